@@ -1,0 +1,28 @@
+package account.changemembership.callbacks
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mitavik.account.ui.changeMembership.ChoosePlanAdapter
+import com.mitavik.core.presentation.models.membership.DefaultMembershipUIModel
+
+class RegularPlanClickHandler (
+    val holder: ChoosePlanAdapter.RegularViewHolder,
+    val adapter: ChoosePlanAdapter,
+    val model: DefaultMembershipUIModel,
+    val kind: Int
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // kind 0 reports a normal plan click, and any other kind reports a scheduled-plan click.
+        when (kind) {
+            // Clicks are dropped while the holder has no adapter position, so a stale model is not
+            // reported.
+            0 -> if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+                adapter.listener.onPlanClick(model)
+            }
+            else -> if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+                adapter.listener.onScheduledPlanClick(model)
+            }
+        }
+    }
+}

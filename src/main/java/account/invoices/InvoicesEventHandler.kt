@@ -1,0 +1,159 @@
+package account.invoices
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.mitavik.account.R
+import com.mitavik.account.ui.invoices.InvoiceDownloadErrorType
+import com.mitavik.account.ui.invoices.InvoiceDownloadListener
+import com.mitavik.account.ui.invoices.InvoiceDownloader
+import com.mitavik.account.ui.invoices.InvoiceFooterClickAction
+import com.mitavik.account.ui.invoices.InvoicesActivity
+import com.mitavik.account.ui.invoices.InvoicesAdapter
+import com.mitavik.account.ui.invoices.InvoicesEvent
+import com.mitavik.core.error.getErrorMessage
+import com.mitavik.core.presentation.extensions.openUrl
+import com.mitavik.core.presentation.extensions.setLinkSpan
+import com.mitavik.core.utils.requestPermissions
+import app.dialog.listeners.DialogDismissListener
+import app.handlers.ActionInvoker
+import remote.calls.RemoteFetchTask
+import java.io.File
+
+// Handler for the invoices screen: 0 = back click, 1 = view model events, 2 = invoice item click.
+class InvoicesEventHandler(private val activity: InvoicesActivity, private val kind: Int) : Function1<Any, Unit> {
+    override fun invoke(p1: Any) {
+        when (kind) {
+            0 -> {
+                val type = p1 as View
+                activity.onBackPressed()
+            }
+            1 -> {
+                val type = p1 as InvoicesEvent
+                // View flipper children as used here: 0 shows the list, 1 the loading state, 2 the
+                // error view.
+                if (type is InvoicesEvent.LoadingInvoices) {
+                    activity.binding.viewFlipper.setDisplayedChild(1)
+                    activity.setContentVisibility(8)
+                    activity.progressOverlayHelper.scheduleHide()
+                } else        if (type is InvoicesEvent.ShowInvoices) {
+                    activity.binding.viewFlipper.setDisplayedChild(0)
+                    val binding = activity.binding
+                    val type = type as InvoicesEvent.ShowInvoices
+                    val spannableStringBuilder = SpannableStringBuilder(activity.getString(R.string.account_invoices_footer_text, type.moreInvoicesLink))
+                    spannableStringBuilder.setLinkSpan(type.moreInvoicesLink, activity.resources, InvoiceFooterClickAction(activity))
+                    binding.footerText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
+                    // Without LinkMovementMethod the link span is drawn but does not react to
+                    // taps.
+                    binding.footerText.movementMethod = LinkMovementMethod.getInstance()
+                    (activity.adapterLazy.value as InvoicesAdapter).setInvoices(type.invoices)
+                    activity.setContentVisibility(0)
+                    activity.progressOverlayHelper.hide()
+                } else        if (type is InvoicesEvent.ContentLoadingError) {
+                    activity.progressOverlayHelper.hide()
+                    val exception = (type as InvoicesEvent.ContentLoadingError).exception
+                    // Retry reloads the invoices.
+                    val retryAction = InvoicesActivityAction(activity, 2)
+                    activity.binding.viewFlipper.setDisplayedChild(2)
+                    val errorMessage = getErrorMessage(activity, exception, false)
+                    activity.binding.errorView.bind(errorMessage, ActionInvoker(retryAction, 8))
+                } else        if (type is InvoicesEvent.Error) {
+                    val type = type as InvoicesEvent.Error
+                    val exception = type.exception
+                    // The exception may be null, so its message is read with a safe call.
+                    Log.e("InvoicesEvent.Error", exception?.message, type.exception)
+                    MaterialAlertDialogBuilder(activity).setCancelable(true).setMessage(activity.getString(R.string.general_error_message)).setPositiveButton(R.string.general_dialog_button_ok, DialogDismissListener(9)).create().show()
+                } else        if (type is InvoicesEvent.AskForPermissions) {
+                    requestPermissions(activity, listOf("android.permission.WRITE_EXTERNAL_STORAGE"), 0)
+                } else        if (type is InvoicesEvent.ShowNonGrantedPermissionsDialog) {
+                    // Nothing is shown for this event.
+                } else        if (type is InvoicesEvent.OpenInvoice) {
+                    val type = type as InvoicesEvent.OpenInvoice
+                    val fileProviderAuthority = type.fileProviderAuthority
+                    val downloadedFilePath = type.downloadedFilePath
+                    try {
+                        var path = Uri.parse(downloadedFilePath).path
+                        // Uri.path can be null, and File needs a non-null path.
+                        if (path == null) {
+                            path = ""
+                        }
+                        val uriForFile = FileProvider.getUriForFile(activity, fileProviderAuthority, File(path))
+                        val intent = Intent("android.intent.action.VIEW")
+                        intent.setDataAndType(uriForFile, "application/pdf")
+                        // Flag 1 grants the viewer read access to the FileProvider URI; without it
+                        // the PDF app cannot read the file.
+                        intent.flags = 1
+                        activity.startActivity(intent)
+                    } catch(exception1: Exception) {
+                        Toast.makeText(activity, "unable to open", 1).show()
+                        exception1.message
+                        activity.viewModel.onDownloadError(InvoiceDownloadErrorType.Unhandled)
+                    }
+                } else        if (type is InvoicesEvent.OpenWebInvoicesLink) {
+                    openUrl(activity, (type as InvoicesEvent.OpenWebInvoicesLink).invoicesLink)
+                } else        if (type is InvoicesEvent.NotDownloadable) {
+                    Toast.makeText(activity, "This invoice is not downloadable", 0).show()
+                } else {
+                    // Any event outside the handled types throws.
+                    if (type !is InvoicesEvent.DownloadInvoice) throw NoWhenBranchMatchedException()
+                    // The downloader and its completion receiver are created only on the first
+                    // download and reused afterwards, so the receiver is registered once.
+                    if (activity.invoiceDownloader == null) {
+                        val downloader = InvoiceDownloader(activity)
+                        activity.invoiceDownloader = downloader
+                        downloader.onDownloadInvoiceListener = InvoiceDownloadListener(activity)
+                        val context = downloader.context
+                        val receiver = downloader.receiver
+                        // Listen for finished downloads.
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            com.google.android.play.core.assetpacks.a_2.v(context, receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
+                        } else {
+                            context.registerReceiver(receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
+                        }
+                    }
+                    val type = type as InvoicesEvent.DownloadInvoice
+                    val invoice = type.invoice
+                    // Non-null here, since the block above assigns it when missing.
+                    val invoiceDownloader2 = activity.invoiceDownloader!!
+                    val str = type.uri
+                    val token = type.token
+                    // The token is sent as a request header so the download manager's own request
+                    // is authenticated.
+                    val request = DownloadManager.Request(str).setTitle(invoice.invoiceNumber)
+                        .setDescription("Downloading invoice " + invoice.invoiceNumber).setNotificationVisibility(1)
+                        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, invoice.fileName)
+                        .addRequestHeader("PMAuthenticationToken", token)
+                    val downloadManager = invoiceDownloader2.context.getSystemService("download") as DownloadManager
+                    // downloadId holds only the latest download, while downloads keeps every
+                    // invoice number paired with its id.
+                    invoiceDownloader2.downloadId = downloadManager.enqueue(request)
+                    invoiceDownloader2.downloads.add(Pair(invoice.invoiceNumber, invoiceDownloader2.downloadId))
+                }
+            }
+            else -> {
+                // p1 is the clicked position, an index into the view model's invoice list.
+                val type = p1 as Int
+                val viewModel = activity.viewModel
+                // From API 33 the download starts at once; older versions first store the pending
+                // job and request storage write permission.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    viewModel.downloadOrOpenInvoice(viewModel.invoices.get(type))
+                } else {
+                    viewModel.invoiceJob = RemoteFetchTask(type, 1, viewModel)
+                    viewModel.events.l(InvoicesEvent.AskForPermissions)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package account.migration.confirmation
+
+import android.view.View
+import com.mitavik.account.ui.migration.confirmation.OpenEasyPark
+import com.mitavik.account.ui.migration.confirmation.ui.MigrationConfirmationFragment
+
+/**
+ * Index 0 starts the account transfer. Any other index opens the link from
+ * migrationConfigurationUseCase and tracks the click.
+ */
+class MigrationConfirmationClickListener(val fragment: MigrationConfirmationFragment, val caseIndex: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (caseIndex) {
+            0 -> fragment.confirmationViewModel.startAccountTransfer()
+            else -> with(fragment.confirmationViewModel) {
+                eventLiveData.i(OpenEasyPark(migrationConfigurationUseCase().easyParkLink))
+                analyticsManager.trackEvent("OpenEasyParkClicked")
+            }
+        }
+    }
+}

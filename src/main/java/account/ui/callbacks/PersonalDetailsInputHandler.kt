@@ -1,0 +1,141 @@
+package account.ui.callbacks
+
+import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity
+import com.mitavik.account.ui.personaldetails.PersonalDetailsEvent
+import com.mitavik.core.domain.models.account.CountryMobilePrefix
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticItem
+
+/**
+ * Receives the new value of a single form field. `mode` picks which field is written, and each
+ * writing branch re-runs `validate()` so the form state follows every edit. Except in mode 7, `p1`
+ * must be a String; null or any other type throws at the cast.
+ */
+class PersonalDetailsInputHandler(
+    val activity: PersonalDetailsActivity,
+    val mode: Int,
+) : Function1<Any?, Unit> {
+
+    // region Implementation of Function1<P1, R>
+    /**
+     * Invoke a function with parameter `p1` and return the result.
+     */
+    override fun invoke(p1: Any?) {
+        // Modes are not listed in numeric order. The else branch handles the last name and also
+        // catches any unlisted value, including negative ones.
+        when (mode) {
+            0 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.alias = p1 as String
+                viewModel.validate()
+            }
+            10 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setPostalCode(p1 as String)
+                viewModel.validate()
+            }
+            11 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setInvoiceEmail(p1 as String)
+                viewModel.validate()
+            }
+            12 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setFirstName(p1 as String)
+                viewModel.validate()
+            }
+            1 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                // Unlike the other fields, the mobile number is stored in the nested personal
+                // details data.
+                viewModel.userDetailsData.getPersonalDetailsData().setMobileNumber(p1 as String)
+                viewModel.validate()
+            }
+            2 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setCompany(p1 as String)
+                viewModel.validate()
+            }
+            3 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setRegNumber(p1 as String)
+                viewModel.validate()
+            }
+            4 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setStreet(p1 as String)
+                viewModel.validate()
+            }
+            5 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setCity(p1 as String)
+                viewModel.validate()
+            }
+            6 -> {
+                // on press of alphabetic bottom sheet cell
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                val key: String = p1 as String
+                // the last prefix with the selected key wins
+                val backwardsIterator = viewModel.countryPrefixes.listIterator(viewModel.countryPrefixes.size)
+                var prefix: CountryMobilePrefix? = null
+                while (backwardsIterator.hasPrevious()) {
+                    val candidate = backwardsIterator.previous()
+                    if (candidate.getKey() == key) {
+                        prefix = candidate
+                        break
+                    }
+                }
+                // If no prefix has the key, nothing is emitted, the stored prefix stays the same
+                // and `validate()` is not called.
+                prefix?.let {
+                    // The sheet's shown selection is updated before the stored prefix, and both
+                    // use the same matched entry.
+                    viewModel.events.setValue(
+                        PersonalDetailsEvent.UpdateSelectedCountry(
+                            AlphabeticItem(
+                                it.getKey(),
+                                it.getPrefix(),
+                                null
+                            )
+                        )
+                    )
+                    viewModel.userDetailsData.getPersonalDetailsData()
+                        .setMobileNumberCodePrefix(it.getPrefix())
+                    viewModel.validate()
+                }
+            }
+            7 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                // This mode ignores `p1` and only forwards a back press.
+                activity.onBackPressed()
+            }
+            8 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setEmail(p1 as String)
+                viewModel.validate()
+            }
+            9 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setHouseNumber(p1 as String)
+                viewModel.validate()
+            }
+            else -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                val viewModel = activity.viewModel
+                viewModel.userDetailsData.setLastName(p1 as String)
+                viewModel.validate()
+            }
+        }
+    } // endregion
+}

@@ -1,0 +1,33 @@
+package account.ui.callbacks
+
+import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity
+
+class PersonalDetailsProvider(
+    val activity: PersonalDetailsActivity,
+    val mode: Int,
+) : Function0<Any?> {
+
+    // region Implementation of Function0<R>
+    /**
+     * Invokes the function.
+     */
+    override fun invoke(): Any {
+        // Modes 0 and 1 both return the same `viewModelFactory`. Any other mode submits as a side
+        // effect and returns Unit, so callers must not expect a factory from it.
+        when (mode) {
+            0 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                return activity.viewModelFactory
+            }
+            1 -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                return activity.viewModelFactory
+            }
+            else -> {
+                val TAG = PersonalDetailsActivity.SIMPLE_NAME
+                activity.viewModel.onSubmitButtonClicked()
+                return Unit
+            }
+        }
+    } // endregion
+}

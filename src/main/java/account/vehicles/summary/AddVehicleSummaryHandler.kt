@@ -1,0 +1,104 @@
+package account.vehicles.summary
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.handlers.ActionInvoker
+import app.ui.dialog.DialogClickListener
+import com.mitavik.account.R
+import com.mitavik.account.ui.vehicles.summary.AddVehicleSummaryActivity
+import com.mitavik.account.ui.vehicles.summary.AddVehicleSummaryEvent
+import com.mitavik.core.error.getErrorMessage
+import com.mitavik.core.presentation.extensions.openUrl
+import com.mitavik.core.presentation.extensions.setHtmlTextWithLinks
+import java.util.Arrays
+
+// kind 0 handles screen events, 1 the cancel click, any other kind a link click in the terms text.
+class AddVehicleSummaryHandler(@JvmField val host: AddVehicleSummaryActivity, @JvmField val kind: Int) : Function1<Any, Unit> {
+    override fun invoke(value: Any) {
+        when (kind) {
+            0 -> {
+                val event = value as AddVehicleSummaryEvent
+                when (event) {
+                    AddVehicleSummaryEvent.ShowProgress -> {
+                        // Child 1 is the loading state, 0 the content and 2 the error. The hide is
+                        // only scheduled here, while the order and failure branches hide the
+                        // overlay at once.
+                        host.binding.contentFlipper.displayedChild = 1
+                        host.progressOverlayHelper.scheduleHide()
+                    }
+                    is AddVehicleSummaryEvent.DisplayOrderInformation -> {
+                        val vehiclePricing = event.vehiclePricing
+                        host.binding.contentFlipper.displayedChild = 0
+                        host.binding.vehicleFeeText.text = vehiclePricing?.vehicleFee
+                        // The total falls back to the vehicle fee when no total is given.
+                        host.binding.totalFeeText.text = if (vehiclePricing?.vehicleTotalFee == null) vehiclePricing?.vehicleFee else vehiclePricing.vehicleTotalFee
+                        // Visibility 0 is VISIBLE and 8 is GONE. The plan cost group needs both
+                        // monthly fees, and the monthly fee group needs only the vehicle monthly
+                        // fee, so at most one of them shows.
+                        host.binding.planCostGroup.visibility = if (vehiclePricing?.vehicleMonthlyFee != null && vehiclePricing.vehicleTotalMonthlyFee != null) 0 else 8
+                        host.binding.monthlyFeeGroup.visibility = if (vehiclePricing?.vehicleMonthlyFee != null && vehiclePricing.vehicleTotalMonthlyFee == null) 0 else 8
+                        // These texts are set even when their groups are hidden; a null fee is
+                        // formatted as "null".
+                        host.binding.vehicleMonthlyFeeText.text = host.getString(R.string.account_vehicle_management_summary_monthly_value_title, vehiclePricing?.vehicleMonthlyFee)
+                        host.binding.vehicleTotalMonthlyFeeText.text = host.getString(R.string.account_vehicle_management_summary_monthly_value_title, vehiclePricing?.vehicleTotalMonthlyFee)
+                        host.binding.monthlyFeeTitleText.text = host.getString(R.string.account_vehicle_management_list_monthly_fee_title, vehiclePricing?.vehicleMonthlyFee)
+                        val billingInfo = vehiclePricing?.billingInfo
+                        if (billingInfo == null) host.binding.billingUserInfoGroup.visibility = 8 else with(host.binding) {
+                            billingUserNameText.text = billingInfo.userName
+                            billingAddressText.text = billingInfo.address
+                            billingUserInfoGroup.visibility = 0
+                        }
+                        // The terms URL fills the string's one placeholder; links in the resulting
+                        // text open through kind 2 of this handler.
+                        setHtmlTextWithLinks(host.binding.summaryTermsTitle, String.format(host.getString(R.string.account_vehicle_management_summary_terms_title), *Arrays.copyOf(arrayOf<Any?>(event.termsOfServiceUrl), 1)), AddVehicleSummaryHandler(host, 2))
+                        host.progressOverlayHelper.hide()
+                    }
+                    is AddVehicleSummaryEvent.UserInfoLoadingFailed -> {
+                        // Retrying from the banner reloads the summary through action kind 1.
+                        val retryAction = AddVehicleSummaryAction(host, 1)
+                        host.progressOverlayHelper.hide()
+                        host.binding.contentFlipper.displayedChild = 2
+                        host.binding.errorBanner.show(getErrorMessage(host, event.error, false), ActionInvoker(retryAction, 9))
+                    }
+                    AddVehicleSummaryEvent.SaveVehicleFinished -> {
+                        // -1 is RESULT_OK; Dismiss below finishes with 0, RESULT_CANCELED.
+                        host.setResult(-1)
+                        host.finish()
+                    }
+                    AddVehicleSummaryEvent.ShowVehicleAlreadyRegisteredErrorDialog -> {
+                        // Switches back from the loading child so the content stays visible under
+                        // the banner.
+                        host.binding.contentFlipper.displayedChild = 0
+                        host.showErrorBanner(host.getString(R.string.account_vehicle_management_add_vrn_already_registered_error))
+                    }
+                    is AddVehicleSummaryEvent.ShowSaveFailedErrorDialog -> {
+                        host.binding.contentFlipper.displayedChild = 0
+                        host.showErrorBanner(getErrorMessage(host, event.error, false))
+                    }
+                    AddVehicleSummaryEvent.Dismiss -> {
+                        host.setResult(0)
+                        host.finish()
+                    }
+                    is AddVehicleSummaryEvent.ShowWelbeRexErrorDialog -> {
+                        val confirmAction = AddVehicleSummaryAction(host, 2)
+                        // The dialog cannot be cancelled, so OK is the only way out; it sends
+                        // SaveVehicleFinished through action kind 2.
+                        AlertDialog.Builder(host).setCancelable(false).setMessage(getErrorMessage(host, event.error, false)).setPositiveButton(R.string.general_dialog_button_ok, DialogClickListener(confirmAction, 2)).create().show()
+                    }
+                }
+            }
+            1 -> {
+                val view = value as View
+                with(host.viewModel) {
+                    events.send(AddVehicleSummaryEvent.Dismiss)
+                    // The cancellation is tracked only after Dismiss has been sent.
+                    accountAnalyticsManager.track("CancelledAddVehicle")
+                }
+            }
+            else -> {
+                val url = value as String
+                openUrl(host, url)
+            }
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package app.pdp.startstop
+
+import androidx.core.content.PermissionChecker
+import androidx.lifecycle.Observer
+import app.pdp.callbacks2.CallbackDispatcher
+import com.google.android.gms.location.LocationServices
+import com.mitavik.core.domain.models.parking.LocationStatus
+import com.mitavik.core.domain.models.time.CurrentTimeMillisStatus
+import com.mitavik.core.error.buildAnalyticsError
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialogSpec
+import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionBottomSheetDialogFragment
+import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionSourceScreen
+import com.mitavik.core.presentation.models.parking.ParkingCallToActionStatus
+import com.mitavik.parking.R
+import com.mitavik.parking.domain.model.eligibility.EligibilityTariffToBuyStatus
+import com.mitavik.parking.domain.model.paybyspace.PayBySpaceStatus
+import com.mitavik.parking.ui.pdp.component.eligibility.EligibilityTariffSelectionBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.eligibility.EligibilityTariffSelectionEvent
+import com.mitavik.parking.ui.pdp.component.inputbottomsheet.InputBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.inputbottomsheet.InputBottomSheetEvent
+import com.mitavik.parking.ui.pdp.component.inputbottomsheet.InputBottomSheetSpecs
+import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
+import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceEvent
+import com.mitavik.parking.ui.pdp.component.startstop.StartStopCallToActionEvent
+import com.mitavik.parking.ui.pdp.component.startstop.StartStopCallToActionFragment
+import com.mitavik.parking.ui.pdp.component.startstop.StartStopCallToActionFulfilment
+import com.mitavik.parking.ui.pdp.component.startstop.StopParkingConfirmationListener
+import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellDialogFragment
+import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellPrerequisiteEvent
+import com.mitavik.parking.ui.upsell.dialog.pdp.ConfirmParkingExtras
+import com.mitavik.parking.ui.upsell.pdp.header.ConfirmParkingHeaderUpSellEvent
+import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellEvent
+import com.mitavik.parking.utils.presentation.showPaymentFailedError
+import prirarex.TaskSuccessForwarder
+
+/**
+ * Observes seven event streams, chosen by variant: 0 StartStopCallToActionEvent, 1
+ * ConfirmParkingUpSellPrerequisiteEvent, 2 ConfirmParkingHeaderUpSellEvent, 3
+ * StartParkingUpSellEvent, 4 EligibilityTariffSelectionEvent, 5 InputBottomSheetEvent, any other
+ * PayBySpaceEvent. A mismatched type throws ClassCastException.
+ */
+public class StartStopCallToActionObserver(
+    public val fragment: StartStopCallToActionFragment,
+    public val variant: Int,
+) : Observer<Any> {
+  override fun onChanged(p1: Any) {
+    when (variant) {
+      0 -> {
+        val p1 = (p1 as StartStopCallToActionEvent)
+        when (p1 as StartStopCallToActionEvent) {
+          is StartStopCallToActionEvent.ShowVehicleSelection -> VehicleSelectionBottomSheetDialogFragment.newInstance(signageCode = p1.getSignageCode(),
+            mode = VehicleSelectionSourceScreen.PDP,
+            showTitle = false,
+            pagerColor = 21).show(fragment.getParentFragmentManager(),
+            "VehicleSelectionBottomSheetDialogFragment")
+
+          is StartStopCallToActionEvent.ShowEligibilityTariffSelection -> EligibilityTariffSelectionBottomSheetDialogFragment.Companion.newInstance(signageCode = p1.getSignageCode()).show(fragment.getParentFragmentManager(),
+            "EligibilityTariffSelectionBottomSheetDialogFragment")
+
+          is StartStopCallToActionEvent.ShowStartParkingConfirmation -> ConfirmParkingUpSellDialogFragment.newInstance(extras = ConfirmParkingExtras(service = p1.getService(),
+            vehicleId = p1.getVehicleId(),
+            eligibilityProfile = p1.getEligibilityProfile(),
+            upSellInfo = p1.getUpSellInfo(),
+            spaceNumber = p1.getSpaceNumber(),
+            recommendedOffStreetService = p1.getRecommendedOffStreetService(), showSetEndTime =
+                false)).show(fragment.getChildFragmentManager(), null)
+
+          is StartStopCallToActionEvent.ShowStopParkingConfirmation -> {
+            // A null VRN gives the single-parking title. Otherwise the VRN is formatted into the
+            // multiple-parking title.
+            val title = when (p1.getVrn()) {
+                null -> fragment.getString(R.string.parking_pdp_stop_single_parking_dialog_title)
+                else -> fragment.getString(R.string.parking_pdp_stop_multiple_parking_dialog_title, p1.getVrn())
+            }
+            val message = fragment.getString(R.string.parking_pdp_stop_onstreet_parking_dialog_message)
+            val cancelButton = fragment.getString(R.string.general_dialog_button_cancel)
+            val confirmButton = fragment.getString(R.string.parking_pdp_stop_parking_label)
+            val style = ConfirmationDialog.Style.DESTRUCTIVE
+            val confirmationDialog = ConfirmationDialog.newInstance(spec = ConfirmationDialogSpec(title = title,
+                message = message,
+                confirmButton = confirmButton,
+                cancelButton = cancelButton,
+                style = style))
+            // The listener is set after creation and before show, so the confirm result reaches
+            // the fragment.
+            confirmationDialog.listener = StopParkingConfirmationListener(fragment)
+            confirmationDialog.show(fragment.getChildFragmentManager(), "ConfirmationDialog")
+          }
+
+          is StartStopCallToActionEvent.RequestCurrentLocation -> {
+            // 0 is PermissionChecker.PERMISSION_GRANTED. The denied path needs both coarse and
+            // fine to be missing, so either grant alone leads to a location request.
+            if (PermissionChecker.checkSelfPermission(fragment.requireContext(),
+                    "android.permission.ACCESS_COARSE_LOCATION") != 0
+                && PermissionChecker.checkSelfPermission(fragment.requireContext(),
+                    "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                val viewModel = fragment.getStartStopViewModel()
+                val fulfilment = viewModel.getFulfilment()
+                // Only a start fulfilment records the denial and is reprocessed. Any other
+                // fulfilment leaves the event without effect.
+                if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
+                    val newFulfilment = fulfilment.copy(locationStatus = LocationStatus.Denied)
+                    viewModel.setFulfilment(value = newFulfilment)
+                    viewModel.processFulfilment()
+                }
+
+            } else {
+                val client = LocationServices.getFusedLocationProviderClient(fragment.requireActivity())
+                // Success is forwarded through TaskSuccessForwarder to StartStopLocationHandler
+                // variant 1, and failure goes to CallbackDispatcher variant 2.
+                val task = client.getLastLocation()
+                val onSuccessListener = StartStopLocationHandler(fragment, 1)
+                val successForwarder = TaskSuccessForwarder(6, onSuccessListener)
+                val onFailureListener = CallbackDispatcher(fragment, 2)
+                task.addOnSuccessListener(successForwarder).addOnFailureListener(onFailureListener)
+            }
+
+          }
+
+          is StartStopCallToActionEvent.RequestCurrentTimeMillis -> {
+            val viewModel = fragment.getStartStopViewModel()
+            // The time is read once, before the subtype check, so start and stop record the same
+            // wall-clock value. It can jump if the device clock is changed.
+            val currentTimeMillis = System.currentTimeMillis()
+            val fulfilment = viewModel.getFulfilment()
+            if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
+                // Each answered request copies the fulfilment with one more status and calls
+                // processFulfilment again, so the flow advances one step per event.
+                val newFulfilment = fulfilment.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(currentTimeMillis))
+                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.processFulfilment()
+            } else if (fulfilment is StartStopCallToActionFulfilment.StopParking) {
+                val newFulfilment = fulfilment.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(currentTimeMillis))
+                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.processFulfilment()
+            }
+
+          }
+
+          is StartStopCallToActionEvent.ShowSummary -> {
+            val intent = CyvaZoActivity.createIntent(fragment.requireContext(), p1.getParkingAction())
+            fragment.startActivity(intent)
+          }
+
+          is StartStopCallToActionEvent.ShowGenericErrorDialog -> {
+            // The map view model is told the action failed before the error is handled, in both
+            // error branches.
+            fragment.getParkingMapViewModel().value.onCallToActionFailed()
+            fragment.handleError(exception = p1.getError())
+          }
+
+          is StartStopCallToActionEvent.ShowPaymentFailedErrorDialog -> {
+            fragment.getParkingMapViewModel().value.onCallToActionFailed()
+            val context = fragment.requireActivity()
+            // The dialog's primary button goes to StartStopLocationHandler variant 0. The error is
+            // tracked with isAssistedFlow false.
+            showPaymentFailedError(context = context,
+                error = p1.getError(),
+                onPrimaryButtonClickedCallback = StartStopLocationHandler(fragment, 0))
+            val viewModel = fragment.getStartStopViewModel()
+            val analyticError = buildAnalyticsError(context = fragment.requireActivity(),
+                error = p1.getError(),
+                isAssistedFlow = false)
+            viewModel.getParkingAnalyticsManager().trackError(analyticError)
+          }
+
+          is StartStopCallToActionEvent.ShowPayBySpaceDialog -> {
+            // "AskSpaceId" is tracked on show and pairs with "DismissAskSpaceId" when the sheet is
+            // cancelled.
+            fragment.getPayBySpaceViewModel().value.getParkingAnalyticsManager().trackEvent("AskSpaceId")
+            val title = fragment.getString(R.string.parking_input_bottomsheet_dialog_title_add_space_number)
+            val message = fragment.getString(R.string.parking_input_bottomsheet_dialog_message_pay_by_space)
+            val hint = fragment.getString(R.string.parking_input_bottomsheet_dialog_hint_space_number)
+            InputBottomSheetDialogFragment.newInstance(inputBottomSheetSpecs = InputBottomSheetSpecs(title = title,
+                message = message, hint = hint)).show(fragment.getParentFragmentManager(),
+                "InputBottomSheetDialogFragment")
+          }
+
+          else -> {}
+        }
+
+      }
+      1 -> {
+        val p1 = (p1 as ConfirmParkingUpSellPrerequisiteEvent)
+        when (p1 as ConfirmParkingUpSellPrerequisiteEvent) {
+          // Clearing the fulfilment drops the pending start or stop attempt. Other prerequisite
+          // events are ignored.
+          ConfirmParkingUpSellPrerequisiteEvent.Cancel -> fragment.getStartStopViewModel().setFulfilment(value = null)
+
+          else -> {}
+        }
+
+      }
+      2 -> {
+        val p1 = (p1 as ConfirmParkingHeaderUpSellEvent)
+        when (p1 as ConfirmParkingHeaderUpSellEvent) {
+          ConfirmParkingHeaderUpSellEvent.CloseScreen -> fragment.getStartStopViewModel().setFulfilment(value = null)
+        }
+
+      }
+      3 -> {
+        val p1 = (p1 as StartParkingUpSellEvent)
+        when (p1 as StartParkingUpSellEvent) {
+          is StartParkingUpSellEvent.Failed -> fragment.handleError(exception = p1.getException())
+
+          is StartParkingUpSellEvent.StartParking -> {
+            val viewModel = fragment.getStartStopViewModel()
+            val fulfilment = viewModel.getFulfilment()
+            if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
+                // confirmedByUser is set only here, after the up-sell dialog confirms a start
+                // fulfilment.
+                val newFulfilment = fulfilment.copy(confirmedByUser = true)
+                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.processFulfilment()
+            }
+
+          }
+
+          is StartParkingUpSellEvent.CloseConfirmationDialog -> fragment.getStartStopViewModel().setFulfilment(value = null)
+
+          else -> {}
+        }
+
+      }
+      4 -> {
+        val p1 = (p1 as EligibilityTariffSelectionEvent)
+        when (p1 as EligibilityTariffSelectionEvent) {
+          is EligibilityTariffSelectionEvent.Dismiss -> {
+            val viewModel = fragment.getStartStopViewModel()
+            val fulfilment = viewModel.getFulfilment()
+            if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
+                // The reference id is read before the fulfilment is cleared, so the Cancelled
+                // status carries the id of the abandoned attempt. Reversing these steps would lose
+                // it.
+                val referenceId = fulfilment.getReferenceId()
+                val result = ParkingCallToActionStatus.Cancelled(referenceId = referenceId)
+                viewModel.getCallToActionStatus().update(result)
+                viewModel.setFulfilment(value = null)
+            }
+
+          }
+
+          is EligibilityTariffSelectionEvent.EligibilityTariffSelected -> {
+            val eligibilityProfile = p1.getEligibilityProfile()
+            val viewModel = fragment.getStartStopViewModel()
+            val fulfilment = viewModel.getFulfilment()
+            if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
+                // The chosen profile is recorded only for a start fulfilment. It is ignored
+                // otherwise.
+                val newFulfilment = fulfilment.copy(eligibilityTariffToBuyStatus = EligibilityTariffToBuyStatus.Available(eligibilityProfile))
+                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.processFulfilment()
+            }
+
+          }
+        }
+
+      }
+      5 -> {
+        val p1 = (p1 as InputBottomSheetEvent)
+        when (p1 as InputBottomSheetEvent) {
+          is InputBottomSheetEvent.Cancelled -> {
+            // Cancelling clears the pending fulfilment, so a later action starts from a new one.
+            fragment.getStartStopViewModel().setFulfilment(value = null)
+            fragment.getPayBySpaceViewModel().value.getParkingAnalyticsManager().trackEvent("DismissAskSpaceId")
+          }
+
+          is InputBottomSheetEvent.InputSubmitted -> fragment.getPayBySpaceViewModel().value.validateSpaceNumber(spaceNumber = p1.getInputText())
+
+          is InputBottomSheetEvent.InputValidated -> {
+            // Only validated input reaches the fulfilment. Raw input goes first through
+            // validateSpaceNumber, whose result returns through the PayBySpaceEvent branch.
+            val spaceNumber = p1.getValidatedInput()
+            val viewModel = fragment.getStartStopViewModel()
+            val fulfilment = viewModel.getFulfilment()
+            if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
+                val newFulfilment = fulfilment.copy(payBySpaceStatus = PayBySpaceStatus.RequiredAndKnown(
+                    spaceNumber = spaceNumber))
+                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.processFulfilment()
+            }
+
+          }
+        }
+
+      }
+      else -> {
+        // Validation results are passed back to the input sheet view model, which closes the loop
+        // started by InputSubmitted.
+        val p1 = (p1 as PayBySpaceEvent)
+        when (p1 as PayBySpaceEvent) {
+          is PayBySpaceEvent.Success -> fragment.getInputBottomSheetViewModel().value.postSuccess(validSpaceNumber = p1.getValidSpaceNumber())
+
+          is PayBySpaceEvent.Failed -> fragment.getInputBottomSheetViewModel().value.postFailure(errorMessage = p1.getErrorMessage())
+        }
+
+      }
+    }
+  }
+}

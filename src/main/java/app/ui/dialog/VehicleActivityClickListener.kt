@@ -1,0 +1,97 @@
+package app.ui.dialog
+
+import android.view.View
+import com.mitavik.account.ui.vehicles.detail.VehicleActivity
+import com.mitavik.account.ui.vehicles.detail.VehicleEvent
+import com.mitavik.core.presentation.models.parking.VehicleUiModel
+import com.mitavik.core.utils.parseUtcDate
+import java.util.Date
+
+/**
+ * Click listener for the views of the VehicleActivity, the action selects what a click does
+ */
+class VehicleActivityClickListener(
+    private val activity: VehicleActivity,
+    private val action: Int
+) : View.OnClickListener {
+    /**
+     * The clicked view is ignored; only the action given at construction decides what happens.
+     */
+    override fun onClick(v: View?) {
+        when (action) {
+            // Show excluded zones dialog
+            0 -> {
+                activity.vehicleViewModel.events.l(VehicleEvent.ShowWelbeRex)
+            }
+            // Show info about the temporary vehicle
+            1 -> {
+                activity.vehicleViewModel.events.l(VehicleEvent.ShowTemporaryVehicleInfo)
+            }
+            // Show the calendar when the temporary vehicle end date is clicked
+            2 -> {
+                val model = activity.vehicleViewModel
+                val temporaryUntil = model.vehicle.temporaryUntil
+                val maxTemporaryDays = model.extras.vehiclePricing?.maxTemporaryDays
+                val temporaryFrom = model.vehicle.temporaryFrom
+                // The picker range counts from temporaryFrom when set, otherwise from now. For
+                // example, with maxTemporaryDays = 30, the latest date is 30 × 86,400,000 ms after
+                // that start.
+                val time = if (temporaryFrom != null) {
+                    parseUtcDate(temporaryFrom).time
+                } else {
+                    System.currentTimeMillis()
+                }
+                // Earliest selectable date is one day after the start, but never in the past
+                val minDate = Date(Math.max(time + 86400000L, System.currentTimeMillis()))
+                // Without an end date or a pricing limit no picker is raised, but validate still
+                // runs below.
+                if (temporaryUntil != null && maxTemporaryDays != null) {
+                    val picker = VehicleEvent.ShowDateTimePicker(
+                        minDate,
+                        Date(maxTemporaryDays * 86400000L + time),
+                        parseUtcDate(temporaryUntil)
+                    )
+                    model.events.l(picker)
+                }
+                model.validate()
+            }
+            // Shows the dialog for deleting a vehicle
+            3 -> {
+                val model = activity.vehicleViewModel
+                model.events.l(VehicleEvent.ShowDeleteConfirmationDialog)
+                // Tracked as soon as the confirmation is asked for, whether or not the deletion is
+                // confirmed.
+                model.analytics.trackEvent("RemoveVehicle")
+            }
+            // Shows the icons to select
+            4 -> {
+                val model = activity.vehicleViewModel
+                val uiModel = VehicleUiModel.fromVehicle(model.vehicle)
+                // fromVehicle can give null, and then no icon event is raised.
+                if (uiModel != null) {
+                    model.events.l(VehicleEvent.EditIcon(uiModel.vehicleIcon))
+                }
+            }
+            // Same as 4
+            5 -> {
+                val model = activity.vehicleViewModel
+                val uiModel = VehicleUiModel.fromVehicle(model.vehicle)
+                if (uiModel != null) {
+                    model.events.l(VehicleEvent.EditIcon(uiModel.vehicleIcon))
+                }
+            }
+            // Shows the license plate recognition info
+            6 -> {
+                val model = activity.vehicleViewModel
+                model.analytics.trackEvent("LicensePlateRecognitionInfoDisplayed")
+                model.events.l(VehicleEvent.ShowLicensePlateRecognitionInfo)
+            }
+            // Shows the default vehicle info
+            else -> {
+                // Every action outside 0 to 6 ends up here.
+                activity.vehicleViewModel.events.l(VehicleEvent.ShowDefaultVehicleInfo)
+            }
+        }
+    }
+
+}

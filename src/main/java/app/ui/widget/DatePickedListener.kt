@@ -1,0 +1,50 @@
+package app.ui.widget
+
+import android.widget.DatePicker
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerBottomSheetDialogFragment
+import com.mitavik.core.presentation.fragments.datetimepicker.EndTimePickerBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerActivity
+import java.util.Calendar
+import java.util.TimeZone
+
+/**
+ * Index 0 expects the reservation activity as owner, 1 the date-time sheet, and any other index
+ * the end-time sheet.
+ */
+class DatePickedListener(private val owner: Any, private val caseIndex: Int) :
+    DatePicker.OnDateChangedListener {
+    override fun onDateChanged(p0: DatePicker?, p1: Int, p2: Int, p3: Int) {
+        when (caseIndex) {
+            0 -> {
+                val viewModel = (owner as ReservationDateTimePickerActivity).viewModel
+                val roundDownModifier = viewModel.roundDownModifier
+                // The calendar starts from the selected date, so its time of day is kept and only
+                // the date fields are replaced.
+                val calendar = Calendar.getInstance(TimeZone.getDefault())
+                calendar.time = viewModel.selectedDate
+                calendar.set(Calendar.YEAR, p1)
+                // p2 is DatePicker's zero-based month, which matches Calendar.MONTH (0 is
+                // January).
+                calendar.set(Calendar.MONTH, p2)
+                calendar.set(Calendar.DAY_OF_MONTH, p3)
+                val date = roundDownModifier.modify(calendar.time)
+                // The current time comes from currentTimeProvider here, while the sheet cases use
+                // System.currentTimeMillis().
+                viewModel.updateSelectedDate(viewModel.currentTimeProvider.now(), date)
+            }
+            1 -> (owner as DateTimePickerBottomSheetDialogFragment).viewModel.onDatePicked(
+                currentTimeMillis = System.currentTimeMillis(),
+                year = p1,
+                monthOfYear = p2,
+                dayOfMonth = p3,
+            )
+            else -> (owner as EndTimePickerBottomSheetDialogFragment).viewModel.onDatePicked(
+                currentTimeMillis = System.currentTimeMillis(),
+                year = p1,
+                monthOfYear = p2,
+                dayOfMonth = p3,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.widget
+
+import android.widget.TimePicker
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerActivity
+import java.util.Calendar
+import java.util.TimeZone
+
+/**
+ * Index 0 expects the reservation activity as owner. Any other index expects the date-time sheet.
+ */
+class TimePickedListener(private val owner: Any, private val caseIndex: Int) :
+    TimePicker.OnTimeChangedListener {
+    override fun onTimeChanged(p0: TimePicker?, p1: Int, p2: Int) {
+        when (caseIndex) {
+            0 -> {
+                val viewModel = (owner as ReservationDateTimePickerActivity).viewModel
+                val roundDownModifier = viewModel.roundDownModifier
+                // The selected date keeps its day and seconds. Only the hour and minute are
+                // replaced before rounding.
+                val calendar = Calendar.getInstance(TimeZone.getDefault())
+                calendar.time = viewModel.selectedDate
+                // p1 is always 0–23, even when the picker shows 12-hour time.
+                calendar.set(Calendar.HOUR_OF_DAY, p1)
+                calendar.set(Calendar.MINUTE, p2)
+                val date = roundDownModifier.modify(calendar.time)
+                viewModel.updateSelectedDate(viewModel.currentTimeProvider.now(), date)
+            }
+            else -> (owner as DateTimePickerBottomSheetDialogFragment).viewModel.onTimePicked(
+                hours = p1,
+                minutes = p2,
+                currentTimeMillis = System.currentTimeMillis(),
+            )
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package braze;
+
+import app.braze.n;
+import app.braze.y4_2;
+
+import com.appboy.events.IEventSubscriber;
+import com.braze.events.InAppMessageEvent;
+import com.braze.events.SdkDataWipeEvent;
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+
+/**
+ * Picks its handler by kind. 0 handles SdkDataWipeEvent and 1 handles InAppMessageEvent. Any other
+ * value passes the event to n.a.
+ */
+public final class BrazeEventSubscriber implements IEventSubscriber {
+    public final int kind;
+    public final Object target;
+
+    public BrazeEventSubscriber(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final void trigger(Object obj) {
+        switch (this.kind) {
+            // A data wipe clears q and nulls w and x on the manager. The event's contents are not
+            // read.
+            case 0:
+                SdkDataWipeEvent sdkDataWipeEvent = (SdkDataWipeEvent) obj;
+                BrazeInAppMessageManager manager = (BrazeInAppMessageManager) this.target;
+                manager.q.clear();
+                manager.w = null;
+                manager.x = null;
+                return;
+            case 1:
+                InAppMessageEvent inAppMessageEvent = (InAppMessageEvent) obj;
+                String str = BrazeInAppMessageManager.y;
+                ((BrazeInAppMessageManager) this.target).c(inAppMessageEvent.getInAppMessage());
+                return;
+            default:
+                n.a((n) this.target, (y4_2) obj);
+                return;
+        }
+    }
+}

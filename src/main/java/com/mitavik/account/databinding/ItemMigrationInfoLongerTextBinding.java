@@ -1,0 +1,95 @@
+package com.mitavik.account.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.mitavik.account.R;
+
+/**
+ * Binding for an already inflated view. Five children are required, and no root reference is kept.
+ */
+public final class ItemMigrationInfoLongerTextBinding {
+  @NonNull
+  public final ImageView confirmedIcon;
+
+  @NonNull
+  public final View confirmedSpace;
+
+  @NonNull
+  public final View notConfirmedSpace;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  /**
+   * The constructor order (confirmedSpace, notConfirmedSpace, icon, title, value) differs from
+   * both the field order and the lookup order in bind.
+   */
+  public ItemMigrationInfoLongerTextBinding(@NonNull View confirmedSpace,
+      @NonNull View notConfirmedSpace, @NonNull ImageView confirmedIcon, @NonNull TextView titleText,
+      @NonNull TextView valueText) {
+    this.confirmedIcon = confirmedIcon;
+    this.confirmedSpace = confirmedSpace;
+    this.notConfirmedSpace = notConfirmedSpace;
+    this.titleText = titleText;
+    this.valueText = valueText;
+  }
+
+  /**
+   * Binds rootView without inflating it. Throws NullPointerException naming the first required ID
+   * that was not found, checked in the order below.
+   */
+  @NonNull
+  public static ItemMigrationInfoLongerTextBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.confirmed_icon;
+      ImageView confirmedIcon = (ImageView) ViewBindings.a(id, rootView);
+      if (confirmedIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmed_space;
+      View confirmedSpace = ViewBindings.a(id, rootView);
+      if (confirmedSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.not_confirmed_space;
+      View notConfirmedSpace = ViewBindings.a(id, rootView);
+      if (notConfirmedSpace == null) {
+        break missingId;
+      }
+
+      // The layout ID title is bound to the field titleText.
+      id = R.id.title;
+      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text;
+      TextView valueText = (TextView) ViewBindings.a(id, rootView);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      // The root view must be a ConstraintLayout.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+      // Arguments follow the constructor's order, not the lookup order above.
+      return new ItemMigrationInfoLongerTextBinding(confirmedSpace, notConfirmedSpace,
+          confirmedIcon, titleText, valueText);
+    }
+    // getResourceName throws Resources.NotFoundException if id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.mitavik.account.di.modules;
+
+import com.mitavik.core.presentation.models.membership.MembershipDetailsUiModelMapper;
+
+import dagger.internal.Provider;
+
+public final class AccountModule_ProvideMembershipDetailsUiModelMapperFactory implements Provider {
+  public final AccountModule module;
+
+  public AccountModule_ProvideMembershipDetailsUiModelMapperFactory(AccountModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Each call returns a new mapper built directly, so no instance is shared between callers.
+   */
+  @Override
+  public final Object get() {
+    return new MembershipDetailsUiModelMapper();
+  }
+}

@@ -1,0 +1,3 @@
+package com.mitavik.account.domain.usecase.vehicle
+
+class GetLPRExplanationUrlUseCase()

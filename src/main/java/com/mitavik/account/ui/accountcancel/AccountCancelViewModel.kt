@@ -1,0 +1,64 @@
+package com.mitavik.account.ui.accountcancel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import com.mitavik.account.ui.analytics.AccountAnalyticsManager
+import com.mitavik.core.presentation.BaseViewModel
+import com.mitavik.core.presentation.Extras
+import com.mitavik.core.presentation.SingleLiveEvent
+
+class AccountCancelViewModel(private val accountAnalyticsManager: AccountAnalyticsManager) : BaseViewModel() {
+
+    enum class Step {
+        Reasons,
+        Summary,
+        Success
+    }
+
+    private val eventSource = SingleLiveEvent<AccountCancelEvent>()
+    val events: SingleLiveEvent<AccountCancelEvent> = eventSource
+
+    val stepState: LiveData<Step> = MutableLiveData<Step>().distinctUntilChanged()
+
+    private val configurationSource = MutableLiveData<AccountCancelConfiguration>()
+    /**
+     * Configurations are compared by data class equality, so setting an equal one doesn't notify
+     * again.
+     */
+    val configurationState: LiveData<AccountCancelConfiguration> = configurationSource.distinctUntilChanged()
+
+    fun start(extras: Extras?) {
+        // Set synchronously, so observers see the empty configuration before the posted step event
+        // below.
+        configurationSource.value = AccountCancelConfiguration(
+            selectedReasons = null,
+            otherReason = null
+        )
+        val step = AccountCancelEvent.NavigateToStep(Step.Reasons)
+        // Posted rather than set, so delivery waits for a later main-thread pass.
+        eventSource.postValue(step)
+    }
+
+    /**
+     * Maps the current step to where going back leads. Reasons or null leave the flow and log it,
+     * Summary returns to Reasons, and Success goes to the account tab without logging out.
+     */
+    fun handleStep(step: Step?) {
+        val event = when (step) {
+            Step.Reasons, null -> {
+                accountAnalyticsManager.logEvent("DeletionExitFlow")
+                AccountCancelEvent.FinishFlow
+            }
+
+            Step.Summary -> {
+                AccountCancelEvent.NavigateToStep(Step.Reasons)
+            }
+
+            Step.Success -> {
+                AccountCancelEvent.NavigateToAccountTab(doLogout = false)
+            }
+        }
+        eventSource.value = event
+    }
+}

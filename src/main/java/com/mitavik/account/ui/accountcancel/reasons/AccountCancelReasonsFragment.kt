@@ -1,0 +1,114 @@
+package com.mitavik.account.ui.accountcancel.reasons
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.mitavik.account.R
+import com.mitavik.account.databinding.FragmentAccountCancelReasonsBinding
+import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.accountcancel.AccountCancelViewModel
+import com.mitavik.core.presentation.ViewModelFactory
+import javax.inject.Inject
+
+class AccountCancelReasonsFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    // Can be accessed only between onCreateView and onDestroyView
+    private var binding: FragmentAccountCancelReasonsBinding? = null
+    /**
+     * Throws IllegalArgumentException if read before onCreateView or after onDestroyView.
+     */
+    private val requireBinding get() = requireNotNull(binding)
+
+    /**
+     * Scoped to the host activity, so updateStep here changes the step shared by the whole cancel
+     * flow.
+     */
+    private val accountCancelViewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
+    private val reasonsViewModel: AccountCancelReasonsViewModel by viewModels { viewModelFactory }
+
+    private val adapter by lazy {
+        AccountCancelReasonsAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before the first access of either view model. Both delegates are lazy and read
+        // viewModelFactory on first use.
+        AccountApplication[requireContext()].inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = layoutInflater.inflate(R.layout.fragment_account_cancel_reasons, null, false)
+
+        binding = FragmentAccountCancelReasonsBinding.bind(view)
+        return requireBinding.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so no view references outlive the destroyed view.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Modify elements which are always visible
+        with(requireBinding) {
+            deactivationFeedbackRv.adapter = adapter
+        }
+
+        // Tied to viewLifecycleOwner so observers are removed with the view and not added twice
+        // when the view is recreated.
+        reasonsViewModel.navigationEventsLiveData.observe(viewLifecycleOwner) { navigationEvent ->
+            when (navigationEvent) {
+                is AccountCancelReasonsEvent.NavigateToSummary -> accountCancelViewModel.updateStep(
+                    viewModel = null,
+                    step = AccountCancelStep.SUMMARY
+                )
+            }
+        }
+
+        // The buttons are hidden until the reasons request finishes, whether it succeeds or fails.
+        reasonsViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            with(requireBinding) {
+                skipBtn.isVisible = !isLoading
+                continueBtn.isVisible = !isLoading
+            }
+        }
+
+        reasonsViewModel.reasonItems.observe(viewLifecycleOwner) { reasons ->
+            adapter.submitList(reasons)
+        }
+
+        with(requireBinding) {
+            // Skip and Continue both move to SUMMARY. Neither passes on a selection.
+            skipBtn.setOnClickListener {
+                accountCancelViewModel.updateStep(
+                    viewModel = null,
+                    step = AccountCancelStep.SUMMARY
+                )
+            }
+            continueBtn.setOnClickListener {
+                accountCancelViewModel.updateStep(
+                    viewModel = null,
+                    step = AccountCancelStep.SUMMARY
+                )
+            }
+        }
+
+        // The request is only sent on first creation. After recreation the retained view model
+        // still holds its list.
+        if (savedInstanceState == null) {
+            reasonsViewModel.start(null)
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.mitavik.account.ui.accountcancel.summary
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.BulletSpan
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+
+import com.mitavik.account.R
+import com.mitavik.account.databinding.AccountCancelSummaryFragmentBinding
+import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.accountcancel.AccountCancelViewModel
+import com.mitavik.core.presentation.ViewModelFactory
+
+import javax.inject.Inject
+
+class AccountCancelSummaryFragment : Fragment() {
+    /**
+     * Activity-scoped and shared across the cancel flow. Success and error results are reported
+     * through it.
+     */
+    private val cancelViewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
+    /**
+     * Scoped to this fragment only. Both delegates read viewModelFactory lazily, so they must not
+     * be touched before inject runs.
+     */
+    private val summaryViewModel: AccountCancelSummaryViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private var binding: AccountCancelSummaryFragmentBinding? = null
+    private val requireBinding get() = requireNotNull(binding)
+
+    /**
+     * Sizes are given in dp and truncated to whole pixels. At density 1.5, the 6 dp gap becomes 9
+     * px and the 3 dp radius becomes 4.5, stored as 4 px.
+     */
+    private fun createBulletSpan(): BulletSpan {
+        val gapWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, resources.displayMetrics).toInt()
+        val bulletRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, resources.displayMetrics).toInt()
+        val bulletColor = ContextCompat.getColor(requireContext(), R.color.foregroundPrimary)
+        // The bullet radius can only be set from API 28 on.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            BulletSpan(gapWidth, bulletColor, bulletRadius)
+        } else {
+            BulletSpan(gapWidth, bulletColor)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AccountApplication.from(requireContext()).inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = AccountCancelSummaryFragmentBinding.inflate(layoutInflater)
+        return requireBinding.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Any change clears a shown error before the new state is recorded.
+        requireBinding.confirmationCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            summaryViewModel.resetError()
+            summaryViewModel.updateCheckbox(isChecked)
+        }
+
+        requireBinding.renvoVioButton.setOnClickListener {
+            summaryViewModel.goToChangeMembership()
+        }
+
+        summaryViewModel.buttonLoading.observe(viewLifecycleOwner) { loading ->
+            if (loading) {
+                // The label is blanked while the button loads and restored to the continue text
+                // afterwards.
+                requireBinding.continueButton.setText("")
+            } else {
+                requireBinding.continueButton.text = getString(R.string.common_continue)
+            }
+        }
+
+        summaryViewModel.loading.observe(viewLifecycleOwner) {
+            requireBinding.loading.isVisible = it
+        }
+
+        // On each emission the view's current text is rewrapped, and one bullet span covers it
+        // from 0 to its length.
+        cancelViewModel.configurationState.observe(viewLifecycleOwner) {
+            requireBinding.bulletPoints.text = SpannableString(requireBinding.bulletPoints.text).apply {
+                setSpan(createBulletSpan(), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        // Success and error are not handled here. They are forwarded to the shared view model,
+        // which drives the rest of the flow.
+        summaryViewModel.navigationEventAlias.observe(viewLifecycleOwner) {
+            when (it) {
+                AccountCancelSummaryEvent.NavigateToSuccess -> {
+                    cancelViewModel.notifySuccess()
+                }
+                is AccountCancelSummaryEvent.NavigateToErrorScreen -> {
+                    cancelViewModel.notifyError(it.error)
+                }
+                is AccountCancelSummaryEvent.OpenExternalUrl ->
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+            }
+        }
+        summaryViewModel.resetLoading(null)
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitavik.account.ui.migration
+
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
+
+/**
+ * Listener for go to account dialog
+ */
+class GoToAccountDialogListener(private val activity: MigrationActivity) :
+    ConfirmationDialog.Listener {
+    /**
+     * Setting the event makes the activity open the account screen and then finish.
+     */
+    override fun onConfirm() {
+        activity.viewModel.flowEvent.value = NavigateToAccount
+    }
+
+    override fun onDismiss() {
+        // no-op
+    }
+
+    override fun onCancel() {
+        // no-op
+    }
+}

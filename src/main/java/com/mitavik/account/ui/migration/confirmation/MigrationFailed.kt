@@ -1,0 +1,3 @@
+package com.mitavik.account.ui.migration.confirmation
+
+object MigrationFailed : MigrationConfirmationEvent()

@@ -1,0 +1,60 @@
+package com.mitavik.account.ui.mobileverification.input
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.mitavik.core.domain.models.account.CountryMobilePrefix
+import com.mitavik.core.domain.models.account.MobileNumber
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetDialogFragment
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetMapper
+
+/**
+ * Kind 0 opens the country prefix picker; any other kind submits the entered number.
+ */
+class PhoneNumberInputClickListener private constructor(
+    private val kind: Int,
+    private val fragment: PhoneNumberInputFragment,
+    private val payload: Any?
+) : View.OnClickListener {
+
+    constructor(fragment: PhoneNumberInputFragment, mobileNumber: MobileNumber?) : this(1, fragment, mobileNumber)
+
+    constructor(prefixes: List<CountryMobilePrefix>?, fragment: PhoneNumberInputFragment) : this(0, fragment, prefixes)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                // The list is fixed when the listener is built; a null list throws on click.
+                val prefixes = (payload as List<CountryMobilePrefix>?)!!
+                AlphabeticBottomSheetDialogFragment.newInstance(
+                    alphabeticSheetData = AlphabeticBottomSheetMapper.toCells(prefixes)
+                )
+                    .show(
+                        fragment.parentFragmentManager,
+                        PhoneNumberInputFragment.TAG
+                    )
+                // Each click adds another observer, and each one lasts as long as the fragment's
+                // view.
+                fragment.alphabeticBottomSheetViewModel.message.observe(
+                    fragment.viewLifecycleOwner,
+                    Observer { selected ->
+                        val code = selected?.toString()
+                        // The selection is matched as an Int, so "31" finds prefix 31; non-numeric
+                        // text throws NumberFormatException, and a null selection matches nothing.
+                        prefixes.find { prefixCountry ->
+                            prefixCountry.prefix == code?.toInt()
+                        }?.let { prefix ->
+                            fragment.onPrefixSelected(prefix)
+                        }
+                    }
+                )
+            }
+            else -> {
+                val viewModel = fragment.viewModel
+                // The number is fixed when the listener is built, not read at click time; null
+                // throws.
+                viewModel.submitPhoneValidation((payload as MobileNumber?)!!)
+            }
+        }
+    }
+}

@@ -1,0 +1,400 @@
+package com.mitavik.account.ui.paymentmethod
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import com.braintreepayments.api.interfaces.BraintreeCancelListener
+import com.braintreepayments.api.interfaces.BraintreeErrorListener
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
+import com.braintreepayments.api.models.PaymentMethodNonce
+import com.mitavik.account.R
+import com.mitavik.account.databinding.ActivityPaymentMethodBinding
+import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.paymentmethod.paypal.PayPalEvent
+import com.mitavik.account.ui.paymentmethod.paypal.PayPalViewModel
+import com.mitavik.account.ui.paymentmethod.result.PaymentMethodChangedActivity
+import com.mitavik.core.presentation.BaseActivity
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.adapters.PaymentMethodsAdapter
+import com.mitavik.core.presentation.customview.ProgressOverlayHelper
+import com.mitavik.core.presentation.models.account.DetachedActionModelParcelable
+import com.mitavik.core.presentation.models.paymentmethod.PaymentMethodTypeUiModel
+import com.mitavik.core.presentation.utils.LabelText
+import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.setupToolbar
+import com.mitavik.core.presentation.utils.showError
+import com.mitavik.core.service.paypal.PayPalPaymentProvider
+import com.mitavik.core.service.paypal.PayPalPaymentProviderDelegateImpl
+import javax.inject.Inject
+
+/** This activity lists the Payment Methods for the current user and actions for it. */
+class PaymentMethodActivity :
+    BaseActivity(),
+    PaymentMethodNonceCreatedListener,
+    BraintreeErrorListener,
+    BraintreeCancelListener {
+    private lateinit var binding: ActivityPaymentMethodBinding
+    /**
+     * This is created eagerly because Braintree callbacks are forwarded to it. Its listener is
+     * attached in onCreate.
+     */
+    private val payPalPaymentProviderDelegate = PayPalPaymentProviderDelegateImpl()
+
+    @Inject
+    lateinit var payPalPaymentProvider: PayPalPaymentProvider
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val paymentMethodViewModel: PaymentMethodViewModel by viewModels { viewModelFactory }
+    internal val payPalViewModel: PayPalViewModel by viewModels { viewModelFactory }
+    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+
+    private val payPalPaymentProviderListener by lazy {
+        PaymentMethodPayPalListener(this)
+    }
+
+    private val paymentMethodsAdapter by lazy {
+        PaymentMethodsAdapter(
+            onDeleteClicked = { paymentMethodModel ->
+                paymentMethodViewModel.onDeleteClicked(paymentMethodModel)
+            },
+            onAddPaymentMethodClicked = {
+                paymentMethodViewModel.onAddPaymentMethodClicked()
+            },
+            onPaymentMethodClicked = { paymentMethodModel ->
+                paymentMethodViewModel.onPaymentMethodClicked(paymentMethodModel)
+            },
+            openLinkClicked = { url -> openLink(url) }
+        )
+    }
+
+    override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce?) {
+        payPalPaymentProviderDelegate.onPaymentMethodNonceCreated(paymentMethodNonce)
+    }
+
+    override fun onError(error: Exception?) {
+        payPalPaymentProviderDelegate.onError(error)
+    }
+
+    override fun onCancel(requestCode: Int) {
+        payPalPaymentProviderDelegate.onCancel(requestCode)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so that viewModelFactory is set before anything can
+        // touch the viewModels delegates, which read it lazily.
+        AccountApplication.getAppComponent(this).inject(this)
+
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityPaymentMethodBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setupToolbar()
+        initAdapter()
+
+        progressOverlayHelper = ProgressOverlayHelper(binding.progressView.accountProgressOverlay)
+
+        // The delegate receives the Braintree callbacks forwarded below. It must have the same
+        // listener instance that is passed to the provider launches, so both routes reach one
+        // PaymentMethodPayPalListener.
+        payPalPaymentProviderDelegate.listener = payPalPaymentProviderListener
+
+        observePaymentsInfo()
+        observeEvents()
+        observePaymentEvents()
+
+        initExtras()
+    }
+
+    /**
+     * While a billing agreement launch is the current PayPal event, back presses (including the
+     * toolbar back button) are ignored until a listener callback replaces that value. Any other
+     * back press is routed through paymentEvents, and the observer then calls super.onBackPressed.
+     */
+    override fun onBackPressed() {
+        if (payPalViewModel.paymentEvents.value is PayPalEvent.LaunchBillingAgreement) {
+            /** wait result of braintree api call, then handle it */
+        } else {
+            payPalViewModel.paymentEvents.value = PayPalEvent.OnBackPressed
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the list is reloaded after returning from any add or edit
+        // screen started here.
+        paymentMethodViewModel.setShowLoading()
+        paymentMethodViewModel.loadPaymentsInfo()
+    }
+
+    override fun onStop() {
+        // A pending overlay hide is cancelled while stopped. onResume shows loading again and
+        // reloads anyway.
+        progressOverlayHelper.cancelHide()
+        super.onStop()
+    }
+
+    /** Setup the toolbar */
+    private fun setupToolbar() {
+        setupToolbar(
+            toolbar = binding.appbar.toolbar,
+            title = getString(R.string.general_payment_methods_title),
+            toolbarButtonMode = ToolbarButtonMode.BACK,
+            onNegativeClicked = { onBackPressed() }
+        )
+    }
+
+    /** init adapter for payment methods list */
+    private fun initAdapter() {
+        binding.paymentMethodsRv.adapter = paymentMethodsAdapter
+    }
+
+    /** observe changes and map the state of ui from payments information */
+    private fun observePaymentsInfo() {
+        paymentMethodViewModel.paymentsInfoMediator.observe(this, ::handlePaymentsInfo)
+    }
+
+    /** observe state changes and manage ui elements */
+    private fun observeEvents() {
+        paymentMethodViewModel.events.observe(this, ::handlePaymentEvents)
+    }
+
+    /** observe state changes and manage ui elements */
+    private fun observePaymentEvents() {
+        payPalViewModel.paymentEvents.observe(this) {
+            handlePayPalEvents(it)
+        }
+    }
+
+    /** init extras and pass them to view model */
+    private fun initExtras() {
+        // If the extra is absent, pdpDetachedAction is passed as null.
+        paymentMethodViewModel.handleExtras(
+            PaymentMethodExtras(
+                pdpDetachedAction = intent
+                    .getParcelableExtra<DetachedActionModelParcelable>(
+                        "DETACHED_ACTION_EXTRAS"
+                    )
+                    ?.pdpDetachedAction
+            )
+        )
+
+        // The PayPal view model is initialised after the extras are handed over, and after all
+        // observers are registered.
+        payPalViewModel.init()
+    }
+
+    /** state changes for managing ui for Payment Methods */
+    private fun handlePaymentEvents(paymentMethodEvent: PaymentMethodEvent) = when (paymentMethodEvent) {
+        PaymentMethodEvent.ShowLoading -> {
+            progressOverlayHelper.show()
+        }
+
+        PaymentMethodEvent.LoadingFinished -> {
+            progressOverlayHelper.hide()
+        }
+
+        is PaymentMethodEvent.LoadingFailed -> {
+            // showError is nullable. When it is unset, nothing is shown, but the overlay is still
+            // hidden.
+            binding.errorView.showError?.invoke(paymentMethodEvent.exception)
+            progressOverlayHelper.hide()
+        }
+
+        is PaymentMethodEvent.NavigateToAllarenDirectDebit -> {
+            startActivity(
+                AllarenActivity.createIntent(
+                    context = this,
+                    termText = paymentMethodEvent.termsText
+                )
+            )
+        }
+
+        PaymentMethodEvent.NavigateToDirectDebit -> {
+            startActivity(DirectDebitActivity.createIntent(this))
+        }
+
+        PaymentMethodEvent.NavigateToBankSelection -> {
+            startActivity(BankSelectionActivity.createIntent(this))
+        }
+
+        PaymentMethodEvent.NavigateToAddCreditCard -> {
+            startActivity(AddCreditCardActivity.createIntent(this))
+        }
+
+        PaymentMethodEvent.LaunchPayPalBillingAgreementFlow -> {
+            // updatePreviousPayment takes the edit-button visibility of the PayPal info view at
+            // the moment of launch.
+            payPalPaymentProvider.launchBillingAgreementFlow(
+                activity = this,
+                paymentModel = PayPalPaymentModel(
+                    amount = 0,
+                    cardId = -1
+                ),
+                listener = payPalPaymentProviderListener,
+                updatePreviousPayment = binding.payPalInfoView.isEditButtonVisible
+            )
+        }
+
+        PaymentMethodEvent.ShowDisabledDialogDueToMigration -> {
+            // A null click listener means the OK button only dismisses the dialog.
+            AlertDialog.Builder(this)
+                .setTitle(R.string.general_account_pending_migration_payment_methods_title)
+                .setMessage(R.string.general_account_pending_migration_payment_methods_message)
+                .setPositiveButton(R.string.general_dialog_ok, null)
+                .create()
+                .show()
+        }
+    }
+
+    /** observe state changes and manage ui elements */
+    private fun handlePaymentsInfo(paymentsInfo: PaymentsInfoUiModel) {
+        /** manage state of ui elements */
+        when (paymentsInfo) {
+            /** loading data */
+            PaymentsInfoUiModel.ShowLoading -> {
+                // These indexes must match the child order of viewStateOptions in the layout.
+                binding.viewStateOptions.displayedChild = IN_PROGRESS
+            }
+
+            /** show error */
+            PaymentsInfoUiModel.ShowError -> {
+                binding.viewStateOptions.displayedChild = ERROR
+            }
+
+            /** show success */
+            is PaymentsInfoUiModel.ShowSuccess -> {
+                binding.viewStateOptions.displayedChild = MAIN
+            }
+        }
+
+        /** manage ui elements */
+        with(binding) {
+            when (paymentsInfo) {
+                /** loading data */
+                PaymentsInfoUiModel.ShowLoading -> Unit
+
+                /** show error */
+                PaymentsInfoUiModel.ShowError -> {
+                    // A null exception leaves the error view to show its default message.
+                    binding.errorView.showError?.invoke(null)
+                }
+
+                /** show success */
+                is PaymentsInfoUiModel.ShowSuccess -> {
+                    // The PayPal view is only ever hidden here. Once GONE, it stays GONE for this
+                    // activity instance, even if a later result enables billing agreements.
+                    if (!paymentsInfo.isPayPalBillingAgreementEnabled) {
+                        binding.payPalInfoView.visibility = View.GONE
+                    }
+
+                    // Null sections leave whatever the views were showing before untouched.
+                    paymentsInfo.paymentMethods?.let { paymentMethods ->
+                        paymentMethods.creditCard?.let { creditCard ->
+                            binding.cardInfoView.bankCreditCard = creditCard
+                        }
+
+                        paymentMethods.payPal?.let { payPal ->
+                            binding.payPalInfoView.paymentMethodPayPal = payPal
+                        }
+
+                        paymentMethods.directDebit?.let { directDebit ->
+                            binding.bankInfoView.bankDirectDebit = directDebit
+                        }
+                    }
+
+                    // The cast holds because initAdapter always installs paymentMethodsAdapter. A
+                    // null adapter skips the update.
+                    binding.paymentMethodsRv.adapter?.run {
+                        (this as PaymentMethodsAdapter).submitList(paymentsInfo.paymentMethodsList)
+                    }
+                }
+            }
+        }
+    }
+
+    /** state changes for managing ui for Paypal payments ui */
+    private fun handlePayPalEvents(paymentEvent: PayPalEvent) = when (paymentEvent) {
+        is PayPalEvent.Loading -> {
+            // Loading shows the invisible progress view and marks PayPal as the method in
+            // progress. Every terminal event below hides the view and clears that mark.
+            setRootHidden(false)
+            paymentMethodViewModel.setPaymentMethodInProgress(PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL)
+        }
+
+        is PayPalEvent.Failed -> {
+            setRootHidden(true)
+            paymentMethodViewModel.setPaymentMethodInProgress(null)
+            // Failed shows an inline error. PaymentProviderFailed and StorePayPalFailed open the
+            // result screen instead.
+            showError(paymentEvent.error)
+        }
+
+        is PayPalEvent.PaymentProviderFailed,
+        is PayPalEvent.StorePayPalFailed -> {
+            setRootHidden(true)
+            paymentMethodViewModel.setPaymentMethodInProgress(null)
+            startActivity(
+                PaymentMethodChangedActivity.createIntent(
+                    context = this,
+                    imageTitle = LabelText.FromResource(R.string.general_payment_methods_failed_title),
+                    imageSubTitle = LabelText.FromResource(R.string.general_paypal_billing_agreement_error_message),
+                    buttonLabelText = LabelText.FromResource(R.string.general_payment_methods_failed_button),
+                    isUpdated = false
+                )
+            )
+        }
+
+        is PayPalEvent.Canceled -> {
+            setRootHidden(true)
+            paymentMethodViewModel.setPaymentMethodInProgress(null)
+        }
+
+        is PayPalEvent.OnBackPressed -> {
+            // super is used because calling this class's onBackPressed would set OnBackPressed
+            // again and loop through the observer.
+            super.onBackPressed()
+        }
+
+        is PayPalEvent.LaunchBillingAgreement -> {
+            // LaunchBillingAgreement stays the current paymentEvents value until
+            // PaymentMethodPayPalListener sets Canceled or PaymentProviderFailed, or the view
+            // model handles success. Until then onBackPressed keeps back presses blocked.
+            payPalPaymentProvider.launchBillingAgreement(
+                activity = this,
+                model = paymentEvent.model,
+                listener = payPalPaymentProviderListener
+            )
+        }
+
+        is PayPalEvent.StorePayPalSuccess -> {
+            setRootHidden(true)
+            paymentMethodViewModel.setPaymentMethodInProgress(null)
+            startActivity(
+                PaymentMethodChangedActivity.createIntent(
+                    context = this,
+                    imageTitle = LabelText.FromResource(R.string.general_payment_methods_updated_title),
+                    imageSubTitle = LabelText.FromResource(R.string.general_payment_methods_updated_subtitle),
+                    buttonLabelText = LabelText.FromResource(R.string.general_payment_methods_updated_button),
+                    isUpdated = true
+                )
+            )
+        }
+    }
+
+    /** set status of root view (hidden or shown) */
+    private fun setRootHidden(isHidden: Boolean) {
+        // The argument is inverted: false makes the view VISIBLE, true makes it GONE.
+        binding.invisibleProgressView.root.visibility = if (!isHidden) View.VISIBLE else View.GONE
+    }
+
+    private companion object {
+        /** child indexes of the view state flipper */
+        const val IN_PROGRESS = 0
+        const val MAIN = 1
+        const val ERROR = 2
+    }
+}

@@ -1,0 +1,62 @@
+package com.mitavik.account.ui.paymentmethod.allaren.result
+
+import androidx.lifecycle.MutableLiveData
+import com.mitavik.account.domain.usecase.payments.FinalizeAllarenSessionUseCase
+import com.mitavik.core.domain.ResourceStatus
+import com.mitavik.core.presentation.BaseViewModel
+import com.mitavik.core.presentation.Extras
+import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultDisplay
+import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultEvent
+import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultExtras
+import com.mitavik.core.utils.coroutine.CoroutineContextProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.util.compose.AppHelpers
+
+class DorreNexResultViewModel(
+  private val coroutineContextProvider: CoroutineContextProvider,
+  private val finalizeAllarenSessionUseCase: FinalizeAllarenSessionUseCase,
+) : BaseViewModel() {
+
+  private val loading = MutableLiveData<Boolean>()
+  val loadingData = AppHelpers.mapLiveData(loading)
+
+  private val display = MutableLiveData<DorreNexResultDisplay>()
+  val displayData = AppHelpers.mapLiveData(display)
+
+  private val event = MutableLiveData<DorreNexResultEvent>()
+  val eventData = AppHelpers.mapLiveData(event)
+
+  /**
+   * Error extras from the payment screen are shown directly, and the Allaren session is then not
+   * finalized.
+   */
+  fun onPaymentFinished(extras: Extras?) {
+    (extras as? DorreNexResultExtras)
+      ?.errorMessage
+      ?.let { error ->
+        display.postValue(DorreNexResultDisplay.Error(error))
+        // Returns from onPaymentFinished itself, not just the let block, so no finalize call is
+        // launched.
+        return
+      }
+
+    launch {
+      withContext(coroutineContextProvider.ioDispatcher) {
+        // postValue is used because this block runs on the IO dispatcher, where setValue would
+        // throw.
+        loading.postValue(true)
+
+        val result = finalizeAllarenSessionUseCase.finalizeSession()
+
+        if (result.state == ResourceStatus.SUCCESS) {
+          display.postValue(DorreNexResultDisplay.Success)
+        } else {
+          // The error may carry no message, so Error can receive null.
+          display.postValue(DorreNexResultDisplay.Error(result.error?.localizedMessage))
+        }
+        loading.postValue(false)
+      }
+    }
+  }
+}

@@ -1,0 +1,120 @@
+package com.mitavik.account.ui.paymentmethod.creditcard
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.mitavik.account.R
+import com.mitavik.account.databinding.ActivityCreditCardBinding
+import com.mitavik.account.di.AccountApplication
+import com.mitavik.core.error.getErrorMessage
+import com.mitavik.core.presentation.BaseActivity
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.customview.ProgressOverlayHelper
+import com.mitavik.core.presentation.customview.payments.CreditCardWebView
+import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.setupToolbar
+import javax.inject.Inject
+
+class CreditCardActivity : BaseActivity() {
+
+    private val viewModel: CreditCardViewModel by viewModels { viewModelFactory }
+    private lateinit var binding: ActivityCreditCardBinding
+    private lateinit var webViewClient: CreditCardWebView
+
+    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so viewModelFactory is set before anything can read
+        // the lazily created viewModel.
+        AccountApplication.component(this).inject(this)
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityCreditCardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Set up the toolbar with its title and back button.
+        binding.toolbarLayout.toolbar.apply {
+            setupToolbar(
+                this@CreditCardActivity,
+                this,
+                getString(R.string.general_payment_methods_payment_type_card),
+                buttonMode = ToolbarButtonMode.BACK,
+                onBackClicked = { onBackPressed() }
+            )
+        }
+
+        // Configure the web view and its client, which reports back to the view model.
+        webViewClient = CreditCardWebView(
+            viewModel::onContentLoadingSuccess,
+            viewModel::onContentLoadingFailed,
+            viewModel::onCreditCardVerificationSuccess,
+            viewModel::onCreditCardVerificationFailed,
+            viewModel::onCreditCardVerificationCanceled
+        )
+
+        binding.creditCardWebview.settings.javaScriptEnabled = true
+        binding.creditCardWebview.webViewClient = webViewClient
+
+        // Configure progress overlay.
+        progressOverlayHelper = ProgressOverlayHelper(binding.onBoardingCreditCardProgressOverlay.progressOverlay)
+
+        // Setup credit card activity LiveData observation.
+        viewModel.creditCardEvents.observe(this) { event: CreditCardEvent ->
+            when (event) {
+                // The overlay stays up through LoadingSessionSuccess and is hidden only on
+                // ContentReady, ContentLoadingFailed or LoadingSessionFailed.
+                CreditCardEvent.Loading -> {
+                    progressOverlayHelper.showProgress()
+                }
+                is CreditCardEvent.LoadingSessionFailed -> {
+                    showError(event.error)
+                    progressOverlayHelper.hideProgress()
+                }
+                is CreditCardEvent.LoadingSessionSuccess -> binding.creditCardWebview.loadUrl(
+                    event.url, event.headers.orEmpty()
+                )
+                is CreditCardEvent.ContentReady -> {
+                    progressOverlayHelper.hideProgress()
+                    // Child indexes must match the order of children in viewStateOptions;
+                    // showError relies on index 2.
+                    binding.viewStateOptions.displayedChild = 0
+                }
+                is CreditCardEvent.ContentLoadingFailed -> {
+                    progressOverlayHelper.hideProgress()
+                    // ContentLoadingFailed carries no cause, so a bare Exception yields the
+                    // generic error message.
+                    showError(Exception())
+                }
+                is CreditCardEvent.VerificationSuccess,
+                is CreditCardEvent.VerificationFailed,
+                is CreditCardEvent.VerificationCanceled -> finish()
+            }
+        }
+
+        // The first load and the error retry both use this same call with a null argument.
+        viewModel.loadCreditCardUrl(null)
+    }
+
+    override fun onStop() {
+        // Drops any pending hide of the overlay before the activity stops.
+        progressOverlayHelper.cancelHide()
+        super.onStop()
+    }
+
+    /**
+     * The retry action restarts the whole session load, so the flow goes back through Loading.
+     */
+    private fun showError(exception: Exception) {
+        binding.viewStateOptions.displayedChild = 2
+        binding.errorView.showError(
+            getErrorMessage(
+                this,
+                exception,
+                false
+            )
+        ) { _: View -> viewModel.loadCreditCardUrl(null) }
+    }
+}

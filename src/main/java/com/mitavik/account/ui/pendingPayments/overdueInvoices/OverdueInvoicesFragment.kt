@@ -1,0 +1,67 @@
+package com.mitavik.account.ui.pendingPayments.overdueInvoices
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.mitavik.account.databinding.OverdueInvoicesFragmentBinding
+import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.pendingPayments.PendingPaymentsViewModel
+import com.mitavik.core.presentation.ViewModelFactory
+import javax.inject.Inject
+
+class OverdueInvoicesFragment : Fragment() {
+
+  /**
+   * Shared with the activity. The factory is injected in onCreate, before this delegate is first
+   * read in onViewCreated.
+   */
+  private val viewModel: PendingPaymentsViewModel by activityViewModels { viewModelFactory }
+  private val adapter by lazy { OverdueInvoicesAdapter() }
+  private var _binding: OverdueInvoicesFragmentBinding? = null
+  /**
+   * Valid only between onCreateView and onDestroyView; requireNotNull throws outside that window.
+   */
+  private val binding get() = requireNotNull(_binding)
+
+  @Inject
+  lateinit var viewModelFactory: ViewModelFactory
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    AccountApplication.getAppComponent(requireContext()).inject(this)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    _binding = OverdueInvoicesFragmentBinding.inflate(layoutInflater)
+    return binding.root
+  }
+
+  override fun onDestroyView() {
+    _binding = null
+    super.onDestroyView()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    binding.recyclerView.adapter = adapter
+
+    binding.laterLabel.setOnClickListener {
+      // Finishes the whole activity, not only this screen.
+      requireActivity().finish()
+    }
+
+    // Tied to the view lifecycle, so updates stop once the view is destroyed and a recreated view
+    // registers only one observer.
+    viewModel.overdueInvoicesState.observe(viewLifecycleOwner) { invoices ->
+      adapter.submitList(invoices)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.mitavik.account.ui.personaldetails
+
+import android.content.Context
+
+/**
+ * Holds a Context, so an instance must not outlive that Context.
+ */
+internal class PersonalDetailsErrorProvider(
+    private val context: Context
+) {
+
+    enum class ErrorType {
+        RequiredField, InvalidEmail, InvalidPhone
+    }
+}

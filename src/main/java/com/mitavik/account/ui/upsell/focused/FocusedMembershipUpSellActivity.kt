@@ -1,0 +1,117 @@
+package com.mitavik.account.ui.upsell.focused
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import com.mitavik.account.databinding.ActivityFocusedMembershipUpsellBinding
+import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetViewModel
+import com.mitavik.core.presentation.BaseActivity
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.customview.ProgressOverlayHelper
+import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.setupToolbar
+import javax.inject.Inject
+
+class FocusedMembershipUpSellActivity : BaseActivity() {
+
+    companion object
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel: FocusedMembershipUpSellViewModel by viewModels { viewModelFactory }
+    private val renvoVioViewModel: RenvoVioBottomSheetViewModel by viewModels { viewModelFactory }
+
+    private lateinit var binding: ActivityFocusedMembershipUpsellBinding
+    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection must come before the first read of viewModel or renvoVioViewModel,
+        // because both are built by the injected viewModelFactory.
+        AccountApplication.component(this).inject(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityFocusedMembershipUpsellBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setupToolbar(
+            activity = this,
+            toolbar = binding.appbar.toolbar,
+            buttonMode = ToolbarButtonMode.CLOSE,
+            eventHandler = { finish() }
+        )
+
+        progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlay.progressOverlay)
+
+        // Only loading, loaded and close events change this screen. Failures, terms and other
+        // events fall through to Unit here.
+        viewModel.events.observe(this) { event ->
+            when (event) {
+                FocusedMembershipUpSellEvent.LoadingMemberships -> showLoading()
+                is FocusedMembershipUpSellEvent.MembershipsLoaded -> showContent()
+                // The caller receives RESULT_OK before the screen closes.
+                FocusedMembershipUpSellEvent.CloseScreenWithSuccess -> {
+                    setResult(RESULT_OK)
+                    finish()
+                }
+                else -> Unit
+            }
+        }
+        // Switch-membership events go to FocusedRenvoVioListener, which holds this
+        // activity.
+        renvoVioViewModel.events.observe(this, FocusedRenvoVioListener(this)::invoke)
+
+        binding.upgradeButton.setOnClickListener {
+            // The positive button uses option 1, so confirming starts the membership change.
+            // Cancel only dismisses the dialog.
+            val upgradeDialog = AlertDialog.Builder(this)
+                .setCancelable(true)
+                .setPositiveButton(android.R.string.ok, FocusedMembershipUpSellDialogListener(this, 1))
+                .setNegativeButton(android.R.string.cancel, null)
+                .create()
+            upgradeDialog.show()
+        }
+
+        // A missing intent or a missing extra both give false.
+        val showSuccess = intent?.getBooleanExtra("EXTRA_SHOULD_SHOW_SUCCESS", false) ?: false
+        viewModel.initialize(FocusedMembershipUpSellExtras(showSuccess))
+    }
+
+    /**
+     * Exposed so the dialog listener can reach the same viewModel instance.
+     */
+    fun getMembershipViewModel(): FocusedMembershipUpSellViewModel {
+        return viewModel
+    }
+
+    private fun showContent() {
+        binding.content.visibility = View.VISIBLE
+        binding.upgradeButton.visibility = View.VISIBLE
+        progressOverlayHelper.hide()
+    }
+
+    private fun showLoading() {
+        binding.viewStateOptions.displayedChild = 1
+        binding.content.visibility = View.GONE
+        binding.upgradeButton.visibility = View.GONE
+        progressOverlayHelper.scheduleHide()
+    }
+
+    /**
+     * This is a property initializer, so the launcher is registered before the activity starts, as
+     * the Activity Result API requires. A successful child result also closes this screen with
+     * RESULT_OK.
+     */
+    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+    ) { result ->
+        if (result.resultCode == RESULT_OK) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+}

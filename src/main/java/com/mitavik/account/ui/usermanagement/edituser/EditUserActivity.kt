@@ -1,0 +1,182 @@
+package com.mitavik.account.ui.usermanagement.edituser
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.res.ResourcesCompat
+import com.mitavik.account.R
+import com.mitavik.account.databinding.ActivityEditUserBinding
+import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.usermanagement.edituser.adapter.EditUserConnectedAccessMediaAdapter
+import com.mitavik.account.ui.usermanagement.edituser.adapter.EditUserConnectedVehiclesAdapter
+import com.mitavik.core.R as CoreR
+import com.mitavik.core.domain.models.account.ConnectedUser
+import com.mitavik.core.presentation.BaseActivity
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.adapters.AfterTextChangedAdapter
+import com.mitavik.core.presentation.decoration.VerticalDividerItemDecoration
+import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.setupToolbar
+import javax.inject.Inject
+
+/**
+ * Screen for editing one connected user. It must be started with a ConnectedUser extra under
+ * "EXTRAS_EDIT_USER_DATA".
+ */
+class EditUserActivity: BaseActivity() {
+
+    /** Injections */
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /** Values */
+
+    val viewModel by viewModels<EditUserViewModel> { viewModelFactory }
+    private val editUserConnectedVehiclesAdapter by lazy {
+        EditUserConnectedVehiclesAdapter(EditUserConnectedVehiclesListener())
+    }
+    private val editUserConnectedAccessMediaAdapter by lazy {
+        EditUserConnectedAccessMediaAdapter(EditUserAccessMediaListener(this))
+    }
+
+    /** Bindings */
+
+    private lateinit var binding: ActivityEditUserBinding
+
+    /** Override functions */
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection must come first: the viewModels delegate reads viewModelFactory the first time
+        // viewModel is touched.
+        AccountApplication.component(this).inject(this)
+        super.onCreate(savedInstanceState)
+
+        /** Layout binding inflate */
+        binding = ActivityEditUserBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        /** Setup toolbar */
+        setupToolbar(
+            this,
+            binding.toolbarLayout.toolbar,
+            resources.getString(R.string.account_edit_user_title),
+            toolbarButtonMode = ToolbarButtonMode.BACK
+        ) {
+            onBackPressed()
+        }
+
+        /** Setup Display name TextInputLayout */
+        val displayNameTextInputLayout = binding.displayNameTextInputLayout
+        val onDisplayNameChanged: (String) -> Unit = { displayName ->
+            viewModel.onDisplayNameChanged(displayName)
+        }
+        displayNameTextInputLayout.editText?.addTextChangedListener(
+            AfterTextChangedAdapter { editable ->
+                displayNameTextInputLayout.error = null
+                // A null Editable is sent as an empty string, so the view model never receives
+                // null.
+                onDisplayNameChanged(editable?.toString().orEmpty())
+            }
+        )
+        // Losing focus sends the current text again, so the view model gets the final value even
+        // when no edit just happened.
+        displayNameTextInputLayout.editText?.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                onDisplayNameChanged(displayNameTextInputLayout.editText?.text?.toString().orEmpty())
+            }
+        }
+
+        /** Setup Click Listeners*/
+        binding.emailText.setOnClickListener { viewModel.onContactDetailsClicked() }
+        binding.countrySpinnerGroup.setOnClickListener { viewModel.onContactDetailsClicked() }
+        binding.mobileNumberText.setOnClickListener { viewModel.onContactDetailsClicked() }
+
+        /** Setup adapter */
+        binding.accountVehiclesRecycleView.adapter = editUserConnectedVehiclesAdapter
+        // Each RecyclerView gets its own decoration instance. If the drawable cannot be resolved,
+        // the list simply has no divider.
+        ResourcesCompat.getDrawable(resources, CoreR.drawable.vertical_list_divider, null)?.let { verticalDivider ->
+            binding.accountVehiclesRecycleView.addItemDecoration(VerticalDividerItemDecoration(verticalDivider))
+        }
+
+        binding.accountAccessCardsRecycleView.adapter = editUserConnectedAccessMediaAdapter
+        ResourcesCompat.getDrawable(resources, CoreR.drawable.vertical_list_divider, null)?.let { verticalDivider ->
+            binding.accountAccessCardsRecycleView.addItemDecoration(VerticalDividerItemDecoration(verticalDivider))
+        }
+
+        /** Setup Listeners */
+        binding.editUserDeleteButton.setOnClickListener { viewModel.onDeleteUserClicked() }
+        binding.editUserSaveButton.setOnClickListener(SaveUserClickListener(this))
+
+        /** Observers */
+        viewModel.vehicles.observe(this) { vehicles ->
+            editUserConnectedVehiclesAdapter.submitList(vehicles)
+        }
+        viewModel.accessMedias.observe(this) { accessMedias ->
+            editUserConnectedAccessMediaAdapter.submitList(accessMedias)
+        }
+        // A finished load calls showContent, which also re-enables the save button whatever the
+        // saving flag says.
+        viewModel.loading.observe(this) { isLoading ->
+            if (isLoading) {
+                binding.progressOverlay.progressOverlay.visibility = View.VISIBLE
+                binding.content.visibility = View.GONE
+            } else {
+                showContent()
+            }
+        }
+        viewModel.saving.observe(this) { isSaving ->
+            binding.editUserSaveButton.isEnabled = !isSaving
+        }
+        // The access media listener posts these events. Only the two access media errors open a
+        // dialog; every other event is ignored here.
+        viewModel.mutableEvents.observe(this) { event ->
+            when (event) {
+                EditUserEvent.AccessMediaConnectedToAnotherUserError ->
+                    showErrorDialog(getString(R.string.account_edit_user_access_media_connected_error))
+                EditUserEvent.AccessMediaNotApprovedError ->
+                    showErrorDialog(getString(R.string.account_edit_user_access_media_not_approved_error))
+                else -> Unit
+            }
+        }
+
+        // This is read after all observers are registered. A missing extra throws and ends the
+        // screen.
+        val connectedUser = intent?.extras?.getParcelable<ConnectedUser>("EXTRAS_EDIT_USER_DATA")
+            ?: throw IllegalArgumentException("User to edit parameter is missing")
+        viewModel.initialize(EditUserExtras(connectedUser))
+    }
+
+    /**
+     * This runs on the first start and on every return, so the lists are reloaded each time the
+     * screen comes back to the front.
+     */
+    override fun onResume() {
+        super.onResume()
+        /** Load vehicles and access media connected to the account */
+        viewModel.loadAccountConnections()
+    }
+
+    /** Utility Functions */
+
+    fun showContent() {
+        binding.progressOverlay.progressOverlay.visibility = View.GONE
+        binding.editUserSaveButton.isEnabled = true
+        binding.content.visibility = View.VISIBLE
+    }
+
+    /**
+     * The OK button has no action of its own and only dismisses the dialog.
+     */
+    fun showErrorDialog(errorMessage: String) {
+        val builder: AlertDialog.Builder = AlertDialog.Builder(this)
+        builder
+            .setMessage(errorMessage)
+            .setPositiveButton(R.string.general_dialog_button_ok) { _, _ -> }
+
+        val dialog: AlertDialog = builder.create()
+        dialog.show()
+    }
+}

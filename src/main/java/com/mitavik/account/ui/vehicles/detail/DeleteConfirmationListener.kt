@@ -1,0 +1,28 @@
+package com.mitavik.account.ui.vehicles.detail
+
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
+
+/**
+ * Relays the delete dialog's outcome to the view model. A dismissal is tracked the same way as a
+ * cancel.
+ */
+class DeleteConfirmationListener(private val activity: VehicleActivity) : ConfirmationDialog.Listener {
+    override fun onCancelled() {
+        activity.vehicleViewModel.accountAnalyticsManager.trackEvent("CancelledRemoveVehicle")
+    }
+
+    override fun onConfirmed() {
+        activity.apply {
+            vehicleViewModel.apply {
+                // The loading state is set before the delete starts, so the buttons are disabled
+                // while it runs.
+                events.value = VehicleEvent.SaveVehicleLoading
+                onDeleteDialogAcceptButtonPressed()
+            }
+        }
+    }
+
+    override fun onDismissed() {
+        onCancelled()
+    }
+}

@@ -1,0 +1,96 @@
+package com.mitavik.account.ui.vehicles.excluded.zones
+
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.map
+import com.mitavik.account.R
+import com.mitavik.account.databinding.ActivityWelbeRexBinding
+import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.models.vehicle.excluded.ExcludedZoneUiModel
+import com.mitavik.account.ui.navigation.AccountNavigation
+import com.mitavik.core.R as CoreR
+import com.mitavik.core.presentation.BaseActivity
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
+import com.mitavik.core.presentation.decoration.VerticalDividerItemDecoration
+import com.mitavik.core.presentation.extensions.useListBackground
+import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.setupToolbar
+
+/**
+ * Excluded zones overview
+ */
+class WelbeRexActivity : BaseActivity() {
+
+    lateinit var navigation: AccountNavigation
+
+    lateinit var viewModelFactory: ViewModelFactory
+    internal val viewModel: WelbeRexViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Registered as a property so it exists before the activity starts. Only RESULT_OK is passed
+     * back and closes this screen; other results keep it open.
+     */
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+        if (activityResult.resultCode == RESULT_OK) {
+            setResult(activityResult.resultCode)
+            finish()
+        }
+    }
+    private val adapter by lazy {
+        // The delete click is routed through the view model events, so the dialog is shown from
+        // the events observer below.
+        WelbeRexAdapter { viewModel.events.value = WelbeRexEvent.ShowDeleteConfirmation(it) }
+    }
+
+    private lateinit var binding: ActivityWelbeRexBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so navigation and viewModelFactory are set before
+        // anything in the lifecycle reads them.
+        AccountApplication.from(this).inject(this)
+
+        super.onCreate(savedInstanceState)
+        binding = ActivityWelbeRexBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupToolbar(
+            activity = this,
+            toolbar = binding.welbeRexToolbar.toolbar,
+            title = getString(R.string.account_excluded_zones_screen_title),
+            leftButtonMode = ToolbarButtonMode.BACK
+        ) { finish() }
+        binding.welbeRexList.adapter = adapter
+        binding.welbeRexList.useListBackground()
+        // If the divider drawable cannot be resolved, the list is shown without dividers.
+        ContextCompat.getDrawable(
+            binding.welbeRexList.context,
+            CoreR.drawable.vertical_list_divider_full_width
+        )?.let { binding.welbeRexList.addItemDecoration(VerticalDividerItemDecoration(it)) }
+        binding.welbeRexAddButton.setOnClickListener {
+            navigation
+                .goToWelbeRexSearchScreen(this, resultLauncher)
+        }
+
+        // Domain zones are reduced to code and name for display.
+        viewModel.zones.map { zones -> zones.map { ExcludedZoneUiModel(code = it.code, name = it.name) } }
+            .observe(this) { zones ->
+                adapter.submitList(zones)
+                // The empty message shows only when the list has no zones.
+                binding.welbeRexEmptyMessage.isVisible = zones.isEmpty()
+            }
+        // Only delete confirmations are handled here; other events are ignored.
+        viewModel.events.observe(this) { event ->
+            when (event) {
+                is WelbeRexEvent.ShowDeleteConfirmation -> showDeleteConfirmation(event.zone)
+                else -> Unit
+            }
+        }
+    }
+
+    private fun showDeleteConfirmation(id: String) {
+        ConfirmationDialog(this, DeleteConfirmationListener(this, id)).show()
+    }
+}

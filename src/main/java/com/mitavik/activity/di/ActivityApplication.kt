@@ -1,0 +1,9 @@
+package com.mitavik.activity.di
+
+/**
+ * The application class must implement this; activities cast applicationContext to it before
+ * injecting.
+ */
+interface ActivityApplication {
+    fun getActivityComponent(): ActivityComponent
+}

@@ -1,0 +1,24 @@
+package com.mitavik.activity.di;
+
+import com.mitavik.activity.di.modules.ActivityModule;
+import com.mitavik.core.di.CoreComponent;
+
+import dagger.internal.Preconditions;
+
+public final class DaggerActivityComponent$Builder {
+  public ActivityModule activityModule;
+
+  public CoreComponent coreComponent;
+
+  /**
+   * A default ActivityModule is used when none was set; coreComponent must be set beforehand or
+   * build() throws.
+   */
+  public final ActivityComponent build() {
+    if (activityModule == null) {
+      this.activityModule = new ActivityModule();
+    }
+    Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
+    return new DaggerActivityComponent$ActivityComponentImpl(activityModule, coreComponent);
+  }
+}

@@ -1,0 +1,18 @@
+package com.mitavik.activity.ui.bottomnavigationbar
+
+import com.mitavik.core.domain.models.location.Coordinate
+import com.mitavik.core.domain.models.parking.ParkingAction
+import com.mitavik.core.utils.distanceMeters
+
+/**
+ * Sorts parking actions by distance from the user, nearest first.
+ */
+class LocationComparator(private val userLocation: Coordinate) : Comparator<ParkingAction> {
+
+    override fun compare(a: ParkingAction, b: ParkingAction): Int {
+        val distanceOfA = a.zone?.zoneInfo?.coordinate?.let { distanceMeters(it, userLocation) }
+        val distanceOfB = b.zone?.zoneInfo?.coordinate?.let { distanceMeters(it, userLocation) }
+        // A null distance sorts before any number, so actions without zone coordinates come first.
+        return compareValues(distanceOfA, distanceOfB)
+    }
+}

@@ -1,0 +1,37 @@
+package com.mitavik.core.domain.models.feedback
+
+import java.util.UUID
+
+/**
+ * id is nullable, and only SingleSelectMultipleChoice requires one.
+ */
+sealed class Question(
+    val id: UUID?,
+    private val defaultAnswer: Answer? = null,
+) {
+    /**
+     * The only question kind that must carry a default answer.
+     */
+    class OpenEnded(
+        id: UUID?,
+        defaultAnswer: Answer
+    ) : Question(
+        id = id,
+        defaultAnswer = defaultAnswer
+    )
+
+    class SingleSelectMultipleChoice(
+        id: UUID,
+        val choices: List<Choice>
+    ) : Question(id = id)
+
+    @Suppress("UnusedPrivateProperty")
+    class MultiSelectMultipleChoice protected constructor() : Question(id = null) {
+        private lateinit var choices: List<Choice>
+    }
+
+    @Suppress("UnusedPrivateProperty")
+    class StarRating protected constructor() : Question(id = null) {
+        private lateinit var values: List<Int>
+    }
+}

@@ -1,0 +1,11 @@
+package com.mitavik.core.domain.models.onboarding
+
+/**
+ * Interface representing a detached registration model.
+ */
+interface DetachedRegistrationModel {
+    /**
+     * The root type.
+     */
+    fun getRootType(): DetachedRegistrationRootType
+}

@@ -1,0 +1,6 @@
+package com.mitavik.core.domain.models.parking
+
+/**
+ * Wraps the raw code string, and equality compares only that value.
+ */
+data class AccessCode(val value: String)

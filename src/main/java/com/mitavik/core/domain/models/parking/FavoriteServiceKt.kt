@@ -1,0 +1,1 @@
+package com.mitavik.core.domain.models.parking

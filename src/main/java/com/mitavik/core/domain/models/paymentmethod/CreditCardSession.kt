@@ -1,0 +1,3 @@
+package com.mitavik.core.domain.models.paymentmethod
+
+data class CreditCardSession(val url: String)

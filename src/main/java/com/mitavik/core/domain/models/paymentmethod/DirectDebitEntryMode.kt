@@ -1,0 +1,6 @@
+package com.mitavik.core.domain.models.paymentmethod
+
+enum class DirectDebitEntryMode {
+    ALLAREN,
+    OTHER
+}

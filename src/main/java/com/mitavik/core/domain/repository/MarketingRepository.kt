@@ -1,0 +1,15 @@
+package com.mitavik.core.domain.repository
+
+import com.mitavik.core.domain.models.audit.AuditLogEntry
+import com.mitavik.core.domain.models.marketing.MarketingMessage
+
+interface MarketingRepository {
+    fun saveMarketingMessage(marketingMessage: MarketingMessage?)
+    /**
+     * Both the action and the message may be null.
+     */
+    fun logNotificationAction(
+        action: AuditLogEntry.NotificationAction?,
+        marketingMessage: MarketingMessage?
+    )
+}

@@ -1,0 +1,16 @@
+package com.mitavik.core.domain.repository
+
+import com.mitavik.core.domain.Resource
+import com.mitavik.core.domain.models.account.Account
+import com.mitavik.core.domain.models.service.FindPoisSpecs
+import com.mitavik.core.domain.models.service.Poi
+
+interface PointOfInterestRepository {
+    fun getPois(account: Account): Resource<List<Poi>>
+    fun addPoi(account: Account, poi: Poi)
+    /**
+     * Both ids are nullable here, while addPoi takes a full Account and Poi.
+     */
+    fun deletePoi(id: Long?, accountId: Long?)
+    fun findPois(specs: FindPoisSpecs): Resource<List<Poi>>
+}

@@ -1,0 +1,18 @@
+package com.mitavik.core.domain.repository
+
+import com.mitavik.core.domain.Resource
+import com.mitavik.core.domain.models.upsell.MembershipBannerType
+import com.mitavik.core.domain.models.upsell.MembershipsUpSellInfo
+import com.mitavik.core.domain.models.upsell.RemindersUpSellInfo
+
+interface UpSellRepository {
+    fun getLastUpSellTime(): Long
+    fun shouldShowUpSell(): Boolean
+    fun getRemindersUpSellInfo(): Resource<RemindersUpSellInfo>
+    fun getMembershipsUpSellInfo(bannerType: MembershipBannerType): Resource<MembershipsUpSellInfo>
+    /**
+     * The element type is star-projected, so any ArrayList is accepted here without type checks.
+     */
+    fun updateUpSellStatus(upSells: ArrayList<*>): Resource<Unit>
+    fun dismissUpSell(upSellId: Long)
+}

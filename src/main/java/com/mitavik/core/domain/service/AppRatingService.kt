@@ -1,0 +1,6 @@
+package com.mitavik.core.domain.service
+
+interface AppRatingService {
+    fun showRatingPrompt()
+    fun dismissRatingPrompt()
+}

@@ -1,0 +1,5 @@
+package com.mitavik.core.domain.service
+
+interface NotificationScheduler {
+    fun scheduleNotifications()
+}

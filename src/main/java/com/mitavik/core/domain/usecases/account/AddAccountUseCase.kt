@@ -1,0 +1,5 @@
+package com.mitavik.core.domain.usecases.account
+
+import com.mitavik.core.domain.repository.AccountRepository
+
+class AddAccountUseCase(private val accountRepository: AccountRepository)

@@ -1,0 +1,19 @@
+package com.mitavik.core.domain.usecases.account
+
+import com.mitavik.core.domain.models.account.CountryMobilePrefix
+import com.mitavik.core.domain.repository.AccountRepository
+import com.mitavik.core.domain.repository.ConfigurationRepository
+
+class GetAvailableCountriesPrefixesUseCase(
+    private val accountRepository: AccountRepository,
+    private val configurationRepository: ConfigurationRepository
+) {
+    /**
+     * The timeout is read from configuration on every call and passed as decimal seconds, so 30
+     * becomes "30".
+     */
+    fun getAvailableCountriesPrefixes(): List<CountryMobilePrefix> {
+        return accountRepository
+            .getFavourites(configurationRepository.getTimeoutSeconds().toString())
+    }
+}

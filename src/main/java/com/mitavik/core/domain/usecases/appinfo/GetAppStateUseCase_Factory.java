@@ -1,0 +1,17 @@
+package com.mitavik.core.domain.usecases.appinfo;
+
+import com.mitavik.core.domain.repository.AppInfoRepository;
+
+import dagger.internal.Provider;
+
+public final class GetAppStateUseCase_Factory implements Provider {
+  private javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider;
+
+  /**
+   * Each call fetches the repository again and wraps it in a new use case.
+   */
+  @Override
+  public GetAppStateUseCase get() {
+    return new GetAppStateUseCase(appInfoRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,3 @@
+package com.mitavik.core.domain.usecases.apprating
+
+class GetFeedbackOptionsUseCase

@@ -1,0 +1,17 @@
+package com.mitavik.core.domain.usecases.apprating;
+
+import com.mitavik.core.domain.repository.ConfigurationRepository;
+
+import dagger.internal.Provider;
+
+public final class GetRateAppLinkUseCase_Factory implements Provider {
+  private javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  /**
+   * Each call fetches the configuration repository again and returns a new use case.
+   */
+  @Override
+  public GetRateAppLinkUseCase get() {
+    return new GetRateAppLinkUseCase(configurationRepositoryProvider.get());
+  }
+}

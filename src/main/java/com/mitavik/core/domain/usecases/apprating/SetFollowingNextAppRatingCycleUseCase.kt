@@ -1,0 +1,7 @@
+package com.mitavik.core.domain.usecases.apprating
+
+import com.mitavik.core.domain.service.AppRatingService
+
+class SetFollowingNextAppRatingCycleUseCase(
+    private val appRatingService: AppRatingService
+)

@@ -1,0 +1,17 @@
+package com.mitavik.core.domain.usecases.apprating;
+
+import com.mitavik.core.domain.service.AppRatingService;
+
+import dagger.internal.Provider;
+
+public final class SetUnhappyNextAppRatingCycleUseCase_Factory implements Provider {
+  private javax.inject.Provider<AppRatingService> appRatingServiceProvider;
+
+  /**
+   * Each call fetches the app-rating service again and builds a new use case around it.
+   */
+  @Override
+  public SetUnhappyNextAppRatingCycleUseCase get() {
+    return new SetUnhappyNextAppRatingCycleUseCase(appRatingServiceProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.mitavik.core.domain.usecases.audit
+
+import com.mitavik.core.domain.models.audit.AuditLogEntry
+import com.mitavik.core.domain.models.audit.AuditSensitiveDataProtection
+import com.mitavik.core.domain.repository.AccountRepository
+import com.mitavik.core.domain.repository.ConfigurationRepository
+import com.mitavik.core.utils.type.applyMask
+
+class BuildBaseInAppActionAuditLogEntryUseCase(
+    private val accountRepository: AccountRepository,
+    private val configurationRepository: ConfigurationRepository
+) {
+    /**
+     * Account-derived fields are null when there is no current account or profile.
+     */
+    fun buildInAppAction(): AuditLogEntry.InAppAction {
+        val accountId = accountRepository.getCurrentAccount()?.clientId?.toString()
+        val userId = accountRepository.getCurrentAccount()?.userId?.toString()
+        // The mobile number is masked before it enters the audit entry and is never logged raw.
+        val userName = accountRepository.getCurrentAccount()?.mobileNumber?.applyMask(AuditSensitiveDataProtection.MOBILE.mask)
+        val deviceId = configurationRepository.getDeviceId()
+        val sdkToken = configurationRepository.getApiKey()
+        val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
+        val origin = accountWithUserProfile?.userProfile()?.country
+        val timeoutInSeconds = configurationRepository.getTimeoutSeconds().toString()
+        val timeZone = configurationRepository.getTimeZone()
+        val carrier = configurationRepository.getCarrierName()
+        val simCountryIso = configurationRepository.getRegionCode()
+
+        // Arguments are positional, so this order must match the InAppAction constructor. The
+        // platform is always "Android".
+        return AuditLogEntry.InAppAction(
+            deviceId, accountId, userId, userName, timeoutInSeconds, origin, sdkToken, carrier, timeZone, "Android", simCountryIso
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.mitavik.core.domain.usecases.feature
+
+import androidx.annotation.VisibleForTesting
+import com.mitavik.core.domain.CountryConfiguration
+import com.mitavik.core.domain.models.parking.SupplierType
+import com.mitavik.core.domain.repository.ConfigurationRepository
+
+class IsRegistrationDisabledUseCase(
+    @VisibleForTesting
+    private val configurationRepository: ConfigurationRepository,
+    private val isFeatureEnableUseCase: IsFeatureEnableUseCase
+) {
+
+    fun isRegistrationDisabled(countryFeature: String?): Boolean {
+        val checkBeRegistrationFeature = isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_BE_REGISTRATION)
+
+        // Blank counts as absent; a given code disables registration only when the flag is on and
+        // it equals BE's code.
+        return if (!countryFeature.isNullOrBlank()) {
+            checkBeRegistrationFeature && countryFeature == CountryConfiguration.BE.iso3166CountryCode
+        } else {
+            // With no code, the configured timeout seconds are compared with the MITAVIK_BE
+            // supplier code instead.
+            checkBeRegistrationFeature && isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_BE_REGISTRATION) &&
+                    configurationRepository.getTimeoutSeconds() == SupplierType.MITAVIK_BE.code
+        }
+    }
+}

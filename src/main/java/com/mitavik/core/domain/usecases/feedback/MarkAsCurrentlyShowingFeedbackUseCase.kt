@@ -1,0 +1,14 @@
+package com.mitavik.core.domain.usecases.feedback
+
+import com.mitavik.core.domain.repository.FeedbackRepository
+
+class MarkAsCurrentlyShowingFeedbackUseCase(
+    private val feedbackRepository: FeedbackRepository
+) {
+    /**
+     * This delegates entirely to flushFeedback and reads or returns nothing.
+     */
+    fun markShowing() {
+        feedbackRepository.flushFeedback()
+    }
+}

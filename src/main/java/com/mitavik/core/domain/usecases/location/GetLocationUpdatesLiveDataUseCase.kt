@@ -1,0 +1,11 @@
+package com.mitavik.core.domain.usecases.location
+
+import com.mitavik.core.domain.repository.ParkingRepository
+
+/**
+ * Keeps only the parking repository and has no members of its own.
+ */
+class GetLocationUpdatesLiveDataUseCase(
+    private val parkingRepository: ParkingRepository
+) {
+}

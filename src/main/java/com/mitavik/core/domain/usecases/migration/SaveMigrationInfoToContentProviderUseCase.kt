@@ -1,0 +1,19 @@
+package com.mitavik.core.domain.usecases.migration
+
+import com.mitavik.core.domain.repository.MigrationRepository
+import com.mitavik.core.domain.usecases.feature.Feature
+import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
+
+class SaveMigrationInfoToContentProviderUseCase(private val migrationRepository: MigrationRepository,
+                                                private val isFeatureEnableUseCase: IsFeatureEnableUseCase) {
+
+    /**
+     * Both fields default to null, so callers may pass only one of them.
+     */
+    fun saveMigrationInfo(email: String? = null, mobileNumber: String? = null) {
+        // With ENABLE_MIGRATION_FLOW off, nothing is written and the call is silently ignored.
+        if (isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW)) {
+            migrationRepository.saveMigrationCredentials(email, mobileNumber)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.mitavik.core.domain.usecases.vehicle
+
+import com.mitavik.core.domain.repository.VehicleRepository
+
+class SaveVehiclesListBannerClosedUseCase(private val vehicleRepository: VehicleRepository) {
+
+    /**
+     * Delegates to clearVehicles and returns its result unchanged.
+     */
+    fun saveBannerClosed() = vehicleRepository.clearVehicles()
+}

@@ -1,0 +1,23 @@
+package com.mitavik.core.domain.usecases.vehicle
+
+import com.mitavik.core.domain.repository.AccountRepository
+import com.mitavik.core.domain.repository.VehicleRepository
+
+class SelectVehicleUseCase(
+    private val accountRepository: AccountRepository,
+    private val vehicleRepository: VehicleRepository
+) {
+    /**
+     * A null id, no current account or an unknown vehicle id leaves the default vehicle unchanged,
+     * and no error is reported.
+     */
+    fun selectVehicle(id: Long?) {
+        accountRepository.getCurrentAccount()?.let { account ->
+            if (id != null) {
+                vehicleRepository.getVehicleById(account, id)?.let { vehicle ->
+                    vehicleRepository.setDefaultVehicle(account, vehicle)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.mitavik.core.network.auth
+
+/**
+ * Annotation for authentication which uses onboarding token
+ */
+@Target(AnnotationTarget.FUNCTION)
+annotation class OnBoardingAuth

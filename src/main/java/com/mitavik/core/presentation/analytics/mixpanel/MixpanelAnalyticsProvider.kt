@@ -1,0 +1,81 @@
+package com.mitavik.core.presentation.analytics.mixpanel
+
+import android.content.Context
+import android.util.Log
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.mitavik.core.R
+import com.mitavik.core.domain.models.migration.MigrationUserType
+import com.mitavik.core.domain.repository.ConfigurationRepository
+import com.mitavik.core.domain.usecases.feature.Feature
+import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
+import com.mitavik.core.presentation.analytics.firebase.AnalyticsProvider
+import org.json.JSONObject
+
+class MixpanelAnalyticsProvider(
+    context: Context,
+    val featureEnableUseCase: IsFeatureEnableUseCase,
+    val configurationRepository: ConfigurationRepository
+) : AnalyticsProvider() {
+    var migrationApi: MixpanelAPI? = null
+    var mixpanelApi: MixpanelAPI? = null
+
+    /**
+     * Each client is created only when its token string is not blank. Otherwise it stays null, so
+     * its track calls send nothing.
+     */
+    init {
+        val migrationToken = context.getString(R.string.mixpanel_migration_token)
+        if (migrationToken.isNotBlank()) {
+            migrationApi =
+                MixpanelAPI.i(context, migrationToken)
+        }
+        val token = context.getString(R.string.mixpanel_token)
+        if (token.isNotBlank()) {
+            mixpanelApi = MixpanelAPI.i(context, token)
+        }
+    }
+
+    fun trackEvent(eventName: String) {
+        // Sends only when it.k() returns false. The with-properties variants skip this check.
+        mixpanelApi?.let { if (!it.k()) it.o(eventName, null) }
+        // Logged even when no client exists or nothing was sent.
+        Log.i("MIXPANEL", "EVENT TRACKED: $eventName")
+    }
+
+    fun trackMigrationEvent(eventName: String) {
+        // When the flag is off, both the send and the log line are skipped.
+        if (featureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW_ANALYTICS)) {
+            migrationApi?.let { if (!it.k()) it.o(eventName, null) }
+            Log.i("MIXPANEL", "MIGRATION EVENT TRACKED: $eventName")
+        }
+    }
+
+    fun trackMigrationEventWithProperties(eventName: String, jsonObject: JSONObject) {
+        if (featureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW_ANALYTICS)) {
+            migrationApi?.o(eventName, jsonObject)
+            Log.i("MIXPANEL", "MIGRATION EVENT TRACKED WITH PROPERTIES: $eventName -> $jsonObject")
+        }
+    }
+
+    fun trackEventWithProperties(eventName: String, jsonObject: JSONObject?) {
+        mixpanelApi?.o(eventName, jsonObject)
+        Log.i("MIXPANEL", "EVENT TRACKED WITH PROPERTIES: $eventName -> $jsonObject")
+    }
+
+    fun trackMigrationUser(
+        migrationUserType: MigrationUserType,
+        migrationStatus: String?,
+        isTestUser: Boolean?
+    ) {
+        // Properties are added only when non-null, so a null status or test flag leaves its key
+        // absent. With a null migrationApi nothing is sent, but the log line still runs.
+        if (featureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW_ANALYTICS)) {
+            val properties = JSONObject()
+            properties.put("app_migration_user_type", migrationUserType.analyticsValue)
+            migrationStatus?.let { properties.put("app_migration_status", it) }
+            isTestUser?.let { properties.put("app_is_test_user", it) }
+            migrationApi?.e?.c(properties)
+            Log.i("MIXPANEL", "USER UPDATED: $properties")
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.mitavik.core.presentation.customview.images
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import coil.load
+
+import com.mitavik.core.R
+import com.mitavik.core.databinding.ItemZoneImageBinding
+
+class ZoneImagesAdapter : ListAdapter<ZoneImageUiModel, RecyclerView.ViewHolder>(
+	ZoneImageItemCallBack()
+) {
+
+	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+		val imageModel = getItem(position)
+		// The cast holds because onCreateViewHolder only ever creates ZoneImageViewHolder.
+		with(holder as ZoneImageViewHolder) {
+			binding.itemZoneImage.run {
+				load(imageModel.url) {
+					// Coil shows this drawable while loading, when the load fails, and when the
+					// data is null.
+					placeholder(R.drawable.ic_image_placeholder)
+					error(R.drawable.ic_image_placeholder)
+					fallback(R.drawable.ic_image_placeholder)
+				}
+			}
+		}
+	}
+
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+		return ZoneImageViewHolder(
+			ItemZoneImageBinding.inflate(
+				LayoutInflater.from(parent.context),
+				parent,
+				false
+			)
+		)
+	}
+}

@@ -1,0 +1,44 @@
+package com.mitavik.core.presentation.deeplink
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.mitavik.core.di.CoreApplication
+import com.mitavik.core.presentation.applink.AppLinkHandlerActivity
+import com.mitavik.core.presentation.bottomnavigationbar.navigation.BottomNavigationBarNavigation
+import javax.inject.Inject
+
+class RemindersSettingsAppLinkHandlerActivity : AppLinkHandlerActivity() {
+
+    @Inject
+    lateinit var bottomNavigationBarNavigation: BottomNavigationBarNavigation
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so bottomNavigationBarNavigation is set before any
+        // event is handled.
+        CoreApplication.getComponent(this).inject(activity = this)
+        super.onCreate(savedInstanceState)
+        // The observer is registered before navigateToReminders emits, so the one-off event is
+        // received.
+        viewModel.exposedEvents.observe(this) { event ->
+            when (event) {
+                RemindersSettingsAppLinkHandlerEvent.GoToReminders -> {
+                    bottomNavigationBarNavigation.navigateToReminders(activity = this)
+                }
+
+                RemindersSettingsAppLinkHandlerEvent.GoToSingleIntervalReminders -> {
+                    bottomNavigationBarNavigation.navigateToSingleIntervalReminders(activity = this)
+                }
+            }
+        }
+        // Navigation starts on every onCreate. The view model does not read extras.
+        viewModel.navigateToReminders(extras = null)
+    }
+
+    private val viewModel: RemindersSettingsAppLinkHandlerViewModel by viewModels {
+        viewModelFactory
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,35 @@
+package com.mitavik.core.presentation.valnotec
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.mitavik.core.di.CoreApplication
+import com.mitavik.core.presentation.ViewModelFactory
+import javax.inject.Inject
+
+internal class ValnoTecActivity : AppCompatActivity() {
+
+    @JvmField
+    @Inject
+    var viewModelFactory: ViewModelFactory? = null
+
+    private val viewModel: ValnoTecViewModel by viewModels { viewModelFactory!! }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so viewModelFactory is set before the view model is
+        // first read; the !! in the delegate would throw otherwise.
+        CoreApplication.getCoreComponent(this).inject(this)
+        super.onCreate(savedInstanceState)
+        viewModel.events.observe(this, ValnoTecEventHandler(this))
+        // Passes null extras; the view model does not read them.
+        viewModel.checkValnoTecSupport(null)
+    }
+
+    private val lazyInit by lazy {
+        ValnoTecProvider(this)
+    }
+
+    companion object {
+        const val NO_FLAGS: Int = 0
+    }
+}

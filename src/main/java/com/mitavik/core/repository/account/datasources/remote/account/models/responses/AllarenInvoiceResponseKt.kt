@@ -1,0 +1,19 @@
+package com.mitavik.core.repository.account.datasources.remote.account.models.responses
+
+import com.mitavik.core.domain.models.account.Invoice
+import com.mitavik.core.domain.models.account.InvoiceStatus
+import com.mitavik.core.utils.parseDateTime
+
+/**
+ * invoiceId becomes invoiceNumber. The date is parsed only when present, and a missing formatted
+ * amount becomes "".
+ */
+internal fun AllarenInvoiceResponse.toAllarenInvoice() = Invoice(
+    invoiceNumber = this.invoiceId,
+    status = InvoiceStatus.fromValue(this.status),
+    statusDescription = this.statusDescription,
+    amount = this.amount,
+    documentUrl = this.documentUrl,
+    invoiceDate = this.createDate?.parseDateTime(),
+    amountFormatted = this.amountFormatted.orEmpty()
+)

@@ -1,0 +1,1 @@
+package com.mitavik.core.repository.account.datasources.remote.account.models.responses

@@ -1,0 +1,1 @@
+package com.mitavik.core.repository.apprating.datasources.remote.models.responses

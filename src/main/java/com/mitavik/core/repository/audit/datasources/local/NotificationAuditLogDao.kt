@@ -1,0 +1,24 @@
+package com.mitavik.core.repository.audit.datasources.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.mitavik.core.repository.audit.datasources.local.models.NotificationAuditLogDb
+
+@Dao
+internal interface NotificationAuditLogDao {
+    @Insert
+    fun insertAll(auditLogs: List<NotificationAuditLogDb>)
+
+    /**
+     * Returns the id Room generated for the inserted row.
+     */
+    @Insert
+    fun insert(auditLog: NotificationAuditLogDb): Long
+
+    /**
+     * Without ORDER BY, rows come back in no guaranteed order.
+     */
+    @Query("SELECT * FROM NotificationAuditLogDb")
+    fun getAll(): ArrayList<NotificationAuditLogDb>
+}

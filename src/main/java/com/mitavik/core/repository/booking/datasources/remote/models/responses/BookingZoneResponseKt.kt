@@ -1,0 +1,1 @@
+package com.mitavik.core.repository.booking.datasources.remote.models.responses

@@ -1,0 +1,23 @@
+package com.mitavik.core.repository.parking.datasources.local.favoritezones
+
+import androidx.room.RoomTrackingLiveData
+
+import com.mitavik.core.repository.parking.datasources.local.favoritezones.models.FavoriteServiceDb
+
+/**
+ * Every query and bulk operation takes clientId and userId, so favourites are read per client and
+ * user pair.
+ */
+interface FavoriteServiceDao {
+    fun observeFavoriteServices(clientId: Long?, userId: Long?): RoomTrackingLiveData<List<FavoriteServiceDb>>
+
+    fun getFavoriteServices(clientId: Long?, userId: Long?): ArrayList<FavoriteServiceDb>
+
+    fun getFavoriteService(clientId: Long?, userId: Long?, objectIdentifier: String?): FavoriteServiceDb?
+
+    fun insert(favoriteService: FavoriteServiceDb): Long
+
+    fun update(favoriteService: FavoriteServiceDb)
+
+    fun delete(favoriteService: FavoriteServiceDb)
+}

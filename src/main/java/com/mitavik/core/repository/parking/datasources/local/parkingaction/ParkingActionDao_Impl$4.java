@@ -1,0 +1,18 @@
+package com.mitavik.core.repository.parking.datasources.local.parkingaction;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Deletes one row by id, only within the given client and user.
+ */
+class ParkingActionDao_Impl$4 extends SharedSQLiteStatement {
+  public ParkingActionDao_Impl$4(RoomDatabase roomDatabase) {
+    super(roomDatabase);
+  }
+
+  @Override
+  public String createQuery() {
+    return "DELETE FROM parking_action WHERE client_id = ? AND user_id = ? AND id = ?";
+  }
+}

@@ -1,0 +1,10 @@
+package com.mitavik.core.repository.parking.datasources.local.parkingaction.models
+
+/**
+ * userId is Int here, matching ParkingActionDb.behalfOfUserId, not the Long userId that scopes
+ * rows.
+ */
+data class BehalfOfUserDb(
+    var userId: Int? = null,
+    var displayName: String? = null
+)

@@ -1,0 +1,1 @@
+package com.mitavik.core.repository.parking.datasources.remote.models.responses

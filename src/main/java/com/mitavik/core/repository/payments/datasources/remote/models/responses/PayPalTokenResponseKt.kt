@@ -1,0 +1,1 @@
+package com.mitavik.core.repository.payments.datasources.remote.models.responses

@@ -1,0 +1,17 @@
+package com.mitavik.core.repository.pointofinterest.datasources.local
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class PointOfInterestTypeConverters {
+
+  /**
+   * Room uses this to read the properties column; a null column gives a null map.
+   */
+  @TypeConverter
+  fun stringToMap(value: String?): Map<String, String>? {
+    val type = object : TypeToken<Map<String, String>>() {}.type
+    return Gson().fromJson(value, type)
+  }
+}

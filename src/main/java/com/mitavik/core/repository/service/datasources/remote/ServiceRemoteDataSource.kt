@@ -1,0 +1,29 @@
+package com.mitavik.core.repository.service.datasources.remote
+
+import com.mitavik.core.domain.models.service.FindServicesSpecs
+import com.mitavik.core.error.executeResourceCall
+import com.mitavik.core.repository.service.datasources.remote.models.requests.FavoriteServiceSummaryRequest
+import com.mitavik.core.repository.service.datasources.remote.models.requests.FindServicesRequest
+
+internal class ServiceRemoteDataSource(private val serviceApi: ServiceApi) {
+
+    /**
+     * Favorites default to an empty list. searchAnprExcludableZones defaults to null, which Gson
+     * leaves out of the JSON by default.
+     */
+    fun findServices(
+        specs: FindServicesSpecs,
+        favoriteServiceSummaries: List<FavoriteServiceSummaryRequest> = listOf(),
+        searchAnprExcludableZones: Boolean? = null
+    ) = executeResourceCall {
+        val request = FindServicesRequest(
+            poiId = specs.poiId,
+            latitude = specs.latitude,
+            longitude = specs.longitude,
+            favorites = favoriteServiceSummaries,
+            searchAnprExcludableZones = searchAnprExcludableZones
+        )
+        // execute() is synchronous and blocks the calling thread until the response arrives.
+        serviceApi.findServices(request).execute()
+    }
+}

@@ -1,0 +1,13 @@
+package com.mitavik.core.repository.service.datasources.remote.models.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * ****IMPORTANT****
+ * This class should not be used outside of core-repository
+ *
+ */
+internal data class ParkingProbabilityInfoResponse(
+    @SerializedName("parkingProbabilities")
+    var parkingProbabilities: List<ParkingProbabilityResponse>
+)

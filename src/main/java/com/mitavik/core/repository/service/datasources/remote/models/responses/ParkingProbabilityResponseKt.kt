@@ -1,0 +1,1 @@
+package com.mitavik.core.repository.service.datasources.remote.models.responses

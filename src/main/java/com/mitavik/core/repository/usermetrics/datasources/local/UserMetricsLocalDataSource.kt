@@ -1,0 +1,6 @@
+package com.mitavik.core.repository.usermetrics.datasources.local
+
+/**
+ * Has no members; passed to UserMetricsRepositoryImpl through its constructor.
+ */
+class UserMetricsLocalDataSource

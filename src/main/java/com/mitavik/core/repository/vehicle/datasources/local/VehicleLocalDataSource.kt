@@ -1,0 +1,53 @@
+package com.mitavik.core.repository.vehicle.datasources.local
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mitavik.core.domain.models.account.Account
+import com.mitavik.core.domain.models.vehicle.Vehicle
+import com.mitavik.core.domain.models.vehicle.VehicleBlacklistZone
+import com.mitavik.core.repository.AppDatabase
+import com.mitavik.core.repository.vehicle.datasources.local.models.VehicleDb
+import com.mitavik.core.repository.vehicle.datasources.local.models.toVehicle
+
+class VehicleLocalDataSource(private val database: AppDatabase) {
+    private val vehicleDao: VehicleDao = database.vehicleDao
+
+    private val _blacklistZones = arrayListOf<VehicleBlacklistZone>()
+    val blacklistZones: LiveData<List<VehicleBlacklistZone>>
+        get() = _blacklistZonesLiveData
+
+    private val _blacklistZonesLiveData = MutableLiveData<List<VehicleBlacklistZone>>(_blacklistZones)
+
+    /**
+     * Returns the single vehicle flagged current for the account, or null if none is flagged. With
+     * several flagged, it clears every flag and also returns null, so the next call finds none.
+     */
+    fun getCurrentVehicle(account: Account?): Vehicle? {
+        var currentVehicleDb: VehicleDb? = null
+        val vehiclesDb = vehicleDao.getVehiclesByCurrent(account?.clientId, account?.userId, true)
+        if (vehiclesDb.size == 1) {
+            currentVehicleDb = vehiclesDb.first()
+        } else if (vehiclesDb.size > 1) {
+            // More than one vehicle is flagged as current: clear the flag, no current vehicle is returned
+            database.runInTransaction {
+                // The transaction clears all the flags together or none of them.
+                vehiclesDb.removeAll { vehicle ->
+                    if (vehicle.isCurrentVehicle != true) return@removeAll false
+                    vehicle.isCurrentVehicle = false
+                    vehicleDao.updateVehicle(vehicle)
+                    return@removeAll true
+                }
+            }
+        }
+        return currentVehicleDb?.toVehicle()
+    }
+
+    fun getVehicles(account: Account?): List<VehicleDb> = vehicleDao.getVehicles(account?.clientId, account?.userId)
+
+    fun updateBlacklistZones(zones: List<VehicleBlacklistZone>) {
+        _blacklistZones.clear()
+        _blacklistZones.addAll(zones)
+        // LiveData.setValue must be called on the main thread.
+        _blacklistZonesLiveData.value = _blacklistZones
+    }
+}

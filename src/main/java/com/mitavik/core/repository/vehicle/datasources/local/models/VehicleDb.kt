@@ -1,0 +1,79 @@
+package com.mitavik.core.repository.vehicle.datasources.local.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.mitavik.core.domain.models.vehicle.Vehicle
+import com.mitavik.core.domain.models.vehicle.VehicleModelColor
+import com.mitavik.core.domain.models.vehicle.VehicleModelType
+
+/**
+ * Room row scoped to a clientId and userId pair. Both are indexed because every DAO query filters
+ * on them. id is the local primary key; vehicleId is a separate column.
+ */
+@Entity(tableName = "vehicles")
+data class VehicleDb(
+    @PrimaryKey(autoGenerate = true)
+    var id: Long? = null,
+    var vehicleId: Long? = null,
+    var vrn: String? = null,
+    var state: String? = null,
+    var country: String? = null,
+    var description: String? = null,
+    var isDefault: Boolean? = null,
+    var deleted: Boolean? = null,
+    var automaticRecognition: Boolean? = null,
+    var provider: VehicleProviderDb? = null,
+    var alias: String? = null,
+    var endDate: String? = null,
+    var creationDate: String? = null,
+    var modelType: VehicleModelType? = VehicleModelType.CAR_1,
+    var modelColor: VehicleModelColor? = VehicleModelColor.BLUE,
+    var userProfile: Int? = null,
+    var demo: Int? = null,
+    @ColumnInfo(index = true)
+    val clientId: Long? = null,
+    @ColumnInfo(index = true)
+    val userId: Long? = null,
+    var isCurrentVehicle: Boolean? = null
+) {
+    companion object {
+        /**
+         * Keeps vehicle.id, so a vehicle read back from this table maps to the same row. A null
+         * modelType or modelColor falls back to CAR_1 and BLUE, the same defaults as the
+         * constructor.
+         */
+        fun fromVehicle(clientId: Long, userId: Long, vehicle: Vehicle): VehicleDb {
+            // A null provider stays null. Otherwise each field is copied one for one.
+            val provider = vehicle.provider?.let {
+                VehicleProviderDb(identityProviderId = it.identityProviderId,
+                        name = it.name,
+                        description = it.description,
+                        connected = it.connected,
+                        connectedToUserId = it.connectedToUserId,
+                        parkingRnPCapable = it.parkingRnPCapable,
+                        externalService = it.externalService
+                )
+            }
+            return VehicleDb(id = vehicle.id,
+                    vehicleId = vehicle.vehicleId,
+                    vrn = vehicle.vrn,
+                    state = vehicle.state,
+                    country = vehicle.country,
+                    description = vehicle.description,
+                    isDefault = vehicle.isDefault,
+                    deleted = vehicle.deleted,
+                    automaticRecognition = vehicle.automaticRecognition,
+                    provider = provider,
+                    endDate = vehicle.endDate,
+                    creationDate = vehicle.creationDate,
+                    modelType = vehicle.modelType ?: VehicleModelType.CAR_1,
+                    modelColor = vehicle.modelColor ?: VehicleModelColor.BLUE,
+                    userProfile = vehicle.userProfile,
+                    demo = vehicle.demo,
+                    clientId = clientId,
+                    userId = userId,
+                    isCurrentVehicle = vehicle.isCurrentVehicle)
+        }
+    }
+}

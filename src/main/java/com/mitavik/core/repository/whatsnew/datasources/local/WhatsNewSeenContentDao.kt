@@ -1,0 +1,16 @@
+package com.mitavik.core.repository.whatsnew.datasources.local
+
+import com.mitavik.core.repository.whatsnew.datasources.local.models.WhatsNewSeenContentDb
+
+internal interface WhatsNewSeenContentDao {
+
+    fun insert(seenContent: WhatsNewSeenContentDb): Long
+
+    /**
+     * Filters by client and user id; either may be null.
+     */
+    fun getSeenContents(
+        clientId: Long?,
+        userId: Long?
+    ): ArrayList<WhatsNewSeenContentDb>
+}

@@ -1,0 +1,11 @@
+package com.mitavik.core.service
+
+import com.mitavik.core.domain.service.TimeService
+
+/**
+ * Wall-clock milliseconds since the Unix epoch; jumps if the device clock changes.
+ */
+class TimeServiceImpl : TimeService {
+    override val currentTimeMillis: Long
+        get() = System.currentTimeMillis()
+}

@@ -1,0 +1,60 @@
+package com.mitavik.core.utils
+
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+
+class DownloadHelper(private val context: Context) {
+
+    private companion object {
+        const val ZERO = 0
+    }
+
+    private val downloads = ArrayList<Pair<String, Long>>()
+    lateinit var downloadListener: DownloadListener
+
+    private val downloadCompleteReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val downloadId =
+                intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+            val manager =
+                context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            val query = DownloadManager.Query()
+            query.setFilterById(downloadId)
+            val cursor: Cursor = manager.query(query)
+            cursor.moveToFirst()
+            val uri = run {
+                val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                cursor.getInt(columnIndex)
+            }
+            if (DownloadManager.STATUS_SUCCESSFUL == uri) {
+                val localUri = run {
+                    val localUriColumn = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
+                    cursor.getString(localUriColumn)
+                }
+                downloads.map {
+                    if (downloadId == it.second) {
+                        downloadListener.onDownloadComplete(it.first, localUri!!)
+                    }
+                }
+            } else {
+                downloadListener.onDownloadFailed()
+            }
+        }
+    }
+
+    data class DownloadInfo(
+        val filename: String,
+        val title: String,
+        val description: String,
+        val uri: Uri
+    )
+
+    interface DownloadListener {
+        fun onDownloadComplete(filename: String, localUri: String)
+        fun onDownloadFailed()
+    }
+}

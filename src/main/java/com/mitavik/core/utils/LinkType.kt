@@ -1,0 +1,8 @@
+package com.mitavik.core.utils
+
+enum class LinkType {
+    Phone,
+    WebUrl,
+    EmailAddress,
+    Undefined
+}

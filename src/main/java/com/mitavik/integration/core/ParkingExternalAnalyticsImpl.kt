@@ -1,0 +1,148 @@
+package com.mitavik.integration.core
+
+import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
+import com.mitavik.core.presentation.analytics.parking.MapLayer
+import com.mitavik.core.presentation.analytics.parking.ParkingExternalAnalytics
+import com.mitavik.core.presentation.analytics.parking.TimePickerChoice
+import com.mitavik.core.presentation.models.analytics.AnalyticsError
+import com.mitavik.core.utils.analytics.EventProperty
+import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+
+/**
+ * Maps the core ParkingExternalAnalytics calls onto ParkingAnalyticsManager. Event names and
+ * property keys are string literals, so editing one changes what gets recorded.
+ */
+class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalyticsManager) :
+    ParkingExternalAnalytics {
+
+    /**
+     * Returns a fixed VehicleSelectionSource label and sends no event.
+     */
+    override fun getScreenName(): String {
+        return ParkingAnalyticsManager.VehicleSelectionSource.MAP.label
+    }
+
+    /**
+     * The same event name and property are sent twice: once through the general tracker and once
+     * as a Braze event.
+     */
+    override fun trackTimePickerChoice(timePickerChoice: TimePickerChoice) {
+        analyticsManager.trackEventWithProperties(
+            "ConfirmSetEndTime",
+            EventProperty("TimePicker", timePickerChoice.label),
+        )
+        analyticsManager.trackBrazeEvent(
+            "ConfirmSetEndTime",
+            EventProperty("TimePicker", timePickerChoice.label),
+        )
+    }
+
+    /**
+     * The source string is sent unchanged as the "Source" property.
+     */
+    override fun trackEvent(source: String) {
+        analyticsManager.trackEventWithProperties(
+            eventName = "VehicleSelectionDismissed ",
+            properties = EventProperty(
+                name = "Source",
+                value = source,
+            ),
+        )
+    }
+
+    override fun getSelectedOption(): String {
+        return ParkingAnalyticsManager.VehicleSelectionSource.PDP.label
+    }
+
+    override fun trackSearch() {
+        analyticsManager.trackEvent(
+            eventName = "ReadSettingAvailableCitiesInfo",
+        )
+    }
+
+    override fun trackMapOverlaySelected(mapOverlayOption: MapOverlayOption) {
+        // The overlay label comes from MapLayer.fromMapOverlayOption, the same mapping used for
+        // the user property below.
+        analyticsManager.trackEventWithProperties(
+            "CloseOverlayContext",
+            EventProperty(
+                name = "OverlayType",
+                value = MapLayer.fromMapOverlayOption(mapOverlayOption).label,
+            ),
+        )
+    }
+
+    override fun trackMapOpened() {
+        analyticsManager.trackEvent("NoneOverlaySelected")
+    }
+
+    override fun trackParkingStarted() {
+        analyticsManager.trackEvent("KmlOverlaySelected")
+    }
+
+    /**
+     * The error may be null and is forwarded unchanged.
+     */
+    override fun trackError(error: AnalyticsError?) {
+        analyticsManager.trackParkingError(error)
+    }
+
+    override fun getCurrentLocation(): String {
+        return ParkingAnalyticsManager.VehicleSelectionSource.BOOKING.label
+    }
+
+    override fun trackMapOverlayChanged(mapOverlayOption: MapOverlayOption) {
+        // Stored as a Mixpanel user property rather than sent as an event
+        analyticsManager.mixpanelAnalyticsProvider.setUserProperty(
+            value = MapLayer.fromMapOverlayOption(mapOverlayOption).label,
+            propertyName = "ActiveMapOverlay",
+        )
+    }
+
+    override fun trackMapClosed() {
+        analyticsManager.trackEvent(
+            eventName = "DismissSetEndTime",
+        )
+    }
+
+    override fun trackMapOverlayOpened(mapOverlayOption: MapOverlayOption) {
+        analyticsManager.trackEventWithProperties(
+            "ReadSettingShowMoreDetails",
+            EventProperty(
+                name = "OverlayType",
+                value = MapLayer.fromMapOverlayOption(mapOverlayOption).label,
+            ),
+        )
+    }
+
+    /**
+     * The source string is sent unchanged as the "Source" property.
+     */
+    override fun trackScreen(source: String) {
+        analyticsManager.trackEventWithProperties(
+            eventName = "VehicleSelectionShown",
+            properties = EventProperty(
+                name = "Source",
+                value = source,
+            ),
+        )
+    }
+
+    override fun trackTimePickerChanged(timePickerChoice: TimePickerChoice) {
+        analyticsManager.trackEventWithProperties(
+            "AskSetEndTime",
+            EventProperty("TimePicker", timePickerChoice.label),
+        )
+    }
+
+    override fun trackParkingAction(source: String) {
+        analyticsManager.trackEventWithProperties(
+            "SelectedVRN",
+            EventProperty("Source", source),
+        )
+    }
+
+    override fun trackParkingEnded() {
+        analyticsManager.trackEvent("ParkingPredictionsOverlaySelected")
+    }
+}

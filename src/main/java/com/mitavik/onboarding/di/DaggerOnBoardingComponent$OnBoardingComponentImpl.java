@@ -1,0 +1,1961 @@
+package com.mitavik.onboarding.di;
+
+import android.content.Context;
+
+import androidx.work.WorkManager;
+
+import com.mitavik.core.di.CoreComponent;
+import com.mitavik.core.domain.repository.AccountMigrationRepository;
+import com.mitavik.core.domain.repository.AccountRepository;
+import com.mitavik.core.domain.repository.ActivityRepository;
+import com.mitavik.core.domain.repository.ConfigurationMigrationRepository;
+import com.mitavik.core.domain.repository.ConfigurationRepository;
+import com.mitavik.core.domain.repository.MapOverlayExperimentRepository;
+import com.mitavik.core.domain.repository.MigrationRepository;
+import com.mitavik.core.domain.repository.ParkingActionRepository;
+import com.mitavik.core.domain.repository.BriveZoExperimentRepository;
+import com.mitavik.core.domain.repository.ParkingMigrationRepository;
+import com.mitavik.core.domain.repository.ParkingRepository;
+import com.mitavik.core.domain.repository.PointOfInterestRepository;
+import com.mitavik.core.domain.repository.ServiceRepository;
+import com.mitavik.core.domain.repository.VehicleRepository;
+import com.mitavik.core.domain.service.AnalyticsService;
+import com.mitavik.core.domain.service.DrariVikService;
+import com.mitavik.core.domain.service.TimeService;
+import com.mitavik.core.domain.usecases.account.CheckIfCountryConfigurationSelectedUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.CheckIfShouldStartPendingPaymentsFlowUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.CheckIfUserHasPendingConsentsUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.CheckIfUserLoggedInUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.GetActiveAccountUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.GetActiveAccountWithUserProfileUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.GetAvailableCountriesPrefixesUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.GetAvailableCountriesVrnsUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.GetEnterpriseURLUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.GetIdentifyForActiveAccountUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.GetLocalCountryPrefixesUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.GetLocalCountryVrnsUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.InvalidateResourcesUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.UpdateCountryConfigurationUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.UpdatePushTokenUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.UserNeedsMobileVerificationUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.authorization.AutoLoginUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.authorization.GetAccountProcessingMigrationUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.authorization.GetBasicAuthenticationTokenAndUpdateAccountUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.authorization.GetLoginTokenAndUpdateAccountUseCase_Factory;
+import com.mitavik.core.domain.usecases.account.authorization.RefreshTokenAndUpdateAccountUseCase_Factory;
+import com.mitavik.core.domain.usecases.analytics.SmartProxyAnalyticsProvider_Factory;
+import com.mitavik.core.domain.usecases.analytics.UpdateGuestModeUserPropertiesUseCase_Factory;
+import com.mitavik.core.domain.usecases.configuration.GetAccountUiCultureUseCase_Factory;
+import com.mitavik.core.domain.usecases.configuration.GetAppNameUseCase_Factory;
+import com.mitavik.core.domain.usecases.configuration.GetCountryConfigurationUseCase_Factory;
+import com.mitavik.core.domain.usecases.configuration.GetDateTimePickerModeUseCase_Factory;
+import com.mitavik.core.domain.usecases.configuration.UpdateDateTimePickerModeUseCase_Factory;
+import com.mitavik.core.domain.usecases.feature.GetSupportedCountriesPerBrandUseCase_Factory;
+import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase;
+import com.mitavik.core.domain.usecases.feature.IsMigrationSunsetBannerEnabled_Factory;
+import com.mitavik.core.domain.usecases.feature.IsOutdatedVersionUseCase_Factory;
+import com.mitavik.core.domain.usecases.feature.IsRegistrationDisabledUseCase_Factory;
+import com.mitavik.core.domain.usecases.guestmode.CheckIfGuestModeActiveUseCase_Factory;
+import com.mitavik.core.domain.usecases.migration.GetCachedMigrationInfoUseCase_Factory;
+import com.mitavik.core.domain.usecases.migration.GetEpPMStoreLinkUseCase_Factory;
+import com.mitavik.core.domain.usecases.migration.GetMigrationConfigurationUseCase_Factory;
+import com.mitavik.core.domain.usecases.migration.GetMigrationInfoUseCase_Factory;
+import com.mitavik.core.domain.usecases.migration.GetMockedMigrationStatusUseCase_Factory;
+import com.mitavik.core.domain.usecases.migration.GetRegistrationBlockedEpLinkUseCase_Factory;
+import com.mitavik.core.domain.usecases.migration.IsCountryRegisterDisabledUseCase_Factory;
+import com.mitavik.core.domain.usecases.migration.IsRegisterDisabledUseCase_Factory;
+import com.mitavik.core.domain.usecases.migration.SaveMigrationInfoToContentProviderUseCase_Factory;
+import com.mitavik.core.domain.usecases.parking.FixParkingZoneInformationUseCase_Factory;
+import com.mitavik.core.domain.usecases.parking.SyncAndCheckIfAnyActiveParkingActionExistsUseCase_Factory;
+import com.mitavik.core.domain.usecases.payment.GetIdealDeepLinkConfigUseCase_Factory;
+import com.mitavik.core.domain.usecases.vehicle.ClearSelectVehicleListDisplayedUseCase_Factory;
+import com.mitavik.core.migration.ParkLineMigrationUseCase_Factory;
+import com.mitavik.core.migration.QuaveMexMigrationDatabaseHelper;
+import com.mitavik.core.migration.QuaveMexMigrationFavoriteDbHelper;
+import com.mitavik.core.migration.QuaveMexMigrationUseCase_Factory;
+import com.mitavik.core.migration.parkline.DbProxy_Factory;
+import com.mitavik.core.network.CoreRetrofit;
+import com.mitavik.core.presentation.ViewModelFactory;
+import com.mitavik.core.presentation.analytics.AnalyticsManager;
+import com.mitavik.core.presentation.analytics.MigrationAnalyticsManager;
+import com.mitavik.core.presentation.analytics.firebase.AdjustAnalyticsProvider;
+import com.mitavik.core.presentation.analytics.firebase.FirebaseAnalyticsProvider;
+import com.mitavik.core.presentation.analytics.mixpanel.MixpanelAnalyticsProvider;
+import com.mitavik.core.presentation.analytics.mixpanel.MixpanelAnalyticsProvider_Factory;
+import com.mitavik.core.presentation.analytics.parking.ParkingExternalAnalytics;
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetViewModel;
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetViewModel_Factory;
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerViewModel;
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerViewModel_Factory;
+import com.mitavik.core.presentation.models.membership.MembershipUiModelMapper;
+import com.mitavik.core.repository.account.datasources.remote.authorization.AuthorizationRemoteDataSource;
+import com.mitavik.core.repository.onboarding.datasources.local.OnBoardingAuthorizationLocalDataSource;
+import com.mitavik.core.repository.whatsnew.datasources.local.ContentLocalDataSource;
+import com.mitavik.core.service.paypal.PayPalPaymentProvider;
+import com.mitavik.core.utils.coroutine.CoroutineContextProvider;
+import com.mitavik.core.utils.timer.Timer;
+import com.mitavik.onboarding.di.modules.OnBoardingModule;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideAddPaymentMethodIdealDeepLinkHandlerFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideContentRepositoryFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideContentUiModelFactoryFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideDetachedRegistrationStepsRouterFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideEnableOffStreetParkingPushAndEmailRemindersServiceFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideExternalStepsFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideMembershipDetailsUiModelMapperFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideMembershipUiModelMapperFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideOnBoardingApiFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideOnBoardingNavigationFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideOnBoardingPreferencesDataSourceFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideOnBoardingRemoteDataSourceFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideOnBoardingRepositoryFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideOpenActivityTabDynamicLinkHandlerFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideOpenFromEpDynamicLinkHandlerFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvidePayPalPaymentProviderFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideValroDexInfoUiModelMapperFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideReactivateClientDynamicLinkHandlerFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideResetPasswordDynamicLinkHandlerFactory;
+import com.mitavik.onboarding.di.modules.OnBoardingModule_ProvideZipCodeNetherlandsValidatorFactory;
+import com.mitavik.onboarding.domain.model.MobileNumberValidator_Factory;
+import com.mitavik.onboarding.domain.repository.ContentRepository;
+import com.mitavik.onboarding.domain.repository.OnBoardingRepository;
+import com.mitavik.onboarding.domain.usecase.FinalizeAllarenRegistrationSessionUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.GetAuthorizationHeadersUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.GetOnBoardingUiCultureUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.GetOnBoardingUserData_Factory;
+import com.mitavik.onboarding.domain.usecase.GetUiCultureByCountryConfigurationAndDeviceLanguageUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.NewRegistrationGetAllarenSessionUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.NewRegistrationUpdatePushTokenUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.CheckIfAccountIsActiveUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.CheckIsAddressLookUpEnabledUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.CheckPasswordValidationUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.CheckRegistrationIsCompletedFromIdentifyUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.CheckRequestResetPasswordInfoReadinessUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.CheckResetPasswordInfoReadinessUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.CreateAccountUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.CreateOrUpdateAccountUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.GetAccountProfileUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.GetAddressFromZipCodeAndNumberUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.GetClientTypeUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.GetContactDetailsUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.GetPreRegistrationBusinessAccountsUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.GetPreRegistrationPrivateAccountsUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.GetRegistrationFlowUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.GetRegistrationIdentifyUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.GetVerificationCodeFromMessageUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.InitRegistrationFlowUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.MarkAccountRegistrationAsActiveUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.NewRegistrationCreateAccountUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.NewRegistrationStartSessionUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.NewRegistrationStoreAccountUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.NewRequestPhoneVerificationCodeUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.OnBoardingShouldGroupPackagesUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.RegisterDualAccountUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.RegisterDualB2BAccountUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.RequestPasswordResetUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.RequestPhoneVerificationCodeUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.SetAccountActiveUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.SetClientTypeUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.ShouldOpenB2BDualLinkScreenUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.ShouldOpenNewRegistrationUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.ShouldOpenPreRegistrationScreenUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.UpdateAccountAddressDataUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.ValidateCompanyNumberUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.account.VerifyPhoneNumberUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.bank.GetBankUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.chooseplan.GetMembershipsUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.chooseplan.GetNewRegistrationMembershipsUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.chooseplan.NewRegistrationSelectMembershipUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.chooseplan.UpdateMembershipUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.country.GetBrandUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.country.GetCountryFromSimUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.country.GetFormattedFeeUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.country.GetRegistrationCountryConfigurationUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.country.GetSelectedCountryUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.country.UpdateRegistrationCountryConfigurationUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.creditcard.GetCreditCardSessionUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.directdebit.StoreDirectDebitUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.frontdesk.GetVelraVioFAQLinkUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.frontdesk.IsRegisterWithPayPalEnabledUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.getregistered.ShouldSkipChoosePlanStepUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.guestmode.CheckIfCanStartGuestModeUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.guestmode.GetDetachedRegistrationModelUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.guestmode.UpdateDetachedRegistrationModelUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.galrarex.LoadGalraRexUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.licenseplaterecognition.GetLPRHowItWorksUrlUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.login.LoginUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.login.LoginWithOTPUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.login.ResetPasswordUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.migration.LegacyMigrationUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.paymentmethod.CheckIfSkipPaymentMethodEnabledUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.paymentmethod.GetPaymentMethodsUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.paymentmethod.UpdateSelectedPaymentMethodUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.paypal.CheckIfShowPayPalBillingAgreementUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.paypal.GetPayPalTokenUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.paypal.StorePayPalUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.paypal.UpdatePayPalPaymentMethodUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.paypal.UpdateRegisterWithPayPalInfoUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.preference.GetUserConsentUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.preference.NewRegistrationGetUserConsentUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.preference.NewRegistrationUpdateUserConsentUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.preference.UpdateUserConsentUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.valrodex.ConfirmUserInfoUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.valrodex.GetValroDexInfoUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.reminder.CheckExternalPartnersRemindersEnabledUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.reminder.CheckIfLprRemindersShouldBeEnabledUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.reminder.EnableExternalPartnersRemindersUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.reminder.EnableOffStreetParkingPushAndEmailRemindersUseCase;
+import com.mitavik.onboarding.domain.usecase.reminder.IsReminderLinkedToLPREnabledUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.reminder.RetryEnablingOffStreetParkingLprRemindersUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.reminder.UpdateEnableLprRemindersRetryStatusUseCase;
+import com.mitavik.onboarding.domain.usecase.services.GetAvailableServicesUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.services.GetLocationsInfoUrlUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.services.StoreSelectedServicesUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.splash.CalculateSplashDelayUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.token.ClearRegistrationTokenUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.token.IsRegistrationTokenAvailableUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.token.IsRegistrationTokenFixEnabledUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.trial.IsTrialEnabledUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.talvebex.ShouldSkipServicesStepUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.vehicle.AddVehicleUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.vehicle.CheckIsLprToggleShownUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.vehicle.DefaultVehicleInfoScreenShouldBeDisplayedUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.vehicle.GetVehicleUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.vehicle.IsWelbeRexFeatureEnabledUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.vehicle.MarkDefaultVehicleInfoScreenAsDisplayedUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.vehicle.MarkTemporaryVehicleInfoScreenAsDisplayedUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.vehicle.NewRegistrationAddVehicleUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.vehicle.TemporaryVehicleInfoScreenShouldBeDisplayedUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.whatsnew.MarkPLConvergedWhatsNewScreenAsDisplayedUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.whatsnew.MarkRebrandingWhatsNewScreenAsDisplayedUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.whatsnew.MarkWhatsNewContentsAsSeenUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.whatsnew.PLConvergedWhatsNewScreenShouldBeDisplayedUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.whatsnew.PerformActionsOnWhatsNewContentSeenUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.whatsnew.RebrandingWhatsNewScreenShouldBeDisplayedUseCase_Factory;
+import com.mitavik.onboarding.domain.usecase.whatsnew.RetrieveActiveWhatsNewContentsUseCase_Factory;
+import com.mitavik.onboarding.repository.datasource.remote.OnBoardingRemoteDataSource;
+import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager;
+import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager_Factory;
+import com.mitavik.onboarding.ui.authentication.LoginActivity;
+import com.mitavik.onboarding.ui.authentication.LoginViewModel;
+import com.mitavik.onboarding.ui.authentication.LoginViewModel_Factory;
+import com.mitavik.onboarding.ui.authentication.otp.LoginOTPActivity;
+import com.mitavik.onboarding.ui.authentication.otp.LoginOTPViewModel;
+import com.mitavik.onboarding.ui.authentication.otp.LoginOTPViewModel_Factory;
+import com.mitavik.onboarding.ui.migration.MigrationCompletedActivity;
+import com.mitavik.onboarding.ui.migration.MigrationCompletedViewModel;
+import com.mitavik.onboarding.ui.migration.MigrationCompletedViewModel_Factory;
+import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation;
+import com.mitavik.onboarding.ui.registration.accountaddress.AccountAddressActivity;
+import com.mitavik.onboarding.ui.registration.accountaddress.AccountAddressViewModel;
+import com.mitavik.onboarding.ui.registration.accountaddress.AccountAddressViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.accountcompanyaddress.AccountCompanyAddressActivity;
+import com.mitavik.onboarding.ui.registration.accountcompanyaddress.AccountCompanyAddressViewModel;
+import com.mitavik.onboarding.ui.registration.accountcompanyaddress.AccountCompanyAddressViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.accountcreated.AccountCreatedActivity;
+import com.mitavik.onboarding.ui.registration.accountcreated.AccountCreatedViewModel;
+import com.mitavik.onboarding.ui.registration.accountcreated.AccountCreatedViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.accountdetails.AccountDetailsActivity;
+import com.mitavik.onboarding.ui.registration.accountdetails.AccountDetailsViewModel;
+import com.mitavik.onboarding.ui.registration.accountdetails.AccountDetailsViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.addvehicle.AddVehicleActivity;
+import com.mitavik.onboarding.ui.registration.addvehicle.AddVehicleViewModel;
+import com.mitavik.onboarding.ui.registration.addvehicle.AddVehicleViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.b2b.address.NewRegistrationB2BAddressActivity;
+import com.mitavik.onboarding.ui.registration.b2b.address.NewRegistrationB2BAddressViewModel;
+import com.mitavik.onboarding.ui.registration.b2b.address.NewRegistrationB2BAddressViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.b2b.membership.NewRegistrationB2BMembershipActivity;
+import com.mitavik.onboarding.ui.registration.b2b.membership.NewRegistrationB2BMembershipViewModel;
+import com.mitavik.onboarding.ui.registration.b2b.membership.NewRegistrationB2BMembershipViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.bankselection.BankSelectionActivity;
+import com.mitavik.onboarding.ui.registration.bankselection.BankSelectionViewModel;
+import com.mitavik.onboarding.ui.registration.bankselection.BankSelectionViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.choosemembership.ChooseMembershipActivity;
+import com.mitavik.onboarding.ui.registration.choosemembership.ChooseMembershipViewModel;
+import com.mitavik.onboarding.ui.registration.choosemembership.ChooseMembershipViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.choosemembership.PackageDetailsActivity;
+import com.mitavik.onboarding.ui.registration.choosemembership.PackageDetailsViewModel;
+import com.mitavik.onboarding.ui.registration.choosemembership.PackageDetailsViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionActivity;
+import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionViewModel;
+import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.creditcard.CreditCardActivity;
+import com.mitavik.onboarding.ui.registration.creditcard.CreditCardViewModel;
+import com.mitavik.onboarding.ui.registration.creditcard.CreditCardViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.directdebit.DirectDebitActivity;
+import com.mitavik.onboarding.ui.registration.directdebit.DirectDebitViewModel;
+import com.mitavik.onboarding.ui.registration.directdebit.DirectDebitViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.disabledB2CRegistration.DisabledB2CRegistrationActivity;
+import com.mitavik.onboarding.ui.registration.disabledB2CRegistration.DisabledB2CRegistrationViewModel;
+import com.mitavik.onboarding.ui.registration.disabledB2CRegistration.DisabledB2CRegistrationViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.dalnoDex.DalnoDexActivity;
+import com.mitavik.onboarding.ui.registration.dalnoDex.DalnoDexViewModel;
+import com.mitavik.onboarding.ui.registration.dalnoDex.DalnoDexViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.obvatec.ObvaTecFrontDeskActivity;
+import com.mitavik.onboarding.ui.registration.obvatec.ObvaTecFrontDeskViewModel;
+import com.mitavik.onboarding.ui.registration.obvatec.ObvaTecFrontDeskViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.dynamiclinks.AddPaymentMethodIdealDynamicLinkHandler;
+import com.mitavik.onboarding.ui.registration.dynamiclinks.OpenActivityTabDynamicLinkHandler;
+import com.mitavik.onboarding.ui.registration.dynamiclinks.OpenFromEpDynamicLinkHandler;
+import com.mitavik.onboarding.ui.registration.dynamiclinks.ReactivateClientDynamicLinkHandler;
+import com.mitavik.onboarding.ui.registration.dynamiclinks.ResetPasswordDynamicLinkHandler;
+import com.mitavik.onboarding.ui.registration.forgotpassword.ForgotPasswordActivity;
+import com.mitavik.onboarding.ui.registration.forgotpassword.ForgotPasswordViewModel;
+import com.mitavik.onboarding.ui.registration.forgotpassword.ForgotPasswordViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskActivity;
+import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskViewModel;
+import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.galrarex.GalraRexActivity;
+import com.mitavik.onboarding.ui.registration.galrarex.GalraRexViewModel;
+import com.mitavik.onboarding.ui.registration.galrarex.GalraRexViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.membershipdetails.MembershipDetailsActivity;
+import com.mitavik.onboarding.ui.registration.membershipdetails.MembershipDetailsViewModel;
+import com.mitavik.onboarding.ui.registration.membershipdetails.MembershipDetailsViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.newregistrationaccountcreated.NewRegistrationAccountCreatedActivity;
+import com.mitavik.onboarding.ui.registration.newregistrationaccountcreated.NewRegistrationAccountCreatedViewModel;
+import com.mitavik.onboarding.ui.registration.newregistrationaccountcreated.NewRegistrationAccountCreatedViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.newregistrationaccountdetails.NewRegistrationAccountDetailsActivity;
+import com.mitavik.onboarding.ui.registration.newregistrationaccountdetails.NewRegistrationAccountDetailsViewModel;
+import com.mitavik.onboarding.ui.registration.newregistrationaccountdetails.NewRegistrationAccountDetailsViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.newregistrationaddvehicle.NewRegistrationAddVehicleActivity;
+import com.mitavik.onboarding.ui.registration.newregistrationaddvehicle.NewRegistrationAddVehicleViewModel;
+import com.mitavik.onboarding.ui.registration.newregistrationaddvehicle.NewRegistrationAddVehicleViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.newregistrationcreditcard.NewRegistrationCreditCardActivity;
+import com.mitavik.onboarding.ui.registration.newregistrationcreditcard.NewRegistrationCreditCardViewModel;
+import com.mitavik.onboarding.ui.registration.newregistrationcreditcard.NewRegistrationCreditCardViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.newregistrationmembership.NewRegistrationChooseMembershipActivity;
+import com.mitavik.onboarding.ui.registration.newregistrationmembership.NewRegistrationChooseMembershipViewModel;
+import com.mitavik.onboarding.ui.registration.newregistrationmembership.NewRegistrationChooseMembershipViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.newregistrationpaymentmethods.NewRegistrationPaymentMethodsActivity;
+import com.mitavik.onboarding.ui.registration.newregistrationpaymentmethods.NewRegistrationPaymentMethodsViewModel;
+import com.mitavik.onboarding.ui.registration.newregistrationpaymentmethods.NewRegistrationPaymentMethodsViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.newregistrationuserconsents.NewRegistrationUserConsentActivity;
+import com.mitavik.onboarding.ui.registration.newregistrationuserconsents.NewRegistrationUserConsentViewModel;
+import com.mitavik.onboarding.ui.registration.newregistrationuserconsents.NewRegistrationUserConsentViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.passwordresetrequested.PasswordResetRequestedActivity;
+import com.mitavik.onboarding.ui.registration.passwordresetrequested.PasswordResetRequestedViewModel;
+import com.mitavik.onboarding.ui.registration.passwordresetrequested.PasswordResetRequestedViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsActivity;
+import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsViewModel;
+import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex.DorreNexOnBoardingActivity;
+import com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex.DorreNexOnBoardingViewModel;
+import com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex.DorreNexOnBoardingViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex.DorreNexOnboardingStep1Fragment;
+import com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex.DorreNexOnboardingStep2Fragment;
+import com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex.DorreNexOnboardingStep3Fragment;
+import com.mitavik.onboarding.ui.registration.paypal.PayPalViewModel;
+import com.mitavik.onboarding.ui.registration.paypal.PayPalViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.phoneverification.PhoneVerificationActivity;
+import com.mitavik.onboarding.ui.registration.phoneverification.PhoneVerificationViewModel;
+import com.mitavik.onboarding.ui.registration.phoneverification.PhoneVerificationViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.phoneverification.newphoneverification.NewPhoneVerificationActivity;
+import com.mitavik.onboarding.ui.registration.phoneverification.newphoneverification.NewPhoneVerificationViewModel;
+import com.mitavik.onboarding.ui.registration.phoneverification.newphoneverification.NewPhoneVerificationViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.preregistration.PreRegistrationActivity;
+import com.mitavik.onboarding.ui.registration.preregistration.PreRegistrationViewModel;
+import com.mitavik.onboarding.ui.registration.preregistration.PreRegistrationViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.valrodex.ValroDexActivity;
+import com.mitavik.onboarding.ui.registration.valrodex.ValroDexViewModel;
+import com.mitavik.onboarding.ui.registration.valrodex.ValroDexViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.resetpassword.ResetPasswordActivity;
+import com.mitavik.onboarding.ui.registration.resetpassword.ResetPasswordViewModel;
+import com.mitavik.onboarding.ui.registration.resetpassword.ResetPasswordViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.resetpasswordold.ResetPasswordActivityOld;
+import com.mitavik.onboarding.ui.registration.resetpasswordold.ResetPasswordViewModelOld;
+import com.mitavik.onboarding.ui.registration.resetpasswordold.ResetPasswordViewModelOld_Factory;
+import com.mitavik.onboarding.ui.registration.resetpasswordsuccess.ResetPasswordSuccessActivity;
+import com.mitavik.onboarding.ui.registration.resetpasswordsuccess.ResetPasswordSuccessViewModel;
+import com.mitavik.onboarding.ui.registration.resetpasswordsuccess.ResetPasswordSuccessViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.restartregistration.RestartRegistrationDialogFragment;
+import com.mitavik.onboarding.ui.registration.restartregistration.RestartRegistrationViewModel;
+import com.mitavik.onboarding.ui.registration.restartregistration.RestartRegistrationViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.dranozo.DorreNexRegistrationResultActivity;
+import com.mitavik.onboarding.ui.registration.dranozo.DorreNexRegistrationResultFragment;
+import com.mitavik.onboarding.ui.registration.dranozo.DorreNexRegistrationResultViewModel;
+import com.mitavik.onboarding.ui.registration.dranozo.DorreNexRegistrationResultViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.services.ServicesActivity;
+import com.mitavik.onboarding.ui.registration.services.ServicesViewModel;
+import com.mitavik.onboarding.ui.registration.services.ServicesViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.splash.SplashActivity;
+import com.mitavik.onboarding.ui.registration.splash.SplashViewModel;
+import com.mitavik.onboarding.ui.registration.splash.SplashViewModel_Factory;
+import com.mitavik.onboarding.ui.registration.talvebex.UserConsentActivity;
+import com.mitavik.onboarding.ui.registration.talvebex.UserConsentViewModel;
+import com.mitavik.onboarding.ui.registration.talvebex.UserConsentViewModel_Factory;
+import com.mitavik.onboarding.ui.whatsnew.ContentUiModelFactory;
+import com.mitavik.onboarding.ui.whatsnew.WhatsNewActivity;
+import com.mitavik.onboarding.ui.whatsnew.WhatsNewViewModel;
+import com.mitavik.onboarding.ui.whatsnew.WhatsNewViewModel_Factory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger component for the onboarding feature. It wires every onboarding screen's view model, the
+ * shared navigation, the PayPal provider and the dynamic link handlers on top of dependencies
+ * taken from CoreComponent. All wiring happens once, in the constructor; the inject and get
+ * methods only read the fields it fills or build small objects directly.
+ */
+final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoardingComponent {
+
+	/**
+	 * This is the source of every core dependency. The constructor only stores it and passes it
+	 * on; it never calls a method on it. A null here therefore surfaces only on the first provider
+	 * get() or accessor that reads from it.
+	 */
+	public final CoreComponent coreComponent;
+	public final Provider<Context> provideContextProvider;
+	public final Provider<ConfigurationRepository> configurationRepositoryProvider;
+	public final Provider<OnBoardingNavigation> provideOnBoardingNavigationProvider;
+	public final Provider<IsFeatureEnableUseCase> getIsFeatureEnableUseCaseProvider;
+	public final OnBoardingAnalyticsManager_Factory onBoardingAnalyticsManagerProvider;
+	public final GetSupportedCountriesPerBrandUseCase_Factory getSupportedCountriesPerBrandUseCaseProvider;
+	public final Provider<OnBoardingRemoteDataSource> provideOnBoardingRemoteDataSourceProvider;
+	public final Provider<AuthorizationRemoteDataSource> provideAuthorizationRemoteDataSourceProvider;
+	public final Provider<OnBoardingRepository> provideOnBoardingRepositoryProvider;
+	public final UpdateRegistrationCountryConfigurationUseCase_Factory updateRegistrationCountryConfigurationUseCaseProvider;
+	public final CheckIfCountryConfigurationSelectedUseCase_Factory checkIfCountryConfigurationSelectedUseCaseProvider;
+	public final CheckIfCanStartGuestModeUseCase_Factory checkIfCanStartGuestModeUseCaseProvider;
+	public final GetCountryFromSimUseCase_Factory getCountryFromSimUseCaseProvider;
+	public final GetCountryConfigurationUseCase_Factory getCountryConfigurationUseCaseProvider;
+	public final UpdateCountryConfigurationUseCase_Factory updateCountryConfigurationUseCaseProvider;
+	public final GetFormattedFeeUseCase_Factory getFormattedFeeUseCaseProvider;
+	public final GetBrandUseCase_Factory getBrandUseCaseProvider;
+	public final UpdateDetachedRegistrationModelUseCase_Factory updateDetachedRegistrationModelUseCaseProvider;
+	public final Provider<AccountRepository> provideAccountRepositoryProvider;
+	public final Provider<MapOverlayExperimentRepository> provideMapOverlayExperimentRepositoryProvider;
+	public final Provider<BriveZoExperimentRepository> provideBriveZoExperimentRepositoryProvider;
+	public final UpdateGuestModeUserPropertiesUseCase_Factory updateGuestModeUserPropertiesUseCaseProvider;
+	public final IsCountryRegisterDisabledUseCase_Factory isCountryRegisterDisabledUseCaseProvider;
+	public final IsOutdatedVersionUseCase_Factory isOutdatedVersionUseCaseProvider;
+	public final ShouldOpenPreRegistrationScreenUseCase_Factory shouldOpenPreRegistrationScreenUseCaseProvider;
+	public final IsMigrationSunsetBannerEnabled_Factory isMigrationSunsetBannerEnabledProvider;
+	public final Provider<CoroutineContextProvider> provideCoroutineContextProvider;
+	public final CountrySelectionViewModel_Factory countrySelectionViewModelProvider;
+	public final LoadGalraRexUseCase_Factory loadGalraRexUseCaseProvider;
+	public final GetLPRHowItWorksUrlUseCase_Factory getLPRHowItWorksUrlUseCaseProvider;
+	public final GalraRexViewModel_Factory galraRexViewModelProvider;
+	public final GetContactDetailsUseCase_Factory getContactDetailsUseCaseProvider;
+	public final Provider<ActivityRepository> provideActivityRepositoryProvider;
+	public final Provider<VehicleRepository> provideVehicleRepositoryProvider;
+	public final Provider<ServiceRepository> provideServiceRepositoryProvider;
+	public final Provider<PointOfInterestRepository> providePointOfInterestRepositoryProvider;
+	public final Provider<ParkingRepository> provideParkingRepositoryProvider;
+	public final Provider<MigrationRepository> provideMigrationRepositoryProvider;
+	public final InvalidateResourcesUseCase_Factory invalidateResourcesUseCaseProvider;
+	public final OnBoardingShouldGroupPackagesUseCase_Factory onBoardingShouldGroupPackagesUseCaseProvider;
+	public final GetOnBoardingUiCultureUseCase_Factory getOnBoardingUiCultureUseCaseProvider;
+	public final CreateAccountUseCase_Factory createAccountUseCaseProvider;
+	public final CreateOrUpdateAccountUseCase_Factory createOrUpdateAccountUseCaseProvider;
+	public final GetClientTypeUseCase_Factory getClientTypeUseCaseProvider;
+	public final GetRegistrationCountryConfigurationUseCase_Factory getRegistrationCountryConfigurationUseCaseProvider;
+	public final GetRegistrationFlowUseCase_Factory getRegistrationFlowUseCaseProvider;
+	public final IsRegistrationTokenFixEnabledUseCase_Factory isRegistrationTokenFixEnabledUseCaseProvider;
+	public final IsRegistrationTokenAvailableUseCase_Factory isRegistrationTokenAvailableUseCaseProvider;
+	public final GetAvailableCountriesPrefixesUseCase_Factory getAvailableCountriesPrefixesUseCaseProvider;
+	public final AccountDetailsViewModel_Factory accountDetailsViewModelProvider;
+	public final NewRequestPhoneVerificationCodeUseCase_Factory newRequestPhoneVerificationCodeUseCaseProvider;
+	public final ValidateCompanyNumberUseCase_Factory validateCompanyNumberUseCaseProvider;
+	public final NewRegistrationAccountDetailsViewModel_Factory newRegistrationAccountDetailsViewModelProvider;
+	public final GetVehicleUseCase_Factory getVehicleUseCaseProvider;
+	public final AddVehicleUseCase_Factory addVehicleUseCaseProvider;
+	public final CheckIsLprToggleShownUseCase_Factory checkIsLprToggleShownUseCaseProvider;
+	public final CheckExternalPartnersRemindersEnabledUseCase_Factory checkExternalPartnersRemindersEnabledUseCaseProvider;
+	public final EnableExternalPartnersRemindersUseCase_Factory enableExternalPartnersRemindersUseCaseProvider;
+	public final GetAppNameUseCase_Factory getAppNameUseCaseProvider;
+	public final IsReminderLinkedToLPREnabledUseCase_Factory isReminderLinkedToLPREnabledUseCaseProvider;
+	public final IsWelbeRexFeatureEnabledUseCase_Factory isWelbeRexFeatureEnabledUseCaseProvider;
+	public final GetAvailableCountriesVrnsUseCase_Factory getAvailableCountriesVrnsUseCaseProvider;
+	public final AddVehicleViewModel_Factory addVehicleViewModelProvider;
+	public final NewRegistrationAddVehicleUseCase_Factory newRegistrationAddVehicleUseCaseProvider;
+	public final NewRegistrationAddVehicleViewModel_Factory newRegistrationAddVehicleViewModelProvider;
+	public final SetClientTypeUseCase_Factory setClientTypeUseCaseProvider;
+	public final InitRegistrationFlowUseCase_Factory initRegistrationFlowUseCaseProvider;
+	public final IsRegisterWithPayPalEnabledUseCase_Factory isRegisterWithPayPalEnabledUseCaseProvider;
+	public final GetActiveAccountUseCase_Factory getActiveAccountUseCaseProvider;
+	public final GetVelraVioFAQLinkUseCase_Factory getVelraVioFAQLinkUseCaseProvider;
+	public final IsRegistrationDisabledUseCase_Factory isRegistrationDisabledUseCaseProvider;
+	public final ShouldOpenNewRegistrationUseCase_Factory shouldOpenNewRegistrationUseCaseProvider;
+	public final FrontDeskViewModel_Factory frontDeskViewModelProvider;
+	public final GetMigrationConfigurationUseCase_Factory getMigrationConfigurationUseCaseProvider;
+	public final ObvaTecFrontDeskViewModel_Factory obvaTecFrontDeskViewModelProvider;
+	public final DisabledB2CRegistrationViewModel_Factory disabledB2CRegistrationViewModelProvider;
+	public final GetAccountProfileUseCase_Factory getAccountProfileUseCaseProvider;
+	public final UpdateAccountAddressDataUseCase_Factory updateAccountAddressDataUseCaseProvider;
+	public final CheckIsAddressLookUpEnabledUseCase_Factory checkIsAddressLookUpEnabledUseCaseProvider;
+	public final GetAddressFromZipCodeAndNumberUseCase_Factory getAddressFromZipCodeAndNumberUseCaseProvider;
+	public final OnBoardingModule_ProvideZipCodeNetherlandsValidatorFactory provideZipCodeNetherlandsValidatorProvider;
+	public final ShouldSkipChoosePlanStepUseCase_Factory shouldSkipChoosePlanStepUseCaseProvider;
+	public final AccountAddressViewModel_Factory accountAddressViewModelProvider;
+	public final GetBankUseCase_Factory getBankUseCaseProvider;
+	public final CheckRegistrationIsCompletedFromIdentifyUseCase_Factory checkRegistrationIsCompletedFromIdentifyUseCaseProvider;
+	public final GetIdealDeepLinkConfigUseCase_Factory getIdealDeepLinkConfigUseCaseProvider;
+	public final BankSelectionViewModel_Factory bankSelectionViewModelProvider;
+	public final GetPaymentMethodsUseCase_Factory getPaymentMethodsUseCaseProvider;
+	public final CheckIfSkipPaymentMethodEnabledUseCase_Factory checkIfSkipPaymentMethodEnabledUseCaseProvider;
+	public final SaveMigrationInfoToContentProviderUseCase_Factory saveMigrationInfoToContentProviderUseCaseProvider;
+	public final GetIdentifyForActiveAccountUseCase_Factory getIdentifyForActiveAccountUseCaseProvider;
+	public final MarkAccountRegistrationAsActiveUseCase_Factory markAccountRegistrationAsActiveUseCaseProvider;
+	public final UpdatePushTokenUseCase_Factory updatePushTokenUseCaseProvider;
+	public final PaymentMethodsViewModel_Factory paymentMethodsViewModelProvider;
+	public final NewRegistrationUpdatePushTokenUseCase_Factory newRegistrationUpdatePushTokenUseCaseProvider;
+	public final NewRegistrationPaymentMethodsViewModel_Factory newRegistrationPaymentMethodsViewModelProvider;
+	public final SetAccountActiveUseCase_Factory setAccountActiveUseCaseProvider;
+	public final AccountCreatedViewModel_Factory accountCreatedViewModelProvider;
+	public final NewRegistrationAccountCreatedViewModel_Factory newRegistrationAccountCreatedViewModelProvider;
+	public final GetUserConsentUseCase_Factory getUserConsentUseCaseProvider;
+	public final UpdateUserConsentUseCase_Factory updateUserConsentUseCaseProvider;
+	public final GetDetachedRegistrationModelUseCase_Factory getDetachedRegistrationModelUseCaseProvider;
+	public final UserConsentViewModel_Factory userConsentViewModelProvider;
+	public final NewRegistrationGetUserConsentUseCase_Factory newRegistrationGetUserConsentUseCaseProvider;
+	public final NewRegistrationUpdateUserConsentUseCase_Factory newRegistrationUpdateUserConsentUseCaseProvider;
+	public final NewRegistrationUserConsentViewModel_Factory newRegistrationUserConsentViewModelProvider;
+	public final GetCreditCardSessionUseCase_Factory getCreditCardSessionUseCaseProvider;
+	public final CreditCardViewModel_Factory creditCardViewModelProvider;
+	public final FinalizeAllarenRegistrationSessionUseCase_Factory finalizeAllarenRegistrationSessionUseCaseProvider;
+	public final DorreNexRegistrationResultViewModel_Factory dorreNexRegistrationResultViewModelProvider;
+	public final GetAuthorizationHeadersUseCase_Factory getAuthorizationHeadersUseCaseProvider;
+	public final NewRegistrationCreditCardViewModel_Factory newRegistrationCreditCardViewModelProvider;
+	public final GetAvailableServicesUseCase_Factory getAvailableServicesUseCaseProvider;
+	public final StoreSelectedServicesUseCase_Factory storeSelectedServicesUseCaseProvider;
+	public final GetLocationsInfoUrlUseCase_Factory getLocationsInfoUrlUseCaseProvider;
+	public final ServicesViewModel_Factory servicesViewModelProvider;
+	public final RestartRegistrationViewModel_Factory restartRegistrationViewModelProvider;
+	public final StoreDirectDebitUseCase_Factory storeDirectDebitUseCaseProvider;
+	public final DirectDebitViewModel_Factory directDebitViewModelProvider;
+	public final AccountCompanyAddressViewModel_Factory accountCompanyAddressViewModelProvider;
+	public final RegisterDualB2BAccountUseCase_Factory registerDualB2BAccountUseCaseProvider;
+	public final GetRegistrationIdentifyUseCase_Factory getRegistrationIdentifyUseCaseProvider;
+	public final NewRegistrationStoreAccountUseCase_Factory newRegistrationStoreAccountUseCaseProvider;
+	public final NewRegistrationCreateAccountUseCase_Factory newRegistrationCreateAccountUseCaseProvider;
+	public final NewRegistrationB2BAddressViewModel_Factory newRegistrationB2BAddressViewModelProvider;
+	public final Provider<CoreRetrofit> provideCoreRetrofitProvider;
+	public final LoginUseCase_Factory loginUseCaseProvider;
+	public final GetAccountProcessingMigrationUseCase_Factory getAccountProcessingMigrationUseCaseProvider;
+	public final AutoLoginUseCase_Factory autoLoginUseCaseProvider;
+	public final ResetPasswordUseCase_Factory resetPasswordUseCaseProvider;
+	public final GetActiveAccountWithUserProfileUseCase_Factory getActiveAccountWithUserProfileUseCaseProvider;
+	public final CheckIfUserHasPendingConsentsUseCase_Factory checkIfUserHasPendingConsentsUseCaseProvider;
+	public final Provider<ParkingActionRepository> provideParkingActionRepositoryProvider;
+	public final Provider<DrariVikService> provideDrariVikServiceProvider;
+	public final Provider<TimeService> provideTimeServiceProvider;
+	public final SyncAndCheckIfAnyActiveParkingActionExistsUseCase_Factory syncAndCheckIfAnyActiveParkingActionExistsUseCaseProvider;
+	public final GetAccountUiCultureUseCase_Factory getAccountUiCultureUseCaseProvider;
+	public final Provider<MigrationAnalyticsManager> provideMigrationAnalyticsManagerProvider;
+	public final GetMigrationInfoUseCase_Factory getMigrationInfoUseCaseProvider;
+	public final ClearRegistrationTokenUseCase_Factory clearRegistrationTokenUseCaseProvider;
+	public final CheckIfShouldStartPendingPaymentsFlowUseCase_Factory checkIfShouldStartPendingPaymentsFlowUseCaseProvider;
+	public final UserNeedsMobileVerificationUseCase_Factory userNeedsMobileVerificationUseCaseProvider;
+	public final LoginViewModel_Factory loginViewModelProvider;
+	public final RequestPasswordResetUseCase_Factory requestPasswordResetUseCaseProvider;
+	public final ForgotPasswordViewModel_Factory forgotPasswordViewModelProvider;
+	public final PasswordResetRequestedViewModel_Factory passwordResetRequestedViewModelProvider;
+	/**
+	 * The 2 suffix and the fully qualified type are there because the core authorization
+	 * ResetPasswordUseCase_Factory already takes the simple name and the field
+	 * resetPasswordUseCaseProvider.
+	 */
+	public final com.mitavik.onboarding.domain.usecase.account.ResetPasswordUseCase_Factory resetPasswordUseCaseProvider2;
+	public final GetSelectedCountryUseCase_Factory getSelectedCountryUseCaseProvider;
+	public final CheckIfUserLoggedInUseCase_Factory checkIfUserLoggedInUseCaseProvider;
+	public final ResetPasswordViewModelOld_Factory resetPasswordViewModelOldProvider;
+	public final ResetPasswordViewModel_Factory resetPasswordViewModelProvider;
+	public final ResetPasswordSuccessViewModel_Factory resetPasswordSuccessViewModelProvider;
+	public final Provider<ContentLocalDataSource> provideContentLocalDataSourceProvider;
+	public final Provider<ContentRepository> provideContentRepositoryProvider;
+	public final CheckIfLprRemindersShouldBeEnabledUseCase_Factory checkIfLprRemindersShouldBeEnabledUseCaseProvider;
+	public final RetrieveActiveWhatsNewContentsUseCase_Factory retrieveActiveWhatsNewContentsUseCaseProvider;
+	public final Provider<AccountMigrationRepository> provideAccountMigrationRepositoryProvider;
+	public final Provider<ParkingMigrationRepository> provideParkingMigrationRepositoryProvider;
+	public final Provider<ConfigurationMigrationRepository> provideConfigurationMigrationRepositoryProvider;
+	public final Provider<QuaveMexMigrationDatabaseHelper> provideQuaveMexMigrationDatabaseHelperProvider;
+	public final Provider<QuaveMexMigrationFavoriteDbHelper> provideQuaveMexMigrationFavoriteDbHelperProvider;
+	public final QuaveMexMigrationUseCase_Factory quaveMexMigrationUseCaseProvider;
+	public final LegacyMigrationUseCase_Factory legacyMigrationUseCaseProvider;
+	public final FixParkingZoneInformationUseCase_Factory fixParkingZoneInformationUseCaseProvider;
+	public final ClearSelectVehicleListDisplayedUseCase_Factory clearSelectVehicleListDisplayedUseCaseProvider;
+	public final CheckIfGuestModeActiveUseCase_Factory checkIfGuestModeActiveUseCaseProvider;
+	public final CalculateSplashDelayUseCase_Factory calculateSplashDelayUseCaseProvider;
+	public final GetMockedMigrationStatusUseCase_Factory getMockedMigrationStatusUseCaseProvider;
+	public final GetCachedMigrationInfoUseCase_Factory getCachedMigrationInfoUseCaseProvider;
+	public final Provider<WorkManager> provideWorkManagerProvider;
+	public final RetryEnablingOffStreetParkingLprRemindersUseCase_Factory retryEnablingOffStreetParkingLprRemindersUseCaseProvider;
+	public final IsRegisterDisabledUseCase_Factory isRegisterDisabledUseCaseProvider;
+	public final DefaultVehicleInfoScreenShouldBeDisplayedUseCase_Factory defaultVehicleInfoScreenShouldBeDisplayedUseCaseProvider;
+	public final MarkDefaultVehicleInfoScreenAsDisplayedUseCase_Factory markDefaultVehicleInfoScreenAsDisplayedUseCaseProvider;
+	public final TemporaryVehicleInfoScreenShouldBeDisplayedUseCase_Factory temporaryVehicleInfoScreenShouldBeDisplayedUseCaseProvider;
+	public final PLConvergedWhatsNewScreenShouldBeDisplayedUseCase_Factory pLConvergedWhatsNewScreenShouldBeDisplayedUseCaseProvider;
+	public final MarkTemporaryVehicleInfoScreenAsDisplayedUseCase_Factory markTemporaryVehicleInfoScreenAsDisplayedUseCaseProvider;
+	public final MarkPLConvergedWhatsNewScreenAsDisplayedUseCase_Factory markPLConvergedWhatsNewScreenAsDisplayedUseCaseProvider;
+	public final SplashViewModel_Factory splashViewModelProvider;
+	public final ValroDexViewModel_Factory valroDexViewModelProvider;
+	public final MarkWhatsNewContentsAsSeenUseCase_Factory markWhatsNewContentsAsSeenUseCaseProvider;
+	public final Provider<ContentUiModelFactory> contentUiModelFactoryProvider;
+	public final WhatsNewViewModel_Factory whatsNewViewModelProvider;
+	public final GetMembershipsUseCase_Factory getMembershipsUseCaseProvider;
+	public final UpdateMembershipUseCase_Factory updateMembershipUseCaseProvider;
+	public final GetEnterpriseURLUseCase_Factory getEnterpriseURLUseCaseProvider;
+	public final Provider<MembershipUiModelMapper> provideMembershipUiModelMapperProvider;
+	public final IsTrialEnabledUseCase_Factory isTrialEnabledUseCaseProvider;
+	public final ChooseMembershipViewModel_Factory chooseMembershipViewModelProvider;
+	public final NewRegistrationChooseMembershipViewModel_Factory newRegistrationChooseMembershipViewModelProvider;
+	public final Provider<Timer> provideTimerProvider;
+	public final PhoneVerificationViewModel_Factory phoneVerificationViewModelProvider;
+	public final NewRegistrationStartSessionUseCase_Factory newRegistrationStartSessionUseCaseProvider;
+	public final NewPhoneVerificationViewModel_Factory newPhoneVerificationViewModelProvider;
+	public final GetPayPalTokenUseCase_Factory getPayPalTokenUseCaseProvider;
+	public final UpdatePayPalPaymentMethodUseCase_Factory updatePayPalPaymentMethodUseCaseProvider;
+	public final UpdateRegisterWithPayPalInfoUseCase_Factory updateRegisterWithPayPalInfoUseCaseProvider;
+	public final GetUiCultureByCountryConfigurationAndDeviceLanguageUseCase_Factory getUiCultureByCountryConfigurationAndDeviceLanguageUseCaseProvider;
+	public final PayPalViewModel_Factory payPalViewModelProvider;
+	public final MembershipDetailsViewModel_Factory membershipDetailsViewModelProvider;
+	public final MigrationCompletedViewModel_Factory migrationCompletedViewModelProvider;
+	public final GetDateTimePickerModeUseCase_Factory getDateTimePickerModeUseCaseProvider;
+	public final UpdateDateTimePickerModeUseCase_Factory updateDateTimePickerModeUseCaseProvider;
+	public final Provider<ParkingExternalAnalytics> provideParkingExternalAnalyticsProvider;
+	public final DateTimePickerViewModel_Factory dateTimePickerViewModelProvider;
+	public final GetLoginTokenAndUpdateAccountUseCase_Factory getLoginTokenAndUpdateAccountUseCaseProvider;
+	public final LoginWithOTPUseCase_Factory loginWithOTPUseCaseProvider;
+	public final LoginOTPViewModel_Factory loginOTPViewModelProvider;
+	public final GetRegistrationBlockedEpLinkUseCase_Factory getRegistrationBlockedEpLinkUseCaseProvider;
+	public final DalnoDexViewModel_Factory dalnoDexViewModelProvider;
+	public final NewRegistrationGetAllarenSessionUseCase_Factory newRegistrationGetAllarenSessionUseCaseProvider;
+	public final GetOnBoardingUserData_Factory getOnBoardingUserDataProvider;
+	public final DorreNexOnBoardingViewModel_Factory dorreNexOnBoardingViewModelProvider;
+	public final GetPreRegistrationBusinessAccountsUseCase_Factory getPreRegistrationBusinessAccountsUseCaseProvider;
+	public final GetPreRegistrationPrivateAccountsUseCase_Factory getPreRegistrationPrivateAccountsUseCaseProvider;
+	public final RegisterDualAccountUseCase_Factory registerDualAccountUseCaseProvider;
+	public final PreRegistrationViewModel_Factory preRegistrationViewModelProvider;
+	public final GetNewRegistrationMembershipsUseCase_Factory getNewRegistrationMembershipsUseCaseProvider;
+	public final ShouldOpenB2BDualLinkScreenUseCase_Factory shouldOpenB2BDualLinkScreenUseCaseProvider;
+	public final NewRegistrationB2BMembershipViewModel_Factory newRegistrationB2BMembershipViewModelProvider;
+	public final Provider<PayPalPaymentProvider> providePayPalPaymentProvider;
+	public final Provider<ResetPasswordDynamicLinkHandler> provideResetPasswordDynamicLinkHandlerProvider;
+	public final Provider<OpenFromEpDynamicLinkHandler> provideOpenFromEpDynamicLinkHandlerProvider;
+	public final Provider<OpenActivityTabDynamicLinkHandler> provideOpenActivityTabDynamicLinkHandlerProvider;
+	public final Provider<AddPaymentMethodIdealDynamicLinkHandler> provideAddPaymentMethodIdealDeepLinkHandlerProvider;
+	public final Provider<ReactivateClientDynamicLinkHandler> provideReactivateClientDynamicLinkHandlerProvider;
+
+	/**
+	 * Fields are assigned in dependency order. Each factory reads the provider fields passed to it
+	 * at the moment it is created, so moving a line above the assignment of one of its inputs
+	 * would hand that factory null. New bindings belong below everything they take.
+	 */
+	public DaggerOnBoardingComponent$OnBoardingComponentImpl(OnBoardingModule onBoardingModule, CoreComponent coreComponent) {
+		this.coreComponent = coreComponent;
+		this.provideContextProvider = new ApplicationContextProvider(coreComponent);
+		this.configurationRepositoryProvider = new ConfigurationRepositoryProvider(coreComponent);
+		// One navigation provider serves every inject method below and all five dynamic link
+		// handlers at the end of the constructor. It is built from the external steps, which take
+		// context and the configuration repository, and from the detached registration steps
+		// router, which takes only context.
+		this.provideOnBoardingNavigationProvider = DoubleCheck.b(OnBoardingModule_ProvideOnBoardingNavigationFactory.create(onBoardingModule, OnBoardingModule_ProvideExternalStepsFactory.create(onBoardingModule, provideContextProvider, configurationRepositoryProvider), OnBoardingModule_ProvideDetachedRegistrationStepsRouterFactory.create(onBoardingModule, provideContextProvider)));
+		this.getIsFeatureEnableUseCaseProvider = new GetIsFeatureEnabledUseCaseProvider(coreComponent);
+		// Onboarding analytics fan out to three providers. Firebase and Adjust come straight from
+		// CoreComponent; Mixpanel is built here from context, feature flags and the configuration
+		// repository. Nearly every onboarding view model receives this factory.
+		this.onBoardingAnalyticsManagerProvider = OnBoardingAnalyticsManager_Factory.create(new FirebaseAnalyticsProviderProvider(coreComponent), new AdjustAnalyticsProviderProvider(coreComponent), MixpanelAnalyticsProvider_Factory.create(provideContextProvider, getIsFeatureEnableUseCaseProvider, configurationRepositoryProvider));
+		this.getSupportedCountriesPerBrandUseCaseProvider = GetSupportedCountriesPerBrandUseCase_Factory.create(configurationRepositoryProvider);
+		// The onboarding API is built from the plain Retrofit returned by
+		// coreComponent.retrofit(), not from CoreRetrofit. Login, auto login, OTP login, password
+		// reset and the QuaveMex migration use CoreRetrofit through provideCoreRetrofitProvider
+		// instead. Keep the two apart when wiring anything that makes network calls.
+		this.provideOnBoardingRemoteDataSourceProvider = DoubleCheck.b(OnBoardingModule_ProvideOnBoardingRemoteDataSourceFactory.create(onBoardingModule, DoubleCheck.b(OnBoardingModule_ProvideOnBoardingApiFactory.create(onBoardingModule, new RetrofitProvider(coreComponent))), SmartProxyAnalyticsProvider_Factory.create(provideContextProvider)));
+		this.provideAuthorizationRemoteDataSourceProvider = new AuthorizationDataSourceProvider(coreComponent);
+		// The onboarding repository combines four sources: the onboarding remote data source, the
+		// core authorization remote data source, onboarding preferences built from context, and
+		// the core onboarding authorization local data source. Almost every onboarding use case
+		// below takes it, so it must stay near the top.
+		this.provideOnBoardingRepositoryProvider = DoubleCheck.b(OnBoardingModule_ProvideOnBoardingRepositoryFactory.create(onBoardingModule, provideOnBoardingRemoteDataSourceProvider, provideAuthorizationRemoteDataSourceProvider, DoubleCheck.b(OnBoardingModule_ProvideOnBoardingPreferencesDataSourceFactory.create(onBoardingModule, provideContextProvider)), new OnBoardingAuthorizationLocalDataSourceProvider(coreComponent)));
+		// Used by country selection, both front desk screens, login, both reset password screens,
+		// and the open-from-EP and open-activity-tab link handlers.
+		this.updateRegistrationCountryConfigurationUseCaseProvider = UpdateRegistrationCountryConfigurationUseCase_Factory.create(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		this.checkIfCountryConfigurationSelectedUseCaseProvider = CheckIfCountryConfigurationSelectedUseCase_Factory.create(configurationRepositoryProvider);
+		// Builds on the country configuration check from line 643, which must be assigned first.
+		this.checkIfCanStartGuestModeUseCaseProvider = CheckIfCanStartGuestModeUseCase_Factory.create(checkIfCountryConfigurationSelectedUseCaseProvider, getIsFeatureEnableUseCaseProvider);
+		this.getCountryFromSimUseCaseProvider = GetCountryFromSimUseCase_Factory.create(configurationRepositoryProvider);
+		this.getCountryConfigurationUseCaseProvider = GetCountryConfigurationUseCase_Factory.create(configurationRepositoryProvider);
+		this.updateCountryConfigurationUseCaseProvider = UpdateCountryConfigurationUseCase_Factory.create(configurationRepositoryProvider);
+		this.getFormattedFeeUseCaseProvider = GetFormattedFeeUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getBrandUseCaseProvider = GetBrandUseCase_Factory.create(configurationRepositoryProvider);
+		this.updateDetachedRegistrationModelUseCaseProvider = UpdateDetachedRegistrationModelUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.provideAccountRepositoryProvider = new AccountRepositoryProvider(coreComponent);
+		this.provideMapOverlayExperimentRepositoryProvider = new MapOverlayExperimentRepositoryProvider(coreComponent);
+		this.provideBriveZoExperimentRepositoryProvider = new BriveZoExperimentRepositoryProvider(coreComponent);
+		// AnalyticsService is wrapped in a provider created inline and not stored, so nothing else
+		// in this class receives it. The use case feeds country selection, account details, new
+		// registration account creation, the splash screen and new phone verification.
+		this.updateGuestModeUserPropertiesUseCaseProvider = UpdateGuestModeUserPropertiesUseCase_Factory.create(new AnalyticsServiceProvider(coreComponent), provideAccountRepositoryProvider, configurationRepositoryProvider, provideMapOverlayExperimentRepositoryProvider, provideBriveZoExperimentRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		this.isCountryRegisterDisabledUseCaseProvider = IsCountryRegisterDisabledUseCase_Factory.create(getIsFeatureEnableUseCaseProvider);
+		this.isOutdatedVersionUseCaseProvider = IsOutdatedVersionUseCase_Factory.create(configurationRepositoryProvider);
+		this.shouldOpenPreRegistrationScreenUseCaseProvider = ShouldOpenPreRegistrationScreenUseCase_Factory.create(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		this.isMigrationSunsetBannerEnabledProvider = IsMigrationSunsetBannerEnabled_Factory.create(getIsFeatureEnableUseCaseProvider);
+		this.provideCoroutineContextProvider = new CoroutineContextProviderProvider(coreComponent);
+		// CountrySelectionViewModel takes 18 inputs, passed by position. The guest mode,
+		// pre-registration and outdated-version checks it uses are wired on lines 644 to 658.
+		this.countrySelectionViewModelProvider = CountrySelectionViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getSupportedCountriesPerBrandUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, checkIfCanStartGuestModeUseCaseProvider, getCountryFromSimUseCaseProvider, checkIfCountryConfigurationSelectedUseCaseProvider, getCountryConfigurationUseCaseProvider, updateCountryConfigurationUseCaseProvider, getFormattedFeeUseCaseProvider, getBrandUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, updateGuestModeUserPropertiesUseCaseProvider, getIsFeatureEnableUseCaseProvider, isCountryRegisterDisabledUseCaseProvider, isOutdatedVersionUseCaseProvider, shouldOpenPreRegistrationScreenUseCaseProvider, isMigrationSunsetBannerEnabledProvider, provideCoroutineContextProvider);
+		this.loadGalraRexUseCaseProvider = LoadGalraRexUseCase_Factory.create(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		this.getLPRHowItWorksUrlUseCaseProvider = GetLPRHowItWorksUrlUseCase_Factory.create(provideAccountRepositoryProvider, configurationRepositoryProvider);
+		this.galraRexViewModelProvider = GalraRexViewModel_Factory.create(loadGalraRexUseCaseProvider, getLPRHowItWorksUrlUseCaseProvider, provideCoroutineContextProvider);
+		this.getContactDetailsUseCaseProvider = GetContactDetailsUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.provideActivityRepositoryProvider = new ActivityRepositoryProvider(coreComponent);
+		this.provideVehicleRepositoryProvider = new VehicleRepositoryProvider(coreComponent);
+		this.provideServiceRepositoryProvider = new ServiceRepositoryProvider(coreComponent);
+		this.providePointOfInterestRepositoryProvider = new PointOfInterestRepositoryProvider(coreComponent);
+		this.provideParkingRepositoryProvider = new ParkingRepositoryProvider(coreComponent);
+		this.provideMigrationRepositoryProvider = new MigrationRepositoryProvider(coreComponent);
+		// Resource invalidation spans seven core repositories. It is shared by account creation
+		// (both variants), dual and dual B2B registration, password login, auto login, OTP login,
+		// the onboarding password reset and the new registration session start.
+		this.invalidateResourcesUseCaseProvider = InvalidateResourcesUseCase_Factory.create(provideActivityRepositoryProvider, provideVehicleRepositoryProvider, provideServiceRepositoryProvider, providePointOfInterestRepositoryProvider, provideParkingRepositoryProvider, provideAccountRepositoryProvider, provideMigrationRepositoryProvider);
+		this.onBoardingShouldGroupPackagesUseCaseProvider = OnBoardingShouldGroupPackagesUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getOnBoardingUiCultureUseCaseProvider = GetOnBoardingUiCultureUseCase_Factory.create(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		this.createAccountUseCaseProvider = CreateAccountUseCase_Factory.create(provideOnBoardingRepositoryProvider, invalidateResourcesUseCaseProvider, onBoardingShouldGroupPackagesUseCaseProvider, getOnBoardingUiCultureUseCaseProvider);
+		this.createOrUpdateAccountUseCaseProvider = CreateOrUpdateAccountUseCase_Factory.create(provideOnBoardingRepositoryProvider, invalidateResourcesUseCaseProvider, onBoardingShouldGroupPackagesUseCaseProvider, getOnBoardingUiCultureUseCaseProvider, getIsFeatureEnableUseCaseProvider);
+		this.getClientTypeUseCaseProvider = GetClientTypeUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getRegistrationCountryConfigurationUseCaseProvider = GetRegistrationCountryConfigurationUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getRegistrationFlowUseCaseProvider = GetRegistrationFlowUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.isRegistrationTokenFixEnabledUseCaseProvider = IsRegistrationTokenFixEnabledUseCase_Factory.create(provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		this.isRegistrationTokenAvailableUseCaseProvider = IsRegistrationTokenAvailableUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getAvailableCountriesPrefixesUseCaseProvider = GetAvailableCountriesPrefixesUseCase_Factory.create(provideAccountRepositoryProvider, configurationRepositoryProvider);
+		// The password and mobile number validators are created in place. Their create() calls
+		// take no arguments, so they carry no state from this component and are not kept in
+		// fields.
+		this.accountDetailsViewModelProvider = AccountDetailsViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getContactDetailsUseCaseProvider, CheckPasswordValidationUseCase_Factory.create(), createAccountUseCaseProvider, createOrUpdateAccountUseCaseProvider, getClientTypeUseCaseProvider, provideCoroutineContextProvider, getRegistrationCountryConfigurationUseCaseProvider, getRegistrationFlowUseCaseProvider, updateGuestModeUserPropertiesUseCaseProvider, isRegistrationTokenFixEnabledUseCaseProvider, isRegistrationTokenAvailableUseCaseProvider, getAvailableCountriesPrefixesUseCaseProvider, getIsFeatureEnableUseCaseProvider, MobileNumberValidator_Factory.create());
+		this.newRequestPhoneVerificationCodeUseCaseProvider = NewRequestPhoneVerificationCodeUseCase_Factory.create(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		this.validateCompanyNumberUseCaseProvider = ValidateCompanyNumberUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		// The new registration flow reads country prefixes from GetLocalCountryPrefixesUseCase,
+		// whose create() takes no inputs. Account details on line 682 use the repository-backed
+		// GetAvailableCountriesPrefixesUseCase instead.
+		this.newRegistrationAccountDetailsViewModelProvider = NewRegistrationAccountDetailsViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getContactDetailsUseCaseProvider, CheckPasswordValidationUseCase_Factory.create(), getClientTypeUseCaseProvider, provideCoroutineContextProvider, getRegistrationCountryConfigurationUseCaseProvider, GetLocalCountryPrefixesUseCase_Factory.create(), getIsFeatureEnableUseCaseProvider, newRequestPhoneVerificationCodeUseCaseProvider, validateCompanyNumberUseCaseProvider, MobileNumberValidator_Factory.create());
+		this.getVehicleUseCaseProvider = GetVehicleUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.addVehicleUseCaseProvider = AddVehicleUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.checkIsLprToggleShownUseCaseProvider = CheckIsLprToggleShownUseCase_Factory.create(provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		this.checkExternalPartnersRemindersEnabledUseCaseProvider = CheckExternalPartnersRemindersEnabledUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.enableExternalPartnersRemindersUseCaseProvider = EnableExternalPartnersRemindersUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getAppNameUseCaseProvider = GetAppNameUseCase_Factory.create(configurationRepositoryProvider);
+		this.isReminderLinkedToLPREnabledUseCaseProvider = IsReminderLinkedToLPREnabledUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.isWelbeRexFeatureEnabledUseCaseProvider = IsWelbeRexFeatureEnabledUseCase_Factory.create(getIsFeatureEnableUseCaseProvider, provideOnBoardingRepositoryProvider);
+		this.getAvailableCountriesVrnsUseCaseProvider = GetAvailableCountriesVrnsUseCase_Factory.create(provideAccountRepositoryProvider, configurationRepositoryProvider);
+		this.addVehicleViewModelProvider = AddVehicleViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getVehicleUseCaseProvider, addVehicleUseCaseProvider, getRegistrationCountryConfigurationUseCaseProvider, getClientTypeUseCaseProvider, checkIsLprToggleShownUseCaseProvider, checkExternalPartnersRemindersEnabledUseCaseProvider, enableExternalPartnersRemindersUseCaseProvider, getAppNameUseCaseProvider, provideCoroutineContextProvider, isReminderLinkedToLPREnabledUseCaseProvider, isWelbeRexFeatureEnabledUseCaseProvider, getAvailableCountriesVrnsUseCaseProvider);
+		this.newRegistrationAddVehicleUseCaseProvider = NewRegistrationAddVehicleUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		// Same inputs as AddVehicleViewModel except two. It uses the new registration add vehicle
+		// use case, and it takes GetLocalCountryVrnsUseCase, which has no inputs, in place of the
+		// repository-backed available countries list.
+		this.newRegistrationAddVehicleViewModelProvider = NewRegistrationAddVehicleViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getVehicleUseCaseProvider, newRegistrationAddVehicleUseCaseProvider, getRegistrationCountryConfigurationUseCaseProvider, getClientTypeUseCaseProvider, checkIsLprToggleShownUseCaseProvider, checkExternalPartnersRemindersEnabledUseCaseProvider, enableExternalPartnersRemindersUseCaseProvider, getAppNameUseCaseProvider, provideCoroutineContextProvider, isReminderLinkedToLPREnabledUseCaseProvider, isWelbeRexFeatureEnabledUseCaseProvider, GetLocalCountryVrnsUseCase_Factory.create());
+		this.setClientTypeUseCaseProvider = SetClientTypeUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.initRegistrationFlowUseCaseProvider = InitRegistrationFlowUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.isRegisterWithPayPalEnabledUseCaseProvider = IsRegisterWithPayPalEnabledUseCase_Factory.create(provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		this.getActiveAccountUseCaseProvider = GetActiveAccountUseCase_Factory.create(provideAccountRepositoryProvider);
+		this.getVelraVioFAQLinkUseCaseProvider = GetVelraVioFAQLinkUseCase_Factory.create(configurationRepositoryProvider);
+		this.isRegistrationDisabledUseCaseProvider = IsRegistrationDisabledUseCase_Factory.create(getIsFeatureEnableUseCaseProvider, configurationRepositoryProvider);
+		this.shouldOpenNewRegistrationUseCaseProvider = ShouldOpenNewRegistrationUseCase_Factory.create(provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		this.frontDeskViewModelProvider = FrontDeskViewModel_Factory.create(onBoardingAnalyticsManagerProvider, setClientTypeUseCaseProvider, getCountryConfigurationUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, initRegistrationFlowUseCaseProvider, getAppNameUseCaseProvider, isRegisterWithPayPalEnabledUseCaseProvider, getActiveAccountUseCaseProvider, getBrandUseCaseProvider, getIsFeatureEnableUseCaseProvider, getVelraVioFAQLinkUseCaseProvider, isRegistrationDisabledUseCaseProvider, shouldOpenNewRegistrationUseCaseProvider);
+		// Builds on the country configuration use case from line 646.
+		this.getMigrationConfigurationUseCaseProvider = GetMigrationConfigurationUseCase_Factory.create(configurationRepositoryProvider, provideAccountRepositoryProvider, getCountryConfigurationUseCaseProvider);
+		this.obvaTecFrontDeskViewModelProvider = ObvaTecFrontDeskViewModel_Factory.create(getMigrationConfigurationUseCaseProvider, getAppNameUseCaseProvider, getCountryFromSimUseCaseProvider, getCountryConfigurationUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, getIsFeatureEnableUseCaseProvider);
+		this.disabledB2CRegistrationViewModelProvider = DisabledB2CRegistrationViewModel_Factory.create(getAppNameUseCaseProvider, GetEpPMStoreLinkUseCase_Factory.create(), onBoardingAnalyticsManagerProvider, setClientTypeUseCaseProvider, initRegistrationFlowUseCaseProvider, getIsFeatureEnableUseCaseProvider);
+		this.getAccountProfileUseCaseProvider = GetAccountProfileUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.updateAccountAddressDataUseCaseProvider = UpdateAccountAddressDataUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.checkIsAddressLookUpEnabledUseCaseProvider = CheckIsAddressLookUpEnabledUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getAddressFromZipCodeAndNumberUseCaseProvider = GetAddressFromZipCodeAndNumberUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.provideZipCodeNetherlandsValidatorProvider = OnBoardingModule_ProvideZipCodeNetherlandsValidatorFactory.create(onBoardingModule);
+		// The skip-plan decision is derived only from the registration flow on line 678.
+		this.shouldSkipChoosePlanStepUseCaseProvider = ShouldSkipChoosePlanStepUseCase_Factory.create(getRegistrationFlowUseCaseProvider);
+		this.accountAddressViewModelProvider = AccountAddressViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getAccountProfileUseCaseProvider, updateAccountAddressDataUseCaseProvider, checkIsAddressLookUpEnabledUseCaseProvider, getAddressFromZipCodeAndNumberUseCaseProvider, provideZipCodeNetherlandsValidatorProvider, shouldSkipChoosePlanStepUseCaseProvider, getIsFeatureEnableUseCaseProvider, provideCoroutineContextProvider);
+		this.getBankUseCaseProvider = GetBankUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.checkRegistrationIsCompletedFromIdentifyUseCaseProvider = CheckRegistrationIsCompletedFromIdentifyUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getIdealDeepLinkConfigUseCaseProvider = GetIdealDeepLinkConfigUseCase_Factory.create(configurationRepositoryProvider);
+		this.bankSelectionViewModelProvider = BankSelectionViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getBankUseCaseProvider, checkRegistrationIsCompletedFromIdentifyUseCaseProvider, getIdealDeepLinkConfigUseCaseProvider);
+		this.getPaymentMethodsUseCaseProvider = GetPaymentMethodsUseCase_Factory.create(provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		// Depends on feature flags and the client type from line 676. Both must be assigned before
+		// it.
+		this.checkIfSkipPaymentMethodEnabledUseCaseProvider = CheckIfSkipPaymentMethodEnabledUseCase_Factory.create(getIsFeatureEnableUseCaseProvider, getClientTypeUseCaseProvider);
+		this.saveMigrationInfoToContentProviderUseCaseProvider = SaveMigrationInfoToContentProviderUseCase_Factory.create(provideMigrationRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		// AnalyticsManager is taken from CoreComponent through a provider created inline and not
+		// stored. The use case also saves migration info through line 722, so that line must stay
+		// above.
+		this.getIdentifyForActiveAccountUseCaseProvider = GetIdentifyForActiveAccountUseCase_Factory.create(new AnalyticsManagerProvider(coreComponent), provideAccountRepositoryProvider, configurationRepositoryProvider, provideServiceRepositoryProvider, provideMapOverlayExperimentRepositoryProvider, provideBriveZoExperimentRepositoryProvider, getIsFeatureEnableUseCaseProvider, saveMigrationInfoToContentProviderUseCaseProvider);
+		this.markAccountRegistrationAsActiveUseCaseProvider = MarkAccountRegistrationAsActiveUseCase_Factory.create(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		this.updatePushTokenUseCaseProvider = UpdatePushTokenUseCase_Factory.create(configurationRepositoryProvider, provideAccountRepositoryProvider);
+		this.paymentMethodsViewModelProvider = PaymentMethodsViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getPaymentMethodsUseCaseProvider, checkIfSkipPaymentMethodEnabledUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, markAccountRegistrationAsActiveUseCaseProvider, updatePushTokenUseCaseProvider, getClientTypeUseCaseProvider, UpdateSelectedPaymentMethodUseCase_Factory.create(provideOnBoardingRepositoryProvider), CheckIfShowPayPalBillingAgreementUseCase_Factory.create(provideOnBoardingRepositoryProvider), provideCoroutineContextProvider);
+		this.newRegistrationUpdatePushTokenUseCaseProvider = NewRegistrationUpdatePushTokenUseCase_Factory.create(configurationRepositoryProvider, provideOnBoardingRepositoryProvider);
+		// Same inputs as PaymentMethodsViewModel except the push token update. This one uses the
+		// new registration variant, backed by the onboarding repository, instead of the one backed
+		// by the account repository. The selected payment method and billing agreement factories
+		// are built separately for each screen.
+		this.newRegistrationPaymentMethodsViewModelProvider = NewRegistrationPaymentMethodsViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getPaymentMethodsUseCaseProvider, checkIfSkipPaymentMethodEnabledUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, markAccountRegistrationAsActiveUseCaseProvider, newRegistrationUpdatePushTokenUseCaseProvider, getClientTypeUseCaseProvider, UpdateSelectedPaymentMethodUseCase_Factory.create(provideOnBoardingRepositoryProvider), CheckIfShowPayPalBillingAgreementUseCase_Factory.create(provideOnBoardingRepositoryProvider), provideCoroutineContextProvider);
+		// Kept local because only AccountCreatedViewModel on line 732 takes it.
+		StorePayPalUseCase_Factory storePayPalUseCaseProvider = StorePayPalUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.setAccountActiveUseCaseProvider = SetAccountActiveUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		// Kept local because only AccountCreatedViewModel takes it.
+		// NewRegistrationAccountCreatedViewModel gets neither this check nor the PayPal store
+		// step.
+		CheckIfAccountIsActiveUseCase_Factory checkIfAccountIsActiveUseCaseProvider = CheckIfAccountIsActiveUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.accountCreatedViewModelProvider = AccountCreatedViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getIdentifyForActiveAccountUseCaseProvider, markAccountRegistrationAsActiveUseCaseProvider, updatePushTokenUseCaseProvider, getClientTypeUseCaseProvider, storePayPalUseCaseProvider, setAccountActiveUseCaseProvider, checkIfAccountIsActiveUseCaseProvider, provideCoroutineContextProvider);
+		this.newRegistrationAccountCreatedViewModelProvider = NewRegistrationAccountCreatedViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getIdentifyForActiveAccountUseCaseProvider, markAccountRegistrationAsActiveUseCaseProvider, newRegistrationUpdatePushTokenUseCaseProvider, getClientTypeUseCaseProvider, setAccountActiveUseCaseProvider, provideCoroutineContextProvider);
+		this.getUserConsentUseCaseProvider = GetUserConsentUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.updateUserConsentUseCaseProvider = UpdateUserConsentUseCase_Factory.create(provideOnBoardingRepositoryProvider, provideAccountRepositoryProvider);
+		// Kept local because only UserConsentViewModel takes it. It builds on the
+		// skip-payment-method check from line 721.
+		ShouldSkipServicesStepUseCase_Factory shouldSkipServicesStepUseCaseProvider = ShouldSkipServicesStepUseCase_Factory.create(provideOnBoardingRepositoryProvider, checkIfSkipPaymentMethodEnabledUseCaseProvider);
+		this.getDetachedRegistrationModelUseCaseProvider = GetDetachedRegistrationModelUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.userConsentViewModelProvider = UserConsentViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getUserConsentUseCaseProvider, updateUserConsentUseCaseProvider, shouldSkipServicesStepUseCaseProvider, getClientTypeUseCaseProvider, initRegistrationFlowUseCaseProvider, getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, provideCoroutineContextProvider);
+		this.newRegistrationGetUserConsentUseCaseProvider = NewRegistrationGetUserConsentUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.newRegistrationUpdateUserConsentUseCaseProvider = NewRegistrationUpdateUserConsentUseCase_Factory.create(provideAccountRepositoryProvider);
+		this.newRegistrationUserConsentViewModelProvider = NewRegistrationUserConsentViewModel_Factory.create(onBoardingAnalyticsManagerProvider, newRegistrationGetUserConsentUseCaseProvider, newRegistrationUpdateUserConsentUseCaseProvider, initRegistrationFlowUseCaseProvider, getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, provideCoroutineContextProvider);
+		this.getCreditCardSessionUseCaseProvider = GetCreditCardSessionUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.creditCardViewModelProvider = CreditCardViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getCreditCardSessionUseCaseProvider);
+		this.finalizeAllarenRegistrationSessionUseCaseProvider = FinalizeAllarenRegistrationSessionUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.dorreNexRegistrationResultViewModelProvider = DorreNexRegistrationResultViewModel_Factory.create(provideCoroutineContextProvider, finalizeAllarenRegistrationSessionUseCaseProvider);
+		this.getAuthorizationHeadersUseCaseProvider = GetAuthorizationHeadersUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.newRegistrationCreditCardViewModelProvider = NewRegistrationCreditCardViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getCreditCardSessionUseCaseProvider, getAuthorizationHeadersUseCaseProvider);
+		this.getAvailableServicesUseCaseProvider = GetAvailableServicesUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.storeSelectedServicesUseCaseProvider = StoreSelectedServicesUseCase_Factory.create(provideOnBoardingRepositoryProvider, provideAccountRepositoryProvider);
+		// The locations info URL is derived only from the registration country configuration on
+		// line 677.
+		this.getLocationsInfoUrlUseCaseProvider = GetLocationsInfoUrlUseCase_Factory.create(getRegistrationCountryConfigurationUseCaseProvider);
+		this.servicesViewModelProvider = ServicesViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getAvailableServicesUseCaseProvider, storeSelectedServicesUseCaseProvider, getClientTypeUseCaseProvider, getAppNameUseCaseProvider, initRegistrationFlowUseCaseProvider, getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, getRegistrationFlowUseCaseProvider, getLocationsInfoUrlUseCaseProvider);
+		this.restartRegistrationViewModelProvider = RestartRegistrationViewModel_Factory.create(initRegistrationFlowUseCaseProvider);
+		this.storeDirectDebitUseCaseProvider = StoreDirectDebitUseCase_Factory.create(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		this.directDebitViewModelProvider = DirectDebitViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getRegistrationCountryConfigurationUseCaseProvider, storeDirectDebitUseCaseProvider, provideCoroutineContextProvider);
+		this.accountCompanyAddressViewModelProvider = AccountCompanyAddressViewModel_Factory.create(onBoardingAnalyticsManagerProvider, updateAccountAddressDataUseCaseProvider, getAccountProfileUseCaseProvider, checkIsAddressLookUpEnabledUseCaseProvider, getAddressFromZipCodeAndNumberUseCaseProvider, provideZipCodeNetherlandsValidatorProvider, shouldSkipChoosePlanStepUseCaseProvider, provideCoroutineContextProvider);
+		this.registerDualB2BAccountUseCaseProvider = RegisterDualB2BAccountUseCase_Factory.create(provideOnBoardingRepositoryProvider, invalidateResourcesUseCaseProvider);
+		this.getRegistrationIdentifyUseCaseProvider = GetRegistrationIdentifyUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.newRegistrationStoreAccountUseCaseProvider = NewRegistrationStoreAccountUseCase_Factory.create(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		// Needs six earlier bindings: registration identify, store account, the new registration
+		// push token update, set account active, identify for the active account, and the guest
+		// mode user properties. It must stay after all of them. Both
+		// NewRegistrationB2BAddressViewModel and PreRegistrationViewModel take it.
+		this.newRegistrationCreateAccountUseCaseProvider = NewRegistrationCreateAccountUseCase_Factory.create(getRegistrationIdentifyUseCaseProvider, newRegistrationStoreAccountUseCaseProvider, newRegistrationUpdatePushTokenUseCaseProvider, setAccountActiveUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, updateGuestModeUserPropertiesUseCaseProvider);
+		this.newRegistrationB2BAddressViewModelProvider = NewRegistrationB2BAddressViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getAccountProfileUseCaseProvider, checkIsAddressLookUpEnabledUseCaseProvider, getAddressFromZipCodeAndNumberUseCaseProvider, provideZipCodeNetherlandsValidatorProvider, registerDualB2BAccountUseCaseProvider, newRegistrationCreateAccountUseCaseProvider, provideCoroutineContextProvider);
+		this.provideCoreRetrofitProvider = new CoreRetrofitProvider(coreComponent);
+		// Password login gets token retrieval built inline from the account, vehicle and
+		// configuration repositories plus CoreRetrofit. It also gets resource invalidation and the
+		// push token update.
+		this.loginUseCaseProvider = LoginUseCase_Factory.create(GetBasicAuthenticationTokenAndUpdateAccountUseCase_Factory.create(provideAccountRepositoryProvider, provideVehicleRepositoryProvider, configurationRepositoryProvider, provideCoreRetrofitProvider), invalidateResourcesUseCaseProvider, updatePushTokenUseCaseProvider);
+		this.getAccountProcessingMigrationUseCaseProvider = GetAccountProcessingMigrationUseCase_Factory.create(provideAccountRepositoryProvider, provideVehicleRepositoryProvider);
+		// Auto login refreshes the token through a use case that needs the processing migration
+		// check on line 763, so that line must stay above.
+		this.autoLoginUseCaseProvider = AutoLoginUseCase_Factory.create(RefreshTokenAndUpdateAccountUseCase_Factory.create(provideAccountRepositoryProvider, getAccountProcessingMigrationUseCaseProvider), invalidateResourcesUseCaseProvider, updatePushTokenUseCaseProvider, provideAccountRepositoryProvider, configurationRepositoryProvider, provideCoreRetrofitProvider);
+		// This is the core authorization ResetPasswordUseCase, used only by LoginViewModel. The
+		// onboarding one with the same simple name is resetPasswordUseCaseProvider2.
+		this.resetPasswordUseCaseProvider = ResetPasswordUseCase_Factory.create(provideAccountRepositoryProvider, configurationRepositoryProvider);
+		this.getActiveAccountWithUserProfileUseCaseProvider = GetActiveAccountWithUserProfileUseCase_Factory.create(provideAccountRepositoryProvider);
+		this.checkIfUserHasPendingConsentsUseCaseProvider = CheckIfUserHasPendingConsentsUseCase_Factory.create(getActiveAccountWithUserProfileUseCaseProvider);
+		this.provideParkingActionRepositoryProvider = new ParkingActionRepositoryProvider(coreComponent);
+		this.provideDrariVikServiceProvider = new DrariVikServiceProvider(coreComponent);
+		this.provideTimeServiceProvider = new TimeServiceProvider(coreComponent);
+		this.syncAndCheckIfAnyActiveParkingActionExistsUseCaseProvider = SyncAndCheckIfAnyActiveParkingActionExistsUseCase_Factory.create(provideAccountRepositoryProvider, provideParkingActionRepositoryProvider, provideVehicleRepositoryProvider, provideDrariVikServiceProvider, provideTimeServiceProvider);
+		this.getAccountUiCultureUseCaseProvider = GetAccountUiCultureUseCase_Factory.create(provideAccountRepositoryProvider, configurationRepositoryProvider);
+		this.provideMigrationAnalyticsManagerProvider = new MigrationAnalyticsManagerProvider(coreComponent);
+		this.getMigrationInfoUseCaseProvider = GetMigrationInfoUseCase_Factory.create(provideMigrationRepositoryProvider, provideAccountRepositoryProvider, getIsFeatureEnableUseCaseProvider, saveMigrationInfoToContentProviderUseCaseProvider, getAccountUiCultureUseCaseProvider, provideMigrationAnalyticsManagerProvider);
+		this.clearRegistrationTokenUseCaseProvider = ClearRegistrationTokenUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.checkIfShouldStartPendingPaymentsFlowUseCaseProvider = CheckIfShouldStartPendingPaymentsFlowUseCase_Factory.create(provideAccountRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		this.userNeedsMobileVerificationUseCaseProvider = UserNeedsMobileVerificationUseCase_Factory.create(provideAccountRepositoryProvider);
+		// LoginViewModel takes 19 inputs. Its post-login checks match those given to
+		// LoginOTPViewModel: pending consents, active parking sync, migration info, clearing the
+		// registration token, pending payments and mobile verification. Keep the two screens in
+		// step.
+		this.loginViewModelProvider = LoginViewModel_Factory.create(onBoardingAnalyticsManagerProvider, loginUseCaseProvider, autoLoginUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, getSupportedCountriesPerBrandUseCaseProvider, getCountryConfigurationUseCaseProvider, getRegistrationCountryConfigurationUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, resetPasswordUseCaseProvider, getIsFeatureEnableUseCaseProvider, getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, checkIfUserHasPendingConsentsUseCaseProvider, syncAndCheckIfAnyActiveParkingActionExistsUseCaseProvider, getMigrationInfoUseCaseProvider, clearRegistrationTokenUseCaseProvider, checkIfShouldStartPendingPaymentsFlowUseCaseProvider, provideCoroutineContextProvider, userNeedsMobileVerificationUseCaseProvider);
+		this.requestPasswordResetUseCaseProvider = RequestPasswordResetUseCase_Factory.create(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(onBoardingAnalyticsManagerProvider, CheckRequestResetPasswordInfoReadinessUseCase_Factory.create(), requestPasswordResetUseCaseProvider, configurationRepositoryProvider, provideCoroutineContextProvider);
+		this.passwordResetRequestedViewModelProvider = PasswordResetRequestedViewModel_Factory.create(onBoardingAnalyticsManagerProvider, requestPasswordResetUseCaseProvider, provideCoroutineContextProvider);
+		// Two use cases are named ResetPasswordUseCase. This one, from the onboarding account
+		// package, feeds both reset password view models. The core authorization one is
+		// resetPasswordUseCaseProvider on line 765 and feeds only LoginViewModel. Check the
+		// package before wiring either.
+		this.resetPasswordUseCaseProvider2 = com.mitavik.onboarding.domain.usecase.account.ResetPasswordUseCase_Factory.create(provideOnBoardingRepositoryProvider, configurationRepositoryProvider, provideAccountRepositoryProvider, provideVehicleRepositoryProvider, invalidateResourcesUseCaseProvider, updatePushTokenUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, provideCoreRetrofitProvider);
+		this.getSelectedCountryUseCaseProvider = GetSelectedCountryUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.checkIfUserLoggedInUseCaseProvider = CheckIfUserLoggedInUseCase_Factory.create(provideAccountRepositoryProvider);
+		this.resetPasswordViewModelOldProvider = ResetPasswordViewModelOld_Factory.create(onBoardingAnalyticsManagerProvider, CheckResetPasswordInfoReadinessUseCase_Factory.create(), resetPasswordUseCaseProvider2, updateRegistrationCountryConfigurationUseCaseProvider, getSelectedCountryUseCaseProvider, checkIfUserLoggedInUseCaseProvider, provideCoroutineContextProvider);
+		this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(onBoardingAnalyticsManagerProvider, CheckPasswordValidationUseCase_Factory.create(), resetPasswordUseCaseProvider2, updateRegistrationCountryConfigurationUseCaseProvider, getSelectedCountryUseCaseProvider, checkIfUserLoggedInUseCaseProvider, provideCoroutineContextProvider);
+		this.resetPasswordSuccessViewModelProvider = ResetPasswordSuccessViewModel_Factory.create(onBoardingAnalyticsManagerProvider, updateDetachedRegistrationModelUseCaseProvider, checkIfUserHasPendingConsentsUseCaseProvider, clearRegistrationTokenUseCaseProvider);
+		this.provideContentLocalDataSourceProvider = new ContentLocalDataSourceProvider(coreComponent);
+		// The content repository is built over the core content local data source. It is shared by
+		// what's new retrieval on line 791 and by marking contents as seen on line 821.
+		this.provideContentRepositoryProvider = DoubleCheck.b(OnBoardingModule_ProvideContentRepositoryFactory.create(onBoardingModule, provideContentLocalDataSourceProvider));
+		this.checkIfLprRemindersShouldBeEnabledUseCaseProvider = CheckIfLprRemindersShouldBeEnabledUseCase_Factory.create(provideAccountRepositoryProvider, configurationRepositoryProvider, provideVehicleRepositoryProvider);
+		this.retrieveActiveWhatsNewContentsUseCaseProvider = RetrieveActiveWhatsNewContentsUseCase_Factory.create(provideAccountRepositoryProvider, configurationRepositoryProvider, provideContentRepositoryProvider, checkIfLprRemindersShouldBeEnabledUseCaseProvider, getIsFeatureEnableUseCaseProvider);
+		this.provideAccountMigrationRepositoryProvider = new AccountMigrationRepositoryProvider(coreComponent);
+		this.provideParkingMigrationRepositoryProvider = new ParkingMigrationRepositoryProvider(coreComponent);
+		this.provideConfigurationMigrationRepositoryProvider = new ConfigurationMigrationRepositoryProvider(coreComponent);
+		this.provideQuaveMexMigrationDatabaseHelperProvider = new QuaveMexMigrationDatabaseHelperProvider(coreComponent);
+		this.provideQuaveMexMigrationFavoriteDbHelperProvider = new QuaveMexMigrationFavoriteDbHelperProvider(coreComponent);
+		this.quaveMexMigrationUseCaseProvider = QuaveMexMigrationUseCase_Factory.create(provideAccountMigrationRepositoryProvider, provideParkingMigrationRepositoryProvider, configurationRepositoryProvider, provideConfigurationMigrationRepositoryProvider, provideQuaveMexMigrationDatabaseHelperProvider, provideQuaveMexMigrationFavoriteDbHelperProvider, provideCoreRetrofitProvider);
+		// Legacy migration wraps the QuaveMex migration from line 797 and a ParkLine migration
+		// built inline with a DbProxy over context. The QuaveMex migration needs CoreRetrofit and
+		// the two QuaveMex database helpers assigned just above it.
+		this.legacyMigrationUseCaseProvider = LegacyMigrationUseCase_Factory.create(quaveMexMigrationUseCaseProvider, configurationRepositoryProvider, ParkLineMigrationUseCase_Factory.create(provideAccountMigrationRepositoryProvider, provideParkingMigrationRepositoryProvider, configurationRepositoryProvider, DbProxy_Factory.create(provideContextProvider), provideContextProvider));
+		this.fixParkingZoneInformationUseCaseProvider = FixParkingZoneInformationUseCase_Factory.create(provideAccountRepositoryProvider, provideParkingActionRepositoryProvider);
+		this.clearSelectVehicleListDisplayedUseCaseProvider = ClearSelectVehicleListDisplayedUseCase_Factory.create(provideVehicleRepositoryProvider);
+		this.checkIfGuestModeActiveUseCaseProvider = CheckIfGuestModeActiveUseCase_Factory.create(checkIfCountryConfigurationSelectedUseCaseProvider, getIsFeatureEnableUseCaseProvider, provideAccountRepositoryProvider);
+		this.calculateSplashDelayUseCaseProvider = CalculateSplashDelayUseCase_Factory.create(provideTimeServiceProvider);
+		this.getMockedMigrationStatusUseCaseProvider = GetMockedMigrationStatusUseCase_Factory.create(provideMigrationRepositoryProvider);
+		// Builds on the mocked migration status from line 803, which must be assigned first.
+		this.getCachedMigrationInfoUseCaseProvider = GetCachedMigrationInfoUseCase_Factory.create(provideMigrationRepositoryProvider, provideAccountRepositoryProvider, getIsFeatureEnableUseCaseProvider, getMockedMigrationStatusUseCaseProvider);
+		this.provideWorkManagerProvider = new WorkManagerProvider(coreComponent);
+		// Raw Provider kept local because only the LPR reminders retry use case takes it. The
+		// service is built from the core WorkManager.
+		Provider provideEnableOffStreetParkingPushAndEmailRemindersServiceProvider = DoubleCheck.b(OnBoardingModule_ProvideEnableOffStreetParkingPushAndEmailRemindersServiceFactory.create(onBoardingModule, provideWorkManagerProvider));
+		this.retryEnablingOffStreetParkingLprRemindersUseCaseProvider = RetryEnablingOffStreetParkingLprRemindersUseCase_Factory.create(provideEnableOffStreetParkingPushAndEmailRemindersServiceProvider, provideOnBoardingRepositoryProvider);
+		// Builds on the country-level register check from line 655.
+		this.isRegisterDisabledUseCaseProvider = IsRegisterDisabledUseCase_Factory.create(configurationRepositoryProvider, isCountryRegisterDisabledUseCaseProvider);
+		this.defaultVehicleInfoScreenShouldBeDisplayedUseCaseProvider = DefaultVehicleInfoScreenShouldBeDisplayedUseCase_Factory.create(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider);
+		this.markDefaultVehicleInfoScreenAsDisplayedUseCaseProvider = MarkDefaultVehicleInfoScreenAsDisplayedUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.temporaryVehicleInfoScreenShouldBeDisplayedUseCaseProvider = TemporaryVehicleInfoScreenShouldBeDisplayedUseCase_Factory.create(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		this.pLConvergedWhatsNewScreenShouldBeDisplayedUseCaseProvider = PLConvergedWhatsNewScreenShouldBeDisplayedUseCase_Factory.create(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		this.markTemporaryVehicleInfoScreenAsDisplayedUseCaseProvider = MarkTemporaryVehicleInfoScreenAsDisplayedUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.markPLConvergedWhatsNewScreenAsDisplayedUseCaseProvider = MarkPLConvergedWhatsNewScreenAsDisplayedUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		// This pair is kept local because only SplashViewModel takes it.
+		RebrandingWhatsNewScreenShouldBeDisplayedUseCase_Factory rebrandingWhatsNewScreenShouldBeDisplayedUseCaseProvider = RebrandingWhatsNewScreenShouldBeDisplayedUseCase_Factory.create(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
+		MarkRebrandingWhatsNewScreenAsDisplayedUseCase_Factory markRebrandingWhatsNewScreenAsDisplayedUseCaseProvider = MarkRebrandingWhatsNewScreenAsDisplayedUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		// SplashViewModel takes 32 inputs, passed by position. An added input must go where the
+		// factory's create signature expects it. Every input is assigned earlier in the
+		// constructor, so this line must stay after line 816.
+		this.splashViewModelProvider = SplashViewModel_Factory.create(retrieveActiveWhatsNewContentsUseCaseProvider, getActiveAccountUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, syncAndCheckIfAnyActiveParkingActionExistsUseCaseProvider, legacyMigrationUseCaseProvider, fixParkingZoneInformationUseCaseProvider, clearSelectVehicleListDisplayedUseCaseProvider, checkIfGuestModeActiveUseCaseProvider, checkIfUserHasPendingConsentsUseCaseProvider, calculateSplashDelayUseCaseProvider, getMigrationInfoUseCaseProvider, updateGuestModeUserPropertiesUseCaseProvider, onBoardingAnalyticsManagerProvider, provideCoroutineContextProvider, getCachedMigrationInfoUseCaseProvider, getIsFeatureEnableUseCaseProvider, getMigrationConfigurationUseCaseProvider, checkIfLprRemindersShouldBeEnabledUseCaseProvider, retryEnablingOffStreetParkingLprRemindersUseCaseProvider, checkIfShouldStartPendingPaymentsFlowUseCaseProvider, isRegisterDisabledUseCaseProvider, defaultVehicleInfoScreenShouldBeDisplayedUseCaseProvider, markDefaultVehicleInfoScreenAsDisplayedUseCaseProvider, temporaryVehicleInfoScreenShouldBeDisplayedUseCaseProvider, pLConvergedWhatsNewScreenShouldBeDisplayedUseCaseProvider, markTemporaryVehicleInfoScreenAsDisplayedUseCaseProvider, markPLConvergedWhatsNewScreenAsDisplayedUseCaseProvider, rebrandingWhatsNewScreenShouldBeDisplayedUseCaseProvider, markRebrandingWhatsNewScreenAsDisplayedUseCaseProvider, userNeedsMobileVerificationUseCaseProvider, isMigrationSunsetBannerEnabledProvider, isOutdatedVersionUseCaseProvider);
+		// This pair is kept local because only ValroDexViewModel takes it.
+		GetValroDexInfoUseCase_Factory getValroDexInfoUseCaseProvider = GetValroDexInfoUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		ConfirmUserInfoUseCase_Factory confirmUserInfoUseCaseProvider = ConfirmUserInfoUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.valroDexViewModelProvider = ValroDexViewModel_Factory.create(getValroDexInfoUseCaseProvider, getSelectedCountryUseCaseProvider, getActiveAccountWithUserProfileUseCaseProvider, OnBoardingModule_ProvideValroDexInfoUiModelMapperFactory.create(onBoardingModule), getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, confirmUserInfoUseCaseProvider, getIsFeatureEnableUseCaseProvider, provideCoroutineContextProvider);
+		this.markWhatsNewContentsAsSeenUseCaseProvider = MarkWhatsNewContentsAsSeenUseCase_Factory.create(provideAccountRepositoryProvider, provideContentRepositoryProvider);
+		this.contentUiModelFactoryProvider = DoubleCheck.b(OnBoardingModule_ProvideContentUiModelFactoryFactory.create(onBoardingModule));
+		this.whatsNewViewModelProvider = WhatsNewViewModel_Factory.create(onBoardingAnalyticsManagerProvider, retrieveActiveWhatsNewContentsUseCaseProvider, markWhatsNewContentsAsSeenUseCaseProvider, PerformActionsOnWhatsNewContentSeenUseCase_Factory.create(), contentUiModelFactoryProvider, provideCoroutineContextProvider);
+		this.getMembershipsUseCaseProvider = GetMembershipsUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		// Membership updates consult the package grouping use case from line 672.
+		this.updateMembershipUseCaseProvider = UpdateMembershipUseCase_Factory.create(provideOnBoardingRepositoryProvider, onBoardingShouldGroupPackagesUseCaseProvider);
+		this.getEnterpriseURLUseCaseProvider = GetEnterpriseURLUseCase_Factory.create(configurationRepositoryProvider);
+		// One membership UI model mapper is shared by both choose membership screens and the B2B
+		// membership screen.
+		this.provideMembershipUiModelMapperProvider = DoubleCheck.b(OnBoardingModule_ProvideMembershipUiModelMapperFactory.create(onBoardingModule));
+		this.isTrialEnabledUseCaseProvider = IsTrialEnabledUseCase_Factory.create(provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		// The two choose membership view models receive the same inputs in the same order except
+		// the third. Here it is the membership update; the new registration variant takes the
+		// select membership use case.
+		this.chooseMembershipViewModelProvider = ChooseMembershipViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getMembershipsUseCaseProvider, updateMembershipUseCaseProvider, onBoardingShouldGroupPackagesUseCaseProvider, getEnterpriseURLUseCaseProvider, getClientTypeUseCaseProvider, provideMembershipUiModelMapperProvider, getIsFeatureEnableUseCaseProvider, isTrialEnabledUseCaseProvider, provideCoroutineContextProvider);
+		// Kept local because only NewRegistrationChooseMembershipViewModel takes it.
+		NewRegistrationSelectMembershipUseCase_Factory newRegistrationSelectMembershipUseCaseProvider = NewRegistrationSelectMembershipUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.newRegistrationChooseMembershipViewModelProvider = NewRegistrationChooseMembershipViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getMembershipsUseCaseProvider, newRegistrationSelectMembershipUseCaseProvider, onBoardingShouldGroupPackagesUseCaseProvider, getEnterpriseURLUseCaseProvider, getClientTypeUseCaseProvider, provideMembershipUiModelMapperProvider, getIsFeatureEnableUseCaseProvider, isTrialEnabledUseCaseProvider, provideCoroutineContextProvider);
+		// This pair is kept local because only PhoneVerificationViewModel takes it.
+		VerifyPhoneNumberUseCase_Factory verifyPhoneNumberUseCaseProvider = VerifyPhoneNumberUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		RequestPhoneVerificationCodeUseCase_Factory requestPhoneVerificationCodeUseCaseProvider = RequestPhoneVerificationCodeUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.provideTimerProvider = new TimerProvider(coreComponent);
+		this.phoneVerificationViewModelProvider = PhoneVerificationViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getContactDetailsUseCaseProvider, verifyPhoneNumberUseCaseProvider, requestPhoneVerificationCodeUseCaseProvider, GetVerificationCodeFromMessageUseCase_Factory.create(), provideTimerProvider, provideCoroutineContextProvider);
+		this.newRegistrationStartSessionUseCaseProvider = NewRegistrationStartSessionUseCase_Factory.create(provideOnBoardingRepositoryProvider, invalidateResourcesUseCaseProvider, getOnBoardingUiCultureUseCaseProvider, getIsFeatureEnableUseCaseProvider);
+		// NewPhoneVerificationViewModel receives the same steps that line 759 combines, each on
+		// its own: registration identify, store account, push token, set active and identify. It
+		// does not get the combined use case. A change to that account creation chain has to be
+		// made in both places.
+		this.newPhoneVerificationViewModelProvider = NewPhoneVerificationViewModel_Factory.create(onBoardingAnalyticsManagerProvider, GetVerificationCodeFromMessageUseCase_Factory.create(), provideTimerProvider, updateGuestModeUserPropertiesUseCaseProvider, isRegistrationTokenFixEnabledUseCaseProvider, isRegistrationTokenAvailableUseCaseProvider, getRegistrationFlowUseCaseProvider, newRegistrationStartSessionUseCaseProvider, getRegistrationCountryConfigurationUseCaseProvider, getClientTypeUseCaseProvider, newRequestPhoneVerificationCodeUseCaseProvider, provideCoroutineContextProvider, getRegistrationIdentifyUseCaseProvider, newRegistrationStoreAccountUseCaseProvider, newRegistrationUpdatePushTokenUseCaseProvider, setAccountActiveUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, getIsFeatureEnableUseCaseProvider);
+		this.getPayPalTokenUseCaseProvider = GetPayPalTokenUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.updatePayPalPaymentMethodUseCaseProvider = UpdatePayPalPaymentMethodUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.updateRegisterWithPayPalInfoUseCaseProvider = UpdateRegisterWithPayPalInfoUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getUiCultureByCountryConfigurationAndDeviceLanguageUseCaseProvider = GetUiCultureByCountryConfigurationAndDeviceLanguageUseCase_Factory.create(getRegistrationCountryConfigurationUseCaseProvider, configurationRepositoryProvider);
+		this.payPalViewModelProvider = PayPalViewModel_Factory.create(onBoardingAnalyticsManagerProvider, getPayPalTokenUseCaseProvider, updatePayPalPaymentMethodUseCaseProvider, updateRegisterWithPayPalInfoUseCaseProvider, getUiCultureByCountryConfigurationAndDeviceLanguageUseCaseProvider, provideCoroutineContextProvider);
+		// Raw Provider kept local because only MembershipDetailsViewModel takes it.
+		Provider provideMembershipDetailsUiModelMapperProvider = DoubleCheck.b(OnBoardingModule_ProvideMembershipDetailsUiModelMapperFactory.create(onBoardingModule));
+		this.membershipDetailsViewModelProvider = MembershipDetailsViewModel_Factory.create(onBoardingAnalyticsManagerProvider, provideMembershipDetailsUiModelMapperProvider, getMembershipsUseCaseProvider, onBoardingShouldGroupPackagesUseCaseProvider, isTrialEnabledUseCaseProvider, provideCoroutineContextProvider);
+		this.migrationCompletedViewModelProvider = MigrationCompletedViewModel_Factory.create(getMigrationConfigurationUseCaseProvider, provideMigrationAnalyticsManagerProvider, getCachedMigrationInfoUseCaseProvider, getCountryConfigurationUseCaseProvider);
+		this.getDateTimePickerModeUseCaseProvider = GetDateTimePickerModeUseCase_Factory.create(configurationRepositoryProvider);
+		this.updateDateTimePickerModeUseCaseProvider = UpdateDateTimePickerModeUseCase_Factory.create(configurationRepositoryProvider);
+		this.provideParkingExternalAnalyticsProvider = new ParkingExternalAnalyticsProvider(coreComponent);
+		this.dateTimePickerViewModelProvider = DateTimePickerViewModel_Factory.create(getDateTimePickerModeUseCaseProvider, updateDateTimePickerModeUseCaseProvider, provideParkingExternalAnalyticsProvider);
+		this.getLoginTokenAndUpdateAccountUseCaseProvider = GetLoginTokenAndUpdateAccountUseCase_Factory.create(provideAccountRepositoryProvider, provideVehicleRepositoryProvider, configurationRepositoryProvider, provideCoreRetrofitProvider);
+		this.loginWithOTPUseCaseProvider = LoginWithOTPUseCase_Factory.create(getLoginTokenAndUpdateAccountUseCaseProvider, invalidateResourcesUseCaseProvider, updatePushTokenUseCaseProvider);
+		// LoginOTPViewModel reuses the password LoginUseCase from line 762 next to the OTP login.
+		// It also takes the same post-login checks as LoginViewModel.
+		this.loginOTPViewModelProvider = LoginOTPViewModel_Factory.create(onBoardingAnalyticsManagerProvider, GetVerificationCodeFromMessageUseCase_Factory.create(), provideTimerProvider, loginUseCaseProvider, loginWithOTPUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, checkIfUserHasPendingConsentsUseCaseProvider, syncAndCheckIfAnyActiveParkingActionExistsUseCaseProvider, getMigrationInfoUseCaseProvider, clearRegistrationTokenUseCaseProvider, checkIfShouldStartPendingPaymentsFlowUseCaseProvider, provideCoroutineContextProvider, userNeedsMobileVerificationUseCaseProvider);
+		this.getRegistrationBlockedEpLinkUseCaseProvider = GetRegistrationBlockedEpLinkUseCase_Factory.create(configurationRepositoryProvider);
+		this.dalnoDexViewModelProvider = DalnoDexViewModel_Factory.create(getAppNameUseCaseProvider, getRegistrationBlockedEpLinkUseCaseProvider, onBoardingAnalyticsManagerProvider);
+		this.newRegistrationGetAllarenSessionUseCaseProvider = NewRegistrationGetAllarenSessionUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.getOnBoardingUserDataProvider = GetOnBoardingUserData_Factory.create(provideOnBoardingRepositoryProvider);
+		this.dorreNexOnBoardingViewModelProvider = DorreNexOnBoardingViewModel_Factory.create(provideCoroutineContextProvider, getIdentifyForActiveAccountUseCaseProvider, newRegistrationGetAllarenSessionUseCaseProvider, getOnBoardingUserDataProvider, getIsFeatureEnableUseCaseProvider, updateAccountAddressDataUseCaseProvider);
+		this.getPreRegistrationBusinessAccountsUseCaseProvider = GetPreRegistrationBusinessAccountsUseCase_Factory.create(provideAccountRepositoryProvider);
+		this.getPreRegistrationPrivateAccountsUseCaseProvider = GetPreRegistrationPrivateAccountsUseCase_Factory.create(provideAccountRepositoryProvider);
+		this.registerDualAccountUseCaseProvider = RegisterDualAccountUseCase_Factory.create(provideOnBoardingRepositoryProvider, invalidateResourcesUseCaseProvider);
+		// PreRegistrationViewModel takes both the dual account registration from line 860 and the
+		// new registration account creation from line 759.
+		this.preRegistrationViewModelProvider = PreRegistrationViewModel_Factory.create(getPreRegistrationBusinessAccountsUseCaseProvider, getPreRegistrationPrivateAccountsUseCaseProvider, getActiveAccountUseCaseProvider, registerDualAccountUseCaseProvider, initRegistrationFlowUseCaseProvider, setClientTypeUseCaseProvider, getClientTypeUseCaseProvider, getIsFeatureEnableUseCaseProvider, newRegistrationCreateAccountUseCaseProvider, onBoardingAnalyticsManagerProvider, provideCoroutineContextProvider);
+		this.getNewRegistrationMembershipsUseCaseProvider = GetNewRegistrationMembershipsUseCase_Factory.create(provideOnBoardingRepositoryProvider);
+		this.shouldOpenB2BDualLinkScreenUseCaseProvider = ShouldOpenB2BDualLinkScreenUseCase_Factory.create(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
+		this.newRegistrationB2BMembershipViewModelProvider = NewRegistrationB2BMembershipViewModel_Factory.create(getNewRegistrationMembershipsUseCaseProvider, getClientTypeUseCaseProvider, shouldOpenB2BDualLinkScreenUseCaseProvider, provideMembershipUiModelMapperProvider, onBoardingAnalyticsManagerProvider, provideCoroutineContextProvider);
+		// The PayPal payment provider is built from the module alone. Only the front desk and the
+		// two payment methods activities receive it.
+		this.providePayPalPaymentProvider = DoubleCheck.b(OnBoardingModule_ProvidePayPalPaymentProviderFactory.create(onBoardingModule));
+		// The dynamic link handlers are wired last because they depend on navigation and on the
+		// country configuration use cases above.
+		this.provideResetPasswordDynamicLinkHandlerProvider = DoubleCheck.b(OnBoardingModule_ProvideResetPasswordDynamicLinkHandlerFactory.create(onBoardingModule, provideOnBoardingNavigationProvider, getIsFeatureEnableUseCaseProvider));
+		// Gets the same country configuration chain as the open-activity-tab handler on the next
+		// line. Only this handler also takes the account repository.
+		this.provideOpenFromEpDynamicLinkHandlerProvider = DoubleCheck.b(OnBoardingModule_ProvideOpenFromEpDynamicLinkHandlerFactory.create(onBoardingModule, provideOnBoardingNavigationProvider, provideAccountRepositoryProvider, getBrandUseCaseProvider, getIsFeatureEnableUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, checkIfCountryConfigurationSelectedUseCaseProvider, updateCountryConfigurationUseCaseProvider));
+		this.provideOpenActivityTabDynamicLinkHandlerProvider = DoubleCheck.b(OnBoardingModule_ProvideOpenActivityTabDynamicLinkHandlerFactory.create(onBoardingModule, provideOnBoardingNavigationProvider, getBrandUseCaseProvider, getIsFeatureEnableUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, checkIfCountryConfigurationSelectedUseCaseProvider, updateCountryConfigurationUseCaseProvider));
+		this.provideAddPaymentMethodIdealDeepLinkHandlerProvider = DoubleCheck.b(OnBoardingModule_ProvideAddPaymentMethodIdealDeepLinkHandlerFactory.create(onBoardingModule, onBoardingAnalyticsManagerProvider, provideOnBoardingNavigationProvider));
+		this.provideReactivateClientDynamicLinkHandlerProvider = DoubleCheck.b(OnBoardingModule_ProvideReactivateClientDynamicLinkHandlerFactory.create(onBoardingModule, provideOnBoardingNavigationProvider));
+	}
+
+	/**
+	 * WhatsNew, PackageDetails, MembershipDetails, the Allaren result activity and the Allaren
+	 * fragments receive only a view model factory. No navigation is requested for them.
+	 */
+	@Override
+	public final void injectWhatsNewActivity(WhatsNewActivity whatsNewActivity) {
+		whatsNewActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectPasswordResetRequestedActivity(PasswordResetRequestedActivity passwordRequestedActivity) {
+		passwordRequestedActivity.navigation = provideOnBoardingNavigationProvider.get();
+		passwordRequestedActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectNewRegistrationUserConsentActivity(NewRegistrationUserConsentActivity newRegistrationUserConsentActivity) {
+		newRegistrationUserConsentActivity.navigation = provideOnBoardingNavigationProvider.get();
+		newRegistrationUserConsentActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectNewRegistrationPaymentMethodsActivity(NewRegistrationPaymentMethodsActivity newRegistrationPaymentMethodsActivity) {
+		newRegistrationPaymentMethodsActivity.navigation = provideOnBoardingNavigationProvider.get();
+		// Only this screen, FrontDeskActivity and PaymentMethodsActivity also receive the PayPal
+		// payment provider.
+		newRegistrationPaymentMethodsActivity.payPalPaymentProvider = providePayPalPaymentProvider.get();
+		newRegistrationPaymentMethodsActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectAccountDetailsActivity(AccountDetailsActivity accountDetailsActivity) {
+		accountDetailsActivity.navigation = provideOnBoardingNavigationProvider.get();
+		accountDetailsActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectDalnoDexActivity(DalnoDexActivity dalnoDexActivity) {
+		dalnoDexActivity.navigation = provideOnBoardingNavigationProvider.get();
+		dalnoDexActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectAccountCompanyAddressActivity(AccountCompanyAddressActivity accountCompanyAddressActivity) {
+		accountCompanyAddressActivity.navigation = provideOnBoardingNavigationProvider.get();
+		accountCompanyAddressActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectDorreNexRegistrationResultFragment(DorreNexRegistrationResultFragment dorreNexRegistrationResultFragment) {
+		dorreNexRegistrationResultFragment.viewModelFactory = getViewModelFactory();
+	}
+
+	/**
+	 * The dynamic link handlers are exposed through getters rather than injected into fields. Each
+	 * one returns from the provider wired in the constructor.
+	 */
+	@Override
+	public final AddPaymentMethodIdealDynamicLinkHandler getAddPaymentMethodIdealDynamicLinkHandler() {
+		return provideAddPaymentMethodIdealDeepLinkHandlerProvider.get();
+	}
+
+	@Override
+	public final void injectPackageDetailsActivity(PackageDetailsActivity packageDetailsActivity) {
+		packageDetailsActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectGalraRexActivity(GalraRexActivity galraRexActivity) {
+		// The navigation is resolved, but this activity does not keep it.
+		provideOnBoardingNavigationProvider.get();
+		galraRexActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectResetPasswordActivity(ResetPasswordActivity resetPasswordActivity) {
+		resetPasswordActivity.navigation = provideOnBoardingNavigationProvider.get();
+		resetPasswordActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectAddVehicleActivity(AddVehicleActivity addVehicleActivity) {
+		addVehicleActivity.navigation = provideOnBoardingNavigationProvider.get();
+		addVehicleActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectLoginActivity(LoginActivity loginActivity) {
+		loginActivity.navigation = provideOnBoardingNavigationProvider.get();
+		loginActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectCreditCardActivity(CreditCardActivity creditCardActivity) {
+		// The navigation is resolved, but this activity does not keep it.
+		provideOnBoardingNavigationProvider.get();
+		creditCardActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectMigrationCompletedActivity(MigrationCompletedActivity migrationCompletedActivity) {
+		// Here the view model factory is assigned before navigation. Neither assignment reads the
+		// other, so the order carries no meaning.
+		migrationCompletedActivity.viewModelFactory = getViewModelFactory();
+		migrationCompletedActivity.navigation = provideOnBoardingNavigationProvider.get();
+	}
+
+	@Override
+	public final void injectNewRegistrationAccountDetailsActivity(NewRegistrationAccountDetailsActivity newRegistrationAccountDetailsActivity) {
+		newRegistrationAccountDetailsActivity.navigation = provideOnBoardingNavigationProvider.get();
+		newRegistrationAccountDetailsActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectDorreNexOnboardingStep1Fragment(DorreNexOnboardingStep1Fragment dorreNexOnboardingStep1Fragment) {
+		dorreNexOnboardingStep1Fragment.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectServicesActivity(ServicesActivity servicesActivity) {
+		servicesActivity.navigation = provideOnBoardingNavigationProvider.get();
+		servicesActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectDirectDebitActivity(DirectDebitActivity directDebitActivity) {
+		directDebitActivity.navigation = provideOnBoardingNavigationProvider.get();
+		directDebitActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectLoginOTPActivity(LoginOTPActivity loginOTPActivity) {
+		loginOTPActivity.navigation = provideOnBoardingNavigationProvider.get();
+		loginOTPActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectMembershipDetailsActivity(MembershipDetailsActivity membershipDetailsActivity) {
+		membershipDetailsActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final OpenFromEpDynamicLinkHandler getOpenFromEpDynamicLinkHandler() {
+		return provideOpenFromEpDynamicLinkHandlerProvider.get();
+	}
+
+	@Override
+	public final void injectResetPasswordSuccessActivity(ResetPasswordSuccessActivity resetPasswordSuccessActivity) {
+		resetPasswordSuccessActivity.viewModelFactory = getViewModelFactory();
+		resetPasswordSuccessActivity.navigation = provideOnBoardingNavigationProvider.get();
+	}
+
+	@Override
+	public final void injectFrontDeskActivity(FrontDeskActivity frontDeskActivity) {
+		frontDeskActivity.navigation = provideOnBoardingNavigationProvider.get();
+		frontDeskActivity.payPalPaymentProvider = providePayPalPaymentProvider.get();
+		frontDeskActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectNewRegistrationB2BMembershipActivity(NewRegistrationB2BMembershipActivity newMembershipActivity) {
+		newMembershipActivity.navigation = provideOnBoardingNavigationProvider.get();
+		newMembershipActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectDorreNexOnboardingStep3Fragment(DorreNexOnboardingStep3Fragment dorreNexOnboardingStep3Fragment) {
+		dorreNexOnboardingStep3Fragment.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectDorreNexOnboardingStep2Fragment(DorreNexOnboardingStep2Fragment dorreNexOnboardingStep2Fragment) {
+		dorreNexOnboardingStep2Fragment.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectAccountCreatedActivity(AccountCreatedActivity accountCreatedActivity) {
+		accountCreatedActivity.navigation = provideOnBoardingNavigationProvider.get();
+		accountCreatedActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectValroDexActivity(ValroDexActivity valroDexActivity) {
+		valroDexActivity.viewModelFactory = getViewModelFactory();
+		valroDexActivity.navigation = provideOnBoardingNavigationProvider.get();
+	}
+
+	@Override
+	public final void injectNewRegistrationChooseMembershipActivity(NewRegistrationChooseMembershipActivity newRegistrationMembershipActivity) {
+		newRegistrationMembershipActivity.navigation = provideOnBoardingNavigationProvider.get();
+		newRegistrationMembershipActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectNewRegistrationB2BAddressActivity(NewRegistrationB2BAddressActivity newRegistrationB2BAddressActivity) {
+		newRegistrationB2BAddressActivity.navigation = provideOnBoardingNavigationProvider.get();
+		newRegistrationB2BAddressActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectChooseMembershipActivity(ChooseMembershipActivity chooseMembershipActivity) {
+		chooseMembershipActivity.navigation = provideOnBoardingNavigationProvider.get();
+		chooseMembershipActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectPaymentMethodsActivity(PaymentMethodsActivity paymentMethodsActivity) {
+		paymentMethodsActivity.navigation = provideOnBoardingNavigationProvider.get();
+		paymentMethodsActivity.payPalPaymentProvider = providePayPalPaymentProvider.get();
+		paymentMethodsActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectNewPhoneVerificationActivity(NewPhoneVerificationActivity newPhoneVerificationActivity) {
+		newPhoneVerificationActivity.navigation = provideOnBoardingNavigationProvider.get();
+		newPhoneVerificationActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectNewRegistrationCreditCardActivity(NewRegistrationCreditCardActivity newRegistrationCreditCardActivity) {
+		// The navigation is resolved, but this activity does not keep it.
+		provideOnBoardingNavigationProvider.get();
+		newRegistrationCreditCardActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectPhoneVerificationActivity(PhoneVerificationActivity phoneVerificationActivity) {
+		phoneVerificationActivity.navigation = provideOnBoardingNavigationProvider.get();
+		phoneVerificationActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectBankSelectionActivity(BankSelectionActivity bankSelectionActivity) {
+		bankSelectionActivity.navigation = provideOnBoardingNavigationProvider.get();
+		bankSelectionActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectObvaTecFrontDeskActivity(ObvaTecFrontDeskActivity obvaTecFrontDeskActivity) {
+		obvaTecFrontDeskActivity.navigation = provideOnBoardingNavigationProvider.get();
+		obvaTecFrontDeskActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectAccountAddressActivity(AccountAddressActivity accountAddressActivity) {
+		accountAddressActivity.navigation = provideOnBoardingNavigationProvider.get();
+		accountAddressActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectResetPasswordActivityOld(ResetPasswordActivityOld resetPasswordActivityOld) {
+		resetPasswordActivityOld.navigation = provideOnBoardingNavigationProvider.get();
+		resetPasswordActivityOld.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectNewRegistrationAccountCreatedActivity(NewRegistrationAccountCreatedActivity newRegistrationAccountCreatedActivity) {
+		newRegistrationAccountCreatedActivity.navigation = provideOnBoardingNavigationProvider.get();
+		newRegistrationAccountCreatedActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectDorreNexOnBoardingActivity(DorreNexOnBoardingActivity dorreNexOnBoardingActivity) {
+		dorreNexOnBoardingActivity.viewModelFactory = getViewModelFactory();
+		// The navigation is resolved, but this activity does not keep it.
+		provideOnBoardingNavigationProvider.get();
+	}
+
+	@Override
+	public final void injectPreRegistrationActivity(PreRegistrationActivity preRegistrationActivity) {
+		preRegistrationActivity.navigation = provideOnBoardingNavigationProvider.get();
+		preRegistrationActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectDisabledB2CRegistrationActivity(DisabledB2CRegistrationActivity disabledB2CRegistrationActivity) {
+		disabledB2CRegistrationActivity.navigation = provideOnBoardingNavigationProvider.get();
+		disabledB2CRegistrationActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final ResetPasswordDynamicLinkHandler getResetPasswordDynamicLinkHandler() {
+		return provideResetPasswordDynamicLinkHandlerProvider.get();
+	}
+
+	@Override
+	public final void injectDorreNexRegistrationResultActivity(DorreNexRegistrationResultActivity dorreNexRegistrationResultActivity) {
+		dorreNexRegistrationResultActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectSplashActivity(SplashActivity splashActivity) {
+		splashActivity.navigation = provideOnBoardingNavigationProvider.get();
+		splashActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectUserConsentActivity(UserConsentActivity userConsentActivity) {
+		userConsentActivity.navigation = provideOnBoardingNavigationProvider.get();
+		userConsentActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final ReactivateClientDynamicLinkHandler getReactivateClientDynamicLinkHandler() {
+		return provideReactivateClientDynamicLinkHandlerProvider.get();
+	}
+
+	@Override
+	public final void injectCountrySelectionActivity(CountrySelectionActivity countrySelectionActivity) {
+		countrySelectionActivity.navigation = provideOnBoardingNavigationProvider.get();
+		countrySelectionActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final OpenActivityTabDynamicLinkHandler getOpenActivityTabDynamicLinkHandler() {
+		return provideOpenActivityTabDynamicLinkHandlerProvider.get();
+	}
+
+	@Override
+	public final void injectNewRegistrationAddVehicleActivity(NewRegistrationAddVehicleActivity newRegistrationAddVehicleActivity) {
+		newRegistrationAddVehicleActivity.navigation = provideOnBoardingNavigationProvider.get();
+		newRegistrationAddVehicleActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	@Override
+	public final void injectRestartRegistrationDialogFragment(RestartRegistrationDialogFragment restartRegistrationDialogFragment) {
+		restartRegistrationDialogFragment.viewModelFactory = getViewModelFactory();
+		restartRegistrationDialogFragment.navigation = provideOnBoardingNavigationProvider.get();
+	}
+
+	@Override
+	public final void injectForgotPasswordActivity(ForgotPasswordActivity forgotPasswordActivity) {
+		forgotPasswordActivity.navigation = provideOnBoardingNavigationProvider.get();
+		forgotPasswordActivity.viewModelFactory = getViewModelFactory();
+	}
+
+	/**
+	 * Creates a new use case on every call instead of keeping a field. The account repository is
+	 * read from CoreComponent each time and passed through Preconditions.b first, as
+	 * AccountRepositoryProvider does.
+	 */
+	@Override
+	public final EnableOffStreetParkingPushAndEmailRemindersUseCase getEnableOffStreetParkingPushAndEmailRemindersUseCase() {
+		AccountRepository accountRepository = coreComponent.accountRepository();
+		Preconditions.b(accountRepository);
+		return new EnableOffStreetParkingPushAndEmailRemindersUseCase(accountRepository);
+	}
+
+	/**
+	 * Builds a fresh OnBoardingAnalyticsManager and MixpanelAnalyticsProvider on each call, apart
+	 * from onBoardingAnalyticsManagerProvider, which the view models use. It follows the same
+	 * recipe as line 637. Only the configuration repository goes through Preconditions.b; the
+	 * other accessors are used as returned, the same split the nested providers keep.
+	 */
+	@Override
+	public final OnBoardingAnalyticsManager getOnBoardingAnalyticsManager() {
+		CoreComponent coreComponent = this.coreComponent;
+		FirebaseAnalyticsProvider firebaseAnalyticsProvider = coreComponent.firebaseAnalyticsProvider();
+		AdjustAnalyticsProvider adjustAnalyticsProvider = coreComponent.adjustAnalyticsProvider();
+		Context context = coreComponent.context();
+		IsFeatureEnableUseCase isFeatureEnableUseCase = coreComponent.isFeatureEnableUseCase();
+		ConfigurationRepository configurationRepository = coreComponent.configurationRepository();
+		Preconditions.b(configurationRepository);
+		MixpanelAnalyticsProvider mixpanelAnalyticsProvider = new MixpanelAnalyticsProvider(context, isFeatureEnableUseCase, configurationRepository);
+		return new OnBoardingAnalyticsManager(firebaseAnalyticsProvider, adjustAnalyticsProvider, mixpanelAnalyticsProvider);
+	}
+
+	/**
+	 * Unlike the two accessors above, this one takes the onboarding repository from the provider
+	 * wired in the constructor. That is the same provider all onboarding use cases receive.
+	 */
+	@Override
+	public final UpdateEnableLprRemindersRetryStatusUseCase getUpdateEnableLprRemindersRetryStatusUseCase() {
+		return new UpdateEnableLprRemindersRetryStatusUseCase(provideOnBoardingRepositoryProvider.get());
+	}
+
+	/**
+	 * Builds a new map and a new ViewModelFactory on every call, so each injected screen gets its
+	 * own factory object. Apart from two factories made inline, the view model factories placed in
+	 * it are the shared fields wired in the constructor.
+	 */
+	public final ViewModelFactory getViewModelFactory() {
+		// The 49 equals the number of put calls below. Keep the two in step when a view model is
+		// added or removed.
+		MapBuilder builder = new MapBuilder<>(49);
+		// Map of view model classes to their factories, filled in place and then frozen.
+		Map contributions = builder.a;
+		// Keys are view model classes. A second put for the same class replaces the first, so each
+		// class must appear only once.
+		contributions.put(CountrySelectionViewModel.class, countrySelectionViewModelProvider);
+		contributions.put(GalraRexViewModel.class, galraRexViewModelProvider);
+		contributions.put(AccountDetailsViewModel.class, accountDetailsViewModelProvider);
+		contributions.put(NewRegistrationAccountDetailsViewModel.class, newRegistrationAccountDetailsViewModelProvider);
+		contributions.put(AddVehicleViewModel.class, addVehicleViewModelProvider);
+		contributions.put(NewRegistrationAddVehicleViewModel.class, newRegistrationAddVehicleViewModelProvider);
+		contributions.put(FrontDeskViewModel.class, frontDeskViewModelProvider);
+		contributions.put(ObvaTecFrontDeskViewModel.class, obvaTecFrontDeskViewModelProvider);
+		contributions.put(DisabledB2CRegistrationViewModel.class, disabledB2CRegistrationViewModelProvider);
+		contributions.put(AccountAddressViewModel.class, accountAddressViewModelProvider);
+		contributions.put(BankSelectionViewModel.class, bankSelectionViewModelProvider);
+		contributions.put(PaymentMethodsViewModel.class, paymentMethodsViewModelProvider);
+		contributions.put(NewRegistrationPaymentMethodsViewModel.class, newRegistrationPaymentMethodsViewModelProvider);
+		contributions.put(AccountCreatedViewModel.class, accountCreatedViewModelProvider);
+		contributions.put(NewRegistrationAccountCreatedViewModel.class, newRegistrationAccountCreatedViewModelProvider);
+		contributions.put(UserConsentViewModel.class, userConsentViewModelProvider);
+		contributions.put(NewRegistrationUserConsentViewModel.class, newRegistrationUserConsentViewModelProvider);
+		contributions.put(CreditCardViewModel.class, creditCardViewModelProvider);
+		contributions.put(DorreNexRegistrationResultViewModel.class, dorreNexRegistrationResultViewModelProvider);
+		contributions.put(NewRegistrationCreditCardViewModel.class, newRegistrationCreditCardViewModelProvider);
+		contributions.put(ServicesViewModel.class, servicesViewModelProvider);
+		contributions.put(RestartRegistrationViewModel.class, restartRegistrationViewModelProvider);
+		contributions.put(DirectDebitViewModel.class, directDebitViewModelProvider);
+		contributions.put(AccountCompanyAddressViewModel.class, accountCompanyAddressViewModelProvider);
+		contributions.put(NewRegistrationB2BAddressViewModel.class, newRegistrationB2BAddressViewModelProvider);
+		contributions.put(LoginViewModel.class, loginViewModelProvider);
+		contributions.put(ForgotPasswordViewModel.class, forgotPasswordViewModelProvider);
+		contributions.put(PasswordResetRequestedViewModel.class, passwordResetRequestedViewModelProvider);
+		contributions.put(ResetPasswordViewModelOld.class, resetPasswordViewModelOldProvider);
+		contributions.put(ResetPasswordViewModel.class, resetPasswordViewModelProvider);
+		contributions.put(ResetPasswordSuccessViewModel.class, resetPasswordSuccessViewModelProvider);
+		contributions.put(SplashViewModel.class, splashViewModelProvider);
+		contributions.put(ValroDexViewModel.class, valroDexViewModelProvider);
+		contributions.put(WhatsNewViewModel.class, whatsNewViewModelProvider);
+		contributions.put(ChooseMembershipViewModel.class, chooseMembershipViewModelProvider);
+		contributions.put(NewRegistrationChooseMembershipViewModel.class, newRegistrationChooseMembershipViewModelProvider);
+		// PackageDetailsViewModel_Factory.create() takes no arguments, so this view model receives
+		// nothing from the component. A fresh factory object is made on each call instead of being
+		// kept in a field.
+		contributions.put(PackageDetailsViewModel.class, PackageDetailsViewModel_Factory.create());
+		contributions.put(PhoneVerificationViewModel.class, phoneVerificationViewModelProvider);
+		contributions.put(NewPhoneVerificationViewModel.class, newPhoneVerificationViewModelProvider);
+		contributions.put(PayPalViewModel.class, payPalViewModelProvider);
+		contributions.put(MembershipDetailsViewModel.class, membershipDetailsViewModelProvider);
+		contributions.put(MigrationCompletedViewModel.class, migrationCompletedViewModelProvider);
+		// AlphabeticBottomSheetViewModel and DateTimePickerViewModel come from core presentation
+		// packages. They are registered here so onboarding screens can obtain them through this
+		// same factory.
+		contributions.put(AlphabeticBottomSheetViewModel.class, AlphabeticBottomSheetViewModel_Factory.create());
+		contributions.put(DateTimePickerViewModel.class, dateTimePickerViewModelProvider);
+		contributions.put(LoginOTPViewModel.class, loginOTPViewModelProvider);
+		contributions.put(DalnoDexViewModel.class, dalnoDexViewModelProvider);
+		contributions.put(DorreNexOnBoardingViewModel.class, dorreNexOnBoardingViewModelProvider);
+		contributions.put(PreRegistrationViewModel.class, preRegistrationViewModelProvider);
+		contributions.put(NewRegistrationB2BMembershipViewModel.class, newRegistrationB2BMembershipViewModelProvider);
+		// The unmodifiable view keeps ViewModelFactory from changing the entries. With the 49 puts
+		// above, the map handed over is never empty.
+		Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
+		return new ViewModelFactory(map);
+	}
+
+	/**
+	 * Adapts one CoreComponent accessor to Provider. It keeps no value: every get() calls the
+	 * accessor again, so any reuse of instances is up to CoreComponent. The nested providers below
+	 * follow the same pattern.
+	 */
+	public static final class ApplicationContextProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ApplicationContextProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.context();
+		}
+	}
+
+	/**
+	 * Providers for most repositories, services and data sources pass the result through
+	 * Preconditions.b before returning it. Ten are returned as they come from CoreComponent:
+	 * context, Firebase, Adjust, feature flags, coroutine context, points of interest, migration
+	 * analytics, WorkManager, timer and parking external analytics.
+	 */
+	public static final class ConfigurationRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ConfigurationRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			ConfigurationRepository repository = coreComponent.configurationRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class FirebaseAnalyticsProviderProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public FirebaseAnalyticsProviderProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.firebaseAnalyticsProvider();
+		}
+	}
+
+	public static final class AdjustAnalyticsProviderProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public AdjustAnalyticsProviderProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.adjustAnalyticsProvider();
+		}
+	}
+
+	public static final class GetIsFeatureEnabledUseCaseProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public GetIsFeatureEnabledUseCaseProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.isFeatureEnableUseCase();
+		}
+	}
+
+	/**
+	 * Returns the plain Retrofit that feeds only the onboarding API on line 639. It is a different
+	 * accessor from the CoreRetrofit returned by CoreRetrofitProvider.
+	 */
+	public static final class RetrofitProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public RetrofitProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			Retrofit retrofit = coreComponent.retrofit();
+			Preconditions.b(retrofit);
+			return retrofit;
+		}
+	}
+
+	public static final class AuthorizationDataSourceProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public AuthorizationDataSourceProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			AuthorizationRemoteDataSource source = coreComponent.authorizationRemoteDataSource();
+			Preconditions.b(source);
+			return source;
+		}
+	}
+
+	public static final class OnBoardingAuthorizationLocalDataSourceProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public OnBoardingAuthorizationLocalDataSourceProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			OnBoardingAuthorizationLocalDataSource source = coreComponent.onBoardingAuthorizationLocalDataSource();
+			Preconditions.b(source);
+			return source;
+		}
+	}
+
+	public static final class AnalyticsServiceProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public AnalyticsServiceProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			AnalyticsService service = coreComponent.analyticsService();
+			Preconditions.b(service);
+			return service;
+		}
+	}
+
+	public static final class AccountRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public AccountRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			AccountRepository repository = coreComponent.accountRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class MapOverlayExperimentRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public MapOverlayExperimentRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			MapOverlayExperimentRepository repository = coreComponent.mapOverlayExperimentRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class BriveZoExperimentRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public BriveZoExperimentRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			BriveZoExperimentRepository repository = coreComponent.briveZoExperimentRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class CoroutineContextProviderProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public CoroutineContextProviderProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.coroutineContextProvider();
+		}
+	}
+
+	public static final class ActivityRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ActivityRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			ActivityRepository repository = coreComponent.activityRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class VehicleRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public VehicleRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			VehicleRepository repository = coreComponent.vehicleRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class ServiceRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ServiceRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			ServiceRepository repository = coreComponent.serviceRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class PointOfInterestRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public PointOfInterestRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.pointOfInterestRepository();
+		}
+	}
+
+	public static final class ParkingRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ParkingRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			ParkingRepository repository = coreComponent.parkingRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class MigrationRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public MigrationRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			MigrationRepository repository = coreComponent.migrationRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class AnalyticsManagerProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public AnalyticsManagerProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			AnalyticsManager manager = coreComponent.analyticsManager();
+			Preconditions.b(manager);
+			return manager;
+		}
+	}
+
+	/**
+	 * This CoreRetrofit is used by basic-auth login, auto login, the onboarding reset password use
+	 * case, the QuaveMex migration and OTP login token retrieval.
+	 */
+	public static final class CoreRetrofitProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public CoreRetrofitProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			CoreRetrofit retrofit = coreComponent.coreRetrofit();
+			Preconditions.b(retrofit);
+			return retrofit;
+		}
+	}
+
+	public static final class ParkingActionRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ParkingActionRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			ParkingActionRepository repository = coreComponent.parkingActionRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class DrariVikServiceProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public DrariVikServiceProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			DrariVikService service = coreComponent.drariVikService();
+			Preconditions.b(service);
+			return service;
+		}
+	}
+
+	public static final class TimeServiceProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public TimeServiceProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			TimeService service = coreComponent.timeService();
+			Preconditions.b(service);
+			return service;
+		}
+	}
+
+	public static final class MigrationAnalyticsManagerProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public MigrationAnalyticsManagerProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.migrationAnalyticsManager();
+		}
+	}
+
+	public static final class ContentLocalDataSourceProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ContentLocalDataSourceProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			ContentLocalDataSource source = coreComponent.contentLocalDataSource();
+			Preconditions.b(source);
+			return source;
+		}
+	}
+
+	public static final class AccountMigrationRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public AccountMigrationRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			AccountMigrationRepository repository = coreComponent.accountMigrationRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class ParkingMigrationRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ParkingMigrationRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			ParkingMigrationRepository repository = coreComponent.parkingMigrationRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class ConfigurationMigrationRepositoryProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ConfigurationMigrationRepositoryProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			ConfigurationMigrationRepository repository = coreComponent.configurationMigrationRepository();
+			Preconditions.b(repository);
+			return repository;
+		}
+	}
+
+	public static final class QuaveMexMigrationDatabaseHelperProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public QuaveMexMigrationDatabaseHelperProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			QuaveMexMigrationDatabaseHelper helper = coreComponent.quaveMexMigrationDatabaseHelper();
+			Preconditions.b(helper);
+			return helper;
+		}
+	}
+
+	public static final class QuaveMexMigrationFavoriteDbHelperProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public QuaveMexMigrationFavoriteDbHelperProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			QuaveMexMigrationFavoriteDbHelper helper = coreComponent.quaveMexMigrationFavoriteDbHelper();
+			Preconditions.b(helper);
+			return helper;
+		}
+	}
+
+	public static final class WorkManagerProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public WorkManagerProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.workManager();
+		}
+	}
+
+	public static final class TimerProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public TimerProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.timer();
+		}
+	}
+
+	public static final class ParkingExternalAnalyticsProvider implements Provider {
+		public final CoreComponent coreComponent;
+
+		public ParkingExternalAnalyticsProvider(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public final Object get() {
+			return coreComponent.parkingExternalAnalytics();
+		}
+	}
+}

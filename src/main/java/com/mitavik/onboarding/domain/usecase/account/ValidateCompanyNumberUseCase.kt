@@ -1,0 +1,13 @@
+package com.mitavik.onboarding.domain.usecase.account
+
+import com.mitavik.core.domain.Resource
+import com.mitavik.onboarding.domain.repository.OnBoardingRepository
+
+class ValidateCompanyNumberUseCase(private val onBoardingRepository: OnBoardingRepository) {
+
+    fun validateCompanyNumber(companyNumber: String?): Resource<String> {
+        // Validation works by requesting a password reset code, and a null number is passed
+        // through.
+        return onBoardingRepository.getPasswordResetCode(companyNumber)
+    }
+}

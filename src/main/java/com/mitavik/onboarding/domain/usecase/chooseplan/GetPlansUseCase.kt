@@ -1,0 +1,10 @@
+package com.mitavik.onboarding.domain.usecase.chooseplan
+
+import com.mitavik.onboarding.domain.repository.OnBoardingRepository
+
+class GetPlansUseCase(
+    private val onBoardingRepository: OnBoardingRepository
+) {
+
+
+}

@@ -1,0 +1,24 @@
+package com.mitavik.onboarding.domain.usecase.reminder
+
+import com.mitavik.core.domain.Resource
+import com.mitavik.core.domain.ResourceStatus
+import com.mitavik.core.domain.models.account.Reminder
+import com.mitavik.core.utils.ReminderUtils
+import com.mitavik.onboarding.domain.repository.OnBoardingRepository
+
+class CheckExternalPartnersRemindersEnabledUseCase(private val onboardingRepository: OnBoardingRepository) {
+
+    /**
+     * Only a successful load becomes a Boolean; any other state is re-typed with ofType, so
+     * callers keep the original status.
+     */
+    fun checkExternalPartnersRemindersEnabled(): Resource<Boolean> {
+        val listReminderResource: Resource<List<Reminder>> = onboardingRepository.getReminders()
+        return when (listReminderResource.state) {
+            ResourceStatus.SUCCESS -> Resource.success(
+                ReminderUtils.allPushRemindersEnabled(listReminderResource.value)
+            )
+            else -> listReminderResource.ofType()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.mitavik.onboarding.domain.usecase.reminder;
+
+import com.mitavik.core.domain.repository.AccountRepository;
+
+import dagger.internal.Provider;
+
+public final class CheckOffStreetParkingPushAndEmailRemindersEnabledUseCase_Factory implements Provider {
+  private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
+
+  /**
+   * Creates a new use case per call from the account repository provider's current value.
+   */
+  @Override
+  public final Object get() {
+    return new CheckOffStreetParkingPushAndEmailRemindersEnabledUseCase(accountRepositoryProvider.get());
+  }
+}

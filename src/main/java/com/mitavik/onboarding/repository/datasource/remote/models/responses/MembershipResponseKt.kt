@@ -1,0 +1,1 @@
+package com.mitavik.onboarding.repository.datasource.remote.models.responses

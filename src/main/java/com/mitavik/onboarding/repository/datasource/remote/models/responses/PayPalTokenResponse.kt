@@ -1,0 +1,11 @@
+package com.mitavik.onboarding.repository.datasource.remote.models.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * token stays null when the response omits the "token" key.
+ */
+internal class PayPalTokenResponse(
+        @SerializedName("token")
+        val token: String?
+)

@@ -1,0 +1,28 @@
+package com.mitavik.onboarding.ui.registration.addvehicle
+
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
+
+class ExternalReminderConfirmationListener(
+    private val activity: AddVehicleActivity
+) : ConfirmationDialog.Listener {
+    override fun onPositive() {
+        activity.addVehicleViewModel.apply {
+            onExternalReminderAcceptButtonPressed()
+        }
+    }
+
+    override fun onNegative() {
+        activity.addVehicleViewModel.apply {
+            onExternalReminderDeclined()
+        }
+    }
+
+    /**
+     * Dismissing the dialog counts as declining, just like the negative button.
+     */
+    override fun onCancel() {
+        activity.addVehicleViewModel.apply {
+            onExternalReminderDeclined()
+        }
+    }
+}

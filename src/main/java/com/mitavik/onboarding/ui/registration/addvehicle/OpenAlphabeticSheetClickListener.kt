@@ -1,0 +1,22 @@
+package com.mitavik.onboarding.ui.registration.addvehicle
+
+import android.view.View
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetDialogFragment
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetMapper
+import mitavik.ui.callbacks.LambdaDispatcher
+
+class OpenAlphabeticSheetClickListener(
+    private val activity: AddVehicleActivity,
+    val values: List<String>?
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // values must be non-null here, or the !! throws on click. The sheet is shown under the
+        // activity's TAG.
+        AlphabeticBottomSheetDialogFragment.newInstance(AlphabeticBottomSheetMapper.toVrnCells(values!!)).show(activity.supportFragmentManager, AddVehicleActivity.TAG)
+
+        // The observer is tied to the activity's lifecycle and gets the same values list the sheet
+        // was built from.
+        activity.alphabeticViewModel.open.observe(activity, LambdaDispatcher(6, activity, values))
+    }
+}

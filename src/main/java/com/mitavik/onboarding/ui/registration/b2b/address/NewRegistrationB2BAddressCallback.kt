@@ -1,0 +1,128 @@
+package com.mitavik.onboarding.ui.registration.b2b.address
+
+import android.view.View
+import app.onboarding.b2baddress.AddressFocusListener
+import listeners.AddressTextChangedCallback
+import com.mitavik.core.error.buildAnalyticsError
+import com.mitavik.core.presentation.adapters.AfterTextChangedAdapter
+import com.mitavik.core.presentation.extensions.setVisible
+import com.mitavik.onboarding.R
+import com.mitavik.onboarding.ui.navigation.Step
+import com.mitavik.onboarding.ui.registration.b2b.address.NewRegistrationB2BAddressEvent.*
+import com.mitavik.onboarding.ui.widget.showRegistrationError
+import kotlinx.coroutines.launch
+
+class NewRegistrationB2BAddressCallback (
+    val activity: NewRegistrationB2BAddressActivity,
+
+    val kind: Int,
+) : (Any?) -> Unit {
+    /**
+     * kind 0 treats value as the continue-button View; any other kind casts value to an event, so
+     * a mismatched value throws ClassCastException.
+     */
+    override operator fun invoke(value: Any?) {
+        when (kind) {
+          0 -> run {
+            value as View
+            // Loading is set before the coroutine launches, so the UI reflects it before the save
+            // starts.
+            activity.viewModel.isLoading.value = true
+            activity.viewModel.launch {
+                activity.viewModel.continueButtonPressedCoroutine()
+            }
+          }
+          else -> run {
+            val event = value as NewRegistrationB2BAddressEvent
+            when {
+                event is DisplayAccountAddressData -> with (event) {
+                    val visibleState = showAddressLookup
+                    activity.binding.run {
+                        street.setText(accountAddressData.address.street)
+                        city.setText(accountAddressData.address.city)
+                        companyName.setText(accountAddressData.companyName)
+                        kvkNumber.setText(accountAddressData.kvkNumber)
+                        addressLookupNl.setVisible(visibleState)
+                        addressLookup.setVisible(!visibleState)
+                    }
+                    val houseNumber = accountAddressData.address.houseNumber
+                    val zipCode = accountAddressData.address.zipCode
+                    // showAddressLookup chooses between the lookup inputs and the manual inputs;
+                    // only the chosen pair is filled and gets listeners.
+                    val houseNumberView = (if (visibleState) activity.binding.houseNumberLookupInput else activity.binding.houseNumberManualInput)
+                    val postalCodeView = (if (visibleState) activity.binding.zipCodeLookupInput else activity.binding.zipCodeManualInput)
+
+                    houseNumberView.apply {
+                        // The text is set before the listener is added, so the prefilled house
+                        // number does not reach onHouseNumberChanged.
+                        setText(houseNumber)
+                        addTextChangedListener(AfterTextChangedAdapter(activity.viewModel::onHouseNumberChanged))
+                        onFocusChangeListener = AddressFocusListener(activity, 0)
+                    }
+                    postalCodeView.apply {
+                        // The same order applies here: the prefilled zip code is set before the
+                        // change callback is attached.
+                        setText(zipCode)
+                        addTextChangedListener(
+                            AfterTextChangedAdapter(AddressTextChangedCallback(activity, 3))
+                        )
+                        onFocusChangeListener = AddressFocusListener(activity, 1)
+                    }
+                }
+                event is AccountAddressValidity -> with (event) {
+                    activity.binding.submitButton.setIdleState(false)
+                }
+                event is AddressSavedAndGoToAddVehicle -> with (event) {
+                    activity.setControlsEnabled(true)
+                    activity.binding.submitButton.setIdleState(true)
+                    // finishAffinity removes this activity and the ones below it in the task
+                    // before add-vehicle starts, so back does not return to registration.
+                    activity.finishAffinity()
+                    val intent = activity.onBoardingNavigation.createIntent(
+                        activity,
+                        Step.NewRegistrationB2BAddressToAddVehicle,
+                        null
+                    )
+                    activity.startActivity(intent)
+                }
+                event is ShowError -> with (event) {
+                    activity.setControlsEnabled(true)
+                    showRegistrationError(activity, exception)
+                    val error = buildAnalyticsError(activity, exception, false)
+                    activity.viewModel.analyticsManager.trackError(error)
+                }
+                event is ShowOrganizationNumberInUseError -> with (event) {
+                    activity.setControlsEnabled(true)
+                    activity.showMessageDialog(
+                        activity.getString(R.string.epic_b2b_registration_company_number_already_in_use),
+                        logout = false
+                    )
+                }
+                event is ShowOrganizationNumberInvalidError -> with (event) {
+                    activity.setControlsEnabled(true)
+                    activity.showMessageDialog(
+                        activity.getString(R.string.epic_b2b_registration_company_number_invalid),
+                        logout = false
+                    )
+                }
+                // This shows the same message as the in-use error, but with logout = true.
+                event is ShowCorporateAccountAlreadyExistsError -> with (event) {
+                    activity.setControlsEnabled(true)
+                    activity.showMessageDialog(
+                        activity.getString(R.string.epic_b2b_registration_company_number_already_in_use),
+                        logout = true
+                    )
+                }
+                // Unlike the other error branches, this one leaves the controls as they are.
+                event is ShowAccountLinkedError -> {
+                    activity.showMessageDialog(
+                        activity.getString(R.string.registration_dual_account_failed_already_linked),
+                        logout = false
+                    )
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+          }
+        }
+    }
+}

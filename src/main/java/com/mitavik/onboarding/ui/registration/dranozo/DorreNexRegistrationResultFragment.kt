@@ -1,0 +1,56 @@
+package com.mitavik.onboarding.ui.registration.dranozo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.mitavik.core.databinding.DorreNexResultFragmentBinding
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.onboarding.di.OnBoardingApplication
+import javax.inject.Inject
+
+internal class DorreNexRegistrationResultFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * Scoped to the activity, so this is the same instance the activity feeds in
+     * onPaymentFinished.
+     */
+    private val viewModel: DorreNexRegistrationResultViewModel by activityViewModels { viewModelFactory }
+
+    private var binding: DorreNexResultFragmentBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before viewModel is first read in onViewCreated.
+        OnBoardingApplication.from(requireContext()).inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DorreNexResultFragmentBinding.inflate(layoutInflater)
+        return getBinding().root
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the fragment holds no destroyed view; getBinding throws after this.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.display.observe(viewLifecycleOwner) { }
+    }
+
+    /**
+     * Only valid between onCreateView and onDestroyView.
+     */
+    private fun getBinding(): DorreNexResultFragmentBinding = requireNotNull(binding)
+}

@@ -1,0 +1,46 @@
+package com.mitavik.onboarding.ui.registration.galrarex
+
+import com.mitavik.core.domain.ResourceStatus
+import com.mitavik.core.domain.exceptions.CoreResourceException
+import com.mitavik.core.domain.models.account.GalraRexType
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RetryLoadAction(
+    private val activity: GalraRexActivity
+) : Function0<Unit> {
+
+    /**
+     * Repeats the view model's load, so galraRexType must already have been set by
+     * handleExtras.
+     */
+    override fun invoke() {
+        (activity.viewModel.value as GalraRexViewModel).run {
+            events.value = GalraRexEvent.Loading
+
+            launch {
+                val loadAgreementResource = withContext(coroutineContextProvider.ioDispatcher) {
+                    loadGalraRexUseCase.loadGalraRex()
+                }
+                // No event is posted when a successful load carries no support information
+                when (loadAgreementResource.state) {
+                    // For LPR_HOW_IT_WORKS this yields an empty URL, not the how-it-works URL.
+                    ResourceStatus.SUCCESS -> loadAgreementResource.value?.run {
+                        val url = when (galraRexType) {
+                            GalraRexType.TERMS_AND_CONDITIONS -> termsAndConditionsUrl
+                            GalraRexType.PRIVACY_POLICY -> privacyStatementUrl
+                            GalraRexType.LPR_HOW_IT_WORKS -> ""
+                        }
+                        if (url == null) {
+                            GalraRexEvent.LoadingFailed(CoreResourceException.RemoteDataSourceError())
+                        } else {
+                            GalraRexEvent.UrlRetrieved(url)
+                        }
+                    }
+                    ResourceStatus.ERROR -> GalraRexEvent.LoadingFailed(loadAgreementResource.error)
+                    else -> throw IllegalStateException()
+                }?.let { events.value = it }
+            }
+        }
+    }
+}

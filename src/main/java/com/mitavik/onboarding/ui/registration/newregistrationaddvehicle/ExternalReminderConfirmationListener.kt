@@ -1,0 +1,20 @@
+package com.mitavik.onboarding.ui.registration.newregistrationaddvehicle
+
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
+
+/**
+ * Cancelling the dialog counts as declining, the same as the negative button.
+ */
+internal class ExternalReminderConfirmationListener(private val activity: NewRegistrationAddVehicleActivity) : ConfirmationDialog.Listener {
+    override fun onNegativeButtonClicked() {
+        activity.viewModel.onExternalReminderDeclined()
+    }
+
+    override fun onPositiveButtonClicked() {
+        activity.viewModel.onExternalReminderAcceptButtonPressed()
+    }
+
+    override fun onCancelled() {
+        activity.viewModel.onExternalReminderDeclined()
+    }
+}

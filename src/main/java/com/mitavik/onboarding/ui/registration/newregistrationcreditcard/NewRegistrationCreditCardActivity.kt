@@ -1,0 +1,107 @@
+package com.mitavik.onboarding.ui.registration.newregistrationcreditcard
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.mitavik.core.error.buildAnalyticsError
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.customview.ProgressOverlayHelper
+import com.mitavik.core.presentation.customview.payments.CreditCardWebView
+import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.setupToolbar
+import com.mitavik.onboarding.databinding.ActivityOnboardingCreditCardBinding
+import com.mitavik.onboarding.di.OnBoardingApplication
+import com.mitavik.onboarding.ui.BaseOnBoardingActivity
+import com.mitavik.onboarding.ui.widget.showErrorInView
+import javax.inject.Inject
+
+class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    private val viewModel by viewModels<NewRegistrationCreditCardViewModel> { viewModelFactory }
+
+    private lateinit var binding: ActivityOnboardingCreditCardBinding
+    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+
+    private lateinit var webViewClient: CreditCardWebView
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection must run before anything reads viewModel, because the viewModels delegate
+        // reads viewModelFactory on first access and would fail if the lateinit were still unset.
+        OnBoardingApplication.from(this).inject(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityOnboardingCreditCardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setupToolbar(
+            binding.toolbarBinding.toolbar,
+            toolbarButtonMode = ToolbarButtonMode.BACK,
+            navigationAction = { onActionCompleted(viewModel::onBackPressed) }
+        )
+
+        webViewClient = CreditCardWebView(
+            handleOnContentReady = viewModel::onContentLoadingSuccess,
+            handleOnContentLoadingError = viewModel::onContentLoadingFailed,
+            handleOnSuccessVerification = viewModel::onCreditCardVerificationSuccess,
+            handleOnFailedVerification = viewModel::onCreditCardVerificationFailed,
+            handleOnCancelVerification = viewModel::onCreditCardVerificationCanceled,
+        )
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webViewClient = webViewClient
+
+        progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlayBinding.progressOverlay)
+
+        viewModel.events.observe(this) {
+            when (it) {
+                is NewRegistrationCreditCardEvent.Loading -> progressOverlayHelper.show()
+                is NewRegistrationCreditCardEvent.LoadingSessionSuccess -> {
+                    progressOverlayHelper.show()
+                    // The overlay stays up while the page loads and is hidden only by ContentReady
+                    // or ContentLoadingFailed. The headers go only with this initial request.
+                    binding.webView.loadUrl(it.url, it.headers)
+                }
+
+                is NewRegistrationCreditCardEvent.LoadingSessionFailed -> showError(it.exception)
+
+                is NewRegistrationCreditCardEvent.ContentReady -> {
+                    progressOverlayHelper.hide()
+                }
+
+                is NewRegistrationCreditCardEvent.ContentLoadingFailed -> {
+                    progressOverlayHelper.hide()
+                    // A page-load failure closes the screen, unlike a session failure, which shows
+                    // the retryable error page.
+                    viewModel.dismissScreen()
+                }
+
+                is NewRegistrationCreditCardEvent.VerificationSuccessAndGoToPaymentMethodAdded,
+                is NewRegistrationCreditCardEvent.VerificationFailed,
+                is NewRegistrationCreditCardEvent.VerificationCanceled -> {
+                    // Success, failure and cancel all close the screen the same way.
+                    viewModel.dismissScreen()
+                }
+            }
+        }
+
+        // The first load passes null for isRetry. The error view's retry passes true.
+        viewModel.loadCreditCardUrl(null)
+    }
+
+    override fun onStop() {
+        progressOverlayHelper.cancelHide()
+        super.onStop()
+    }
+
+    private fun showError(it: Exception?) {
+        // PAGE_ERROR must match the error view's child index in viewFlipper.
+        binding.viewFlipper.displayedChild = PAGE_ERROR
+        showErrorInView(this, binding.errorView, it) { viewModel.loadCreditCardUrl(isRetry = true) }
+
+        val error = buildAnalyticsError(this, it, false)
+        viewModel.trackRegistrationCreditCardError(error)
+    }
+
+    companion object {
+        private const val PAGE_ERROR = 2
+    }
+}

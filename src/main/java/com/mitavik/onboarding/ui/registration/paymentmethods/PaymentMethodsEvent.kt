@@ -1,0 +1,39 @@
+package com.mitavik.onboarding.ui.registration.paymentmethods
+
+import com.mitavik.core.domain.exceptions.ResourceException
+import com.mitavik.core.presentation.models.paymentmethod.PaymentMethodTypeUiModel
+
+sealed class PaymentMethodsEvent {
+    /**
+     * When available is false, the activity hides all content and shows the progress overlay.
+     */
+    class SetupFeaturesAvailabilityUi(
+        val available: Boolean
+    ) : PaymentMethodsEvent()
+
+    object Loading : PaymentMethodsEvent()
+
+    object LoadingFinished : PaymentMethodsEvent()
+
+    /**
+     * Both fields are nullable. The activity reads only the type, and any type other than PayPal,
+     * including null, opens the add-PayPal step.
+     */
+    class PaymentMethodSelectedAndGoToPaymentMethodAdded(
+        val paymentMethodType: PaymentMethodTypeUiModel?,
+        val paymentMethodName: String?
+    ) : PaymentMethodsEvent()
+
+    object SkipPaymentMethod : PaymentMethodsEvent()
+
+    class LoadingFailed(
+        exception: ResourceException,
+    ) : PaymentMethodsEvent() {
+        /**
+         * The constructor takes a ResourceException but exposes it only as Exception.
+         */
+        val exception: Exception = exception
+    }
+
+    object LaunchPayPalBillingAgreementFlow : PaymentMethodsEvent()
+}

@@ -1,0 +1,31 @@
+package com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.ui.rivertycomponents.base.BaseDorreNexStep3Fragment
+import com.mitavik.core.ui.rivertycomponents.base.BaseDorreNexViewModel
+import com.mitavik.onboarding.di.OnBoardingApplication
+import javax.inject.Inject
+
+/**
+ * Third form step. It shares the host activity's view model instance with the other steps.
+ */
+class DorreNexOnboardingStep3Fragment : BaseDorreNexStep3Fragment() {
+
+    private val dorreNexViewModel by activityViewModels<DorreNexOnBoardingViewModel> { viewModelFactory }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun getViewModel(): BaseDorreNexViewModel {
+        return dorreNexViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection runs after super.onCreate. Since the lazy delegate reads viewModelFactory,
+        // getViewModel must not run before this line.
+        OnBoardingApplication.getInstance(requireContext()).inject(this@DorreNexOnboardingStep3Fragment)
+    }
+}

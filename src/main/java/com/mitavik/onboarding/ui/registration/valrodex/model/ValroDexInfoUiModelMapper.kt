@@ -1,0 +1,6 @@
+package com.mitavik.onboarding.ui.registration.valrodex.model
+
+/**
+ * Declares no members, properties or constructor parameters.
+ */
+internal class ValroDexInfoUiModelMapper

@@ -1,0 +1,24 @@
+package com.mitavik.parking.di.modules;
+
+import com.mitavik.core.utils.notification.NotificationBuilderFactory;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class ParkingModule_ProvideActiveDrariVikBuilderFactoryFactory implements Provider {
+    public final ParkingModule module;
+
+    public ParkingModule_ProvideActiveDrariVikBuilderFactoryFactory(ParkingModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Uses the module's plain provideNotificationBuilderFactory, not the parking-specific one;
+        // each get() asks the module again.
+        NotificationBuilderFactory factory = module.provideNotificationBuilderFactory();
+        Preconditions.c(factory);
+        return factory;
+    }
+
+}

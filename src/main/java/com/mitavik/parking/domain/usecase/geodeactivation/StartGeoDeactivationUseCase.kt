@@ -1,0 +1,54 @@
+package com.mitavik.parking.domain.usecase.geodeactivation
+
+import com.mitavik.core.domain.models.geodeactivation.StartGeoDeactivationSpecs
+import com.mitavik.core.domain.models.location.TrackedCoordinate
+import com.mitavik.core.domain.models.parking.Zone
+import com.mitavik.core.domain.repository.GeoDeactivationSettingsRepository
+import com.mitavik.core.domain.usecases.audit.BuildBaseInAppActionAuditLogEntryUseCase
+import com.mitavik.parking.domain.repository.GeoDeactivationLogRepository
+import com.mitavik.parking.domain.service.GeoDeactivationService
+import javax.inject.Inject
+
+class StartGeoDeactivationUseCase @Inject constructor(
+    private val geoDeactivationSettingsRepository: GeoDeactivationSettingsRepository,
+    private val geoDeactivationService: GeoDeactivationService,
+    private val geoDeactivationLogRepository: GeoDeactivationLogRepository,
+    private val buildBaseInAppActionAuditLogEntryUseCase: BuildBaseInAppActionAuditLogEntryUseCase,
+) {
+
+    fun startGeoDeactivation(
+        zone: Zone,
+        trackedCoordinate: TrackedCoordinate?,
+        vehicleId: Long,
+    ) {
+        // Falls back to the zone's coordinate when no tracked coordinate is given
+        val trackedCoordinate = trackedCoordinate ?: run {
+            // If there is no tracked coordinate and the zone lacks a latitude or longitude, the
+            // method returns before starting anything or logging.
+            val latitude = zone.zoneInfo?.coordinate?.latitude ?: return@run null
+            val longitude = zone.zoneInfo?.coordinate?.longitude ?: return@run null
+            TrackedCoordinate(vehicleId = vehicleId, latitude = latitude, longitude = longitude)
+        } ?: return
+
+        // The interval and delay are read from settings on each start. A zone without a signage
+        // code passes an empty string.
+        geoDeactivationService.start(
+            startParkingSpecs = StartGeoDeactivationSpecs(
+                interval = geoDeactivationSettingsRepository.getGeoDeactivationInterval(),
+                delay = geoDeactivationSettingsRepository.getGeoDeactivationDelay(),
+                trackedCoordinate = trackedCoordinate,
+                signageCode = zone.signageCode ?: "",
+            ),
+        )
+        geoDeactivationLogRepository.logCompleted(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction())
+        // This runs after the completed entry is written, so the two calls must stay in this
+        // order.
+        geoDeactivationLogRepository.clearAll()
+
+        // Zone activation happens only for zones whose park info has a max stop time. Otherwise
+        // only the service start applies.
+        if (zone.parkInfo?.maxStopTimeUtc != null) {
+            geoDeactivationService.activateForZone(zone)
+        }
+    }
+}

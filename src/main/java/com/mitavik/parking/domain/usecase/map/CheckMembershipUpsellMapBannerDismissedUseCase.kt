@@ -1,0 +1,15 @@
+package com.mitavik.parking.domain.usecase.map
+
+import com.mitavik.core.domain.repository.ServiceRepository
+
+/**
+ * Returns true exactly when the service repository reports no selected service.
+ */
+class CheckMembershipUpsellMapBannerDismissedUseCase(
+  private val serviceRepository: ServiceRepository
+) {
+
+  fun isMembershipUpsellBannerNotDismissed(): Boolean {
+    return !serviceRepository.hasSelectedService()
+  }
+}

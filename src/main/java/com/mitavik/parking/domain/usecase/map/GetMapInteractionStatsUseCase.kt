@@ -1,0 +1,26 @@
+package com.mitavik.parking.domain.usecase.map
+
+import com.mitavik.parking.domain.model.map.MapInteractionStats
+import com.mitavik.parking.domain.repository.MapInteractionRepository
+
+/**
+ * Reads the three zoom levels from the repository in separate calls and combines them into one
+ * stats object.
+ */
+class GetMapInteractionStatsUseCase(
+  private val mapInteractionRepository: MapInteractionRepository
+) {
+
+  /**
+   * Collects map [MapInteractionStats] from all map interactions
+   *
+   * @return [MapInteractionStats]
+   */
+  fun collectMapInteractionStats(): MapInteractionStats {
+    return MapInteractionStats(
+      minZoomLevel = mapInteractionRepository.getMinZoomLevel(),
+      maxZoomLevel = mapInteractionRepository.getMaxZoomLevel(),
+      currentZoomLevel = mapInteractionRepository.getCurrentZoomLevel(),
+    )
+  }
+}

@@ -1,0 +1,27 @@
+package com.mitavik.parking.domain.usecase.map
+
+import com.mitavik.core.domain.models.location.Coordinate
+import com.mitavik.core.domain.repository.ConfigurationRepository
+import com.mitavik.core.domain.repository.ServiceRepository
+
+/**
+ * Only updates the service location; the timeout is read from configuration on every call.
+ */
+class LoadKMLsByLocationUseCase(
+  private val serviceRepository: ServiceRepository,
+  private val configurationRepository: ConfigurationRepository
+) {
+
+  /**
+   * Load map KML overlays based on [Coordinate] parameter
+   *
+   * @param coordinate
+   */
+  suspend fun loadKmlsByLocation(coordinate: Coordinate) {
+    serviceRepository.updateServiceLocation(
+      locationTimeoutSeconds = configurationRepository.getTimeoutSeconds(),
+      latitude = coordinate.latitude,
+      longitude = coordinate.longitude
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package com.mitavik.parking.domain.usecase.parking
+
+import com.mitavik.core.domain.models.activity.ActivityTransaction
+import com.mitavik.core.domain.repository.ActivityRepository
+
+class GetActivityTransactionByIdUseCase(
+        private val activityRepository: ActivityRepository
+) {
+
+    /**
+     * Fetch activity transaction
+     *
+     * @param id - activity id.
+     */
+    fun fetchActivityTransaction(id: Long): ActivityTransaction {
+        // The return type is non-null, and the repository result is returned as is.
+        return activityRepository.getActivityTransaction(id = id)
+    }
+}

@@ -1,0 +1,18 @@
+package com.mitavik.parking.domain.usecase.search;
+
+import com.mitavik.core.domain.repository.ParkingActionRepository;
+
+import dagger.internal.Provider;
+
+/**
+ * Builds a new CheckIfParkingActionIsActiveUseCase per get call, using the parking action
+ * repository provider.
+ */
+public final class CheckIfParkingActionIsActiveUseCase_Factory implements Provider {
+  private javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider;
+
+  @Override
+  public CheckIfParkingActionIsActiveUseCase get() {
+    return new CheckIfParkingActionIsActiveUseCase(parkingActionRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package com.mitavik.parking.domain.usecase.search;
+
+import com.mitavik.core.domain.repository.ServiceRepository;
+
+import dagger.internal.Provider;
+
+/**
+ * Each get call builds a new RetrieveUserPreferredLocationUseCase. The service repository is
+ * resolved through its provider then, not at construction.
+ */
+public final class RetrieveUserPreferredLocationUseCase_Factory implements Provider {
+  private final javax.inject.Provider<ServiceRepository> serviceRepositoryProvider;
+
+  public RetrieveUserPreferredLocationUseCase_Factory(
+      javax.inject.Provider<ServiceRepository> serviceRepositoryProvider) {
+    this.serviceRepositoryProvider = serviceRepositoryProvider;
+  }
+
+  @Override
+  public RetrieveUserPreferredLocationUseCase get() {
+    return new RetrieveUserPreferredLocationUseCase(serviceRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package com.mitavik.parking.domain.usecase.search;
+
+import com.mitavik.core.domain.repository.ServiceRepository;
+
+import dagger.internal.Provider;
+
+/**
+ * Each get call builds a new SetReservableServicesUseCase. The service repository is resolved
+ * through its provider then, not at construction.
+ */
+public final class SetReservableServicesUseCase_Factory implements Provider {
+  private final javax.inject.Provider<ServiceRepository> serviceRepositoryProvider;
+
+  public SetReservableServicesUseCase_Factory(
+      javax.inject.Provider<ServiceRepository> serviceRepositoryProvider) {
+    this.serviceRepositoryProvider = serviceRepositoryProvider;
+  }
+
+  @Override
+  public SetReservableServicesUseCase get() {
+    return new SetReservableServicesUseCase(serviceRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.mitavik.parking.domain.usecase.upsell;
+
+import com.mitavik.core.domain.repository.UpSellRepository;
+
+import dagger.internal.Provider;
+
+public final class GetMembershipsUpSellInfoUseCase_Factory implements Provider {
+  private final javax.inject.Provider<UpSellRepository> upSellRepositoryProvider;
+
+  public GetMembershipsUpSellInfoUseCase_Factory(javax.inject.Provider<UpSellRepository> upSellRepositoryProvider) {
+    this.upSellRepositoryProvider = upSellRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // There is no caching here. Every get() constructs a new use case over whatever repository the
+    // provider returns.
+    return new GetMembershipsUpSellInfoUseCase(upSellRepositoryProvider.get());
+  }
+}

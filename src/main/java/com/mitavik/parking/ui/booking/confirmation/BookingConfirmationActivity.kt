@@ -1,0 +1,167 @@
+package com.mitavik.parking.ui.booking.confirmation
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.isInvisible
+import com.mitavik.core.domain.models.location.Coordinate
+import com.mitavik.core.presentation.BaseActivity
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.extensions.setOneClickListener
+import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.setupToolbar
+import com.mitavik.core.utils.calendar.handlePermissionResult
+import com.mitavik.parking.R
+import com.mitavik.parking.databinding.ActivityBookingConfirmationBinding
+import com.mitavik.parking.di.ParkingApplication
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.AddBookingToCalendar
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.AddBookingToDefaultCalendar
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.CalendarPermissionNotGranted
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.Close
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.ManageBooking
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.NavigateToDirection
+import com.mitavik.parking.ui.model.booking.parcelable.BookingParcelable
+import com.mitavik.parking.ui.navigation.ParkingNavigation
+import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
+import javax.inject.Inject
+
+class BookingConfirmationActivity : BaseActivity() {
+
+    private val viewModel: BookingConfirmationViewModel by viewModels { viewModelFactory }
+    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var navigation: ParkingNavigation
+
+    private lateinit var binding: ActivityBookingConfirmationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection has to come first because the lazy view model delegates read viewModelFactory,
+        // which is lateinit and throws if read before it is set.
+        ParkingApplication[this].inject(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityBookingConfirmationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setupToolbar(
+            activity = this,
+            toolbar = binding.bookingConfirmationToolbar.toolbar,
+            toolbarButtonMode = ToolbarButtonMode.CLOSE,
+            onCloseClickListener = {
+                viewModel.close()
+            },
+        )
+
+        binding.bookingConfirmationCloseButton.setOneClickListener {
+            viewModel.close()
+        }
+        binding.bookingConfirmationManageButton.setOneClickListener {
+            viewModel.manageBooking()
+        }
+        binding.bookingConfirmationSummary.setOnAddressClickListener {
+            viewModel.onAddressClick()
+        }
+        binding.bookingConfirmationCalendarButton.setOneClickListener {
+            viewModel.addBookingToCalendar(this)
+        }
+
+        viewModel.events.observe(this) { event -> onEvent(event) }
+        viewModel.uiModel.observe(this) { uiModel -> onUiModelRender(uiModel) }
+
+        // Without a booking extra under this key, the screen cannot render and the activity fails
+        // at once rather than showing empty state.
+        val booking = intent.extras?.getParcelable<BookingParcelable>("booking_confirmation_model")?.toDomain()
+            ?: throw IllegalArgumentException("Booking model not provided")
+        // Route services are loaded up front so directionServiceSelected has data when the address
+        // is tapped.
+        routeServiceSelectionViewModel.loadRouteServices(null)
+        viewModel.start(BookingConfirmationExtras(booking))
+    }
+
+    /**
+     * Back press goes through the view model like the close buttons, so every exit path finishes
+     * via the Close event.
+     */
+    @Suppress("MissingSuperCall")
+    override fun onBackPressed() {
+        viewModel.close()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        handlePermissionResult(
+            requestCode,
+            grantResults,
+            viewModel::onCalendarPermissionsGranted,
+            viewModel::onCalendarPermissionsNotGranted,
+        )
+    }
+
+    @Suppress("ComplexMethod")
+    private fun onEvent(event: BookingConfirmationEvent) {
+        when (event) {
+            is Close -> {
+                navigation.finish(this)
+            }
+
+            is ManageBooking -> {
+            }
+
+            is NavigateToDirection -> handleNavigateToDirection(event.coordinates)
+
+            is AddBookingToCalendar -> {
+                // The outcome is delivered to onRequestPermissionsResult
+                requestPermission(this)
+            }
+
+            is AddBookingToDefaultCalendar -> {
+                // The permission is checked again here. When granted, the booking is added without
+                // further prompts. Otherwise the user is sent to app settings.
+                checkCalendarPermission(
+                    context = this,
+                    onPermissionGranted = {
+                        viewModel.addBookingToDefaultCalendar(silent = true)
+                    },
+                    onPermissionNotGranted = {
+                        navigation.showAppSettings(this)
+                    }
+                )
+            }
+
+            is CalendarPermissionNotGranted -> {
+                navigation.showAppSettings(this)
+            }
+        }
+    }
+
+    private fun handleNavigateToDirection(coordinates: Coordinate?) {
+        // A booking without coordinates cannot be routed, so the user only gets a toast.
+        if (coordinates == null) {
+            toast(R.string.pdp__error_cant_navigate_to_location)
+            return
+        }
+        val directionsSelected = routeServiceSelectionViewModel.directionServiceSelected(this)
+        openDirections(coordinates, directionsSelected)
+    }
+
+    private fun onUiModelRender(uiModel: BookingConfirmationUiModel) {
+        binding.bookingConfirmationManageButton.text = uiModel.manageParkingLabel.resolve(this)
+        binding.bookingConfirmationCalendarButton.text = uiModel.addToCalendarLabel.resolve(this)
+        // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift when
+        // it is hidden.
+        binding.bookingConfirmationCalendarButton.isInvisible = uiModel.isCalendarButtonHidden
+        binding.bookingConfirmationReservationNumber.text = uiModel.shortBookingId
+        // The short ID is shown as text and also given to the barcode along with the long ID.
+        binding.bookingConfirmationBarcode.setBarcode(uiModel.shortBookingId, uiModel.longBookingId)
+        binding.bookingConfirmationSummary.render(uiModel.summary)
+    }
+
+    companion object {
+        private const val NO_REQUEST_CODE = 0
+    }
+}

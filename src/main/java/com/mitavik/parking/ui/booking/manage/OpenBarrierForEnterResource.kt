@@ -1,0 +1,13 @@
+package com.mitavik.parking.ui.booking.manage
+
+import com.mitavik.core.domain.Resource
+import com.mitavik.core.domain.models.location.Coordinate
+
+/**
+ * A null coordinate is passed to the use case unchanged.
+ */
+fun BookingManageViewModel.openBarrierForEnterResource(
+    zoneId: String,
+    coordinate: Coordinate?
+): Resource<Boolean?> =
+    openBarrierForEnterUseCase.execute(zoneId, coordinate)

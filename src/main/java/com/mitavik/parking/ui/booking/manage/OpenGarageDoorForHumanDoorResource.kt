@@ -1,0 +1,12 @@
+package com.mitavik.parking.ui.booking.manage
+
+import com.mitavik.core.domain.Resource
+
+/**
+ * No door index is sent; onHumanDoorClicked turns an ambiguous result into door selection.
+ */
+fun BookingManageViewModel.openGarageDoorForHumanDoor(): Resource<Boolean?> =
+    openGarageDoorUseCase.openGarageDoor(
+        zoneId = booking.zone.id,
+        bookingGuid = booking.id
+    )

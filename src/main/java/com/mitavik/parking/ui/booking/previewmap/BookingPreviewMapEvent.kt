@@ -1,0 +1,9 @@
+package com.mitavik.parking.ui.booking.previewmap
+
+/**
+ * Close is the only case; the preview map activity finishes on it.
+ */
+internal sealed class BookingPreviewMapEvent {
+
+    object Close : BookingPreviewMapEvent()
+}

@@ -1,0 +1,22 @@
+package com.mitavik.parking.ui.bottomnavigationbar.components
+
+import com.mitavik.core.presentation.BaseViewModel
+import com.mitavik.parking.domain.usecase.map.GetMapInteractionStatsUseCase
+import com.mitavik.parking.domain.usecase.map.ResetMapInteractionsUseCase
+import com.mitavik.parking.domain.usecase.map.TrackMapCameraIdleUseCase
+import com.mitavik.parking.domain.usecase.map.TrackMapCameraMoveStartedUseCase
+import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+
+/**
+ * Every constructor dependency must be supplied wherever this view model is created, such as the
+ * injected factory.
+ */
+class MapInteractionViewModel(
+    private val trackMapCameraMoveStartedUseCase: TrackMapCameraMoveStartedUseCase,
+    private val trackMapCameraIdleUseCase: TrackMapCameraIdleUseCase,
+    private val resetMapInteractionsUseCase: ResetMapInteractionsUseCase,
+    private val getMapInteractionStatsUseCase: GetMapInteractionStatsUseCase,
+    private val parkingAnalyticsManager: ParkingAnalyticsManager
+) : BaseViewModel() {
+
+}

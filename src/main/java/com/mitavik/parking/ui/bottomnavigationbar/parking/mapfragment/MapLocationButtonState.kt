@@ -1,0 +1,6 @@
+package com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment
+
+/**
+ * Defaults to inactive until location tracking is confirmed.
+ */
+internal data class MapLocationButtonState(val isActive: Boolean = false)

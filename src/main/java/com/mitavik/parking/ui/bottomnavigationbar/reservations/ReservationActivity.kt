@@ -1,0 +1,142 @@
+package com.mitavik.parking.ui.bottomnavigationbar.reservations
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.callback.ReservationClickListener
+import app.ui.callback.ReservationEventObserver
+import app.ui.callback.ReservationViewInflater
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.bottomnavigationbar.BottomNavigationActivity
+import com.mitavik.core.presentation.extensions.setOneClickListener
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerViewModel
+import com.mitavik.core.presentation.models.parking.PoiParcelable
+import com.mitavik.parking.R
+import com.mitavik.parking.databinding.ActivityReservationParkingBinding
+import com.mitavik.parking.di.ParkingApplication
+import results.ReservationEventCallback
+import java.util.Calendar
+
+class ReservationActivity : BottomNavigationActivity() {
+
+    override val selectedItemId: Int
+        get() = R.id.bottom_bar_navigation_reservation
+
+    override lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel: ReservationViewModel by viewModels { viewModelFactory }
+
+    private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
+
+    private val binding: ActivityReservationParkingBinding by lazy(
+        ReservationViewInflater(
+            this,
+            0,
+        ),
+    )
+
+    override val contentLayout: ConstraintLayout
+        get() = binding.root
+
+    /**
+     * registerForActivityResult must be called before the activity is started, which a property
+     * initializer guarantees.
+     */
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ReservationEventCallback(this, 11),
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection precedes super.onCreate because viewModelFactory is lateinit and reading it
+        // earlier throws.
+        ParkingApplication.appComponent(this).inject(this)
+
+        super.onCreate(savedInstanceState)
+
+        // The integer argument picks which action the shared listener performs, so each button
+        // needs its own value.
+        binding.reservationParkingSearch.setOneClickListener(ReservationClickListener(this, 2))
+
+        binding.fabRetrieveMySpots.setOnClickListener(RetrieveSpotClickListener(this))
+
+        binding.reservationParkingAirportButton.setOneClickListener(ReservationClickListener(this, 0))
+
+        binding.reservationParkingAirportButtonOther.addListener(
+            ReservationViewInflater(
+                this,
+                1,
+            ),
+            ReservationViewInflater(
+                this,
+                2,
+            ),
+        )
+
+        binding.reservationParkingMyReservations.setOneClickListener(ReservationClickListener(this, 1))
+
+        // Each observer index maps a source to its handler. Observing with this activity stops
+        // delivery once it is destroyed.
+        viewModel.events.observe(
+            this,
+            ReservationEventObserver(this, 0),
+        )
+
+        viewModel.reservationParkingLiveData.observe(
+            this,
+            ReservationEventObserver(this, 1),
+        )
+        viewModel.loadingLiveData.observe(
+            this,
+            ReservationEventObserver(
+                this,
+                2,
+            ),
+        )
+
+        viewModel.bookingCountLiveData.observe(
+            this,
+            ReservationEventObserver(
+                this,
+                3,
+            ),
+        )
+
+        dateTimePickerViewModel.events.observe(
+            this,
+            ReservationEventObserver(
+                this,
+                4,
+            ),
+        )
+
+        // These keys must match the ones the launching screen put into the intent.
+        val areaResult = intent?.getParcelableExtra<PoiParcelable>("bookingReservationParkingResultArea")?.toDomain()
+        val startDateResult = intent?.getSerializableExtra("bookingReservationParkingResultStartDate") as? Calendar
+        val endDateResult = intent?.getSerializableExtra("bookingReservationParkingResultEndDate") as? Calendar
+        val isFromDetachedRegistrationResult = intent?.getBooleanExtra("bookingReservationIsFromDetachedRegistration", false)
+
+        // An area result wins over the detached-registration flag. If any of area, start or end is
+        // missing, that branch is skipped.
+        val extras = when {
+            areaResult != null && startDateResult != null && endDateResult != null ->
+                SelectAreaReservationExtras(areaResult, startDateResult, endDateResult, isFirstOpening = savedInstanceState == null)
+
+            // A missing intent counts as false here.
+            isFromDetachedRegistrationResult ?: false ->
+                ReservationFromDetachedRegistrationExtras
+
+            else ->
+                DefaultReservationExtras
+        }
+
+        viewModel.applyExtras(extras)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

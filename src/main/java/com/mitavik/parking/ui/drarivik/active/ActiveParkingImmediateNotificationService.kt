@@ -1,0 +1,137 @@
+package com.mitavik.parking.ui.drarivik.active
+
+import android.content.Intent
+
+import androidx.lifecycle.LifecycleService
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.mitavik.core.domain.models.parking.ParkingAction
+import com.mitavik.core.domain.usecases.configuration.GetCorrectedCurrentTimeMillisUseCase
+import com.mitavik.core.domain.usecases.parking.RetrieveActiveParkingActionsUseCase
+import com.mitavik.core.presentation.livedata.combineLiveData
+import com.mitavik.core.utils.coroutine.CoroutineContextProvider
+import com.mitavik.core.utils.notification.AndroidAppNotificationBuilderFactory
+import com.mitavik.core.utils.notification.NotificationHelper
+import com.mitavik.core.utils.timer.TimerImpl
+import com.mitavik.parking.di.ParkingApplication
+import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.navigation.ExternalSteps
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Service to display or remove Immediate Parking notifications according to user's active parking(s)
+ */
+class ActiveParkingImmediateNotificationService : LifecycleService() {
+
+    @Inject
+    lateinit var retrieveActiveParkingActionsUseCase: RetrieveActiveParkingActionsUseCase
+
+    @Inject
+    lateinit var getCorrectedCurrentTimeMillisUseCase: GetCorrectedCurrentTimeMillisUseCase
+
+    @Inject
+    lateinit var notificationHelper: NotificationHelper
+
+    @Inject
+    lateinit var androidAppNotificationBuilderFactory: AndroidAppNotificationBuilderFactory
+
+    @Inject
+    lateinit var externalSteps: ExternalSteps
+
+    @Inject
+    lateinit var coroutineContextProvider: CoroutineContextProvider
+
+    @Inject
+    lateinit var parkingAnalyticsManager: ParkingAnalyticsManager
+
+    /**
+     * Lazy because the factory and helper are injected only in onCreate.
+     */
+    private val notificationBuilder by lazy {
+        androidAppNotificationBuilderFactory.build(
+            notificationHelper.notificationChannelId
+        )
+    }
+
+    // An object that permits to trigger / schedule a periodic job, letting us refresh the Immediate Parking Notification
+    private val timer = TimerImpl()
+
+    /**
+     * Each emission makes combineLiveData recompute the filtered list, so the countdown text
+     * refreshes.
+     */
+    private val refreshTrigger = MutableLiveData<Unit>()
+
+    private val activeParkingActions = MediatorLiveData<List<ParkingAction>>()
+
+    /**
+     * Injects the dependencies and observes the active parking actions to show, refresh or dismiss
+     * the Immediate Parking notification
+     */
+    override fun onCreate() {
+        super.onCreate()
+
+        // Must run before any injected field below is read, or the lateinit access throws.
+        ParkingApplication[this].inject(this)
+
+        // Holds only the parkings whose immediate parking is active at the corrected time,
+        // re-evaluated on every refresh tick.
+        combineLiveData(
+            activeParkingActions,
+            retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions(),
+            refreshTrigger
+        ) { parkingActions ->
+            parkingActions.filter {
+                it.isImmediateParkingActive(getCorrectedCurrentTimeMillisUseCase.getCorrectedCurrentTimeMillis())
+            }
+        }
+
+        // Starts the 30-second ticker while any immediate parking is active. Otherwise the service
+        // stops itself.
+        retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions().observe(this@ActiveParkingImmediateNotificationService) { parkingActions ->
+            if (parkingActions.any { it.isImmediateParkingActive(getCorrectedCurrentTimeMillisUseCase.getCorrectedCurrentTimeMillis()) }) {
+                // refresh regularly to keep values up to date
+                timer.start(Dispatchers.Default, initialWaitSeconds = 0, intervalSeconds = 30) {
+                    // postValue because the timer runs on Dispatchers.Default. setValue off the
+                    // main thread would throw.
+                    refreshTrigger.postValue(Unit)
+                }
+            } else {
+                stopSelf()
+            }
+        }
+        activeParkingActions.observe(this@ActiveParkingImmediateNotificationService) { activeParkingActions ->
+            if (activeParkingActions.isNotEmpty()) {
+                // Only the first active parking is shown.
+                val notifier = ActiveParkingImmediateNotification(
+                    context = this@ActiveParkingImmediateNotificationService,
+                    builder = notificationBuilder,
+                    getCorrectedCurrentTimeMillisUseCase = getCorrectedCurrentTimeMillisUseCase,
+                    parkingAction = activeParkingActions.first(),
+                    externalSteps = externalSteps
+                )
+                notificationHelper.show(notifier)
+            } else {
+                // With no active immediate parking, the notification is dismissed before the
+                // service stops.
+                notificationHelper.dismiss(DEFAULT_START_VALUE)
+                stopSelf()
+            }
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        // START_STICKY lets the system recreate the service after it is killed. onCreate then
+        // subscribes again.
+        return START_STICKY
+    }
+
+    companion object {
+        const val DEFAULT_START_VALUE: Int = 0
+    }
+}

@@ -1,0 +1,179 @@
+package com.mitavik.parking.ui.licenseplaterecognition
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import com.mitavik.core.error.getErrorMessage
+import com.mitavik.core.presentation.BaseActivity
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.customview.BaseViewFlipper
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialogSpec
+import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.setupToolbar
+import com.mitavik.parking.R
+import com.mitavik.parking.databinding.ActivityEditVehiclesLicensePlateRecognitionBinding
+import com.mitavik.parking.di.ParkingApplication
+import javax.inject.Inject
+
+class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
+    private lateinit var binding: ActivityEditVehiclesLicensePlateRecognitionBinding
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel: EditVehiclesLicensePlateRecognitionViewModel by viewModels {
+        viewModelFactory
+    }
+
+    private val adapter by lazy {
+        EditVehiclesLicensePlateRecognitionAdapter(
+            onLicensePlateRecognitionChanged = viewModel::handleModifyVehicle,
+        )
+    }
+
+    /**
+     * Back presses go through the GoBack event, so hardware back and the toolbar arrow share one
+     * exit path.
+     */
+    override fun onBackPressed() {
+        viewModel.events.value = EditVehiclesLicensePlateRecognitionEvent.GoBack
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate and before anything reads the lazy viewModel,
+        // because the viewModels delegate needs viewModelFactory to be set.
+        ParkingApplication.get(this).inject(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityEditVehiclesLicensePlateRecognitionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupToolbar(
+            this@EditVehiclesLicensePlateRecognitionActivity,
+            binding.editLprToolbar.toolbar,
+            title = getString(R.string.parking_pdp_lpr_settings_title),
+            buttonMode = ToolbarButtonMode.BACK,
+            navigationClick = { viewModel.events.value = EditVehiclesLicensePlateRecognitionEvent.GoBack }
+        )
+        // The adapter is created here, after injection, because its callback refers to viewModel.
+        binding.editLprVehicles.adapter = adapter
+        setupViewModelObservers()
+
+        // Observers are registered first, so the loading state and any load error reach the
+        // screen.
+        viewModel.loadRemindersEnabled()
+    }
+
+    private fun setupViewModelObservers() {
+        viewModel.vehicleUiModels.observe(this) { state ->
+            adapter.submitList(state.vehicleUiModels)
+            // Loading takes precedence over content; an empty list after loading leaves the
+            // flipper on its current child.
+            binding.viewStateOptions.displayedChild = when {
+                state.isLoading -> BaseViewFlipper.LOADING_STATE
+                state.vehicleUiModels.isNotEmpty() -> BaseViewFlipper.CONTENT_STATE
+                else -> binding.viewStateOptions.displayedChild // Do not update state if previous state was ERROR_STATE and use case returns no vehicles
+            }
+        }
+
+        // This overlay is separate from the flipper, so it can cover content that is already
+        // shown.
+        viewModel.loading.observe(this) { isLoading ->
+            binding.editLprOverlay.overlay.visibility = if (isLoading) View.VISIBLE else View.GONE
+        }
+
+        viewModel.events.observe(this) { event ->
+            when (event) {
+                is EditVehiclesLicensePlateRecognitionEvent.ShowError -> showErrorDialog(event.exception)
+                EditVehiclesLicensePlateRecognitionEvent.ShowExternalReminderMessage -> {
+                    val dialog = ConfirmationDialog.newInstance(
+                        ConfirmationDialogSpec(
+                            title = getString(R.string.account_vehicle_reminders_ask_title),
+                            message = getString(R.string.account_vehicle_reminders_ask_message),
+                            acceptButton = getString(R.string.account_vehicle_reminders_ask_accept),
+                            cancelButton = getString(R.string.account_vehicle_reminders_ask_cancel)
+                        )
+                    )
+                    dialog.listener = object : ConfirmationDialog.Listener {
+                        override fun onConfirm() {
+                            viewModel.onExternalReminderAcceptButtonPressed()
+                        }
+
+                        override fun onCancel() {
+                            // Cancel and dismiss are handled the same way: reminders are switched
+                            // off for the selected vehicle and the declined notice is shown.
+                            viewModel.updateVehicleReminders(
+                                vehicleId = viewModel.selectedVehicleId,
+                                enableExternalReminders = false
+                            )
+
+                            viewModel.events.value =
+                                EditVehiclesLicensePlateRecognitionEvent.ShowExternalReminderDeclinedMessage(
+                                    name = viewModel.getAppNameUseCase.invoke()
+                                )
+                            // The selection is cleared only after both calls above have read it,
+                            // so a later prompt starts without a stale vehicle id.
+                            viewModel.selectedVehicleId = null
+                        }
+
+                        override fun onDismiss() {
+                            viewModel.updateVehicleReminders(
+                                vehicleId = viewModel.selectedVehicleId,
+                                enableExternalReminders = false
+                            )
+
+                            viewModel.events.value =
+                                EditVehiclesLicensePlateRecognitionEvent.ShowExternalReminderDeclinedMessage(
+                                    name = viewModel.getAppNameUseCase.invoke()
+                                )
+                            viewModel.selectedVehicleId = null
+                        }
+                    }
+                    dialog.show(supportFragmentManager, "ConfirmationDialog")
+                }
+
+                is EditVehiclesLicensePlateRecognitionEvent.ShowLoadingExternalReminderError -> {
+                    with(binding) {
+                        // The flipper is set to child 2 and errorView is filled; retry calls
+                        // loadRemindersEnabled again.
+                        viewStateOptions.displayedChild = 2
+                        val message = this@EditVehiclesLicensePlateRecognitionActivity.getErrorMessage(event.error)
+                        errorView.showError(
+                            message,
+                            { viewModel.loadRemindersEnabled() }
+                        )
+                    }
+                }
+
+                is EditVehiclesLicensePlateRecognitionEvent.ShowEnableExternalReminderError -> showErrorDialog(
+                    event.error
+                )
+
+                is EditVehiclesLicensePlateRecognitionEvent.ShowExternalReminderDeclinedMessage -> AlertDialog.Builder(
+                    this
+                )
+                    .setCancelable(false)
+                    .setMessage(getString(R.string.account_vehicle_reminders_decline_message, event.name))
+                    .setTitle(R.string.account_vehicle_reminders_decline_title)
+                    .setPositiveButton(R.string.general_dialog_button_ok) { dialog, _ ->
+                        dialog.dismiss()
+                    }
+                    .create()
+                    .show()
+
+                // This calls the inherited back handling, not the override above, so it does not
+                // post GoBack again.
+                EditVehiclesLicensePlateRecognitionEvent.GoBack -> super.onBackPressed()
+            }
+        }
+    }
+
+    private fun showErrorDialog(e: Exception) {
+        AlertDialog.Builder(this)
+            .setCancelable(false)
+            .setMessage(getErrorMessage(e))
+            .setPositiveButton(R.string.general_dialog_button_ok) { dialog, _ -> dialog.dismiss() }
+            .create()
+            .show()
+    }
+}

@@ -1,0 +1,1 @@
+package com.mitavik.parking.ui.model

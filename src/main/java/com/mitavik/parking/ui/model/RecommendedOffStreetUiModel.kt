@@ -1,0 +1,6 @@
+package com.mitavik.parking.ui.model
+
+/**
+ * price is nullable, so callers must handle its absence.
+ */
+data class RecommendedOffStreetUiModel(val distance: Int, val price: String?)

@@ -1,0 +1,33 @@
+package com.mitavik.parking.ui.navigation
+
+import android.app.Activity
+import android.content.Intent
+import com.mitavik.core.domain.models.parking.ParkingAssistantAction
+import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
+import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
+
+class ParkingNavigation(
+    val externalSteps: ExternalSteps
+) {
+    fun createAssistantIntent(action: ParkingAssistantAction): Intent {
+        // With both flags set, Android applies CLEAR_TOP. An existing details screen in the task
+        // is reused and the screens above it are finished, rather than a second copy being
+        // stacked.
+        return externalSteps.createParkingDetailsIntent(action = action).apply {
+            addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        }
+    }
+
+    companion object {
+        /**
+         * Only the signage code is carried. The second selection field is always null here.
+         */
+        fun createPdpStandaloneIntent(activity: Activity, signageCode: String): Intent {
+            return PdpStandaloneActivity.createIntent(
+                activity = activity,
+                signageCodeSelectionParcelable = SignageCodeSelectionParcelable(signageCode, null)
+            )
+        }
+    }
+}

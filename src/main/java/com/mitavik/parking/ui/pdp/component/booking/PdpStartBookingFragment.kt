@@ -1,0 +1,73 @@
+package com.mitavik.parking.ui.pdp.component.booking
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.extensions.setOneClickListener
+import com.mitavik.parking.databinding.FragmentTelmeRelBinding
+import com.mitavik.parking.di.ParkingApplication
+import javax.inject.Inject
+
+class PdpStartBookingFragment : Fragment() {
+
+    private var binding: FragmentTelmeRelBinding? = null
+
+    /**
+     * Scoped to the activity, so this fragment shares the instance and its state outlives the
+     * fragment's view.
+     */
+    private val viewModel: PdpStartBookingViewModel by activityViewModels {
+        viewModelFactory
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so viewModelFactory is set before the lazy
+        // viewModel can be resolved.
+        ParkingApplication.Companion.parkingComponent(requireContext()).injectStartBookingFragment(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentTelmeRelBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        // Drops the binding so the fragment holds no destroyed views.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The binding is only non-null between onCreateView and onDestroyView.
+        val binding = requireNotNull(binding)
+        binding.startBooking.setOneClickListener(::showBookingScreen)
+        viewModel.bookingAvailable.observe(viewLifecycleOwner) {
+            binding.startBooking.isVisible = it
+        }
+        viewModel.events.observe(viewLifecycleOwner) {
+            handleEvent(it)
+        }
+    }
+
+    private fun showBookingScreen() {
+        viewModel.startBooking()
+    }
+
+    /**
+     * Start is the only subtype, so the cast holds for any non-null event.
+     */
+    private fun handleEvent(event: PdpStartBookingEvent?) {
+        requireActivity().pdpNavigator(
+            destination = PdpNavigatorDestination.StartBooking(event as PdpStartBookingEvent.Start)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.mitavik.parking.ui.pdp.component.buytime
+
+private suspend fun BuyTimeCallToActionViewModel.onSelectVehicleToPrepareBuyTime(
+    id: String
+) {
+    parkingAnalyticsManager.trackPrepareBuyTime()
+    trackStartParkingAction()
+    // vehicleId starts at 0L; onVehicleSelected copies in the chosen vehicle later.
+    fulfilment = BuyTimeCallToActionFulfilment.PrepareBuyTimeParking(
+        referenceId = id,
+        vehicleId = 0L
+    )
+    processFulfilment()
+}

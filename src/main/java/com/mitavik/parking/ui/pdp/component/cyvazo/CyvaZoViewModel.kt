@@ -1,0 +1,123 @@
+package com.mitavik.parking.ui.pdp.component.cyvazo
+
+import com.mitavik.core.domain.models.parking.ParkingAction
+import com.mitavik.core.domain.usecases.activity.SyncActivityDataUseCase
+import com.mitavik.core.domain.usecases.feedback.ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase
+import com.mitavik.core.domain.usecases.vehicle.SelectVehicleUseCase
+import com.mitavik.core.presentation.BaseViewModel
+import com.mitavik.core.presentation.Extras
+import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.presentation.customview.pricebreakdown.PriceBreakdownItemUIModel
+import com.mitavik.core.presentation.models.parking.VehicleUiModel
+import com.mitavik.core.utils.coroutine.CoroutineContextProvider
+import com.mitavik.core.utils.price.getTotalIncludingVat
+import com.mitavik.parking.domain.usecase.parking.GetActivityTransactionByIdUseCase
+import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.model.CyvaZoUiModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the parking summary from the extras' action, fetching the transaction first when the
+ * action lacks a signage code.
+ */
+internal class CyvaZoViewModel(
+    private val scheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase: ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase,
+    private val getActivityTransactionByIdUseCase: GetActivityTransactionByIdUseCase,
+    private val syncActivityDataUseCase: SyncActivityDataUseCase,
+    private val selectVehicleUseCase: SelectVehicleUseCase,
+    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    private val coroutineContextProvider: CoroutineContextProvider
+) : BaseViewModel() {
+
+    /**
+     * Set only by applyExtras; calling onRestartParkingClicked before it throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var parkingAction: ParkingAction
+    /**
+     * Stays null unless a transaction was fetched, so the direct path shows no action name.
+     */
+    private var actionName: String? = null
+
+    internal val events: SingleLiveEvent<CyvaZoEvent> = SingleLiveEvent()
+
+    private fun showContent(action: ParkingAction) {
+        val model = CyvaZoUiModel(
+            vehicle = VehicleUiModel.fromVehicle(action.vehicle),
+            price = action.priceDetailBreakdownV2?.getTotalIncludingVat()?.formattedAmount,
+            startTime = action.startUtc,
+            endTime = action.stopUtc,
+            zoneName = action.priceDetailBreakdownV2
+                ?.let { PriceBreakdownItemUIModel.fromBreakdowns(it, false) },
+            showLogoButton = action.isAutoStop == true,
+            zoneCode = action.signageCode != null,
+            action = actionName
+        )
+        events.value = CyvaZoEvent.ShowContent(model)
+    }
+
+    fun applyExtras(extras: Extras?) {
+        // Null extras or a missing action throw IllegalArgumentException; extras of another type
+        // throw ClassCastException.
+        val cyvaZoExtras = (extras as CyvaZoExtras?) ?: throw IllegalArgumentException()
+        parkingAction = cyvaZoExtras.parkingAction ?: throw IllegalArgumentException()
+
+        // An auto-stop action without a signage code is completed from its fetched transaction.
+        if (parkingAction.isAutoStop == true && parkingAction.signageCode == null) {
+            loadTransaction(parkingAction)
+        } else {
+            showContent(parkingAction)
+        }
+        // Tracked once per applyExtras on both paths, before any loading finishes.
+        parkingAnalyticsManager.trackEvent("CyvaZoShown")
+        parkingAnalyticsManager.trackBrazeEvent("CyvaZoShown")
+    }
+
+    // Syncs activity data first, then builds the summary from the fetched transaction.
+    private fun loadTransaction(action: ParkingAction) {
+        events.value = CyvaZoEvent.ShowLoading
+        launch {
+            withContext(coroutineContextProvider.ioDispatcher) {
+                syncActivityDataUseCase.syncActivityData()
+            }
+            withContext(coroutineContextProvider.ioDispatcher) {
+                // A missing id is sent as 0.
+                getActivityTransactionByIdUseCase.fetchActivityTransaction(action.id ?: 0L)
+            }?.let {
+                // Writes into the same action that restart later reads, so restart can navigate
+                // once a zone location arrives.
+                action.signageCode = it.zone?.location
+                actionName = it.parkingActions?.firstOrNull()?.note
+                val model = CyvaZoUiModel(
+                    vehicle = VehicleUiModel.fromVehicle(it.activation?.vehicle),
+                    price = it.price?.formattedAmount,
+                    startTime = it.time?.startUtc,
+                    endTime = it.time?.stopUtc,
+                    zoneName = PriceBreakdownItemUIModel.fromBreakdowns(
+                        it.parkingActions?.firstOrNull()?.prices,
+                        false
+                    ),
+                    showLogoButton = action.isAutoStop == true,
+                    zoneCode = action.signageCode != null,
+                    action = actionName
+                )
+                events.value = CyvaZoEvent.ShowContent(model)
+            } ?: run {
+                events.value = CyvaZoEvent.ShowTransactionError
+            }
+        }
+    }
+
+    fun onRestartParkingClicked() {
+        launch {
+            withContext(coroutineContextProvider.ioDispatcher) {
+                selectVehicleUseCase.selectVehicle(parkingAction.vehicle?.vehicleId)
+            }
+            // Without a signage code the vehicle is still selected but no screen opens.
+            parkingAction.signageCode?.let { signageCode ->
+                events.value = CyvaZoEvent.OpenStandalonePdpScreen(signageCode)
+            }
+        }
+    }
+}

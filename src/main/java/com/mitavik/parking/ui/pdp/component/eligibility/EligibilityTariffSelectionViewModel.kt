@@ -1,0 +1,72 @@
+package com.mitavik.parking.ui.pdp.component.eligibility
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.mitavik.core.domain.usecases.parking.RetrieveServiceInfoUpdatesUseCase
+import com.mitavik.core.domain.usecases.parking.RetrieveUsableVehiclesForParkingUseCase
+import com.mitavik.core.presentation.BaseViewModel
+import com.mitavik.core.presentation.Extras
+import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.utils.coroutine.CoroutineContextProvider
+import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.model.eligibility.EligibilityTariffUiModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+class EligibilityTariffSelectionViewModel(
+    private val serviceInfoUseCase: RetrieveServiceInfoUpdatesUseCase,
+    private val usableVehiclesUseCase: RetrieveUsableVehiclesForParkingUseCase,
+    private val analyticsManager: ParkingAnalyticsManager,
+    private val coroutineContextProvider: CoroutineContextProvider
+) : BaseViewModel() {
+
+    var tariffList: ArrayList<EligibilityTariffUiModel>? = null
+    var selectedTariffId: String? = null
+    val expandedOptions = MutableLiveData<Map<Int, Boolean>>(LinkedHashMap())
+    val selectedTariff = MutableLiveData<EligibilityTariffUiModel?>()
+    val events = SingleLiveEvent<EligibilityTariffSelectionEvent>()
+
+    override fun initialize(extras: Extras?) {
+        // Extras must be EligibilityTariffSelectionExtras. Null extras throw
+        // IllegalArgumentException, and any other type fails the cast.
+        val extrasTyped = extras as EligibilityTariffSelectionExtras? ?: throw IllegalArgumentException()
+        this.selectedTariffId = extrasTyped.signageCode
+        // Reset on every initialize so a reopened screen starts with nothing selected and every
+        // option collapsed.
+        selectedTariff.value = null
+        expandedOptions.value = LinkedHashMap()
+        analyticsManager.trackEvent("ShowEligibility")
+    }
+
+    fun onShowMoreOptionClicked(tariffIndex: Int) {
+        viewModelScope.launch {
+            analyticsManager.trackEvent("ExpandEligibilityOption")
+            withContext(coroutineContextProvider.ioDispatcher) {
+                // A null map posts nothing, so the click is dropped.
+                expandedOptions.value?.let { lastMap ->
+                    // Toggle the clicked option; an option without an entry becomes expanded
+                    val map = mutableMapOf<Int, Boolean>()
+                    // Builds a new map instead of editing the current one. For {0=true, 2=false},
+                    // clicking 2 gives {0=true, 2=true} and clicking 1 adds 1=true.
+                    var couldFound = false
+                    for ((key, value) in lastMap) {
+                        if (key == tariffIndex) {
+                            couldFound = true
+                            map[key] = !value
+                        } else {
+                            map[key] = value
+                        }
+                    }
+                    if (!couldFound) {
+                        map[tariffIndex] = true
+                    }
+                    // postValue is used because this block runs on the IO dispatcher, where
+                    // setValue is not allowed.
+                    expandedOptions.postValue(map)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.mitavik.parking.ui.pdp.component.zendavel
+
+import androidx.lifecycle.MutableLiveData
+import com.mitavik.core.domain.models.service.ServiceSelection
+import com.mitavik.core.presentation.BaseViewModel
+import com.mitavik.core.presentation.Extras
+import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.pdp.PdpExtras
+import livedata.mapLiveData
+
+class ZendavelViewModel(
+    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+) : BaseViewModel() {
+
+    private var serviceSelection: ServiceSelection? = null
+
+    private val singleEvent = SingleLiveEvent<ZendavelEvent>()
+    val events: SingleLiveEvent<ZendavelEvent> = singleEvent
+
+    private val _enabledStatus = MutableLiveData<Boolean>()
+    internal val enabledStatusMediator = _enabledStatus.mapLiveData()
+
+    /**
+     * Accepts only PdpExtras with a non-null serviceSelection, and throws IllegalArgumentException
+     * otherwise. The button is enabled exactly when the selected service is available.
+     */
+    override fun applyExtras(args: Extras) {
+        val argsPdp = args as? PdpExtras
+        if (argsPdp == null || argsPdp.serviceSelection == null) {
+            throw IllegalArgumentException("Invalid extra passed to ZendavelViewModel")
+        }
+        serviceSelection = argsPdp.serviceSelection
+        _enabledStatus.value = argsPdp.serviceSelection.service.isAvailable
+    }
+
+    /**
+     * Requires applyExtras to have run and at least one payment service with isZendavel set.
+     * Otherwise the !! or get() throws. Only the first match's link is used.
+     */
+    fun onParkClicked() {
+        val zendavelLink = serviceSelection!!.paymentServices.stream()
+            .filter { it.isZendavel }
+            .findFirst()
+            .get()
+            .getZendavelLink()
+        singleEvent.value = ZendavelEvent.OpenZendavelLink(zendavelLink)
+    }
+}

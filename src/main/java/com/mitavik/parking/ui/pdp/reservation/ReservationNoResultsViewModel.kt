@@ -1,0 +1,36 @@
+package com.mitavik.parking.ui.pdp.reservation
+
+import com.mitavik.core.presentation.BaseViewModel
+import com.mitavik.core.presentation.Extras
+import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.parking.domain.usecase.booking.RetrieveDateTimeSelectionUseCase
+import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+
+internal class ReservationNoResultsViewModel(
+    private val retrieveDateTimeSelectionUseCase: RetrieveDateTimeSelectionUseCase,
+    private val parkingAnalyticsManager: ParkingAnalyticsManager
+) : BaseViewModel() {
+
+    private val events = SingleLiveEvent<ReservationNoResultsEvents>()
+    val exposedEvents: SingleLiveEvent<ReservationNoResultsEvents> = events
+
+    /**
+     * The selection is read at click time, so the event carries the latest stored value.
+     */
+    fun onChangeDatesClick() {
+        events.value = ReservationNoResultsEvents.ShowChangeDates(
+            retrieveDateTimeSelectionUseCase.invoke()
+        )
+    }
+
+    fun onChangeLocationClick() {
+        events.value = ReservationNoResultsEvents.ShowChangeLocation
+    }
+
+    /**
+     * Always sends the same fixed event name.
+     */
+    fun trackNoResultFound(extras: Extras?) {
+        parkingAnalyticsManager.trackEvent("ReservationNoResultFoundShown")
+    }
+}

@@ -1,0 +1,109 @@
+package com.mitavik.parking.ui.pointofinterest
+
+import androidx.lifecycle.MutableLiveData
+import com.mitavik.core.domain.ResourceStatus
+import com.mitavik.core.domain.models.parking.PointOfInterestSelection
+import com.mitavik.core.domain.models.service.Poi
+import com.mitavik.core.domain.usecases.favorite.GetFavoritesUseCase
+import com.mitavik.core.presentation.BaseViewModel
+import com.mitavik.core.presentation.Extras
+import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.utils.analytics.EventProperty
+import com.mitavik.core.utils.coroutine.CoroutineContextProvider
+import com.mitavik.parking.domain.usecase.booking.GetRecentUsedPoiUseCase
+import com.mitavik.parking.domain.usecase.booking.SaveUsedPoiUseCase
+import com.mitavik.parking.domain.usecase.search.FindPointsOfInterestUseCase
+import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.model.FavoriteUiModel
+import com.mitavik.parking.ui.model.booking.search.PointOfInterestUiModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SearchPointOfInterestSectionListViewModel(
+    private val findPointsOfInterest: FindPointsOfInterestUseCase,
+    private val getRecentUsedPoi: GetRecentUsedPoiUseCase,
+    private val getFavorites: GetFavoritesUseCase,
+    private val saveUsedPoi: SaveUsedPoiUseCase,
+    private val analyticsManager: ParkingAnalyticsManager,
+    private val coroutineContextProvider: CoroutineContextProvider
+) : BaseViewModel() {
+
+    var searchJob: Job? = null
+
+    val showFavoritesLiveData = MutableLiveData(false)
+    val recentSearches = MutableLiveData<List<Poi>>()
+
+    val searchQuery = MutableLiveData<String>()
+    val searchResults = MutableLiveData<List<Poi>>()
+    val searchEvents = SingleLiveEvent<SearchPointOfInterestEvent>()
+
+    private val resultsCache = mutableMapOf<String, List<PointOfInterestUiModel>>()
+
+    private val favoritesCache = mutableMapOf<String, FavoriteUiModel>()
+
+    private val recentCache = mutableMapOf<String, PointOfInterestUiModel>()
+
+    fun selectPoi(poi: Poi) {
+        poi.properties?.let { properties ->
+            analyticsManager.trackEventWithProperties(
+                "SelectedSearchPoi",
+                *properties.map {
+                    EventProperty(
+                        it.key.trim(),
+                        it.value
+                    )
+                }.toTypedArray()
+            )
+        }
+        // The choice is stored before the selection event goes out.
+        saveUsedPoi(poi)
+        searchEvents.value = SearchPointOfInterestEvent.SelectResult(
+            PointOfInterestSelection.PointOfInterestSelected(poi)
+        )
+    }
+
+    fun initialize(extras: Extras) {
+        analyticsManager.trackEvent("POISearchScreenOpened")
+        // Missing or other Extras types default to false.
+        showFavoritesLiveData.value = (extras as? SearchPointOfInterestExtras)?.showFavorites ?: false
+        launch {
+            withContext(coroutineContextProvider.ioDispatcher) {
+                getRecentUsedPoi()
+            }.takeIf { it.state == ResourceStatus.SUCCESS }?.let {
+                recentSearches.value = it.value ?: listOf()
+            }
+        }
+    }
+
+    fun onSearchQueryChanged(query: String) {
+        searchQuery.value = query
+        if (query.isNotBlank()) {
+            // Only the first search of a session is reported
+            if (searchJob == null) {
+                analyticsManager.trackEvent("StartedSearch")
+            }
+            // The running search is cancelled first, so an older query's result cannot overwrite a
+            // newer one once withContext returns.
+            searchJob?.cancel()
+            searchJob = null
+            searchJob = doSearch(query)
+        } else {
+            // A blank query only cancels the pending search; searchResults keeps its last value.
+            searchJob?.cancel()
+            searchJob = null
+        }
+    }
+
+    private fun doSearch(query: String): Job = launch {
+        val resource = withContext(coroutineContextProvider.ioDispatcher) {
+            findPointsOfInterest(query)
+        }
+        // Any non-success state posts an empty list, so a failed search clears earlier results.
+        if (resource.state == ResourceStatus.SUCCESS) {
+            searchResults.value = resource.value ?: listOf()
+        } else {
+            searchResults.value = listOf()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.mitavik.services;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+/**
+ * onHandleIntent does nothing, so any intent started here is dropped.
+ */
+public class ParkingService extends IntentService {
+
+    protected ParkingService() {
+        super(null);
+    }
+
+    @Override
+    public final void onHandleIntent(Intent intent) {
+    }
+}

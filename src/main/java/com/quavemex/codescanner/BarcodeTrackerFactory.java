@@ -1,0 +1,19 @@
+package com.quavemex.codescanner;
+
+import com.google.android.gms.vision.MultiProcessor;
+import com.google.android.gms.vision.Tracker;
+import com.google.android.gms.vision.barcode.Barcode;
+
+abstract class BarcodeTrackerFactory implements MultiProcessor.Factory {
+    public abstract Tracker<Barcode> getTracker(Barcode qrCode);
+
+    @Override
+    public final Tracker create(Object obj) {
+        // Every item this factory receives is cast to Barcode, so anything else throws
+        // ClassCastException.
+        Barcode qrCode = (Barcode) obj;
+        return getTracker(qrCode);
+    }
+
+    public BarcodeTrackerFactory() {}
+}

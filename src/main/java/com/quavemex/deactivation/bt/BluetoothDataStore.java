@@ -1,0 +1,17 @@
+package com.quavemex.deactivation.bt;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Backed by the default shared preferences. It holds the target address and the scan delay.
+ */
+public class BluetoothDataStore {
+    public final SharedPreferences preferences;
+
+    public BluetoothDataStore(Context context) {
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+}

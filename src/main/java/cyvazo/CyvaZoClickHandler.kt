@@ -1,0 +1,38 @@
+package cyvazo
+
+import android.view.View
+import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
+import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoEvent
+
+/**
+ * caseIndex 0 tracks a close click and emits Close. Any other value asks for the note editor.
+ */
+class CyvaZoClickHandler(
+    private val activity: CyvaZoActivity,
+    private val caseIndex: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (caseIndex) {
+            0 -> {
+                activity.summaryViewModel.run {
+                    parkingAnalyticsManager.trackEvent("ClickedSummaryClose")
+                    events.l(CyvaZoEvent.Close)
+                }
+            }
+
+            else -> {
+                val viewModel = activity.summaryViewModel
+                val parkingAction = viewModel.parkingAction
+                // actionName fills the note slot of OpenAddOrEditNote. NoteSaved writes the saved
+                // note text back into it.
+                val actionName = viewModel.actionName
+                viewModel.events.l(
+                    CyvaZoEvent.OpenAddOrEditNote(
+                        parkingAction,
+                        actionName
+                    )
+                )
+            }
+        }
+    }
+}

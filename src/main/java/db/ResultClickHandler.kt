@@ -1,0 +1,27 @@
+package db
+
+import android.view.View
+import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultActivity
+import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultEvent
+
+/** Handles the activity's view clicks, chosen by [selector]. */
+class ResultClickHandler(val activity: TeldaRexResultActivity, val
+		selector: Int) : (View) -> Any {
+	/**
+	 * Selector 0 only records an analytics event. Every other selector posts Back, which finishes
+	 * the activity.
+	 */
+	override fun invoke(p0: View): Any {
+		return when (selector) {
+			0 -> {
+				val source = this@ResultClickHandler.activity
+				source.viewModel.analyticsManager.trackEvent("ReservationResultChangeAirport")
+			}
+			else -> {
+				val source = this@ResultClickHandler.activity
+				source.viewModel.event.l(TeldaRexResultEvent.Back)
+			}
+		}
+	}
+
+}

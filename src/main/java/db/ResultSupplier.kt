@@ -1,0 +1,48 @@
+package db
+
+import com.mitavik.core.presentation.customview.ProgressOverlayHelper
+import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultActivity
+import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultEvent
+
+/** Runs one of the activity's parameterless callbacks, chosen by [selector]. */
+class ResultSupplier(val activity: TeldaRexResultActivity, val selector: Int) : () -> Any {
+    /**
+     * Cases 1 and else both return the view model factory. Case 2 builds a new
+     * ProgressOverlayHelper on every call.
+     */
+    override fun invoke(): Any {
+        return when (selector) {
+            0 -> {
+                val source = this@ResultSupplier.activity
+                val viewModel = source.viewModel
+                // The event carries the current start and end. Observer selector 3 turns it into a
+                // picker with request code 1.
+                viewModel.event.l(TeldaRexResultEvent.ModifyEnterDate(viewModel.start, viewModel.end))
+            }
+            1 -> {
+                val source = this@ResultSupplier.activity
+                source.viewModelFactory
+            }
+            2 -> {
+                val source = this@ResultSupplier.activity
+                ProgressOverlayHelper(source.binding.progressOverlay.root)
+            }
+            3 -> {
+                val source = this@ResultSupplier.activity
+                // This case doubles as the retry action behind the error view in
+                // ResultEventObserver.
+                source.viewModel.retrieveZones(true)
+            }
+            4 -> {
+                val source = this@ResultSupplier.activity
+                val viewModel = source.viewModel
+                viewModel.event.l(TeldaRexResultEvent.ModifyLeaveDate(viewModel.start, viewModel.end))
+            }
+            else -> {
+                val source = this@ResultSupplier.activity
+                source.viewModelFactory
+            }
+        }
+    }
+
+}

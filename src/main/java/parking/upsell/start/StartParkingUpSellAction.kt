@@ -1,0 +1,33 @@
+package parking.upsell.start
+
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapViewModel
+import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellFragment
+import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel
+
+// Callback for the start parking up-sell fragment; `kind` selects which action runs.
+class StartParkingUpSellAction(
+    private val fragment: StartParkingUpSellFragment,
+    private val kind: Int
+) : Function0<Any> {
+    /**
+     * Kinds 0 and 1 both return the view model factory; kind 2 tracks the confirmation start; any
+     * other kind reports the dismissal.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> {
+            (fragment.viewModelFactory)
+        }
+        1 -> {
+            (fragment.viewModelFactory)
+        }
+        2 -> {
+            (fragment.viewModel.value as StartParkingUpSellViewModel).trackConfirmationStart()
+            // Unit is returned because the callback must yield a value.
+            Unit
+        }
+        else -> {
+            (fragment.parkingMapViewModel.value as ParkingMapViewModel).onUpSellDismissed()
+            Unit
+        }
+    }
+}

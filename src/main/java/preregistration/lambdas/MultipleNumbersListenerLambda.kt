@@ -1,0 +1,18 @@
+package preregistration.lambdas
+
+import com.mitavik.onboarding.ui.registration.preregistration.PreRegistrationMultipleNumbersScreen
+
+/**
+ * caseIndex maps to exactly one listener: 0 cancel, 1 read more, 2 accept. Any other value,
+ * including negatives, declines.
+ */
+class MultipleNumbersListenerLambda(private val listeners: PreRegistrationMultipleNumbersScreen.Listeners, private val caseIndex: Int) : Function0<Unit> {
+    override fun invoke() {
+        when(caseIndex) {
+            0 -> { listeners.onCancelClicked.invoke(); return Unit }
+            1 -> { listeners.onReadMoreClick.invoke(); return Unit }
+            2 -> { listeners.onAcceptButtonClick.invoke(); return Unit }
+            else -> { listeners.onDeclineButtonClick.invoke(); return Unit }
+        }
+    }
+}

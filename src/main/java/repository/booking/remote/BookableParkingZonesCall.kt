@@ -1,0 +1,40 @@
+package repository.booking.remote
+
+import com.mitavik.core.domain.Resource
+import com.mitavik.core.domain.exceptions.CoreResourceException
+import com.mitavik.core.domain.exceptions.ErrorData
+import com.mitavik.core.domain.models.booking.PagedBookableParkingZones
+import com.mitavik.core.domain.models.booking.RetrieveBookableParkingZonesSpecs
+import com.mitavik.core.repository.booking.datasources.remote.BookingRemoteDataSource
+import com.mitavik.core.repository.booking.datasources.remote.models.requests.BookableParkingZonesRequest
+import com.mitavik.core.repository.parking.datasources.remote.models.responses.toLocationAddress
+import com.mitavik.core.repository.service.datasources.remote.models.responses.toService
+
+class BookableParkingZonesCall(private val dataSource: BookingRemoteDataSource,private val arg1: RetrieveBookableParkingZonesSpecs,private val arg2:Int):()->Resource< PagedBookableParkingZones?>? {
+    override fun invoke():Resource< PagedBookableParkingZones?>? {
+        val body = BookableParkingZonesRequest(longitude = arg1.longitude,
+                latitude = arg1.latitude, startTime = arg1.startDateTime, endTime = arg1.endDateTime)
+        val response = dataSource.api.retrieveBookableParkingZones(body, arg2).execute()
+        val responseBody = response.body()
+        // Only the first section is used. Its pagination fields are copied as they are, while
+        // locationAddress comes from the top level of the body.
+        responseBody?.sections?.getOrNull(0)?.let { services ->
+            return Resource.success(data = PagedBookableParkingZones(
+                    services = services.services.map { it.toService() },
+                    currentPage = services.pagination.currentPage,
+                    resultsPerPage = services.pagination.resultsPerPage,
+                    totalPages = services.pagination.totalPages,
+                    locationAddress = responseBody?.locationAddress?.toLocationAddress()
+            ))
+        }
+        // This is reached when the body or its first section is absent. An API error needs both
+        // errorCode and errorMessage to be non-empty.
+        if (!responseBody?.errorCode.isNullOrEmpty() && !responseBody?.errorMessage.isNullOrEmpty()) {
+            throw CoreResourceException.ApiError(ErrorData(message = responseBody?.errorMessage),
+                    responseBody?.errorCode)
+        }
+        // Every other case without a section, including a null body, ends in this generic
+        // exception rather than a null resource.
+        throw RuntimeException("Section is not present in the response")
+    }
+}

@@ -1,0 +1,61 @@
+package com.mitavik.parking.ui.pdp.component.buytime
+
+import com.mitavik.core.domain.ResourceStatus
+import com.mitavik.core.domain.models.parking.LocationStatus
+import com.mitavik.core.domain.models.time.CurrentTimeMillisStatus
+import com.mitavik.core.presentation.models.parking.ParkingCallToActionStatus
+import com.mitavik.parking.domain.model.buytime.PaymentVerificationStatus
+import com.mitavik.parking.domain.model.buytime.TimeToBuy
+import kotlinx.coroutines.withContext
+
+internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingExtensionAndRequestConfirmation(
+    parkingId: String,
+    timeToBuy: TimeToBuy,
+    parkingActionId: Long,
+) {
+    val parkingZonePriceResource =
+        withContext(coroutineContextProvider.io()) {
+            fetchExtensionResource(timeToBuy, parkingActionId)
+        }
+    // Any state other than SUCCESS or ERROR throws IllegalStateException.
+    when (parkingZonePriceResource.state) {
+        ResourceStatus.SUCCESS -> {
+            // A SUCCESS with a null price sets and processes no confirmation fulfilment, yet the
+            // Success status below is still emitted.
+            parkingZonePriceResource.value?.let { price ->
+                fulfilment = BuyTimeCallToActionFulfilment.ConfirmBuyTimeParkingExtension(
+                    parkingId,
+                    parkingActionId,
+                    price,
+                    false,
+                    LocationStatus.Unknown,
+                    PaymentVerificationStatus.Unknown,
+                    CurrentTimeMillisStatus.Unknown,
+                )
+
+                processFulfilment()
+            }
+
+            // Emitted on every SUCCESS, whether or not a price was present; parkingActionId here
+            // receives the parkingId string.
+            statuses.value =
+                ParkingCallToActionStatus.Success(
+                    parkingActionId = parkingId,
+                    updateActiveParkingAction = true,
+                    updateUpcomingParkingAction = true,
+                )
+        }
+
+        ResourceStatus.ERROR -> {
+            notifyFailure(
+                parkingActionId = parkingId,
+                error = parkingZonePriceResource.error,
+            )
+
+            // Drops the pending fulfilment after the failure has been reported.
+            fulfilment = null
+        }
+
+        else -> throw IllegalStateException()
+    }
+}

@@ -1,0 +1,29 @@
+package com.mitavik.parking.ui.pdp.component.buytime
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun BuyTimeCallToActionViewModel.processConfirmBuyTimeParkingExtensionFulfilment(
+    extension: BuyTimeCallToActionFulfilment.ConfirmBuyTimeParkingExtension
+) {
+    // Returns without emitting any event if the parking action is not found or no service spec is
+    // available.
+    val parkingAction =
+        withContext(coroutineContextProvider.io()) {
+            retrieveParkingAction(extension.parkingActionId)
+        } ?: return
+
+    val serviceSpec = retrieveService() ?: return
+
+    // A missing vehicleId is sent as 0L; an extension never passes a space number or a
+    // sell-as-you-park offer.
+    events.value = BuyTimeCallToActionEvent.ShowStartParkingConfirmation(
+        parkingSp = serviceSpec,
+        vehicleId = parkingAction.vehicleId ?: 0L,
+        eligibilityProfile = parkingAction.eligibilityProfile,
+        selectedSpaceNumber = null,
+        isBuyTimeParkingExtension = true,
+        upSellInfo = upSellInfo,
+        parkingZonePrice = extension.parkingZonePrice,
+        sellAsYouPark = null
+    )
+}
