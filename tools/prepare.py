@@ -23,9 +23,13 @@ PROJECT_PACKAGES = ["com.mitavik.core", "com.mitavik.parking", "com.mitavik.acco
 
 
 def not_built():
+    """The files that not-built.txt lists; with ALL_SOURCES=1 in the environment, only those kept out
+    on purpose (above the "# Not compiling yet" line), so that one compile shows every file's errors."""
     names = set()
     with open(os.path.join(ROOT, "not-built.txt")) as f:
         for line in f:
+            if line.startswith("# Not compiling yet") and os.environ.get("ALL_SOURCES") == "1":
+                break
             line = line.split("#", 1)[0].strip()
             if line:
                 names.add(line)
