@@ -58,7 +58,7 @@ public final class EasyParkMigrationDatabase_Impl extends EasyParkMigrationDatab
         RoomOpenHelper _openCallback = new RoomOpenHelper(database, new RoomOpenHelper.Delegate(1) {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase db) {
-                DBUtil.a(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
@@ -69,16 +69,16 @@ public final class EasyParkMigrationDatabase_Impl extends EasyParkMigrationDatab
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column types and nullability here must match onValidateSchema exactly. Every
                 // column, including the id primary key, is nullable.
-                _db.g("CREATE TABLE IF NOT EXISTS `easypark_migration` (`id` INTEGER, `oneTimeToken` TEXT, `userMigrationId` TEXT, PRIMARY KEY(`id`))");
-                _db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `easypark_migration` (`id` INTEGER, `oneTimeToken` TEXT, `userMigrationId` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here must equal the identity hash passed to RoomOpenHelper. If
                 // the two diverge, the stored schema is treated as different on the next open.
-                _db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '782801658711ad75aa0d5806fe286389')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '782801658711ad75aa0d5806fe286389')");
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                _db.g("DROP TABLE IF EXISTS `easypark_migration`");
+                _db.execSQL("DROP TABLE IF EXISTS `easypark_migration`");
                 if (EasyParkMigrationDatabase_Impl.this.mCallbacks != null) {
                     int i = 0;
                     int _size = EasyParkMigrationDatabase_Impl.this.mCallbacks.size();
@@ -95,8 +95,7 @@ public final class EasyParkMigrationDatabase_Impl extends EasyParkMigrationDatab
                     int i = 0;
                     int _size = EasyParkMigrationDatabase_Impl.this.mCallbacks.size();
                     while (i < _size) {
-                        ((RoomDatabase.Callback) EasyParkMigrationDatabase_Impl.this.mCallbacks.get(i)).getClass();
-                        RoomDatabase.Callback.a(_db);
+                        ((RoomDatabase.Callback) EasyParkMigrationDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
                         i++;
                     }
                 }
@@ -110,7 +109,7 @@ public final class EasyParkMigrationDatabase_Impl extends EasyParkMigrationDatab
                     int i = 0;
                     int _size = EasyParkMigrationDatabase_Impl.this.mCallbacks.size();
                     while (i < _size) {
-                        ((RoomDatabase.Callback) EasyParkMigrationDatabase_Impl.this.mCallbacks.get(i)).b(_db);
+                        ((RoomDatabase.Callback) EasyParkMigrationDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                         i++;
                     }
                 }
@@ -127,7 +126,7 @@ public final class EasyParkMigrationDatabase_Impl extends EasyParkMigrationDatab
                 Set<TableInfo.ForeignKey> _foreignKeysEasyParkMigration = CommonHelpers.putColumnAndCreateSet(_columnsEasyParkMigration, "userMigrationId", new TableInfo.Column("userMigrationId", "TEXT", false, 0, null, 1), 0);
                 Set<TableInfo.Index> _indicesEasyParkMigration = new HashSet<>(0);
                 TableInfo _infoEasyParkMigration = new TableInfo("easypark_migration", _columnsEasyParkMigration, _foreignKeysEasyParkMigration, _indicesEasyParkMigration);
-                TableInfo _existingEasyParkMigration = TableInfo.a(_db, "easypark_migration");
+                TableInfo _existingEasyParkMigration = TableInfo.read(_db, "easypark_migration");
                 // TableInfo equality covers columns, foreign keys and indices. Any drift from the
                 // CREATE TABLE above therefore fails validation, and the message carries both
                 // descriptions.
@@ -137,11 +136,11 @@ public final class EasyParkMigrationDatabase_Impl extends EasyParkMigrationDatab
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "782801658711ad75aa0d5806fe286389", "a6ada2f0fb427461484051f7fcb65640");
-        SupportSQLiteOpenHelper.Configuration.Builder builderA = SupportSQLiteOpenHelper.Configuration.Companion.a(database.a);
-        builderA.b = database.b;
-        builderA.c = _openCallback;
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = builderA.a();
-        SupportSQLiteOpenHelper _helper = database.c.a(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration.Builder builderA = SupportSQLiteOpenHelper.Configuration.Companion.builder(database.context);
+        builderA.name(database.name);
+        builderA.callback(_openCallback);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = builderA.build();
+        SupportSQLiteOpenHelper _helper = database.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -158,22 +157,22 @@ public final class EasyParkMigrationDatabase_Impl extends EasyParkMigrationDatab
     public void clearAllTables() {
         // Room rejects this call on the main thread, because the work below can block.
         super.assertNotMainThread();
-        SupportSQLiteDatabase _db = super.getOpenHelper().D();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // The DELETE runs inside a transaction. If it throws, endTransaction in the finally
             // block ends it without marking it successful, so the delete is rolled back.
             super.beginTransaction();
-            _db.g("DELETE FROM `easypark_migration`");
+            _db.execSQL("DELETE FROM `easypark_migration`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // After the transaction ends, a full WAL checkpoint moves logged pages into the main
             // database file. The returned object is closed straight away.
-            _db.E("PRAGMA wal_checkpoint(FULL)").close();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite cannot VACUUM inside an open transaction, so VACUUM runs only after
-            // endTransaction, and only when W() returns false.
-            if (!_db.W()) {
-                _db.g("VACUUM");
+            // endTransaction, and only when inTransaction() returns false.
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

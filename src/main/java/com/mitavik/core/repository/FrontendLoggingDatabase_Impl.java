@@ -46,20 +46,20 @@ public final class FrontendLoggingDatabase_Impl extends FrontendLoggingDatabase 
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // id has no NOT NULL here. It is still SQLite's rowid alias, so a null id on insert gets a
         // fresh key, and validation on line 93 expects notNull false to match.
-        db.g("CREATE TABLE IF NOT EXISTS `audit_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_agent` TEXT, `client_id` TEXT, `user_id` TEXT, `mobile_number` TEXT, `supplier_id` TEXT, `country` TEXT, `brand` TEXT, `customer_action` TEXT, `current_view_name` TEXT, `log_type` TEXT, `log_timestamp_utc` TEXT, `timestamp_utc` TEXT, `data` TEXT, `trace_parent` TEXT, `event` TEXT, `version` TEXT, `device` TEXT, `device_type` TEXT, `device_system` TEXT, `device_system_version` TEXT)");
-        db.g("CREATE TABLE IF NOT EXISTS `audit_notification_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_agent` TEXT, `client_id` TEXT, `user_id` TEXT, `supplier_id` TEXT, `country` TEXT, `brand` TEXT, `customer_action` TEXT, `log_type` TEXT, `log_timestamp_utc` TEXT, `device` TEXT, `device_type` TEXT, `device_system` TEXT, `device_system_version` TEXT, `notification_feedbackchannel` TEXT, `notification_feedbackcampaign_id` TEXT, `notification_feedbackmautic_id` TEXT, `notification_feedbackaction` TEXT, `notification_feedbackdate` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `audit_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_agent` TEXT, `client_id` TEXT, `user_id` TEXT, `mobile_number` TEXT, `supplier_id` TEXT, `country` TEXT, `brand` TEXT, `customer_action` TEXT, `current_view_name` TEXT, `log_type` TEXT, `log_timestamp_utc` TEXT, `timestamp_utc` TEXT, `data` TEXT, `trace_parent` TEXT, `event` TEXT, `version` TEXT, `device` TEXT, `device_type` TEXT, `device_system` TEXT, `device_system_version` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `audit_notification_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_agent` TEXT, `client_id` TEXT, `user_id` TEXT, `supplier_id` TEXT, `country` TEXT, `brand` TEXT, `customer_action` TEXT, `log_type` TEXT, `log_timestamp_utc` TEXT, `device` TEXT, `device_type` TEXT, `device_system` TEXT, `device_system_version` TEXT, `notification_feedbackchannel` TEXT, `notification_feedbackcampaign_id` TEXT, `notification_feedbackmautic_id` TEXT, `notification_feedbackaction` TEXT, `notification_feedbackdate` TEXT)");
         // Row 42 in room_master_table holds the identity hash; INSERT OR REPLACE keeps exactly one
         // such row when this runs again.
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ce4da880841fc79b0e167de076f14740')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ce4da880841fc79b0e167de076f14740')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Only the entity tables are dropped; room_master_table is left in place and its row is
         // replaced on the next create.
-        db.g("DROP TABLE IF EXISTS `audit_logs`");
-        db.g("DROP TABLE IF EXISTS `audit_notification_logs`");
+        db.execSQL("DROP TABLE IF EXISTS `audit_logs`");
+        db.execSQL("DROP TABLE IF EXISTS `audit_notification_logs`");
         if (FrontendLoggingDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = FrontendLoggingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             // Only checks that each callback is non-null.
@@ -73,8 +73,7 @@ public final class FrontendLoggingDatabase_Impl extends FrontendLoggingDatabase 
       public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (FrontendLoggingDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = FrontendLoggingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            FrontendLoggingDatabase_Impl.this.mCallbacks.get(_i).getClass();
-            RoomDatabase.Callback.a(db);
+            FrontendLoggingDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -87,14 +86,14 @@ public final class FrontendLoggingDatabase_Impl extends FrontendLoggingDatabase 
         FrontendLoggingDatabase_Impl.this.internalInitInvalidationTracker(db);
         if (FrontendLoggingDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = FrontendLoggingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            FrontendLoggingDatabase_Impl.this.mCallbacks.get(_i).b(db);
+            FrontendLoggingDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
-        DBUtil.a(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -138,7 +137,7 @@ public final class FrontendLoggingDatabase_Impl extends FrontendLoggingDatabase 
         final TableInfo _infoAuditLogs = new TableInfo("audit_logs", _columnsAuditLogs, _foreignKeysAuditLogs, _indicesAuditLogs);
         // Reads the table as it exists on disk. The equals check below compares columns, foreign
         // keys and indices, and both expected sets are empty here.
-        final TableInfo _existingAuditLogs = TableInfo.a(db, "audit_logs");
+        final TableInfo _existingAuditLogs = TableInfo.read(db, "audit_logs");
         if (!_infoAuditLogs.equals(_existingAuditLogs)) {
           // The message includes expected and found schemas side by side so a mismatch can be
           // diagnosed from the exception text.
@@ -170,7 +169,7 @@ public final class FrontendLoggingDatabase_Impl extends FrontendLoggingDatabase 
         final HashSet<TableInfo.ForeignKey> _foreignKeysAuditNotificationLogs = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAuditNotificationLogs = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAuditNotificationLogs = new TableInfo("audit_notification_logs", _columnsAuditNotificationLogs, _foreignKeysAuditNotificationLogs, _indicesAuditNotificationLogs);
-        final TableInfo _existingAuditNotificationLogs = TableInfo.a(db, "audit_notification_logs");
+        final TableInfo _existingAuditNotificationLogs = TableInfo.read(db, "audit_notification_logs");
         if (!_infoAuditNotificationLogs.equals(_existingAuditNotificationLogs)) {
           return new RoomOpenHelper.ValidationResult(false, "audit_notification_logs(com.mitavik.core.repository.audit.datasources.local.models.NotificationAuditLogDb).\n"
                   + " Expected:\n" + _infoAuditNotificationLogs + "\n"
@@ -180,11 +179,11 @@ public final class FrontendLoggingDatabase_Impl extends FrontendLoggingDatabase 
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "ce4da880841fc79b0e167de076f14740", "7c6e2bd9deb1146bf455ef04ec945c71");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.Companion.a(config.a);
-    _sqliteConfigBuilder.b = config.b;
-    _sqliteConfigBuilder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
-    return config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.Companion.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -203,13 +202,13 @@ public final class FrontendLoggingDatabase_Impl extends FrontendLoggingDatabase 
   public void clearAllTables() {
     // Must not run on the main thread; the assert throws if it does.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().D();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or, on failure,
       // neither is.
       super.beginTransaction();
-      _db.g("DELETE FROM `audit_logs`");
-      _db.g("DELETE FROM `audit_notification_logs`");
+      _db.execSQL("DELETE FROM `audit_logs`");
+      _db.execSQL("DELETE FROM `audit_notification_logs`");
       super.setTransactionSuccessful();
     } finally {
       // The finally block always ends the transaction, even if a delete throws; without it the
@@ -217,11 +216,11 @@ public final class FrontendLoggingDatabase_Impl extends FrontendLoggingDatabase 
       super.endTransaction();
       // A FULL checkpoint copies the write-ahead log into the main file so deleted rows do not
       // linger in the log. The returned result is closed at once.
-      _db.E("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside an open transaction, so it runs only after endTransaction and
-      // only when the W() check is false.
-      if (!_db.W()) {
-        _db.g("VACUUM");
+      // only when the inTransaction() check is false.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -41,15 +41,15 @@ public final class QuaveMexMigrationDatabase_Impl extends QuaveMexMigrationDatab
         // Unlike the audit tables, id is NOT NULL, and token_expiration and active are NOT NULL
         // too. An insert with null in either of the latter two fails, while a null id still gets a
         // new rowid.
-        db.g("CREATE TABLE IF NOT EXISTS `account` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `client_id` TEXT, `alias` TEXT, `type` TEXT, `authentication` TEXT, `token` TEXT, `refresh_token` TEXT, `token_expiration` INTEGER NOT NULL, `active` INTEGER NOT NULL)");
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b56b014fe8c9c21b26e7844f168ae99b')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `account` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `client_id` TEXT, `alias` TEXT, `type` TEXT, `authentication` TEXT, `token` TEXT, `refresh_token` TEXT, `token_expiration` INTEGER NOT NULL, `active` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b56b014fe8c9c21b26e7844f168ae99b')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Only account is dropped; room_master_table stays.
-        db.g("DROP TABLE IF EXISTS `account`");
+        db.execSQL("DROP TABLE IF EXISTS `account`");
         if (QuaveMexMigrationDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = QuaveMexMigrationDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             // Only checks that each callback is non-null.
@@ -62,8 +62,7 @@ public final class QuaveMexMigrationDatabase_Impl extends QuaveMexMigrationDatab
       public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (QuaveMexMigrationDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = QuaveMexMigrationDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            QuaveMexMigrationDatabase_Impl.this.mCallbacks.get(_i).getClass();
-            RoomDatabase.Callback.a(db);
+            QuaveMexMigrationDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -76,14 +75,14 @@ public final class QuaveMexMigrationDatabase_Impl extends QuaveMexMigrationDatab
         QuaveMexMigrationDatabase_Impl.this.internalInitInvalidationTracker(db);
         if (QuaveMexMigrationDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = QuaveMexMigrationDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            QuaveMexMigrationDatabase_Impl.this.mCallbacks.get(_i).b(db);
+            QuaveMexMigrationDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
-        DBUtil.a(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -111,7 +110,7 @@ public final class QuaveMexMigrationDatabase_Impl extends QuaveMexMigrationDatab
         final TableInfo _infoAccount = new TableInfo("account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
         // A missing table or any column difference makes validation fail with expected and found
         // schemas.
-        final TableInfo _existingAccount = TableInfo.a(db, "account");
+        final TableInfo _existingAccount = TableInfo.read(db, "account");
         if (!_infoAccount.equals(_existingAccount)) {
           return new RoomOpenHelper.ValidationResult(false, "account(com.mitavik.core.repository.parknowmigration.datasources.local.account.models.QuaveMexAccountDb).\n"
                   + " Expected:\n" + _infoAccount + "\n"
@@ -120,11 +119,11 @@ public final class QuaveMexMigrationDatabase_Impl extends QuaveMexMigrationDatab
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "b56b014fe8c9c21b26e7844f168ae99b", "c88ea929119929ab6997298af31a2c03");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.Companion.a(config.a);
-    _sqliteConfigBuilder.b = config.b;
-    _sqliteConfigBuilder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
-    return config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.Companion.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -139,21 +138,21 @@ public final class QuaveMexMigrationDatabase_Impl extends QuaveMexMigrationDatab
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().D();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // The delete runs in a transaction; the finally block ends it even when the delete throws.
     try {
       super.beginTransaction();
-      _db.g("DELETE FROM `account`");
+      _db.execSQL("DELETE FROM `account`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint flushes the write-ahead log so deleted account rows leave the log as well;
       // the result is closed immediately.
-      _db.E("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM is skipped when the W() check is true, since SQLite does not allow it inside a
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM is skipped when the inTransaction() check is true, since SQLite does not allow it inside a
       // transaction.
-      if (!_db.W()) {
-        _db.g("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -21,7 +21,7 @@ public class RepositoryModule_ProvideQuaveMexMigrationDatabaseHelperFactory(
         // Room opens the file by this name, so renaming it would open a different, empty database
         // on existing installs.
         val builder = Room.databaseBuilder(context, QuaveMexMigrationDatabase::class.java, "user_database")
-        builder.j = true
+        builder.allowMainThreadQueries()
         builder.build().also { QuaveMexMigrationDatabase.instance = it }
       }
     }

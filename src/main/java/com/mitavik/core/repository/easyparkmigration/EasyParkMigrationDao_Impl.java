@@ -150,7 +150,7 @@ public final class EasyParkMigrationDao_Impl implements EasyParkMigrationDao {
   @Override
   public Cursor queryAll() {
     final String _sql = "SELECT * FROM easypark_migration";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.query(_statement);
   }
 

@@ -339,7 +339,7 @@ public final class AuditLogDao_Impl implements AuditLogDao {
     // left to SQLite. It also has no offset, so later rows are reached only after the returned
     // ones are removed.
     final String _sql = "SELECT * FROM audit_logs LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The 50-row cap is bound as the query's single argument.
     _statement.bindLong(_argIndex, 50);

@@ -78,7 +78,7 @@ public final class NotificationAuditLogDao_Impl implements NotificationAuditLogD
   */
  @Override
  public final ArrayList<NotificationAuditLogDb> getAll() {
-  RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, "SELECT * FROM audit_notification_logs LIMIT ?");
+  RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM audit_notification_logs LIMIT ?", 1);
   _statement.bindLong(1, 50);
   RoomDatabase db = this.__db;
   db.assertNotSuspendingTransaction();
@@ -87,25 +87,25 @@ public final class NotificationAuditLogDao_Impl implements NotificationAuditLogD
   try {
    // Column positions are looked up by name once, before the loop, so each row is read by index
    // only.
-   int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-   int _cursorIndexOfUserAgent = CursorUtil.b(_cursor, "user_agent");
-   int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-   int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-   int _cursorIndexOfSupplierId = CursorUtil.b(_cursor, "supplier_id");
-   int _cursorIndexOfCountry = CursorUtil.b(_cursor, "country");
-   int _cursorIndexOfBrand = CursorUtil.b(_cursor, "brand");
-   int _cursorIndexOfCustomerAction = CursorUtil.b(_cursor, "customer_action");
-   int _cursorIndexOfLogType = CursorUtil.b(_cursor, "log_type");
-   int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "log_timestamp_utc");
-   int _cursorIndexOfDevice = CursorUtil.b(_cursor, "device");
-   int _cursorIndexOfDeviceType = CursorUtil.b(_cursor, "device_type");
-   int _cursorIndexOfSystemName = CursorUtil.b(_cursor, "device_system");
-   int _cursorIndexOfSystemVersion = CursorUtil.b(_cursor, "device_system_version");
-   int _cursorIndexOfNotificationFeedbackChannel = CursorUtil.b(_cursor, "notification_feedbackchannel");
-   int _cursorIndexOfNotificationFeedbackCampaignId = CursorUtil.b(_cursor, "notification_feedbackcampaign_id");
-   int _cursorIndexOfNotificationFeedbackMauticId = CursorUtil.b(_cursor, "notification_feedbackmautic_id");
-   int _cursorIndexOfNotificationFeedbackAction = CursorUtil.b(_cursor, "notification_feedbackaction");
-   int _cursorIndexOfNotificationFeedbackDate = CursorUtil.b(_cursor, "notification_feedbackdate");
+   int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+   int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "user_agent");
+   int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+   int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+   int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_id");
+   int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+   int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+   int _cursorIndexOfCustomerAction = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_action");
+   int _cursorIndexOfLogType = CursorUtil.getColumnIndexOrThrow(_cursor, "log_type");
+   int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "log_timestamp_utc");
+   int _cursorIndexOfDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "device");
+   int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "device_type");
+   int _cursorIndexOfSystemName = CursorUtil.getColumnIndexOrThrow(_cursor, "device_system");
+   int _cursorIndexOfSystemVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "device_system_version");
+   int _cursorIndexOfNotificationFeedbackChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_feedbackchannel");
+   int _cursorIndexOfNotificationFeedbackCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_feedbackcampaign_id");
+   int _cursorIndexOfNotificationFeedbackMauticId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_feedbackmautic_id");
+   int _cursorIndexOfNotificationFeedbackAction = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_feedbackaction");
+   int _cursorIndexOfNotificationFeedbackDate = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_feedbackdate");
    // Sized from the row count, which the LIMIT keeps at 50 or fewer.
    _list = new ArrayList<>(_cursor.getCount());
    while (_cursor.moveToNext()) {

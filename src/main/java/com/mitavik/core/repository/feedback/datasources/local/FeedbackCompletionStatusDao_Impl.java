@@ -38,7 +38,7 @@ public final class FeedbackCompletionStatusDao_Impl implements FeedbackCompletio
     _stmt.bindLong(_argIndex, completionTime);
     __db.beginTransaction();
     try {
-      _stmt.i0();
+      _stmt.executeInsert();
       // Marked successful only when the write did not throw. Either way, the finally block ends
       // the transaction and returns the shared statement.
       __db.setTransactionSuccessful();
@@ -51,15 +51,15 @@ public final class FeedbackCompletionStatusDao_Impl implements FeedbackCompletio
   @Override
   public FeedbackCompletionStatusDb getByFeedbackId(final String feedbackId) {
     final String _sql = "SELECT * FROM feedback_completion_status WHERE feedback_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, feedbackId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfFeedbackId = CursorUtil.b(_cursor, "feedback_id");
-      final int _cursorIndexOfCompletionStatus = CursorUtil.b(_cursor, "completion_status");
-      final int _cursorIndexOfCompletionTimeMillis = CursorUtil.b(_cursor, "completion_time_millis");
+      final int _cursorIndexOfFeedbackId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback_id");
+      final int _cursorIndexOfCompletionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_status");
+      final int _cursorIndexOfCompletionTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "completion_time_millis");
       final FeedbackCompletionStatusDb _result;
       // Only the first matching row is read; with no match the result is null.
       if (_cursor.moveToFirst()) {

@@ -27,12 +27,12 @@ public final class FeedbackUserPropertyDao_Impl implements FeedbackUserPropertyD
   @Override
   public ArrayList getAll() {
     final String _sql = "SELECT * FROM feedback_user_property";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPropertyKey = CursorUtil.b(_cursor, "property_key");
-      final int _cursorIndexOfPropertyValue = CursorUtil.b(_cursor, "property_value");
+      final int _cursorIndexOfPropertyKey = CursorUtil.getColumnIndexOrThrow(_cursor, "property_key");
+      final int _cursorIndexOfPropertyValue = CursorUtil.getColumnIndexOrThrow(_cursor, "property_value");
       // Sized from the row count because each row adds exactly one item.
       final ArrayList<FeedbackUserPropertyDb> _result = new ArrayList<FeedbackUserPropertyDb>(_cursor.getCount());
       while(_cursor.moveToNext()) {

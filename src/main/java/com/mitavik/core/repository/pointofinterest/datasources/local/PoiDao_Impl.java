@@ -65,12 +65,12 @@ public final class PoiDao_Impl implements PoiDao {
                 if (value.getLatitude() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.M(value.getLatitude(), 5);
+                    stmt.bindDouble(5, value.getLatitude());
                 }
                 if (value.getLongitude() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.M(value.getLongitude(), 6);
+                    stmt.bindDouble(6, value.getLongitude());
                 }
                 // Properties are stored as one text column. mapToString here and stringToMap in
                 // getByAccount must stay inverse so a map reads back as written. A null result is
@@ -148,7 +148,7 @@ public final class PoiDao_Impl implements PoiDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -158,7 +158,7 @@ public final class PoiDao_Impl implements PoiDao {
 
     @Override
     public final ArrayList getByAccount(Long clientId, Long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, "SELECT * FROM poi WHERE client_id = ? AND user_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM poi WHERE client_id = ? AND user_id = ?", 2);
         if (clientId == null) {
             _statement.bindNull(1);
         } else {
@@ -172,16 +172,16 @@ public final class PoiDao_Impl implements PoiDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfIndex = CursorUtil.b(_cursor, "index");
-            int _cursorIndexOfPoiId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-            int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "latitude");
-            int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "longitude");
-            int _cursorIndexOfProperties = CursorUtil.b(_cursor, "properties");
-            int _cursorIndexOfPoiProvider = CursorUtil.b(_cursor, "poi_provider");
-            int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-            int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
+            int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+            int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+            int _cursorIndexOfPoiProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "poi_provider");
+            int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
             ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 Long _tmpIndex = _cursor.isNull(_cursorIndexOfIndex) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfIndex));

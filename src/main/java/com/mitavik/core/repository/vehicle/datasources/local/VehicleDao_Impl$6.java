@@ -42,32 +42,32 @@ class VehicleDao_Impl$6 implements Callable<VehicleDb> {
         // A new cursor is opened on every call, so each call reads the current state of the table.
         Cursor _cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-            int _cursorIndexOfVrn = CursorUtil.b(_cursor, "vrn");
-            int _cursorIndexOfState = CursorUtil.b(_cursor, "state");
-            int _cursorIndexOfCountry = CursorUtil.b(_cursor, "country");
-            int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-            int _cursorIndexOfDefault = CursorUtil.b(_cursor, "is_default");
-            int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "deleted");
-            int _cursorIndexOfIsAutomaticRecognition = CursorUtil.b(_cursor, "automatic_recognition");
-            int _cursorIndexOfAlias = CursorUtil.b(_cursor, "alias");
-            int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "endDate");
-            int _cursorIndexOfCreationDate = CursorUtil.b(_cursor, "creation_date");
-            int _cursorIndexOfModelType = CursorUtil.b(_cursor, "model_type");
-            int _cursorIndexOfModelColor = CursorUtil.b(_cursor, "model_color");
-            int _cursorIndexOfUserProfile = CursorUtil.b(_cursor, "user_profile");
-            int _cursorIndexOfDemo = CursorUtil.b(_cursor, "demo");
-            int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-            int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-            int _cursorIndexOfIsCurrentVehicle = CursorUtil.b(_cursor, "is_current_vehicle");
-            int _cursorIndexOfProviderProviderId = CursorUtil.b(_cursor, "provider_identity_provider_id");
-            int _cursorIndexOfProviderName = CursorUtil.b(_cursor, "provider_name");
-            int _cursorIndexOfProviderDescription = CursorUtil.b(_cursor, "provider_description");
-            int _cursorIndexOfProviderIsConnected = CursorUtil.b(_cursor, "provider_connected");
-            int _cursorIndexOfProviderUserId = CursorUtil.b(_cursor, "provider_connected_to_user_id");
-            int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.b(_cursor, "provider_parking_rnp_capable");
-            int _cursorIndexOfProviderExternalService = CursorUtil.b(_cursor, "provider_external_service");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+            int _cursorIndexOfVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vrn");
+            int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default");
+            int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            int _cursorIndexOfIsAutomaticRecognition = CursorUtil.getColumnIndexOrThrow(_cursor, "automatic_recognition");
+            int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+            int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            int _cursorIndexOfModelType = CursorUtil.getColumnIndexOrThrow(_cursor, "model_type");
+            int _cursorIndexOfModelColor = CursorUtil.getColumnIndexOrThrow(_cursor, "model_color");
+            int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "user_profile");
+            int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "demo");
+            int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            int _cursorIndexOfIsCurrentVehicle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_vehicle");
+            int _cursorIndexOfProviderProviderId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_identity_provider_id");
+            int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            int _cursorIndexOfProviderDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_description");
+            int _cursorIndexOfProviderIsConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected");
+            int _cursorIndexOfProviderUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected_to_user_id");
+            int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_parking_rnp_capable");
+            int _cursorIndexOfProviderExternalService = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_service");
             // Rows after the first are ignored. There is no ORDER BY, so when several rows carry
             // the same flag, SQLite's row order decides which one is returned.
             if (_cursor.moveToFirst()) {

@@ -494,7 +494,7 @@ public final class VehicleDao_Impl implements VehicleDao {
      */
     @Override
     public VehicleDb getVehicle(Long clientId, Long userId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, "SELECT * FROM vehicles WHERE client_id = ? AND user_id = ? AND is_default = 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicles WHERE client_id = ? AND user_id = ? AND is_default = 1", 2);
         int _argIndex = 1;
         // Unlike the other lookups, clientId and userId are unboxed straight into bindLong here.
         // Both must be non-null, or a NullPointerException is thrown before the query runs.
@@ -507,32 +507,32 @@ public final class VehicleDao_Impl implements VehicleDao {
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             // These positions are computed once per query and reused for every row read below.
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-            final int _cursorIndexOfVrn = CursorUtil.b(_cursor, "vrn");
-            final int _cursorIndexOfState = CursorUtil.b(_cursor, "state");
-            final int _cursorIndexOfCountry = CursorUtil.b(_cursor, "country");
-            final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-            final int _cursorIndexOfDefault = CursorUtil.b(_cursor, "is_default");
-            final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfIsAutomaticRecognition = CursorUtil.b(_cursor, "automatic_recognition");
-            final int _cursorIndexOfAlias = CursorUtil.b(_cursor, "alias");
-            final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "endDate");
-            final int _cursorIndexOfCreationDate = CursorUtil.b(_cursor, "creation_date");
-            final int _cursorIndexOfModelType = CursorUtil.b(_cursor, "model_type");
-            final int _cursorIndexOfModelColor = CursorUtil.b(_cursor, "model_color");
-            final int _cursorIndexOfUserProfile = CursorUtil.b(_cursor, "user_profile");
-            final int _cursorIndexOfDemo = CursorUtil.b(_cursor, "demo");
-            final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-            final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-            final int _cursorIndexOfIsCurrentVehicle = CursorUtil.b(_cursor, "is_current_vehicle");
-            final int _cursorIndexOfProviderProviderId = CursorUtil.b(_cursor, "provider_identity_provider_id");
-            final int _cursorIndexOfProviderName = CursorUtil.b(_cursor, "provider_name");
-            final int _cursorIndexOfProviderDescription = CursorUtil.b(_cursor, "provider_description");
-            final int _cursorIndexOfProviderIsConnected = CursorUtil.b(_cursor, "provider_connected");
-            final int _cursorIndexOfProviderUserId = CursorUtil.b(_cursor, "provider_connected_to_user_id");
-            final int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.b(_cursor, "provider_parking_rnp_capable");
-            final int _cursorIndexOfProviderExternalService = CursorUtil.b(_cursor, "provider_external_service");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+            final int _cursorIndexOfVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vrn");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfIsAutomaticRecognition = CursorUtil.getColumnIndexOrThrow(_cursor, "automatic_recognition");
+            final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModelType = CursorUtil.getColumnIndexOrThrow(_cursor, "model_type");
+            final int _cursorIndexOfModelColor = CursorUtil.getColumnIndexOrThrow(_cursor, "model_color");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "user_profile");
+            final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "demo");
+            final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfIsCurrentVehicle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_vehicle");
+            final int _cursorIndexOfProviderProviderId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_identity_provider_id");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            final int _cursorIndexOfProviderDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_description");
+            final int _cursorIndexOfProviderIsConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected");
+            final int _cursorIndexOfProviderUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected_to_user_id");
+            final int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_parking_rnp_capable");
+            final int _cursorIndexOfProviderExternalService = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_service");
             final VehicleDb _result;
             // Only the first row is read; further matches are ignored.
             if (_cursor.moveToFirst()) {
@@ -754,7 +754,7 @@ public final class VehicleDao_Impl implements VehicleDao {
      */
     @Override
     public ArrayList<VehicleDb> getVehicles(Long clientId, Long userId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, "SELECT * FROM vehicles WHERE client_id = ? AND user_id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicles WHERE client_id = ? AND user_id = ?", 2);
         int _argIndex = 1;
         // A null argument is bound as NULL, and client_id = NULL is never true. A null clientId or
         // userId therefore gives an empty list, not the rows whose column is NULL.
@@ -772,32 +772,32 @@ public final class VehicleDao_Impl implements VehicleDao {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-            final int _cursorIndexOfVrn = CursorUtil.b(_cursor, "vrn");
-            final int _cursorIndexOfState = CursorUtil.b(_cursor, "state");
-            final int _cursorIndexOfCountry = CursorUtil.b(_cursor, "country");
-            final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-            final int _cursorIndexOfDefault = CursorUtil.b(_cursor, "is_default");
-            final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfIsAutomaticRecognition = CursorUtil.b(_cursor, "automatic_recognition");
-            final int _cursorIndexOfAlias = CursorUtil.b(_cursor, "alias");
-            final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "endDate");
-            final int _cursorIndexOfCreationDate = CursorUtil.b(_cursor, "creation_date");
-            final int _cursorIndexOfModelType = CursorUtil.b(_cursor, "model_type");
-            final int _cursorIndexOfModelColor = CursorUtil.b(_cursor, "model_color");
-            final int _cursorIndexOfUserProfile = CursorUtil.b(_cursor, "user_profile");
-            final int _cursorIndexOfDemo = CursorUtil.b(_cursor, "demo");
-            final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-            final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-            final int _cursorIndexOfIsCurrentVehicle = CursorUtil.b(_cursor, "is_current_vehicle");
-            final int _cursorIndexOfProviderProviderId = CursorUtil.b(_cursor, "provider_identity_provider_id");
-            final int _cursorIndexOfProviderName = CursorUtil.b(_cursor, "provider_name");
-            final int _cursorIndexOfProviderDescription = CursorUtil.b(_cursor, "provider_description");
-            final int _cursorIndexOfProviderIsConnected = CursorUtil.b(_cursor, "provider_connected");
-            final int _cursorIndexOfProviderUserId = CursorUtil.b(_cursor, "provider_connected_to_user_id");
-            final int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.b(_cursor, "provider_parking_rnp_capable");
-            final int _cursorIndexOfProviderExternalService = CursorUtil.b(_cursor, "provider_external_service");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+            final int _cursorIndexOfVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vrn");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfIsAutomaticRecognition = CursorUtil.getColumnIndexOrThrow(_cursor, "automatic_recognition");
+            final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModelType = CursorUtil.getColumnIndexOrThrow(_cursor, "model_type");
+            final int _cursorIndexOfModelColor = CursorUtil.getColumnIndexOrThrow(_cursor, "model_color");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "user_profile");
+            final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "demo");
+            final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfIsCurrentVehicle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_vehicle");
+            final int _cursorIndexOfProviderProviderId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_identity_provider_id");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            final int _cursorIndexOfProviderDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_description");
+            final int _cursorIndexOfProviderIsConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected");
+            final int _cursorIndexOfProviderUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected_to_user_id");
+            final int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_parking_rnp_capable");
+            final int _cursorIndexOfProviderExternalService = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_service");
             // getCount only sizes the list up front; add still grows it if needed.
             final ArrayList<VehicleDb> _result = new ArrayList<VehicleDb>(_cursor.getCount());
             // The cursor starts before the first row, so this loop visits every row, including the
@@ -1007,7 +1007,7 @@ public final class VehicleDao_Impl implements VehicleDao {
      */
     @Override
     public RoomTrackingLiveData observeVehicles(Long clientId, Long userId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, "SELECT * FROM vehicles WHERE client_id = ? AND user_id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicles WHERE client_id = ? AND user_id = ?", 2);
         int _argIndex = 1;
         // The null handling matches getVehicles: a null key yields no rows.
         if (clientId == null) {
@@ -1022,7 +1022,7 @@ public final class VehicleDao_Impl implements VehicleDao {
             _statement.bindLong(_argIndex, userId);
         }
         // The array names the only table the SQL reads. Keep the two in step if the query changes.
-        return database.getInvalidationTracker().b(new String[]{"vehicles"}, new VehicleDao_Impl$5(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"vehicles"}, false, new VehicleDao_Impl$5(this, _statement));
     }
 
     /**
@@ -1032,7 +1032,7 @@ public final class VehicleDao_Impl implements VehicleDao {
     @Override
     public ArrayList<VehicleDb> getVehiclesByCurrent(Long clientId, Long userId,
                                                      boolean isCurrentVehicle) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(3, "SELECT * FROM vehicles WHERE client_id = ? AND user_id = ? AND is_current_vehicle = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicles WHERE client_id = ? AND user_id = ? AND is_current_vehicle = ?", 3);
         int _argIndex = 1;
         if (clientId == null) {
             _statement.bindNull(_argIndex);
@@ -1052,32 +1052,32 @@ public final class VehicleDao_Impl implements VehicleDao {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-            final int _cursorIndexOfVrn = CursorUtil.b(_cursor, "vrn");
-            final int _cursorIndexOfState = CursorUtil.b(_cursor, "state");
-            final int _cursorIndexOfCountry = CursorUtil.b(_cursor, "country");
-            final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-            final int _cursorIndexOfDefault = CursorUtil.b(_cursor, "is_default");
-            final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfIsAutomaticRecognition = CursorUtil.b(_cursor, "automatic_recognition");
-            final int _cursorIndexOfAlias = CursorUtil.b(_cursor, "alias");
-            final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "endDate");
-            final int _cursorIndexOfCreationDate = CursorUtil.b(_cursor, "creation_date");
-            final int _cursorIndexOfModelType = CursorUtil.b(_cursor, "model_type");
-            final int _cursorIndexOfModelColor = CursorUtil.b(_cursor, "model_color");
-            final int _cursorIndexOfUserProfile = CursorUtil.b(_cursor, "user_profile");
-            final int _cursorIndexOfDemo = CursorUtil.b(_cursor, "demo");
-            final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-            final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-            final int _cursorIndexOfIsCurrentVehicle = CursorUtil.b(_cursor, "is_current_vehicle");
-            final int _cursorIndexOfProviderProviderId = CursorUtil.b(_cursor, "provider_identity_provider_id");
-            final int _cursorIndexOfProviderName = CursorUtil.b(_cursor, "provider_name");
-            final int _cursorIndexOfProviderDescription = CursorUtil.b(_cursor, "provider_description");
-            final int _cursorIndexOfProviderIsConnected = CursorUtil.b(_cursor, "provider_connected");
-            final int _cursorIndexOfProviderUserId = CursorUtil.b(_cursor, "provider_connected_to_user_id");
-            final int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.b(_cursor, "provider_parking_rnp_capable");
-            final int _cursorIndexOfProviderExternalService = CursorUtil.b(_cursor, "provider_external_service");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+            final int _cursorIndexOfVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vrn");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfIsAutomaticRecognition = CursorUtil.getColumnIndexOrThrow(_cursor, "automatic_recognition");
+            final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModelType = CursorUtil.getColumnIndexOrThrow(_cursor, "model_type");
+            final int _cursorIndexOfModelColor = CursorUtil.getColumnIndexOrThrow(_cursor, "model_color");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "user_profile");
+            final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "demo");
+            final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfIsCurrentVehicle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_vehicle");
+            final int _cursorIndexOfProviderProviderId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_identity_provider_id");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            final int _cursorIndexOfProviderDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_description");
+            final int _cursorIndexOfProviderIsConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected");
+            final int _cursorIndexOfProviderUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected_to_user_id");
+            final int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_parking_rnp_capable");
+            final int _cursorIndexOfProviderExternalService = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_service");
             final ArrayList<VehicleDb> _result = new ArrayList<VehicleDb>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final VehicleDb _item;
@@ -1285,7 +1285,7 @@ public final class VehicleDao_Impl implements VehicleDao {
      */
     @Override
     public RoomTrackingLiveData observeVehicleByCurrent(Long clientId, Long userId, boolean isCurrentVehicle) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(3, "SELECT * FROM vehicles WHERE client_id = ? AND user_id = ? AND is_current_vehicle = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicles WHERE client_id = ? AND user_id = ? AND is_current_vehicle = ?", 3);
         int _argIndex = 1;
         if (clientId == null) {
             _statement.bindNull(_argIndex);
@@ -1300,7 +1300,7 @@ public final class VehicleDao_Impl implements VehicleDao {
         }
         _argIndex = 3;
         _statement.bindLong(_argIndex, isCurrentVehicle ? 1L : 0L);
-        return database.getInvalidationTracker().b(new String[]{"vehicles"}, new VehicleDao_Impl$6(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"vehicles"}, false, new VehicleDao_Impl$6(this, _statement));
     }
 
     /**
@@ -1309,7 +1309,7 @@ public final class VehicleDao_Impl implements VehicleDao {
      */
     @Override
     public VehicleDb getVehicleById(Long clientId, Long userId, Long vehicleId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(3, "SELECT * FROM vehicles WHERE client_id = ? AND user_id = ? AND vehicle_id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicles WHERE client_id = ? AND user_id = ? AND vehicle_id = ?", 3);
         int _argIndex = 1;
         if (clientId == null) {
             _statement.bindNull(_argIndex);
@@ -1331,32 +1331,32 @@ public final class VehicleDao_Impl implements VehicleDao {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-            final int _cursorIndexOfVrn = CursorUtil.b(_cursor, "vrn");
-            final int _cursorIndexOfState = CursorUtil.b(_cursor, "state");
-            final int _cursorIndexOfCountry = CursorUtil.b(_cursor, "country");
-            final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-            final int _cursorIndexOfDefault = CursorUtil.b(_cursor, "is_default");
-            final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "deleted");
-            final int _cursorIndexOfIsAutomaticRecognition = CursorUtil.b(_cursor, "automatic_recognition");
-            final int _cursorIndexOfAlias = CursorUtil.b(_cursor, "alias");
-            final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "endDate");
-            final int _cursorIndexOfCreationDate = CursorUtil.b(_cursor, "creation_date");
-            final int _cursorIndexOfModelType = CursorUtil.b(_cursor, "model_type");
-            final int _cursorIndexOfModelColor = CursorUtil.b(_cursor, "model_color");
-            final int _cursorIndexOfUserProfile = CursorUtil.b(_cursor, "user_profile");
-            final int _cursorIndexOfDemo = CursorUtil.b(_cursor, "demo");
-            final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-            final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-            final int _cursorIndexOfIsCurrentVehicle = CursorUtil.b(_cursor, "is_current_vehicle");
-            final int _cursorIndexOfProviderProviderId = CursorUtil.b(_cursor, "provider_identity_provider_id");
-            final int _cursorIndexOfProviderName = CursorUtil.b(_cursor, "provider_name");
-            final int _cursorIndexOfProviderDescription = CursorUtil.b(_cursor, "provider_description");
-            final int _cursorIndexOfProviderIsConnected = CursorUtil.b(_cursor, "provider_connected");
-            final int _cursorIndexOfProviderUserId = CursorUtil.b(_cursor, "provider_connected_to_user_id");
-            final int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.b(_cursor, "provider_parking_rnp_capable");
-            final int _cursorIndexOfProviderExternalService = CursorUtil.b(_cursor, "provider_external_service");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+            final int _cursorIndexOfVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vrn");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfIsAutomaticRecognition = CursorUtil.getColumnIndexOrThrow(_cursor, "automatic_recognition");
+            final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModelType = CursorUtil.getColumnIndexOrThrow(_cursor, "model_type");
+            final int _cursorIndexOfModelColor = CursorUtil.getColumnIndexOrThrow(_cursor, "model_color");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "user_profile");
+            final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "demo");
+            final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfIsCurrentVehicle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current_vehicle");
+            final int _cursorIndexOfProviderProviderId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_identity_provider_id");
+            final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_name");
+            final int _cursorIndexOfProviderDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_description");
+            final int _cursorIndexOfProviderIsConnected = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected");
+            final int _cursorIndexOfProviderUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_connected_to_user_id");
+            final int _cursorIndexOfProviderParkingRnPCapable = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_parking_rnp_capable");
+            final int _cursorIndexOfProviderExternalService = CursorUtil.getColumnIndexOrThrow(_cursor, "provider_external_service");
             final VehicleDb _result;
             // Only the first row is read. If vehicle_id repeats for a client and user, the other
             // matches are skipped without any error.

@@ -141,7 +141,7 @@ public final class WhatsNewSeenContentDao_Impl implements WhatsNewSeenContentDao
     public final ArrayList getSeenContents(Long clientId, Long userId) {
         // A null clientId or userId compares with "= NULL", which never matches, so the result is
         // empty.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, "SELECT * FROM whats_new_seen_content WHERE client_id = ? AND user_id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM whats_new_seen_content WHERE client_id = ? AND user_id = ?", 2);
         if (clientId == null) {
             _statement.bindNull(1);
         } else {
@@ -155,10 +155,10 @@ public final class WhatsNewSeenContentDao_Impl implements WhatsNewSeenContentDao
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfContentId = CursorUtil.b(_cursor, "content_id");
-            int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-            int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+            int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
             // Sized to the row count. No matching rows gives an empty list, not null.
             ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {

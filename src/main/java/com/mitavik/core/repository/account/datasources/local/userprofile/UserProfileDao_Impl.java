@@ -532,7 +532,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
     this.database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       // Success is marked only after the statement has run. If it throws, endTransaction rolls the
       // delete back.
       this.database.setTransactionSuccessful();
@@ -581,45 +581,45 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     // Local reference to the converter that decodes the two JSON list columns of each row.
     UserProfileTypeConverters userProfileTypeConverters = typeConverters;
     final String _sql = "SELECT * FROM user_profile";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false);
     try {
       // These column indexes are computed once, before the row loop, and reused for every row.
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-      final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "first_name");
-      final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "last_name");
-      final int _cursorIndexOfEmailAddress = CursorUtil.b(_cursor, "mobile");
-      final int _cursorIndexOfSalutation = CursorUtil.b(_cursor, "email");
-      final int _cursorIndexOfVerified = CursorUtil.b(_cursor, "is_main_user");
-      final int _cursorIndexOfDateOfBirth = CursorUtil.b(_cursor, "ui_culture");
-      final int _cursorIndexOfNationality = CursorUtil.b(_cursor, "country");
-      final int _cursorIndexOfClientType = CursorUtil.b(_cursor, "client_type");
-      final int _cursorIndexOfSupportedLanguages = CursorUtil.b(_cursor, "supported_languages");
-      final int _cursorIndexOfReferenceCode = CursorUtil.b(_cursor, "invoice_alert_email");
-      final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-      final int _cursorIndexOfParkingAccountId = CursorUtil.b(_cursor, "default_user_id");
-      final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "company_name");
-      final int _cursorIndexOfExternalRef = CursorUtil.b(_cursor, "company_registration_number");
-      final int _cursorIndexOfCompanyName = CursorUtil.b(_cursor, "company_vat_number");
-      final int _cursorIndexOfTalveBex = CursorUtil.b(_cursor, "user_consents");
-      final int _cursorIndexOfMarketingConsent = CursorUtil.b(_cursor, "verified");
-      final int _cursorIndexOfEmailVerified = CursorUtil.b(_cursor, "active_sms_reminders");
-      final int _cursorIndexOfMobileVerified = CursorUtil.b(_cursor, "active_push_reminders");
-      final int _cursorIndexOfIsActive = CursorUtil.b(_cursor, "phoneNumberUpdateRequired");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "previousPhoneNumber");
-      final int _cursorIndexOfAddressLine1 = CursorUtil.b(_cursor, "address_address_line_1");
-      final int _cursorIndexOfAddressLine2 = CursorUtil.b(_cursor, "address_address_line_2");
-      final int _cursorIndexOfAddressLine3 = CursorUtil.b(_cursor, "address_address_line_3");
-      final int _cursorIndexOfAddressLine4 = CursorUtil.b(_cursor, "address_address_line_4");
-      final int _cursorIndexOfAddressLine5 = CursorUtil.b(_cursor, "address_address_line_5");
-      final int _cursorIndexOfAddressNumber = CursorUtil.b(_cursor, "address_address_number");
-      final int _cursorIndexOfZipCode = CursorUtil.b(_cursor, "address_zipcode");
-      final int _cursorIndexOfCity = CursorUtil.b(_cursor, "address_city");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "mobile_number_country_code");
-      final int _cursorIndexOfCountryPrefix = CursorUtil.b(_cursor, "mobile_number_country_prefix");
-      final int _cursorIndexOfPhoneNumberLocal = CursorUtil.b(_cursor, "mobile_number_phone_number_local");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfSalutation = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "is_main_user");
+      final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "ui_culture");
+      final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfClientType = CursorUtil.getColumnIndexOrThrow(_cursor, "client_type");
+      final int _cursorIndexOfSupportedLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "supported_languages");
+      final int _cursorIndexOfReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_alert_email");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+      final int _cursorIndexOfParkingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_user_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfExternalRef = CursorUtil.getColumnIndexOrThrow(_cursor, "company_registration_number");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_vat_number");
+      final int _cursorIndexOfTalveBex = CursorUtil.getColumnIndexOrThrow(_cursor, "user_consents");
+      final int _cursorIndexOfMarketingConsent = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+      final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "active_sms_reminders");
+      final int _cursorIndexOfMobileVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "active_push_reminders");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumberUpdateRequired");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "previousPhoneNumber");
+      final int _cursorIndexOfAddressLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_1");
+      final int _cursorIndexOfAddressLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_2");
+      final int _cursorIndexOfAddressLine3 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_3");
+      final int _cursorIndexOfAddressLine4 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_4");
+      final int _cursorIndexOfAddressLine5 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_5");
+      final int _cursorIndexOfAddressNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_number");
+      final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipcode");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number_country_code");
+      final int _cursorIndexOfCountryPrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number_country_prefix");
+      final int _cursorIndexOfPhoneNumberLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number_phone_number_local");
       // The list is sized from the row count so it does not grow while it fills.
       final ArrayList<UserProfileDb> _result = new ArrayList<UserProfileDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -882,7 +882,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   public UserProfileDb getByIds(final Long clientId, final Long userId) {
     UserProfileTypeConverters userProfileTypeConverters = typeConverters;
     final String _sql = "SELECT * FROM user_profile WHERE client_id = ? AND user_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // A null argument binds NULL, and client_id = NULL never matches in SQL, so a null clientId or
     // userId always yields null here.
     if (clientId == null) {
@@ -898,40 +898,40 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-      final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "first_name");
-      final int _cursorIndexOfLastName = CursorUtil.b(_cursor, "last_name");
-      final int _cursorIndexOfEmailAddress = CursorUtil.b(_cursor, "mobile");
-      final int _cursorIndexOfSalutation = CursorUtil.b(_cursor, "email");
-      final int _cursorIndexOfVerified = CursorUtil.b(_cursor, "is_main_user");
-      final int _cursorIndexOfDateOfBirth = CursorUtil.b(_cursor, "ui_culture");
-      final int _cursorIndexOfNationality = CursorUtil.b(_cursor, "country");
-      final int _cursorIndexOfClientType = CursorUtil.b(_cursor, "client_type");
-      final int _cursorIndexOfSupportedLanguages = CursorUtil.b(_cursor, "supported_languages");
-      final int _cursorIndexOfReferenceCode = CursorUtil.b(_cursor, "invoice_alert_email");
-      final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-      final int _cursorIndexOfParkingAccountId = CursorUtil.b(_cursor, "default_user_id");
-      final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "company_name");
-      final int _cursorIndexOfExternalRef = CursorUtil.b(_cursor, "company_registration_number");
-      final int _cursorIndexOfCompanyName = CursorUtil.b(_cursor, "company_vat_number");
-      final int _cursorIndexOfTalveBex = CursorUtil.b(_cursor, "user_consents");
-      final int _cursorIndexOfMarketingConsent = CursorUtil.b(_cursor, "verified");
-      final int _cursorIndexOfEmailVerified = CursorUtil.b(_cursor, "active_sms_reminders");
-      final int _cursorIndexOfMobileVerified = CursorUtil.b(_cursor, "active_push_reminders");
-      final int _cursorIndexOfIsActive = CursorUtil.b(_cursor, "phoneNumberUpdateRequired");
-      final int _cursorIndexOfLanguage = CursorUtil.b(_cursor, "previousPhoneNumber");
-      final int _cursorIndexOfAddressLine1 = CursorUtil.b(_cursor, "address_address_line_1");
-      final int _cursorIndexOfAddressLine2 = CursorUtil.b(_cursor, "address_address_line_2");
-      final int _cursorIndexOfAddressLine3 = CursorUtil.b(_cursor, "address_address_line_3");
-      final int _cursorIndexOfAddressLine4 = CursorUtil.b(_cursor, "address_address_line_4");
-      final int _cursorIndexOfAddressLine5 = CursorUtil.b(_cursor, "address_address_line_5");
-      final int _cursorIndexOfAddressNumber = CursorUtil.b(_cursor, "address_address_number");
-      final int _cursorIndexOfZipCode = CursorUtil.b(_cursor, "address_zipcode");
-      final int _cursorIndexOfCity = CursorUtil.b(_cursor, "address_city");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "mobile_number_country_code");
-      final int _cursorIndexOfCountryPrefix = CursorUtil.b(_cursor, "mobile_number_country_prefix");
-      final int _cursorIndexOfPhoneNumberLocal = CursorUtil.b(_cursor, "mobile_number_phone_number_local");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfSalutation = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "is_main_user");
+      final int _cursorIndexOfDateOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "ui_culture");
+      final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfClientType = CursorUtil.getColumnIndexOrThrow(_cursor, "client_type");
+      final int _cursorIndexOfSupportedLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "supported_languages");
+      final int _cursorIndexOfReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_alert_email");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+      final int _cursorIndexOfParkingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_user_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+      final int _cursorIndexOfExternalRef = CursorUtil.getColumnIndexOrThrow(_cursor, "company_registration_number");
+      final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_vat_number");
+      final int _cursorIndexOfTalveBex = CursorUtil.getColumnIndexOrThrow(_cursor, "user_consents");
+      final int _cursorIndexOfMarketingConsent = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+      final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "active_sms_reminders");
+      final int _cursorIndexOfMobileVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "active_push_reminders");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumberUpdateRequired");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "previousPhoneNumber");
+      final int _cursorIndexOfAddressLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_1");
+      final int _cursorIndexOfAddressLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_2");
+      final int _cursorIndexOfAddressLine3 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_3");
+      final int _cursorIndexOfAddressLine4 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_4");
+      final int _cursorIndexOfAddressLine5 = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_line_5");
+      final int _cursorIndexOfAddressNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_address_number");
+      final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipcode");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number_country_code");
+      final int _cursorIndexOfCountryPrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number_country_prefix");
+      final int _cursorIndexOfPhoneNumberLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number_phone_number_local");
       final UserProfileDb _result;
       // Only the first row is mapped. Any further matches are ignored.
       if (_cursor.moveToFirst()) {

@@ -154,7 +154,7 @@ public final class RegistrationTokenInfoDao_Impl implements RegistrationTokenInf
     final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -165,24 +165,24 @@ public final class RegistrationTokenInfoDao_Impl implements RegistrationTokenInf
   @Override
   public ArrayList<RegistrationTokenInfoDb> getAll() {
     final String _sql = "SELECT * FROM registration_token_info";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // Column positions are looked up once by name rather than assumed from SELECT * order, so
       // the mapping does not depend on the table's column order.
-      final int _cursorIndexOfRowId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfCountry = CursorUtil.b(_cursor, "country");
-      final int _cursorIndexOfToken = CursorUtil.b(_cursor, "token_token");
-      final int _cursorIndexOfRefreshToken = CursorUtil.b(_cursor, "token_refreshToken");
-      final int _cursorIndexOfTokenExpirationUtc = CursorUtil.b(_cursor, "token_tokenExpirationUtc");
-      final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "token_clientId");
-      final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "token_userId");
-      final int _cursorIndexOfSupplierId = CursorUtil.b(_cursor, "token_supplierId");
-      final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "token_email");
-      final int _cursorIndexOfMobileNumber = CursorUtil.b(_cursor, "token_mobileNumber");
-      final int _cursorIndexOfUtcNow = CursorUtil.b(_cursor, "token_utcNow");
-      final int _cursorIndexOfIsUserMigratedToEasyPark = CursorUtil.b(_cursor, "token_isUserMigratedToEasyPark");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token_token");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token_refreshToken");
+      final int _cursorIndexOfTokenExpirationUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "token_tokenExpirationUtc");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "token_clientId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "token_userId");
+      final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(_cursor, "token_supplierId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "token_email");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "token_mobileNumber");
+      final int _cursorIndexOfUtcNow = CursorUtil.getColumnIndexOrThrow(_cursor, "token_utcNow");
+      final int _cursorIndexOfIsUserMigratedToEasyPark = CursorUtil.getColumnIndexOrThrow(_cursor, "token_isUserMigratedToEasyPark");
       final ArrayList<RegistrationTokenInfoDb> _result = new ArrayList<RegistrationTokenInfoDb>(_cursor.getCount());
       // An empty table yields an empty list, never null.
       while(_cursor.moveToNext()) {

@@ -46,36 +46,36 @@ class ParkingActionDao_Impl$8 implements Callable<List<ParkingActionDb>> {
   @Override
   public List<ParkingActionDb> call() throws Exception {
     // The cursor is closed in finally even when a converter throws while a row is mapped.
-    final Cursor _cursor = DBUtil.b(dao.database, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfZone = CursorUtil.b(_cursor, "zone_");
-      final int _cursorIndexOfStartLocal = CursorUtil.b(_cursor, "start_local");
-      final int _cursorIndexOfStopLocal = CursorUtil.b(_cursor, "stop_local");
-      final int _cursorIndexOfNowLocal = CursorUtil.b(_cursor, "now_local");
-      final int _cursorIndexOfNowUtc = CursorUtil.b(_cursor, "now_utc");
-      final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.b(_cursor, "price_detail_breakdown");
-      final int _cursorIndexOfCanStop = CursorUtil.b(_cursor, "can_stop");
-      final int _cursorIndexOfCanExtend = CursorUtil.b(_cursor, "can_extend");
-      final int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-      final int _cursorIndexOfVehicleVrn = CursorUtil.b(_cursor, "vehicle_vrn");
-      final int _cursorIndexOfMasterId = CursorUtil.b(_cursor, "master_id");
-      final int _cursorIndexOfStartUtc = CursorUtil.b(_cursor, "start_utc");
-      final int _cursorIndexOfStopUtc = CursorUtil.b(_cursor, "stop_utc");
-      final int _cursorIndexOfTimeZoneStandardName = CursorUtil.b(_cursor, "time_zone_standard_name");
-      final int _cursorIndexOfParkingDetails = CursorUtil.b(_cursor, "parking_details");
-      final int _cursorIndexOfActivationType = CursorUtil.b(_cursor, "activation_type");
-      final int _cursorIndexOfIdentifier = CursorUtil.b(_cursor, "identifier");
-      final int _cursorIndexOfBehalfOfUserId = CursorUtil.b(_cursor, "behalf_of_user_id");
-      final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-      final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "external_id");
-      final int _cursorIndexOfIsExtending = CursorUtil.b(_cursor, "is_extending");
-      final int _cursorIndexOfEligibilityProfile = CursorUtil.b(_cursor, "eligibility_profile");
-      final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-      final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-      final int _cursorIndexOfCanCancel = CursorUtil.b(_cursor, "can_cancel");
-      final int _cursorIndexOfUserId_1 = CursorUtil.b(_cursor, "behalf_of_user_user_id");
-      final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "behalf_of_user_display_name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone_");
+      final int _cursorIndexOfStartLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "start_local");
+      final int _cursorIndexOfStopLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_local");
+      final int _cursorIndexOfNowLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "now_local");
+      final int _cursorIndexOfNowUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "now_utc");
+      final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.getColumnIndexOrThrow(_cursor, "price_detail_breakdown");
+      final int _cursorIndexOfCanStop = CursorUtil.getColumnIndexOrThrow(_cursor, "can_stop");
+      final int _cursorIndexOfCanExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "can_extend");
+      final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+      final int _cursorIndexOfVehicleVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_vrn");
+      final int _cursorIndexOfMasterId = CursorUtil.getColumnIndexOrThrow(_cursor, "master_id");
+      final int _cursorIndexOfStartUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "start_utc");
+      final int _cursorIndexOfStopUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_utc");
+      final int _cursorIndexOfTimeZoneStandardName = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone_standard_name");
+      final int _cursorIndexOfParkingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_details");
+      final int _cursorIndexOfActivationType = CursorUtil.getColumnIndexOrThrow(_cursor, "activation_type");
+      final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+      final int _cursorIndexOfBehalfOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfIsExtending = CursorUtil.getColumnIndexOrThrow(_cursor, "is_extending");
+      final int _cursorIndexOfEligibilityProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "eligibility_profile");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfCanCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "can_cancel");
+      final int _cursorIndexOfUserId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_user_id");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_display_name");
       // Capacity comes from the row count. An empty result gives an empty list, never null.
       final List<ParkingActionDb> _result = new ArrayList<ParkingActionDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {

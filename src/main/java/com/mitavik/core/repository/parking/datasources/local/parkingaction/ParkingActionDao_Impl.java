@@ -568,7 +568,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
     // endTransaction.
     database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       // The transaction ends before the statement is released, so the statement is only handed
@@ -609,7 +609,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
     }
     database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -640,7 +640,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
     }
     database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -656,7 +656,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
   public ParkingActionDb getParkingAction(final Long clientId, final Long userId,
       final Long parkingActionId) {
     final String _sql = "SELECT * FROM parking_action WHERE client_id = ? AND user_id = ? AND id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (clientId == null) {
       _statement.bindNull(_argIndex);
@@ -674,37 +674,37 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
     database.assertNotSuspendingTransaction();
     // The cursor is opened before the try. The finally block closes it and releases the query
     // together, so both are freed even when a converter throws while a row is mapped.
-    final Cursor _cursor = DBUtil.b(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // The column is named zone_ with a trailing underscore, while the field it fills is zone.
-      final int _cursorIndexOfZone = CursorUtil.b(_cursor, "zone_");
-      final int _cursorIndexOfStartLocal = CursorUtil.b(_cursor, "start_local");
-      final int _cursorIndexOfStopLocal = CursorUtil.b(_cursor, "stop_local");
-      final int _cursorIndexOfNowLocal = CursorUtil.b(_cursor, "now_local");
-      final int _cursorIndexOfNowUtc = CursorUtil.b(_cursor, "now_utc");
-      final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.b(_cursor, "price_detail_breakdown");
-      final int _cursorIndexOfCanStop = CursorUtil.b(_cursor, "can_stop");
-      final int _cursorIndexOfCanExtend = CursorUtil.b(_cursor, "can_extend");
-      final int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-      final int _cursorIndexOfVehicleVrn = CursorUtil.b(_cursor, "vehicle_vrn");
-      final int _cursorIndexOfMasterId = CursorUtil.b(_cursor, "master_id");
-      final int _cursorIndexOfStartUtc = CursorUtil.b(_cursor, "start_utc");
-      final int _cursorIndexOfStopUtc = CursorUtil.b(_cursor, "stop_utc");
-      final int _cursorIndexOfTimeZoneStandardName = CursorUtil.b(_cursor, "time_zone_standard_name");
-      final int _cursorIndexOfParkingDetails = CursorUtil.b(_cursor, "parking_details");
-      final int _cursorIndexOfActivationType = CursorUtil.b(_cursor, "activation_type");
-      final int _cursorIndexOfIdentifier = CursorUtil.b(_cursor, "identifier");
-      final int _cursorIndexOfBehalfOfUserId = CursorUtil.b(_cursor, "behalf_of_user_id");
-      final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-      final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "external_id");
-      final int _cursorIndexOfIsExtending = CursorUtil.b(_cursor, "is_extending");
-      final int _cursorIndexOfEligibilityProfile = CursorUtil.b(_cursor, "eligibility_profile");
-      final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-      final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-      final int _cursorIndexOfCanCancel = CursorUtil.b(_cursor, "can_cancel");
-      final int _cursorIndexOfUserId_1 = CursorUtil.b(_cursor, "behalf_of_user_user_id");
-      final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "behalf_of_user_display_name");
+      final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone_");
+      final int _cursorIndexOfStartLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "start_local");
+      final int _cursorIndexOfStopLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_local");
+      final int _cursorIndexOfNowLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "now_local");
+      final int _cursorIndexOfNowUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "now_utc");
+      final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.getColumnIndexOrThrow(_cursor, "price_detail_breakdown");
+      final int _cursorIndexOfCanStop = CursorUtil.getColumnIndexOrThrow(_cursor, "can_stop");
+      final int _cursorIndexOfCanExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "can_extend");
+      final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+      final int _cursorIndexOfVehicleVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_vrn");
+      final int _cursorIndexOfMasterId = CursorUtil.getColumnIndexOrThrow(_cursor, "master_id");
+      final int _cursorIndexOfStartUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "start_utc");
+      final int _cursorIndexOfStopUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_utc");
+      final int _cursorIndexOfTimeZoneStandardName = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone_standard_name");
+      final int _cursorIndexOfParkingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_details");
+      final int _cursorIndexOfActivationType = CursorUtil.getColumnIndexOrThrow(_cursor, "activation_type");
+      final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+      final int _cursorIndexOfBehalfOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfIsExtending = CursorUtil.getColumnIndexOrThrow(_cursor, "is_extending");
+      final int _cursorIndexOfEligibilityProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "eligibility_profile");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfCanCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "can_cancel");
+      final int _cursorIndexOfUserId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_user_id");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_display_name");
       final ParkingActionDb _result;
       // Only the first row is mapped. With no match moveToFirst fails and the method returns null
       // instead of throwing.
@@ -960,7 +960,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
   public ParkingActionDb getActiveParkingAction(final Long clientId, final Long userId,
       final Long vehicleId) {
     final String _sql = "SELECT * FROM parking_action WHERE client_id = ? AND user_id = ? AND vehicle_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (clientId == null) {
       _statement.bindNull(_argIndex);
@@ -984,37 +984,37 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
     database.assertNotSuspendingTransaction();
     // Closed in the finally block together with releasing the query, whether a row is mapped or
     // not.
-    final Cursor _cursor = DBUtil.b(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // Same trailing underscore as elsewhere: column zone_, field zone.
-      final int _cursorIndexOfZone = CursorUtil.b(_cursor, "zone_");
-      final int _cursorIndexOfStartLocal = CursorUtil.b(_cursor, "start_local");
-      final int _cursorIndexOfStopLocal = CursorUtil.b(_cursor, "stop_local");
-      final int _cursorIndexOfNowLocal = CursorUtil.b(_cursor, "now_local");
-      final int _cursorIndexOfNowUtc = CursorUtil.b(_cursor, "now_utc");
-      final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.b(_cursor, "price_detail_breakdown");
-      final int _cursorIndexOfCanStop = CursorUtil.b(_cursor, "can_stop");
-      final int _cursorIndexOfCanExtend = CursorUtil.b(_cursor, "can_extend");
-      final int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-      final int _cursorIndexOfVehicleVrn = CursorUtil.b(_cursor, "vehicle_vrn");
-      final int _cursorIndexOfMasterId = CursorUtil.b(_cursor, "master_id");
-      final int _cursorIndexOfStartUtc = CursorUtil.b(_cursor, "start_utc");
-      final int _cursorIndexOfStopUtc = CursorUtil.b(_cursor, "stop_utc");
-      final int _cursorIndexOfTimeZoneStandardName = CursorUtil.b(_cursor, "time_zone_standard_name");
-      final int _cursorIndexOfParkingDetails = CursorUtil.b(_cursor, "parking_details");
-      final int _cursorIndexOfActivationType = CursorUtil.b(_cursor, "activation_type");
-      final int _cursorIndexOfIdentifier = CursorUtil.b(_cursor, "identifier");
-      final int _cursorIndexOfBehalfOfUserId = CursorUtil.b(_cursor, "behalf_of_user_id");
-      final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-      final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "external_id");
-      final int _cursorIndexOfIsExtending = CursorUtil.b(_cursor, "is_extending");
-      final int _cursorIndexOfEligibilityProfile = CursorUtil.b(_cursor, "eligibility_profile");
-      final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-      final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-      final int _cursorIndexOfCanCancel = CursorUtil.b(_cursor, "can_cancel");
-      final int _cursorIndexOfUserId_1 = CursorUtil.b(_cursor, "behalf_of_user_user_id");
-      final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "behalf_of_user_display_name");
+      final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone_");
+      final int _cursorIndexOfStartLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "start_local");
+      final int _cursorIndexOfStopLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_local");
+      final int _cursorIndexOfNowLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "now_local");
+      final int _cursorIndexOfNowUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "now_utc");
+      final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.getColumnIndexOrThrow(_cursor, "price_detail_breakdown");
+      final int _cursorIndexOfCanStop = CursorUtil.getColumnIndexOrThrow(_cursor, "can_stop");
+      final int _cursorIndexOfCanExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "can_extend");
+      final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+      final int _cursorIndexOfVehicleVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_vrn");
+      final int _cursorIndexOfMasterId = CursorUtil.getColumnIndexOrThrow(_cursor, "master_id");
+      final int _cursorIndexOfStartUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "start_utc");
+      final int _cursorIndexOfStopUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_utc");
+      final int _cursorIndexOfTimeZoneStandardName = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone_standard_name");
+      final int _cursorIndexOfParkingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_details");
+      final int _cursorIndexOfActivationType = CursorUtil.getColumnIndexOrThrow(_cursor, "activation_type");
+      final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+      final int _cursorIndexOfBehalfOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfIsExtending = CursorUtil.getColumnIndexOrThrow(_cursor, "is_extending");
+      final int _cursorIndexOfEligibilityProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "eligibility_profile");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfCanCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "can_cancel");
+      final int _cursorIndexOfUserId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_user_id");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_display_name");
       final ParkingActionDb _result;
       // The first row only. An empty cursor gives null.
       if (_cursor.moveToFirst()) {
@@ -1262,7 +1262,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
   @Override
   public ArrayList<ParkingActionDb> getParkingActions(final Long clientId, final Long userId) {
     final String _sql = "SELECT * FROM parking_action WHERE client_id = ? AND user_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (clientId == null) {
       _statement.bindNull(_argIndex);
@@ -1276,36 +1276,36 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
       _statement.bindLong(_argIndex, userId);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfZone = CursorUtil.b(_cursor, "zone_");
-      final int _cursorIndexOfStartLocal = CursorUtil.b(_cursor, "start_local");
-      final int _cursorIndexOfStopLocal = CursorUtil.b(_cursor, "stop_local");
-      final int _cursorIndexOfNowLocal = CursorUtil.b(_cursor, "now_local");
-      final int _cursorIndexOfNowUtc = CursorUtil.b(_cursor, "now_utc");
-      final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.b(_cursor, "price_detail_breakdown");
-      final int _cursorIndexOfCanStop = CursorUtil.b(_cursor, "can_stop");
-      final int _cursorIndexOfCanExtend = CursorUtil.b(_cursor, "can_extend");
-      final int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-      final int _cursorIndexOfVehicleVrn = CursorUtil.b(_cursor, "vehicle_vrn");
-      final int _cursorIndexOfMasterId = CursorUtil.b(_cursor, "master_id");
-      final int _cursorIndexOfStartUtc = CursorUtil.b(_cursor, "start_utc");
-      final int _cursorIndexOfStopUtc = CursorUtil.b(_cursor, "stop_utc");
-      final int _cursorIndexOfTimeZoneStandardName = CursorUtil.b(_cursor, "time_zone_standard_name");
-      final int _cursorIndexOfParkingDetails = CursorUtil.b(_cursor, "parking_details");
-      final int _cursorIndexOfActivationType = CursorUtil.b(_cursor, "activation_type");
-      final int _cursorIndexOfIdentifier = CursorUtil.b(_cursor, "identifier");
-      final int _cursorIndexOfBehalfOfUserId = CursorUtil.b(_cursor, "behalf_of_user_id");
-      final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-      final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "external_id");
-      final int _cursorIndexOfIsExtending = CursorUtil.b(_cursor, "is_extending");
-      final int _cursorIndexOfEligibilityProfile = CursorUtil.b(_cursor, "eligibility_profile");
-      final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-      final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-      final int _cursorIndexOfCanCancel = CursorUtil.b(_cursor, "can_cancel");
-      final int _cursorIndexOfUserId_1 = CursorUtil.b(_cursor, "behalf_of_user_user_id");
-      final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "behalf_of_user_display_name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone_");
+      final int _cursorIndexOfStartLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "start_local");
+      final int _cursorIndexOfStopLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_local");
+      final int _cursorIndexOfNowLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "now_local");
+      final int _cursorIndexOfNowUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "now_utc");
+      final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.getColumnIndexOrThrow(_cursor, "price_detail_breakdown");
+      final int _cursorIndexOfCanStop = CursorUtil.getColumnIndexOrThrow(_cursor, "can_stop");
+      final int _cursorIndexOfCanExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "can_extend");
+      final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+      final int _cursorIndexOfVehicleVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_vrn");
+      final int _cursorIndexOfMasterId = CursorUtil.getColumnIndexOrThrow(_cursor, "master_id");
+      final int _cursorIndexOfStartUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "start_utc");
+      final int _cursorIndexOfStopUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_utc");
+      final int _cursorIndexOfTimeZoneStandardName = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone_standard_name");
+      final int _cursorIndexOfParkingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_details");
+      final int _cursorIndexOfActivationType = CursorUtil.getColumnIndexOrThrow(_cursor, "activation_type");
+      final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+      final int _cursorIndexOfBehalfOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfIsExtending = CursorUtil.getColumnIndexOrThrow(_cursor, "is_extending");
+      final int _cursorIndexOfEligibilityProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "eligibility_profile");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfCanCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "can_cancel");
+      final int _cursorIndexOfUserId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_user_id");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_display_name");
       // Capacity comes from the row count, so the list does not grow while it is filled.
       final ArrayList<ParkingActionDb> _result = new ArrayList<ParkingActionDb>(_cursor.getCount());
       // moveToNext starts before the first row, so every row is visited once and an empty cursor
@@ -1553,7 +1553,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
   public Flow<List<ParkingActionDb>> observeParkingActionsFlow(final Long clientId,
       final Long userId) {
     final String _sql = "SELECT * FROM parking_action WHERE client_id = ? AND user_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (clientId == null) {
       _statement.bindNull(_argIndex);
@@ -1567,40 +1567,40 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
       _statement.bindLong(_argIndex, userId);
     }
     // Only parking_action is read by the query, and it is the only table named here.
-    return CoroutinesRoom.a(database, new String[]{"parking_action"}, new Callable<List<ParkingActionDb>>() {
+    return CoroutinesRoom.createFlow(database, false, new String[]{"parking_action"}, new Callable<List<ParkingActionDb>>() {
       @Override
       public List<ParkingActionDb> call() throws Exception {
         // Each call opens a new cursor over the same bound query.
-        final Cursor _cursor = DBUtil.b(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfZone = CursorUtil.b(_cursor, "zone_");
-          final int _cursorIndexOfStartLocal = CursorUtil.b(_cursor, "start_local");
-          final int _cursorIndexOfStopLocal = CursorUtil.b(_cursor, "stop_local");
-          final int _cursorIndexOfNowLocal = CursorUtil.b(_cursor, "now_local");
-          final int _cursorIndexOfNowUtc = CursorUtil.b(_cursor, "now_utc");
-          final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.b(_cursor, "price_detail_breakdown");
-          final int _cursorIndexOfCanStop = CursorUtil.b(_cursor, "can_stop");
-          final int _cursorIndexOfCanExtend = CursorUtil.b(_cursor, "can_extend");
-          final int _cursorIndexOfVehicleId = CursorUtil.b(_cursor, "vehicle_id");
-          final int _cursorIndexOfVehicleVrn = CursorUtil.b(_cursor, "vehicle_vrn");
-          final int _cursorIndexOfMasterId = CursorUtil.b(_cursor, "master_id");
-          final int _cursorIndexOfStartUtc = CursorUtil.b(_cursor, "start_utc");
-          final int _cursorIndexOfStopUtc = CursorUtil.b(_cursor, "stop_utc");
-          final int _cursorIndexOfTimeZoneStandardName = CursorUtil.b(_cursor, "time_zone_standard_name");
-          final int _cursorIndexOfParkingDetails = CursorUtil.b(_cursor, "parking_details");
-          final int _cursorIndexOfActivationType = CursorUtil.b(_cursor, "activation_type");
-          final int _cursorIndexOfIdentifier = CursorUtil.b(_cursor, "identifier");
-          final int _cursorIndexOfBehalfOfUserId = CursorUtil.b(_cursor, "behalf_of_user_id");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfExternalId = CursorUtil.b(_cursor, "external_id");
-          final int _cursorIndexOfIsExtending = CursorUtil.b(_cursor, "is_extending");
-          final int _cursorIndexOfEligibilityProfile = CursorUtil.b(_cursor, "eligibility_profile");
-          final int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-          final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "user_id");
-          final int _cursorIndexOfCanCancel = CursorUtil.b(_cursor, "can_cancel");
-          final int _cursorIndexOfUserId_1 = CursorUtil.b(_cursor, "behalf_of_user_user_id");
-          final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "behalf_of_user_display_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfZone = CursorUtil.getColumnIndexOrThrow(_cursor, "zone_");
+          final int _cursorIndexOfStartLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "start_local");
+          final int _cursorIndexOfStopLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_local");
+          final int _cursorIndexOfNowLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "now_local");
+          final int _cursorIndexOfNowUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "now_utc");
+          final int _cursorIndexOfPriceDetailBreakdown = CursorUtil.getColumnIndexOrThrow(_cursor, "price_detail_breakdown");
+          final int _cursorIndexOfCanStop = CursorUtil.getColumnIndexOrThrow(_cursor, "can_stop");
+          final int _cursorIndexOfCanExtend = CursorUtil.getColumnIndexOrThrow(_cursor, "can_extend");
+          final int _cursorIndexOfVehicleId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_id");
+          final int _cursorIndexOfVehicleVrn = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_vrn");
+          final int _cursorIndexOfMasterId = CursorUtil.getColumnIndexOrThrow(_cursor, "master_id");
+          final int _cursorIndexOfStartUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "start_utc");
+          final int _cursorIndexOfStopUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "stop_utc");
+          final int _cursorIndexOfTimeZoneStandardName = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone_standard_name");
+          final int _cursorIndexOfParkingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_details");
+          final int _cursorIndexOfActivationType = CursorUtil.getColumnIndexOrThrow(_cursor, "activation_type");
+          final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+          final int _cursorIndexOfBehalfOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+          final int _cursorIndexOfIsExtending = CursorUtil.getColumnIndexOrThrow(_cursor, "is_extending");
+          final int _cursorIndexOfEligibilityProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "eligibility_profile");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfCanCancel = CursorUtil.getColumnIndexOrThrow(_cursor, "can_cancel");
+          final int _cursorIndexOfUserId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_user_id");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "behalf_of_user_display_name");
           // A new list on every call. An empty result gives an empty list.
           final List<ParkingActionDb> _result = new ArrayList<ParkingActionDb>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1853,7 +1853,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
     final String _sql = "SELECT * FROM parking_action WHERE client_id = ? AND user_id = ?";
     // Bound once with client and user. These bindings then stay fixed for as long as the returned
     // LiveData lives.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (clientId == null) {
       _statement.bindNull(_argIndex);
@@ -1866,6 +1866,6 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
     } else {
       _statement.bindLong(_argIndex, userId);
     }
-    return database.getInvalidationTracker().b(new String[]{"parking_action"}, new ParkingActionDao_Impl$8(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"parking_action"}, false, new ParkingActionDao_Impl$8(this, _statement));
   }
 }

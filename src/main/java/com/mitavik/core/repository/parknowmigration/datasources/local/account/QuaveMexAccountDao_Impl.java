@@ -33,21 +33,21 @@ public final class QuaveMexAccountDao_Impl implements QuaveMexAccountDao {
 
     @Override
     public final ArrayList getAccounts() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM account");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM account", 0);
         // This is a blocking query, so it must not run inside a suspending transaction. The check
         // comes before the cursor is opened.
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            int _cursorIndexOfClientId = CursorUtil.b(_cursor, "client_id");
-            int _cursorIndexOfAlias = CursorUtil.b(_cursor, "alias");
-            int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-            int _cursorIndexOfAuthentication = CursorUtil.b(_cursor, "authentication");
-            int _cursorIndexOfToken = CursorUtil.b(_cursor, "token");
-            int _cursorIndexOfRefreshToken = CursorUtil.b(_cursor, "refresh_token");
-            int _cursorIndexOfTokenExpiration = CursorUtil.b(_cursor, "token_expiration");
-            int _cursorIndexOfActive = CursorUtil.b(_cursor, "active");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+            int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            int _cursorIndexOfAuthentication = CursorUtil.getColumnIndexOrThrow(_cursor, "authentication");
+            int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+            int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token");
+            int _cursorIndexOfTokenExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "token_expiration");
+            int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
             // Sized to the row count. An empty table yields an empty list, never null.
             ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
