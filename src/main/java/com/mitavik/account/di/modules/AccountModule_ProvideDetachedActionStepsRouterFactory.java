@@ -26,7 +26,7 @@ public final class AccountModule_ProvideDetachedActionStepsRouterFactory impleme
   public final Object get() {
     Context context = contextProvider.get();
     DetachedActionStepsRouter router = module.provideDetachedActionStepsRouter(context);
-    Preconditions.c(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

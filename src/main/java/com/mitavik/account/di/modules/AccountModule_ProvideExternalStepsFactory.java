@@ -26,7 +26,7 @@ public final class AccountModule_ProvideExternalStepsFactory implements Provider
   public final Object get() {
     Context context = contextProvider.get();
     ExternalSteps steps = module.provideExternalSteps(context);
-    Preconditions.c(steps);
+    Preconditions.checkNotNullFromProvides(steps);
     return steps;
   }
 }

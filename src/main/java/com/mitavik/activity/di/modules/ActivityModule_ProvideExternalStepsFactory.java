@@ -25,7 +25,7 @@ public final class ActivityModule_ProvideExternalStepsFactory implements Provide
   @Override
   public final Object get() {
     ExternalSteps steps = module.provideExternalSteps(contextProvider.get());
-    Preconditions.c(steps);
+    Preconditions.checkNotNullFromProvides(steps);
     return steps;
   }
 }

@@ -36,7 +36,7 @@ public final class AnalyticsModule_ProvideParkingExternalAnalyticsFactory implem
         // Every provider's get runs on each call, in the order Firebase, Adjust, Braze, Mixpanel,
         // before the module combines them.
         ParkingExternalAnalytics analytics = this.module.provideParkingExternalAnalytics(this.firebaseProvider.get(), this.adjustProvider.get(), this.brazeProvider.get(), this.mixpanelProvider.get());
-        Preconditions.c(analytics);
+        Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 }

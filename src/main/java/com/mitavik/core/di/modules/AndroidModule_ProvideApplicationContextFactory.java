@@ -18,7 +18,7 @@ public final class AndroidModule_ProvideApplicationContextFactory implements Pro
     @Override // javax.inject.Provider
     public final Object get() {
         Context context = this.module.context;
-        Preconditions.c(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 }

@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideBaseUrlFactory implements Provider {
     @Override // javax.inject.Provider
     public final Object get() {
         String baseUrl = this.module.provideBaseUrl(this.configurationRepository.get());
-        Preconditions.c(baseUrl);
+        Preconditions.checkNotNullFromProvides(baseUrl);
         return baseUrl;
     }
 }

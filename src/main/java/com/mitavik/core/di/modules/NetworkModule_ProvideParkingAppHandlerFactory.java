@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideParkingAppHandlerFactory implements Prov
     @Override // javax.inject.Provider
     public final Object get() {
         ParkingAppHandler handler = this.module.provideParkingAppHandler();
-        Preconditions.c(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

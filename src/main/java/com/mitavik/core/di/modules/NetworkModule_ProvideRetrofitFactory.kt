@@ -14,7 +14,7 @@ class NetworkModule_ProvideRetrofitFactory(
    */
   override fun get(): Retrofit {
     val retrofit = coreRetrofitProvider.get().retrofit
-    Preconditions.c(retrofit)
+    Preconditions.checkNotNullFromProvides(retrofit)
     return retrofit
   }
 }

@@ -36,7 +36,7 @@ public final class UtilsModule_ProvideDrariVikServiceFactory implements Provider
         // All four providers are asked on every call, in the order account, parking action,
         // feature check, scheduler.
         DrariVikService service = this.module.provideDrariVikService(this.accountRepository.get(), this.parkingActionRepository.get(), this.isFeatureEnableUseCase.get(), this.notificationScheduler.get());
-        Preconditions.c(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -19,7 +19,7 @@ public final class UtilsModule_ProvideMarketingNotificationBuilderFactoryFactory
     @Override // javax.inject.Provider
     public final Object get() {
         NotificationBuilderFactory factory = this.module.provideMarketingNotificationBuilderFactory();
-        Preconditions.c(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

@@ -19,7 +19,7 @@ public final class UtilsModule_ProvideNotificationBuilderFactoryFactory implemen
     @Override // javax.inject.Provider
     public final Object get() {
         NotificationBuilderFactory factory = this.module.provideNotificationBuilderFactory();
-        Preconditions.c(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 }

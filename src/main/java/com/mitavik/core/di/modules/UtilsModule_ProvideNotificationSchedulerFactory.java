@@ -24,7 +24,7 @@ public final class UtilsModule_ProvideNotificationSchedulerFactory implements Pr
         // WorkManager is requested from its provider on every call and handed straight to the
         // module.
         NotificationScheduler scheduler = this.module.provideNotificationScheduler(this.workManager.get());
-        Preconditions.c(scheduler);
+        Preconditions.checkNotNullFromProvides(scheduler);
         return scheduler;
     }
 }

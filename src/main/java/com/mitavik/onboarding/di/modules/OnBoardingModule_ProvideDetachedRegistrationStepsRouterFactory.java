@@ -27,7 +27,7 @@ public final class OnBoardingModule_ProvideDetachedRegistrationStepsRouterFactor
         // provider's current value.
         Context context = contextProvider.get();
         DetachedRegistrationStepsRouter router = module.provideDetachedRegistrationStepsRouter(context);
-        Preconditions.c(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

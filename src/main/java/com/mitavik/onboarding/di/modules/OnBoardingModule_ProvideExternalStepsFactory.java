@@ -34,7 +34,7 @@ public final class OnBoardingModule_ProvideExternalStepsFactory implements Provi
         Context context = contextProvider.get();
         ConfigurationRepository configurationRepository = configurationRepositoryProvider.get();
         ExternalSteps steps = module.provideExternalSteps(context, configurationRepository);
-        Preconditions.c(steps);
+        Preconditions.checkNotNullFromProvides(steps);
         return steps;
     }
 }

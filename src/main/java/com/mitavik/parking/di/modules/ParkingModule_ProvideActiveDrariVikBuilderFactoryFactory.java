@@ -17,7 +17,7 @@ public final class ParkingModule_ProvideActiveDrariVikBuilderFactoryFactory impl
         // Uses the module's plain provideNotificationBuilderFactory, not the parking-specific one;
         // each get() asks the module again.
         NotificationBuilderFactory factory = module.provideNotificationBuilderFactory();
-        Preconditions.c(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 

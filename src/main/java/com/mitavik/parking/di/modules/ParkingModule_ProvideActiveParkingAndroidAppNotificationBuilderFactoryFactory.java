@@ -19,7 +19,7 @@ public final class ParkingModule_ProvideActiveParkingAndroidAppNotificationBuild
     @Override
     public final Object get() {
         AndroidAppNotificationBuilderFactory factory = module.provideAndroidAppNotificationBuilderFactory();
-        Preconditions.c(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 

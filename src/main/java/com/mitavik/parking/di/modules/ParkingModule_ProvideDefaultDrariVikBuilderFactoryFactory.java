@@ -17,7 +17,7 @@ public final class ParkingModule_ProvideDefaultDrariVikBuilderFactoryFactory imp
         // Draws on provideDrariVikBuilderFactory, which is separate from the
         // active-parking factories; the module is asked again on every get().
         NotificationBuilderFactory factory = module.provideDrariVikBuilderFactory();
-        Preconditions.c(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 

@@ -24,7 +24,7 @@ public final class ParkingModule_ProvideExternalStepsFactory implements Provider
         // with whatever context that provider yields at that moment.
         Context context = contextProvider.get();
         ExternalSteps steps = module.provideExternalSteps(context);
-        Preconditions.c(steps);
+        Preconditions.checkNotNullFromProvides(steps);
         return steps;
     }
 

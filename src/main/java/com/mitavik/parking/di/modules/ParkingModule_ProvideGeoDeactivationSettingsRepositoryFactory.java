@@ -17,7 +17,7 @@ public final class ParkingModule_ProvideGeoDeactivationSettingsRepositoryFactory
         // Takes no inputs; the module is asked again on every get(), and nothing is cached in this
         // factory.
         GeoDeactivationSettingsRepository repository = module.provideGeoDeactivationSettingsRepository();
-        Preconditions.c(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

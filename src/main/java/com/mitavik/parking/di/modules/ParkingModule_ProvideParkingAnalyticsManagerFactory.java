@@ -40,7 +40,7 @@ public final class ParkingModule_ProvideParkingAnalyticsManagerFactory implement
         // The argument order Firebase, Adjust, Braze, Mixpanel must match the module method; all
         // four are resolved in that order before the manager is built.
         ParkingAnalyticsManager manager = module.provideParkingAnalyticsManager(firebaseAnalyticsProvider.get(), adjustAnalyticsProvider.get(), brazeAnalyticsProvider.get(), mixpanelAnalyticsProvider.get());
-        Preconditions.c(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 
