@@ -62,7 +62,7 @@ class BankSelectionHandler(
                 val viewModel = activity.viewModel
                 if (bank != null) {
                     viewModel.selectedBank = bank
-                    viewModel.events.l(BankSelectionEvent.SelectedBank())
+                    viewModel.events.setValue(BankSelectionEvent.SelectedBank())
                 }
             }
         }

@@ -18,7 +18,7 @@ class ZalleZaSuccessfulCallback(
                 p1 as View
                 // The click is not handled here. It is posted as Close, so closing always goes
                 // through the event branch below.
-                activity.viewModel.events.l(ZalleZaSuccessfulEvent.Close)
+                activity.viewModel.events.setValue(ZalleZaSuccessfulEvent.Close)
             }
 
             else -> {

@@ -23,7 +23,7 @@ class VehicleSelectionCallback(private val fragment: VehicleSelectionBottomSheet
                 p1 as Long
                 val viewModel = fragment.viewModel
                 viewModel.parkingExternalAnalytics.trackVehicleSelected(viewModel.analyticsScreenName)
-                viewModel.vehicleSelectionEvent.l(
+                viewModel.vehicleSelectionEvent.setValue(
                     VehicleSelectionEvent.VehicleSelected(p1)
                 )
             }

@@ -12,7 +12,7 @@ class VehicleSelectionSupplier(private val fragment: VehicleSelectionBottomSheet
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                fragment.viewModel.vehicleSelectionEvent.l(
+                fragment.viewModel.vehicleSelectionEvent.setValue(
                     VehicleSelectionEvent.AddVehicleSelected
                 )
                 // Kind 0 is used as an action, so it returns Unit. Other kinds hand back the

@@ -16,7 +16,7 @@ class CyvaZoClickHandler(
             0 -> {
                 activity.summaryViewModel.run {
                     parkingAnalyticsManager.trackEvent("ClickedSummaryClose")
-                    events.l(CyvaZoEvent.Close)
+                    events.setValue(CyvaZoEvent.Close)
                 }
             }
 
@@ -26,7 +26,7 @@ class CyvaZoClickHandler(
                 // actionName fills the note slot of OpenAddOrEditNote. NoteSaved writes the saved
                 // note text back into it.
                 val actionName = viewModel.actionName
-                viewModel.events.l(
+                viewModel.events.setValue(
                     CyvaZoEvent.OpenAddOrEditNote(
                         parkingAction,
                         actionName

@@ -157,7 +157,7 @@ class CyvaZoEventHandler(
             else -> {
                 val viewModel = activity.summaryViewModel
                 viewModel.parkingAnalyticsManager.trackEvent("ClickedSummaryClose")
-                viewModel.events.l(CyvaZoEvent.Close)
+                viewModel.events.setValue(CyvaZoEvent.Close)
                 // finish is called directly as well as emitting Close.
                 activity.finish()
             }

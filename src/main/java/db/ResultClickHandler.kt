@@ -19,7 +19,7 @@ class ResultClickHandler(val activity: TeldaRexResultActivity, val
 			}
 			else -> {
 				val source = this@ResultClickHandler.activity
-				source.viewModel.event.l(TeldaRexResultEvent.Back)
+				source.viewModel.event.setValue(TeldaRexResultEvent.Back)
 			}
 		}
 	}

@@ -179,7 +179,7 @@ class ResultEventObserver(
                                     // reloaded, so the reload sees the new range.
                                     start = calendar
                                     information = information.copy(startDate = calendar.time)
-                                    resultLiveData.l(information)
+                                    resultLiveData.setValue(information)
                                     retrieveZones(true)
                                 }
                             }
@@ -192,7 +192,7 @@ class ResultEventObserver(
                                     // the other.
                                     end = calendar
                                     information = information.copy(endDate = calendar.time)
-                                    resultLiveData.l(information)
+                                    resultLiveData.setValue(information)
                                     retrieveZones(true)
                                 }
                             }

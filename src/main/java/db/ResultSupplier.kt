@@ -17,7 +17,7 @@ class ResultSupplier(val activity: TeldaRexResultActivity, val selector: Int) : 
                 val viewModel = source.viewModel
                 // The event carries the current start and end. Observer selector 3 turns it into a
                 // picker with request code 1.
-                viewModel.event.l(TeldaRexResultEvent.ModifyEnterDate(viewModel.start, viewModel.end))
+                viewModel.event.setValue(TeldaRexResultEvent.ModifyEnterDate(viewModel.start, viewModel.end))
             }
             1 -> {
                 val source = this@ResultSupplier.activity
@@ -36,7 +36,7 @@ class ResultSupplier(val activity: TeldaRexResultActivity, val selector: Int) : 
             4 -> {
                 val source = this@ResultSupplier.activity
                 val viewModel = source.viewModel
-                viewModel.event.l(TeldaRexResultEvent.ModifyLeaveDate(viewModel.start, viewModel.end))
+                viewModel.event.setValue(TeldaRexResultEvent.ModifyLeaveDate(viewModel.start, viewModel.end))
             }
             else -> {
                 val source = this@ResultSupplier.activity

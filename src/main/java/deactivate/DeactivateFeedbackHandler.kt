@@ -17,8 +17,8 @@ class DeactivateFeedbackHandler(val fragment: DeactivateAccountFeedbackFragment,
     override fun invoke(o: Any?) {
         when (index) {
             0 -> onChanged(o as DeactivateAccountFeedbackEvent?)
-            1 -> fragment.viewModel.events.l(DeactivateAccountFeedbackEvent.RequestSkipConfirmation)
-            else -> fragment.viewModel.events.l(DeactivateAccountFeedbackEvent.RequestFeedbackConfirmation)
+            1 -> fragment.viewModel.events.setValue(DeactivateAccountFeedbackEvent.RequestSkipConfirmation)
+            else -> fragment.viewModel.events.setValue(DeactivateAccountFeedbackEvent.RequestFeedbackConfirmation)
         }
     }
 

@@ -21,7 +21,7 @@ class GalveVikProvider(
             else -> {
                 with(activity) {
                     viewModel.value.apply {
-                        events.l(GalveVikEvent(booking))
+                        events.setValue(GalveVikEvent(booking))
                         // Clearing the finished timer means the next model skips the cancel call
                         // instead of cancelling a finished timer.
                         activity.countDownTimer = null

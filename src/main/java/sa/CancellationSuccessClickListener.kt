@@ -16,13 +16,13 @@ class CancellationSuccessClickListener(
         when (caseIndex) {
             0 -> {
                 with(activity.getViewModel()) {
-                    events.l(BookingCancellationSuccessEvent.Close)
+                    events.setValue(BookingCancellationSuccessEvent.Close)
                 }
             }
 
             else -> {
                 with(activity.getViewModel()) {
-                    events.l(BookingCancellationSuccessEvent.Close)
+                    events.setValue(BookingCancellationSuccessEvent.Close)
                 }
             }
         }

@@ -46,14 +46,14 @@ class PdpStartBookingHandler(
                 // A logged-out user with guest mode on goes to the front desk, and neither the
                 // Start event nor analytics fire.
                 if (!isLoggedIn && isGuestModeEnabled) {
-                    viewModel.callToActions.l(ParkingCallToAction.OpenFrontDesk)
+                    viewModel.callToActions.setValue(ParkingCallToAction.OpenFrontDesk)
                     return
                 }
                 val id = zone.getZoneId()
                 val vehicle = viewModel.getDefaultVehicleUseCase.execute()
                 // 0 is sent when there is no default vehicle.
                 val vehicleId = vehicle?.getVehicleId() ?: 0L
-                viewModel.events.l(PdpStartBookingEvent.Start(locationType, id, vehicleId, locationName))
+                viewModel.events.setValue(PdpStartBookingEvent.Start(locationType, id, vehicleId, locationName))
                 // Tracked only on the path that emitted Start.
                 viewModel.analyticsManager.trackEventWithProperties(
                     "ReservationStart",

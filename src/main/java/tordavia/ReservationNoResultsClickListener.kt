@@ -25,14 +25,14 @@ class ReservationNoResultsClickListener(
                 )
                 // The current date and time selection is read at click time and carried in the
                 // event.
-                viewModel.events.i(
+                viewModel.events.postValue(
                     ReservationNoResultsEvents.ShowChangeDates(
                         viewModel.retrieveDateTimeSelectionUseCase()
                     )
                 )
             }
             else -> { (fragment.viewModel.value as ReservationNoResultsViewModel)
-                .events.i(
+                .events.postValue(
                     ReservationNoResultsEvents.ShowChangeLocation) }
         }
     }

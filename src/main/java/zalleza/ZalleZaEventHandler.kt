@@ -26,7 +26,7 @@ class ZalleZaEventHandler(
                         // The payment confirmation request goes to the utilities view model before
                         // this dialog is dismissed.
                         val utilitiesViewModel = fragment.utilitiesViewModelLazy.value
-                        utilitiesViewModel.events.l(
+                        utilitiesViewModel.events.setValue(
                             UtilitiesEvent.NavigateToPaymentConfirmation(
                                 identificationAccessMedia = orderEvent.identificationAccessMedia,
                                 amount = orderEvent.amount
@@ -53,14 +53,14 @@ class ZalleZaEventHandler(
             1 -> {
                 val viewModel = fragment.orderViewModel
                 val orderBasketItem = viewModel.orderBasketItem
-                viewModel.events.l(
+                viewModel.events.setValue(
                     ZalleZaEvent.ConfirmCheckout(
                         orderBasketItem.identificationAccessMedia,
                         orderBasketItem.quantity
                     )
                 )
             }
-            else -> fragment.orderViewModel.events.l(ZalleZaEvent.CloseDialog)
+            else -> fragment.orderViewModel.events.setValue(ZalleZaEvent.CloseDialog)
         }
     }
 }

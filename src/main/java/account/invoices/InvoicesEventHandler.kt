@@ -151,7 +151,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                     viewModel.downloadOrOpenInvoice(viewModel.invoices.get(type))
                 } else {
                     viewModel.invoiceJob = RemoteFetchTask(type, 1, viewModel)
-                    viewModel.events.l(InvoicesEvent.AskForPermissions)
+                    viewModel.events.setValue(InvoicesEvent.AskForPermissions)
                 }
             }
         }

@@ -16,7 +16,7 @@ class AlvaNoClickHandler(
     override fun invoke(view: View) {
         when (kind) {
             0 -> {
-                activity.alvaNoViewModel.events.l(AlvaNoEvent.ModifySelectedVehicle(true))
+                activity.alvaNoViewModel.events.setValue(AlvaNoEvent.ModifySelectedVehicle(true))
             }
             else -> {
                 activity.onBackPressed()

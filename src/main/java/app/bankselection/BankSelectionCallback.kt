@@ -42,7 +42,7 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                 // A null bank leaves the previous selection in place and emits no event.
                 if (bank != null) {
                     bankSelectionViewModel.selectedBank = bank
-                    bankSelectionViewModel.eventLiveData.l(BankSelectionEvent.SelectedBank())
+                    bankSelectionViewModel.eventLiveData.setValue(BankSelectionEvent.SelectedBank())
                 }
             }
             2 -> {
@@ -157,7 +157,7 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                             url,
                             viewModel3.idealConfigUseCase.execute()
                         )
-                    viewModel3.eventLiveData.l(bankSelectionEvent)
+                    viewModel3.eventLiveData.setValue(bankSelectionEvent)
                 }
             }
 

@@ -124,28 +124,28 @@ class CallbackDispatcher(
                 // Only a value of -1 sends the close event. Any other value leaves the screen as
                 // it is.
                 if (it.a == -1) {
-                    (target as CancelTrialActivity).viewModel.events.l(CancelTrialEvent.CloseScreenWithSuccess)
+                    (target as CancelTrialActivity).viewModel.events.setValue(CancelTrialEvent.CloseScreenWithSuccess)
                 }
             }
 
             6 -> {
                 val it = value as ActivityResult
                 if (it.a == -1) {
-                    (target as PackageDetailsActivity).viewModel.events.l(PackageDetailsEvent.CloseChangeMembershipFlow)
+                    (target as PackageDetailsActivity).viewModel.events.setValue(PackageDetailsEvent.CloseChangeMembershipFlow)
                 }
             }
 
             23 -> {
                 val it = value as ActivityResult
                 if (it.a == -1) {
-                    (target as DowngradePlanActivity).viewModel.events.l(DowngradePlanEvent.CloseScreenWithSuccess)
+                    (target as DowngradePlanActivity).viewModel.events.setValue(DowngradePlanEvent.CloseScreenWithSuccess)
                 }
             }
 
             24 -> {
                 val it = value as ActivityResult
                 if (it.a == -1) {
-                    (target as MembershipUpsellFragment).viewModel.events.l(MembershipUpSellEvent.ShowMembershipChanged)
+                    (target as MembershipUpsellFragment).viewModel.events.setValue(MembershipUpSellEvent.ShowMembershipChanged)
                 }
             }
 
@@ -165,7 +165,7 @@ class CallbackDispatcher(
                             val vm = activity.viewModel
                             val selection = parcelable.toPointOfInterestSelection()
                             if (selection is PointOfInterestSelection.PointOfInterestSelected) {
-                                vm.events.l(WelbeRexEvent.ShowSearchResults(selection.pointOfInterest))
+                                vm.events.setValue(WelbeRexEvent.ShowSearchResults(selection.pointOfInterest))
                             }
                         }
                     }

@@ -62,7 +62,7 @@ class EditorActionHandler(
                 val details = viewModel.accountDetails.h().g()
                 // The value passed is true only when the details are non-empty and verification is
                 // not enabled.
-                viewModel.validationFlag.i(
+                viewModel.validationFlag.postValue(
                     if ((details == null || details.length == 0) || viewModel.verification.isEnabled) false else true
                 )
             }
@@ -79,8 +79,8 @@ class EditorActionHandler(
                 val viewModel = dialog.viewModel
                 val text = dialog.binding.inputEditText.getText().toString()
                 // The in-progress status is set before the submitted text is sent as an event.
-                viewModel.validationStatus.l(InputValidationStatus.InProgress)
-                viewModel.events.l(InputBottomSheetEvent.InputSubmitted(text))
+                viewModel.validationStatus.setValue(InputValidationStatus.InProgress)
+                viewModel.events.setValue(InputBottomSheetEvent.InputSubmitted(text))
                 true
             } else false
         }
@@ -89,7 +89,7 @@ class EditorActionHandler(
             if (actionId == 6) {
                 val viewModel = activity.accountDetailsViewModel
                 val details = viewModel.accountDetails.h().g()
-                viewModel.dirtyFlag.i(
+                viewModel.dirtyFlag.postValue(
                     if ((details == null || details.length == 0) || viewModel.verification.isEnabled) false else true
                 )
             }

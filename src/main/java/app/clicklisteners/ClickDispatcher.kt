@@ -186,7 +186,7 @@ public class ClickDispatcher(
                 // The deep-link config is read again on every click rather than being taken from
                 // the model.
                 val config = viewModel.getIdealDeepLinkConfigUseCase.execute()
-                viewModel.flowEvent.l(PendingPaymentsFlowEvent.GoToAllarenPayment(paymentUrl, config))
+                viewModel.flowEvent.setValue(PendingPaymentsFlowEvent.GoToAllarenPayment(paymentUrl, config))
             }
             19 -> {
                 val activity = target as PendingPaymentsResultActivity
@@ -221,7 +221,7 @@ public class ClickDispatcher(
                 // A null or blank bank URL makes the click a no-op, and no flow event is sent.
                 if (!bankWebUrl.isNullOrBlank()) {
                     val config = viewModel.getIdealDeepLinkConfigUseCase.execute()
-                    viewModel.flowEvent.l(PendingPaymentsFlowEvent.GoToIdealPayment(bankWebUrl, config))
+                    viewModel.flowEvent.setValue(PendingPaymentsFlowEvent.GoToIdealPayment(bankWebUrl, config))
                 }
             }
             22 -> {

@@ -104,10 +104,10 @@ class MultiCaseFunction(
                     if (viewModel.featureFlag.isEnabled()) {
                         val actions = viewModel.parkingActions
                         if (actions != null && vehicles != null) {
-                            data.i(arrayOf<Any?>(actions, service, garageInfo, vehicles))
+                            data.postValue(arrayOf<Any?>(actions, service, garageInfo, vehicles))
                         }
                     } else {
-                        data.i(arrayOf<Any?>(viewModel.parkingActions, service, garageInfo, vehicles))
+                        data.postValue(arrayOf<Any?>(viewModel.parkingActions, service, garageInfo, vehicles))
                     }
                 }
                 return Unit
@@ -127,7 +127,7 @@ class MultiCaseFunction(
                     }
                 }
                 if (service2 != null) {
-                    data.i(dataSource.findMatchingService(service2))
+                    data.postValue(dataSource.findMatchingService(service2))
                 }
                 return Unit
             }
@@ -179,7 +179,7 @@ class MultiCaseFunction(
                     // same order for the position to refer to the same mode.
                     val applicationMode = viewModel.applicationModes[itemPosition]
                     viewModel.updateApplicationModeUseCase.execute(applicationMode)
-                    viewModel.events.l(AppSettingsEvent.UpdateEnvironment(applicationMode))
+                    viewModel.events.setValue(AppSettingsEvent.UpdateEnvironment(applicationMode))
                 }
             }
             else -> {

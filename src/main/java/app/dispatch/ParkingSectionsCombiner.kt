@@ -38,9 +38,9 @@ class ParkingSectionsCombiner private constructor(private val kind: Int, private
                     // Without a selected service, activity specs are used. With one, PDP specs
                     // include the service and vehicles.
                     if (selectedService == null) {
-                        liveData.i(ParkingSectionUiModelFactory.createSectionModel(ActivityParkingSectionSpecs(nonExpired, (viewModel.isVelraVioAvailable()))))
+                        liveData.postValue(ParkingSectionUiModelFactory.createSectionModel(ActivityParkingSectionSpecs(nonExpired, (viewModel.isVelraVioAvailable()))))
                     } else {
-                        liveData.i(ParkingSectionUiModelFactory.createSectionModel(PdpParkingSectionSpecs(selectedService, vehicles, nonExpired, (viewModel.isVelraVioAvailable()))))
+                        liveData.postValue(ParkingSectionUiModelFactory.createSectionModel(PdpParkingSectionSpecs(selectedService, vehicles, nonExpired, (viewModel.isVelraVioAvailable()))))
                     }
                     // Ticking is cancelled once no action has time left. Otherwise ActionRunnable
                     // kind 1 is scheduled while holding the view model's lock.
@@ -51,7 +51,7 @@ class ParkingSectionsCombiner private constructor(private val kind: Int, private
                 val values = p1 as Array<Any?>; val outOfZoneTimers = values[0] as? List<Any?>
                 // The cache is overwritten even with null.
                 val processed = outOfZoneTimers?.filterIsInstance<ParkingAction>();viewModel.cachedTimers = processed
-                if (processed != null) { liveData.i(arrayOf<List<ParkingAction>>(processed)) }
+                if (processed != null) { liveData.postValue(arrayOf<List<ParkingAction>>(processed)) }
             }
         }
     }

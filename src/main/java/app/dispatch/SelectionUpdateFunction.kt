@@ -17,7 +17,7 @@ class SelectionUpdateFunction(private val fragment: Fragment, private val kind: 
                 val isAlreadySnoozed = p1 as Boolean; val selectedZone = p2 as Zone?
                 val vm = (fragment as ParkingTimerFragment).parkingTimerViewModel
                 if (isAlreadySnoozed) {
-                    if (selectedZone != null) vm.zoneEvent.l(selectedZone)
+                    if (selectedZone != null) vm.zoneEvent.setValue(selectedZone)
                 }
             }
             else -> {
@@ -29,7 +29,7 @@ class SelectionUpdateFunction(private val fragment: Fragment, private val kind: 
                 // only on an id match.
                 val updatedList = currentList?.map { reason -> when (reason) { is AccountCancelReasonUiModel.Header -> reason; is AccountCancelReasonUiModel.OtherReason -> { if (selectedReason is AccountCancelReasonUiModel.OtherReason) AccountCancelReasonUiModel.OtherReason(isSelected, selectedReason.text) else reason }; is AccountCancelReasonUiModel.PredefinedReason -> { if (selectedReason is AccountCancelReasonUiModel.PredefinedReason && selectedReason.id == reason.id) AccountCancelReasonUiModel.PredefinedReason(reason.id, isSelected, reason.text) else reason } } }
                 // With no current list, updatedList is null and null is what gets set.
-                vm.reasons.l(updatedList)
+                vm.reasons.setValue(updatedList)
             }
         }
     }

@@ -146,7 +146,7 @@ class ForgotPasswordEventHandler(
                             ) {
                                 // Link clicks emit GoToGalraRex through the view model, so
                                 // the branch above handles navigation for both links.
-                                activity.getViewModel().events.i(
+                                activity.getViewModel().events.postValue(
                                     ForgotPasswordEvent.GoToGalraRex(GalraRexType.TERMS_AND_CONDITIONS),
                                 )
                             }
@@ -154,7 +154,7 @@ class ForgotPasswordEventHandler(
                                 text = textPrivacyPolicy,
                                 resources = activity.resources,
                             ) {
-                                activity.getViewModel().events.i(
+                                activity.getViewModel().events.postValue(
                                     ForgotPasswordEvent.GoToGalraRex(GalraRexType.PRIVACY_POLICY),
                                 )
                             }

@@ -19,14 +19,14 @@ class ForgotPasswordGalraRexAction(
             // Terms and conditions link click
             1 -> {
                 val viewModel = activity.getViewModel()
-                viewModel.events.i(ForgotPasswordEvent.GoToGalraRex(GalraRexType.TERMS_AND_CONDITIONS))
+                viewModel.events.postValue(ForgotPasswordEvent.GoToGalraRex(GalraRexType.TERMS_AND_CONDITIONS))
                 Unit
             }
             // Privacy policy link click
             else -> {
                 // Every selector other than 0 and 1 lands here.
                 val viewModel = activity.getViewModel()
-                viewModel.events.i(ForgotPasswordEvent.GoToGalraRex(GalraRexType.PRIVACY_POLICY))
+                viewModel.events.postValue(ForgotPasswordEvent.GoToGalraRex(GalraRexType.PRIVACY_POLICY))
                 Unit
             }
         }

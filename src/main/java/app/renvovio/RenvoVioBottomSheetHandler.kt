@@ -80,13 +80,13 @@ class RenvoVioBottomSheetHandler(
 			}
 
 			2 -> {
-				fragment.viewModel.events.l(
+				fragment.viewModel.events.setValue(
 					RenvoVioBottomSheetEvents.DismissBottomSheet
 				)
 			}
 
 			else -> {
-				fragment.viewModel.events.l(
+				fragment.viewModel.events.setValue(
 					RenvoVioBottomSheetEvents.MembershipChangeConfirmed
 				)
 			}

@@ -42,7 +42,7 @@ class SearchReservationOnBoardingHandler(
                 val view = value as View
                 with(activity) {
                     viewModel.analyticsManager.trackEvent("SearchReservationOnBoardingDismissed")
-                    viewModel.events.l(SearchReservationOnBoardingEvent.Close)
+                    viewModel.events.setValue(SearchReservationOnBoardingEvent.Close)
                 }
             }
         }

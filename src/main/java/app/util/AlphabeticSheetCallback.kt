@@ -38,7 +38,7 @@ class AlphabeticSheetCallback(val fragment: AlphabeticBottomSheetDialogFragment,
                     }
                 }
             }
-            mutableCells.l(filteredCells)
+            mutableCells.setValue(filteredCells)
             // The list jumps back to the top after each new filter result.
             fragment.binding.recyclerView.smoothScrollToPosition(0)
         }
@@ -47,7 +47,7 @@ class AlphabeticSheetCallback(val fragment: AlphabeticBottomSheetDialogFragment,
         }
         else -> {
           // The message is posted before the sheet is dismissed.
-          fragment.viewModel.value.messageEvent.l(p1 as String)
+          fragment.viewModel.value.messageEvent.setValue(p1 as String)
           fragment.dismiss()
         }
       }

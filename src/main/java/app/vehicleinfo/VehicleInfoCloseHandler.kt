@@ -19,7 +19,7 @@ class VehicleInfoCloseHandler(
     0 -> {
       val view = p1 as android.view.View
       val viewModel = activity.viewModel.value as DefaultVehicleInfoViewModel
-      viewModel.events.i(DefaultVehicleInfoEvent.Close)
+      viewModel.events.postValue(DefaultVehicleInfoEvent.Close)
     }
 
     // Event observer: finish the activity with a positive result

@@ -35,7 +35,7 @@ class WelbeRexResultHandler(val activity: WelbeRexResultActivity, private val ki
             // Saves the tapped zone by signage code and name, then emits Close so finishing goes
             // through the event branch.
             updateVehicleBlacklistZonesUseCase(VehicleBlacklistZone(it.signageCode, it.name))
-            events.i(WelbeRexResultEvent.Close)
+            events.postValue(WelbeRexResultEvent.Close)
           }
         }
       }
@@ -74,7 +74,7 @@ class WelbeRexResultHandler(val activity: WelbeRexResultActivity, private val ki
       }
       else -> with(activity) {
           val it = p1 as View
-          viewModel.events.i(WelbeRexResultEvent.Close)
+          viewModel.events.postValue(WelbeRexResultEvent.Close)
         }
     }
   }

@@ -191,7 +191,7 @@ class LinkServerEventObserver(
                                 // pendingFulfilment is cleared so no later location or time event
                                 // can resume it.
                                 val cancelled = ParkingCallToActionStatus.Cancelled(fulfilment.service)
-                                viewModel.callToActionStatus.l(cancelled)
+                                viewModel.callToActionStatus.setValue(cancelled)
                                 viewModel.pendingFulfilment = null
                             }
                         }

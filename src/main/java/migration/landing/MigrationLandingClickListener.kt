@@ -17,7 +17,7 @@ class MigrationLandingClickListener(
         when (kind) {
             0 -> fragment.viewModel.handleClose(MigrationViewModel.Steps.Landing)
             else -> fragment.viewModel.run {
-                flowEvent.l(NavigateToPhoneInput)
+                flowEvent.setValue(NavigateToPhoneInput)
                 migrationAnalytics.trackEvent(
                     eventName = "MigrationStartButtonClicked"
                 )

@@ -22,7 +22,7 @@ class PdpToolbarClickListener(val fragment: PdpToolbarFragment, val caseIndex: I
                             "ClickedShareService",
                             EventProperty("ParkingBehaviour", parkingBehaviour)
                         )
-                        toolbarEvents.l(
+                        toolbarEvents.setValue(
                             PdpToolbarEvent.ShareServiceEvent(
                                 pdpLink = constructLinkToPdpUseCase(zone.signageCode)
                             )
@@ -31,7 +31,7 @@ class PdpToolbarClickListener(val fragment: PdpToolbarFragment, val caseIndex: I
                 }
             }
             else -> {
-                fragment.viewModel.value.toolbarEvents.l(PdpToolbarEvent.BackPressedEvent)
+                fragment.viewModel.value.toolbarEvents.setValue(PdpToolbarEvent.BackPressedEvent)
             }
         }
     }

@@ -64,7 +64,7 @@ class SwitchAccountSheetCallback(val fragment: SwitchAccountBottomSheetFragment,
                 // The cast only requires a View, and the view itself is unused.
                 input as View
                 // Dismissal goes through the event stream, so kind 0 performs it.
-                fragment.viewModel.bottomSheetEvents.i(SwitchAccountBottomSheetEvent.DismissSheet)
+                fragment.viewModel.bottomSheetEvents.postValue(SwitchAccountBottomSheetEvent.DismissSheet)
             }
 
             else -> {
@@ -75,15 +75,15 @@ class SwitchAccountSheetCallback(val fragment: SwitchAccountBottomSheetFragment,
                         1 -> {
                             accountAnalyticsManager.logEvent(event = "AddingAnotherAccount")
                             // The front-desk navigation is emitted before the sheet dismiss event.
-                            navigationEvents.i(SwitchAccountNavigationEvent.OpenFrontDesk)
-                            bottomSheetEvents.i(SwitchAccountBottomSheetEvent.DismissSheet)
+                            navigationEvents.postValue(SwitchAccountNavigationEvent.OpenFrontDesk)
+                            bottomSheetEvents.postValue(SwitchAccountBottomSheetEvent.DismissSheet)
                         }
 
                         0 -> {
                             accountAnalyticsManager.logEvent(event = "TapLogoutAllAccounts")
                             // The dialog is only requested here. Kind 0 builds and shows it when
                             // the event arrives.
-                            bottomSheetEvents.i(SwitchAccountBottomSheetEvent.DisplayLogoutAllAccountsConfirmationDialog)
+                            bottomSheetEvents.postValue(SwitchAccountBottomSheetEvent.DisplayLogoutAllAccountsConfirmationDialog)
                         }
 
                         else -> throw NoWhenBranchMatchedException()

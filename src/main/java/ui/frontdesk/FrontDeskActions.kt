@@ -54,7 +54,7 @@ class FrontDeskActions(
                         if (accountId != null) {
                             viewModel.analyticsManager.setUserId(accountId)
                         }
-                        viewModel.events.l(FrontDeskEvent.Close)
+                        viewModel.events.setValue(FrontDeskEvent.Close)
                     }
                     is PayPalEvent.LaunchBillingAgreement -> {
                         activity.payPalPaymentProvider.launchBillingAgreement(
@@ -82,7 +82,7 @@ class FrontDeskActions(
                             // With B2C registration disabled, no registration tracking or
                             // initialisation happens before leaving.
                             viewModel.isFeatureEnableUseCase(Feature.PL_B2C_REGISTRATION_DISABLED) -> {
-                                viewModel.events.l(FrontDeskEvent.GoToB2CRegistrationDisabled)
+                                viewModel.events.setValue(FrontDeskEvent.GoToB2CRegistrationDisabled)
                             }
                             else -> {
                                 val analyticsManager = viewModel.analyticsManager
@@ -91,7 +91,7 @@ class FrontDeskActions(
                                 viewModel.setClientTypeUseCase(ClientType.PRIVATE)
                                 analyticsManager.trackRegistrationStart(true)
                                 analyticsManager.firebaseTracker.trackEvent("Signup_Started")
-                                viewModel.events.l(FrontDeskEvent.StartRegistrationAndGoToAccountDetails(viewModel.shouldOpenNewRegistrationUseCase()))
+                                viewModel.events.setValue(FrontDeskEvent.StartRegistrationAndGoToAccountDetails(viewModel.shouldOpenNewRegistrationUseCase()))
                             }
                         }
                     }
@@ -107,12 +107,12 @@ class FrontDeskActions(
                         analyticsManager.firebaseTracker.trackEvent("Signup_Started")
                         when {
                             viewModel.isFeatureEnableUseCase(Feature.ENABLE_EPIC_B2B_REGISTRATION) -> {
-                                viewModel.events.l(FrontDeskEvent.GoToB2BMembership)
+                                viewModel.events.setValue(FrontDeskEvent.GoToB2BMembership)
                             }
                             else -> {
                                 // The new-registration use case is not consulted for business
                                 // accounts.
-                                viewModel.events.l(FrontDeskEvent.StartRegistrationAndGoToAccountDetails(false))
+                                viewModel.events.setValue(FrontDeskEvent.StartRegistrationAndGoToAccountDetails(false))
                             }
                         }
                     }
@@ -125,12 +125,12 @@ class FrontDeskActions(
                         analyticsManager.eventTracker.track("")
                         viewModel.initRegistrationFlowUseCase()
                         viewModel.setClientTypeUseCase(ClientType.PRIVATE)
-                        viewModel.events.l(FrontDeskEvent.LaunchPayPalBillingAgreementFlow)
+                        viewModel.events.setValue(FrontDeskEvent.LaunchPayPalBillingAgreementFlow)
                     }
                     5 -> {
                         val viewModel = activity.frontDeskViewModel
                         viewModel.analyticsManager.trackEvent("ClickedLogInOnboarding")
-                        viewModel.events.l(FrontDeskEvent.GoToLogin)
+                        viewModel.events.setValue(FrontDeskEvent.GoToLogin)
                     }
                     6 -> {
                         val viewModel = activity.frontDeskViewModel
@@ -140,7 +140,7 @@ class FrontDeskActions(
                             viewModel.isFeatureEnableUseCase(Feature.DISABLE_INSTANT_USE_PN) -> FrontDeskEvent.ShowVelraVioDisabledDialog(viewModel.getVelraVioFAQLinkUseCase())
                             else -> FrontDeskEvent.GoToParkWithoutRegister
                         }
-                        viewModel.events.l(event)
+                        viewModel.events.setValue(event)
                     }
                     else -> {
                         // Any index not listed above acts as back navigation.

@@ -29,7 +29,7 @@ class WhatsNewClickListener(
                         currentIndex--
                     }
                 }
-                viewModel.viewStateLiveData.l(viewModel.state)
+                viewModel.viewStateLiveData.setValue(viewModel.state)
             }
             else -> {
                 val viewModel = context.getViewModel()
@@ -45,7 +45,7 @@ class WhatsNewClickListener(
                             currentIndex++
                         }
                     }
-                    viewModel.viewStateLiveData.l(viewModel.state)
+                    viewModel.viewStateLiveData.setValue(viewModel.state)
                 }
             }
         }

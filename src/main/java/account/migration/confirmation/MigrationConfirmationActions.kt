@@ -18,21 +18,21 @@ class MigrationConfirmationActions(val fragment: MigrationConfirmationFragment, 
                     // If landing has no value or lacks the URL, nothing is navigated to or
                     // tracked.
                     landing.value?.privacyPolicyUrl?.let { privacyUrl ->
-                        flowEvent.l(NavigateToPrivacyPolicy(privacyUrl))
+                        flowEvent.setValue(NavigateToPrivacyPolicy(privacyUrl))
                         migrationAnalytics.trackEvent("MigrationConfirmationHyperlinkClicked")
                     }
                 }
             }
             1 -> {
                 with(fragment.migrationViewModel) {
-                    flowEvent.l(ShowGoToAccountDialog)
+                    flowEvent.setValue(ShowGoToAccountDialog)
                     migrationAnalytics.trackEvent("MigrationConfirmationAccountClicked")
                 }
             }
             2 -> {
                 with(fragment.migrationViewModel) {
                     landing.value?.termsAndConditionsUrl?.let { termsUrl ->
-                        flowEvent.l(NavigateToTermsAndConditions(termsUrl))
+                        flowEvent.setValue(NavigateToTermsAndConditions(termsUrl))
                         // This uses the same event name as the privacy-policy link, so analytics
                         // cannot tell the two clicks apart.
                         migrationAnalytics.trackEvent("MigrationConfirmationHyperlinkClicked")

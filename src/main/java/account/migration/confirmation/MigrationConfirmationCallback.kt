@@ -476,10 +476,10 @@ class MigrationConfirmationCallback(
             else -> {
                 when (val event = it as MigrationConfirmationEvent) {
                     // A load error and a failed migration both send NavigateToFailure.
-                    LoadInfoError -> fragment.migrationViewModel.navigation.l(
+                    LoadInfoError -> fragment.migrationViewModel.navigation.setValue(
                         NavigateToFailure
                     )
-                    MigrationFailed -> fragment.migrationViewModel.navigation.l(
+                    MigrationFailed -> fragment.migrationViewModel.navigation.setValue(
                         NavigateToFailure
                     )
                     is OpenEasyPark -> {

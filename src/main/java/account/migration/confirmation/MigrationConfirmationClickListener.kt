@@ -13,7 +13,7 @@ class MigrationConfirmationClickListener(val fragment: MigrationConfirmationFrag
         when (caseIndex) {
             0 -> fragment.confirmationViewModel.startAccountTransfer()
             else -> with(fragment.confirmationViewModel) {
-                eventLiveData.i(OpenEasyPark(migrationConfigurationUseCase().easyParkLink))
+                eventLiveData.postValue(OpenEasyPark(migrationConfigurationUseCase().easyParkLink))
                 analyticsManager.trackEvent("OpenEasyParkClicked")
             }
         }

@@ -86,7 +86,7 @@ class ViewModelFactoryProvider(val target: Any, val kind: Int) : Function0<Any?>
         24 -> (target as LicensePlateRecognitionInfoActivity).viewModelFactory
         25 -> (target as PendingPaymentsResultActivity).viewModelFactory
         26 -> {
-            (target as AddVehicleSummaryViewModel).events.l(AddVehicleSummaryEvent.SaveVehicleFinished)
+            (target as AddVehicleSummaryViewModel).events.setValue(AddVehicleSummaryEvent.SaveVehicleFinished)
             Unit
         }
         27 -> (target as WhatsNewActivity).viewModelFactory

@@ -34,7 +34,7 @@ class TeldaRexAction(
             // the leave date.
             4 -> {
                 activity.reservationViewModel.let {
-                    it.events.l(
+                    it.events.setValue(
                         TeldaRexEvent.ModifyEnterDate(
                             startDate = it.startDate,
                             endDate = it.endDate
@@ -45,7 +45,7 @@ class TeldaRexAction(
 
             else -> {
                 activity.reservationViewModel.let {
-                    it.events.l(
+                    it.events.setValue(
                         TeldaRexEvent.ModifyLeaveDate(
                             startDate = it.startDate,
                             endDate = it.endDate

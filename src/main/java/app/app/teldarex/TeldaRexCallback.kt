@@ -54,7 +54,7 @@ class TeldaRexCallback(
                         selectedArea = areas?.get(position)
                         // Every area is remapped so that only the tapped one is marked selected.
                         // For example, position 1 of three areas marks only the second.
-                        areaItems.l(areas?.mapIndexed { index, bookingArea ->
+                        areaItems.setValue(areas?.mapIndexed { index, bookingArea ->
                             bookingArea.toUiModel(isSelected = position == index)
                         })
                     }

@@ -236,7 +236,7 @@ class BuyTimeWithStopEventObserver(
                 // On dismiss, the Cancelled status carries the id of the fulfilment that is being
                 // dropped, so observers can match it to the action they started.
                 if (fulfilment is BuyTimeWithStopCallToActionFulfilment.PrepareBuyTimeParking) {
-                    viewModel.callToActionStatus.l(ParkingCallToActionStatus.Cancelled(fulfilment.id))
+                    viewModel.callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.id))
                     viewModel.fulfilment = null
                 }
             }
@@ -262,7 +262,7 @@ class BuyTimeWithStopEventObserver(
                 // Cancelling the picker ends only a buy-time parking that is still being prepared.
                 // Other fulfilments stay active.
                 if (fulfilment is BuyTimeWithStopCallToActionFulfilment.PrepareBuyTimeParking) {
-                    viewModel.callToActionStatus.l(ParkingCallToActionStatus.Cancelled(fulfilment.id))
+                    viewModel.callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.id))
                     viewModel.fulfilment = null
                 }
             }
@@ -344,13 +344,13 @@ class BuyTimeWithStopEventObserver(
                 // follows, and then the fulfilment is cleared so a later event cannot resume it.
                 when (val fulfilment = viewModel.fulfilment) {
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParking -> {
-                        callToActionStatus.l(ParkingCallToActionStatus.Failed(fulfilment.id))
-                        callToActionEvent.l(BuyTimeWithStopCallToActionEvent.ShowPaymentVerificationFailedErrorDialog)
+                        callToActionStatus.setValue(ParkingCallToActionStatus.Failed(fulfilment.id))
+                        callToActionEvent.setValue(BuyTimeWithStopCallToActionEvent.ShowPaymentVerificationFailedErrorDialog)
                         viewModel.fulfilment = null
                     }
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParkingExtension -> {
-                        callToActionStatus.l(ParkingCallToActionStatus.Failed(fulfilment.id))
-                        callToActionEvent.l(BuyTimeWithStopCallToActionEvent.ShowPaymentVerificationFailedErrorDialog)
+                        callToActionStatus.setValue(ParkingCallToActionStatus.Failed(fulfilment.id))
+                        callToActionEvent.setValue(BuyTimeWithStopCallToActionEvent.ShowPaymentVerificationFailedErrorDialog)
                         viewModel.fulfilment = null
                     }
                     else -> Unit
@@ -363,11 +363,11 @@ class BuyTimeWithStopEventObserver(
                 // dialog.
                 when (val fulfilment = viewModel.fulfilment) {
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParking -> {
-                        callToActionStatus.l(ParkingCallToActionStatus.Cancelled(fulfilment.id))
+                        callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.id))
                         viewModel.fulfilment = null
                     }
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParkingExtension -> {
-                        callToActionStatus.l(ParkingCallToActionStatus.Cancelled(fulfilment.id))
+                        callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.id))
                         viewModel.fulfilment = null
                     }
                     else -> Unit

@@ -36,7 +36,7 @@ class EndTimePickerClickListener(
                     calendar.time = date
                     // Calendar fields 5, 2, 1, 11 and 12 are DAY_OF_MONTH, MONTH (zero-based),
                     // YEAR, HOUR_OF_DAY and MINUTE, passed in that order.
-                    viewModel.events.l(
+                    viewModel.events.setValue(
                         DateTimePickerEvent.ResetToDefault(
                             calendar[5],
                             calendar[2],

@@ -23,19 +23,19 @@ class AddVehicleClickListener(
     companion object {
         private fun onVrnPlateClicked(activity: AddVehicleActivity) {
             val addVehicleViewModel = activity.addVehicleViewModel
-            addVehicleViewModel.events.l(AddVehicleEvent.ShowIconSelection(addVehicleViewModel.getVehicleUiModel()))
+            addVehicleViewModel.events.setValue(AddVehicleEvent.ShowIconSelection(addVehicleViewModel.getVehicleUiModel()))
         }
 
         private fun onVehicleIconClicked(activity: AddVehicleActivity) {
             val addVehicleViewModel = activity.addVehicleViewModel
-            addVehicleViewModel.events.l(AddVehicleEvent.ShowIconSelection(addVehicleViewModel.getVehicleUiModel()))
+            addVehicleViewModel.events.setValue(AddVehicleEvent.ShowIconSelection(addVehicleViewModel.getVehicleUiModel()))
         }
 
         private fun onLprInformationClicked(activity: AddVehicleActivity) {
             val addVehicleViewModel = activity.addVehicleViewModel
             // The analytics event is tracked before the info event is posted.
             addVehicleViewModel.analyticsManager.trackEvent("LicensePlateRecognitionInfoDisplayed")
-            addVehicleViewModel.events.l(AddVehicleEvent.ShowLicensePlateRecognitionInfo)
+            addVehicleViewModel.events.setValue(AddVehicleEvent.ShowLicensePlateRecognitionInfo)
         }
     }
 }

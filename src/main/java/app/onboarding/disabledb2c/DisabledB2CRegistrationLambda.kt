@@ -90,12 +90,12 @@ class DisabledB2CRegistrationLambda(
                 val viewModel = activity.viewModel
                 // Loading is shown before the event is posted, and this code never sets it back to
                 // false.
-                viewModel.isLoading.l(true)
-                viewModel.events.l(DisabledB2CRegistrationEvent.GoToEasyPark())
+                viewModel.isLoading.setValue(true)
+                viewModel.events.setValue(DisabledB2CRegistrationEvent.GoToEasyPark())
             }
             4 -> {
                 val viewModel = activity.viewModel
-                viewModel.isLoading.l(true)
+                viewModel.isLoading.setValue(true)
                 val analyticsManager = viewModel.analyticsManager
                 // The started-registration event is tracked first. The client type is set after
                 // the registration reset, so BUSINESS is the last change before navigation is
@@ -105,12 +105,12 @@ class DisabledB2CRegistrationLambda(
                 viewModel.setClientTypeUseCase.execute(ClientType.BUSINESS)
                 analyticsManager.setConsumerAccount(false)
                 analyticsManager.tracker.track("Signup_Started")
-                viewModel.events.l(DisabledB2CRegistrationEvent.GoToBusinessRegistration)
+                viewModel.events.setValue(DisabledB2CRegistrationEvent.GoToBusinessRegistration)
             }
             else -> {
                 val viewModel = activity.viewModel
-                viewModel.isLoading.l(true)
-                viewModel.events.l(DisabledB2CRegistrationEvent.GoToLogin)
+                viewModel.isLoading.setValue(true)
+                viewModel.events.setValue(DisabledB2CRegistrationEvent.GoToLogin)
             }
         }
     }

@@ -73,7 +73,7 @@ class CallToActionFragmentHandler(
                 startParkingState?.let {
                     // Mark CtA status as cancelled
                     viewModel.callToActionStatus
-                        .l(ParkingCallToActionStatus.Cancelled(it.referenceId))
+                        .setValue(ParkingCallToActionStatus.Cancelled(it.referenceId))
                     // Clearing fulfilment after emitting Cancelled means a later callback of kinds
                     // 0 to 2 finds no StartParking and does nothing.
                     viewModel.fulfilment = null

@@ -218,7 +218,7 @@ class CallbackDispatcher(
                 .also {
                     if (result.resultCode == Activity.RESULT_OK) {
                         it.membershipViewModel.focusedUpSellEvent
-                            .l(FocusedMembershipUpSellEvent.CloseScreenWithSuccess)
+                            .setValue(FocusedMembershipUpSellEvent.CloseScreenWithSuccess)
                     }
                 }
             11 -> {
@@ -239,7 +239,7 @@ class CallbackDispatcher(
                                     reservationParking = reservationParking.copy(
                                         area = selection.pointOfInterest.toDomain()
                                     )
-                                    reservationParkingLiveData.l(reservationParking)
+                                    reservationParkingLiveData.setValue(reservationParking)
                                 }
                             }
                         }
@@ -249,7 +249,7 @@ class CallbackDispatcher(
                 .also {
                     if (result.resultCode == Activity.RESULT_OK) {
                         it.viewModel.event
-                            .l(TrialFullPageUpSellEvent.CloseScreenWithSuccess)
+                            .setValue(TrialFullPageUpSellEvent.CloseScreenWithSuccess)
                     }
                 }
         }
@@ -264,7 +264,7 @@ class CallbackDispatcher(
                     .indexOfFirst { it.zone?.signageCode == signageCode }
             // indexOfFirst gives -1 when no service's zone matches the tag, and that -1 is stored
             // and emitted unchanged. Markers without a String tag are ignored.
-            viewModel.selectedIndexEvent.l(viewModel.selectedIndex)
+            viewModel.selectedIndexEvent.setValue(viewModel.selectedIndex)
             viewModel.updateMap(ReservationMapUpdate.None)
         }
         // Returning true consumes the click, so the map skips its default marker behaviour of
@@ -294,7 +294,7 @@ class CallbackDispatcher(
             .also {
                 // The tab is mapped to an event and emitted, and the activity's view model reacts
                 // to it.
-                viewModel.events.l(it)
+                viewModel.events.setValue(it)
             }
         // Returning false tells BottomNavigationView not to display the tapped item as selected.
         return false

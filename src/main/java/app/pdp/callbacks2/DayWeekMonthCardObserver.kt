@@ -346,12 +346,12 @@ class DayWeekMonthCardObserver(
                                     // verification. The referenceId is read before the fulfilment
                                     // is cleared below. The steps run in order: Failed status,
                                     // then the error dialog event, then the reset.
-                                    callToActionStatus.l(
+                                    callToActionStatus.setValue(
                                         ParkingCallToActionStatus.Failed(
                                             currentFuilfiment.referenceId,
                                         ),
                                     )
-                                    events.l(
+                                    events.setValue(
                                         DayWeekMonthCardCallToActionEvent.ShowPaymentVerificationFailedErrorDialog,
                                     )
                                     fulfilment = null
@@ -366,7 +366,7 @@ class DayWeekMonthCardObserver(
                                 if (currentFuilfiment is DayWeekMonthCardCallToActionFulfilment.StartParking) {
                                     // Cancellation sets the Cancelled status and clears the
                                     // fulfilment, but unlike a failure it shows no error dialog.
-                                    callToActionStatus.l(
+                                    callToActionStatus.setValue(
                                         ParkingCallToActionStatus.Cancelled(
                                             currentFuilfiment.referenceId,
                                         ),

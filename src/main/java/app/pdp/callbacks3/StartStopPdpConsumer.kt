@@ -33,7 +33,7 @@ class StartStopPdpConsumer(
             2 -> {
                 // Unlike the other cases, a null timestamp is passed on as null.
                 val timestamp = p1 as Long?
-                (fragment.tariffInfoViewModel.value as TariffInfoViewModel).timestampLiveData.l(
+                (fragment.tariffInfoViewModel.value as TariffInfoViewModel).timestampLiveData.setValue(
                     timestamp
                 )
             }

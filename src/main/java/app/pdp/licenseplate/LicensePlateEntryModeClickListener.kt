@@ -14,8 +14,8 @@ class LicensePlateEntryModeClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> fragment.viewModel.events.l(LicensePlateEntryModeEvent.OpenSelectVehicle)
-            else -> fragment.viewModel.events.l(LicensePlateEntryModeEvent.OpenEditLicensePlateRecognition)
+            0 -> fragment.viewModel.events.setValue(LicensePlateEntryModeEvent.OpenSelectVehicle)
+            else -> fragment.viewModel.events.setValue(LicensePlateEntryModeEvent.OpenEditLicensePlateRecognition)
         }
     }
 }

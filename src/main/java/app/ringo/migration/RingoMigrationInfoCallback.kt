@@ -21,7 +21,7 @@ class RingoMigrationInfoCallback(
                 // The cast throws ClassCastException for anything but a View; the view itself is
                 // not used.
                 value as View
-                fragment.viewModel.event.l(RingoMigrationInfoBottomSheetEvent.Close)
+                fragment.viewModel.event.setValue(RingoMigrationInfoBottomSheetEvent.Close)
             }
             1 -> {
                 when (val event = value as RingoMigrationInfoBottomSheetEvent) {

@@ -41,20 +41,20 @@ class BookingConfirmationViewAction(
                     EventProperty("BookingId", bookingId)
                 )
                 // The booking id is read again here, giving the same value tracked above.
-                model.events.l(BookingConfirmationEvent.ManageBooking(model.booking.id))
+                model.events.setValue(BookingConfirmationEvent.ManageBooking(model.booking.id))
             }
 
             3 -> {
                 BookingConfirmationActivity.NO_REQUEST_CODE
                 val model = activity.viewModel
-                model.events.l(BookingConfirmationEvent.NavigateToDirection(model.booking.zone.coordinate))
+                model.events.setValue(BookingConfirmationEvent.NavigateToDirection(model.booking.zone.coordinate))
             }
 
             else -> {
                 // Any unlisted type lands here, so an unexpected type opens the calendar flow
                 // rather than failing.
                 BookingConfirmationActivity.NO_REQUEST_CODE
-                activity.viewModel.events.l(BookingConfirmationEvent.AddBookingToCalendar)
+                activity.viewModel.events.setValue(BookingConfirmationEvent.AddBookingToCalendar)
             }
         }
     }

@@ -27,7 +27,7 @@ class VehicleActivityCallback(
                 val model = activity.vehicleViewModel
                 model.vehicle.isDefault = false
                 // Rebuilding the UI model lets the switch show unchecked again.
-                model.vehicleUiModel.l(VehicleUiModel.fromVehicle(model.vehicle))
+                model.vehicleUiModel.setValue(VehicleUiModel.fromVehicle(model.vehicle))
                 model.validate()
                 Unit
             }
@@ -35,7 +35,7 @@ class VehicleActivityCallback(
             2 -> {
                 val model = activity.vehicleViewModel
                 model.vehicle.isDefault = false
-                model.vehicleUiModel.l(VehicleUiModel.fromVehicle(model.vehicle))
+                model.vehicleUiModel.setValue(VehicleUiModel.fromVehicle(model.vehicle))
                 model.validate()
                 Unit
             }

@@ -37,12 +37,12 @@ class VehicleActivityCheckedChangeListener(
                                 Date(maxTemporaryDays * 86400000L + System.currentTimeMillis()),
                                 date
                             )
-                            model.events.l(picker)
+                            model.events.setValue(picker)
                         }
                     } else {
                         model.vehicle.temporaryUntil = null
                         // The UI model is rebuilt so the cleared end date shows.
-                        model.vehicleUiModel.l(VehicleUiModel.fromVehicle(model.vehicle))
+                        model.vehicleUiModel.setValue(VehicleUiModel.fromVehicle(model.vehicle))
                     }
                     model.validate()
                 }
@@ -52,11 +52,11 @@ class VehicleActivityCheckedChangeListener(
                 if (compoundButton?.isPressed == true) {
                     val model = activity.vehicleViewModel
                     model.vehicle.reminderEnabled = isChecked
-                    model.reminderEnabled.l(isChecked)
+                    model.reminderEnabled.setValue(isChecked)
                     // The message is not shown while externalReminderMessageShown is set; that
                     // flag is not changed here.
                     if (isChecked && model.hasExternalReminders && !model.externalReminderMessageShown) {
-                        model.events.l(VehicleEvent.ShowExternalReminderMessage)
+                        model.events.setValue(VehicleEvent.ShowExternalReminderMessage)
                     }
                     model.validate()
                 }
@@ -71,7 +71,7 @@ class VehicleActivityCheckedChangeListener(
                     if (isChecked && defaultVehicle != null) {
                         // Falls back from nickname to plate to an empty name.
                         val name = defaultVehicle.nickname ?: defaultVehicle.licensePlate ?: ""
-                        model.events.l(VehicleEvent.ShowDefaultVehicleOverrideConfirmation(name))
+                        model.events.setValue(VehicleEvent.ShowDefaultVehicleOverrideConfirmation(name))
                     } else {
                         model.vehicle.isDefault = isChecked
                         model.validate()

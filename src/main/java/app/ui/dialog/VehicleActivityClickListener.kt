@@ -21,11 +21,11 @@ class VehicleActivityClickListener(
         when (action) {
             // Show excluded zones dialog
             0 -> {
-                activity.vehicleViewModel.events.l(VehicleEvent.ShowWelbeRex)
+                activity.vehicleViewModel.events.setValue(VehicleEvent.ShowWelbeRex)
             }
             // Show info about the temporary vehicle
             1 -> {
-                activity.vehicleViewModel.events.l(VehicleEvent.ShowTemporaryVehicleInfo)
+                activity.vehicleViewModel.events.setValue(VehicleEvent.ShowTemporaryVehicleInfo)
             }
             // Show the calendar when the temporary vehicle end date is clicked
             2 -> {
@@ -51,14 +51,14 @@ class VehicleActivityClickListener(
                         Date(maxTemporaryDays * 86400000L + time),
                         parseUtcDate(temporaryUntil)
                     )
-                    model.events.l(picker)
+                    model.events.setValue(picker)
                 }
                 model.validate()
             }
             // Shows the dialog for deleting a vehicle
             3 -> {
                 val model = activity.vehicleViewModel
-                model.events.l(VehicleEvent.ShowDeleteConfirmationDialog)
+                model.events.setValue(VehicleEvent.ShowDeleteConfirmationDialog)
                 // Tracked as soon as the confirmation is asked for, whether or not the deletion is
                 // confirmed.
                 model.analytics.trackEvent("RemoveVehicle")
@@ -69,7 +69,7 @@ class VehicleActivityClickListener(
                 val uiModel = VehicleUiModel.fromVehicle(model.vehicle)
                 // fromVehicle can give null, and then no icon event is raised.
                 if (uiModel != null) {
-                    model.events.l(VehicleEvent.EditIcon(uiModel.vehicleIcon))
+                    model.events.setValue(VehicleEvent.EditIcon(uiModel.vehicleIcon))
                 }
             }
             // Same as 4
@@ -77,19 +77,19 @@ class VehicleActivityClickListener(
                 val model = activity.vehicleViewModel
                 val uiModel = VehicleUiModel.fromVehicle(model.vehicle)
                 if (uiModel != null) {
-                    model.events.l(VehicleEvent.EditIcon(uiModel.vehicleIcon))
+                    model.events.setValue(VehicleEvent.EditIcon(uiModel.vehicleIcon))
                 }
             }
             // Shows the license plate recognition info
             6 -> {
                 val model = activity.vehicleViewModel
                 model.analytics.trackEvent("LicensePlateRecognitionInfoDisplayed")
-                model.events.l(VehicleEvent.ShowLicensePlateRecognitionInfo)
+                model.events.setValue(VehicleEvent.ShowLicensePlateRecognitionInfo)
             }
             // Shows the default vehicle info
             else -> {
                 // Every action outside 0 to 6 ends up here.
-                activity.vehicleViewModel.events.l(VehicleEvent.ShowDefaultVehicleInfo)
+                activity.vehicleViewModel.events.setValue(VehicleEvent.ShowDefaultVehicleInfo)
             }
         }
     }

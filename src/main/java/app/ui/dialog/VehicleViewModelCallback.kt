@@ -15,11 +15,11 @@ class VehicleViewModelCallback(
         when (action) {
             // View model event save vehicle finished
             0 -> {
-                viewModel.events.l(VehicleEvent.SaveVehicleFinished)
+                viewModel.events.setValue(VehicleEvent.SaveVehicleFinished)
             }
             // View model event show save vehicle success
             1 -> {
-                viewModel.events.l(VehicleEvent.ShowSaveVehicleSuccess(VehicleSuccessMode.EditMode))
+                viewModel.events.setValue(VehicleEvent.ShowSaveVehicleSuccess(VehicleSuccessMode.EditMode))
             }
             // View model save vehicle
             else -> {

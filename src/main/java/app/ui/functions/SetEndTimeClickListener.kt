@@ -16,7 +16,7 @@ class SetEndTimeClickListener(val fragment: SetEndTimeFragment, val action: Int)
                 val viewModel = fragment.viewModel
                 // The end date passed on may be null, and the event is posted either way.
                 val event = SetEndTimeEvent.ShowEditEndTime(viewModel.endTime.d()?.endDate)
-                viewModel.events.l(event)
+                viewModel.events.setValue(event)
                 val analyticsManager = viewModel.analyticsManager
                 analyticsManager.trackEvent("ParkingEndTimeEditClicked")
                 analyticsManager.logEvent("ParkingEndTimeEditClicked")
@@ -24,7 +24,7 @@ class SetEndTimeClickListener(val fragment: SetEndTimeFragment, val action: Int)
             else -> {
                 val viewModel = fragment.viewModel
                 val event = SetEndTimeEvent.ShowEndTimeInfo(true)
-                viewModel.events.l(event)
+                viewModel.events.setValue(event)
                 val analyticsManager = viewModel.analyticsManager
                 analyticsManager.trackEvent("ParkingEndTimeInfoButtonClicked")
                 analyticsManager.logEvent("ParkingEndTimeInfoButtonClicked")

@@ -18,7 +18,7 @@ class PLWhatsNewActionFunction(
             // Requests opening the link
             else -> {
                 val viewModel = activity.getViewModel()
-                viewModel.events.i(PLWhatsNewEvent.OpenLink())
+                viewModel.events.postValue(PLWhatsNewEvent.OpenLink())
                 Unit
             }
         }

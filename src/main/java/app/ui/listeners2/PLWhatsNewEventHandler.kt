@@ -25,7 +25,7 @@ class PLWhatsNewEventHandler(
                 is PLWhatsNewEvent.OpenLink -> openUrl(activity, event.link)
             }
             // Close button click
-            else -> activity.getViewModel().events.i(PLWhatsNewEvent.Close)
+            else -> activity.getViewModel().events.postValue(PLWhatsNewEvent.Close)
         }
     }
 }

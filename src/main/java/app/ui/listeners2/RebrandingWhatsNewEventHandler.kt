@@ -16,7 +16,7 @@ class RebrandingWhatsNewEventHandler(
                 // Tracking happens before Close is emitted, because handling Close finishes the
                 // activity.
                 viewModel.analyticsManager.trackEvent("EPLaunchClosed")
-                viewModel.events.i(RebrandingWhatsNewEvent.Close)
+                viewModel.events.postValue(RebrandingWhatsNewEvent.Close)
             }
             // Handles events emitted by the view model
             else -> when (input as RebrandingWhatsNewEvent) {

@@ -84,14 +84,14 @@ class ViewClickListener(
         when (caseId) {
             0 -> {
                 val target = target as PLWhatsNewActivity
-                target.viewModel.events.i(PLWhatsNewEvent.Close)
+                target.viewModel.events.postValue(PLWhatsNewEvent.Close)
             }
             1 -> {
                 val target = target as RebrandingWhatsNewActivity
                 target.viewModel.analyticsProvider.logEvent(
                     "EPLaunchOKButtonClicked",
                 )
-                target.viewModel.events.i(RebrandingWhatsNewEvent.Close)
+                target.viewModel.events.postValue(RebrandingWhatsNewEvent.Close)
             }
             2 -> {
                 val target = target as LicensePlateRecognitionInfoActivity
@@ -102,7 +102,7 @@ class ViewClickListener(
                 // this branch, just as the shadowing val does in other branches. It throws if the
                 // type differs.
                 target as DorreVioButtonFragment
-                target.disabledPdpButtonViewModel.mutableStartButtonEvents.i(
+                target.disabledPdpButtonViewModel.mutableStartButtonEvents.postValue(
                     DorreVioButtonEvent.OpenNewFrontDesk,
                 )
             }
@@ -177,7 +177,7 @@ class ViewClickListener(
             10 -> {
                 val target = target as NewRegistrationAccountDetailsActivity
                 val viewModel = target.viewModel
-                viewModel.events.i(
+                viewModel.events.postValue(
                     NewRegistrationAccountDetailsEvent.DisplayMobileNumberPrefixesList(
                         AlphabeticBottomSheetMapper.toPrefixCells(viewModel.countryMobilePrefixes),
                     ),
@@ -272,7 +272,7 @@ class ViewClickListener(
             }
             14 -> {
                 val target = target as DefaultVehicleInfoActivity
-                target.viewModel.events.i(DefaultVehicleInfoEvent.Close)
+                target.viewModel.events.postValue(DefaultVehicleInfoEvent.Close)
             }
             15 -> {
                 val target = target as UsersListView
@@ -315,7 +315,7 @@ class ViewClickListener(
             }
             19 -> {
                 val target = target as TemporaryVehicleInfoActivity
-                target.viewModel.events.i(TemporaryVehicleInfoEvent.Close)
+                target.viewModel.events.postValue(TemporaryVehicleInfoEvent.Close)
                 target.viewModel.analyticsManager.trackEventWithProperties(
                     "TempVehicleOKButtonClicked",
                 )

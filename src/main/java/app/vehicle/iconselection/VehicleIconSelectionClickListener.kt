@@ -11,14 +11,14 @@ class VehicleIconSelectionClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> fragment.viewModel.events.i(VehicleIconSelectionEvent.Dismiss)
+            0 -> fragment.viewModel.events.postValue(VehicleIconSelectionEvent.Dismiss)
             else -> {
                 val viewModel = fragment.viewModel
                 // The event takes viewModel.vehicle as it stands at click time, not when this
                 // listener was built, so it reports whatever vehicle the view model holds when
                 // tapped.
                 val edited = VehicleIconSelectionEvent.VehicleIconEdited(viewModel.vehicle)
-                viewModel.events.i(edited)
+                viewModel.events.postValue(edited)
             }
         }
     }

@@ -151,7 +151,7 @@ class ParkingListCallback(
             5 -> {
                 fragment.getParkingMapViewModel()
                     .navigationEvents
-                    .l(ParkingMapNavigationEvent.SearchPointOfInterest)
+                    .setValue(ParkingMapNavigationEvent.SearchPointOfInterest)
             }
 
             6 -> {
@@ -170,7 +170,7 @@ class ParkingListCallback(
                     analyticsManager.trackEvent("MapDateTimeSelectionClicked")
                     analyticsManager.trackDateTimePickerShown(ParkingAnalyticsManager.DateTimePickerOrigin.MapDateTimeComponent)
 
-                    mapEvents.l(
+                    mapEvents.setValue(
                         ParkingMapEvent.ShowReservationDateTimePicker(
                             selection = dateTimeSelectionUseCase.execute()
                         )
@@ -182,7 +182,7 @@ class ParkingListCallback(
                 // Any index not handled above tracks ViewMap and switches the search mode to MAP.
                 with(fragment.getParkingViewModel()) {
                     analyticsManager.trackEvent("ViewMap")
-                    mapSearchMode.l(ParkingMapSearchMode.MAP)
+                    mapSearchMode.setValue(ParkingMapSearchMode.MAP)
                 }
             }
         }

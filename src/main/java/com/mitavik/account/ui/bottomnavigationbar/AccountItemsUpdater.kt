@@ -96,7 +96,7 @@ class AccountItemsUpdater(
                             // the list is mapped, so the UI model includes it.
                             extra = phone
                         }
-                        liveData.l(
+                        liveData.setValue(
                             accountItems.map {
                                 it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration())
                             }
@@ -104,7 +104,7 @@ class AccountItemsUpdater(
                     } ?: run {
                         // With no cached number, the other items go out at once without the banner
                         // while the number loads.
-                        liveData.l(
+                        liveData.setValue(
                             accountItems.filter { it != blockedUserBanner }
                                 .map { it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration()) }
                         )
@@ -119,7 +119,7 @@ class AccountItemsUpdater(
                             blockedUserBanner.extra = phone
                             // This sends the list captured by this call again, now with the
                             // banner.
-                            liveData.l(
+                            liveData.setValue(
                                 accountItems.map {
                                     it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration())
                                 }
@@ -128,14 +128,14 @@ class AccountItemsUpdater(
                     }
                 }
 
-                else -> liveData.l(
+                else -> liveData.setValue(
                     accountItems.map {
                         it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration())
                     }
                 )
             }
         } ?: run {
-            liveData.l(
+            liveData.setValue(
                 accountItems.map {
                     it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration())
                 }

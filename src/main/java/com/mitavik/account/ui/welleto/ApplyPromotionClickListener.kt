@@ -11,7 +11,7 @@ internal class ApplyPromotionClickListener(
         val viewModel = activity.getWelleToViewModel()
         // This event is passed on before the coroutine is launched, so it precedes anything
         // onApplyPromotionClicked raises.
-        viewModel.events.l(WelleToOfferEvent.ApplyPromotionInProgress)
+        viewModel.events.setValue(WelleToOfferEvent.ApplyPromotionInProgress)
         viewModel.launch {
             viewModel.onApplyPromotionClicked()
         }

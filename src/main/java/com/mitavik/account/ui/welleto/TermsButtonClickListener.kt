@@ -12,7 +12,7 @@ internal class TermsButtonClickListener(
      */
     override fun invoke() {
         val viewModel = activity.getWelleToViewModel()
-        viewModel.events.l(WelleToOfferEvent.ChangeMembershipInProgress)
+        viewModel.events.setValue(WelleToOfferEvent.ChangeMembershipInProgress)
         viewModel.launch {
             viewModel.onTermsButtonClicked()
         }

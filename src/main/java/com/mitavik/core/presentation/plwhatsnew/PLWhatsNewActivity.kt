@@ -32,7 +32,7 @@ internal class PLWhatsNewActivity: BaseActivity() {
      * button, so finish() runs only from the events observer.
      */
     override fun onBackPressed() {
-        viewModel.mutableEvents.i(PLWhatsNewEvent.Close)
+        viewModel.mutableEvents.postValue(PLWhatsNewEvent.Close)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ internal class PLWhatsNewActivity: BaseActivity() {
         setContentView(binding.root)
 
         setupToolbar(this, binding.plWhatsNewToolbar.toolbar, toolbarButtonMode = ToolbarButtonMode.CLOSE) {
-            viewModel.mutableEvents.i(PLWhatsNewEvent.Close)
+            viewModel.mutableEvents.postValue(PLWhatsNewEvent.Close)
         }
 
         val linkText = getString(R.string.pl_convergence_whats_new_description_link)
@@ -55,14 +55,14 @@ internal class PLWhatsNewActivity: BaseActivity() {
         val spannableString = SpannableStringBuilder(source)
         spannableString.setLinkSpan(linkText, binding.plWhatsNewDescription.resources) {
             // OpenLink() is built without arguments, so the event's default link is opened.
-            viewModel.mutableEvents.i(PLWhatsNewEvent.OpenLink())
+            viewModel.mutableEvents.postValue(PLWhatsNewEvent.OpenLink())
         }
         binding.plWhatsNewDescription.setText(spannableString, TextView.BufferType.SPANNABLE)
         // Without LinkMovementMethod, taps on the clickable span are not dispatched.
         binding.plWhatsNewDescription.movementMethod = LinkMovementMethod.getInstance()
 
         binding.plWhatsNewContinueButton.setOnClickListener {
-            viewModel.mutableEvents.i(PLWhatsNewEvent.Close)
+            viewModel.mutableEvents.postValue(PLWhatsNewEvent.Close)
         }
 
         val events = viewModel.events

@@ -17,7 +17,7 @@ class ValnoTecViewModel(
      * NotSupportedNativeRatings. The extras argument is not read.
      */
     fun checkValnoTecSupport(extras: Extras?) {
-        mutableEvents.i(
+        mutableEvents.postValue(
             if (AppBuildType.findReleaseBuildType() == AppBuildType.RELEASE) ValnoTecEvent.SupportedNativeRatings
             else ValnoTecEvent.NotSupportedNativeRatings
         )

@@ -33,7 +33,7 @@ class AppInfoRepositoryImpl : AppInfoRepository {
             val newState = stateForCount(foregroundCounter.incrementAndGet())
             val stateUpdate = AppStateUpdate(oldState, newState)
             if (stateUpdate.isStateChanged()) {
-                appStateLiveData.i(newState)
+                appStateLiveData.postValue(newState)
             }
             return stateUpdate
         }
@@ -55,7 +55,7 @@ class AppInfoRepositoryImpl : AppInfoRepository {
             val newState = stateForCount(foregroundCounter.decrementAndGet())
             val stateUpdate = AppStateUpdate(oldState, newState)
             if (stateUpdate.isStateChanged()) {
-                appStateLiveData.i(newState)
+                appStateLiveData.postValue(newState)
             }
             return stateUpdate
         }

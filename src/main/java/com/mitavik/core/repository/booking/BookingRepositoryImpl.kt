@@ -82,7 +82,7 @@ class BookingRepositoryImpl(
         // The selection is cleared before the flag changes, so anything reacting to the flag
         // already finds the null selection.
         reservationSelection = null
-        selectionState.l(false)
+        selectionState.setValue(false)
     }
 
     override fun isBookingInProgress(): Boolean {
@@ -99,7 +99,7 @@ class BookingRepositoryImpl(
         // The selection is stored before the flag is raised, so anything reacting to the flag can
         // read it.
         this.reservationSelection = reservationDateTime
-        this.selectionState.l(true)
+        this.selectionState.setValue(true)
     }
 
     override fun getBookingPrice(specs: RetrieveBookingPriceSpecs): Resource<BookingZonePriceModel> {

@@ -107,7 +107,7 @@ class ServiceRepositoryImpl(
             // skips caching, and afterwards every cached value is emitted.
             result.value?.signageCode?.let { zoneCode ->
                 localDataSource.cacheServices()[zoneCode] = result.value!!
-                localDataSource.garageInfosLiveData.i(localDataSource.cacheServices().values.toList())
+                localDataSource.garageInfosLiveData.postValue(localDataSource.cacheServices().values.toList())
             }
         }
         return result
@@ -131,7 +131,7 @@ class ServiceRepositoryImpl(
                 val signageCode = preferencesDataSource.lastKnownValue
                 if (signageCode.isNullOrBlank()) {
                     resource.value?.locationAddress?.toLocationAddress()?.displayAddress?.let {
-                        localDataSource.signageCodeLiveData.i(it)
+                        localDataSource.signageCodeLiveData.postValue(it)
                     }
                 }
             }
@@ -146,7 +146,7 @@ class ServiceRepositoryImpl(
         val resource: Resource<List<KmlMap>> = executeResourceCall(KmlMapFetchCall(remoteDataSource, regionId, latitude, longitude))
         // On failure the overlay list is emptied and no download is attempted.
         if (resource.state != SUCCESS) {
-            localDataSource.kmlMapsLiveData.i(listOf())
+            localDataSource.kmlMapsLiveData.postValue(listOf())
             return
         }
         val maps: List<KmlMap>? = resource.value
@@ -229,7 +229,7 @@ class ServiceRepositoryImpl(
                 downloadedValidMap.add(map)
             }
         }
-        localDataSource.kmlMapsLiveData.i(downloadedValidMap)
+        localDataSource.kmlMapsLiveData.postValue(downloadedValidMap)
     }
 
     override fun getLocationLiveData() = localDataSource.signageCodeLiveData
@@ -253,7 +253,7 @@ class ServiceRepositoryImpl(
         executeResourceCall(RemoteCallTask(1, remoteDataSource, openGarageDoorSpecs))
 
     override fun selectService(searchTerm: String) {
-        localDataSource.signageCodeLiveData.i(searchTerm)
+        localDataSource.signageCodeLiveData.postValue(searchTerm)
         preferencesDataSource.lastKnownValue = searchTerm
     }
 
@@ -271,12 +271,12 @@ class ServiceRepositoryImpl(
     }
 
     override fun saveServices(services: List<Service>) {
-        localDataSource.serviceListLiveData.i(services)
+        localDataSource.serviceListLiveData.postValue(services)
     }
 
     override fun clearServices() {
         // Both the emitted value (empty string) and the stored value (null) are cleared.
-        localDataSource.signageCodeLiveData.i("")
+        localDataSource.signageCodeLiveData.postValue("")
         preferencesDataSource.lastKnownValue = null
     }
 
@@ -289,7 +289,7 @@ class ServiceRepositoryImpl(
     }
 
     override fun setMapOverlay(mapOverlayOption: MapOverlayOption) {
-        localDataSource.mapOverlayOptionLiveData.i(mapOverlayOption)
+        localDataSource.mapOverlayOptionLiveData.postValue(mapOverlayOption)
         preferencesDataSource.setMapOverlayOption(mapOverlayOption)
     }
 
@@ -332,7 +332,7 @@ class ServiceRepositoryImpl(
                 preferencesDataSource.setMapOverlayOption(currentOption)
             }
         }
-        localDataSource.mapOverlayOptionLiveData.i(currentOption)
+        localDataSource.mapOverlayOptionLiveData.postValue(currentOption)
         return localDataSource.mapOverlayOptionLiveData
     }
 

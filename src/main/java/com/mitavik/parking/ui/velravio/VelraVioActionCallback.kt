@@ -24,7 +24,7 @@ internal class VelraVioActionCallback(
                     } else {
                         // A null URL in the cached information produces no event.
                         information.termsAndConditionsUrl?.let {
-                            events.i(VelraVioEvent.DisplayInAppUrl(it))
+                            events.postValue(VelraVioEvent.DisplayInAppUrl(it))
                         }
                     }
                 }
@@ -36,7 +36,7 @@ internal class VelraVioActionCallback(
                         loadGalraRex(GalraRexType.PRIVACY_POLICY)
                     } else {
                         information.privacyStatementUrl?.let {
-                            events.i(VelraVioEvent.DisplayInAppUrl(it))
+                            events.postValue(VelraVioEvent.DisplayInAppUrl(it))
                         }
                     }
                 }

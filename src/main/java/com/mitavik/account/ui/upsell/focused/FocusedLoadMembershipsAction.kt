@@ -6,7 +6,7 @@ internal class FocusedLoadMembershipsAction(
     override fun invoke() {
         with(activity.getMembershipViewModel()) {
             // Emitted before the load starts, so it precedes any result event.
-            events.l(FocusedMembershipUpSellEvent.LoadingMemberships)
+            events.setValue(FocusedMembershipUpSellEvent.LoadingMemberships)
             loadAvailableMemberships()
         }
     }

@@ -16,7 +16,7 @@ class FocusedMembershipUpSellDialogListener(private val activity: FocusedMembers
                 dialog.dismiss()
                 activity.getMembershipViewModel().also {
                     // UpgradeConfirmed is posted before changeMembership runs.
-                    it.events.l(FocusedMembershipUpSellEvent.UpgradeConfirmed)
+                    it.events.setValue(FocusedMembershipUpSellEvent.UpgradeConfirmed)
                     it.changeMembership()
                 }
             }

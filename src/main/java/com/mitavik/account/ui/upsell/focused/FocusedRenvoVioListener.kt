@@ -13,7 +13,7 @@ internal class FocusedRenvoVioListener(
         with(activity.getMembershipViewModel()) {
             // Emitted first, so the confirmation reaches observers before anything
             // changeMembership emits.
-            events.l(FocusedMembershipUpSellEvent.UpgradeConfirmed)
+            events.setValue(FocusedMembershipUpSellEvent.UpgradeConfirmed)
             changeMembership()
         }
     }

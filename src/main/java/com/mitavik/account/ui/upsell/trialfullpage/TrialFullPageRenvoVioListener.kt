@@ -12,7 +12,7 @@ internal class TrialFullPageRenvoVioListener(
         if (event !is RenvoVioBottomSheetEvents.MembershipChangeConfirmed) return
         with(activity.getViewModel()) {
             // Sent before changeMembership, so it precedes any event the change emits.
-            events.l(TrialFullPageUpSellEvent.UpgradeConfirmed)
+            events.setValue(TrialFullPageUpSellEvent.UpgradeConfirmed)
             changeMembership()
         }
     }

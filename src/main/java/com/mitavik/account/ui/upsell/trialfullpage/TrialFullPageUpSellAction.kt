@@ -15,7 +15,7 @@ internal class TrialFullPageUpSellAction(
                 if (link == null) {
                     viewModel.loadTermsUrl()
                 } else {
-                    viewModel.events.l(
+                    viewModel.events.setValue(
                         TrialFullPageUpSellEvent.DisplayTermsAndConditions(link)
                     )
                 }
@@ -23,12 +23,12 @@ internal class TrialFullPageUpSellAction(
 
             1 -> {
                 // Emitted before loading, so it precedes any result event from the load.
-                viewModel.events.l(TrialFullPageUpSellEvent.LoadingMemberships)
+                viewModel.events.setValue(TrialFullPageUpSellEvent.LoadingMemberships)
                 viewModel.loadAvailableMembership()
             }
 
             else -> {
-                viewModel.events.l(TrialFullPageUpSellEvent.UpgradeConfirmed)
+                viewModel.events.setValue(TrialFullPageUpSellEvent.UpgradeConfirmed)
                 viewModel.changeMembership()
             }
         }

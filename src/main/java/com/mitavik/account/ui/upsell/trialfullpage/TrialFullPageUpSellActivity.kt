@@ -50,7 +50,7 @@ class TrialFullPageUpSellActivity : BaseActivity() {
      * what happens.
      */
     override fun onBackPressed() {
-        viewModel.events.l(TrialFullPageUpSellEvent.Close)
+        viewModel.events.setValue(TrialFullPageUpSellEvent.Close)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ class SaveUserClickListener(private val activity: EditUserActivity) : View.OnCli
             // A null list counts as zero selected, so saving goes ahead; zero or one selected also
             // saves.
             if ((accessMedias.d()?.count { it.isAccessMediaSelected } ?: 0) > 1) {
-                events.l(EditUserEvent.TooManySelectedAccessMedia)
+                events.setValue(EditUserEvent.TooManySelectedAccessMedia)
             } else {
                 attemptUserSave()
             }

@@ -53,6 +53,6 @@ class RetrieveActiveParkingActionsUseCase @Inject constructor(
                 action.vehicle = useCase.vehicleRepository.getVehicleById(currentAccount, it.toLong()) }
         }
 
-        data.i(actions)
+        data.postValue(actions)
     }
 }

@@ -80,7 +80,7 @@ class RetrieveUsableVehiclesForParkingUseCase(
 
         // This publishes on every update, even when nothing changed. For [A, C], a selected C
         // gives index 1, and a selected B or no selection gives 0.
-        data.i(UsableVehiclesForParking(usableVehicles, index))
+        data.postValue(UsableVehiclesForParking(usableVehicles, index))
     }
 
     /**

@@ -86,7 +86,7 @@ class MapContentUpdater(
                 // event, but only outside reservation mode.
                 val shouldInvalidate = (userLocation != null && !userLocation.hasNonZeroCoordinates()) || services.isEmpty()
                 if (isParkingReservation.not() && shouldInvalidate) {
-                    viewModel.navigationEvents.i(ParkingMapNavigationEvent.HidePdpIfNeeded)
+                    viewModel.navigationEvents.postValue(ParkingMapNavigationEvent.HidePdpIfNeeded)
                 }
             }
         } else {

@@ -55,7 +55,7 @@ class BuyTimeCallToActionViewModel : ViewModel() {
                     parkingAnalyticsManager.trackAdjustEventTwo()
                     parkingAnalyticsManager.trackAdjustEventOne()
 
-                    statuses.l(
+                    statuses.setValue(
                         ParkingCallToActionStatus.Success(
                             callToActionKey = callToActionKey,
                             shouldDisplayLoading = false,
@@ -108,7 +108,7 @@ class BuyTimeCallToActionViewModel : ViewModel() {
                     parkingAnalyticsManager.trackAdjustEventTwo()
                     parkingAnalyticsManager.trackAdjustEventOne()
 
-                    statuses.l(
+                    statuses.setValue(
                         ParkingCallToActionStatus.Success(
                             callToActionKey = callToActionKey,
                             shouldDisplayLoading = false,

@@ -72,7 +72,7 @@ private suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingAndRequest
     }
 
     // Enable button after success action
-    statuses.l(
+    statuses.setValue(
         ParkingCallToActionStatus.Success(
             referenceId = referenceId,
             requiresSync = true,

@@ -49,7 +49,7 @@ class BuyTimeWithStopCallToActionViewModel {
             ResourceStatus.SUCCESS -> {
                 parkingAnalyticsManager.trackAdjustEventTwo()
                 parkingAnalyticsManager.trackAdjustEventOne()
-                status.l(ParkingCallToActionStatus.Success(ctaId, false, false))
+                status.setValue(ParkingCallToActionStatus.Success(ctaId, false, false))
                 // This is cleared after success so no fulfilment is left pending.
                 fulfilment = null
             }
@@ -94,7 +94,7 @@ class BuyTimeWithStopCallToActionViewModel {
             ResourceStatus.SUCCESS -> {
                 parkingAnalyticsManager.trackAdjustEventTwo()
                 parkingAnalyticsManager.trackAdjustEventOne()
-                status.l(ParkingCallToActionStatus.Success(ctaId, false, false))
+                status.setValue(ParkingCallToActionStatus.Success(ctaId, false, false))
                 fulfilment = null
             }
 

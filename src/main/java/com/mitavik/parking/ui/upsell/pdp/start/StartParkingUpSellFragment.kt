@@ -34,8 +34,8 @@ class StartParkingUpSellFragment : Fragment(R.layout.fragment_upsell_start_parki
             // With the flag on, updates stop and the location button turns off. An active map
             // switches to manual mode before permissions are checked again.
             if (isFeatureEnableUseCase.execute(Feature.DISABLE_LOCATION_TRACKING_AT_START_PARKING)) {
-                events.l(ParkingMapEvent.StopLocationUpdates())
-                locationButtonState.l(MapLocationButtonState(false))
+                events.setValue(ParkingMapEvent.StopLocationUpdates())
+                locationButtonState.setValue(MapLocationButtonState(false))
                 // Copied to a local so the smart cast to ActiveMap holds, since the property
                 // itself cannot be smart-cast.
                 val fulfilment = context
