@@ -130,7 +130,7 @@ class PaymentMethodsEventHandler(
                     viewModel.events.setValue(
                         NewRegistrationPaymentMethodsEvent.PaymentMethodSelectedAndGoToPaymentMethodAdded(
                             methodType,
-                            viewModel.paymentMethods.d()?.allarenTerms
+                            viewModel.paymentMethods.value?.allarenTerms
                         )
                     )
                 }

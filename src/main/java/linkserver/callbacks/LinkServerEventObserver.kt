@@ -52,8 +52,8 @@ class LinkServerEventObserver(
                             // The location lookup runs only when at least one of the two checks
                             // returns 0. Otherwise a pending start is marked Denied and resumed
                             // without asking for a location.
-                            if (PermissionChecker.b(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0 &&
-                                PermissionChecker.b(requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0
+                            if (PermissionChecker.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0 &&
+                                PermissionChecker.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0
                             ) {
                                 // Each branch that resumes work touches only a pending
                                 // StartParking. Any other fulfilment, or none, leaves the event
@@ -141,7 +141,7 @@ class LinkServerEventObserver(
                             val viewModel = getViewModel()
                             val analyticsActivity: FragmentActivity = requireActivity()
                             val analyticsError: AnalyticsError = buildAnalyticsError(analyticsActivity, exception, false)
-                            viewModel.analyticsErrorEvent.k(analyticsError)
+                            viewModel.analyticsErrorEvent.setValue(analyticsError)
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }

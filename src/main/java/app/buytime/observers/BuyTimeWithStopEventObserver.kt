@@ -118,7 +118,7 @@ class BuyTimeWithStopEventObserver(
                 showPaymentFailedError(activity, message.error, FragmentCallback(fragment, 2))
                 val viewModel = fragment.viewModel
                 val analyticsError = buildAnalyticsError(fragment.requireActivity(), message.error, false)
-                viewModel.analyticsErrorEvent.k(analyticsError)
+                viewModel.analyticsErrorEvent.setValue(analyticsError)
             }
             is BuyTimeWithStopCallToActionEvent.ShowPayBySpaceDialog -> {
                 // This tracking event pairs with "DismissAskSpaceId", which is sent when the input
@@ -149,7 +149,7 @@ class BuyTimeWithStopEventObserver(
                     fragment.getString(R.string.parking_pdp_parking_payment_verification_failed_dialog_message)
                 // Verification failure carries no error object, so the analytics error has no code
                 // and uses the dialog message text.
-                viewModel.analyticsErrorEvent.k(AnalyticsError(null, errorMessage))
+                viewModel.analyticsErrorEvent.setValue(AnalyticsError(null, errorMessage))
             }
             is BuyTimeWithStopCallToActionEvent.ShowParkingActionsSyncFailedErrorDialog -> {
                 showPaymentVerificationSyncFailedError(
@@ -162,7 +162,7 @@ class BuyTimeWithStopEventObserver(
                 val errorTitle =
                     fragment.getString(R.string.parking_pdp_parking_payment_verification_sync_failed_dialog_title)
                 // The sync failure is tracked by its dialog title, not by message.error.
-                viewModel.analyticsErrorEvent.k(AnalyticsError(null, errorTitle))
+                viewModel.analyticsErrorEvent.setValue(AnalyticsError(null, errorTitle))
             }
             else -> Unit
         }

@@ -25,7 +25,7 @@ class EndTimePickerClickListener(
             }
             else -> {
                 val viewModel = fragment.getViewModel()
-                val date = viewModel.distinctMaxTime.d() as Date?
+                val date = viewModel.distinctMaxTime.value as Date?
                 if (date != null) {
                     // Nothing happens when no date is available. The default time zone gives the
                     // pickers local wall-clock fields.

@@ -15,7 +15,7 @@ class SetEndTimeClickListener(val fragment: SetEndTimeFragment, val action: Int)
             0 -> {
                 val viewModel = fragment.viewModel
                 // The end date passed on may be null, and the event is posted either way.
-                val event = SetEndTimeEvent.ShowEditEndTime(viewModel.endTime.d()?.endDate)
+                val event = SetEndTimeEvent.ShowEditEndTime(viewModel.endTime.value?.endDate)
                 viewModel.events.setValue(event)
                 val analyticsManager = viewModel.analyticsManager
                 analyticsManager.trackEvent("ParkingEndTimeEditClicked")

@@ -106,7 +106,7 @@ class AppHelpers : BottomNavigationView.OnNavigationItemReselectedListener {
         @JvmStatic
         fun createIntent(context: Context, paramName: String, packageContext: Context, target: Class<*>) = Intent(packageContext, target)
         @JvmStatic
-        fun mapLiveData(liveData: MutableLiveData<Any>) = Transformations.b(liveData, ValueMapper(13))
+        fun mapLiveData(liveData: MutableLiveData<Any>) = Transformations.map(liveData, ValueMapper(13))
         @JvmStatic
         fun getActivityViewModelStore(param: Fragment, expression: String) = param.requireActivity().viewModelStore
         @JvmStatic

@@ -6,4 +6,4 @@ import androidx.lifecycle.Transformations
 
 // Exposes this mutable LiveData through an identity mapping, so callers only see its values.
 fun MutableLiveData<Any?>.expose(): MediatorLiveData<Any?> =
-        Transformations.b(this) { it }
+        Transformations.map(this) { it } as MediatorLiveData<Any?>

@@ -38,7 +38,7 @@ class PhoneNumberInputViewModel(
 
     init {
         // The mapped result is never observed.
-        Transformations.b(MutableLiveData<Any?>()) { value -> value }
+        Transformations.map(MutableLiveData<Any?>()) { value -> value }
     }
 
     private val mutableMobileNumber: MutableLiveData<MobileNumber> = MutableLiveData()
@@ -50,7 +50,7 @@ class PhoneNumberInputViewModel(
     private val mutableInitialState: MutableLiveData<PhoneInputInitialState> = MutableLiveData()
     val initialState: MediatorLiveData<PhoneInputInitialState> = AppHelpers.mapLiveData(mutableInitialState)
 
-    val phoneNumberDisplay = Transformations.b(mobileNumber) { number ->
+    val phoneNumberDisplay = Transformations.map(mobileNumber) { number ->
         phoneValidatorUseCase.isValid(number)
     }
 

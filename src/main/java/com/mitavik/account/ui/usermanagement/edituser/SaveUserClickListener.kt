@@ -10,7 +10,7 @@ class SaveUserClickListener(private val activity: EditUserActivity) : View.OnCli
         activity.viewModel.run {
             // A null list counts as zero selected, so saving goes ahead; zero or one selected also
             // saves.
-            if ((accessMedias.d()?.count { it.isAccessMediaSelected } ?: 0) > 1) {
+            if ((accessMedias.value?.count { it.isAccessMediaSelected } ?: 0) > 1) {
                 events.setValue(EditUserEvent.TooManySelectedAccessMedia)
             } else {
                 attemptUserSave()

@@ -61,7 +61,7 @@ internal class AddressInfoFragment : Fragment() {
 
         // Observing with viewLifecycleOwner stops updates after onDestroyView, so requireBinding
         // is not reached once binding is null.
-        Transformations.b(
+        Transformations.map(
             viewModel.serviceInfoUpdatesUseCase.retrieveServiceInfoUpdates(viewModel.signageCode)
         ) { serviceInfo -> serviceInfo.address }
             .observe(viewLifecycleOwner) { address ->
