@@ -81,7 +81,7 @@ fun LoginOTPTopBar(
             text = title,
             modifier = Modifier.padding(horizontal = defaultPadding),
             color = currentComposeColors().titleText,
-            style = materialTypography.d
+            style = materialTypography.headlineLarge
         )
         VerticalSpacer(defaultPadding)
     }
@@ -137,7 +137,7 @@ fun RequestNewCodeLink(
             text = text,
             modifier = Modifier.padding(dimensionResource(id = R.dimen.padding_big)),
             color = colorResource(R.color.foregroundSecondary),
-            style = materialTypography.k,
+            style = materialTypography.bodyMedium,
             textAlign = TextAlign.Left
         )
     }
@@ -148,7 +148,7 @@ fun ContactInfoSubtitle(contactInfo: String) {
     Text(
         text = stringResource(id = R.string.onboarding_login_otp_subtitle, contactInfo),
         modifier = Modifier.padding(dimensionResource(id = R.dimen.padding_big)),
-        style = materialTypography.k,
+        style = materialTypography.bodyMedium,
         textAlign = TextAlign.Left
     )
 }
@@ -211,8 +211,8 @@ fun LoginOTPScreen(
         topBar = {
             LoginOTPTopBar(onBackClicked, stringResource(id = R.string.phone_verification_enter_code_title))
         },
-        containerColor = Color.f,
-        contentColor = MaterialTheme.colorScheme.o,
+        containerColor = Color.White,
+        contentColor = MaterialTheme.colorScheme.onBackground,
         content = { values ->
             OTPVerificationScreenContent(
                 values,

@@ -59,7 +59,7 @@ object PreRegistrationMultipleNumbersScreen {
                     .align(Alignment.End)
                     .clickable { listeners.onCancelClicked() },
                 color = currentComposeColors().textPrimary,
-                style = materialTypography.n,
+                style = materialTypography.labelMedium,
             )
 
             HorizontalSpacer(22.dp)
