@@ -19,7 +19,7 @@ import androidx.work.impl.model.WorkSpec
 
 /** A [Function] that loads the [WorkSpec] companion and always returns null. */
 class NoOpFunction : Function<Any?, Any?> {
-    override fun a(): Any? {
+    override fun apply(input: Any?): Any? {
         WorkSpec.Companion
         return null
     }
@@ -44,7 +44,7 @@ fun SupportSQLiteStatement.bindFourInts(first: Int, second: Int, third: Int, fou
 }
 
 fun computeSerializedSize(fieldNumber: Int, val1: Int, wireType4: Int, size: Int): Int {
-    return CodedOutputStream.w(fieldNumber) + val1 + wireType4 + size
+    return CodedOutputStream.computeTagSize(fieldNumber) + val1 + wireType4 + size
 }
 
 fun requireOwner(owner: LifecycleOwner) {
@@ -72,7 +72,7 @@ fun scaleAndOffset(upperBound: Int, half: Int, divisor: Int, lowerBound: Int): I
 }
 
 fun scaleColorComponent(scale: Int, colorComponent: Int, argb: Long): Int {
-    return (Color.i(argb) + scale) * colorComponent
+    return (Color(argb.toULong()).hashCode() + scale) * colorComponent
 }
 
 fun concatIntString(paddingStart: Int, prefix: String): String {
@@ -170,7 +170,7 @@ fun HashMap<String, TableInfo.Column>.putColumnAndCreateSet(i3: String, column: 
 
 fun invokeComposableLambda(changed: Int, lambda: ComposableLambdaImpl, updater: SkippableUpdater<*>, composer: Composer, key: Int) {
     lambda.invoke(updater, composer, changed)
-    composer.e(key)
+    composer.startReplaceableGroup(key)
 }
 
 fun Parcel.writeIntAndBoolean(value: Int, event: Boolean?) {

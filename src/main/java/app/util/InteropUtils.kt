@@ -1,18 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import android.content.Context
 import android.os.Parcel
 import android.text.Editable
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.SizeKt
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.FontScaling
-import androidx.compose.ui.unit.FontScalingKt
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitKt
-import androidx.compose.ui.unit.TextUnitType
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import com.google.android.datatransport.Transformer
@@ -38,7 +35,6 @@ import com.google.firebase.appcheck.playintegrity.internal.PlayIntegrityAppCheck
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
 import com.google.firebase.platforminfo.LibraryVersionComponent
-import kotlin.math.roundToInt
 
 // Shared callback implementations; kind selects the target where an interface serves several.
 class InteropUtils(val kind: Int) : ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, LibraryVersionComponent.VersionExtractor<Context>, SuccessContinuation<AppCheckTokenResponse, Any?>, Continuation<Any?, Any?>, Transformer<CrashlyticsReport, Any?> {
@@ -92,43 +88,32 @@ class InteropUtils(val kind: Int) : ShapeAppearanceModel.CornerSizeUnaryOperator
     fun dpToRoundedPx(dp: Float, density: Density): Int {
       // Either infinity becomes Int.MAX_VALUE. NaN still reaches roundToInt, which throws
       // IllegalArgumentException.
-      return density.l0(dp).let { if (it.isInfinite()) Int.MAX_VALUE else it.roundToInt() }
+      return with(density) { Dp(dp).roundToPx() }
     }
 
     @JvmStatic
     fun spToScaledPx(fontScaling: FontScaling, fontSize: Long): Float {
-      // 4294967296L is the packed Sp unit type
-      if (!TextUnitType.a(TextUnit.b(fontSize), 4294967296L)) {
-        error("Only Sp can convert to Px")
-      }
-      // This path applies when i0() is at least FontScaleConverterFactory.c and FontScalingKt.a is
-      // false. If FontScaleConverterFactory.a returns null, it falls back to multiplying by i0().
-      return if (fontScaling.i0() >= FontScaleConverterFactory.c && !(FontScalingKt.a.value as Boolean)) FontScaleConverterFactory.a(fontScaling.i0())?.b(TextUnit.c(fontSize)) ?: (TextUnit.c(fontSize) * fontScaling.i0())
-      else TextUnit.c(fontSize) * fontScaling.i0()
+      // Only Sp converts. Above the non-linear threshold the font scale converter's curve applies,
+      // otherwise the value is multiplied by fontScale.
+      return with(fontScaling) { TextUnit(fontSize).toDp().value }
     }
 
     @JvmStatic
     fun spToPx(fontSize: Long, density: Density): Float {
-      if (!TextUnitType.a(TextUnit.b(fontSize), 4294967296L)) {
-        error("Only Sp can convert to Px")
-      }
-      return density.l0(density.J(fontSize))
+      return with(density) { TextUnit(fontSize).toPx() }
     }
 
     @JvmStatic
     fun dpSizeToSize(dpSize: Long, density: Density): Long {
-      // DpSize.b is returned as Size.c rather than converted component by component.
-      return if (dpSize == DpSize.b) Size.c else {
-        SizeKt.a(density.l0(DpSize.b(dpSize)), density.l0(DpSize.a(dpSize)))
-      }
+      // DpSize.Unspecified is returned as Size.Unspecified rather than converted component by component.
+      return with(density) { DpSize(dpSize).toSize() }.packedValue
     }
 
     @JvmStatic
     fun pxToSp(fontScaling: FontScaling, px: Float): Long {
       // This is the inverse of spToScaledPx with the same branch test. The fallback divides by
-      // i0() and packs the result with the Sp unit type.
-      return if (fontScaling.i0() >= FontScaleConverterFactory.c && !(FontScalingKt.a.value as Boolean)) TextUnitKt.d(4294967296L, FontScaleConverterFactory.a(fontScaling.i0())?.a(px) ?: (px / fontScaling.i0()))
-      else TextUnitKt.d(4294967296L, px / fontScaling.i0())
+      // fontScale and packs the result with the Sp unit type.
+      return with(fontScaling) { Dp(px).toSp() }.packedValue
     }
 
     @JvmStatic
