@@ -170,11 +170,11 @@ class PriraRexEventObserver(
                         // This is true only when neither coarse nor fine location is granted.
                         // Holding either one is enough to go straight to requestLastLocation.
                         val isAccessLocationDenied =
-                            PermissionChecker.b(
+                            PermissionChecker.checkSelfPermission(
                                 fragment.requireContext(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                             ) != PermissionChecker.PERMISSION_GRANTED &&
-                                PermissionChecker.b(
+                                PermissionChecker.checkSelfPermission(
                                     fragment.requireContext(),
                                     Manifest.permission.ACCESS_FINE_LOCATION
                                 ) != PermissionChecker.PERMISSION_GRANTED

@@ -38,9 +38,9 @@ class DranoZoHandler(val activity: DorreNexResultActivity, private val kind: Int
       3 -> {
         with(activity) {
           val it = p1 as DorreNexResultDisplay
-          val transaction = supportFragmentManager.d()
-          transaction.j(R.id.container, DorreNexResultFragment(), null)
-          transaction.e()
+          val transaction = supportFragmentManager.beginTransaction()
+          transaction.replace(R.id.container, DorreNexResultFragment(), null)
+          transaction.commit()
         }
       }
       else -> {

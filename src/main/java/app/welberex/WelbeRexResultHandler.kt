@@ -51,7 +51,7 @@ class WelbeRexResultHandler(val activity: WelbeRexResultActivity, private val ki
             }
             WelbeRexResultEvent.Close -> finish()
             WelbeRexResultEvent.ShowPointOfInterestSearch -> {
-              resultLauncher.a(accountNavigation.externalSteps.getPointOfInterestSearchIntent())
+              resultLauncher.launch(accountNavigation.externalSteps.getPointOfInterestSearchIntent())
             }
           }
         }
@@ -69,7 +69,7 @@ class WelbeRexResultHandler(val activity: WelbeRexResultActivity, private val ki
           val it = p1 as List<ExcludedZoneResultUiModel>
           // Child 0 holds the list and is selected before the items are handed over.
           binding.container.displayedChild = 0
-          adapterDelegate.value.e(it, TaskRunner(17, this, it))
+          adapterDelegate.value.submitList(it, TaskRunner(17, this, it))
         }
       }
       else -> with(activity) {

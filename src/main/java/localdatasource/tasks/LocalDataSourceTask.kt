@@ -55,10 +55,9 @@ class LocalDataSourceTask(
             // Turns the absolute target point into an offset from the current scroll position. For
             // example, a target y of 500 at scrollY 200 gives 300.
             2 -> {
-                (receiver as NestedScrollView).p(
+                (receiver as NestedScrollView).smoothScrollBy(
                     (payload as Point).x - receiver.scrollX,
                     payload.y - receiver.scrollY,
-                    false,
                 )
             }
             3 -> { ContentCardsFragment.v(receiver as ContentCardsFragment, payload as Bundle) }

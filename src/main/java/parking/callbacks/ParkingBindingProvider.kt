@@ -46,7 +46,7 @@ class ParkingBindingProvider(
                 var id = R.id.bottom_navigation_bar_view
                 // A null result at any step counts as a missing view and ends in a
                 // NullPointerException that names the ID.
-                val bottomNavigationBarView: View? = ViewBindings.a(id, view)
+                val bottomNavigationBarView: View? = ViewBindings.findChildViewById(view, id)
                 run {
                     if (bottomNavigationBarView != null) {
                         val bottomNavigationView = bottomNavigationBarView as BottomNavigationView
@@ -54,78 +54,78 @@ class ParkingBindingProvider(
                         // BottomNavigationView itself, so the same view fills both arguments.
                         val binding = LayoutBottomNavigationBarBinding(bottomNavigationView, bottomNavigationView)
                         id = R.id.expandable_coordinator_layout
-                        val expandableCoordinatorLayout = ViewBindings.a(id, view) as CoordinatorLayout?
+                        val expandableCoordinatorLayout = ViewBindings.findChildViewById<CoordinatorLayout>(view, id)
                         if (expandableCoordinatorLayout != null) {
                             id = R.id.map_overlay_bottom
                             // The bottom overlay's children are looked up within mapOverlayBottom,
                             // not within the activity root. A missing child is reported through
                             // belowId.
-                            val mapOverlayBottom: View? = ViewBindings.a(id, view)
+                            val mapOverlayBottom: View? = ViewBindings.findChildViewById(view, id)
                             if (mapOverlayBottom != null) {
                                 var belowId = R.id.easy_switching_button
-                                val easySwitchingButton = ViewBindings.a(belowId, mapOverlayBottom) as FabButtonView?
+                                val easySwitchingButton = ViewBindings.findChildViewById<FabButtonView>(mapOverlayBottom, belowId)
                                 if (easySwitchingButton != null) {
                                     belowId = R.id.location_button
-                                    val locationButton = ViewBindings.a(belowId, mapOverlayBottom) as AppCompatImageView?
+                                    val locationButton = ViewBindings.findChildViewById<AppCompatImageView>(mapOverlayBottom, belowId)
                                     if (locationButton != null) {
                                         belowId = R.id.map_controls
                                         // map_controls must exist, but it is not stored in any
                                         // binding.
-                                        if ((ViewBindings.a(belowId, mapOverlayBottom) as ConstraintLayout?) != null) {
+                                        if (ViewBindings.findChildViewById<ConstraintLayout>(mapOverlayBottom, belowId) != null) {
                                             belowId = R.id.map_show_list_button
-                                            val mapShowListButton = ViewBindings.a(belowId, mapOverlayBottom) as FabButtonView?
+                                            val mapShowListButton = ViewBindings.findChildViewById<FabButtonView>(mapOverlayBottom, belowId)
                                             if (mapShowListButton != null) {
                                                 belowId = R.id.map_tools_divider_settings_and_location
-                                                val mapToolsDivider: View? = ViewBindings.a(belowId, mapOverlayBottom)
+                                                val mapToolsDivider: View? = ViewBindings.findChildViewById(mapOverlayBottom, belowId)
                                                 if (mapToolsDivider != null) {
                                                     belowId = R.id.settings_button
-                                                    val settingsButton = ViewBindings.a(belowId, mapOverlayBottom) as AppCompatImageView?
+                                                    val settingsButton = ViewBindings.findChildViewById<AppCompatImageView>(mapOverlayBottom, belowId)
                                                     if (settingsButton != null) {
                                                         val mapOverlayBottomLayout = mapOverlayBottom as ConstraintLayout
                                                         val mapOverlayBelowBinding = MapOverlayLayoutBelowBinding(easySwitchingButton, locationButton, mapShowListButton, mapToolsDivider, settingsButton)
                                                         id = R.id.map_overlay_top
-                                                        val mapOverlayTop: View? = ViewBindings.a(id, view)
+                                                        val mapOverlayTop: View? = ViewBindings.findChildViewById(view, id)
                                                         if (mapOverlayTop != null) {
                                                             // The top overlay's children are looked up within
                                                             // mapOverlayTop, and a missing child is reported
                                                             // through aboveId.
                                                             var aboveId = R.id.alternative_map_show_list_button
-                                                            val alternativeMapShowListButton = ViewBindings.a(aboveId, mapOverlayTop) as FabButtonView?
+                                                            val alternativeMapShowListButton = ViewBindings.findChildViewById<FabButtonView>(mapOverlayTop, aboveId)
                                                             if (alternativeMapShowListButton != null) {
                                                                 aboveId = R.id.alternative_map_show_list_button_container
-                                                                val alternativeMapShowListButtonContainer = ViewBindings.a(aboveId, mapOverlayTop) as FrameLayout?
+                                                                val alternativeMapShowListButtonContainer = ViewBindings.findChildViewById<FrameLayout>(mapOverlayTop, aboveId)
                                                                 if (alternativeMapShowListButtonContainer != null) {
                                                                     aboveId = R.id.loading_popup
-                                                                    val loadingPopup = ViewBindings.a(aboveId, mapOverlayTop) as ConstraintLayout?
+                                                                    val loadingPopup = ViewBindings.findChildViewById<ConstraintLayout>(mapOverlayTop, aboveId)
                                                                     if (loadingPopup != null) {
                                                                         aboveId = R.id.loading_popup_label
-                                                                        val loadingPopupLabel = ViewBindings.a(aboveId, mapOverlayTop) as TextView?
+                                                                        val loadingPopupLabel = ViewBindings.findChildViewById<TextView>(mapOverlayTop, aboveId)
                                                                         if (loadingPopupLabel != null) {
                                                                             aboveId = R.id.loading_popup_progress_bar
-                                                                            val bar = ViewBindings.a(aboveId, mapOverlayTop) as ProgressBar?
+                                                                            val bar = ViewBindings.findChildViewById<ProgressBar>(mapOverlayTop, aboveId)
                                                                             if (bar != null) {
                                                                                 aboveId = R.id.map_banner_view
-                                                                                val mapBannerView = ViewBindings.a(aboveId, mapOverlayTop) as BannerView?
+                                                                                val mapBannerView = ViewBindings.findChildViewById<BannerView>(mapOverlayTop, aboveId)
                                                                                 if (mapBannerView != null) {
                                                                                     aboveId = R.id.search_bar
-                                                                                    val searchBar = ViewBindings.a(aboveId, mapOverlayTop) as SearchBarView?
+                                                                                    val searchBar = ViewBindings.findChildViewById<SearchBarView>(mapOverlayTop, aboveId)
                                                                                     if (searchBar != null) {
                                                                                         aboveId = R.id.zoom_level
-                                                                                        val zoomLevel = ViewBindings.a(aboveId, mapOverlayTop) as TextView?
+                                                                                        val zoomLevel = ViewBindings.findChildViewById<TextView>(mapOverlayTop, aboveId)
                                                                                         if (zoomLevel != null) {
                                                                                             val mapOverlayTopLayout = mapOverlayTop as ConstraintLayout
                                                                                             val mapOverlayAboveBinding = MapOverlayLayoutAboveBinding(alternativeMapShowListButton, alternativeMapShowListButtonContainer, loadingPopup, loadingPopupLabel, bar, mapBannerView, searchBar, zoomLevel)
                                                                                             id = R.id.parking_option_list
                                                                                             // Both fragment containers must be present, but
                                                                                             // neither is kept in ActivityParkingBinding.
-                                                                                            if ((ViewBindings.a(id, view) as FragmentContainerView?) != null) {
+                                                                                            if (ViewBindings.findChildViewById<FragmentContainerView>(view, id) != null) {
                                                                                                 id = R.id.parking_option_map
-                                                                                                if ((ViewBindings.a(id, view) as FragmentContainerView?) != null) {
+                                                                                                if (ViewBindings.findChildViewById<FragmentContainerView>(view, id) != null) {
                                                                                                     id = R.id.parking_options
-                                                                                                    val flipper = ViewBindings.a(id, view) as ViewFlipper?
+                                                                                                    val flipper = ViewBindings.findChildViewById<ViewFlipper>(view, id)
                                                                                                     if (flipper != null) {
                                                                                                         id = R.id.pdp_expandable_fragment_container
-                                                                                                        val pdpExpandableFragmentContainer = ViewBindings.a(id, view) as FrameLayout?
+                                                                                                        val pdpExpandableFragmentContainer = ViewBindings.findChildViewById<FrameLayout>(view, id)
                                                                                                         if (pdpExpandableFragmentContainer != null) {
                                                                                                             // The root must be a ConstraintLayout. Any other
                                                                                                             // root type fails with ClassCastException instead of

@@ -65,7 +65,7 @@ class RemoteMigrationCall(
             // Any exception while reading the labels is discarded, and the defaults above stay in
             // place.
             try {
-                val unescapeJson = StringEscapeUtils.a(response.userTexts)
+                val unescapeJson = StringEscapeUtils.unescapeJson(response.userTexts)
                 val gsonInstance = Gson()
                 if (!unescapeJson.isNullOrBlank()) {
                     // as? yields null if the parsed value is not a

@@ -95,15 +95,15 @@ class ActivityObserver(
                         // The parking session header is visible exactly when activeParking is not
                         // empty. The same fragment instance and tag are used each time.
                         if (model.activeParking.isEmpty()) {
-                            transaction.g(fragment)
+                            transaction.remove(fragment)
                             val view = activity.binding.parkingSessionHeader
                             setVisible(view, false)
                         } else {
-                            transaction.j(R.id.fragment_parking_actions_container, fragment, "PARKING_ACTIONS_FRAGMENT_TAG")
+                            transaction.replace(R.id.fragment_parking_actions_container, fragment, "PARKING_ACTIONS_FRAGMENT_TAG")
                             val view = activity.binding.parkingSessionHeader
                             setVisible(view, true)
                         }
-                        transaction.c()
+                        transaction.commit()
                     }
                     val adapter = activity.bookingsAdapter.value as ActivityBookingsAdapter
                     val booking = model.booking

@@ -42,9 +42,9 @@ class ActivityProvider(
                     val root = layoutInflater.inflate(R.layout.activity_activity, null, false)
                     // Every required view that comes back null throws NullPointerException naming
                     // the resource id, so a layout lacking an id fails here on first access.
-                    val activityInfoContainer = ViewBindings.a<NestedScrollView>(R.id.activity_info_container, root)
+                    val activityInfoContainer = ViewBindings.findChildViewById<NestedScrollView>(root, R.id.activity_info_container)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.activity_info_container)))
-                    val bindingLoadingOverlay = ViewBindings.a<View>(R.id.activity_loading_overlay, root)
+                    val bindingLoadingOverlay = ViewBindings.findChildViewById<View>(root, R.id.activity_loading_overlay)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.activity_loading_overlay)))
                     // The cast requires the overlay's root to be a FrameLayout, else
                     // ClassCastException; that same frame fills both binding fields.
@@ -56,39 +56,39 @@ class ActivityProvider(
                     // rootLayout is passed twice to ActivityActivityBinding, as root and as the
                     // fourth field.
                     val rootLayout = root as ConstraintLayout
-                    val transactionsList = ViewBindings.a<RecyclerView>(R.id.activity_transactions_list, root)
+                    val transactionsList = ViewBindings.findChildViewById<RecyclerView>(root, R.id.activity_transactions_list)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.activity_transactions_list)))
-                    val transactionsLoader = ViewBindings.a<ProgressBar>(R.id.activity_transactions_loader, root)
+                    val transactionsLoader = ViewBindings.findChildViewById<ProgressBar>(root, R.id.activity_transactions_loader)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.activity_transactions_loader)))
                     // bookings_header must exist in the layout, but the binding does not keep it.
-                    ViewBindings.a<TextView>(R.id.bookings_header, root)
+                    ViewBindings.findChildViewById<TextView>(root, R.id.bookings_header)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.bookings_header)))
-                    val bookingsList = ViewBindings.a<RecyclerView>(R.id.bookings_list, root)
+                    val bookingsList = ViewBindings.findChildViewById<RecyclerView>(root, R.id.bookings_list)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.bookings_list)))
-                    val bottomNavigationBarView = ViewBindings.a<View>(R.id.bottom_navigation_bar_view, root)
+                    val bottomNavigationBarView = ViewBindings.findChildViewById<View>(root, R.id.bottom_navigation_bar_view)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.bottom_navigation_bar_view)))
                     val bottomNavigationView = bottomNavigationBarView as BottomNavigationView
                     val bindingBottomNavigationBar = LayoutBottomNavigationBarBinding(
                         bottomNavigationView,
                         bottomNavigationView
                     )
-                    val emptyStateView = ViewBindings.a<View>(R.id.empty_state, root)
+                    val emptyStateView = ViewBindings.findChildViewById<View>(root, R.id.empty_state)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.empty_state)))
                     val bindingEmptyState = LayoutEmptyScreenMessageBinding.bind(emptyStateView)
-                    val errorView = ViewBindings.a<ErrorView>(R.id.error_view, root)
+                    val errorView = ViewBindings.findChildViewById<ErrorView>(root, R.id.error_view)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.error_view)))
                     // fragment_parking_actions_container must exist in the layout, but the binding
                     // does not keep it.
-                    ViewBindings.a<FrameLayout>(R.id.fragment_parking_actions_container, root)
+                    ViewBindings.findChildViewById<FrameLayout>(root, R.id.fragment_parking_actions_container)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.fragment_parking_actions_container)))
-                    val groupBookings = ViewBindings.a<Group>(R.id.group_bookings, root)
+                    val groupBookings = ViewBindings.findChildViewById<Group>(root, R.id.group_bookings)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.group_bookings)))
-                    val parkingSessionHeader = ViewBindings.a<TextView>(R.id.parking_session_header, root)
+                    val parkingSessionHeader = ViewBindings.findChildViewById<TextView>(root, R.id.parking_session_header)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.parking_session_header)))
-                    val toolbarLayoutView = ViewBindings.a<View>(R.id.toolbar_layout, root)
+                    val toolbarLayoutView = ViewBindings.findChildViewById<View>(root, R.id.toolbar_layout)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.toolbar_layout)))
                     val bindingToolbar = LayoutToolbarBinding.bind(toolbarLayoutView)
-                    val viewStateOptions = ViewBindings.a<ViewFlipper>(R.id.view_state_options, root)
+                    val viewStateOptions = ViewBindings.findChildViewById<ViewFlipper>(root, R.id.view_state_options)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(R.id.view_state_options)))
                     // Arguments are positional; transactionsList and bookingsList are both
                     // RecyclerView, so swapping them still compiles but shows each list's items in

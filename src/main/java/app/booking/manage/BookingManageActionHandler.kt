@@ -299,10 +299,10 @@ class BookingManageActionHandler(
                     // If both calls return nonzero, the barrier opens with a null coordinate and
                     // no location is requested. Otherwise the last known location is fetched
                     // first.
-                    event == BookingManageEvent.GetUserLocation -> if (PermissionChecker.b(
+                    event == BookingManageEvent.GetUserLocation -> if (PermissionChecker.checkSelfPermission(
                             activity,
                             "android.permission.ACCESS_COARSE_LOCATION"
-                        ) != 0 && PermissionChecker.b(
+                        ) != 0 && PermissionChecker.checkSelfPermission(
                             activity,
                             "android.permission.ACCESS_FINE_LOCATION"
                         ) != 0

@@ -76,11 +76,11 @@ class DayWeekMonthCardObserver(
                         // The permission is treated as denied only when neither coarse nor fine
                         // location is granted. Either one is enough to ask for the last known
                         // location.
-                        if (PermissionChecker.b(
+                        if (PermissionChecker.checkSelfPermission(
                                 fragment.requireContext(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
                             ) != PermissionChecker.PERMISSION_GRANTED &&
-                            PermissionChecker.b(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PermissionChecker.PERMISSION_GRANTED
+                            PermissionChecker.checkSelfPermission(fragment.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PermissionChecker.PERMISSION_GRANTED
                         ) {
                             // Permission is denied.
                             with(fragment.viewModel) {

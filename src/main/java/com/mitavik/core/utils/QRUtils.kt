@@ -15,7 +15,7 @@ fun ImageView.loadQR(
     size: Int
 ) {
     // Runs the encoding inside the lifecycle scope passed by the caller.
-    scope.b {
+    scope.launchWhenStarted {
         val writer = QRCodeWriter()
 
         try {

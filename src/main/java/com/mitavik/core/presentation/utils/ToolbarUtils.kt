@@ -35,7 +35,7 @@ fun setupToolbar(
     }
 
     val actionBar = activity.supportActionBar
-    actionBar?.n()
+    actionBar?.setDisplayShowTitleEnabled(false)
     when (mode) {
         ToolbarButtonMode.NONE -> {
             actionBar?.setDisplayHomeAsUpEnabled(false)

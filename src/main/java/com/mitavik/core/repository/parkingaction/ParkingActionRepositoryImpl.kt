@@ -356,6 +356,6 @@ class ParkingActionRepositoryImpl(
         // The suspending stateIn waits for the first emitted list before returning, so the
         // StateFlow never starts empty.
         return localDataSource.getParkingActionsFlow(account)
-            .stateIn(scope = CoroutineScope(Dispatchers.c))
+            .stateIn(scope = CoroutineScope(Dispatchers.IO))
     }
 }

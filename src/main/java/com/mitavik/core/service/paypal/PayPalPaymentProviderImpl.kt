@@ -21,14 +21,14 @@ internal class PayPalPaymentProviderImpl : PayPalPaymentProvider {
             // to listener.onError instead of being thrown.
             val braintreeFragment = BraintreeFragment.newInstance(activity, model.token)
             val payPalRequest = PayPalRequest().apply {
-                c = model.uiCulture
+                localeCode(model.uiCulture)
                 // The agreement description is the description string with the app name inserted.
-                d = activity.getString(
+                billingAgreementDescription(activity.getString(
                     R.string.general_paypal_billing_agreement_description,
                     activity.getString(R.string.app_name)
-                )
+                ))
             }
-            PayPal.d(braintreeFragment, payPalRequest)
+            PayPal.requestBillingAgreement(braintreeFragment, payPalRequest)
         } catch (e: InvalidArgumentException) {
             listener.onError(CoreResourceException.PayPalBillingAgreementError(e))
         }

@@ -59,7 +59,7 @@ class ShortcutServiceImpl(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        ShortcutManagerCompat.c(context, shortcutCompat)
+        ShortcutManagerCompat.pushDynamicShortcut(context, shortcutCompat)
     }
 
     private fun removeShortcut(shortcut: Shortcut) {

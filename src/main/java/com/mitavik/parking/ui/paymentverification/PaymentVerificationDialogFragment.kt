@@ -81,7 +81,7 @@ class PaymentVerificationDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set content loading progress text
-        ViewCompat.i0(binding.paymentVerificationProgressView.root, 0f)
+        ViewCompat.setElevation(binding.paymentVerificationProgressView.root, 0f)
         // The label view is nullable, so the text is set only when it exists.
         binding.paymentVerificationProgressView.labelText?.setText(R.string.parking_pdp_parking_payment_verification_progress)
 

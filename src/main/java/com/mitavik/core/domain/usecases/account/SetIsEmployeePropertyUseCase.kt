@@ -27,7 +27,7 @@ class SetIsEmployeePropertyUseCase(
             }
         }
         // Skipped when the Mixpanel API or its people object is null.
-        mixpanelAnalyticsProvider.mixpanelApi?.people?.a(true, "is_quavemex_employee")
+        mixpanelAnalyticsProvider.mixpanelApi?.people?.set("is_quavemex_employee", true)
         // Firebase user properties take strings, so the flag is sent as "true".
         FirebaseAnalytics.getInstance(firebaseAnalyticsProvider.context)
             .setUserProperty("is_quavemex_employee", true.toString())

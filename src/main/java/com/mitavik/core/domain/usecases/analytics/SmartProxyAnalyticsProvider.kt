@@ -15,9 +15,10 @@ class SmartProxyAnalyticsProvider(
             .getString(R.string.mixpanel_token)
             .takeIf { it.isNotBlank() }
             ?.let { token ->
-                MixpanelAPI.i(
+                MixpanelAPI.getInstance(
                     applicationContext,
-                    token
+                    token,
+                    true
                 )
             }
         // Skipped when Braze has no current user. Mixpanel below is still updated.
@@ -26,9 +27,9 @@ class SmartProxyAnalyticsProvider(
             /* value = */ isMigrated
         )
         // Receives the same key and value as Braze. Skipped when no Mixpanel instance was built.
-        mixpanelInstance?.e?.a(
-            isMigrated,
-            IS_MIGRATED_PROPERTY
+        mixpanelInstance?.people?.set(
+            IS_MIGRATED_PROPERTY,
+            isMigrated
         )
     }
     companion object {

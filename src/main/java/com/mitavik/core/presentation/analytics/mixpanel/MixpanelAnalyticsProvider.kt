@@ -27,17 +27,17 @@ class MixpanelAnalyticsProvider(
         val migrationToken = context.getString(R.string.mixpanel_migration_token)
         if (migrationToken.isNotBlank()) {
             migrationApi =
-                MixpanelAPI.i(context, migrationToken)
+                MixpanelAPI.getInstance(context, migrationToken, true)
         }
         val token = context.getString(R.string.mixpanel_token)
         if (token.isNotBlank()) {
-            mixpanelApi = MixpanelAPI.i(context, token)
+            mixpanelApi = MixpanelAPI.getInstance(context, token, true)
         }
     }
 
     fun trackEvent(eventName: String) {
-        // Sends only when it.k() returns false. The with-properties variants skip this check.
-        mixpanelApi?.let { if (!it.k()) it.o(eventName, null) }
+        // Sends only when it.hasOptedOutTracking() returns false. The with-properties variants skip this check.
+        mixpanelApi?.let { if (!it.hasOptedOutTracking()) it.track(eventName, null) }
         // Logged even when no client exists or nothing was sent.
         Log.i("MIXPANEL", "EVENT TRACKED: $eventName")
     }
@@ -45,20 +45,20 @@ class MixpanelAnalyticsProvider(
     fun trackMigrationEvent(eventName: String) {
         // When the flag is off, both the send and the log line are skipped.
         if (featureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW_ANALYTICS)) {
-            migrationApi?.let { if (!it.k()) it.o(eventName, null) }
+            migrationApi?.let { if (!it.hasOptedOutTracking()) it.track(eventName, null) }
             Log.i("MIXPANEL", "MIGRATION EVENT TRACKED: $eventName")
         }
     }
 
     fun trackMigrationEventWithProperties(eventName: String, jsonObject: JSONObject) {
         if (featureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW_ANALYTICS)) {
-            migrationApi?.o(eventName, jsonObject)
+            migrationApi?.track(eventName, jsonObject)
             Log.i("MIXPANEL", "MIGRATION EVENT TRACKED WITH PROPERTIES: $eventName -> $jsonObject")
         }
     }
 
     fun trackEventWithProperties(eventName: String, jsonObject: JSONObject?) {
-        mixpanelApi?.o(eventName, jsonObject)
+        mixpanelApi?.track(eventName, jsonObject)
         Log.i("MIXPANEL", "EVENT TRACKED WITH PROPERTIES: $eventName -> $jsonObject")
     }
 
@@ -74,7 +74,7 @@ class MixpanelAnalyticsProvider(
             properties.put("app_migration_user_type", migrationUserType.analyticsValue)
             migrationStatus?.let { properties.put("app_migration_status", it) }
             isTestUser?.let { properties.put("app_is_test_user", it) }
-            migrationApi?.e?.c(properties)
+            migrationApi?.people?.set(properties)
             Log.i("MIXPANEL", "USER UPDATED: $properties")
         }
     }

@@ -39,7 +39,7 @@ class PayPalView @JvmOverloads constructor(
 
     /** Looks up a required child view and fails the way generated view bindings do when it is missing. */
     private fun <T : View> bind(id: Int): T {
-        val view: View? = ViewBindings.a(id, this)
+        val view: View? = ViewBindings.findChildViewById(this, id)
         // The cast is not checked here. A child of the wrong type only fails where the result is
         // stored as a concrete type.
         @Suppress("UNCHECKED_CAST")

@@ -51,11 +51,11 @@ class VehicleView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         this?.let {
             val constraintSet = ConstraintSet()
             constraintSet.clone(it)
-            // 0.8 with a border, 1 without; the same bias goes to both fields of the
-            // vehicle_model_color constraint.
+            // 0.8 with a border, 1 without; the same value goes to the height and width percent
+            // of the vehicle_model_color constraint.
             val bias = if (visible) 0.8f else 1f
-            constraintSet.getConstraint(R.id.vehicle_model_color).layout.a0 = bias
-            constraintSet.getConstraint(R.id.vehicle_model_color).layout.Z = bias
+            constraintSet.getConstraint(R.id.vehicle_model_color).layout.heightPercent = bias
+            constraintSet.getConstraint(R.id.vehicle_model_color).layout.widthPercent = bias
             constraintSet.applyTo(it)
             binding.vehicleModelColor.requestLayout()
         }

@@ -389,7 +389,7 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
 
         val scrollView = view?.findViewById<NestedScrollView>(R.id.scroll_view)
         (scrollView as? LockableNestedScrollView)?.apply {
-            p(0 - scrollX, 0 - scrollY, false)
+            smoothScrollBy(0 - scrollX, 0 - scrollY)
             setScrollingEnabled(false)
         }
     }
@@ -420,7 +420,7 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
 
     fun replaceInnerFragment(fragment: Fragment) {
         if (isPreviewMode()) {
-            viewLifecycleOwner.lifecycleScope.h {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 val parentView = view?.parent as ViewGroup
                 val bottomSheetBehavior = BottomSheetBehavior.from(parentView)
 
@@ -428,7 +428,7 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
                 // running.
                 heightCheckJob?.cancel()
                 // Polls the delimiter position and keeps the peek height in sync with it
-                heightCheckJob = lifecycleScope.g {
+                heightCheckJob = lifecycleScope.launchWhenStarted {
                     // The loop re-measures every 150 ms for as long as the fragment's
                     // lifecycleScope is active. It has no exit of its own.
                     while (true) {
@@ -461,7 +461,7 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
                             if (newPeekHeight != lastPeekHeight) {
                                 ParkingScreenOverlayState.overlayOffset = newPeekHeight
                                 heightUpdateJob?.cancel()
-                                heightUpdateJob = lifecycleScope.g {
+                                heightUpdateJob = lifecycleScope.launchWhenStarted {
                                     withContext(Dispatchers.Default) {
                                         delay(200)
                                     }

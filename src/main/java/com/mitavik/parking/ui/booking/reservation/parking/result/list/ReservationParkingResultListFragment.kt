@@ -76,7 +76,7 @@ class ReservationParkingResultListFragment : Fragment(R.layout.fragment_reservat
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewCompat.n0(requireBinding.reservationParkingResultList)
+        ViewCompat.requestApplyInsets(requireBinding.reservationParkingResultList)
 
         requireBinding.reservationParkingResultList.adapter = adapterLazy.value
         // Kept in a field so onDestroyView can remove it. Otherwise each view recreation would
