@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
-import com.mitavik.core.R$layout;
+import com.mitavik.core.R;
 
 /**
  * Holds the six views of item_parking_availability. Every reference is final and non-null once it
@@ -51,37 +50,37 @@ public final class ItemBriveZoBinding {
   public static ItemBriveZoBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent and is not attached, so the caller must add rootView to
     // a container itself.
-    View rootView = inflater.inflate(R$layout.item_parking_availability, null, false);
+    View rootView = inflater.inflate(R.layout.item_parking_availability, null, false);
     int id;
     // Each lookup stores its id in id before the null check. A break therefore reports the first
     // missing view, as "Missing required view with ID: " followed by a name such as
     // package:id/divider_view.
     missingId: {
-      id = R$id.description_text_view;
+      id = R.id.description_text_view;
       TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R$id.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.a(id, rootView);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R$id.icon_image_view;
+      id = R.id.icon_image_view;
       ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R$id.navigate_to_image_view;
+      id = R.id.navigate_to_image_view;
       ImageView navigateToImageView = (ImageView) ViewBindings.a(id, rootView);
       if (navigateToImageView == null) {
         break missingId;
       }
 
-      id = R$id.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
       if (titleTextView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutBottomsheetHeaderBinding {
   @NonNull
@@ -44,20 +44,20 @@ public final class LayoutBottomsheetHeaderBinding {
       // ClassCastException even when ids are also missing.
       ConstraintLayout bottomSheetHeader = (ConstraintLayout) rootView;
 
-      id = R$id.bottom_sheet_title;
+      id = R.id.bottom_sheet_title;
       AppCompatTextView bottomSheetTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       // The title divider must exist or binding fails, even though no field keeps it.
-      id = R$id.bottom_sheet_title_divider;
+      id = R.id.bottom_sheet_title_divider;
       View bottomSheetTitleDivider = ViewBindings.a(id, rootView);
       if (bottomSheetTitleDivider == null) {
         break missingId;
       }
 
-      id = R$id.close_button;
+      id = R.id.close_button;
       AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (closeButton == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
-import com.mitavik.core.R$layout;
+import com.mitavik.core.R;
 import com.mitavik.core.presentation.customview.ProgressButton;
 
 public final class LayoutCallToActionCancelOrSimulateBinding {
@@ -37,18 +36,18 @@ public final class LayoutCallToActionCancelOrSimulateBinding {
   @NonNull
   public static LayoutCallToActionCancelOrSimulateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View rootView = inflater.inflate(R$layout.layout_call_to_action_cancel_or_simulate, parent, false);
+    View rootView = inflater.inflate(R.layout.layout_call_to_action_cancel_or_simulate, parent, false);
     int id;
     missingId: {
       // id tracks the lookup in progress, so the thrown NullPointerException names whichever
       // button is missing first, checking cancel before simulate.
-      id = R$id.cancel_parking_button;
+      id = R.id.cancel_parking_button;
       ProgressButton cancelParkingButton = (ProgressButton) ViewBindings.a(id, rootView);
       if (cancelParkingButton == null) {
         break missingId;
       }
 
-      id = R$id.simulate_exit_button;
+      id = R.id.simulate_exit_button;
       ProgressButton simulateExitButton = (ProgressButton) ViewBindings.a(id, rootView);
       if (simulateExitButton == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TimePicker;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutDateTimePickerBinding {
   @NonNull
@@ -34,7 +34,7 @@ public final class LayoutDateTimePickerBinding {
   public static LayoutDateTimePickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.datePicker;
+      id = R.id.datePicker;
       DatePicker datePicker = (DatePicker) ViewBindings.a(id, rootView);
       if (datePicker == null) {
         break missingId;
@@ -44,7 +44,7 @@ public final class LayoutDateTimePickerBinding {
       // wrong root type then raises ClassCastException before timePicker is checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.timePicker;
+      id = R.id.timePicker;
       TimePicker timePicker = (TimePicker) ViewBindings.a(id, rootView);
       if (timePicker == null) {
         break missingId;

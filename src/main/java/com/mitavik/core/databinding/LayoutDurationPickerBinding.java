@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutDurationPickerBinding {
   @NonNull
@@ -30,7 +30,7 @@ public final class LayoutDurationPickerBinding {
   public static LayoutDurationPickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.duration_number_picker;
+      id = R.id.duration_number_picker;
       NumberPicker durationNumberPicker = (NumberPicker) ViewBindings.a(id, rootView);
       if (durationNumberPicker == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutEmptyScreenMessageBinding {
   @NonNull
@@ -40,13 +40,13 @@ public final class LayoutEmptyScreenMessageBinding {
 
       // The subtitle is checked before the title, so if both are missing the message names
       // message_subtitle.
-      id = R$id.message_subtitle;
+      id = R.id.message_subtitle;
       TextView messageSubtitle = (TextView) ViewBindings.a(id, rootView);
       if (messageSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.message_title;
+      id = R.id.message_title;
       TextView messageTitle = (TextView) ViewBindings.a(id, rootView);
       if (messageTitle == null) {
         break missingId;

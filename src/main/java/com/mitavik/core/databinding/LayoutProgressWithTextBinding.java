@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutProgressWithTextBinding {
   @NonNull
@@ -39,13 +39,13 @@ public final class LayoutProgressWithTextBinding {
       ConstraintLayout progressIndicator = (ConstraintLayout) rootView;
 
       // progress_bar must be present or binding throws, even though no field stores it.
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.progress_label;
+      id = R.id.progress_label;
       TextView progressLabel = (TextView) ViewBindings.a(id, rootView);
       if (progressLabel == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutToolbarBinding {
   @NonNull
@@ -37,19 +37,19 @@ public final class LayoutToolbarBinding {
     missingId: {
       // Children are looked up in the order toolbar, close button, title. The NullPointerException
       // names the first one missing, before the root type is checked.
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.toolbar_close_button;
+      id = R.id.toolbar_close_button;
       ImageView closeButton = (ImageView) ViewBindings.a(id, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.toolbar_title;
+      id = R.id.toolbar_title;
       TextView title = (TextView) ViewBindings.a(id, rootView);
       if (title == null) {
         break missingId;

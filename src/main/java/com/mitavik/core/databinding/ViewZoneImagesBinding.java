@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.mitavik.core.R$id;
-import com.mitavik.core.R$layout;
+import com.mitavik.core.R;
 import com.mitavik.core.presentation.customview.ViewPagerDotsView;
 
 /**
@@ -30,11 +29,11 @@ public final class ViewZoneImagesBinding {
             throw new NullPointerException("parent");
         }
         // The layout is attached to parent, so both views are looked up inside parent itself.
-        inflater.inflate(R$layout.view_zone_images, parent);
-        int id = R$id.zone_images_dots;
+        inflater.inflate(R.layout.view_zone_images, parent);
+        int id = R.id.zone_images_dots;
         ViewPagerDotsView viewPagerDotsView = (ViewPagerDotsView) ViewBindings.a(id, parent);
         if (viewPagerDotsView != null) {
-            id = R$id.zone_images_list;
+            id = R.id.zone_images_list;
             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.a(id, parent);
             if (viewPager2 != null) {
                 return new ViewZoneImagesBinding(viewPagerDotsView, viewPager2);

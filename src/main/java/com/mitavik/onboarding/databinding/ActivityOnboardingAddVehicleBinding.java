@@ -19,8 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mitavik.core.databinding.LayoutToolbarBinding;
 import com.mitavik.core.presentation.customview.ErrorView;
 import com.mitavik.core.presentation.customview.vehicle.VehicleView;
-import com.mitavik.onboarding.R$id;
-import com.mitavik.onboarding.R$layout;
+import com.mitavik.onboarding.R;
 
 /**
  * View binding for the add-vehicle onboarding screen. Every field is non-null once built by
@@ -81,79 +80,79 @@ public final class ActivityOnboardingAddVehicleBinding {
         // With no parent and attachToRoot false, the returned tree is detached and the caller must
         // attach it. Without a parent, the root element's own layout_* attributes are not turned
         // into layout params here.
-        View view = inflater.inflate(R$layout.activity_onboarding_add_vehicle, null, false);
+        View view = inflater.inflate(R.layout.activity_onboarding_add_vehicle, null, false);
         // id is overwritten before every lookup so that, when a check fails, it still holds the id
         // that failed and the message after the chain can name it.
-        int id = R$id.add_vehicle_title_label;
+        int id = R.id.add_vehicle_title_label;
         // The title label is checked for presence only: no field keeps it, yet a layout without it
         // makes inflate throw.
         TextView addVehicleTitleLabel = (TextView) ViewBindings.a(id, view);
         if (addVehicleTitleLabel != null) {
-            id = R$id.country_code_spinner_dropdown;
+            id = R.id.country_code_spinner_dropdown;
             MaterialAutoCompleteTextView countryCodeSpinner = (MaterialAutoCompleteTextView) ViewBindings.a(id, view);
             if (countryCodeSpinner != null) {
                 // The default-vehicle enabler views (description, group, label, switch) are
                 // likewise required but not exposed. Removing one of them from the layout means
                 // removing its check here too, or inflation throws.
-                id = R$id.default_vehicle_description_label;
+                id = R.id.default_vehicle_description_label;
                 TextView defaultVehicleEnablerDescription = (TextView) ViewBindings.a(id, view);
                 if (defaultVehicleEnablerDescription != null) {
-                    id = R$id.default_vehicle_enabler_group;
+                    id = R.id.default_vehicle_enabler_group;
                     Group defaultVehicleEnablerGroup = (Group) ViewBindings.a(id, view);
                     if (defaultVehicleEnablerGroup != null) {
-                        id = R$id.default_vehicle_enabler_label;
+                        id = R.id.default_vehicle_enabler_label;
                         TextView defaultVehicleEnablerLabel = (TextView) ViewBindings.a(id, view);
                         if (defaultVehicleEnablerLabel != null) {
-                            id = R$id.default_vehicle_enabler_switch;
+                            id = R.id.default_vehicle_enabler_switch;
                             SwitchCompat defaultVehicleEnablerSwitch = (SwitchCompat) ViewBindings.a(id, view);
                             if (defaultVehicleEnablerSwitch != null) {
-                                id = R$id.edit_vehicle_label;
+                                id = R.id.edit_vehicle_label;
                                 TextView editVehicleLabel = (TextView) ViewBindings.a(id, view);
                                 if (editVehicleLabel != null) {
-                                    id = R$id.error_view;
+                                    id = R.id.error_view;
                                     ErrorView errorView = (ErrorView) ViewBindings.a(id, view);
                                     if (errorView != null) {
-                                        id = R$id.exclude_parking_locations_group;
+                                        id = R.id.exclude_parking_locations_group;
                                         Group excludeParkingLocationsGroup = (Group) ViewBindings.a(id, view);
                                         if (excludeParkingLocationsGroup != null) {
                                             // The message and top divider must exist, but only
                                             // excludeParkingLocationsGroup is kept as a field.
-                                            id = R$id.exclude_parking_locations_message;
+                                            id = R.id.exclude_parking_locations_message;
                                             TextView excludeParkingLocationsMessage = (TextView) ViewBindings.a(id, view);
                                             if (excludeParkingLocationsMessage != null) {
-                                                id = R$id.exclude_parking_locations_top_divider;
+                                                id = R.id.exclude_parking_locations_top_divider;
                                                 View excludeParkingLocationsTopDivider = ViewBindings.a(id, view);
                                                 if (excludeParkingLocationsTopDivider != null) {
-                                                    id = R$id.lpr_enabler_group;
+                                                    id = R.id.lpr_enabler_group;
                                                     Group lprEnablerGroup = (Group) ViewBindings.a(id, view);
                                                     if (lprEnablerGroup != null) {
                                                         // The LPR icon and label are required but not
                                                         // exposed; only the group, info button and switch
                                                         // become fields.
-                                                        id = R$id.lpr_enabler_icon;
+                                                        id = R.id.lpr_enabler_icon;
                                                         ImageView lprEnablerIcon = (ImageView) ViewBindings.a(id, view);
                                                         if (lprEnablerIcon != null) {
-                                                            id = R$id.lpr_enabler_info_button;
+                                                            id = R.id.lpr_enabler_info_button;
                                                             ImageView lprEnablerInfoButton = (ImageView) ViewBindings.a(id, view);
                                                             if (lprEnablerInfoButton != null) {
-                                                                id = R$id.lpr_enabler_label;
+                                                                id = R.id.lpr_enabler_label;
                                                                 TextView lprEnablerLabel = (TextView) ViewBindings.a(id, view);
                                                                 if (lprEnablerLabel != null) {
-                                                                    id = R$id.lpr_enabler_switch;
+                                                                    id = R.id.lpr_enabler_switch;
                                                                     SwitchCompat lprEnablerSwitch = (SwitchCompat) ViewBindings.a(id, view);
                                                                     if (lprEnablerSwitch != null) {
                                                                         // separator is required even though the binding
                                                                         // keeps no reference to it.
-                                                                        id = R$id.separator;
+                                                                        id = R.id.separator;
                                                                         View separator = ViewBindings.a(id, view);
                                                                         if (separator != null) {
-                                                                            id = R$id.submit_vehicle_button;
+                                                                            id = R.id.submit_vehicle_button;
                                                                             Button submitVehicleButton = (Button) ViewBindings.a(id, view);
                                                                             if (submitVehicleButton != null) {
-                                                                                id = R$id.submit_vehicle_progress;
+                                                                                id = R.id.submit_vehicle_progress;
                                                                                 ProgressBar submitVehicleProgress = (ProgressBar) ViewBindings.a(id, view);
                                                                                 if (submitVehicleProgress != null) {
-                                                                                    id = R$id.toolbar_layout;
+                                                                                    id = R.id.toolbar_layout;
                                                                                     // The toolbar is an included layout. It is fetched
                                                                                     // as a plain View and wrapped in its own binding
                                                                                     // only after the null check, and callers reach it
@@ -161,34 +160,34 @@ public final class ActivityOnboardingAddVehicleBinding {
                                                                                     View toolbarLayout = ViewBindings.a(id, view);
                                                                                     if (toolbarLayout != null) {
                                                                                         LayoutToolbarBinding toolbarBinding = LayoutToolbarBinding.bind(toolbarLayout);
-                                                                                        id = R$id.vehicle_icon;
+                                                                                        id = R.id.vehicle_icon;
                                                                                         VehicleView vehicleIcon = (VehicleView) ViewBindings.a(id, view);
                                                                                         if (vehicleIcon != null) {
                                                                                             // vehicleNameInputLayout must exist, but only the
                                                                                             // edit text is kept, as vehicleNameView.
-                                                                                            id = R$id.vehicle_name_input_layout;
+                                                                                            id = R.id.vehicle_name_input_layout;
                                                                                             TextInputLayout vehicleNameInputLayout = (TextInputLayout) ViewBindings.a(id, view);
                                                                                             if (vehicleNameInputLayout != null) {
-                                                                                                id = R$id.vehicle_name_view;
+                                                                                                id = R.id.vehicle_name_view;
                                                                                                 TextInputEditText vehicleNameView = (TextInputEditText) ViewBindings.a(id, view);
                                                                                                 if (vehicleNameView != null) {
                                                                                                     // The layout id vehicle_view_options is exposed
                                                                                                     // under the field name vehicleViewFlipper.
-                                                                                                    id = R$id.vehicle_view_options;
+                                                                                                    id = R.id.vehicle_view_options;
                                                                                                     ViewFlipper vehicleViewFlipper = (ViewFlipper) ViewBindings.a(id, view);
                                                                                                     if (vehicleViewFlipper != null) {
-                                                                                                        id = R$id.vrn_country_input_group;
+                                                                                                        id = R.id.vrn_country_input_group;
                                                                                                         // vrnCountryInputGroup is kept as a plain View, so
                                                                                                         // callers get no type-specific methods from it.
                                                                                                         View vrnCountryInputGroup = ViewBindings.a(id, view);
                                                                                                         if (vrnCountryInputGroup != null) {
-                                                                                                            id = R$id.vrn_country_input_layout;
+                                                                                                            id = R.id.vrn_country_input_layout;
                                                                                                             TextInputLayout vrnCountryInputLayout = (TextInputLayout) ViewBindings.a(id, view);
                                                                                                             if (vrnCountryInputLayout != null) {
-                                                                                                                id = R$id.vrn_plate_input_layout;
+                                                                                                                id = R.id.vrn_plate_input_layout;
                                                                                                                 TextInputLayout vrnPlateInputLayout = (TextInputLayout) ViewBindings.a(id, view);
                                                                                                                 if (vrnPlateInputLayout != null) {
-                                                                                                                    id = R$id.vrn_plate_view;
+                                                                                                                    id = R.id.vrn_plate_view;
                                                                                                                     TextInputEditText vrnPlateView = (TextInputEditText) ViewBindings.a(id, view);
                                                                                                                     if (vrnPlateView != null) {
                                                                                                                         // The root cast assumes the layout's top element is

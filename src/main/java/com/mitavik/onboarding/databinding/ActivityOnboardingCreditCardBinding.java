@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mitavik.core.databinding.LayoutToolbarBinding;
 import com.mitavik.core.presentation.customview.ErrorView;
-import com.mitavik.onboarding.R$id;
-import com.mitavik.onboarding.R$layout;
+import com.mitavik.onboarding.R;
 
 /**
  * View binding for the credit-card onboarding screen. It holds a WebView alongside an error view,
@@ -39,25 +38,25 @@ public final class ActivityOnboardingCreditCardBinding {
     }
 
     public static ActivityOnboardingCreditCardBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_onboarding_credit_card, null, false);
-        int id = R$id.error_view;
+        View view = inflater.inflate(R.layout.activity_onboarding_credit_card, null, false);
+        int id = R.id.error_view;
         ErrorView errorView = (ErrorView) ViewBindings.a(id, view);
         if (errorView != null) {
-            id = R$id.onboarding_credit_card_progress_overlay;
+            id = R.id.onboarding_credit_card_progress_overlay;
             View onboardingCreditCardProgressOverlay = ViewBindings.a(id, view);
             if (onboardingCreditCardProgressOverlay != null) {
                 // The progress overlay is an included layout, wrapped in its own binding once its
                 // root is known to be non-null.
                 OnboardingProgressOverlayBinding progressOverlayBinding = OnboardingProgressOverlayBinding.bind(onboardingCreditCardProgressOverlay);
-                id = R$id.onboarding_credit_card_webview;
+                id = R.id.onboarding_credit_card_webview;
                 WebView webView = (WebView) ViewBindings.a(id, view);
                 if (webView != null) {
-                    id = R$id.toolbar_layout;
+                    id = R.id.toolbar_layout;
                     View toolbarLayout = ViewBindings.a(id, view);
                     if (toolbarLayout != null) {
                         LayoutToolbarBinding toolbarBinding = LayoutToolbarBinding.bind(toolbarLayout);
                         // Layout id view_state_options becomes the viewFlipper field.
-                        id = R$id.view_state_options;
+                        id = R.id.view_state_options;
                         ViewFlipper viewStateFlipper = (ViewFlipper) ViewBindings.a(id, view);
                         if (viewStateFlipper != null) {
                             return new ActivityOnboardingCreditCardBinding(webView, viewStateFlipper, (ConstraintLayout) view, toolbarBinding, errorView, progressOverlayBinding);

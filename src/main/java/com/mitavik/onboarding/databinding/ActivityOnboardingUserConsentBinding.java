@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.mitavik.core.databinding.LayoutToolbarBinding;
 import com.mitavik.core.presentation.customview.ErrorView;
 import com.mitavik.core.presentation.customview.ProgressButton;
-import com.mitavik.onboarding.R$id;
-import com.mitavik.onboarding.R$layout;
+import com.mitavik.onboarding.R;
 
 /**
  * View binding for the user-consent onboarding screen. Its root is a LinearLayout, and changing
@@ -45,36 +44,36 @@ public final class ActivityOnboardingUserConsentBinding {
     }
 
     public static ActivityOnboardingUserConsentBinding inflate(LayoutInflater inflater) {
-        View view = inflater.inflate(R$layout.activity_onboarding_user_consent, null, false);
+        View view = inflater.inflate(R.layout.activity_onboarding_user_consent, null, false);
         // content must exist for inflation to succeed but is not exposed; the list, button and
         // overlays inside the layout are bound individually.
-        int id = R$id.content;
+        int id = R.id.content;
         ConstraintLayout content = (ConstraintLayout) ViewBindings.a(id, view);
         if (content != null) {
-            id = R$id.continue_button;
+            id = R.id.continue_button;
             ProgressButton continueButton = (ProgressButton) ViewBindings.a(id, view);
             if (continueButton != null) {
-                id = R$id.error_view;
+                id = R.id.error_view;
                 ErrorView errorView = (ErrorView) ViewBindings.a(id, view);
                 if (errorView != null) {
-                    id = R$id.header;
+                    id = R.id.header;
                     View header = ViewBindings.a(id, view);
                     if (header != null) {
                         OnboardingHeaderBinding headerBinding = OnboardingHeaderBinding.bind(header);
-                        id = R$id.progress_overlay_layout;
+                        id = R.id.progress_overlay_layout;
                         View progressOverlayLayout = ViewBindings.a(id, view);
                         if (progressOverlayLayout != null) {
                             OnboardingProgressOverlayBinding progressOverlayBinding = OnboardingProgressOverlayBinding.bind(progressOverlayLayout);
-                            id = R$id.toolbar_layout;
+                            id = R.id.toolbar_layout;
                             View toolbarLayout = ViewBindings.a(id, view);
                             if (toolbarLayout != null) {
                                 LayoutToolbarBinding toolbarBinding = LayoutToolbarBinding.bind(toolbarLayout);
                                 // Layout id user_consent_list becomes consentListView, and
                                 // view_state_options further down becomes viewFlipper.
-                                id = R$id.user_consent_list;
+                                id = R.id.user_consent_list;
                                 RecyclerView userConsentList = (RecyclerView) ViewBindings.a(id, view);
                                 if (userConsentList != null) {
-                                    id = R$id.view_state_options;
+                                    id = R.id.view_state_options;
                                     ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.a(id, view);
                                     if (viewFlipper != null) {
                                         // The root cast needs a LinearLayout top element and runs

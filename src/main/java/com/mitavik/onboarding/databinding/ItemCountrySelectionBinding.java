@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.onboarding.R$id;
-import com.mitavik.onboarding.R$layout;
+import com.mitavik.onboarding.R;
 
 /**
  * Binding for a single country-selection row, with its flag, label, radio image and divider.
@@ -38,20 +37,20 @@ public final class ItemCountrySelectionBinding {
      * while the caller stays responsible for adding it to the hierarchy.
      */
     public static ItemCountrySelectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(R$layout.item_country_selection, parent, false);
-        int id = R$id.divider;
+        View view = inflater.inflate(R.layout.item_country_selection, parent, false);
+        int id = R.id.divider;
         View divider = ViewBindings.a(id, view);
         if (divider != null) {
             // This cast runs before the remaining checks, so a root that is not a ConstraintLayout
             // throws ClassCastException even if every view exists.
             ConstraintLayout itemLayout = (ConstraintLayout) view;
-            id = R$id.item_country_flag_selector;
+            id = R.id.item_country_flag_selector;
             ImageView itemCountryFlagSelector = (ImageView) ViewBindings.a(id, view);
             if (itemCountryFlagSelector != null) {
-                id = R$id.item_country_label;
+                id = R.id.item_country_label;
                 TextView itemCountryLabel = (TextView) ViewBindings.a(id, view);
                 if (itemCountryLabel != null) {
-                    id = R$id.radio_button;
+                    id = R.id.radio_button;
                     // radio_button is bound as an AppCompatImageView, which has no checked state
                     // of its own.
                     AppCompatImageView radioButton = (AppCompatImageView) ViewBindings.a(id, view);

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.onboarding.R$id;
-import com.mitavik.onboarding.R$layout;
+import com.mitavik.onboarding.R;
 
 /**
  * Holds the views of the pricing confirmation info item; rootView is the inflated layout root,
@@ -35,25 +34,25 @@ public final class ItemValroDexInfoBinding {
      */
     public static ItemValroDexInfoBinding inflate(LayoutInflater inflater,
             ViewGroup parent) {
-        View root = inflater.inflate(R$layout.item_pricing_confirmation_info, parent, false);
+        View root = inflater.inflate(R.layout.item_pricing_confirmation_info, parent, false);
         int id;
         // Ids are checked in the order content, guideline, title; the first null result leaves the
         // block with id naming that view.
         missingId: {
-            id = R$id.pricing_confirmation_content;
+            id = R.id.pricing_confirmation_content;
             TextView valroDexContent = (TextView) ViewBindings.a(id, root);
             if (valroDexContent == null) {
                 break missingId;
             }
 
             // The guideline must be present, but it is not kept in the binding.
-            id = R$id.pricing_confirmation_guideline;
+            id = R.id.pricing_confirmation_guideline;
             Guideline valroDexGuideline = (Guideline) ViewBindings.a(id, root);
             if (valroDexGuideline == null) {
                 break missingId;
             }
 
-            id = R$id.pricing_confirmation_title;
+            id = R.id.pricing_confirmation_title;
             TextView valroDexTitle = (TextView) ViewBindings.a(id, root);
             if (valroDexTitle == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.onboarding.R$id;
+import com.mitavik.onboarding.R;
 
 public final class OnboardingHeaderBinding {
     public final TextView subtitle;
@@ -25,13 +25,13 @@ public final class OnboardingHeaderBinding {
     public static OnboardingHeaderBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.onboarding_header_subtitle;
+            id = R.id.onboarding_header_subtitle;
             TextView subtitle = (TextView) ViewBindings.a(id, rootView);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = R$id.onboarding_header_title;
+            id = R.id.onboarding_header_title;
             TextView title = (TextView) ViewBindings.a(id, rootView);
             if (title == null) {
                 break missingId;

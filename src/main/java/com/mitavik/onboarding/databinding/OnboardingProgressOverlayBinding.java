@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.onboarding.R$id;
+import com.mitavik.onboarding.R;
 
 public final class OnboardingProgressOverlayBinding {
     public final FrameLayout rootView;
@@ -22,7 +22,7 @@ public final class OnboardingProgressOverlayBinding {
     public static OnboardingProgressOverlayBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.onboarding_progress_bar;
+            id = R.id.onboarding_progress_bar;
             ProgressBar onboardingProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
             if (onboardingProgressBar == null) {
                 break missingId;

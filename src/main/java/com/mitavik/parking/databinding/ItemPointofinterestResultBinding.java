@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.parking.R$id;
-import com.mitavik.parking.R$layout;
+import com.mitavik.parking.R;
 
 public final class ItemPointofinterestResultBinding {
 
@@ -43,24 +42,24 @@ public final class ItemPointofinterestResultBinding {
     @NonNull
     public static ItemPointofinterestResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
-        View view = inflater.inflate(R$layout.item_pointofinterest_result, parent, false);
+        View view = inflater.inflate(R.layout.item_pointofinterest_result, parent, false);
         int id;
         // Each step stores its id before checking, so a break reports the first id whose result
         // came back null.
         missingId: {
-            id = R$id.point_description;
+            id = R.id.point_description;
             AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.a(id, view);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = R$id.point_icon;
+            id = R.id.point_icon;
             ImageView iconImage = (ImageView) ViewBindings.a(id, view);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = R$id.point_name;
+            id = R.id.point_name;
             AppCompatTextView nameText = (AppCompatTextView) ViewBindings.a(id, view);
             if (nameText == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mitavik.parking.R$layout;
+import com.mitavik.parking.R;
 
 public final class ItemTariffInfoLineBinding {
 
@@ -28,7 +28,7 @@ public final class ItemTariffInfoLineBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, then added by hand when attachToParent is true; a true flag requires
         // a non-null parent.
-        View view = inflater.inflate(R$layout.item_tariff_info_line, parent, false);
+        View view = inflater.inflate(R.layout.item_tariff_info_line, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.parking.R$id;
+import com.mitavik.parking.R;
 
 /**
  * Binding for the start, end and duration block; bind() builds it from a view that is already
@@ -167,7 +167,7 @@ public final class LayoutParkingTimeBinding {
 
             // The divider, arrow icon and barrier are checked for presence only; a missing one
             // still fails the whole bind.
-            id = R$id.divider;
+            id = R.id.divider;
 
             View divider = ViewBindings.a(id, rootView);
 
@@ -178,7 +178,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_duration;
+            id = R.id.parking_duration;
 
             TextView durationText = (TextView) ViewBindings.a(id, rootView);
 
@@ -189,7 +189,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_duration_description;
+            id = R.id.parking_duration_description;
 
             TextView durationDescriptionText = (TextView) ViewBindings.a(id, rootView);
 
@@ -200,7 +200,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_duration_label;
+            id = R.id.parking_duration_label;
 
             TextView durationLabelText = (TextView) ViewBindings.a(id, rootView);
 
@@ -211,7 +211,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_end_date;
+            id = R.id.parking_end_date;
 
             TextView endDateText = (TextView) ViewBindings.a(id, rootView);
 
@@ -222,7 +222,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_end_date_year;
+            id = R.id.parking_end_date_year;
 
             TextView endDateYearText = (TextView) ViewBindings.a(id, rootView);
 
@@ -233,7 +233,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_end_time;
+            id = R.id.parking_end_time;
 
             TextView endTimeText = (TextView) ViewBindings.a(id, rootView);
 
@@ -244,7 +244,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_end_time_label;
+            id = R.id.parking_end_time_label;
 
             TextView endTimeLabelText = (TextView) ViewBindings.a(id, rootView);
 
@@ -255,7 +255,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_start_date;
+            id = R.id.parking_start_date;
 
             TextView startDateText = (TextView) ViewBindings.a(id, rootView);
 
@@ -266,7 +266,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_start_date_year;
+            id = R.id.parking_start_date_year;
 
             TextView startDateYearText = (TextView) ViewBindings.a(id, rootView);
 
@@ -277,7 +277,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_start_time;
+            id = R.id.parking_start_time;
 
             TextView startTimeText = (TextView) ViewBindings.a(id, rootView);
 
@@ -288,7 +288,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_start_time_label;
+            id = R.id.parking_start_time_label;
 
             TextView startTimeLabelText = (TextView) ViewBindings.a(id, rootView);
 
@@ -299,7 +299,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_time_arrow_icon;
+            id = R.id.parking_time_arrow_icon;
 
             ImageView parkingTimeArrowIcon = (ImageView) ViewBindings.a(id, rootView);
 
@@ -312,7 +312,7 @@ public final class LayoutParkingTimeBinding {
 
             // A Barrier is a ConstraintLayout helper, yet its presence is required just like a
             // visible view.
-            id = R$id.parking_time_barrier;
+            id = R.id.parking_time_barrier;
 
             Barrier parkingTimeBarrier = (Barrier) ViewBindings.a(id, rootView);
 
@@ -323,7 +323,7 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.time_blocks;
+            id = R.id.time_blocks;
 
             Group timeBlocks = (Group) ViewBindings.a(id, rootView);
 

@@ -23,7 +23,7 @@ import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.quavemex.deactivation.GeoDeactivation;
-import com.quavemex.deactivation.R$string;
+import com.quavemex.deactivation.R;
 import com.quavemex.deactivation.bt.BluetoothDataStore;
 import com.quavemex.deactivation.bt.BluetoothScan;
 import com.quavemex.deactivation.bt.BluetoothService;
@@ -71,10 +71,10 @@ public class ActionIntentHandler {
      */
     public static boolean isActivityPermissionDenied(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            int permission = ContextCompat.checkSelfPermission(context, context.getString(R$string.permission_activity_recognition));
+            int permission = ContextCompat.checkSelfPermission(context, context.getString(R.string.permission_activity_recognition));
             return permission != PackageManager.PERMISSION_GRANTED;
         } else {
-            int permission = ContextCompat.checkSelfPermission(context, context.getString(R$string.permission_activity_recognition_api_29));
+            int permission = ContextCompat.checkSelfPermission(context, context.getString(R.string.permission_activity_recognition_api_29));
             return permission != PackageManager.PERMISSION_GRANTED;
         }
     }
