@@ -6,6 +6,7 @@ import app.braze.y4_2;
 import com.appboy.events.IEventSubscriber;
 import com.braze.events.InAppMessageEvent;
 import com.braze.events.SdkDataWipeEvent;
+import com.braze.support.BrazeLogger;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
 /**
@@ -23,19 +24,19 @@ public final class BrazeEventSubscriber implements IEventSubscriber {
 
     public final void trigger(Object obj) {
         switch (this.kind) {
-            // A data wipe clears q and nulls w and x on the manager. The event's contents are not
-            // read.
+            // A data wipe clears the message stack and nulls the carryover and unregistered messages
+            // on the manager. The event's contents are not read.
             case 0:
                 SdkDataWipeEvent sdkDataWipeEvent = (SdkDataWipeEvent) obj;
                 BrazeInAppMessageManager manager = (BrazeInAppMessageManager) this.target;
-                manager.q.clear();
-                manager.w = null;
-                manager.x = null;
+                manager.getInAppMessageStack().clear();
+                manager.setCarryoverInAppMessage(null);
+                manager.setUnregisteredInAppMessage(null);
                 return;
             case 1:
                 InAppMessageEvent inAppMessageEvent = (InAppMessageEvent) obj;
-                String str = BrazeInAppMessageManager.y;
-                ((BrazeInAppMessageManager) this.target).c(inAppMessageEvent.getInAppMessage());
+                String str = BrazeLogger.getBrazeLogTag(BrazeInAppMessageManager.class);
+                ((BrazeInAppMessageManager) this.target).addInAppMessage(inAppMessageEvent.getInAppMessage());
                 return;
             default:
                 n.a((n) this.target, (y4_2) obj);

@@ -32,10 +32,10 @@ public final class InAppButtonClickListener implements View.OnClickListener {
             // wrapper's closer, view and message.
             case 0:
                 DefaultInAppMessageViewWrapper viewWrapper = this.wrapper;
-                IInAppMessage inAppMessage = viewWrapper.b;
-                View messageView = viewWrapper.a;
-                InAppMessageCloser closer = viewWrapper.g;
-                IInAppMessageViewLifecycleListener lifecycleListener = viewWrapper.c;
+                IInAppMessage inAppMessage = viewWrapper.getInAppMessage();
+                View messageView = viewWrapper.getInAppMessageView();
+                InAppMessageCloser closer = viewWrapper.getInAppMessageCloser();
+                IInAppMessageViewLifecycleListener lifecycleListener = viewWrapper.getInAppMessageViewLifecycleListener();
                 // messages with buttons handle clicks through their buttons instead
                 if (inAppMessage instanceof IInAppMessageImmersive) {
                     if (((IInAppMessageImmersive) inAppMessage).getMessageButtons().isEmpty()) {
@@ -51,17 +51,17 @@ public final class InAppButtonClickListener implements View.OnClickListener {
             // message type.
             default:
                 DefaultInAppMessageViewWrapper buttonWrapper = this.wrapper;
-                IInAppMessageImmersive iInAppMessageImmersive = (IInAppMessageImmersive) buttonWrapper.b;
+                IInAppMessageImmersive iInAppMessageImmersive = (IInAppMessageImmersive) buttonWrapper.getInAppMessage();
                 List messageButtons = iInAppMessageImmersive.getMessageButtons();
                 int i = 0;
                 if (!messageButtons.isEmpty()) {
-                    // Views in k are paired with message buttons by position, so k must hold the
-                    // button views in the same order as getMessageButtons(). A view whose id
-                    // matches none of them does nothing.
-                    while (i < buttonWrapper.k.size()) {
-                        if (view.getId() == ((View) buttonWrapper.k.get(i)).getId()) {
+                    // Views in getButtonViews() are paired with message buttons by position, so it
+                    // must hold the button views in the same order as getMessageButtons(). A view
+                    // whose id matches none of them does nothing.
+                    while (i < buttonWrapper.getButtonViews().size()) {
+                        if (view.getId() == ((View) buttonWrapper.getButtonViews().get(i)).getId()) {
                             MessageButton messageButton = (MessageButton) iInAppMessageImmersive.getMessageButtons().get(i);
-                            buttonWrapper.c.onButtonClicked(buttonWrapper.g, messageButton, iInAppMessageImmersive);
+                            buttonWrapper.getInAppMessageViewLifecycleListener().onButtonClicked(buttonWrapper.getInAppMessageCloser(), messageButton, iInAppMessageImmersive);
                             return;
                         }
                         i++;
@@ -69,7 +69,7 @@ public final class InAppButtonClickListener implements View.OnClickListener {
                     return;
                 }
                 // With no buttons the click is only logged and no callback fires.
-                BrazeLogger.d(DefaultInAppMessageViewWrapper.o, "Cannot create button click listener since this in-app message does not have message buttons.");
+                BrazeLogger.d(BrazeLogger.getBrazeLogTag(DefaultInAppMessageViewWrapper.class), "Cannot create button click listener since this in-app message does not have message buttons.");
                 return;
         }
     }

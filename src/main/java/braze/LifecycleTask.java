@@ -21,9 +21,10 @@ public final class LifecycleTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                String str = DefaultInAppMessageViewWrapper.o;
-                // g(true) is applied to the instance returned by BrazeInAppMessageManager.f().
-                BrazeInAppMessageManager.f().g(true);
+                String str = BrazeLogger.getBrazeLogTag(DefaultInAppMessageViewWrapper.class);
+                // hideCurrentlyDisplayingInAppMessage(true) is applied to the instance returned by
+                // BrazeInAppMessageManager.getInstance().
+                BrazeInAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(true);
                 return;
             case 1:
                 DefaultInAppMessageViewLifecycleListener.a();

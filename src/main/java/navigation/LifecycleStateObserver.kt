@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package navigation
 
 import android.util.Log
@@ -18,13 +20,13 @@ class LifecycleStateObserver(private val target: Any, private val caseIndex: Int
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         when (caseIndex) {
             0 -> {
-                (target as NavController).s = event.targetState
-                // The target state is stored on every event, but the entries in g are only updated
-                // while c is non-null.
-                if (target.c != null) {
-                    for (entry in target.g) {
-                        entry.d = event.targetState
-                        entry.c()
+                (target as NavController).hostLifecycleState = event.targetState
+                // The target state is stored on every event, but the entries in backQueue are only
+                // updated while _graph is non-null.
+                if (target._graph != null) {
+                    for (entry in target.backQueue) {
+                        entry.hostLifecycleState = event.targetState
+                        entry.updateState()
                     }
                 }
             }
@@ -33,26 +35,27 @@ class LifecycleStateObserver(private val target: Any, private val caseIndex: Int
                 // Once the fragment is destroyed, hand the last entry with its tag back to the navigator state
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     val fragment = owner as Fragment
-                    // The most recent entry whose f equals the fragment's tag is chosen; with no
+                    // The most recent entry whose id equals the fragment's tag is chosen; with no
                     // match nothing is handed back.
-                    val entry = (target.b().f.value as Iterable<NavBackStackEntry>).lastOrNull { entry ->
-                        entry.f == fragment.tag
+                    val entry = (target.state.transitionsInProgress.value as Iterable<NavBackStackEntry>).lastOrNull { entry ->
+                        entry.id == fragment.tag
                     }
                     if (entry != null) {
                         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                             entry.toString()
                             owner.toString()
                         }
-                        target.b().b(entry)
+                        target.state.markTransitionComplete(entry)
                     }
                 }
             }
             else -> {
-                // f is true between ON_START and ON_STOP; every other event leaves it unchanged.
+                // isAllowingSavingState is true between ON_START and ON_STOP; every other event leaves it
+                // unchanged.
                 if (event == Lifecycle.Event.ON_START) {
-                    (target as SavedStateRegistry).f = true
+                    (target as SavedStateRegistry).isAllowingSavingState = true
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    (target as SavedStateRegistry).f = false
+                    (target as SavedStateRegistry).isAllowingSavingState = false
                 }
             }
         }

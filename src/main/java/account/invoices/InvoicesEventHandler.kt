@@ -1,6 +1,7 @@
 package account.invoices
 
 import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
@@ -117,7 +118,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                         val receiver = downloader.receiver
                         // Listen for finished downloads.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            com.google.android.play.core.assetpacks.a_2.v(context, receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
+                            context.registerReceiver(receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), Context.RECEIVER_EXPORTED)
                         } else {
                             context.registerReceiver(receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
                         }

@@ -37,7 +37,7 @@ class a_2 : Runnable {
 
     override fun run() {
         when (a) {
-            0 -> (c as DeviceProfileWriter).b.a(b, d as Serializable?)
+            0 -> (c as DeviceProfileWriter).mDiagnostics.onResultReceived(b, d as Serializable?)
             else -> {
                 val accountActivity = d as AccountActivity
                 val rows = c as List<*>

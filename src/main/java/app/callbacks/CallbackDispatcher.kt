@@ -98,23 +98,23 @@ class CallbackDispatcher(
     override fun create(request: ImageRequest): EventListener = target as EventListener
 
     /**
-     * The helper is built from target's context. Only b and c are copied from the incoming
-     * configuration, and the other fields come from the builder.
+     * The helper is built from target's context. Only name and callback are copied from the
+     * incoming configuration, and the other fields come from the builder.
      */
-    override fun a(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context = target as Context
-        val builder = SupportSQLiteOpenHelper.Configuration.Companion.a(context)
-        builder.b = configuration.b
-        val callback = configuration.c
-        builder.c = callback
-        builder.d = true
-        builder.e = true
-        return FrameworkSQLiteOpenHelperFactory().a(builder.a())
+        val builder = SupportSQLiteOpenHelper.Configuration.Companion.builder(context)
+        builder.name(configuration.name)
+        val callback = configuration.callback
+        builder.callback(callback)
+        builder.noBackupDirectory(true)
+        builder.allowDataLossOnRecovery(true)
+        return FrameworkSQLiteOpenHelperFactory().create(builder.build())
     }
 
     override fun apply(value: Any?): Any? = EventGDTLogger.a(target as EventGDTLogger, value as SessionEvent)
 
-    override fun b(value: Any?) {
+    override fun onActivityResult(value: Any?) {
         // A single kind value is shared by every method here, so it must match target's type. Any
         // kind not listed falls into the else branch, and the cast there throws ClassCastException
         // when target is some other type.
@@ -123,28 +123,28 @@ class CallbackDispatcher(
                 val it = value as ActivityResult
                 // Only a value of -1 sends the close event. Any other value leaves the screen as
                 // it is.
-                if (it.a == -1) {
+                if (it.resultCode == -1) {
                     (target as CancelTrialActivity).viewModel.events.setValue(CancelTrialEvent.CloseScreenWithSuccess)
                 }
             }
 
             6 -> {
                 val it = value as ActivityResult
-                if (it.a == -1) {
+                if (it.resultCode == -1) {
                     (target as PackageDetailsActivity).viewModel.events.setValue(PackageDetailsEvent.CloseChangeMembershipFlow)
                 }
             }
 
             23 -> {
                 val it = value as ActivityResult
-                if (it.a == -1) {
+                if (it.resultCode == -1) {
                     (target as DowngradePlanActivity).viewModel.events.setValue(DowngradePlanEvent.CloseScreenWithSuccess)
                 }
             }
 
             24 -> {
                 val it = value as ActivityResult
-                if (it.a == -1) {
+                if (it.resultCode == -1) {
                     (target as MembershipUpsellFragment).viewModel.events.setValue(MembershipUpSellEvent.ShowMembershipChanged)
                 }
             }
@@ -154,8 +154,8 @@ class CallbackDispatcher(
                 // for it, so a wrong kind lands here too.
                 val result = value as ActivityResult
                 val activity = target as WelbeRexActivity
-                if (result.a == -1) {
-                    val intent = result.b
+                if (result.resultCode == -1) {
+                    val intent = result.data
                     // If the intent or the extracted selection is null, or the selection is not
                     // PointOfInterestSelected, no event is sent and the result is dropped
                     // silently.
@@ -174,15 +174,15 @@ class CallbackDispatcher(
         }
     }
 
-    override fun c() {
+    override fun onPageFinished() {
         val manager = target as BrazeInAppMessageManager
-        val tag = BrazeInAppMessageManager.y
+        val tag = BrazeLogger.getBrazeLogTag(BrazeInAppMessageManager::class.java)
         try {
             // The wrapper is opened only when both fields are set. If either is still null when
             // the page finishes, the message is not shown from here.
-            if (manager.v != null && manager.b != null) {
+            if (manager.inAppMessageViewWrapper != null && manager.mActivity != null) {
                 BrazeLogger.d(tag, "Page has finished loading. Opening in-app message view wrapper.")
-                manager.v.f(manager.b)
+                manager.inAppMessageViewWrapper.open(manager.mActivity)
             }
         } catch (e: Exception) {
             BrazeLogger.e(tag, "Failed to open view wrapper in page finished listener", e)
@@ -209,7 +209,7 @@ class CallbackDispatcher(
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val message = target as IInAppMessageView
-        val tag = DefaultInAppMessageViewWrapper.o
+        val tag = BrazeLogger.getBrazeLogTag(DefaultInAppMessageViewWrapper::class.java)
         // Insets are applied to the message view at most once. Later inset passes only log.
         if (message.hasAppliedWindowInsets()) {
             BrazeLogger.d(tag, "Not reapplying window insets to in-app message view.")
@@ -223,7 +223,7 @@ class CallbackDispatcher(
     }
 
     override fun onCancel() {
-        (target as SpecialEffectsController.Operation).a()
+        (target as SpecialEffectsController.Operation).cancel()
     }
 
     override fun onComplete(task: Task<Any?>) {

@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.work.Logger
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.model.WorkSpecKt
 import com.appboy.Appboy
 import com.appboy.events.FeedUpdatedEvent
 import com.appboy.models.outgoing.AppboyProperties
@@ -53,7 +52,7 @@ class DispatchRunnable(
                 owner as ListenableFuture<*>
                 sharedPrefs as WorkerWrapper
 
-                val TAG = Processor.l
+                val TAG = Processor.TAG
                 // Defaults to true, so an interrupted or failed future is still reported to
                 // listeners as a success.
                 var succeeded: Boolean = true
@@ -67,19 +66,19 @@ class DispatchRunnable(
                 }
 
                 // Removal of the run and notification of listeners both happen while holding
-                // branch.k, so listeners run under that lock.
-                synchronized(branch.k) {
-                    val workGenerationalId = WorkSpecKt.a(sharedPrefs.c)
-                    val workSpecId = workGenerationalId.b()
+                // branch.mLock, so listeners run under that lock.
+                synchronized(branch.mLock) {
+                    val workGenerationalId = sharedPrefs.workGenerationalId
+                    val workSpecId = workGenerationalId.workSpecId
                     // Identity check: the entry is removed only when it is this exact wrapper, so
                     // another wrapper stored for the same id is left in place.
-                    val runEnqueued = branch.d(workSpecId) === sharedPrefs
+                    val runEnqueued = branch.getWorkerWrapperUnsafe(workSpecId) === sharedPrefs
                     if (runEnqueued) {
-                        branch.b(workSpecId)
+                        branch.cleanUpWorkerUnsafe(workSpecId)
                     }
 
                     Logger.get()
-                    for (executionListener in branch.j) {
+                    for (executionListener in branch.mOuterListeners) {
                         executionListener.onExecuted(workGenerationalId, succeeded)
                     }
                 }

@@ -46,15 +46,14 @@ public final class DispatchTask implements Runnable {
         Object third = this.third;
         Object second = this.second;
         switch (this.kind) {
-            // Every scheduler gets e with the id's b() before Schedulers.b runs on the same list,
-            // the configuration and the database.
+            // Every scheduler gets cancel with the id's getWorkSpecId() before Schedulers.schedule
+            // runs on the same list, the configuration and the database.
             case 0:
-                int schedulersConstant = Schedulers.a;
                 List<Scheduler> list = (List) receiver;
                 for (Scheduler scheduler : list) {
-                    scheduler.e(((WorkGenerationalId) first).b());
+                    scheduler.cancel(((WorkGenerationalId) first).getWorkSpecId());
                 }
-                Schedulers.b((Configuration) second, (WorkDatabase) third, list);
+                Schedulers.schedule((Configuration) second, (WorkDatabase) third, list);
                 return;
             // Kind 1 passes everything to DefaultScheduler.b. Kind 2 passes the intent and pending
             // result to g0$b.a.

@@ -36,10 +36,10 @@ public final class WorkListenerTask implements Runnable {
                 WorkGenerationalId workGenerationalId = (WorkGenerationalId) this.payload;
                 boolean listenerFlag = this.enabled;
                 // notify every registered listener while holding the processor's lock
-                synchronized (processor.k) {
-                    Iterator it = processor.j.iterator();
+                synchronized (processor.mLock) {
+                    Iterator it = processor.mOuterListeners.iterator();
                     while (it.hasNext()) {
-                        ((ExecutionListener) it.next()).b(workGenerationalId, listenerFlag);
+                        ((ExecutionListener) it.next()).onExecuted(workGenerationalId, listenerFlag);
                     }
                 }
                 return;

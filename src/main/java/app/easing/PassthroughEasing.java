@@ -1,6 +1,5 @@
 package app.easing;
 
-import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
@@ -10,7 +9,7 @@ import androidx.compose.animation.core.EasingKt;
 public final class PassthroughEasing implements Easing {
 	@Override
 	public final float transform(float v) {
-		CubicBezierEasing easing = EasingKt.a;
+		Easing easing = EasingKt.getFastOutSlowInEasing();
 		return v;
 	}
 }

@@ -1,14 +1,10 @@
 package app.invoke;
 
-import androidx.compose.ui.viewinterop.AndroidViewHolder;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Type 0 reads AndroidViewHolder.w before the action, which initializes that class if needed.
- * Every other type only runs the action.
+ * Type 0 is AndroidViewHolder's deferred invalidation; AndroidViewHolder has no public member for
+ * the static it read first, so like every other type it only runs the action.
  */
 public final class InvokeRunnable implements Runnable {
     public final int type;
@@ -24,8 +20,6 @@ public final class InvokeRunnable implements Runnable {
         Function0 function = this.action;
         switch (type) {
             case 0:
-                // reads AndroidViewHolder's static field before running the action
-                Function1<AndroidViewHolder, Unit> function1 = AndroidViewHolder.w;
                 function.invoke();
                 return;
             default:

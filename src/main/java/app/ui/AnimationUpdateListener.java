@@ -36,7 +36,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 ((ViewGroup.LayoutParams) value).height = (int) newHeight;
                 // Passing the changed params back through setLayoutParams makes the view lay out
                 // again. Changing the height field alone would not.
-                self.e.setLayoutParams((ViewGroup.LayoutParams) value);
+                self.mView.setLayoutParams((ViewGroup.LayoutParams) value);
 
                 return;
             }

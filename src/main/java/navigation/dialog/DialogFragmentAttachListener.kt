@@ -8,11 +8,11 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 class DialogFragmentAttachListener(val navigator: DialogFragmentNavigator) :
     FragmentOnAttachListener {
     override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
-        // The lifecycle call runs only when remove finds the tag in e. The tag is removed from g
-        // either way.
-        if (navigator.e.remove(fragment.tag)) {
-            fragment.lifecycle.a(navigator.f)
+        // The observer is added only when remove finds the tag in restoredTagsAwaitingAttach. The
+        // tag is removed from transitioningFragments either way.
+        if (navigator.restoredTagsAwaitingAttach.remove(fragment.tag)) {
+            fragment.lifecycle.addObserver(navigator.observer)
         }
-        navigator.g.remove(fragment.tag)
+        navigator.transitioningFragments.remove(fragment.tag)
     }
 }

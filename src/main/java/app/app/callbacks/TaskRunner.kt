@@ -34,7 +34,6 @@ import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.cache.RemovalListener
-import com.google.common.cache.RemovalListeners
 import com.google.common.cache.RemovalNotification
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.FirebaseApp
@@ -65,49 +64,49 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
         // ClassCastException at the cast. Any kind outside 0 to 28 goes to the else branch.
         when (kind) {
             // Passing true to cancel lets a running task be interrupted, not just skipped.
-            0 -> if ((target as WorkerWrapper).p.isCancelled) {
+            0 -> if ((target as WorkerWrapper).mWorkerResultFuture.isCancelled) {
                 (argument as ListenableFuture<*>).cancel(true)
             }
             1 -> {
                 val queue = target as DispatchQueue
                 val runnable = argument as Runnable
-                // A refused offer throws IllegalStateException with this message, so queue.a()
+                // A refused offer throws IllegalStateException with this message, so queue.drainQueue()
                 // runs only after the runnable has been enqueued.
-                check(queue.d.offer(runnable)) { "cannot enqueue any more runnables" }
-                queue.a()
+                check(queue.queue.offer(runnable)) { "cannot enqueue any more runnables" }
+                queue.drainQueue()
             }
             2 -> {
                 val command = target as Runnable
                 val executor = argument as TransactionExecutor
-                // The finally block makes executor.a() run even when the command throws; the
+                // The finally block makes executor.scheduleNext() run even when the command throws; the
                 // exception still propagates after it.
                 try {
                     command.run()
                 } finally {
-                    executor.a()
+                    executor.scheduleNext()
                 }
             }
             3 -> {
                 val wrapper = target as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper
                 val newLayoutInfo = argument as WindowLayoutInfo
-                wrapper.c.accept(newLayoutInfo)
+                wrapper.callback.accept(newLayoutInfo)
             }
             4 -> {
                 val timeLimiter = target as TimeLimiter
                 val token = argument as StartStopToken
-                timeLimiter.b.b(token, 3)
+                timeLimiter.launcher.stopWork(token, 3)
             }
-            5 -> JobInfoSchedulerService.a(target as JobInfoSchedulerService, argument as JobParameters)
-            6 -> RemovalListeners.a(target as RemovalListener<*, *>, argument as RemovalNotification<*, *>)
+            5 -> (target as JobInfoSchedulerService).jobFinished(argument as JobParameters, false)
+            6 -> (target as RemovalListener<Any?, Any?>).onRemoval(argument as RemovalNotification<Any?, Any?>)
             7 -> DebugAppCheckProvider.d(target as FirebaseApp, argument as TaskCompletionSource<*>)
             8 -> DefaultFirebaseAppCheck.a(target as DefaultFirebaseAppCheck, argument as AppCheckToken)
             9 -> DefaultFirebaseAppCheck.g(target as DefaultFirebaseAppCheck, argument as TaskCompletionSource<*>)
             10 -> {
                 val iter = (target as List<*>).iterator()
                 val tracker = argument as ConstraintTracker<*>
-                // Every listener receives the same tracker.e value, in list order.
+                // Every listener receives the same tracker.state value, in list order.
                 for (tmp in iter) {
-                    (tmp as ConstraintListener<Any?>).a(tracker.e)
+                    (tmp as ConstraintListener<Any?>).onConstraintChanged(tracker.state)
                 }
             }
             11 -> InAppMessageImmersiveBaseView.a(target as InAppMessageImmersiveBaseView, argument as View)
@@ -117,8 +116,8 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
                 val settableFuture = argument as SettableFuture<Any?>
                 // When the runnable is already cancelled, the future is cancelled rather than
                 // completed.
-                if (!runnable.a.isCancelled) {
-                    settableFuture.k(runnable.d.a())
+                if (!runnable.future.isCancelled) {
+                    settableFuture.setFuture(runnable.mWorker.foregroundInfoAsync)
                 } else {
                     settableFuture.cancel(true)
                 }
@@ -142,18 +141,18 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
                     dataSource.vehicleDao.update(vehicle)
                 }
             }
-            15 -> ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback, argument as Typeface)
+            15 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             16 -> {
                 val worker = target as ConstraintTrackingWorker
                 @Suppress("UNCHECKED_CAST")
                 val innerFuture = argument as ListenableFuture<ListenableWorker.Result>
                 // The check and the completion of the future run inside one synchronized block on
                 // the same monitor, so they happen as a single step.
-                synchronized(worker.f) {
-                    if (worker.g) {
-                        worker.h.i(ListenableWorker.Result.Retry())
+                synchronized(worker.lock) {
+                    if (worker.areConstraintsUnmet) {
+                        worker.future.set(ListenableWorker.Result.Retry())
                     } else {
-                        worker.h.k(innerFuture)
+                        worker.future.setFuture(innerFuture)
                     }
                 }
             }
@@ -178,7 +177,7 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
             22 -> {
                 val counter = target as RealBitmapReferenceCounter
                 val bitmap = argument as Bitmap
-                counter.b.b(bitmap)
+                counter.bitmapPool.put(bitmap)
             }
             23 -> {
                 val zoneImagesView = target as ZoneImagesView

@@ -78,7 +78,7 @@ class CallbackDispatcher(
      */
     override fun create(call: Call): EventListener = target as EventListener
 
-    override fun c(v: NestedScrollView, scrollY: Int) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // If the preview is not hosted in a PdpFragment, scrolling leaves the sheet as it is.
         val pdpFragment = (target as PdpPreviewFragment).parentFragment as? PdpFragment
         if (pdpFragment != null) {

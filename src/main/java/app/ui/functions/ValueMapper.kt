@@ -28,7 +28,6 @@ import com.mitavik.parking.domain.model.startstopmovablestop.EndTime
 import com.mitavik.parking.ui.model.GarageDoorUiModel
 import com.mitavik.parking.ui.model.LocationAddressUiModel
 import com.mitavik.parking.ui.model.ServiceUsageInfoUiModel
-import kotlin.collections.CollectionsKt
 import kotlin.text.StringsKt
 
 /**
@@ -93,7 +92,7 @@ class ValueMapper<I, O>(val kind: Int) : Function1<I, O> {
             20 -> (input as GarageInfo).humanDoors.map { GarageDoorUiModel.fromGarageDoor(it) } as O
             21 -> (input as List<*>).isNotEmpty() as O
             22 -> {
-                val info: ServiceUsageInfo? = CollectionsKt.v((input as Service).serviceUsageInfoList)
+                val info: ServiceUsageInfo? = (input as Service).serviceUsageInfoList.firstOrNull()
                 // A null info maps to null.
                 info?.let { ServiceUsageInfoUiModel.fromServiceUsageInfo(it) } as O
             }

@@ -252,7 +252,7 @@ public class BarcodeCaptureFragment extends AbstractBarcodeFragment {
 			builder.requestedPreviewHeight = height;
 			builder.requestedPreviewWidth = width;
 		} else {
-			throw new IllegalArgumentException(com.google.firebase.messaging.b_2.h(height, "Invalid preview size: ", "x", width));
+			throw new IllegalArgumentException("Invalid preview size: " + width + "x" + height);
 		}
 
 		builder.requestedFps = 15.0F;

@@ -23,24 +23,24 @@ class a_2 : DatabaseErrorHandler {
     }
 
     override fun onCorruption(sqLiteDatabase: SQLiteDatabase) {
-        val databaseDeque = FrameworkSQLiteOpenHelper.OpenHelper.a(b, sqLiteDatabase)
-        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + databaseDeque.a.path)
-        val db = databaseDeque.a
+        val databaseDeque = FrameworkSQLiteOpenHelper.OpenHelper.getWrappedDb(b, sqLiteDatabase)
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + databaseDeque.delegate.path)
+        val db = databaseDeque.delegate
         // A closed database can no longer list its attached files, so only its own path, when it
-        // has one, goes to Callback.a.
+        // has one, goes to deleteDatabaseFile.
         if (!db.isOpen) {
             db.path?.let { dbPath ->
-                SupportSQLiteOpenHelper.Callback.a(dbPath)
+                a.deleteDatabaseFile(dbPath)
                 return
             }
             return
         }
         // The attached list is read before the close, so the finally block can hand each attached
-        // path, not just the main one, to Callback.a.
+        // path, not just the main one, to deleteDatabaseFile.
         var attachedDbs: List<Pair<String?, String>>? = null
         try {
             try {
-                attachedDbs = databaseDeque.a.attachedDbs
+                attachedDbs = databaseDeque.delegate.attachedDbs
             } catch (e: SQLiteException) {
                 // ignored, just maybe close the database below
             }
@@ -51,10 +51,10 @@ class a_2 : DatabaseErrorHandler {
             }
         } finally {
             if (attachedDbs != null) {
-                attachedDbs.forEach { p -> SupportSQLiteOpenHelper.Callback.a(p.second) }
+                attachedDbs.forEach { p -> a.deleteDatabaseFile(p.second) }
             } else {
                 db.path?.let { dbPath ->
-                    SupportSQLiteOpenHelper.Callback.a(dbPath)
+                    a.deleteDatabaseFile(dbPath)
                     return
                 }
             }

@@ -22,29 +22,23 @@ class TextKeyframeAnimation$1 extends LottieValueCallback {
     }
 
     @Override
-    public final Object a(LottieFrameInfo frameInfo) {
-        float previousFrame = frameInfo.a;
-        float nextFrame = frameInfo.b;
-        String data = ((DocumentData) frameInfo.c).text;
-        String nextData = ((DocumentData) frameInfo.d).text;
-        float linearProgress = frameInfo.e;
-        float interpolatedProgress = frameInfo.f;
-        float progress = frameInfo.g;
+    public final Object getValue(LottieFrameInfo frameInfo) {
+        float previousFrame = frameInfo.getStartFrame();
+        float nextFrame = frameInfo.getEndFrame();
+        String data = ((DocumentData) frameInfo.getStartValue()).text;
+        String nextData = ((DocumentData) frameInfo.getEndValue()).text;
+        float linearProgress = frameInfo.getLinearKeyframeProgress();
+        float interpolatedProgress = frameInfo.getInterpolatedKeyframeProgress();
+        float progress = frameInfo.getOverallProgress();
 
         // One frame info object is reused on every call. Its start and end values are replaced
         // with the documents' text.
         LottieFrameInfo lottieFrameInfo = this.stringFrameInfo;
-        lottieFrameInfo.a = previousFrame;
-        lottieFrameInfo.b = nextFrame;
-        lottieFrameInfo.c = data;
-        lottieFrameInfo.d = nextData;
-        lottieFrameInfo.e = linearProgress;
-        lottieFrameInfo.f = interpolatedProgress;
-        lottieFrameInfo.g = progress;
-        String text = (String) this.stringCallback.a(lottieFrameInfo);
+        lottieFrameInfo.set(previousFrame, nextFrame, data, nextData, linearProgress, interpolatedProgress, progress);
+        String text = (String) this.stringCallback.getValue(lottieFrameInfo);
 
         // Styling comes from the second document once progress reaches 1
-        DocumentData documentData = (DocumentData) (frameInfo.f == 1.0f ? frameInfo.d : frameInfo.c);
+        DocumentData documentData = (DocumentData) (frameInfo.getInterpolatedKeyframeProgress() == 1.0f ? frameInfo.getEndValue() : frameInfo.getStartValue());
 
         // The progress check is exact. An interpolated progress of 0.99, or an overshoot to 1.2,
         // keeps the first document's style.

@@ -2,9 +2,9 @@ package com.mitavik.core.utils.foregroundservice
 
 import android.app.Notification
 import android.app.Service
+import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.core.app.ServiceCompat
-import androidx.transition.a_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class DefaultForegroundServiceHelper(
@@ -16,8 +16,8 @@ internal class DefaultForegroundServiceHelper(
         // removing it, so switching to a new id does not make the old one disappear.
         ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_DETACH)
         if (Build.VERSION.SDK_INT >= 34) {
-            // API 34+ foreground start
-            a_2.k(service, id, notification)
+            // API 34+ foreground start, with the special-use type the app declares from API 34
+            service.startForeground(id, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE)
         } else {
             service.startForeground(id, notification)
         }
