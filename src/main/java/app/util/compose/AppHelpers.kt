@@ -8,7 +8,7 @@ import androidx.compose.ui.modifier.ModifierLocal
 import androidx.compose.ui.modifier.ModifierLocalModifierNode
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.ui.functions.ValueMapper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mitavik.core.presentation.bottomnavigationbar.BottomNavigationActivity
@@ -39,7 +39,7 @@ class AppHelpers : BottomNavigationView.OnNavigationItemReselectedListener {
         @JvmStatic
         fun createIntent(context: Context, paramName: String, packageContext: Context, target: Class<*>) = Intent(packageContext, target)
         @JvmStatic
-        fun mapLiveData(liveData: MutableLiveData<Any>) = Transformations.map(liveData, ValueMapper(13))
+        fun mapLiveData(liveData: MutableLiveData<Any>) = liveData.map(ValueMapper(13))
         @JvmStatic
         fun getActivityViewModelStore(param: Fragment, expression: String) = param.requireActivity().viewModelStore
         @JvmStatic

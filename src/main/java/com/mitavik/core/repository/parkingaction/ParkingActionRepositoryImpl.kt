@@ -2,7 +2,7 @@ package com.mitavik.core.repository.parkingaction
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.exceptions.CoreResourceException
@@ -157,7 +157,7 @@ class ParkingActionRepositoryImpl(
         // With no account both ids are null and go to observeAll unchanged.
         val clientId = account?.clientId
         val userId = account?.userId
-        return Transformations.map(localDataSource.parkingActionDao.observeAll(clientId, userId)) { parkingActions ->
+        return localDataSource.parkingActionDao.observeAll(clientId, userId).map { parkingActions ->
             parkingActions.toParkingActions()
         }
     }

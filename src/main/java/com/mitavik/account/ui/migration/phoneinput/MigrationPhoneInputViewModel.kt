@@ -2,7 +2,7 @@ package com.mitavik.account.ui.migration.phoneinput
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.util.compose.AppHelpers
 import com.mitavik.account.domain.usecase.migration.PhoneValidatorUseCase
@@ -44,7 +44,7 @@ class MigrationPhoneInputViewModel(
     /**
      * Re-validates on each change of the mobile number.
      */
-    val displayedNumber = Transformations.map(mobileNumberMediator) { number ->
+    val displayedNumber = mobileNumberMediator.map { number ->
         phoneValidatorUseCase.validate(number)
     }
 

@@ -3,7 +3,7 @@ package com.mitavik.account.ui.mobileverification.input
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.util.compose.AppHelpers
 import com.mitavik.account.domain.usecase.PhoneVerificationRequestCodeUseCase
@@ -38,7 +38,7 @@ class PhoneNumberInputViewModel(
 
     init {
         // The mapped result is never observed.
-        Transformations.map(MutableLiveData<Any?>()) { value -> value }
+        MutableLiveData<Any?>().map { value -> value }
     }
 
     private val mutableMobileNumber: MutableLiveData<MobileNumber> = MutableLiveData()
@@ -50,7 +50,7 @@ class PhoneNumberInputViewModel(
     private val mutableInitialState: MutableLiveData<PhoneInputInitialState> = MutableLiveData()
     val initialState: MediatorLiveData<PhoneInputInitialState> = AppHelpers.mapLiveData(mutableInitialState)
 
-    val phoneNumberDisplay = Transformations.map(mobileNumber) { number ->
+    val phoneNumberDisplay = mobileNumber.map { number ->
         phoneValidatorUseCase.isValid(number)
     }
 

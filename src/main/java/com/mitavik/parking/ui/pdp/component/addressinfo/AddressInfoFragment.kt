@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModelProvider
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.R
@@ -61,9 +61,8 @@ internal class AddressInfoFragment : Fragment() {
 
         // Observing with viewLifecycleOwner stops updates after onDestroyView, so requireBinding
         // is not reached once binding is null.
-        Transformations.map(
-            viewModel.serviceInfoUpdatesUseCase.retrieveServiceInfoUpdates(viewModel.signageCode)
-        ) { serviceInfo -> serviceInfo.address }
+        viewModel.serviceInfoUpdatesUseCase.retrieveServiceInfoUpdates(viewModel.signageCode)
+            .map { serviceInfo -> serviceInfo.address }
             .observe(viewLifecycleOwner) { address ->
                 requireBinding().addressTextView.text = address
             }
