@@ -3,16 +3,54 @@ package com.mitavik.account.databinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mitavik.core.databinding.LayoutToolbarBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.mitavik.account.R;
 
 /**
- * Only the toolbar binding is exposed by this class.
+ * Only the appbar binding is exposed by this class.
  */
 public final class ActivityWebviewBinding {
-  public final LayoutToolbarBinding toolbar;
+  public final ConstraintLayout rootLayout;
+  public final LayoutToolbarBinding appbar;
 
   public ActivityWebviewBinding(ConstraintLayout rootLayout,
-      LayoutToolbarBinding toolbar) {
-    
-    this.toolbar = toolbar;
+      LayoutToolbarBinding appbar) {
+    this.rootLayout = rootLayout;
+    this.appbar = appbar;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  public static ActivityWebviewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityWebviewBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_webview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityWebviewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      View appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_appbar = LayoutToolbarBinding.bind(appbar);
+      return new ActivityWebviewBinding((ConstraintLayout) rootView, binding_appbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -41,4 +41,28 @@ public final class ItemAccountMigrationBannerBinding {
     BannerView banner = (BannerView) rootView;
     return new ItemAccountMigrationBannerBinding(banner, banner);
   }
+
+  public BannerView getRoot() {
+    return rootView;
+  }
+
+  public static ItemAccountMigrationBannerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemAccountMigrationBannerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_account_migration_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemAccountMigrationBannerBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemAccountMigrationBannerBinding((BannerView) rootView, (BannerView) rootView);
+  }
 }

@@ -48,25 +48,25 @@ public final class ItemAccountProfileBinding {
     // view not found. Lookup order decides which ID is named when several are absent.
     missingId: {
       id = R.id.account_icon;
-      AppCompatImageView accountIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView accountIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountIcon == null) {
         break missingId;
       }
 
       id = R.id.account_name;
-      TextView accountName = (TextView) ViewBindings.a(id, rootView);
+      TextView accountName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
       id = R.id.account_type;
-      TextView accountType = (TextView) ViewBindings.a(id, rootView);
+      TextView accountType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountType == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
@@ -76,6 +76,49 @@ public final class ItemAccountProfileBinding {
           (ConstraintLayout) rootView);
     }
     // getResourceName throws Resources.NotFoundException if id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemAccountProfileBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemAccountProfileBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_account_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemAccountProfileBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.account_name;
+      TextView accountName = ViewBindings.findChildViewById(rootView, id);
+      if (accountName == null) {
+        break missingId;
+      }
+
+      id = R.id.account_type;
+      TextView accountType = ViewBindings.findChildViewById(rootView, id);
+      if (accountType == null) {
+        break missingId;
+      }
+
+      id = R.id.right_icon;
+      AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rightIcon == null) {
+        break missingId;
+      }
+      return new ItemAccountProfileBinding(accountName, accountType, rightIcon, (ConstraintLayout) rootView);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -4,32 +4,81 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mitavik.core.presentation.customview.vehicle.VehicleView;
+import com.mitavik.core.presentation.customview.vehicleIcon.VehicleView;
 import com.mitavik.core.presentation.customview.vrnplate.VrnPlateView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.mitavik.account.R;
+import com.mitavik.core.presentation.customview.vehicle.VehicleView;
 
 public final class ItemEditUserVehicleBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final VrnPlateView vrnPlate;
+  public final VrnPlateView itemVehicleVrn;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView titleTextView;
 
   @NonNull
-  public final VehicleView vehicle;
+  public final VehicleView vehicleIcon;
 
   /**
    * Each argument has its own type, so a mix-up fails to compile. All four are annotated non-null
    * and are stored as given.
    */
   public ItemEditUserVehicleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull VrnPlateView vrnPlate, @NonNull AppCompatTextView label,
-      @NonNull VehicleView vehicle) {
+      @NonNull VrnPlateView itemVehicleVrn, @NonNull AppCompatTextView titleTextView,
+      @NonNull VehicleView vehicleIcon) {
     this.rootView = rootView;
-    this.vrnPlate = vrnPlate;
-    this.label = label;
-    this.vehicle = vehicle;
+    this.itemVehicleVrn = itemVehicleVrn;
+    this.titleTextView = titleTextView;
+    this.vehicleIcon = vehicleIcon;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemEditUserVehicleBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemEditUserVehicleBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_edit_user_vehicle, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemEditUserVehicleBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.vehicle_icon;
+      VehicleView vehicleIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vehicleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text_view;
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.item_vehicle_vrn;
+      VrnPlateView itemVehicleVrn = ViewBindings.findChildViewById(rootView, id);
+      if (itemVehicleVrn == null) {
+        break missingId;
+      }
+      return new ItemEditUserVehicleBinding((ConstraintLayout) rootView, itemVehicleVrn, titleTextView, vehicleIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

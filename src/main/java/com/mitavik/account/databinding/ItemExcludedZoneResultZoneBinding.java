@@ -4,25 +4,67 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.mitavik.account.R;
 
 public final class ItemExcludedZoneResultZoneBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView zoneName;
+  public final TextView excludedZoneName;
 
   @NonNull
-  public final TextView zoneDetail;
+  public final TextView excludedZoneCode;
 
   /**
-   * zoneName and zoneDetail are both TextView. Pass the name before the detail, after the root
+   * excludedZoneName and excludedZoneCode are both TextView. Pass the name before the detail, after the root
    * layout.
    */
   public ItemExcludedZoneResultZoneBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView zoneName, @NonNull TextView zoneDetail) {
+      @NonNull TextView excludedZoneName, @NonNull TextView excludedZoneCode) {
     this.rootView = rootView;
-    this.zoneName = zoneName;
-    this.zoneDetail = zoneDetail;
+    this.excludedZoneName = excludedZoneName;
+    this.excludedZoneCode = excludedZoneCode;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemExcludedZoneResultZoneBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemExcludedZoneResultZoneBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_excluded_zone_result_zone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemExcludedZoneResultZoneBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.excluded_zone_code;
+      TextView excludedZoneCode = ViewBindings.findChildViewById(rootView, id);
+      if (excludedZoneCode == null) {
+        break missingId;
+      }
+
+      id = R.id.excluded_zone_name;
+      TextView excludedZoneName = ViewBindings.findChildViewById(rootView, id);
+      if (excludedZoneName == null) {
+        break missingId;
+      }
+      return new ItemExcludedZoneResultZoneBinding((ConstraintLayout) rootView, excludedZoneName, excludedZoneCode);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

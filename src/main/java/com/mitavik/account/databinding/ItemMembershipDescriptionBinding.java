@@ -44,14 +44,14 @@ public final class ItemMembershipDescriptionBinding {
     // not found.
     missingId: {
       id = R.id.bullet_image;
-      AppCompatImageView bulletImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView bulletImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bulletImage == null) {
         break missingId;
       }
 
       // The layout ID text is bound to the field descriptionText.
       id = R.id.text;
-      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -59,6 +59,43 @@ public final class ItemMembershipDescriptionBinding {
       // The cast throws ClassCastException if the root is not a LinearLayout.
       return new ItemMembershipDescriptionBinding((LinearLayout) rootView, bulletImage,
           descriptionText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemMembershipDescriptionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemMembershipDescriptionBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_membership_description, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemMembershipDescriptionBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bullet_image;
+      AppCompatImageView bulletImage = ViewBindings.findChildViewById(rootView, id);
+      if (bulletImage == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+      return new ItemMembershipDescriptionBinding((LinearLayout) rootView, bulletImage, descriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

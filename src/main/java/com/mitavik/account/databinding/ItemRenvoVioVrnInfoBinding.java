@@ -22,7 +22,7 @@ public final class ItemRenvoVioVrnInfoBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView infoSubtitleTextView;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -31,10 +31,10 @@ public final class ItemRenvoVioVrnInfoBinding {
   public final AppCompatTextView valueText;
 
   public ItemRenvoVioVrnInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView titleText,
+      @NonNull AppCompatTextView infoSubtitleTextView, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView valueText) {
     this.rootView = rootView;
-    this.subtitleText = subtitleText;
+    this.infoSubtitleTextView = infoSubtitleTextView;
     this.titleText = titleText;
     this.valueText = valueText;
   }
@@ -49,35 +49,78 @@ public final class ItemRenvoVioVrnInfoBinding {
     // order checked below.
     missingId: {
       id = R.id.info_guideline;
-      Guideline infoGuideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline infoGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (infoGuideline == null) {
         break missingId;
       }
 
       id = R.id.info_subtitle_text_view;
-      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.a(id, rootView);
-      if (subtitleText == null) {
+      AppCompatTextView infoSubtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (infoSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.info_title_text_view;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.info_value_text_view;
-      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       // The constructor takes subtitle before title. All three are AppCompatTextView, so a wrong
       // order compiles and binds the wrong views.
-      return new ItemRenvoVioVrnInfoBinding((ConstraintLayout) rootView, subtitleText,
+      return new ItemRenvoVioVrnInfoBinding((ConstraintLayout) rootView, infoSubtitleTextView,
           titleText, valueText);
     }
     // getResourceName throws Resources.NotFoundException if id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemRenvoVioVrnInfoBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemRenvoVioVrnInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_switch_membership_vrn_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemRenvoVioVrnInfoBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.info_title_text_view;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.info_value_text_view;
+      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = R.id.info_subtitle_text_view;
+      AppCompatTextView infoSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (infoSubtitleTextView == null) {
+        break missingId;
+      }
+      return new ItemRenvoVioVrnInfoBinding((ConstraintLayout) rootView, infoSubtitleTextView, titleText, valueText);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
