@@ -34,18 +34,15 @@ public final class ActivityDirectDebitBinding {
    */
   public ActivityDirectDebitBinding(ConstraintLayout rootLayout,
       ProgressButton submitButton, IBANInputEditText ibanInput,
-      TextInputEditText accountHolderInput, LayoutToolbarBinding toolbarLayout,
-      IBANInputEditText directDebitIbanTextInputLayout,
-      TextInputEditText directDebitNameEditText,
-      ProgressButton actionButton) {
+      TextInputEditText accountHolderInput, LayoutToolbarBinding toolbarLayout) {
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
     this.ibanInput = ibanInput;
     this.accountHolderInput = accountHolderInput;
     this.toolbarLayout = toolbarLayout;
-    this.directDebitIbanTextInputLayout = directDebitIbanTextInputLayout;
-    this.directDebitNameEditText = directDebitNameEditText;
-    this.actionButton = actionButton;
+    this.directDebitIbanTextInputLayout = ibanInput;
+    this.directDebitNameEditText = accountHolderInput;
+    this.actionButton = submitButton;
   }
 
   public ConstraintLayout getRoot() {
@@ -92,7 +89,7 @@ public final class ActivityDirectDebitBinding {
       if (submitButton == null) {
         break missingId;
       }
-      return new ActivityDirectDebitBinding((ConstraintLayout) rootView, submitButton, ibanInput, accountHolderInput, binding_toolbarLayout, ibanInput, accountHolderInput, submitButton);
+      return new ActivityDirectDebitBinding((ConstraintLayout) rootView, submitButton, ibanInput, accountHolderInput, binding_toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,16 +35,14 @@ public final class ActivityEditFavoriteBinding {
    */
   public ActivityEditFavoriteBinding(ConstraintLayout rootLayout,
       TextInputEditText nameInput, Button saveButton,
-      ProgressBar submitFavoriteProgress, LayoutToolbarBinding toolbarLayout,
-      TextInputEditText editFavoriteNameInput,
-      Button submitFavoriteButton) {
+      ProgressBar submitFavoriteProgress, LayoutToolbarBinding toolbarLayout) {
     this.rootLayout = rootLayout;
     this.nameInput = nameInput;
     this.saveButton = saveButton;
     this.submitFavoriteProgress = submitFavoriteProgress;
     this.toolbarLayout = toolbarLayout;
-    this.editFavoriteNameInput = editFavoriteNameInput;
-    this.submitFavoriteButton = submitFavoriteButton;
+    this.editFavoriteNameInput = nameInput;
+    this.submitFavoriteButton = saveButton;
   }
 
   public ConstraintLayout getRoot() {
@@ -91,7 +89,7 @@ public final class ActivityEditFavoriteBinding {
       if (submitFavoriteProgress == null) {
         break missingId;
       }
-      return new ActivityEditFavoriteBinding((ConstraintLayout) rootView, nameInput, saveButton, submitFavoriteProgress, binding_toolbarLayout, nameInput, saveButton);
+      return new ActivityEditFavoriteBinding((ConstraintLayout) rootView, nameInput, saveButton, submitFavoriteProgress, binding_toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,6 +14,8 @@ import com.mitavik.core.databinding.LayoutProgressWithTextBinding;
 import com.mitavik.core.databinding.LayoutToolbarBinding;
 import com.mitavik.core.presentation.customview.ErrorView;
 import com.mitavik.onboarding.R;
+import android.view.ViewGroup;
+import com.mitavik.onboarding.databinding.OnboardingHeaderBinding;
 
 /**
  * Binds the choose-membership layout; every child checked in inflate must exist, or inflate
@@ -62,19 +64,19 @@ public final class ActivityChooseMembershipBinding {
       id = R.id.end_guideline;
       // Each cast runs before its null check, so a view of the wrong type throws
       // ClassCastException instead of the missing-id error.
-      Guideline endGuideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      ErrorView errorView = (ErrorView) ViewBindings.a(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.onboarding_header;
-      View onboardingHeader = ViewBindings.a(id, rootView);
+      View onboardingHeader = ViewBindings.findChildViewById(rootView, id);
       if (onboardingHeader == null) {
         break missingId;
       }
@@ -82,39 +84,39 @@ public final class ActivityChooseMembershipBinding {
       OnboardingHeaderBinding binding_onboardingHeader = OnboardingHeaderBinding.bind(onboardingHeader);
 
       id = R.id.plan_selection_recycler_view;
-      RecyclerView planSelectionRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView planSelectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (planSelectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.progress_view;
-      View progressView = ViewBindings.a(id, rootView);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       LayoutProgressWithTextBinding binding_progressView = LayoutProgressWithTextBinding.bind(progressView);
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewBindings.a(id, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewBindings.a(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_toolbarLayout = LayoutToolbarBinding.bind(toolbarLayout);
 
       id = R.id.view_state_options;
-      ViewFlipper viewStateOptions = (ViewFlipper) ViewBindings.a(id, rootView);
+      ViewFlipper viewStateOptions = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewStateOptions == null) {
         break missingId;
       }
@@ -126,6 +128,72 @@ public final class ActivityChooseMembershipBinding {
     }
     // Reached only by a break. Checks run in alphabetical id order, so with several views missing
     // the first in that order is named; reordering them changes which one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityChooseMembershipBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_choose_membership, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityChooseMembershipBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolbar_layout;
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_toolbarLayout = LayoutToolbarBinding.bind(toolbarLayout);
+
+      id = R.id.onboarding_header;
+      View onboardingHeader = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingHeader == null) {
+        break missingId;
+      }
+      OnboardingHeaderBinding binding_onboardingHeader = OnboardingHeaderBinding.bind(onboardingHeader);
+
+      id = R.id.tabs;
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = R.id.view_state_options;
+      ViewFlipper viewStateOptions = ViewBindings.findChildViewById(rootView, id);
+      if (viewStateOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.plan_selection_recycler_view;
+      RecyclerView planSelectionRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (planSelectionRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+      LayoutProgressWithTextBinding binding_progressView = LayoutProgressWithTextBinding.bind(progressView);
+
+      id = R.id.error_view;
+      ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+      return new ActivityChooseMembershipBinding((ConstraintLayout) rootView, errorView, binding_onboardingHeader, planSelectionRecyclerView, binding_progressView, tabs, binding_toolbarLayout, viewStateOptions);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mitavik.core.databinding.LayoutToolbarBinding;
 import com.mitavik.onboarding.R;
+import android.view.ViewGroup;
 
 /**
  * Binds the account-created layout; all checked children, including several not kept in fields,
@@ -27,32 +28,32 @@ public final class ActivityOnboardingAccountCreatedBinding {
 
   public final TextView accountCreatedTitle;
 
-  public final ImageView feedbackFailedImage;
+  public final ImageView onboardingFeedbackFailedImage;
 
-  public final ProgressBar feedbackProgressIndicator;
+  public final ProgressBar onboardingFeedbackProgressIndicator;
 
-  public final AppCompatButton feedbackRetryButton;
+  public final AppCompatButton onboardingFeedbackRetry;
 
-  public final AppCompatButton feedbackStartParkingButton;
+  public final AppCompatButton onboardingFeedbackStartParking;
 
-  public final ImageView feedbackSuccessImage;
+  public final ImageView onboardingFeedbackSuccessImage;
 
   public final LayoutToolbarBinding toolbarLayout;
 
   public ActivityOnboardingAccountCreatedBinding(ConstraintLayout rootView,
       TextView accountCreatedSubtitle, TextView accountCreatedTitle,
-      ImageView feedbackFailedImage, ProgressBar feedbackProgressIndicator,
-      AppCompatButton feedbackRetryButton,
-      AppCompatButton feedbackStartParkingButton, ImageView feedbackSuccessImage,
+      ImageView onboardingFeedbackFailedImage, ProgressBar onboardingFeedbackProgressIndicator,
+      AppCompatButton onboardingFeedbackRetry,
+      AppCompatButton onboardingFeedbackStartParking, ImageView onboardingFeedbackSuccessImage,
       LayoutToolbarBinding toolbarLayout) {
     this.rootView = rootView;
     this.accountCreatedSubtitle = accountCreatedSubtitle;
     this.accountCreatedTitle = accountCreatedTitle;
-    this.feedbackFailedImage = feedbackFailedImage;
-    this.feedbackProgressIndicator = feedbackProgressIndicator;
-    this.feedbackRetryButton = feedbackRetryButton;
-    this.feedbackStartParkingButton = feedbackStartParkingButton;
-    this.feedbackSuccessImage = feedbackSuccessImage;
+    this.onboardingFeedbackFailedImage = onboardingFeedbackFailedImage;
+    this.onboardingFeedbackProgressIndicator = onboardingFeedbackProgressIndicator;
+    this.onboardingFeedbackRetry = onboardingFeedbackRetry;
+    this.onboardingFeedbackStartParking = onboardingFeedbackStartParking;
+    this.onboardingFeedbackSuccessImage = onboardingFeedbackSuccessImage;
     this.toolbarLayout = toolbarLayout;
   }
 
@@ -63,13 +64,13 @@ public final class ActivityOnboardingAccountCreatedBinding {
     int id;
     missingId: {
       id = R.id.account_created_subtitle;
-      TextView accountCreatedSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView accountCreatedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCreatedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.account_created_title;
-      TextView accountCreatedTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView accountCreatedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCreatedTitle == null) {
         break missingId;
       }
@@ -77,65 +78,65 @@ public final class ActivityOnboardingAccountCreatedBinding {
       // The barrier, both guidelines and icon_group are checked for presence only; nothing keeps a
       // reference to them.
       id = R.id.buttons_barrier;
-      Barrier buttonsBarrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier buttonsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (buttonsBarrier == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.icon_group;
-      FrameLayout iconGroup = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout iconGroup = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconGroup == null) {
         break missingId;
       }
 
       // From here the ids carry an onboarding_ prefix that the field names omit, e.g.
-      // feedbackRetryButton comes from onboarding_feedback_retry.
+      // onboardingFeedbackRetry comes from onboarding_feedback_retry.
       id = R.id.onboarding_feedback_failed_image;
-      ImageView feedbackFailedImage = (ImageView) ViewBindings.a(id, rootView);
-      if (feedbackFailedImage == null) {
+      ImageView onboardingFeedbackFailedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackFailedImage == null) {
         break missingId;
       }
 
       id = R.id.onboarding_feedback_progress_indicator;
-      ProgressBar feedbackProgressIndicator = (ProgressBar) ViewBindings.a(id, rootView);
-      if (feedbackProgressIndicator == null) {
+      ProgressBar onboardingFeedbackProgressIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.onboarding_feedback_retry;
       // The view under this id must be an AppCompatButton or a subclass, or the cast throws before
       // the null check.
-      AppCompatButton feedbackRetryButton = (AppCompatButton) ViewBindings.a(id, rootView);
-      if (feedbackRetryButton == null) {
+      AppCompatButton onboardingFeedbackRetry = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackRetry == null) {
         break missingId;
       }
 
       id = R.id.onboarding_feedback_start_parking;
-      AppCompatButton feedbackStartParkingButton = (AppCompatButton) ViewBindings.a(id, rootView);
-      if (feedbackStartParkingButton == null) {
+      AppCompatButton onboardingFeedbackStartParking = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackStartParking == null) {
         break missingId;
       }
 
       id = R.id.onboarding_feedback_success_image;
-      ImageView feedbackSuccessImage = (ImageView) ViewBindings.a(id, rootView);
-      if (feedbackSuccessImage == null) {
+      ImageView onboardingFeedbackSuccessImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackSuccessImage == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewBindings.a(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -144,12 +145,82 @@ public final class ActivityOnboardingAccountCreatedBinding {
 
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
       return new ActivityOnboardingAccountCreatedBinding((ConstraintLayout) rootView,
-          accountCreatedSubtitle, accountCreatedTitle, feedbackFailedImage,
-          feedbackProgressIndicator, feedbackRetryButton, feedbackStartParkingButton,
-          feedbackSuccessImage, binding_toolbarLayout);
+          accountCreatedSubtitle, accountCreatedTitle, onboardingFeedbackFailedImage,
+          onboardingFeedbackProgressIndicator, onboardingFeedbackRetry, onboardingFeedbackStartParking,
+          onboardingFeedbackSuccessImage, binding_toolbarLayout);
     }
     // Only a break reaches here, with id holding the first missing view in alphabetical lookup
     // order; its resource name goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityOnboardingAccountCreatedBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_onboarding_account_created, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityOnboardingAccountCreatedBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolbar_layout;
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_toolbarLayout = LayoutToolbarBinding.bind(toolbarLayout);
+
+      id = R.id.onboarding_feedback_success_image;
+      ImageView onboardingFeedbackSuccessImage = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackSuccessImage == null) {
+        break missingId;
+      }
+
+      id = R.id.onboarding_feedback_failed_image;
+      ImageView onboardingFeedbackFailedImage = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackFailedImage == null) {
+        break missingId;
+      }
+
+      id = R.id.onboarding_feedback_progress_indicator;
+      ProgressBar onboardingFeedbackProgressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackProgressIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.account_created_title;
+      TextView accountCreatedTitle = ViewBindings.findChildViewById(rootView, id);
+      if (accountCreatedTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.account_created_subtitle;
+      TextView accountCreatedSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (accountCreatedSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.onboarding_feedback_start_parking;
+      AppCompatButton onboardingFeedbackStartParking = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackStartParking == null) {
+        break missingId;
+      }
+
+      id = R.id.onboarding_feedback_retry;
+      AppCompatButton onboardingFeedbackRetry = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingFeedbackRetry == null) {
+        break missingId;
+      }
+      return new ActivityOnboardingAccountCreatedBinding((ConstraintLayout) rootView, accountCreatedSubtitle, accountCreatedTitle, onboardingFeedbackFailedImage, onboardingFeedbackProgressIndicator, onboardingFeedbackRetry, onboardingFeedbackStartParking, onboardingFeedbackSuccessImage, binding_toolbarLayout);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
