@@ -12,11 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import com.mitavik.account.R;
 import com.mitavik.core.databinding.LayoutToolbarBinding;
 import com.mitavik.core.presentation.customview.ErrorView;
+import android.view.ViewGroup;
 
 /**
  * Binding class for layout resource R.layout.activity_parking_reminders.
  */
 public final class ActivityParkingRemindersBinding {
+  public final ViewFlipper viewFlipper;
+  public final RecyclerView recyclerView;
   public final ConstraintLayout rootLayout;
 
   public final ErrorView errorView;
@@ -33,13 +36,14 @@ public final class ActivityParkingRemindersBinding {
       LayoutToolbarBinding toolbar, ErrorView errorView,
       RecyclerView remindersList, ProgressOverlayBinding progressOverlay,
       ViewFlipper viewStateFlipper) {
-    
     this.rootLayout = rootLayout;
     this.errorView = errorView;
     this.remindersList = remindersList;
     this.toolbar = toolbar;
     this.progressOverlay = progressOverlay;
     this.viewStateFlipper = viewStateFlipper;
+    this.viewFlipper = viewStateFlipper;
+    this.recyclerView = remindersList;
   }
 
   /**
@@ -54,25 +58,25 @@ public final class ActivityParkingRemindersBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      View appbar = ViewBindings.a(id, root);
+      View appbar = ViewBindings.findChildViewById(root, id);
       // If appbar is missing, control skips the rest of the block and reaches the throw with id
       // still set to the app bar.
       if (appbar != null) {
         LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(appbar);
         id = R.id.error_view;
-        ErrorView errorView = (ErrorView) ViewBindings.a(id, root);
+        ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(root, id);
         if (errorView == null) {
           break missingId;
         }
 
         id = R.id.parking_reminders_recycler_view;
-        RecyclerView remindersList = (RecyclerView) ViewBindings.a(id, root);
+        RecyclerView remindersList = (RecyclerView) ViewBindings.findChildViewById(root, id);
         if (remindersList == null) {
           break missingId;
         }
 
         id = R.id.progress_overlay;
-        View progressOverlay = ViewBindings.a(id, root);
+        View progressOverlay = ViewBindings.findChildViewById(root, id);
         if (progressOverlay == null) {
           break missingId;
         }
@@ -82,7 +86,7 @@ public final class ActivityParkingRemindersBinding {
         ProgressOverlayBinding binding_progressOverlay = new ProgressOverlayBinding((FrameLayout) progressOverlay, checker_progressOverlay);
 
         id = R.id.view_state_options;
-        ViewFlipper viewStateFlipper = (ViewFlipper) ViewBindings.a(id, root);
+        ViewFlipper viewStateFlipper = (ViewFlipper) ViewBindings.findChildViewById(root, id);
         if (viewStateFlipper == null) {
           break missingId;
         }
@@ -96,5 +100,58 @@ public final class ActivityParkingRemindersBinding {
     String idName = root.getResources().getResourceName(id);
     String message = "Missing required view with ID: ".concat(idName);
     throw new NullPointerException(message);
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  public static ActivityParkingRemindersBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_parking_reminders, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityParkingRemindersBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
+
+      id = R.id.view_state_options;
+      ViewFlipper viewStateFlipper = ViewBindings.findChildViewById(rootView, id);
+      if (viewStateFlipper == null) {
+        break missingId;
+      }
+
+      id = R.id.parking_reminders_recycler_view;
+      RecyclerView remindersList = ViewBindings.findChildViewById(rootView, id);
+      if (remindersList == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_overlay;
+      View progressOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (progressOverlay == null) {
+        break missingId;
+      }
+      ProgressOverlayBinding binding_progressOverlay = ProgressOverlayBinding.bind(progressOverlay);
+
+      id = R.id.error_view;
+      ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+      return new ActivityParkingRemindersBinding((ConstraintLayout) rootView, binding_toolbar, errorView, remindersList, binding_progressOverlay, viewStateFlipper);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

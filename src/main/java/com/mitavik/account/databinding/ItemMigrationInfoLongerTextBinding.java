@@ -9,11 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitavik.account.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
- * Binding for an already inflated view. Five children are required, and no root reference is kept.
+ * Binding for an already inflated view. Five children are required.
  */
 public final class ItemMigrationInfoLongerTextBinding {
+  private final ConstraintLayout rootView;
   @NonNull
   public final ImageView confirmedIcon;
 
@@ -33,9 +36,11 @@ public final class ItemMigrationInfoLongerTextBinding {
    * The constructor order (confirmedSpace, notConfirmedSpace, icon, title, value) differs from
    * both the field order and the lookup order in bind.
    */
-  public ItemMigrationInfoLongerTextBinding(@NonNull View confirmedSpace,
+  public ItemMigrationInfoLongerTextBinding(ConstraintLayout rootView,
+      @NonNull View confirmedSpace,
       @NonNull View notConfirmedSpace, @NonNull ImageView confirmedIcon, @NonNull TextView titleText,
       @NonNull TextView valueText) {
+    this.rootView = rootView;
     this.confirmedIcon = confirmedIcon;
     this.confirmedSpace = confirmedSpace;
     this.notConfirmedSpace = notConfirmedSpace;
@@ -52,32 +57,32 @@ public final class ItemMigrationInfoLongerTextBinding {
     int id;
     missingId: {
       id = R.id.confirmed_icon;
-      ImageView confirmedIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView confirmedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmedIcon == null) {
         break missingId;
       }
 
       id = R.id.confirmed_space;
-      View confirmedSpace = ViewBindings.a(id, rootView);
+      View confirmedSpace = ViewBindings.findChildViewById(rootView, id);
       if (confirmedSpace == null) {
         break missingId;
       }
 
       id = R.id.not_confirmed_space;
-      View notConfirmedSpace = ViewBindings.a(id, rootView);
+      View notConfirmedSpace = ViewBindings.findChildViewById(rootView, id);
       if (notConfirmedSpace == null) {
         break missingId;
       }
 
       // The layout ID title is bound to the field titleText.
       id = R.id.title;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = (TextView) ViewBindings.a(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
@@ -91,5 +96,22 @@ public final class ItemMigrationInfoLongerTextBinding {
     // getResourceName throws Resources.NotFoundException if id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemMigrationInfoLongerTextBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemMigrationInfoLongerTextBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_migration_info_longer_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -5,8 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
+import com.mitavik.account.R;
 
 public final class ItemMigrationInfoWalletBinding {
+  private final LinearLayout rootView;
   @NonNull
   public final ImageView icon;
 
@@ -23,11 +29,62 @@ public final class ItemMigrationInfoWalletBinding {
    * confirmedSpace and notConfirmedSpace are both View. Keep confirmed before notConfirmed, or the
    * two spaces swap silently.
    */
-  public ItemMigrationInfoWalletBinding(@NonNull ImageView icon, @NonNull View confirmedSpace,
+  public ItemMigrationInfoWalletBinding(LinearLayout rootView,
+      @NonNull ImageView icon, @NonNull View confirmedSpace,
       @NonNull View notConfirmedSpace, @NonNull TextView titleText) {
+    this.rootView = rootView;
     this.icon = icon;
     this.confirmedSpace = confirmedSpace;
     this.notConfirmedSpace = notConfirmedSpace;
     this.titleText = titleText;
+  }
+
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemMigrationInfoWalletBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemMigrationInfoWalletBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_migration_info_wallet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemMigrationInfoWalletBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmed_space;
+      View confirmedSpace = ViewBindings.findChildViewById(rootView, id);
+      if (confirmedSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.not_confirmed_space;
+      View notConfirmedSpace = ViewBindings.findChildViewById(rootView, id);
+      if (notConfirmedSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      return new ItemMigrationInfoWalletBinding((LinearLayout) rootView, icon, confirmedSpace, notConfirmedSpace, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ public final class PendingPaymentsActivityBinding {
   public final ProgressBar loading;
 
   /**
-   * The root layout is accepted but not stored; only the progress bar is reachable afterwards.
+   * The root layout is stored for getRoot.
    */
   public PendingPaymentsActivityBinding(ConstraintLayout rootView, ProgressBar loading) {
     this.rootView = rootView;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.mitavik.account.R;
 
 public final class ProgressOverlayBinding {
+  public final FrameLayout accountProgressOverlay;
   public final FrameLayout rootView;
 
   public final FrameLayout progressOverlay;
@@ -17,6 +18,7 @@ public final class ProgressOverlayBinding {
   public ProgressOverlayBinding(FrameLayout rootView, FrameLayout progressOverlay) {
     this.rootView = rootView;
     this.progressOverlay = progressOverlay;
+    this.accountProgressOverlay = progressOverlay;
   }
 
   public FrameLayout getRoot() {

@@ -21,7 +21,7 @@ public final class SimpleContainerActivityBinding {
   public final LayoutToolbarBinding toolbar;
 
   /**
-   * The root layout is accepted but not stored.
+   * The root layout is stored for getRoot.
    */
   public SimpleContainerActivityBinding(ConstraintLayout rootView, ProgressBar loading,
       LayoutToolbarBinding toolbar) {

@@ -15,7 +15,6 @@ import com.mitavik.core.databinding.LayoutToolbarBinding;
 import com.mitavik.core.presentation.customview.ErrorView;
 import com.mitavik.onboarding.R;
 import android.view.ViewGroup;
-import com.mitavik.onboarding.databinding.OnboardingHeaderBinding;
 
 /**
  * Binds the choose-membership layout; every child checked in inflate must exist, or inflate

@@ -12,7 +12,6 @@ import com.mitavik.core.databinding.LayoutToolbarBinding;
 import com.mitavik.core.presentation.customview.ErrorView;
 import com.mitavik.onboarding.R;
 import android.view.ViewGroup;
-import com.mitavik.onboarding.databinding.OnboardingProgressOverlayBinding;
 
 /**
  * View binding for the credit-card onboarding screen. It holds a WebView alongside an error view,

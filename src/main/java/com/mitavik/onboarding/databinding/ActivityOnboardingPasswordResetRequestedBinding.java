@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import com.mitavik.onboarding.R;
-import com.mitavik.onboarding.databinding.OnboardingHeaderBinding;
 
 /**
  * Holds the header and toolbar sub-bindings plus two text views. There is no inflate method here,

@@ -14,9 +14,6 @@ import com.mitavik.core.databinding.LayoutToolbarBinding;
 import com.mitavik.core.presentation.customview.ErrorView;
 import com.mitavik.onboarding.R;
 import android.view.ViewGroup;
-import com.mitavik.onboarding.databinding.OnboardingHeaderBinding;
-import com.mitavik.onboarding.databinding.OnboardingInvisibleProgressOverlayBinding;
-import com.mitavik.onboarding.databinding.OnboardingProgressOverlayBinding;
 
 /**
  * View binding for the payment-methods onboarding screen. It holds a list of methods, a later

@@ -14,8 +14,6 @@ import com.mitavik.core.presentation.customview.ErrorView;
 import com.mitavik.core.presentation.customview.ProgressButton;
 import com.mitavik.onboarding.R;
 import android.view.ViewGroup;
-import com.mitavik.onboarding.databinding.OnboardingHeaderBinding;
-import com.mitavik.onboarding.databinding.OnboardingProgressOverlayBinding;
 
 /**
  * View binding for the user-consent onboarding screen. Its root is a LinearLayout, and changing
