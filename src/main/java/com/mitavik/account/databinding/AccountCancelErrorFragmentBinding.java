@@ -68,7 +68,10 @@ public final class AccountCancelErrorFragmentBinding {
       if (closeButton == null) {
         break missingId;
       }
-      return new AccountCancelErrorFragmentBinding((ConstraintLayout) rootView, errorMessage, title, closeButton);
+      return new AccountCancelErrorFragmentBinding((ConstraintLayout) rootView,
+          errorMessage,
+          title,
+          closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

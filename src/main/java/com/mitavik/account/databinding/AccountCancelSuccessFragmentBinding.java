@@ -79,7 +79,11 @@ public final class AccountCancelSuccessFragmentBinding {
       if (closeButton == null) {
         break missingId;
       }
-      return new AccountCancelSuccessFragmentBinding((ConstraintLayout) rootView, successMessage, cancellationTitle, cancellationDate, closeButton);
+      return new AccountCancelSuccessFragmentBinding((ConstraintLayout) rootView,
+          successMessage,
+          cancellationTitle,
+          cancellationDate,
+          closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,7 +60,9 @@ public final class ActivityAccountBinding {
       if (accountList == null) {
         break missingId;
       }
-      return new ActivityAccountBinding((ConstraintLayout) rootView, accountList, binding_toolbarLayout);
+      return new ActivityAccountBinding((ConstraintLayout) rootView,
+          accountList,
+          binding_toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,8 @@ public final class ActivityDeactivateAccountFeedbackBinding {
         break missingId;
       }
       LayoutToolbarBinding binding_appbar = LayoutToolbarBinding.bind(appbar);
-      return new ActivityDeactivateAccountFeedbackBinding((ConstraintLayout) rootView, binding_appbar);
+      return new ActivityDeactivateAccountFeedbackBinding((ConstraintLayout) rootView,
+          binding_appbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -89,7 +89,11 @@ public final class ActivityDirectDebitBinding {
       if (submitButton == null) {
         break missingId;
       }
-      return new ActivityDirectDebitBinding((ConstraintLayout) rootView, submitButton, ibanInput, accountHolderInput, binding_toolbarLayout);
+      return new ActivityDirectDebitBinding((ConstraintLayout) rootView,
+          submitButton,
+          ibanInput,
+          accountHolderInput,
+          binding_toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

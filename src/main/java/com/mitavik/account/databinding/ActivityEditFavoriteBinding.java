@@ -89,7 +89,11 @@ public final class ActivityEditFavoriteBinding {
       if (submitFavoriteProgress == null) {
         break missingId;
       }
-      return new ActivityEditFavoriteBinding((ConstraintLayout) rootView, nameInput, saveButton, submitFavoriteProgress, binding_toolbarLayout);
+      return new ActivityEditFavoriteBinding((ConstraintLayout) rootView,
+          nameInput,
+          saveButton,
+          submitFavoriteProgress,
+          binding_toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,7 +71,10 @@ public final class ActivityFavoritesBinding {
       if (favoriteRecycleView == null) {
         break missingId;
       }
-      return new ActivityFavoritesBinding((ConstraintLayout) rootView, favoriteEmptyView, favoriteRecycleView, binding_toolbarLayout);
+      return new ActivityFavoritesBinding((ConstraintLayout) rootView,
+          favoriteEmptyView,
+          favoriteRecycleView,
+          binding_toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,7 +59,9 @@ public final class ActivityLanguageBinding {
       if (languagesLl == null) {
         break missingId;
       }
-      return new ActivityLanguageBinding((ConstraintLayout) rootView, languagesLl, binding_toolbarLayout);
+      return new ActivityLanguageBinding((ConstraintLayout) rootView,
+          languagesLl,
+          binding_toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,7 +59,9 @@ public final class ActivityLicensePlateRecognitionInfoBinding {
       if (infoMoreButton == null) {
         break missingId;
       }
-      return new ActivityLicensePlateRecognitionInfoBinding((ConstraintLayout) rootView, infoMoreButton, binding_infoToolbar);
+      return new ActivityLicensePlateRecognitionInfoBinding((ConstraintLayout) rootView,
+          infoMoreButton,
+          binding_infoToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

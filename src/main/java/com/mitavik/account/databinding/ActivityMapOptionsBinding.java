@@ -58,7 +58,9 @@ public final class ActivityMapOptionsBinding {
       if (overlayOptionsRv == null) {
         break missingId;
       }
-      return new ActivityMapOptionsBinding((ConstraintLayout) rootView, overlayOptionsRv, binding_toolbarLayout);
+      return new ActivityMapOptionsBinding((ConstraintLayout) rootView,
+          overlayOptionsRv,
+          binding_toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,7 +47,8 @@ public final class ActivityMobileNumberVerificationBinding {
       if (loading == null) {
         break missingId;
       }
-      return new ActivityMobileNumberVerificationBinding((ConstraintLayout) rootView, loading);
+      return new ActivityMobileNumberVerificationBinding((ConstraintLayout) rootView,
+          loading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -149,7 +149,12 @@ public final class ActivityParkingRemindersBinding {
       if (errorView == null) {
         break missingId;
       }
-      return new ActivityParkingRemindersBinding((ConstraintLayout) rootView, binding_toolbar, errorView, remindersList, binding_progressOverlay, viewStateFlipper);
+      return new ActivityParkingRemindersBinding((ConstraintLayout) rootView,
+          binding_toolbar,
+          errorView,
+          remindersList,
+          binding_progressOverlay,
+          viewStateFlipper);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -80,7 +80,11 @@ public final class ActivityVehicleSuccessBinding {
       if (vehicleSuccessAcceptButton == null) {
         break missingId;
       }
-      return new ActivityVehicleSuccessBinding((ConstraintLayout) rootView, binding_toolbarLayout, vehicleSuccessAcceptButton, vehicleSuccessTitle, vehicleSuccessSubtitle);
+      return new ActivityVehicleSuccessBinding((ConstraintLayout) rootView,
+          binding_toolbarLayout,
+          vehicleSuccessAcceptButton,
+          vehicleSuccessTitle,
+          vehicleSuccessSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,8 @@ public final class ActivityWebviewBinding {
         break missingId;
       }
       LayoutToolbarBinding binding_appbar = LayoutToolbarBinding.bind(appbar);
-      return new ActivityWebviewBinding((ConstraintLayout) rootView, binding_appbar);
+      return new ActivityWebviewBinding((ConstraintLayout) rootView,
+          binding_appbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

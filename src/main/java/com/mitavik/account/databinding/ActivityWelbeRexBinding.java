@@ -85,7 +85,11 @@ public final class ActivityWelbeRexBinding {
       if (welbeRexAddButton == null) {
         break missingId;
       }
-      return new ActivityWelbeRexBinding((ConstraintLayout) rootView, welbeRexAddButton, welbeRexEmptyMessage, welbeRexList, binding_welbeRexToolbar);
+      return new ActivityWelbeRexBinding((ConstraintLayout) rootView,
+          welbeRexAddButton,
+          welbeRexEmptyMessage,
+          welbeRexList,
+          binding_welbeRexToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -84,7 +84,11 @@ public final class ActivityZalleZaSuccessfulBinding {
       if (closeButton == null) {
         break missingId;
       }
-      return new ActivityZalleZaSuccessfulBinding((ConstraintLayout) rootView, orderTitle, subtitle, binding_toolbarLayout, closeButton);
+      return new ActivityZalleZaSuccessfulBinding((ConstraintLayout) rootView,
+          orderTitle,
+          subtitle,
+          binding_toolbarLayout,
+          closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

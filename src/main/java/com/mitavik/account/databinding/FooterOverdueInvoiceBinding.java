@@ -48,7 +48,8 @@ public final class FooterOverdueInvoiceBinding {
       if (totalAmountValue == null) {
         break missingId;
       }
-      return new FooterOverdueInvoiceBinding((ConstraintLayout) rootView, totalAmountValue);
+      return new FooterOverdueInvoiceBinding((ConstraintLayout) rootView,
+          totalAmountValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

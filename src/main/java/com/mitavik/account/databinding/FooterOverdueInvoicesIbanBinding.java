@@ -68,7 +68,10 @@ public final class FooterOverdueInvoicesIbanBinding {
       if (infoText == null) {
         break missingId;
       }
-      return new FooterOverdueInvoicesIbanBinding((ConstraintLayout) rootView, holderValue, ibanValue, infoText);
+      return new FooterOverdueInvoicesIbanBinding((ConstraintLayout) rootView,
+          holderValue,
+          ibanValue,
+          infoText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,7 +58,9 @@ public final class ItemAccountCancelHeaderBinding {
       if (headerSubtitle == null) {
         break missingId;
       }
-      return new ItemAccountCancelHeaderBinding((LinearLayoutCompat) rootView, headerTitle, headerSubtitle);
+      return new ItemAccountCancelHeaderBinding((LinearLayoutCompat) rootView,
+          headerTitle,
+          headerSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,7 +60,9 @@ public final class ItemAccountCancelOtherReasonBinding {
       if (customReasonEt == null) {
         break missingId;
       }
-      return new ItemAccountCancelOtherReasonBinding((ConstraintLayout) rootView, customReasonEt, reasonCb);
+      return new ItemAccountCancelOtherReasonBinding((ConstraintLayout) rootView,
+          customReasonEt,
+          reasonCb);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,9 @@ public final class ItemAccountCancelReasonBinding {
       if (secondaryCheckBox == null) {
         break missingId;
       }
-      return new ItemAccountCancelReasonBinding((LinearLayout) rootView, reasonCb, secondaryCheckBox);
+      return new ItemAccountCancelReasonBinding((LinearLayout) rootView,
+          reasonCb,
+          secondaryCheckBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

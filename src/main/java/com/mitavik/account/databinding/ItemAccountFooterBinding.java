@@ -96,7 +96,13 @@ public final class ItemAccountFooterBinding {
       if (version == null) {
         break missingId;
       }
-      return new ItemAccountFooterBinding((ConstraintLayout) rootView, footerLink, footerTitle, footerMessage, clientId, copyright, version);
+      return new ItemAccountFooterBinding((ConstraintLayout) rootView,
+          footerLink,
+          footerTitle,
+          footerMessage,
+          clientId,
+          copyright,
+          version);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,9 @@ public final class ItemAccountHeaderBinding {
       if (subtitleText == null) {
         break missingId;
       }
-      return new ItemAccountHeaderBinding((LinearLayout) rootView, titleText, subtitleText);
+      return new ItemAccountHeaderBinding((LinearLayout) rootView,
+          titleText,
+          subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

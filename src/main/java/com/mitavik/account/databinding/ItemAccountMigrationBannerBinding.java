@@ -63,6 +63,7 @@ public final class ItemAccountMigrationBannerBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ItemAccountMigrationBannerBinding((BannerView) rootView, (BannerView) rootView);
+    return new ItemAccountMigrationBannerBinding((BannerView) rootView,
+          (BannerView) rootView);
   }
 }

@@ -117,7 +117,10 @@ public final class ItemAccountProfileBinding {
       if (rightIcon == null) {
         break missingId;
       }
-      return new ItemAccountProfileBinding(accountName, accountType, rightIcon, (ConstraintLayout) rootView);
+      return new ItemAccountProfileBinding(accountName,
+          accountType,
+          rightIcon,
+          (ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

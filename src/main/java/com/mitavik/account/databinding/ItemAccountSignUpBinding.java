@@ -65,7 +65,9 @@ public final class ItemAccountSignUpBinding {
       if (accountLoginButton == null) {
         break missingId;
       }
-      return new ItemAccountSignUpBinding((ConstraintLayout) rootView, accountSignUpButton, accountLoginButton);
+      return new ItemAccountSignUpBinding((ConstraintLayout) rootView,
+          accountSignUpButton,
+          accountLoginButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,7 +61,9 @@ public final class ItemAccountUpsellBannerBinding {
       if (secondaryBanner == null) {
         break missingId;
       }
-      return new ItemAccountUpsellBannerBinding((LinearLayout) rootView, primaryBanner, secondaryBanner);
+      return new ItemAccountUpsellBannerBinding((LinearLayout) rootView,
+          primaryBanner,
+          secondaryBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,7 +52,8 @@ public final class ItemBannerVehicleAccountBinding {
       if (vehicleLprBanner == null) {
         break missingId;
       }
-      return new ItemBannerVehicleAccountBinding((ConstraintLayout) rootView, vehicleLprBanner);
+      return new ItemBannerVehicleAccountBinding((ConstraintLayout) rootView,
+          vehicleLprBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -63,7 +63,9 @@ public final class ItemDeactivateFooterBinding {
       if (customReasonEt == null) {
         break missingId;
       }
-      return new ItemDeactivateFooterBinding((LinearLayout) rootView, container, customReasonEt);
+      return new ItemDeactivateFooterBinding((LinearLayout) rootView,
+          container,
+          customReasonEt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

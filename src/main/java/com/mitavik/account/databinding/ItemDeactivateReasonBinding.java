@@ -60,7 +60,9 @@ public final class ItemDeactivateReasonBinding {
       if (secondaryCheckBox == null) {
         break missingId;
       }
-      return new ItemDeactivateReasonBinding((LinearLayout) rootView, reasonCb, secondaryCheckBox);
+      return new ItemDeactivateReasonBinding((LinearLayout) rootView,
+          reasonCb,
+          secondaryCheckBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

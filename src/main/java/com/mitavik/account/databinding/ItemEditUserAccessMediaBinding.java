@@ -74,7 +74,10 @@ public final class ItemEditUserAccessMediaBinding {
       if (accessMediaEnablerSwitch == null) {
         break missingId;
       }
-      return new ItemEditUserAccessMediaBinding((ConstraintLayout) rootView, accessMediaEnablerSwitch, accessMediaNumber, accessMediaStatus);
+      return new ItemEditUserAccessMediaBinding((ConstraintLayout) rootView,
+          accessMediaEnablerSwitch,
+          accessMediaNumber,
+          accessMediaStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

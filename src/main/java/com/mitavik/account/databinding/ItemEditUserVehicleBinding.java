@@ -76,7 +76,10 @@ public final class ItemEditUserVehicleBinding {
       if (itemVehicleVrn == null) {
         break missingId;
       }
-      return new ItemEditUserVehicleBinding((ConstraintLayout) rootView, itemVehicleVrn, titleTextView, vehicleIcon);
+      return new ItemEditUserVehicleBinding((ConstraintLayout) rootView,
+          itemVehicleVrn,
+          titleTextView,
+          vehicleIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

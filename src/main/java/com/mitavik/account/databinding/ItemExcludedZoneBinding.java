@@ -73,7 +73,10 @@ public final class ItemExcludedZoneBinding {
       if (excludedZoneDeleteButton == null) {
         break missingId;
       }
-      return new ItemExcludedZoneBinding((ConstraintLayout) rootView, excludedZoneName, excludedZoneDeleteButton, excludedZoneCode);
+      return new ItemExcludedZoneBinding((ConstraintLayout) rootView,
+          excludedZoneName,
+          excludedZoneDeleteButton,
+          excludedZoneCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

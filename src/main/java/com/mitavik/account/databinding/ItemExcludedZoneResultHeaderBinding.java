@@ -60,7 +60,9 @@ public final class ItemExcludedZoneResultHeaderBinding {
       if (valueText == null) {
         break missingId;
       }
-      return new ItemExcludedZoneResultHeaderBinding((LinearLayout) rootView, titleText, valueText);
+      return new ItemExcludedZoneResultHeaderBinding((LinearLayout) rootView,
+          titleText,
+          valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,7 +62,9 @@ public final class ItemExcludedZoneResultZoneBinding {
       if (excludedZoneName == null) {
         break missingId;
       }
-      return new ItemExcludedZoneResultZoneBinding((ConstraintLayout) rootView, excludedZoneName, excludedZoneCode);
+      return new ItemExcludedZoneResultZoneBinding((ConstraintLayout) rootView,
+          excludedZoneName,
+          excludedZoneCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -95,7 +95,9 @@ public final class ItemMembershipDescriptionBinding {
       if (descriptionText == null) {
         break missingId;
       }
-      return new ItemMembershipDescriptionBinding((LinearLayout) rootView, bulletImage, descriptionText);
+      return new ItemMembershipDescriptionBinding((LinearLayout) rootView,
+          bulletImage,
+          descriptionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -72,7 +72,10 @@ public final class ItemMembershipVehicleAccountBinding {
       if (vehicleListMembershipMonthlyFeeLabel == null) {
         break missingId;
       }
-      return new ItemMembershipVehicleAccountBinding((ConstraintLayout) rootView, vehicleListMembershipAmountLabel, vehicleListMembershipFeeLabel, vehicleListMembershipMonthlyFeeLabel);
+      return new ItemMembershipVehicleAccountBinding((ConstraintLayout) rootView,
+          vehicleListMembershipAmountLabel,
+          vehicleListMembershipFeeLabel,
+          vehicleListMembershipMonthlyFeeLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,7 +60,9 @@ public final class ItemMigrationGarageTokensBinding {
       if (valueText == null) {
         break missingId;
       }
-      return new ItemMigrationGarageTokensBinding((LinearLayout) rootView, titleText, valueText);
+      return new ItemMigrationGarageTokensBinding((LinearLayout) rootView,
+          titleText,
+          valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -82,7 +82,11 @@ public final class ItemMigrationInfoWalletBinding {
       if (titleText == null) {
         break missingId;
       }
-      return new ItemMigrationInfoWalletBinding((LinearLayout) rootView, icon, confirmedSpace, notConfirmedSpace, titleText);
+      return new ItemMigrationInfoWalletBinding((LinearLayout) rootView,
+          icon,
+          confirmedSpace,
+          notConfirmedSpace,
+          titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,7 +59,9 @@ public final class ItemMigrationUnstoppableInfoBinding {
       if (messageText == null) {
         break missingId;
       }
-      return new ItemMigrationUnstoppableInfoBinding((ConstraintLayout) rootView, titleText, messageText);
+      return new ItemMigrationUnstoppableInfoBinding((ConstraintLayout) rootView,
+          titleText,
+          messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

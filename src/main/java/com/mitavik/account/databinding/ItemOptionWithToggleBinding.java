@@ -71,7 +71,10 @@ public final class ItemOptionWithToggleBinding {
       if (toggle == null) {
         break missingId;
       }
-      return new ItemOptionWithToggleBinding((LinearLayout) rootView, titleText, subtitleText, toggle);
+      return new ItemOptionWithToggleBinding((LinearLayout) rootView,
+          titleText,
+          subtitleText,
+          toggle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

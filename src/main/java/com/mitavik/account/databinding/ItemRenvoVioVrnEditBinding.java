@@ -60,7 +60,9 @@ public final class ItemRenvoVioVrnEditBinding {
       if (editButton == null) {
         break missingId;
       }
-      return new ItemRenvoVioVrnEditBinding((ConstraintLayout) rootView, vehiclesCountTextView, editButton);
+      return new ItemRenvoVioVrnEditBinding((ConstraintLayout) rootView,
+          vehiclesCountTextView,
+          editButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

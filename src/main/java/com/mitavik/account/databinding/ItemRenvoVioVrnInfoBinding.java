@@ -119,7 +119,10 @@ public final class ItemRenvoVioVrnInfoBinding {
       if (infoSubtitleTextView == null) {
         break missingId;
       }
-      return new ItemRenvoVioVrnInfoBinding((ConstraintLayout) rootView, infoSubtitleTextView, titleText, valueText);
+      return new ItemRenvoVioVrnInfoBinding((ConstraintLayout) rootView,
+          infoSubtitleTextView,
+          titleText,
+          valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,7 +62,9 @@ public final class ItemSettingsLanguageBinding {
       if (text == null) {
         break missingId;
       }
-      return new ItemSettingsLanguageBinding((ConstraintLayout) rootView, icon, text);
+      return new ItemSettingsLanguageBinding((ConstraintLayout) rootView,
+          icon,
+          text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

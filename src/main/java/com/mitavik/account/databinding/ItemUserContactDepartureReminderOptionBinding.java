@@ -73,7 +73,10 @@ public final class ItemUserContactDepartureReminderOptionBinding {
       if (parkingReminderSwitchDepartureReminder == null) {
         break missingId;
       }
-      return new ItemUserContactDepartureReminderOptionBinding((ConstraintLayout) rootView, parkingReminderSwitchDepartureReminder, reminderTextName, reminderTextDescription);
+      return new ItemUserContactDepartureReminderOptionBinding((ConstraintLayout) rootView,
+          parkingReminderSwitchDepartureReminder,
+          reminderTextName,
+          reminderTextDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,7 +73,10 @@ public final class ItemUserContactNightModeOptionBinding {
       if (parkingReminderSwitchNightMode == null) {
         break missingId;
       }
-      return new ItemUserContactNightModeOptionBinding((ConstraintLayout) rootView, parkingReminderSwitchNightMode, reminderTextName, reminderTextDescription);
+      return new ItemUserContactNightModeOptionBinding((ConstraintLayout) rootView,
+          parkingReminderSwitchNightMode,
+          reminderTextName,
+          reminderTextDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

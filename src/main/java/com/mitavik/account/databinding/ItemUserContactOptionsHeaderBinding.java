@@ -68,7 +68,8 @@ public final class ItemUserContactOptionsHeaderBinding {
       if (headerText == null) {
         break missingId;
       }
-      return new ItemUserContactOptionsHeaderBinding((FrameLayout) rootView, headerText);
+      return new ItemUserContactOptionsHeaderBinding((FrameLayout) rootView,
+          headerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,8 @@ public final class ItemUserContactOptionsResetActionBinding {
       if (actionText == null) {
         break missingId;
       }
-      return new ItemUserContactOptionsResetActionBinding((LinearLayout) rootView, actionText);
+      return new ItemUserContactOptionsResetActionBinding((LinearLayout) rootView,
+          actionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,7 +61,9 @@ public final class ItemUserManagementAccountBinding {
       if (userStatus == null) {
         break missingId;
       }
-      return new ItemUserManagementAccountBinding((ConstraintLayout) rootView, userName, userStatus);
+      return new ItemUserManagementAccountBinding((ConstraintLayout) rootView,
+          userName,
+          userStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

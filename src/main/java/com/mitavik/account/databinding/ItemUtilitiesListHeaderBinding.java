@@ -60,7 +60,9 @@ public final class ItemUtilitiesListHeaderBinding {
       if (valueText == null) {
         break missingId;
       }
-      return new ItemUtilitiesListHeaderBinding((LinearLayout) rootView, titleText, valueText);
+      return new ItemUtilitiesListHeaderBinding((LinearLayout) rootView,
+          titleText,
+          valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

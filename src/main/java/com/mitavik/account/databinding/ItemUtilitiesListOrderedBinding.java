@@ -61,7 +61,9 @@ public final class ItemUtilitiesListOrderedBinding {
       if (tokenTextTv == null) {
         break missingId;
       }
-      return new ItemUtilitiesListOrderedBinding((ConstraintLayout) rootView, tokenTitleTv, tokenTextTv);
+      return new ItemUtilitiesListOrderedBinding((ConstraintLayout) rootView,
+          tokenTitleTv,
+          tokenTextTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,7 +61,9 @@ public final class LayoutDeactivateMembershipFailBinding {
       if (messageText == null) {
         break missingId;
       }
-      return new LayoutDeactivateMembershipFailBinding((ConstraintLayout) rootView, titleText, messageText);
+      return new LayoutDeactivateMembershipFailBinding((ConstraintLayout) rootView,
+          titleText,
+          messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,8 @@ public final class MigrationActivityBinding {
       if (loading == null) {
         break missingId;
       }
-      return new MigrationActivityBinding((ConstraintLayout) rootView, loading);
+      return new MigrationActivityBinding((ConstraintLayout) rootView,
+          loading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

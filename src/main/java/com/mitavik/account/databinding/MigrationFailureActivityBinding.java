@@ -49,7 +49,8 @@ public final class MigrationFailureActivityBinding {
       if (startAgainButton == null) {
         break missingId;
       }
-      return new MigrationFailureActivityBinding((ConstraintLayout) rootView, startAgainButton);
+      return new MigrationFailureActivityBinding((ConstraintLayout) rootView,
+          startAgainButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

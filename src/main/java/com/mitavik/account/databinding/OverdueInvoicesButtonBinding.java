@@ -51,7 +51,8 @@ public final class OverdueInvoicesButtonBinding {
       if (payButton == null) {
         break missingId;
       }
-      return new OverdueInvoicesButtonBinding((ConstraintLayout) rootView, payButton);
+      return new OverdueInvoicesButtonBinding((ConstraintLayout) rootView,
+          payButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

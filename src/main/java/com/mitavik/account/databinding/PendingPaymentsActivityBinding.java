@@ -46,7 +46,8 @@ public final class PendingPaymentsActivityBinding {
       if (loading == null) {
         break missingId;
       }
-      return new PendingPaymentsActivityBinding((ConstraintLayout) rootView, loading);
+      return new PendingPaymentsActivityBinding((ConstraintLayout) rootView,
+          loading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

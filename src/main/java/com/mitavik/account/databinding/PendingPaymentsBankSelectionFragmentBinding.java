@@ -81,7 +81,11 @@ public final class PendingPaymentsBankSelectionFragmentBinding {
       if (cancelLabel == null) {
         break missingId;
       }
-      return new PendingPaymentsBankSelectionFragmentBinding((ConstraintLayout) rootView, titleText, confirmButton, recyclerView, cancelLabel);
+      return new PendingPaymentsBankSelectionFragmentBinding((ConstraintLayout) rootView,
+          titleText,
+          confirmButton,
+          recyclerView,
+          cancelLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

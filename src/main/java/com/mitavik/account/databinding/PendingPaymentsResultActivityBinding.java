@@ -87,7 +87,11 @@ public final class PendingPaymentsResultActivityBinding {
       if (actionButton == null) {
         break missingId;
       }
-      return new PendingPaymentsResultActivityBinding((ConstraintLayout) rootView, actionButton, resultIcon, titleText, messageText);
+      return new PendingPaymentsResultActivityBinding((ConstraintLayout) rootView,
+          actionButton,
+          resultIcon,
+          titleText,
+          messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,7 @@ public final class ProgressOverlayBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ProgressOverlayBinding((FrameLayout) rootView, (FrameLayout) rootView);
+    return new ProgressOverlayBinding((FrameLayout) rootView,
+          (FrameLayout) rootView);
   }
 }

@@ -62,7 +62,9 @@ public final class SimpleContainerActivityBinding {
       if (loading == null) {
         break missingId;
       }
-      return new SimpleContainerActivityBinding((ConstraintLayout) rootView, loading, binding_toolbar);
+      return new SimpleContainerActivityBinding((ConstraintLayout) rootView,
+          loading,
+          binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -191,7 +191,14 @@ public final class ActivityChooseMembershipBinding {
       if (errorView == null) {
         break missingId;
       }
-      return new ActivityChooseMembershipBinding((ConstraintLayout) rootView, errorView, binding_onboardingHeader, planSelectionRecyclerView, binding_progressView, tabs, binding_toolbarLayout, viewStateOptions);
+      return new ActivityChooseMembershipBinding((ConstraintLayout) rootView,
+          errorView,
+          binding_onboardingHeader,
+          planSelectionRecyclerView,
+          binding_progressView,
+          tabs,
+          binding_toolbarLayout,
+          viewStateOptions);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

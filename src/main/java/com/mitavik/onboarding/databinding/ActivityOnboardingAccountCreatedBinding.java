@@ -219,7 +219,15 @@ public final class ActivityOnboardingAccountCreatedBinding {
       if (onboardingFeedbackRetry == null) {
         break missingId;
       }
-      return new ActivityOnboardingAccountCreatedBinding((ConstraintLayout) rootView, accountCreatedSubtitle, accountCreatedTitle, onboardingFeedbackFailedImage, onboardingFeedbackProgressIndicator, onboardingFeedbackRetry, onboardingFeedbackStartParking, onboardingFeedbackSuccessImage, binding_toolbarLayout);
+      return new ActivityOnboardingAccountCreatedBinding((ConstraintLayout) rootView,
+          accountCreatedSubtitle,
+          accountCreatedTitle,
+          onboardingFeedbackFailedImage,
+          onboardingFeedbackProgressIndicator,
+          onboardingFeedbackRetry,
+          onboardingFeedbackStartParking,
+          onboardingFeedbackSuccessImage,
+          binding_toolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -546,7 +546,35 @@ public final class ActivityOnboardingAccountDetailsBinding {
       if (continueButton == null) {
         break missingId;
       }
-      return new ActivityOnboardingAccountDetailsBinding((LinearLayout) rootView, companyGroup, companyNameEditText, companyNumberEditText, companyNumberTextInputLayout, continueButton, countryCodeSpinner, countryCodeSpinnerDropdown, countrySpinnerGroup, emailEditText, emailTextInputLayout, firstNameEditText, lastNameEditText, galraRexCheckBox, galraRexCheckBoxTitle, mobileNationalNumberEditText, mobileNationalNumberTextInputLayout, mobileNumberInfoText, binding_onboardingHeader, passwordEditText, passwordTextInputLayout, passwordValidationGroup, binding_toolbarLayout, validationCorrectLength, validationLowerCase, validationNumberSpecialCharacter, validationUpperCase, accountDetailsPhone, countryPrefixTextView);
+      return new ActivityOnboardingAccountDetailsBinding((LinearLayout) rootView,
+          companyGroup,
+          companyNameEditText,
+          companyNumberEditText,
+          companyNumberTextInputLayout,
+          continueButton,
+          countryCodeSpinner,
+          countryCodeSpinnerDropdown,
+          countrySpinnerGroup,
+          emailEditText,
+          emailTextInputLayout,
+          firstNameEditText,
+          lastNameEditText,
+          galraRexCheckBox,
+          galraRexCheckBoxTitle,
+          mobileNationalNumberEditText,
+          mobileNationalNumberTextInputLayout,
+          mobileNumberInfoText,
+          binding_onboardingHeader,
+          passwordEditText,
+          passwordTextInputLayout,
+          passwordValidationGroup,
+          binding_toolbarLayout,
+          validationCorrectLength,
+          validationLowerCase,
+          validationNumberSpecialCharacter,
+          validationUpperCase,
+          accountDetailsPhone,
+          countryPrefixTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -350,7 +350,24 @@ public final class ActivityOnboardingAddVehicleBinding {
             if (errorView == null) {
                 break missingId;
             }
-            return new ActivityOnboardingAddVehicleBinding((ConstraintLayout) rootView, countryCodeSpinner, editVehicleLabel, errorView, excludeParkingLocationsGroup, lprEnablerGroup, lprEnablerInfoButton, lprEnablerSwitch, submitVehicleButton, submitVehicleProgress, binding_toolbarBinding, vehicleIcon, vehicleNameView, vehicleViewFlipper, vrnCountryInputGroup, vrnCountryInputLayout, vrnPlateInputLayout, vrnPlateView);
+            return new ActivityOnboardingAddVehicleBinding((ConstraintLayout) rootView,
+                    countryCodeSpinner,
+                    editVehicleLabel,
+                    errorView,
+                    excludeParkingLocationsGroup,
+                    lprEnablerGroup,
+                    lprEnablerInfoButton,
+                    lprEnablerSwitch,
+                    submitVehicleButton,
+                    submitVehicleProgress,
+                    binding_toolbarBinding,
+                    vehicleIcon,
+                    vehicleNameView,
+                    vehicleViewFlipper,
+                    vrnCountryInputGroup,
+                    vrnCountryInputLayout,
+                    vrnPlateInputLayout,
+                    vrnPlateView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

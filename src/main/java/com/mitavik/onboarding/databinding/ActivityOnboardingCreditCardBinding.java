@@ -119,7 +119,12 @@ public final class ActivityOnboardingCreditCardBinding {
             if (errorView == null) {
                 break missingId;
             }
-            return new ActivityOnboardingCreditCardBinding(webView, viewFlipper, (ConstraintLayout) rootView, binding_toolbarBinding, errorView, binding_progressOverlayBinding);
+            return new ActivityOnboardingCreditCardBinding(webView,
+                    viewFlipper,
+                    (ConstraintLayout) rootView,
+                    binding_toolbarBinding,
+                    errorView,
+                    binding_progressOverlayBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

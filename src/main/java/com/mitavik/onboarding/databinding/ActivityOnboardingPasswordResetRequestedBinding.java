@@ -80,7 +80,11 @@ public final class ActivityOnboardingPasswordResetRequestedBinding {
             if (primaryTextView == null) {
                 break missingId;
             }
-            return new ActivityOnboardingPasswordResetRequestedBinding((LinearLayout) rootView, binding_onboardingHeader, primaryTextView, secondaryTextView, binding_toolbarLayout);
+            return new ActivityOnboardingPasswordResetRequestedBinding((LinearLayout) rootView,
+                    binding_onboardingHeader,
+                    primaryTextView,
+                    secondaryTextView,
+                    binding_toolbarLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -176,7 +176,15 @@ public final class ActivityOnboardingPaymentMethodsBinding {
                 break missingId;
             }
             OnboardingInvisibleProgressOverlayBinding binding_invisibleProgressOverlayBinding = OnboardingInvisibleProgressOverlayBinding.bind(invisibleProgressOverlayBinding);
-            return new ActivityOnboardingPaymentMethodsBinding((ConstraintLayout) rootView, errorView, binding_headerBinding, binding_invisibleProgressOverlayBinding, paymentMethodLaterButton, paymentMethodsRecyclerView, binding_progressOverlayBinding, binding_toolbarBinding, viewFlipper);
+            return new ActivityOnboardingPaymentMethodsBinding((ConstraintLayout) rootView,
+                    errorView,
+                    binding_headerBinding,
+                    binding_invisibleProgressOverlayBinding,
+                    paymentMethodLaterButton,
+                    paymentMethodsRecyclerView,
+                    binding_progressOverlayBinding,
+                    binding_toolbarBinding,
+                    viewFlipper);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,9 @@ public final class ActivityOnboardingResetPasswordSuccessBinding {
             if (onboardingFooterContinueButton == null) {
                 break missingId;
             }
-            return new ActivityOnboardingResetPasswordSuccessBinding((ConstraintLayout) rootView, onboardingFooterContinueButton, binding_toolbarLayout);
+            return new ActivityOnboardingResetPasswordSuccessBinding((ConstraintLayout) rootView,
+                    onboardingFooterContinueButton,
+                    binding_toolbarLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -153,7 +153,14 @@ public final class ActivityOnboardingUserConsentBinding {
                 break missingId;
             }
             OnboardingProgressOverlayBinding binding_progressOverlayBinding = OnboardingProgressOverlayBinding.bind(progressOverlayBinding);
-            return new ActivityOnboardingUserConsentBinding((LinearLayout) rootView, viewFlipper, consentListView, binding_toolbarBinding, errorView, continueButton, binding_headerBinding, binding_progressOverlayBinding);
+            return new ActivityOnboardingUserConsentBinding((LinearLayout) rootView,
+                    viewFlipper,
+                    consentListView,
+                    binding_toolbarBinding,
+                    errorView,
+                    continueButton,
+                    binding_headerBinding,
+                    binding_progressOverlayBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

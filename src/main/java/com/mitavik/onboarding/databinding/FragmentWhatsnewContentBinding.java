@@ -64,7 +64,10 @@ public final class FragmentWhatsnewContentBinding {
             if (description == null) {
                 break missingId;
             }
-            return new FragmentWhatsnewContentBinding((ConstraintLayout) rootView, title, image, description);
+            return new FragmentWhatsnewContentBinding((ConstraintLayout) rootView,
+                    title,
+                    image,
+                    description);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -109,7 +109,12 @@ public final class ItemCountrySelectionBinding {
             if (divider == null) {
                 break missingId;
             }
-            return new ItemCountrySelectionBinding((ConstraintLayout) rootView, divider, (ConstraintLayout) rootView, itemCountryFlagSelector, itemCountryLabel, radioButton);
+            return new ItemCountrySelectionBinding((ConstraintLayout) rootView,
+                    divider,
+                    (ConstraintLayout) rootView,
+                    itemCountryFlagSelector,
+                    itemCountryLabel,
+                    radioButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

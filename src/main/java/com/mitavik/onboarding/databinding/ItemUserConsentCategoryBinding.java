@@ -59,7 +59,9 @@ public final class ItemUserConsentCategoryBinding {
             if (consentList == null) {
                 break missingId;
             }
-            return new ItemUserConsentCategoryBinding((ConstraintLayout) rootView, consentCategoryTitle, consentList);
+            return new ItemUserConsentCategoryBinding((ConstraintLayout) rootView,
+                    consentCategoryTitle,
+                    consentList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -96,7 +96,9 @@ public final class ItemValroDexInfoBinding {
             if (valroDexContent == null) {
                 break missingId;
             }
-            return new ItemValroDexInfoBinding((ConstraintLayout) rootView, valroDexContent, valroDexTitle);
+            return new ItemValroDexInfoBinding((ConstraintLayout) rootView,
+                    valroDexContent,
+                    valroDexTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,7 +59,9 @@ public final class ItemValroDexInfoVrnBinding {
             if (valroDexVrnPlate == null) {
                 break missingId;
             }
-            return new ItemValroDexInfoVrnBinding((LinearLayout) rootView, valroDexVrnPlate, valroDexVrnTitle);
+            return new ItemValroDexInfoVrnBinding((LinearLayout) rootView,
+                    valroDexVrnPlate,
+                    valroDexVrnTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
