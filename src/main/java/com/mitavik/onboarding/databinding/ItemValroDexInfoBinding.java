@@ -40,20 +40,20 @@ public final class ItemValroDexInfoBinding {
         // block with id naming that view.
         missingId: {
             id = R.id.pricing_confirmation_content;
-            TextView valroDexContent = (TextView) ViewBindings.a(id, root);
+            TextView valroDexContent = (TextView) ViewBindings.findChildViewById(root, id);
             if (valroDexContent == null) {
                 break missingId;
             }
 
             // The guideline must be present, but it is not kept in the binding.
             id = R.id.pricing_confirmation_guideline;
-            Guideline valroDexGuideline = (Guideline) ViewBindings.a(id, root);
+            Guideline valroDexGuideline = (Guideline) ViewBindings.findChildViewById(root, id);
             if (valroDexGuideline == null) {
                 break missingId;
             }
 
             id = R.id.pricing_confirmation_title;
-            TextView valroDexTitle = (TextView) ViewBindings.a(id, root);
+            TextView valroDexTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (valroDexTitle == null) {
                 break missingId;
             }
@@ -62,6 +62,45 @@ public final class ItemValroDexInfoBinding {
                 valroDexContent, valroDexTitle);
         }
         String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemValroDexInfoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemValroDexInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_pricing_confirmation_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemValroDexInfoBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.pricing_confirmation_title;
+            TextView valroDexTitle = ViewBindings.findChildViewById(rootView, id);
+            if (valroDexTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.pricing_confirmation_content;
+            TextView valroDexContent = ViewBindings.findChildViewById(rootView, id);
+            if (valroDexContent == null) {
+                break missingId;
+            }
+            return new ItemValroDexInfoBinding((ConstraintLayout) rootView,
+                    valroDexContent,
+                    valroDexTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
