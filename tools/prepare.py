@@ -18,6 +18,9 @@ MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 RES = os.path.join(ROOT, "src", "main", "res")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Packages of the project whose code reads an R class of its own.
+# Platform attributes newer than the API 29 framework that aapt links against, with their ids on the
+# platform that Robolectric runs: aapt drops them, and the R classes get them back (see add_newer_attrs).
+NEWER_FRAMEWORK_ATTRS = {"lStar": 16844359}
 PROJECT_PACKAGES = ["com.mitavik.core", "com.mitavik.parking", "com.mitavik.account", "com.mitavik.onboarding",
                     "com.mitavik.activity", "com.quavemex.deactivation"]
 
@@ -123,7 +126,7 @@ def fix_resources(res):
                 new = re.sub(r'<attr\b[^>]*name="android:[^>]*>',
                              lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), new)
                 new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
-            for attr in ("lStar", "fontVariationSettings", "ttcIndex"):
+            for attr in NEWER_FRAMEWORK_ATTRS:
                 new = re.sub(r'\s*<item name="android:%s">[^<]*</item>' % attr, "", new)
                 new = re.sub(r'\s*<attr name="android:%s"\s*/>' % attr, "", new)
                 new = re.sub(r'\s+android:%s="[^"]*"' % attr, "", new)
@@ -159,6 +162,26 @@ def read_symbols(path):
     return symbols
 
 
+def add_newer_attrs(symbols, libs):
+    """Puts the platform attributes that aapt dropped back into the styleables that declare them."""
+    for _, _, rtxt in libs:
+        if not os.path.exists(rtxt):
+            continue
+        for (typ, name) in read_symbols(rtxt):
+            group, _, attr = name.partition("_android_")
+            if typ != "styleable" or attr not in NEWER_FRAMEWORK_ATTRS or (typ, name) in symbols \
+                    or ("styleable", group) not in symbols:
+                continue
+            ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", symbols[("styleable", group)][1])]
+            fields = {n: ids[int(v)] for (t, n), (kind, v) in symbols.items()
+                      if t == "styleable" and kind == "int" and n.startswith(group + "_")}
+            fields[name] = NEWER_FRAMEWORK_ATTRS[attr]
+            ids = sorted(ids + [NEWER_FRAMEWORK_ATTRS[attr]])
+            symbols[("styleable", group)] = ("int[]", "{ %s }" % ", ".join("0x%08x" % i for i in ids))
+            for n, i in fields.items():
+                symbols[("styleable", n)] = ("int", str(ids.index(i)))
+
+
 def write_r(gen, package, symbols, names=None):
     types = {}
     for (typ, name), (kind, value) in symbols.items():
@@ -168,7 +191,7 @@ def write_r(gen, package, symbols, names=None):
     for typ in sorted(types):
         lines.append("    public static final class %s {" % typ)
         for name, kind, value in sorted(types[typ]):
-            lines.append("        public static %s %s = %s;" % (kind, name, value))
+            lines.append("        public static final %s %s = %s;" % (kind, name, value))
         lines.append("    }")
     lines.append("}")
     folder = os.path.join(gen, *package.split("."))
@@ -179,10 +202,10 @@ def write_r(gen, package, symbols, names=None):
 
 def write_r_classes(gen, libs):
     symbols = read_symbols(os.path.join(TARGET, "R.txt"))
+    add_newer_attrs(symbols, libs)
     app = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
-    for package in PROJECT_PACKAGES:
-        if package != app:
-            write_r(gen, package, symbols)
+    for package in PROJECT_PACKAGES + [app]:
+        write_r(gen, package, symbols)
     for _, package, rtxt in libs:
         if package in PROJECT_PACKAGES or package == app or not os.path.exists(rtxt):
             continue
