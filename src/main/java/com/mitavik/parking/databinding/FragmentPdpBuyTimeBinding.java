@@ -1,20 +1,74 @@
 package com.mitavik.parking.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.mitavik.core.presentation.customview.LockableNestedScrollView;
+import com.mitavik.parking.R;
 
-/**
- * Like the other Pdp scroll bindings, it holds one final LockableNestedScrollView field.
- */
 public final class FragmentPdpBuyTimeBinding {
-  @NonNull
-  public final LockableNestedScrollView scrollView;
+    @NonNull
+    public final LinearLayout rootView;
 
-  public FragmentPdpBuyTimeBinding(@NonNull LinearLayout rootView,
-      @NonNull LockableNestedScrollView scrollView) {
-    this.scrollView = scrollView;
-  }
+    @NonNull
+    public final LockableNestedScrollView scrollView;
+
+    @NonNull
+    public final LinearLayout componentContainerLinearLayout;
+
+    public FragmentPdpBuyTimeBinding(@NonNull LinearLayout rootView,
+            @NonNull LockableNestedScrollView scrollView,
+            @NonNull LinearLayout componentContainerLinearLayout) {
+        this.rootView = rootView;
+        this.scrollView = scrollView;
+        this.componentContainerLinearLayout = componentContainerLinearLayout;
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentPdpBuyTimeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPdpBuyTimeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pdp_buy_time, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPdpBuyTimeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.scroll_view;
+            LockableNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.component_container_linear_layout;
+            LinearLayout componentContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (componentContainerLinearLayout == null) {
+                break missingId;
+            }
+            return new FragmentPdpBuyTimeBinding((LinearLayout) rootView, scrollView,
+                    componentContainerLinearLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,20 +1,62 @@
 package com.mitavik.parking.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.mitavik.core.presentation.customview.LockableNestedScrollView;
+import com.mitavik.parking.R;
 
-/**
- * Holds one final LockableNestedScrollView, set once from the constructor argument.
- */
 public final class FragmentPdpGarageBinding {
-  @NonNull
-  public final LockableNestedScrollView scrollView;
+    @NonNull
+    public final LinearLayout rootView;
 
-  public FragmentPdpGarageBinding(@NonNull LinearLayout rootView,
-      @NonNull LockableNestedScrollView scrollView) {
-    this.scrollView = scrollView;
-  }
+    @NonNull
+    public final LockableNestedScrollView scrollView;
+
+    public FragmentPdpGarageBinding(@NonNull LinearLayout rootView,
+            @NonNull LockableNestedScrollView scrollView) {
+        this.rootView = rootView;
+        this.scrollView = scrollView;
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentPdpGarageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPdpGarageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pdp_garage, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPdpGarageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.scroll_view;
+            LockableNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+            return new FragmentPdpGarageBinding((LinearLayout) rootView, scrollView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

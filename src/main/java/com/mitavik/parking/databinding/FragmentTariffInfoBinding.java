@@ -1,23 +1,75 @@
 package com.mitavik.parking.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.mitavik.parking.R;
 
 public final class FragmentTariffInfoBinding {
+    @NonNull
+    public final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView tariffList;
+    public final AppCompatTextView toggleCollapseTextView;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final RecyclerView tariffInfoRecyclerView;
 
-    /**
-     * No separate root is taken; only the list and the title text are held.
-     */
-    public FragmentTariffInfoBinding(@NonNull RecyclerView tariffList, @NonNull AppCompatTextView titleText) {
-        this.tariffList = tariffList;
-        this.titleText = titleText;
+    public FragmentTariffInfoBinding(@NonNull LinearLayout rootView,
+            @NonNull AppCompatTextView toggleCollapseTextView,
+            @NonNull RecyclerView tariffInfoRecyclerView) {
+        this.rootView = rootView;
+        this.toggleCollapseTextView = toggleCollapseTextView;
+        this.tariffInfoRecyclerView = tariffInfoRecyclerView;
     }
 
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentTariffInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentTariffInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_tariff_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentTariffInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.toggle_collapse_text_view;
+            AppCompatTextView toggleCollapseTextView = ViewBindings.findChildViewById(rootView, id);
+            if (toggleCollapseTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.tariff_info_recycler_view;
+            RecyclerView tariffInfoRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (tariffInfoRecyclerView == null) {
+                break missingId;
+            }
+            return new FragmentTariffInfoBinding((LinearLayout) rootView, toggleCollapseTextView,
+                    tariffInfoRecyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,10 +1,20 @@
 package com.mitavik.parking.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+import com.mitavik.parking.R;
 
 public final class ItemOpeningHoursHeaderBinding {
+    @NonNull
+    public final LinearLayout rootView;
 
     @NonNull
     public final TextView titleText;
@@ -12,12 +22,51 @@ public final class ItemOpeningHoursHeaderBinding {
     @NonNull
     public final TextView valueText;
 
-    /**
-     * No root is held; title and value are the only references.
-     */
-    public ItemOpeningHoursHeaderBinding(@NonNull TextView titleText, @NonNull TextView valueText) {
+    public ItemOpeningHoursHeaderBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView titleText, @NonNull TextView valueText) {
+        this.rootView = rootView;
         this.titleText = titleText;
         this.valueText = valueText;
     }
 
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemOpeningHoursHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemOpeningHoursHeaderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_opening_hours_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemOpeningHoursHeaderBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.value_text;
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+            return new ItemOpeningHoursHeaderBinding((LinearLayout) rootView, titleText, valueText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

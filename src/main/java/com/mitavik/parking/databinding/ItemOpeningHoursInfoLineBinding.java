@@ -1,10 +1,20 @@
 package com.mitavik.parking.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+import com.mitavik.parking.R;
 
 public final class ItemOpeningHoursInfoLineBinding {
+    @NonNull
+    public final LinearLayout rootView;
 
     @NonNull
     public final TextView labelText;
@@ -12,12 +22,52 @@ public final class ItemOpeningHoursInfoLineBinding {
     @NonNull
     public final TextView valueText;
 
-    /**
-     * Label then value; both are TextView, so the compiler does not check their order.
-     */
-    public ItemOpeningHoursInfoLineBinding(@NonNull TextView labelText, @NonNull TextView valueText) {
+    public ItemOpeningHoursInfoLineBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView labelText, @NonNull TextView valueText) {
+        this.rootView = rootView;
         this.labelText = labelText;
         this.valueText = valueText;
     }
 
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemOpeningHoursInfoLineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemOpeningHoursInfoLineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_opening_hours_info_line, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemOpeningHoursInfoLineBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.label_text;
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = R.id.value_text;
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+            return new ItemOpeningHoursInfoLineBinding((LinearLayout) rootView, labelText,
+                    valueText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -3,14 +3,18 @@ package com.mitavik.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.parking.R$layout;
+import com.mitavik.parking.R;
 
 public final class ItemTariffInfoLineBinding {
+    @NonNull
+    public final LinearLayout rootView;
 
     @NonNull
     public final TextView labelText;
@@ -18,28 +22,51 @@ public final class ItemTariffInfoLineBinding {
     @NonNull
     public final TextView valueText;
 
-    public ItemTariffInfoLineBinding(@NonNull TextView labelText, @NonNull TextView valueText) {
+    public ItemTariffInfoLineBinding(@NonNull LinearLayout rootView, @NonNull TextView labelText,
+            @NonNull TextView valueText) {
+        this.rootView = rootView;
         this.labelText = labelText;
         this.valueText = valueText;
     }
 
     @NonNull
-    public static ItemTariffInfoLineBinding inflate(
-            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflated detached, then added by hand when attachToParent is true; a true flag requires
-        // a non-null parent.
-        View view = inflater.inflate(R$layout.item_tariff_info_line, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        if (view == null) {
-            throw new NullPointerException("rootView");
-        }
-
-        // The root is the single TextView, so labelText and valueText are one view; setting either
-        // overwrites the other.
-        TextView textView = (TextView) view;
-        return new ItemTariffInfoLineBinding(textView, textView);
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
+    @NonNull
+    public static ItemTariffInfoLineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemTariffInfoLineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_tariff_info_line, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemTariffInfoLineBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.label_text;
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = R.id.value_text;
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+            return new ItemTariffInfoLineBinding((LinearLayout) rootView, labelText, valueText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }
