@@ -1,0 +1,124 @@
+package com.mitavik.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+
+import com.mitavik.core.databinding.LayoutToolbarBinding;
+import com.mitavik.core.presentation.customview.zoneinfo.ZoneInfoView;
+import com.mitavik.parking.R;
+
+public final class ActivityBookingManageBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final LayoutToolbarBinding bookingManageToolbar;
+
+    @NonNull
+    public final ZoneInfoView bookingManageZoneInfo;
+
+    @NonNull
+    public final LinearLayout bookingManageSummary;
+
+    @NonNull
+    public final LayoutBookingManageActionButtonsBinding bookingManageActionButtons;
+
+    @NonNull
+    public final MaterialButton bookingManageCalendarButton;
+
+    @NonNull
+    public final MaterialButton bookingManageCancelButton;
+
+    public ActivityBookingManageBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LayoutToolbarBinding bookingManageToolbar,
+            @NonNull ZoneInfoView bookingManageZoneInfo, @NonNull LinearLayout bookingManageSummary,
+            @NonNull LayoutBookingManageActionButtonsBinding bookingManageActionButtons,
+            @NonNull MaterialButton bookingManageCalendarButton,
+            @NonNull MaterialButton bookingManageCancelButton) {
+        this.rootView = rootView;
+        this.bookingManageToolbar = bookingManageToolbar;
+        this.bookingManageZoneInfo = bookingManageZoneInfo;
+        this.bookingManageSummary = bookingManageSummary;
+        this.bookingManageActionButtons = bookingManageActionButtons;
+        this.bookingManageCalendarButton = bookingManageCalendarButton;
+        this.bookingManageCancelButton = bookingManageCancelButton;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityBookingManageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityBookingManageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_booking_manage, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityBookingManageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.booking_manage_toolbar;
+            View bookingManageToolbarView = ViewBindings.findChildViewById(rootView, id);
+            if (bookingManageToolbarView == null) {
+                break missingId;
+            }
+            LayoutToolbarBinding bookingManageToolbar = LayoutToolbarBinding.bind(bookingManageToolbarView);
+
+            id = R.id.booking_manage_zone_info;
+            ZoneInfoView bookingManageZoneInfo = ViewBindings.findChildViewById(rootView, id);
+            if (bookingManageZoneInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.booking_manage_summary;
+            LinearLayout bookingManageSummary = ViewBindings.findChildViewById(rootView, id);
+            if (bookingManageSummary == null) {
+                break missingId;
+            }
+
+            id = R.id.booking_manage_action_buttons;
+            View bookingManageActionButtonsView = ViewBindings.findChildViewById(rootView, id);
+            if (bookingManageActionButtonsView == null) {
+                break missingId;
+            }
+            LayoutBookingManageActionButtonsBinding bookingManageActionButtons = LayoutBookingManageActionButtonsBinding.bind(bookingManageActionButtonsView);
+
+            id = R.id.booking_manage_calendar_button;
+            MaterialButton bookingManageCalendarButton = ViewBindings.findChildViewById(rootView, id);
+            if (bookingManageCalendarButton == null) {
+                break missingId;
+            }
+
+            id = R.id.booking_manage_cancel_button;
+            MaterialButton bookingManageCancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (bookingManageCancelButton == null) {
+                break missingId;
+            }
+            return new ActivityBookingManageBinding((ConstraintLayout) rootView,
+                    bookingManageToolbar, bookingManageZoneInfo, bookingManageSummary,
+                    bookingManageActionButtons, bookingManageCalendarButton,
+                    bookingManageCancelButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
