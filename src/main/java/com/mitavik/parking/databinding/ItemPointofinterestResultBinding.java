@@ -11,16 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.parking.R$id;
-import com.mitavik.parking.R$layout;
+import com.mitavik.parking.R;
 
 public final class ItemPointofinterestResultBinding {
-
     @NonNull
     public final ConstraintLayout rootLayout;
-
-    @NonNull
-    public final AppCompatTextView descriptionText;
 
     @NonNull
     public final ImageView iconImage;
@@ -28,52 +23,69 @@ public final class ItemPointofinterestResultBinding {
     @NonNull
     public final AppCompatTextView nameText;
 
+    @NonNull
+    public final AppCompatTextView descriptionText;
+
     public ItemPointofinterestResultBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull AppCompatTextView descriptionText, @NonNull ImageView iconImage, @NonNull AppCompatTextView nameText) {
+            @NonNull ImageView iconImage, @NonNull AppCompatTextView nameText,
+            @NonNull AppCompatTextView descriptionText) {
         this.rootLayout = rootLayout;
-        this.descriptionText = descriptionText;
         this.iconImage = iconImage;
         this.nameText = nameText;
+        this.descriptionText = descriptionText;
     }
 
-    /**
-     * Inflates without attaching, so the caller must add the returned root to parent; parent only
-     * supplies layout params.
-     */
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static ItemPointofinterestResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     @NonNull
     public static ItemPointofinterestResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
-        View view = inflater.inflate(R$layout.item_pointofinterest_result, parent, false);
-        int id;
-        // Each step stores its id before checking, so a break reports the first id whose result
-        // came back null.
-        missingId: {
-            id = R$id.point_description;
-            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.a(id, view);
-            if (descriptionText == null) {
-                break missingId;
-            }
+        return inflate(inflater, parent, false);
+    }
 
-            id = R$id.point_icon;
-            ImageView iconImage = (ImageView) ViewBindings.a(id, view);
+    @NonNull
+    public static ItemPointofinterestResultBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_pointofinterest_result, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemPointofinterestResultBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.point_icon;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = R$id.point_name;
-            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.a(id, view);
+            id = R.id.point_name;
+            AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            // The cast assumes the layout root is a ConstraintLayout; any other root type fails
-            // here with ClassCastException.
-            return new ItemPointofinterestResultBinding((ConstraintLayout) view, descriptionText, iconImage, nameText);
+            id = R.id.point_description;
+            AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionText == null) {
+                break missingId;
+            }
+            return new ItemPointofinterestResultBinding((ConstraintLayout) rootView, iconImage,
+                    nameText, descriptionText);
         }
-        // Resolves the numeric id to its resource name so the exception message names the missing
-        // view.
-        String missingId = view.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-
 }

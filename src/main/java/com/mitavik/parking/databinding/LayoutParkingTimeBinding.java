@@ -1,16 +1,19 @@
 package com.mitavik.parking.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.parking.R$id;
+import com.mitavik.parking.R;
 
 /**
  * Binding for the start, end and duration block; bind() builds it from a view that is already
@@ -151,6 +154,42 @@ public final class LayoutParkingTimeBinding {
 
 
 
+    @NonNull
+
+    public ConstraintLayout getRoot() {
+
+        return rootView;
+    }
+
+
+
+    @NonNull
+
+    public static LayoutParkingTimeBinding inflate(@NonNull LayoutInflater inflater) {
+
+        return inflate(inflater, null, false);
+    }
+
+
+
+    @NonNull
+
+    public static LayoutParkingTimeBinding inflate(@NonNull LayoutInflater inflater,
+
+            @Nullable ViewGroup parent, boolean attachToParent) {
+
+        View root = inflater.inflate(R.layout.layout_parking_time, parent, false);
+
+        if (attachToParent) {
+
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+
+
     /**
      * Binds to an existing view without inflating; rootView must be a ConstraintLayout holding
      * every id checked below.
@@ -167,9 +206,9 @@ public final class LayoutParkingTimeBinding {
 
             // The divider, arrow icon and barrier are checked for presence only; a missing one
             // still fails the whole bind.
-            id = R$id.divider;
+            id = R.id.divider;
 
-            View divider = ViewBindings.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
 
             if (divider == null) {
 
@@ -178,9 +217,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_duration;
+            id = R.id.parking_duration;
 
-            TextView durationText = (TextView) ViewBindings.a(id, rootView);
+            TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (durationText == null) {
 
@@ -189,9 +228,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_duration_description;
+            id = R.id.parking_duration_description;
 
-            TextView durationDescriptionText = (TextView) ViewBindings.a(id, rootView);
+            TextView durationDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (durationDescriptionText == null) {
 
@@ -200,9 +239,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_duration_label;
+            id = R.id.parking_duration_label;
 
-            TextView durationLabelText = (TextView) ViewBindings.a(id, rootView);
+            TextView durationLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (durationLabelText == null) {
 
@@ -211,9 +250,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_end_date;
+            id = R.id.parking_end_date;
 
-            TextView endDateText = (TextView) ViewBindings.a(id, rootView);
+            TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (endDateText == null) {
 
@@ -222,9 +261,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_end_date_year;
+            id = R.id.parking_end_date_year;
 
-            TextView endDateYearText = (TextView) ViewBindings.a(id, rootView);
+            TextView endDateYearText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (endDateYearText == null) {
 
@@ -233,9 +272,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_end_time;
+            id = R.id.parking_end_time;
 
-            TextView endTimeText = (TextView) ViewBindings.a(id, rootView);
+            TextView endTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (endTimeText == null) {
 
@@ -244,9 +283,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_end_time_label;
+            id = R.id.parking_end_time_label;
 
-            TextView endTimeLabelText = (TextView) ViewBindings.a(id, rootView);
+            TextView endTimeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (endTimeLabelText == null) {
 
@@ -255,9 +294,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_start_date;
+            id = R.id.parking_start_date;
 
-            TextView startDateText = (TextView) ViewBindings.a(id, rootView);
+            TextView startDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (startDateText == null) {
 
@@ -266,9 +305,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_start_date_year;
+            id = R.id.parking_start_date_year;
 
-            TextView startDateYearText = (TextView) ViewBindings.a(id, rootView);
+            TextView startDateYearText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (startDateYearText == null) {
 
@@ -277,9 +316,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_start_time;
+            id = R.id.parking_start_time;
 
-            TextView startTimeText = (TextView) ViewBindings.a(id, rootView);
+            TextView startTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (startTimeText == null) {
 
@@ -288,9 +327,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_start_time_label;
+            id = R.id.parking_start_time_label;
 
-            TextView startTimeLabelText = (TextView) ViewBindings.a(id, rootView);
+            TextView startTimeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (startTimeLabelText == null) {
 
@@ -299,9 +338,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.parking_time_arrow_icon;
+            id = R.id.parking_time_arrow_icon;
 
-            ImageView parkingTimeArrowIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView parkingTimeArrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (parkingTimeArrowIcon == null) {
 
@@ -312,9 +351,9 @@ public final class LayoutParkingTimeBinding {
 
             // A Barrier is a ConstraintLayout helper, yet its presence is required just like a
             // visible view.
-            id = R$id.parking_time_barrier;
+            id = R.id.parking_time_barrier;
 
-            Barrier parkingTimeBarrier = (Barrier) ViewBindings.a(id, rootView);
+            Barrier parkingTimeBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
 
             if (parkingTimeBarrier == null) {
 
@@ -323,9 +362,9 @@ public final class LayoutParkingTimeBinding {
 
 
 
-            id = R$id.time_blocks;
+            id = R.id.time_blocks;
 
-            Group timeBlocks = (Group) ViewBindings.a(id, rootView);
+            Group timeBlocks = (Group) ViewBindings.findChildViewById(rootView, id);
 
             if (timeBlocks == null) {
 

@@ -1,11 +1,12 @@
 package com.mitavik.parking.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
 
 import com.mitavik.parking.R;
 
@@ -13,23 +14,32 @@ public final class LayoutStickerWarningBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public LayoutStickerWarningBinding(@NonNull final ConstraintLayout rootView) {
+    public LayoutStickerWarningBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 
     @NonNull
-    public static LayoutStickerWarningBinding bind(@NonNull final View rootView) {
-
-        final int id = R.id.sticker_warning_text_view;
-        // The text view is only checked for presence, not kept; if it is absent, bind fails here
-        // with the resource name.
-        if (((TextView) ViewBindings.a(id, rootView)) == null) {
-            final String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-        }
-        // The cast comes after the check, so a root that is not a ConstraintLayout throws
-        // ClassCastException.
-        return new LayoutStickerWarningBinding((ConstraintLayout) rootView);
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
+    @NonNull
+    public static LayoutStickerWarningBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutStickerWarningBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_sticker_warning, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutStickerWarningBinding bind(@NonNull View rootView) {
+        return new LayoutStickerWarningBinding((ConstraintLayout) rootView);
+    }
 }
