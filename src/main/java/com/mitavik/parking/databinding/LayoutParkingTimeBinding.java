@@ -1,10 +1,13 @@
 package com.mitavik.parking.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -151,6 +154,42 @@ public final class LayoutParkingTimeBinding {
 
 
 
+    @NonNull
+
+    public ConstraintLayout getRoot() {
+
+        return rootView;
+    }
+
+
+
+    @NonNull
+
+    public static LayoutParkingTimeBinding inflate(@NonNull LayoutInflater inflater) {
+
+        return inflate(inflater, null, false);
+    }
+
+
+
+    @NonNull
+
+    public static LayoutParkingTimeBinding inflate(@NonNull LayoutInflater inflater,
+
+            @Nullable ViewGroup parent, boolean attachToParent) {
+
+        View root = inflater.inflate(R.layout.layout_parking_time, parent, false);
+
+        if (attachToParent) {
+
+            parent.addView(root);
+        }
+
+        return bind(root);
+    }
+
+
+
     /**
      * Binds to an existing view without inflating; rootView must be a ConstraintLayout holding
      * every id checked below.
@@ -169,7 +208,7 @@ public final class LayoutParkingTimeBinding {
             // still fails the whole bind.
             id = R.id.divider;
 
-            View divider = ViewBindings.a(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
 
             if (divider == null) {
 
@@ -180,7 +219,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_duration;
 
-            TextView durationText = (TextView) ViewBindings.a(id, rootView);
+            TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (durationText == null) {
 
@@ -191,7 +230,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_duration_description;
 
-            TextView durationDescriptionText = (TextView) ViewBindings.a(id, rootView);
+            TextView durationDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (durationDescriptionText == null) {
 
@@ -202,7 +241,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_duration_label;
 
-            TextView durationLabelText = (TextView) ViewBindings.a(id, rootView);
+            TextView durationLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (durationLabelText == null) {
 
@@ -213,7 +252,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_end_date;
 
-            TextView endDateText = (TextView) ViewBindings.a(id, rootView);
+            TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (endDateText == null) {
 
@@ -224,7 +263,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_end_date_year;
 
-            TextView endDateYearText = (TextView) ViewBindings.a(id, rootView);
+            TextView endDateYearText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (endDateYearText == null) {
 
@@ -235,7 +274,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_end_time;
 
-            TextView endTimeText = (TextView) ViewBindings.a(id, rootView);
+            TextView endTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (endTimeText == null) {
 
@@ -246,7 +285,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_end_time_label;
 
-            TextView endTimeLabelText = (TextView) ViewBindings.a(id, rootView);
+            TextView endTimeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (endTimeLabelText == null) {
 
@@ -257,7 +296,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_start_date;
 
-            TextView startDateText = (TextView) ViewBindings.a(id, rootView);
+            TextView startDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (startDateText == null) {
 
@@ -268,7 +307,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_start_date_year;
 
-            TextView startDateYearText = (TextView) ViewBindings.a(id, rootView);
+            TextView startDateYearText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (startDateYearText == null) {
 
@@ -279,7 +318,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_start_time;
 
-            TextView startTimeText = (TextView) ViewBindings.a(id, rootView);
+            TextView startTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (startTimeText == null) {
 
@@ -290,7 +329,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_start_time_label;
 
-            TextView startTimeLabelText = (TextView) ViewBindings.a(id, rootView);
+            TextView startTimeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (startTimeLabelText == null) {
 
@@ -301,7 +340,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.parking_time_arrow_icon;
 
-            ImageView parkingTimeArrowIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView parkingTimeArrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (parkingTimeArrowIcon == null) {
 
@@ -314,7 +353,7 @@ public final class LayoutParkingTimeBinding {
             // visible view.
             id = R.id.parking_time_barrier;
 
-            Barrier parkingTimeBarrier = (Barrier) ViewBindings.a(id, rootView);
+            Barrier parkingTimeBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
 
             if (parkingTimeBarrier == null) {
 
@@ -325,7 +364,7 @@ public final class LayoutParkingTimeBinding {
 
             id = R.id.time_blocks;
 
-            Group timeBlocks = (Group) ViewBindings.a(id, rootView);
+            Group timeBlocks = (Group) ViewBindings.findChildViewById(rootView, id);
 
             if (timeBlocks == null) {
 
