@@ -1,21 +1,21 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutBottomsheetHeaderBinding {
   @NonNull
   public final ConstraintLayout rootView;
-
-  @NonNull
-  public final ConstraintLayout bottomSheetHeader;
 
   @NonNull
   public final AppCompatTextView bottomSheetTitle;
@@ -23,48 +23,68 @@ public final class LayoutBottomsheetHeaderBinding {
   @NonNull
   public final AppCompatImageView closeButton;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View bottomSheetTitleDivider;
+
   public LayoutBottomsheetHeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout bottomSheetHeader, @NonNull AppCompatTextView bottomSheetTitle,
-      @NonNull AppCompatImageView closeButton) {
+      @NonNull AppCompatTextView bottomSheetTitle, @NonNull AppCompatImageView closeButton,
+      @NonNull ConstraintLayout contentLayout, @NonNull View bottomSheetTitleDivider) {
     this.rootView = rootView;
-    this.bottomSheetHeader = bottomSheetHeader;
     this.bottomSheetTitle = bottomSheetTitle;
     this.closeButton = closeButton;
+    this.contentLayout = contentLayout;
+    this.bottomSheetTitleDivider = bottomSheetTitleDivider;
   }
 
-  /**
-   * The root itself serves as both rootView and bottomSheetHeader, so both fields always hold the
-   * same instance when built here.
-   */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBottomsheetHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBottomsheetHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_bottomsheet_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static LayoutBottomsheetHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This cast happens before any lookup. A root that is not a ConstraintLayout throws
-      // ClassCastException even when ids are also missing.
-      ConstraintLayout bottomSheetHeader = (ConstraintLayout) rootView;
-
-      id = R$id.bottom_sheet_title;
-      AppCompatTextView bottomSheetTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      id = R.id.bottom_sheet_title;
+      AppCompatTextView bottomSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
-      // The title divider must exist or binding fails, even though no field keeps it.
-      id = R$id.bottom_sheet_title_divider;
-      View bottomSheetTitleDivider = ViewBindings.a(id, rootView);
-      if (bottomSheetTitleDivider == null) {
-        break missingId;
-      }
-
-      id = R$id.close_button;
-      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.close_button;
+      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      return new LayoutBottomsheetHeaderBinding(bottomSheetHeader, bottomSheetHeader,
-          bottomSheetTitle, closeButton);
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = R.id.bottom_sheet_title_divider;
+      View bottomSheetTitleDivider = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetTitleDivider == null) {
+        break missingId;
+      }
+
+      return new LayoutBottomsheetHeaderBinding((ConstraintLayout) rootView, bottomSheetTitle,
+          closeButton, contentLayout, bottomSheetTitleDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,14 +1,17 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutDateTimePickerBinding {
   @NonNull
@@ -20,37 +23,50 @@ public final class LayoutDateTimePickerBinding {
   @NonNull
   public final TimePicker timePicker;
 
-  public LayoutDateTimePickerBinding(@NonNull LinearLayout rootView,
-      @NonNull DatePicker datePicker, @NonNull TimePicker timePicker) {
+  public LayoutDateTimePickerBinding(@NonNull LinearLayout rootView, @NonNull DatePicker datePicker,
+      @NonNull TimePicker timePicker) {
     this.rootView = rootView;
     this.datePicker = datePicker;
     this.timePicker = timePicker;
   }
 
-  /**
-   * Requires a datePicker and a timePicker inside a LinearLayout root.
-   */
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDateTimePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDateTimePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_date_time_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static LayoutDateTimePickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.datePicker;
-      DatePicker datePicker = (DatePicker) ViewBindings.a(id, rootView);
+      id = R.id.datePicker;
+      DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      // The root cast sits between the two lookups. A missing datePicker is reported first; a
-      // wrong root type then raises ClassCastException before timePicker is checked.
-      LinearLayout rootLayout = (LinearLayout) rootView;
-
-      id = R$id.timePicker;
-      TimePicker timePicker = (TimePicker) ViewBindings.a(id, rootView);
+      id = R.id.timePicker;
+      TimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
-      return new LayoutDateTimePickerBinding(rootLayout, datePicker, timePicker);
+      return new LayoutDateTimePickerBinding((LinearLayout) rootView, datePicker, timePicker);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,13 +1,16 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutDurationPickerBinding {
   @NonNull
@@ -22,22 +25,36 @@ public final class LayoutDurationPickerBinding {
     this.durationNumberPicker = durationNumberPicker;
   }
 
-  /**
-   * Only one child is required. When duration_number_picker is absent, the NullPointerException
-   * names it through getResourceName.
-   */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDurationPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDurationPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_duration_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static LayoutDurationPickerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.duration_number_picker;
-      NumberPicker durationNumberPicker = (NumberPicker) ViewBindings.a(id, rootView);
+      id = R.id.duration_number_picker;
+      NumberPicker durationNumberPicker = ViewBindings.findChildViewById(rootView, id);
       if (durationNumberPicker == null) {
         break missingId;
       }
 
-      // The ConstraintLayout cast comes last, so a missing-view error takes precedence over a
-      // wrong root type.
       return new LayoutDurationPickerBinding((ConstraintLayout) rootView, durationNumberPicker);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,58 +1,79 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutEmptyScreenMessageBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView messageSubtitle;
+  public final ConstraintLayout emptyScreenMessage;
 
   @NonNull
-  public final TextView messageTitle;
+  public final TextView tvEmptyStateTitle;
 
-  /**
-   * The subtitle comes before the title in the argument list. Both are TextViews, so a swap
-   * compiles.
-   */
+  @NonNull
+  public final TextView tvEmptyStateSubtitle;
+
   public LayoutEmptyScreenMessageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView messageSubtitle, @NonNull TextView messageTitle) {
+      @NonNull ConstraintLayout emptyScreenMessage, @NonNull TextView tvEmptyStateTitle,
+      @NonNull TextView tvEmptyStateSubtitle) {
     this.rootView = rootView;
-    this.messageSubtitle = messageSubtitle;
-    this.messageTitle = messageTitle;
+    this.emptyScreenMessage = emptyScreenMessage;
+    this.tvEmptyStateTitle = tvEmptyStateTitle;
+    this.tvEmptyStateSubtitle = tvEmptyStateSubtitle;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutEmptyScreenMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutEmptyScreenMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_empty_screen_message, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
   public static LayoutEmptyScreenMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The root type is checked first. A root that is not a ConstraintLayout fails with
-      // ClassCastException before any id is looked up.
-      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+      ConstraintLayout emptyScreenMessage = (ConstraintLayout) rootView;
 
-      // The subtitle is checked before the title, so if both are missing the message names
-      // message_subtitle.
-      id = R$id.message_subtitle;
-      TextView messageSubtitle = (TextView) ViewBindings.a(id, rootView);
-      if (messageSubtitle == null) {
+      id = R.id.tv_empty_state_title;
+      TextView tvEmptyStateTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyStateTitle == null) {
         break missingId;
       }
 
-      id = R$id.message_title;
-      TextView messageTitle = (TextView) ViewBindings.a(id, rootView);
-      if (messageTitle == null) {
+      id = R.id.tv_empty_state_subtitle;
+      TextView tvEmptyStateSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyStateSubtitle == null) {
         break missingId;
       }
 
-      return new LayoutEmptyScreenMessageBinding(rootLayout, messageSubtitle, messageTitle);
+      return new LayoutEmptyScreenMessageBinding((ConstraintLayout) rootView, emptyScreenMessage,
+          tvEmptyStateTitle, tvEmptyStateSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,22 +1,54 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mitavik.core.R;
 
 public final class LayoutProgressOverlayBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout progressContainer;
+  public final FrameLayout progressOverlay;
 
-  /**
-   * Root and container are both FrameLayouts, so passing them swapped still compiles.
-   */
   public LayoutProgressOverlayBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout progressContainer) {
+      @NonNull FrameLayout progressOverlay) {
     this.rootView = rootView;
-    this.progressContainer = progressContainer;
+    this.progressOverlay = progressOverlay;
+  }
+
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutProgressOverlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutProgressOverlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_progress_overlay, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutProgressOverlayBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    FrameLayout progressOverlay = (FrameLayout) rootView;
+    return new LayoutProgressOverlayBinding((FrameLayout) rootView, progressOverlay);
   }
 }

@@ -1,14 +1,17 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutProgressWithTextBinding {
   @NonNull
@@ -20,39 +23,58 @@ public final class LayoutProgressWithTextBinding {
   @NonNull
   public final TextView progressLabel;
 
+  @NonNull
+  public final ProgressBar progressBar;
+
   public LayoutProgressWithTextBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout progressIndicator, @NonNull TextView progressLabel) {
+      @NonNull ConstraintLayout progressIndicator, @NonNull TextView progressLabel,
+      @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.progressIndicator = progressIndicator;
     this.progressLabel = progressLabel;
+    this.progressBar = progressBar;
   }
 
-  /**
-   * As with the bottom-sheet header, the root doubles as progressIndicator, so both fields hold
-   * one instance.
-   */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutProgressWithTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutProgressWithTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_progress_with_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static LayoutProgressWithTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // A root that is not a ConstraintLayout fails with ClassCastException before any lookup.
       ConstraintLayout progressIndicator = (ConstraintLayout) rootView;
 
-      // progress_bar must be present or binding throws, even though no field stores it.
-      id = R$id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
-      if (progressBar == null) {
-        break missingId;
-      }
-
-      id = R$id.progress_label;
-      TextView progressLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.progress_label;
+      TextView progressLabel = ViewBindings.findChildViewById(rootView, id);
       if (progressLabel == null) {
         break missingId;
       }
 
-      return new LayoutProgressWithTextBinding(progressIndicator, progressIndicator,
-          progressLabel);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new LayoutProgressWithTextBinding((ConstraintLayout) rootView, progressIndicator,
+          progressLabel, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,28 +1,85 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+import com.mitavik.core.R;
 
 public final class LayoutServiceInfoBinding {
   @NonNull
-  public final TextView descriptionText;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView serviceImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView serviceNameTextView;
 
-  /**
-   * There is no root field. Arguments go description, icon, title, and the two TextViews can be
-   * swapped without a compile error.
-   */
-  public LayoutServiceInfoBinding(@NonNull TextView descriptionText, @NonNull ImageView iconImage,
-      @NonNull TextView titleText) {
-    this.descriptionText = descriptionText;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+  @NonNull
+  public final TextView serviceDescriptionTextView;
+
+  public LayoutServiceInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView serviceImage,
+      @NonNull TextView serviceNameTextView, @NonNull TextView serviceDescriptionTextView) {
+    this.rootView = rootView;
+    this.serviceImage = serviceImage;
+    this.serviceNameTextView = serviceNameTextView;
+    this.serviceDescriptionTextView = serviceDescriptionTextView;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutServiceInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutServiceInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_service_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutServiceInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.service_image;
+      ImageView serviceImage = ViewBindings.findChildViewById(rootView, id);
+      if (serviceImage == null) {
+        break missingId;
+      }
+
+      id = R.id.service_name_text_view;
+      TextView serviceNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (serviceNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.service_description_text_view;
+      TextView serviceDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (serviceDescriptionTextView == null) {
+        break missingId;
+      }
+
+      return new LayoutServiceInfoBinding((LinearLayout) rootView, serviceImage,
+          serviceNameTextView, serviceDescriptionTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,63 +1,78 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.mitavik.core.R$id;
+import com.mitavik.core.R;
 
 public final class LayoutToolbarBinding {
+  @NonNull
+  public final Toolbar rootView;
+
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final ImageView closeButton;
+  public final TextView titleTextView;
 
   @NonNull
-  public final TextView title;
+  public final ImageView toolbarCloseButton;
 
-  public LayoutToolbarBinding(@NonNull Toolbar toolbar, @NonNull ImageView closeButton,
-      @NonNull TextView title) {
+  public LayoutToolbarBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar,
+      @NonNull TextView titleTextView, @NonNull ImageView toolbarCloseButton) {
+    this.rootView = rootView;
     this.toolbar = toolbar;
-    this.closeButton = closeButton;
-    this.title = title;
+    this.titleTextView = titleTextView;
+    this.toolbarCloseButton = toolbarCloseButton;
   }
 
-  /**
-   * Binding keeps no root field, so callers must hold on to rootView themselves.
-   */
+  @NonNull
+  public Toolbar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static LayoutToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Children are looked up in the order toolbar, close button, title. The NullPointerException
-      // names the first one missing, before the root type is checked.
-      id = R$id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
-      if (toolbar == null) {
+      Toolbar toolbar = (Toolbar) rootView;
+
+      id = R.id.toolbar_title;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar_close_button;
-      ImageView closeButton = (ImageView) ViewBindings.a(id, rootView);
-      if (closeButton == null) {
+      id = R.id.toolbar_close_button;
+      ImageView toolbarCloseButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarCloseButton == null) {
         break missingId;
       }
 
-      id = R$id.toolbar_title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
-      if (title == null) {
-        break missingId;
-      }
-
-      // The root view must be an AppBarLayout.
-      AppBarLayout appBarLayout = (AppBarLayout) rootView;
-      return new LayoutToolbarBinding(toolbar, closeButton, title);
+      return new LayoutToolbarBinding((Toolbar) rootView, toolbar, titleTextView, toolbarCloseButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
