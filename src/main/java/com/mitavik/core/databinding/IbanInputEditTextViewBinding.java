@@ -3,8 +3,8 @@ package com.mitavik.core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -12,34 +12,49 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mitavik.core.R;
 
 public final class IbanInputEditTextViewBinding {
+  public final View rootView;
+
   public final TextInputEditText ibanInput;
 
   public final TextInputLayout ibanInputLayout;
 
-  public IbanInputEditTextViewBinding(TextInputEditText ibanInput, TextInputLayout ibanInputLayout) {
+  public IbanInputEditTextViewBinding(View rootView, TextInputEditText ibanInput,
+      TextInputLayout ibanInputLayout) {
+    this.rootView = rootView;
     this.ibanInput = ibanInput;
     this.ibanInputLayout = ibanInputLayout;
   }
 
-  public static IbanInputEditTextViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    View rootView = inflater.inflate(R.layout.iban_input_edit_text_view, parent, false);
-    // The root is attached to parent before any check, so it stays attached even if the exception
-    // below is thrown. parent must not be null.
-    parent.addView(rootView);
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
 
-    // The input field is checked first, then its layout. The first null result is named in the
-    // exception.
-    int id = R.id.iban_input_edit_text;
-    TextInputEditText ibanInput = (TextInputEditText) ViewBindings.a(id, rootView);
-    if (ibanInput != null) {
-      id = R.id.iban_input_layout;
-      TextInputLayout ibanInputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
-      if (ibanInputLayout != null) {
-        // The root view is expected to be a RelativeLayout.
-        RelativeLayout relativeLayout = (RelativeLayout) rootView;
-        return new IbanInputEditTextViewBinding(ibanInput, ibanInputLayout);
+  @NonNull
+  public static IbanInputEditTextViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.iban_input_edit_text_view, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static IbanInputEditTextViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iban_input;
+      TextInputEditText ibanInput = ViewBindings.findChildViewById(rootView, id);
+      if (ibanInput == null) {
+        break missingId;
       }
+
+      id = R.id.iban_input_layout;
+      TextInputLayout ibanInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (ibanInputLayout == null) {
+        break missingId;
+      }
+
+      return new IbanInputEditTextViewBinding(rootView, ibanInput, ibanInputLayout);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,18 +1,123 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import com.mitavik.core.R;
+
 /**
- * Holds the login code input field and the error text shown for it.
+ * Holds the login code input field, its six digit views and the error text shown for it.
  */
 public final class ViewLoginCodeVerificationBinding {
-    public final EditText codeInput;
-    public final TextView errorText;
+    public final View rootView;
 
-    public ViewLoginCodeVerificationBinding(TextView firstView, TextView secondView, TextView thirdView, TextView fourthView,
-            TextView fifthView, TextView sixthView, EditText codeInput, TextView errorText) {
-        this.codeInput = codeInput;
-        this.errorText = errorText;
+    public final EditText codeVerificationEditText;
+
+    public final TextView codeVerificationDigitOne;
+
+    public final TextView codeVerificationDigitTwo;
+
+    public final TextView codeVerificationDigitThree;
+
+    public final TextView codeVerificationDigitFour;
+
+    public final TextView codeVerificationDigitFive;
+
+    public final TextView codeVerificationDigitSix;
+
+    public final TextView errorMessage;
+
+    public ViewLoginCodeVerificationBinding(View rootView, EditText codeVerificationEditText,
+            TextView codeVerificationDigitOne, TextView codeVerificationDigitTwo,
+            TextView codeVerificationDigitThree, TextView codeVerificationDigitFour,
+            TextView codeVerificationDigitFive, TextView codeVerificationDigitSix,
+            TextView errorMessage) {
+        this.rootView = rootView;
+        this.codeVerificationEditText = codeVerificationEditText;
+        this.codeVerificationDigitOne = codeVerificationDigitOne;
+        this.codeVerificationDigitTwo = codeVerificationDigitTwo;
+        this.codeVerificationDigitThree = codeVerificationDigitThree;
+        this.codeVerificationDigitFour = codeVerificationDigitFour;
+        this.codeVerificationDigitFive = codeVerificationDigitFive;
+        this.codeVerificationDigitSix = codeVerificationDigitSix;
+        this.errorMessage = errorMessage;
+    }
+
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ViewLoginCodeVerificationBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        inflater.inflate(R.layout.view_login_code_verification, parent);
+        return bind(parent);
+    }
+
+    @NonNull
+    public static ViewLoginCodeVerificationBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.code_verification_edit_text;
+            EditText codeVerificationEditText = ViewBindings.findChildViewById(rootView, id);
+            if (codeVerificationEditText == null) {
+                break missingId;
+            }
+
+            id = R.id.code_verification_digit_one;
+            TextView codeVerificationDigitOne = ViewBindings.findChildViewById(rootView, id);
+            if (codeVerificationDigitOne == null) {
+                break missingId;
+            }
+
+            id = R.id.code_verification_digit_two;
+            TextView codeVerificationDigitTwo = ViewBindings.findChildViewById(rootView, id);
+            if (codeVerificationDigitTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.code_verification_digit_three;
+            TextView codeVerificationDigitThree = ViewBindings.findChildViewById(rootView, id);
+            if (codeVerificationDigitThree == null) {
+                break missingId;
+            }
+
+            id = R.id.code_verification_digit_four;
+            TextView codeVerificationDigitFour = ViewBindings.findChildViewById(rootView, id);
+            if (codeVerificationDigitFour == null) {
+                break missingId;
+            }
+
+            id = R.id.code_verification_digit_five;
+            TextView codeVerificationDigitFive = ViewBindings.findChildViewById(rootView, id);
+            if (codeVerificationDigitFive == null) {
+                break missingId;
+            }
+
+            id = R.id.code_verification_digit_six;
+            TextView codeVerificationDigitSix = ViewBindings.findChildViewById(rootView, id);
+            if (codeVerificationDigitSix == null) {
+                break missingId;
+            }
+
+            id = R.id.error_message;
+            TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+            if (errorMessage == null) {
+                break missingId;
+            }
+
+            return new ViewLoginCodeVerificationBinding(rootView, codeVerificationEditText,
+                    codeVerificationDigitOne, codeVerificationDigitTwo, codeVerificationDigitThree,
+                    codeVerificationDigitFour, codeVerificationDigitFive, codeVerificationDigitSix,
+                    errorMessage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,47 +1,62 @@
 package com.mitavik.core.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.mitavik.core.R$id;
-import com.mitavik.core.R$layout;
+import com.mitavik.core.R;
 import com.mitavik.core.presentation.customview.ViewPagerDotsView;
 
 /**
  * Holds the page dots and image pager of the zone images view.
  */
 public final class ViewZoneImagesBinding {
+    public final View rootView;
+
     public final ViewPagerDotsView dots;
+
     public final ViewPager2 imagesPager;
 
-    public ViewZoneImagesBinding(ViewPagerDotsView viewPagerDotsView, ViewPager2 viewPager2) {
-        this.dots = viewPagerDotsView;
-        this.imagesPager = viewPager2;
+    public ViewZoneImagesBinding(View rootView, ViewPagerDotsView dots, ViewPager2 imagesPager) {
+        this.rootView = rootView;
+        this.dots = dots;
+        this.imagesPager = imagesPager;
     }
 
-    /**
-     * Inflates into parent, so a null parent fails at once.
-     */
-    public static ViewZoneImagesBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        if (parent == null) {
-            throw new NullPointerException("parent");
-        }
-        // The layout is attached to parent, so both views are looked up inside parent itself.
-        inflater.inflate(R$layout.view_zone_images, parent);
-        int id = R$id.zone_images_dots;
-        ViewPagerDotsView viewPagerDotsView = (ViewPagerDotsView) ViewBindings.a(id, parent);
-        if (viewPagerDotsView != null) {
-            id = R$id.zone_images_list;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.a(id, parent);
-            if (viewPager2 != null) {
-                return new ViewZoneImagesBinding(viewPagerDotsView, viewPager2);
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ViewZoneImagesBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        inflater.inflate(R.layout.view_zone_images, parent);
+        return bind(parent);
+    }
+
+    @NonNull
+    public static ViewZoneImagesBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.dots;
+            ViewPagerDotsView dots = ViewBindings.findChildViewById(rootView, id);
+            if (dots == null) {
+                break missingId;
             }
+
+            id = R.id.images_pager;
+            ViewPager2 imagesPager = ViewBindings.findChildViewById(rootView, id);
+            if (imagesPager == null) {
+                break missingId;
+            }
+
+            return new ViewZoneImagesBinding(rootView, dots, imagesPager);
         }
-        // Reached when a view is absent; id holds the last one looked up, which names the missing
-        // view.
-        throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
