@@ -1,14 +1,54 @@
 package com.mitavik.core.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mitavik.core.R;
 import com.mitavik.core.presentation.customview.banner.BannerView;
 
 /**
  * Holds only the banner view of the upsell membership screen.
  */
 public final class FragmentUpsellMembershipBinding {
-  public final BannerView banner;
+  public final BannerView rootView;
 
-  public FragmentUpsellMembershipBinding(BannerView banner) {
-    this.banner = banner;
+  public final BannerView upSellMembershipBanner;
+
+  public FragmentUpsellMembershipBinding(BannerView rootView, BannerView upSellMembershipBanner) {
+    this.rootView = rootView;
+    this.upSellMembershipBanner = upSellMembershipBanner;
+  }
+
+  @NonNull
+  public BannerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentUpsellMembershipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentUpsellMembershipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_upsell_membership, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentUpsellMembershipBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    BannerView upSellMembershipBanner = (BannerView) rootView;
+    return new FragmentUpsellMembershipBinding((BannerView) rootView, upSellMembershipBanner);
   }
 }

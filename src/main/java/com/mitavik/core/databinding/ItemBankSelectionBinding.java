@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,8 +26,8 @@ public final class ItemBankSelectionBinding {
 
   public final ImageView selectedImage;
 
-  public ItemBankSelectionBinding(ConstraintLayout rootView, View divider, ConstraintLayout contentLayout,
-      TextView label, ImageView brandImage, ImageView selectedImage) {
+  public ItemBankSelectionBinding(ConstraintLayout rootView, View divider,
+      ConstraintLayout contentLayout, TextView label, ImageView brandImage, ImageView selectedImage) {
     this.rootView = rootView;
     this.divider = divider;
     this.contentLayout = contentLayout;
@@ -34,40 +36,66 @@ public final class ItemBankSelectionBinding {
     this.selectedImage = selectedImage;
   }
 
-  /**
-   * Checks the divider, label, brand image, placeholder and selected image in that order. When the
-   * exception is thrown, id names the last one checked.
-   */
-  public static ItemBankSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    // Inflated against parent for layout params but not attached, since attachToRoot is false.
-    View rootView = inflater.inflate(R.layout.item_bank_selection, parent, false);
-    int id = R.id.divider;
-    View divider = ViewBindings.a(id, rootView);
-    if (divider != null) {
-      // The content layout is the root view itself.
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBankSelectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static ItemBankSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBankSelectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_bank_selection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBankSelectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.id.item_bank_selection_label;
-      TextView label = (TextView) ViewBindings.a(id, rootView);
-      if (label != null) {
-        id = R.id.item_bank_selection_place_brand_image;
-        ImageView brandImage = (ImageView) ViewBindings.a(id, rootView);
-        if (brandImage != null) {
-          id = R.id.item_bank_selection_place_holder_image;
-          // The placeholder image must be present for binding to succeed, but it is not stored.
-          if ((ImageView) ViewBindings.a(id, rootView) != null) {
-            id = R.id.item_bank_selection_selected_image;
-            ImageView selectedImage = (ImageView) ViewBindings.a(id, rootView);
-            if (selectedImage != null) {
-              // rootView and contentLayout receive the same object, so both fields refer to one
-              // view.
-              return new ItemBankSelectionBinding(contentLayout, divider, contentLayout, label,
-                  brandImage, selectedImage);
-            }
-          }
-        }
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
       }
+
+      id = R.id.brand_image;
+      ImageView brandImage = ViewBindings.findChildViewById(rootView, id);
+      if (brandImage == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_image;
+      ImageView selectedImage = ViewBindings.findChildViewById(rootView, id);
+      if (selectedImage == null) {
+        break missingId;
+      }
+
+      return new ItemBankSelectionBinding((ConstraintLayout) rootView, divider, contentLayout,
+          label, brandImage, selectedImage);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

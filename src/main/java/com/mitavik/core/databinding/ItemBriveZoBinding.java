@@ -2,15 +2,16 @@ package com.mitavik.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
-import com.mitavik.core.R$layout;
+import com.mitavik.core.R;
 
 /**
  * Holds the six views of item_parking_availability. Every reference is final and non-null once it
@@ -48,49 +49,61 @@ public final class ItemBriveZoBinding {
   }
 
   @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ItemBriveZoBinding inflate(@NonNull LayoutInflater inflater) {
-    // The view is inflated with no parent and is not attached, so the caller must add rootView to
-    // a container itself.
-    View rootView = inflater.inflate(R$layout.item_parking_availability, null, false);
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBriveZoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_parking_availability, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBriveZoBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup stores its id in id before the null check. A break therefore reports the first
-    // missing view, as "Missing required view with ID: " followed by a name such as
-    // package:id/divider_view.
     missingId: {
-      id = R$id.description_text_view;
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.description_text_view;
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R$id.divider_view;
-      View dividerView = ViewBindings.a(id, rootView);
+      id = R.id.divider_view;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R$id.icon_image_view;
-      ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.icon_image_view;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R$id.navigate_to_image_view;
-      ImageView navigateToImageView = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.navigate_to_image_view;
+      ImageView navigateToImageView = ViewBindings.findChildViewById(rootView, id);
       if (navigateToImageView == null) {
         break missingId;
       }
 
-      id = R$id.title_text_view;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title_text_view;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      // The root is cast only after every child is found. A root that is not a ConstraintLayout
-      // then throws ClassCastException instead of the missing-view error.
-      return new ItemBriveZoBinding((ConstraintLayout) rootView, descriptionTextView,
-          dividerView, iconImageView, navigateToImageView, titleTextView);
+      return new ItemBriveZoBinding((ConstraintLayout) rootView, descriptionTextView, dividerView,
+          iconImageView, navigateToImageView, titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

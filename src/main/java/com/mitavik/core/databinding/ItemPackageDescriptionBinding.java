@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
@@ -25,23 +27,51 @@ public final class ItemPackageDescriptionBinding {
     this.text = text;
   }
 
-  /**
-   * Inflated with parent for layout params but left unattached, as attachToRoot is false.
-   */
-  public static ItemPackageDescriptionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    View rootView = inflater.inflate(R.layout.item_package_description, parent, false);
-    int id = R.id.bullet_image;
-    AppCompatImageView bulletImage = (AppCompatImageView) ViewBindings.a(id, rootView);
-    if (bulletImage != null) {
-      id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) ViewBindings.a(id, rootView);
-      if (text != null) {
-        // The root must be a LinearLayout, or the cast throws ClassCastException.
-        return new ItemPackageDescriptionBinding((LinearLayout) rootView, bulletImage, text);
-      }
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPackageDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static ItemPackageDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPackageDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_package_description, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    // id names the first null result: R.id.bullet_image if the bullet is missing, otherwise
-    // R.id.text.
-    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPackageDescriptionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bullet_image;
+      AppCompatImageView bulletImage = ViewBindings.findChildViewById(rootView, id);
+      if (bulletImage == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new ItemPackageDescriptionBinding((LinearLayout) rootView, bulletImage, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.mitavik.core.R$id;
-import com.mitavik.core.R$layout;
+import com.mitavik.core.R;
 import com.mitavik.core.presentation.customview.ProgressButton;
 
 public final class LayoutCallToActionCancelOrSimulateBinding {
@@ -30,32 +29,48 @@ public final class LayoutCallToActionCancelOrSimulateBinding {
     this.simulateExitButton = simulateExitButton;
   }
 
-  /**
-   * parent may be null. Because attachToRoot is false, parent only supplies layout params, and the
-   * caller still adds rootView itself.
-   */
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutCallToActionCancelOrSimulateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View rootView = inflater.inflate(R$layout.layout_call_to_action_cancel_or_simulate, parent, false);
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static LayoutCallToActionCancelOrSimulateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCallToActionCancelOrSimulateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_call_to_action_cancel_or_simulate, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCallToActionCancelOrSimulateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // id tracks the lookup in progress, so the thrown NullPointerException names whichever
-      // button is missing first, checking cancel before simulate.
-      id = R$id.cancel_parking_button;
-      ProgressButton cancelParkingButton = (ProgressButton) ViewBindings.a(id, rootView);
+      id = R.id.cancel_parking_button;
+      ProgressButton cancelParkingButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelParkingButton == null) {
         break missingId;
       }
 
-      id = R$id.simulate_exit_button;
-      ProgressButton simulateExitButton = (ProgressButton) ViewBindings.a(id, rootView);
+      id = R.id.simulate_exit_button;
+      ProgressButton simulateExitButton = ViewBindings.findChildViewById(rootView, id);
       if (simulateExitButton == null) {
         break missingId;
       }
 
-      // A root that is not a LinearLayout throws ClassCastException here, and only after both
-      // buttons are found.
       return new LayoutCallToActionCancelOrSimulateBinding((LinearLayout) rootView,
           cancelParkingButton, simulateExitButton);
     }

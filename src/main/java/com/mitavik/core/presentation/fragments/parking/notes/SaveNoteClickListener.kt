@@ -16,7 +16,7 @@ class SaveNoteClickListener(private val fragment: ParkingNotesBottomSheetDialogF
     override fun onClick(view: View) {
         with(fragment) {
             // Raw text is passed untrimmed; the view model rejects blank notes.
-            viewModel.saveNoteClicked(binding.noteEditText.text.toString())
+            viewModel.saveNoteClicked(binding.noteInput.text.toString())
         }
     }
 }
