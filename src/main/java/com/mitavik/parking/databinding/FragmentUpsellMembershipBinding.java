@@ -3,30 +3,28 @@ package com.mitavik.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 
 import com.mitavik.core.presentation.customview.banner.BannerView;
 import com.mitavik.parking.R;
 
 public final class FragmentUpsellMembershipBinding {
     @NonNull
-    public final FrameLayout rootView;
+    public final BannerView rootView;
 
     @NonNull
     public final BannerView upSellMembershipBanner;
 
-    public FragmentUpsellMembershipBinding(@NonNull FrameLayout rootView,
+    public FragmentUpsellMembershipBinding(@NonNull BannerView rootView,
             @NonNull BannerView upSellMembershipBanner) {
         this.rootView = rootView;
         this.upSellMembershipBanner = upSellMembershipBanner;
     }
 
     @NonNull
-    public FrameLayout getRoot() {
+    public BannerView getRoot() {
         return rootView;
     }
 
@@ -47,17 +45,9 @@ public final class FragmentUpsellMembershipBinding {
 
     @NonNull
     public static FragmentUpsellMembershipBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.up_sell_membership_banner;
-            BannerView upSellMembershipBanner = ViewBindings.findChildViewById(rootView, id);
-            if (upSellMembershipBanner == null) {
-                break missingId;
-            }
-            return new FragmentUpsellMembershipBinding((FrameLayout) rootView,
-                    upSellMembershipBanner);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new FragmentUpsellMembershipBinding((BannerView) rootView, (BannerView) rootView);
     }
 }
