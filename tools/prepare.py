@@ -22,7 +22,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # platform that Robolectric runs: aapt drops them, and the R classes get them back (see add_newer_attrs).
 NEWER_FRAMEWORK_ATTRS = {"lStar": 16844359}
 PROJECT_PACKAGES = ["com.mitavik.core", "com.mitavik.parking", "com.mitavik.account", "com.mitavik.onboarding",
-                    "com.mitavik.activity", "com.quavemex.deactivation"]
+                    "com.mitavik.activity", "com.quavemex.deactivation", "com.quavemex.codescanner"]
 
 
 def not_built():
