@@ -177,40 +177,8 @@ def write_r(gen, package, symbols, names=None):
         f.write("\n".join(lines) + "\n")
 
 
-def restore_stripped_attrs(symbols, libs):
-    """fix_resources drops android: attributes that the API 29 framework lacks (lStar, ...), so their
-    styleable entries are missing, while the libraries' code still reads them (for example
-    ColorStateListItem_android_lStar in every colour state list). Put each back into its styleable
-    with the framework id that the library's R.txt gives, keep the array sorted, and renumber."""
-    parse = lambda value: [int(v, 16) for v in value.strip("{} ").replace(",", " ").split()]
-    for _, _, rtxt in libs:
-        if not os.path.exists(rtxt):
-            continue
-        lib = read_symbols(rtxt)
-        groups = sorted((name for (typ, name), (kind, _) in lib.items() if typ == "styleable" and kind == "int[]"),
-                        key=len, reverse=True)
-        for (typ, name), (kind, value) in lib.items():
-            if typ != "styleable" or kind != "int" or (typ, name) in symbols:
-                continue
-            group = next((g for g in groups if name.startswith(g + "_android_")), None)
-            if group is None or ("styleable", group) not in symbols:
-                continue
-            framework_id = parse(lib[("styleable", group)][1])[int(value)]
-            old = parse(symbols[("styleable", group)][1])
-            if not framework_id or framework_id in old:
-                continue
-            new = sorted(old + [framework_id])
-            for (t, child), (k, index) in list(symbols.items()):
-                if t == "styleable" and k == "int" and child.startswith(group + "_") and \
-                        not any(len(g) > len(group) and child.startswith(g + "_") for g in groups):
-                    symbols[(t, child)] = (k, str(new.index(old[int(index)])))
-            symbols[("styleable", name)] = ("int", str(new.index(framework_id)))
-            symbols[("styleable", group)] = ("int[]", "{ %s }" % ", ".join("0x%08x" % v for v in new))
-
-
 def write_r_classes(gen, libs):
     symbols = read_symbols(os.path.join(TARGET, "R.txt"))
-    restore_stripped_attrs(symbols, libs)
     app = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
     for package in PROJECT_PACKAGES:
         if package != app:
