@@ -7,7 +7,7 @@ import com.mitavik.core.domain.models.banks.Bank
 import com.mitavik.core.domain.models.banks.BankCode
 import com.mitavik.core.repository.payments.datasources.remote.models.responses.BankResponse
 
-internal data class PendingPaymentsCollectionResponse(
+data class PendingPaymentsCollectionResponse(
 
     @SerializedName("banks")
     private val banks: List<BankResponse>?,
@@ -50,16 +50,16 @@ internal data class PendingPaymentsCollectionResponse(
             AllarenInvoicesData(
                 invoices = it.invoices.toAllarenInvoices(),
                 paymentUrl = it.paymentUrl,
-                totalAmountFormatted = it.amountFormatted.orEmpty()
+                amountFormatted = it.amountFormatted.orEmpty()
             )
         }
         // Each bank URL appends "&selectedBank=<code>" to sessionUrl, so sessionUrl is expected to
         // already carry a query string.
         val banksResult = banks?.map {
             Bank(
-                code = BankCode.fromValue(it.bankCode),
+                code = BankCode.fromLabel(it.bankCode),
                 name = it.bankName,
-                paymentUrl = "$sessionUrl&selectedBank=${it.bankCode}"
+                webUrl = "$sessionUrl&selectedBank=${it.bankCode}"
             )
         } ?: emptyList()
         // IBAN details are built only when both number and holder are non-blank. The payment info
@@ -73,8 +73,8 @@ internal data class PendingPaymentsCollectionResponse(
             allarenInvoicesData = allarenDomain,
             banks = banksResult,
             sessionUrl = sessionUrl,
-            totalAmountFormatted = totalOpenAmountFormatted,
-            iban = iban
+            totalOpenAmountFormatted = totalOpenAmountFormatted,
+            ibanInfo = iban
         )
     }
 

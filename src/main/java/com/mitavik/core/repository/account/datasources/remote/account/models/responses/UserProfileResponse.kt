@@ -101,8 +101,9 @@ fun UserProfileResponse.toUserProfile() = UserProfile(
     email = email,
     address = address?.let {
         Address(
-            it.address1, it.address2, it.address3, it.address4,
-            it.address5, it.address6, it.address8, it.address7
+            city = it.city, country = it.country, houseNumber = it.houseNumber,
+            houseNumberAddition = it.houseNumberAddition, postalCode = it.postalCode, region = it.region,
+            streetAddition = it.streetAddition, street = it.street
         )
     },
     isMainUser = isMainUser,
