@@ -176,7 +176,7 @@ interface ParkingApi {
         // and shared by every caller.
         val defaultActivityRequest =
             ActivityRequest(
-                paging = ActivitySubRequest(from = 1, size = 100),
+                parkingActionListRequest = ActivitySubRequest(page = 1, nbDays = 100),
             )
     }
 }

@@ -32,5 +32,5 @@ fun PointOfInterestResponse.toPoi(): Poi =
       longitude = longitude
     ),
     properties = metadata,
-    ProviderLabel = PoiProvider.fromLabel(poiProvider ?: ""),
+    poiProvider = PoiProvider.fromLabel(poiProvider ?: ""),
   )

@@ -19,8 +19,8 @@ data class DualLinkRegistrationResponse(
      * refreshToken may be null.
      */
     fun toToken(expireTime: Long) = Token(
-        authToken = token,
-        expireTime = Date(expireTime),
+        token = token,
+        tokenExpirationUtc = Date(expireTime),
         refreshToken = refreshToken
     )
 }

@@ -3,7 +3,7 @@ package com.mitavik.onboarding.repository.datasource.remote.models.responses
 import com.google.gson.annotations.SerializedName
 import com.mitavik.core.domain.models.account.Fee
 
-internal data class MembershipResponse(
+data class MembershipResponse(
     @SerializedName("clientType")
     val clientType: String?,
     @SerializedName("type")

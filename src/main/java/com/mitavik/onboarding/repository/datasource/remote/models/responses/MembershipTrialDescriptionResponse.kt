@@ -7,7 +7,7 @@ import java.util.Date
  * Holds a parsed endDate next to the server's formatted text, and neither is derived from the
  * other here.
  */
-internal data class MembershipTrialDescriptionResponse(
+data class MembershipTrialDescriptionResponse(
     @SerializedName("endDate")
     val endDate: Date?,
     @SerializedName("formattedEndDate")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * token stays null when the response omits the "token" key.
  */
-internal class PayPalTokenResponse(
+class PayPalTokenResponse(
         @SerializedName("token")
         val token: String?
 )

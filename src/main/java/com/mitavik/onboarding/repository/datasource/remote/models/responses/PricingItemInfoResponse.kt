@@ -5,7 +5,7 @@ import com.mitavik.onboarding.domain.model.CategoryType
 import com.mitavik.onboarding.domain.model.PricingItemInfo
 import com.mitavik.onboarding.domain.model.RegisterPricingItemType
 
-internal data class PricingItemInfoResponse(
+data class PricingItemInfoResponse(
         @SerializedName("alias")
         private val alias: String?,
         @SerializedName("category")
@@ -23,7 +23,7 @@ internal data class PricingItemInfoResponse(
      */
     fun toPricingItemInfo(): PricingItemInfo {
         return PricingItemInfo(
-                type = RegisterPricingItemType
+                pricingItemType = RegisterPricingItemType
                         .values()
                         .find { it.value.equals(alias, ignoreCase = true) }
                         ?: RegisterPricingItemType.Unknown,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * recipient and message pass through as sent, and either may be null.
  */
-internal data class RequestResetPasswordResponse(
+data class RequestResetPasswordResponse(
         @SerializedName("recipient")
         val recipient: String?,
         @SerializedName("message")

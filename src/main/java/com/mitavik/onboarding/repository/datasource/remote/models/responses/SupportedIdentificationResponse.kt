@@ -8,7 +8,7 @@ import com.mitavik.onboarding.domain.model.SupportedIdentification
 /**
  * Data class that has all required attributes to map to [SupportedIdentification].
  */
-internal data class SupportedIdentificationResponse(
+data class SupportedIdentificationResponse(
     @SerializedName("cost")
     var cost: IdentificationCostResponse? = null,
     @SerializedName("identificationStatus")

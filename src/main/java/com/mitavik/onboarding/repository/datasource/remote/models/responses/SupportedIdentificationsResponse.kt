@@ -8,7 +8,7 @@ import com.mitavik.onboarding.domain.model.SupportedIdentification
  * @property supplierId
  * @property identifications
  */
-internal data class SupportedIdentificationsResponse(
+data class SupportedIdentificationsResponse(
     @SerializedName("supplierId")
     var supplierId: Int,
     @SerializedName(value = "identifications")

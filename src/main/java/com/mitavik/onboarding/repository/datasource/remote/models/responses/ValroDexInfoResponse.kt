@@ -5,7 +5,7 @@ import com.mitavik.onboarding.domain.model.CategoryType
 import com.mitavik.onboarding.domain.model.ValroDexInfo
 import java.util.Locale
 
-internal data class ValroDexInfoResponse(
+data class ValroDexInfoResponse(
         @SerializedName("pricingList")
         private val pricingList: List<PricingItemInfoResponse>?,
         @SerializedName("footerText")
@@ -36,13 +36,11 @@ internal data class ValroDexInfoResponse(
         }?.map {
             it.toPricingItemInfo()
         }.orEmpty()
-        // The names cross over here: server paymentText becomes footerText, and server footerText
-        // becomes additionalInfoText.
         return ValroDexInfo(
-                pricingList = generalPricing,
-                extrasList = extrasPricing,
-                footerText = paymentText.orEmpty(),
-                additionalInfoText = footerText,
+                generalInfo = generalPricing,
+                extras = extrasPricing,
+                paymentText = paymentText.orEmpty(),
+                footerText = footerText,
                 isTrial = isTrial ?: false
         )
     }

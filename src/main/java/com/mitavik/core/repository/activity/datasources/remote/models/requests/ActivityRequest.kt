@@ -6,16 +6,16 @@ import com.google.gson.annotations.SerializedName
 /**
  * Data class defining the request model needed for getting activities.
  */
-internal data class ActivityRequest(
+data class ActivityRequest(
     @SerializedName("RunningParkingActionsRequest")
     @Expose
-    private val runningParkingActionsRequest: ActivitySubRequest? = null,
+    private val parkingActionListRequest: ActivitySubRequest? = null,
 
     @SerializedName("BookingRequest")
     @Expose
-    private val bookingRequest: ActivitySubRequest? = null,
+    private val bookingListRequest: ActivitySubRequest? = null,
 
     @SerializedName("TransactionsHistoryRequest")
     @Expose
-    private val transactionHistoryRequest: ActivitySubRequest? = null
+    private val parkingActionHistoryRequest: ActivitySubRequest? = null
 )

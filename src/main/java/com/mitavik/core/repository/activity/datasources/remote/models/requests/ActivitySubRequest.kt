@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName
 /**
  * Data class defining the request model which will be inside the ActivityRequest
  */
-internal data class ActivitySubRequest(
+data class ActivitySubRequest(
     @SerializedName("Page")
     @Expose
     private val page: Int,
 
     @SerializedName("PageSize")
     @Expose
-    private val pageSize: Int
+    private val nbDays: Int
 )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * capitalised key "Language", unlike the other lower-case keys, so renaming the field keeps the
  * wire name.
  */
-internal data class ExternalTokenRequest(
+data class ExternalTokenRequest(
     @SerializedName("additionalProperties")
     @Expose
     private val additionalProperties: String?,

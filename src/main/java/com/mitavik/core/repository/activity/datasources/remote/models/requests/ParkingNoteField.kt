@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Name/value pair; the one-argument constructor always sets the name to "CustomerNote".
  */
-internal data class ParkingNoteField(
+data class ParkingNoteField(
     @SerializedName("name")
     @Expose
     private val name: String,

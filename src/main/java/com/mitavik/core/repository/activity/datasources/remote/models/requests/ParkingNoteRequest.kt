@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps exactly one note field under "fields", sent as an object, not an array.
  */
-internal data class ParkingNoteRequest(
+data class ParkingNoteRequest(
     @SerializedName("fields")
     @Expose
     private val fields: ParkingNoteField

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Body attaching a note to one transaction, identified by both its id and type.
  */
-internal data class TransactionNoteRequest(
+data class TransactionNoteRequest(
     @SerializedName("transactionId")
     @Expose
     private var transactionId: Int,

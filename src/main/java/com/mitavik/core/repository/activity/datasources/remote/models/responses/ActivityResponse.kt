@@ -9,7 +9,7 @@ import com.mitavik.core.repository.activity.datasources.remote.models.responses.
  * Each section is null when the response omits it, so callers must null-check. These keys are
  * camelCase while ActivityRequest sends PascalCase keys.
  */
-internal data class ActivityResponse(
+data class ActivityResponse(
     @SerializedName("runningParkingActions")
     @Expose
     val parkingActions: PagedActivityRunningParkingActionsResponse? = null,

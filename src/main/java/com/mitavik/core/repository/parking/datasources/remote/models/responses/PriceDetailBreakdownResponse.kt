@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * for a class with no no-argument constructor and no registered creator, the non-null types below
  * do not hold for keys the payload omits.
  */
-internal class PriceDetailBreakdownResponse(
+class PriceDetailBreakdownResponse(
     type: String,
     formattedAmount: String,
     formattedTitle: String

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * absent from the JSON stays null. The fields are private vals, so after construction only Gson's
  * reflection sets them.
  */
-internal class PriceDetailResponse {
+class PriceDetailResponse {
     /**
      * Each amount is kept exactly as the server sent it. Nothing in this class derives one figure
      * from another or checks a total against its parts.

@@ -66,12 +66,12 @@ data class TelcoPriceResponse(
             parkingStartTimeUtc = parkingStartTimeUtc,
             parkingStopTimeUtc = parkingStopTimeUtc,
             parkingStopTimeLocal = parkingStopTimeLocal,
-            maxParkingTime = maxParkingTime?.toParkingTimeInformation(),
+            maxParkingTime = maxParkingTime?.run { ParkingTimeInformation(hours, minutes, days, totalMinutes) },
             isParkingAllowed = isParkingAllowed ?: false,
             parkingActionId = parkingActionId,
             timeZoneStandardName = timeZoneStandardName,
             durationMessage = durationMessage,
-            priceDetailBreakDownV2 = priceDetailBreakdownV2?.map { it.toPriceDetailBreakdown() }
+            priceDetailBreakdown = priceDetailBreakdownV2?.map { it.toPriceDetailBreakdown() }
                 ?: emptyList(),
             parkingNotAllowedReason = parkingNotAllowedReason,
         )

@@ -9,7 +9,7 @@ import com.mitavik.core.domain.models.banks.BankCode
 fun BankResponse.toBank(baseUrl: String): Bank = Bank(
     code = BankCode.fromLabel(this.bankCode),
     name = this.bankName,
-    url = baseUrl + this.bankCode
+    webUrl = baseUrl + this.bankCode
 )
 
 /**

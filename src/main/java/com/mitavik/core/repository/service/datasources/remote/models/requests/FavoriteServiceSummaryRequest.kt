@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Sent as {"id", "label"}: the signage code and the user's own name for it.
  */
-internal data class FavoriteServiceSummaryRequest(
+data class FavoriteServiceSummaryRequest(
     @SerializedName("id") val signageCode: String,
     @SerializedName("label") val customizedName: String
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Null fields are omitted under Gson defaults. favorites is always sent, as [] when empty.
  */
-internal data class FindServicesRequest(
+data class FindServicesRequest(
     @SerializedName("pointOfInterestId") val poiId: Long? = null,
     @SerializedName("latitude") val latitude: Double? = null,
     @SerializedName("longitude") val longitude: Double? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Sent nested as "door" in OpenGarageDoorRequest. Every field is required and non-null.
  */
-internal data class GarageDoorRequest(
+data class GarageDoorRequest(
     @SerializedName("id") val id: Int,
     @SerializedName("externalGarageId") val externalGarageId: String,
     @SerializedName("type") val type: String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * stopTimeUtc is sent as an already formatted string. When it is null, Gson leaves it out by
  * default.
  */
-internal data class MoveParkingStopTimeRequest(
+data class MoveParkingStopTimeRequest(
     @SerializedName("parkingActionId") val parkingActionId: Long,
     @SerializedName("stopTimeUtc") val stopTimeUtc: String?
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Body for garage/opendoor. A null location or bookingId is left out of the JSON under Gson
  * defaults.
  */
-internal data class OpenGarageDoorRequest(
+data class OpenGarageDoorRequest(
     @SerializedName("door") val door: GarageDoorRequest,
     @SerializedName("latitude") val latitude: Double?,
     @SerializedName("longitude") val longitude: Double?,

@@ -5,7 +5,7 @@ import okhttp3.ResponseBody
 /**
  * Holds an open OkHttp body, which must be read or closed to release it.
  */
-internal data class DownloadedFileResponse(
+data class DownloadedFileResponse(
     val contentLength: Long,
     val body: ResponseBody,
 )

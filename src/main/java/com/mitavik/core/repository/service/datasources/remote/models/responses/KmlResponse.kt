@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are optional, so callers must handle a missing maps list or totalResults.
  */
-internal data class KmlResponse(
+data class KmlResponse(
     @SerializedName("maps")
     val maps: List<KmlMapResponse>? = null,
     @SerializedName("totalResults")

@@ -8,7 +8,7 @@ import com.mitavik.core.repository.parking.datasources.remote.models.responses.P
  * This class should not be used outside of core-repository
  *
  */
-internal data class ParkingConfirmResponse(
+data class ParkingConfirmResponse(
     @SerializedName("parkingActionId")
     var parkingActionId: Long,
     @SerializedName("actions")

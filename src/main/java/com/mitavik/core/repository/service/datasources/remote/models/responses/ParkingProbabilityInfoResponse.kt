@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * This class should not be used outside of core-repository
  *
  */
-internal data class ParkingProbabilityInfoResponse(
+data class ParkingProbabilityInfoResponse(
     @SerializedName("parkingProbabilities")
     var parkingProbabilities: List<ParkingProbabilityResponse>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Coordinates are nullable, so an entry can carry text with no map position.
  */
-internal data class ParkingProbabilityResponse(
+data class ParkingProbabilityResponse(
     @SerializedName("type")
     var type: String,
     @SerializedName("displayType")

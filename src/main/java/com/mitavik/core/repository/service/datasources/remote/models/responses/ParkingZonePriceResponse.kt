@@ -10,7 +10,7 @@ import java.util.Date
  * timeBlockQuantity are read as a pair by toParkingZonePrice, which drops the time block if either
  * one is null.
  */
-internal data class ParkingZonePriceResponse(
+data class ParkingZonePriceResponse(
     @SerializedName("parkingActionId")
     var parkingActionId: Long?,
     @SerializedName("parkingStartTimeUtc")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "type" fills sectionType, so renaming the property must keep the SerializedName.
  */
-internal data class SectionResponse(
+data class SectionResponse(
     @SerializedName("type")
     var sectionType: String,
     @SerializedName("services")

@@ -2,6 +2,7 @@ package com.mitavik.core.repository.upsell.datasources.remote.models.responses
 
 import com.google.gson.annotations.SerializedName
 import com.mitavik.core.domain.models.upsell.MembershipsUpSellInfo
+import com.mitavik.core.domain.models.upsell.UpSellType
 
 /**
  * Gson response whose fields all default to null. Keys absent from the JSON stay null and pass
@@ -67,13 +68,13 @@ class MembershipsUpSellInfoResponse(
 // Maps the response to its domain model.
 fun MembershipsUpSellInfoResponse.toMembershipsUpSellInfo(): MembershipsUpSellInfo =
     MembershipsUpSellInfo(
-        title = getTitle(),
-        subTitle = getSubTitle(),
-        showUpSellMembership = getShowUpSellMembership(),
+        title = getTitle() ?: "",
+        subTitle = getSubTitle() ?: "",
+        showUpSellMembership = getShowUpSellMembership() ?: false,
         membership = getMembership()?.toMembershipsUpSellMembership(),
         scenarioOfferUpSell = getScenarioOfferUpSell(),
         scenarioStopOfferUpSell = getScenarioStopOfferUpSell(),
         currentTotalParkingActions = getCurrentTotalParkingActions(),
-        upSellType = getUpSellType(),
-        hasActiveParkingActions = getHasActiveParkingActions()
+        upSellType = UpSellType.fromType(getUpSellType()),
+        hasActiveParkingActions = getHasActiveParkingActions() ?: false
     )

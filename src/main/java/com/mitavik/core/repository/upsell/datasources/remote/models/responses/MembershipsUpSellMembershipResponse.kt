@@ -1,6 +1,7 @@
 package com.mitavik.core.repository.upsell.datasources.remote.models.responses
 
 import com.google.gson.annotations.SerializedName
+import com.mitavik.core.domain.models.account.MembershipType
 import com.mitavik.core.domain.models.upsell.MembershipsUpSellMembership
 
 /**
@@ -25,6 +26,6 @@ class MembershipsUpSellMembershipResponse(
 // Maps the response to its domain model.
 fun MembershipsUpSellMembershipResponse.toMembershipsUpSellMembership(): MembershipsUpSellMembership =
     MembershipsUpSellMembership(
-        membershipOptionType = getMembershipOptionType(),
-        isTrial = getIsTrial()
+        membershipType = MembershipType.fromType(getMembershipOptionType()),
+        isTrial = getIsTrial() ?: false
     )

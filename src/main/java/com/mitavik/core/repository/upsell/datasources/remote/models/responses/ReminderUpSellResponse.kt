@@ -69,12 +69,12 @@ data class ReminderUpSellResponse(
 // Maps the response to its domain model.
 fun ReminderUpSellResponse.toReminderUpSell(): ReminderUpSell =
     ReminderUpSell(
-        optionId = getOptionId(),
-        title = getTitle(),
-        titleDefault = getTitleDefault(),
-        subTitle = getSubTitle(),
-        defaultValue = getDefaultValue(),
-        settingTypeId = getSettingTypeId(),
-        textTemplate = getTextTemplate(),
-        amplitudeName = getAmplitudeName()
+        optionId = getOptionId() ?: 0,
+        title = getTitle().orEmpty(),
+        titleDefault = getTitleDefault().orEmpty(),
+        subTitle = getSubTitle().orEmpty(),
+        defaultValue = getDefaultValue() ?: 0,
+        settingTypeId = getSettingTypeId() ?: 0,
+        textTemplate = getTextTemplate().orEmpty(),
+        amplitudeName = getAmplitudeName().orEmpty()
     )

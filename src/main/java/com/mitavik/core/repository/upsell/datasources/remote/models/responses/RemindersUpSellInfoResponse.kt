@@ -43,9 +43,9 @@ class RemindersUpSellInfoResponse(
 // Maps the response to its domain model.
 fun RemindersUpSellInfoResponse.toRemindersUpSellInfo(): RemindersUpSellInfo =
     RemindersUpSellInfo(
-        title = getTitle(),
-        subTitle = getSubTitle(),
-        areRemindersAlreadySet = getAreRemindersAlreadySet(),
-        showUpSellReminders = getShowUpSellReminders(),
-        reminders = getReminders()?.map { it.toReminderUpSell() }
+        title = getTitle().orEmpty(),
+        subTitle = getSubTitle().orEmpty(),
+        areRemindersAlreadySet = getAreRemindersAlreadySet() ?: false,
+        showUpSellReminders = getShowUpSellReminders() ?: false,
+        reminders = getReminders()?.map { it.toReminderUpSell() }.orEmpty()
     )
