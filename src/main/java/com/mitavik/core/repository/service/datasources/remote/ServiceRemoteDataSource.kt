@@ -1,11 +1,13 @@
 package com.mitavik.core.repository.service.datasources.remote
 
+import com.mitavik.core.domain.Resource
+import com.mitavik.core.domain.models.service.FavoriteServiceSummary
 import com.mitavik.core.domain.models.service.FindServicesSpecs
 import com.mitavik.core.error.executeResourceCall
 import com.mitavik.core.repository.service.datasources.remote.models.requests.FavoriteServiceSummaryRequest
 import com.mitavik.core.repository.service.datasources.remote.models.requests.FindServicesRequest
 
-class ServiceRemoteDataSource(private val serviceApi: ServiceApi) {
+class ServiceRemoteDataSource(val serviceApi: ServiceApi) {
 
     /**
      * Favorites default to an empty list. searchAnprExcludableZones defaults to null, which Gson
@@ -13,17 +15,17 @@ class ServiceRemoteDataSource(private val serviceApi: ServiceApi) {
      */
     fun findServices(
         specs: FindServicesSpecs,
-        favoriteServiceSummaries: List<FavoriteServiceSummaryRequest> = listOf(),
+        favoriteServiceSummaries: List<FavoriteServiceSummary>? = listOf(),
         searchAnprExcludableZones: Boolean? = null
     ) = executeResourceCall {
         val request = FindServicesRequest(
             poiId = specs.poiId,
             latitude = specs.latitude,
             longitude = specs.longitude,
-            favorites = favoriteServiceSummaries,
+            favorites = favoriteServiceSummaries.orEmpty().map { FavoriteServiceSummaryRequest(it.signageCode, it.customizedName) },
             searchAnprExcludableZones = searchAnprExcludableZones
         )
         // execute() is synchronous and blocks the calling thread until the response arrives.
-        serviceApi.findServices(request).execute()
+        Resource.success(requireNotNull(serviceApi.findServices(request).execute().body()))
     }
 }

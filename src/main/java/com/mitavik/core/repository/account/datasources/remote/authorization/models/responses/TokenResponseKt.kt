@@ -7,7 +7,7 @@ import com.mitavik.core.domain.models.authorization.Token
  * false.
  */
 fun TokenResponse.toToken() = Token(
-    accessToken = token,
+    token = token,
     refreshToken = refreshToken,
     tokenExpirationUtc = tokenExpirationUtc,
     clientId = clientId,
@@ -20,7 +20,7 @@ fun TokenResponse.toToken() = Token(
     appVersion = appVersion,
     scope = scope,
     utcNow = utcNow,
-    isOtpRequested = otpRequested,
+    otpRequested = otpRequested,
     identificationCode = identificationCode,
     isUserMigratedToEasyPark = isUserMigratedToEasyPark == true
 )
