@@ -76,10 +76,10 @@ class RemoteCallTask(
             // execute() runs the request synchronously and blocks the calling thread. A missing
             // body throws NullPointerException from !! rather than producing an error Resource.
             Resource.success(
-                source.api.getBookingZonePrice(
+                source.api.getBookingPrice(
                     specs.zoneId,
-                    specs.startDateTimeLocal,
-                    specs.endDateTimeLocal,
+                    specs.startDateTimeLocal.orEmpty(),
+                    specs.endDateTimeLocal.orEmpty(),
                 ).execute().body()!!.toBookingZonePriceModel(),
             )
         }
@@ -88,9 +88,9 @@ class RemoteCallTask(
             val specs = argument as RetrieveBookingZonesSpecs
             Resource.success(
                 source.api.getBookingZones(
-                    specs.startDateTimeLocal,
-                    specs.endDateTimeLocal,
-                    specs.areaCode,
+                    specs.startDateTimeLocal.orEmpty(),
+                    specs.endDateTimeLocal.orEmpty(),
+                    specs.areaCode.orEmpty(),
                 ).execute().body()!!.map { it.toBookingZoneInfoModel() },
             )
         }
@@ -125,11 +125,11 @@ class RemoteCallTask(
             // A missing body throws IllegalArgumentException, not NullPointerException as in the
             // !! branches.
             val response = requireNotNull(
-                source.parkingApi.prepareBuyTime(
+                source.parkingApi.getParkingZonePriceForVehicle(
                     specs.traceParent,
                     specs.signageCode,
-                    specs.timeBlock.unit.value,
-                    specs.timeBlock.amount,
+                    specs.timeBlock.unit.label,
+                    specs.timeBlock.quantity,
                     specs.vehicleId,
                     specs.eligibilityProfile,
                 ).execute().body(),
@@ -140,7 +140,7 @@ class RemoteCallTask(
             val source = receiver as ParkingRemoteDataSource
             val request = argument as ActivityRequest
             Resource.success(
-                source.activityApi.retrieveActivity(request).execute().body()!!.toActivityInformation(),
+                source.activityApi.searchActivity(request).execute().body()!!.toActivityInformation(),
             )
         }
         11 -> {
@@ -149,22 +149,21 @@ class RemoteCallTask(
             // appName and pushTokenType are only set when a push token is present, so a null token
             // sends all three as null.
             val request = StartParkingRequest(
-                signageCode = specs.signageCode,
-                vrn = specs.vrn,
+                internalZoneCode = specs.signageCode,
+                vehicleVrn = specs.vrn,
                 eligibilityProfile = specs.eligibilityProfile,
                 spaceNumber = specs.spaceNumber,
-                detail = ParkingRemoteDataSource.createDetailRequest(
-                    specs.signageCode,
-                    specs.userCurrentLocation,
-                    specs.zoneCoordinates,
-                    specs.geocoderPoint,
-                    specs.serviceDescription,
-                    specs.activationSource,
-                    2,
+                parkingDetails = ParkingRemoteDataSource.createDetailRequest(
+                    internalZoneCode = specs.signageCode,
+                    coordinate = specs.userCurrentLocation,
+                    zoneCoordinate = specs.zoneCoordinates,
+                    gpsPoint = specs.geocoderPoint,
+                    zoneLocationName = specs.serviceDescription,
+                    activationSource = specs.activationSource,
                 ),
                 pushToken = specs.pushToken,
-                appName = specs.pushToken?.let { "Android" },
-                pushTokenType = specs.pushToken?.let { "FCM" },
+                device = specs.pushToken?.let { "Android" },
+                sourceAppKey = specs.pushToken?.let { "FCM" },
             )
             val response = requireNotNull(source.parkingApi.startParking(specs.traceParent, request).execute().body())
             // A null paymentPending counts as not pending. A missing paymentUrl becomes an empty
@@ -203,8 +202,8 @@ class RemoteCallTask(
             // failure before parsing.
             Resource.success(
                 requireNotNull(
-                    source.parkingApi.getServiceMaxEndTime(signageCode).execute().body()?.maxStopTimeUtc,
-                ).parseUtcDate(),
+                    source.parkingApi.getMaxParkingTime(signageCode).execute().body()?.maxStopTimeUtc,
+                ).let(::parseUtcDate),
             )
         }
         15 -> {
@@ -213,12 +212,12 @@ class RemoteCallTask(
             // Unlike the other fetches, a missing body or missing prices yields a success holding
             // null instead of throwing.
             Resource.success(
-                source.parkingApi.getTelcoPrices(
-                    vehicleId = request.vehicleId,
-                    serviceId = request.serviceId,
-                    domainId = request.domainId,
-                    eligibilityProfile = request.eligibilityProfile,
-                ).execute().body()?.prices,
+                source.parkingApi.getTelcoPrice(
+                    id = request.internalZoneCode,
+                    timeBlockUnit = request.timeBlockUnit,
+                    timeBlockQuantity = request.timeBlockQuantity.orEmpty(),
+                    vehicleVrn = request.vehicleVrn,
+                ).execute().body()?.toTelcoPriceModel(),
             )
         }
         16 -> {
@@ -226,11 +225,11 @@ class RemoteCallTask(
             val specs = argument as PrepareBuyTimeParkingExtensionSpecs
             Resource.success(
                 requireNotNull(
-                    source.parkingApi.prepareBuyTimeExtension(
+                    source.parkingApi.getParkingZonePrice(
                         traceParent = specs.traceParent,
                         signageCode = specs.signageCode,
-                        hours = specs.timeBlock.unit.value,
-                        minutes = specs.timeBlock.amount,
+                        timeBlockUnit = specs.timeBlock.unit.label,
+                        timeBlockQuantity = specs.timeBlock.quantity,
                         parkingActionId = specs.parkingActionId,
                     ).execute().body(),
                 ).toParkingZonePrice(),
@@ -244,9 +243,9 @@ class RemoteCallTask(
             source.parkingApi.moveParkingStopTime(
                 traceParent = specs.traceParent,
                 parkingActionId = specs.parkingActionId,
-                moveParkingStopTimeRequest = MoveParkingStopTimeRequest(
+                body = MoveParkingStopTimeRequest(
                     parkingActionId = specs.parkingActionId,
-                    newStopTimeUtc = specs.newStopTimeUtc.formatUtcDateTime(),
+                    stopTimeUtc = specs.newStopTimeUtc.formatUtcDateTime(),
                 ),
             ).execute()
             Resource.success(Unit)

@@ -21,7 +21,7 @@ fun AuditLogUploader(
   applicationMode: ApplicationMode,
   remoteDataSource: AuditLogRemoteDataSource,
   auditLogs: List<AuditLog>
-): () -> Resource<ResponseBody> = {
+): () -> Resource<ResponseBody?> = {
   val jwt = JwtGenerator.generateToken(
     System.currentTimeMillis(),
     AuditLogRemoteDataSource.resolveJwtSecret(applicationMode)
@@ -31,7 +31,7 @@ fun AuditLogUploader(
     // Copies each log field for field; null data stays null, otherwise each entry becomes a
     // key/value pair.
     AuditLogRequest(
-      application = it.application,
+      application = it.userAgent,
       clientId = it.clientId,
       userId = it.userId,
       mobileNumber = it.mobileNumber,
@@ -39,18 +39,18 @@ fun AuditLogUploader(
       country = it.country,
       brand = it.brand,
       customerAction = it.customerAction,
-      screenName = it.screenName,
+      screenName = it.currentViewName,
       logType = it.logType,
-      logTimestamp = it.logTimestamp,
-      loggedAt = it.loggedAt,
+      logTimestamp = it.logTimestampUtc,
+      loggedAt = it.timestampUtc,
       data = it.data?.map { dataCache -> AuditLogDataRequest(dataCache.key, dataCache.value) },
-      ioTraceId = it.ioTraceId,
-      item = it.item,
-      mobileDeviceName = it.mobileDeviceName,
-      mobileApplicationVersion = it.mobileApplicationVersion,
-      mobileApplicationBuildNumber = it.mobileApplicationBuildNumber,
-      mobileOperatingSystemType = it.mobileOperatingSystemType,
-      mobileOperatingSystemVersion = it.mobileOperatingSystemVersion
+      ioTraceId = it.traceParent,
+      item = it.event,
+      mobileDeviceName = it.device,
+      mobileApplicationVersion = it.version,
+      mobileApplicationBuildNumber = it.deviceType,
+      mobileOperatingSystemType = it.deviceSystem,
+      mobileOperatingSystemVersion = it.deviceSystemVersion
     )
   }
 
@@ -71,36 +71,36 @@ fun NotificationAuditLogUploader(
   applicationMode: ApplicationMode,
   remoteDataSource: AuditLogRemoteDataSource,
   notificationAuditLogs: List<NotificationAuditLog>
-): () -> Resource<ResponseBody> = {
+): () -> Resource<ResponseBody?> = {
   val jwt = JwtGenerator.generateToken(
     System.currentTimeMillis(),
     AuditLogRemoteDataSource.resolveJwtSecret(applicationMode)
   )
   val baseUrl = AuditLogRemoteDataSource.resolveBaseUrl(applicationMode)
   val requestModel = notificationAuditLogs.map {
-    val feedback = it.feedback
+    val feedback = it.notificationFeedback
     // The feedback request is always sent, with empty fields when the log has no feedback
     NotificationAuditLogRequest(
-      application = it.application,
+      application = it.userAgent,
       clientId = it.clientId,
       userId = it.userId,
-      mobileNumber = it.mobileNumber,
+      mobileNumber = null,
       country = it.country,
       brand = it.brand,
       customerAction = it.customerAction,
-      screenName = it.screenName,
+      screenName = null,
       logType = it.logType,
       feedback = NotificationFeedbackAuditLogRequest(
-        notificationId = feedback?.notificationId,
-        title = feedback?.title,
-        status = feedback?.status,
+        notificationId = feedback?.campaignId,
+        title = feedback?.channel,
+        status = feedback?.mauticId,
         action = feedback?.action,
-        response = feedback?.response
+        response = feedback?.date
       ),
-      logTimestamp = it.logTimestamp,
-      mobileDeviceName = it.mobileDeviceName,
-      mobileOperatingSystemType = it.mobileOperatingSystemType,
-      mobileOperatingSystemVersion = it.mobileOperatingSystemVersion
+      logTimestamp = it.logTimestampUtc,
+      mobileDeviceName = it.device,
+      mobileOperatingSystemType = it.deviceSystem,
+      mobileOperatingSystemVersion = it.deviceSystemVersion
     )
   }
 

@@ -205,7 +205,7 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                 return (receiver as ParkingRemoteDataSource)
                     .run {
                         // The response is not inspected, and any completed call yields success.
-                        parkingApi.checkSpaceNumber(arg0 as String, arg1 as String).execute()
+                        parkingApi.getSpace(arg0 as String, arg1 as String).execute()
                         Resource.success(Unit)
                     }
             else ->

@@ -28,8 +28,8 @@ class VehicleRemoteTask(
 
             // vehicleId must be set for an update; the !! throws before any request is sent.
             val data = source.api.updateVehicle(
-                requestBody = VehicleRequest.fromVehicle(vehicle),
-                vehicleId = vehicle.vehicleId!!
+                updateVehicleRequest = VehicleRequest.fromVehicle(vehicle),
+                id = vehicle.vehicleId!!
             ).execute().body()
             Resource.success(data!!)
         }
@@ -41,7 +41,7 @@ class VehicleRemoteTask(
             // The delete response body is never read, so success carries the id that was deleted.
             val vehicleId = vehicle.vehicleId!!
             source.api.deleteVehicle(
-                vehicleId = vehicleId
+                id = vehicleId
             ).execute()
             Resource.success(vehicleId)
         }
@@ -50,11 +50,11 @@ class VehicleRemoteTask(
                 this.vehicle = this@VehicleRemoteTask.vehicle
             }
             // A null body gives success(null). An errorVrn that matches no VehicleValidation label
-            // leaves vehicleValidation null.
+            // leaves errorVrn null.
             val data = source.api.validateVehicle(request).execute().body()?.let {
                 ValidateVehicle(
                     vehicle = it.vehicle?.toVehicle(),
-                    vehicleValidation = VehicleValidation.values().find { validation ->
+                    errorVrn = VehicleValidation.values().find { validation ->
                         validation.label == it.errorVrn
                     },
                     isValid = it.isValid,

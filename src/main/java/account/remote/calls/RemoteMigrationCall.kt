@@ -50,9 +50,9 @@ class RemoteMigrationCall(
             // when absent.
             val vehicles = response.vehicles?.map {
                 MigrationInfo.Vehicle(
-                    licensePlateNumber = it.licensePlate,
+                    licensePlate = it.licensePlate,
                     countryCode = it.countryCode,
-                    alias = it.licensePlateAlias ?: it.licensePlate
+                    name = it.licensePlateAlias ?: it.licensePlate
                 )
             }
             // Null without a vehicle list, false for an empty list, and true if any vehicle has
@@ -91,7 +91,7 @@ class RemoteMigrationCall(
                         // non-null; otherwise it stays null.
                         landingLabels = MigrationInfo.LandingLabels(
                             title = currentLabel.title,
-                            valueProposition1 = currentLabel.usp1Title?.let { usp1Title ->
+                            info1 = currentLabel.usp1Title?.let { usp1Title ->
                                 currentLabel.usp1Label?.let { usp1Label ->
                                     MigrationInfo.LandingInfoLabels(
                                         usp1Title,
@@ -99,7 +99,7 @@ class RemoteMigrationCall(
                                     )
                                 }
                             },
-                            valueProposition2 = currentLabel.usp2Title?.let { usp2Title ->
+                            info2 = currentLabel.usp2Title?.let { usp2Title ->
                                 currentLabel.usp2Label?.let { usp2Label ->
                                     MigrationInfo.LandingInfoLabels(
                                         usp2Title,
@@ -107,7 +107,7 @@ class RemoteMigrationCall(
                                     )
                                 }
                             },
-                            valueProposition3 = currentLabel.usp3Title?.let { usp3Title ->
+                            info3 = currentLabel.usp3Title?.let { usp3Title ->
                                 currentLabel.usp3Label?.let { usp3Label ->
                                     MigrationInfo.LandingInfoLabels(
                                         usp3Title,
@@ -115,7 +115,7 @@ class RemoteMigrationCall(
                                     )
                                 }
                             },
-                            learnMoreLink = currentLabel.learnMoreUrl
+                            learnMoreUrl = currentLabel.learnMoreUrl
                         )
                     }
                 }
@@ -133,17 +133,17 @@ class RemoteMigrationCall(
             // empty list. Other nullable fields pass through as they are.
             Resource.success(
                 MigrationInfo(
-                    userName = response.displayName,
-                    userEmail = response.emailAddress,
+                    name = response.displayName,
+                    email = response.emailAddress,
                     phoneNumber = response.mobileNumber,
-                    userAddress = address,
+                    address = address,
                     vehicles = vehicles,
-                    cardBrand = response.paymentInfo?.cardType,
-                    cardNumber = response.paymentInfo?.cardNumber,
-                    isLicensePlateRecognition = licensePlateRecognition,
+                    paymentMethodType = response.paymentInfo?.cardType,
+                    paymentMethodCardNumber = response.paymentInfo?.cardNumber,
+                    lprEnabled = licensePlateRecognition,
                     migrationStatus = status,
-                    migrationToken = response.userMigrationReferenceId,
-                    migrationTokenExpiration = response.oneTimeToken,
+                    userMigrationReferenceId = response.userMigrationReferenceId,
+                    epOneTimeToken = response.oneTimeToken,
                     landingLabels = landingLabels,
                     companyName = response.companyName,
                     companyVatNumber = response.companyVatNumber,
@@ -155,21 +155,21 @@ class RemoteMigrationCall(
                     clientType = ClientType.fromValue(response.clientType),
                     paymentMethod = paymentMethod,
                     isTestUser = response.isTestUser ?: false,
-                    gaMembershipTitle = response.membership?.title,
-                    gaMembershipDescription = response.membership?.description,
-                    gaMembershipPrice = response.membership?.price,
-                    gaFavoriteUsers = response.subUsers?.map { MigrationInfo.User(it.emailAddress, it.mobileNumber) }
+                    membershipType = response.membership?.title,
+                    membershipDescription = response.membership?.description,
+                    membershipPrice = response.membership?.price,
+                    subUsers = response.subUsers?.map { MigrationInfo.User(it.emailAddress, it.mobileNumber) }
                         ?: listOf(),
-                    hasGarageTokens = response.hasGarageTokens ?: false,
+                    showTokensInfo = response.hasGarageTokens ?: false,
                     hasReminders = response.hasReminders,
-                    parkingWalletCredit = response.parkingWalletCredit
+                    parkingWalletCreditValue = response.parkingWalletCredit
                 )
             )
         } else {
             // In this branch input is the SMS token itself. A null body throws
             // NullPointerException.
-            val response = dataSource.api.verifySmsToken(input).execute().body()!!
-            Resource.success(response.isValidOrFalse)
+            val response = dataSource.api.verifyMigrationAccount(input).execute().body()!!
+            Resource.success(response.isValidOrFalse())
         }
     }
 }

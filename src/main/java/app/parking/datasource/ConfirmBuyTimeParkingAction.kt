@@ -25,34 +25,34 @@ class ConfirmBuyTimeParkingAction(
             // exists, so without a token all three notification fields are sent as null. Mode 0
             // sends no zone, location or service details.
             val call = when (mode) {
-                0 -> dataSource.parkingApi.confirmBuyTimeParkingBySpace(
+                0 -> dataSource.parkingApi.updateBuyTimeParking(
                     traceParent,
                     parkingActionId,
                     ConfirmBuyTimeParkingRequest(
-                        parkingRequestData = ParkingRemoteDataSource.createDetailRequest(
+                        parkingDetails = ParkingRemoteDataSource.createDetailRequest(
                             spaceNumber = spaceNumber
                         ),
-                        notificationId = pushToken,
-                        notificationType = if (pushToken != null) "Android" else null,
-                        notificationProviderId = if (pushToken != null) "FCM" else null
+                        pushToken = pushToken,
+                        device = if (pushToken != null) "Android" else null,
+                        sourceAppKey = if (pushToken != null) "FCM" else null
                     )
                 )
                 else -> dataSource.parkingApi.confirmBuyTimeParking(
                     traceParent,
                     parkingActionId,
                     ConfirmBuyTimeParkingRequest(
-                        parkingRequestData = ParkingRemoteDataSource.createDetailRequest(
-                            zoneCode = zoneCode,
-                            userCurrentLocation = userCurrentLocation,
+                        parkingDetails = ParkingRemoteDataSource.createDetailRequest(
+                            internalZoneCode = signageCode,
+                            coordinate = userCurrentLocation,
                             spaceNumber = spaceNumber,
-                            zoneCoordinates = zoneCoordinates,
-                            zoneGeocoderPoint = zoneGeocoderPoint,
-                            serviceDescription = serviceDescription,
+                            zoneCoordinate = zoneCoordinates,
+                            gpsPoint = geocoderPoint,
+                            zoneLocationName = serviceDescription,
                             activationSource = activationSource
                         ),
-                        notificationId = pushToken,
-                        notificationType = if (pushToken != null) "Android" else null,
-                        notificationProviderId = if (pushToken != null) "FCM" else null
+                        pushToken = pushToken,
+                        device = if (pushToken != null) "Android" else null,
+                        sourceAppKey = if (pushToken != null) "FCM" else null
                     )
                 )
             }
@@ -61,7 +61,7 @@ class ConfirmBuyTimeParkingAction(
             requireNotNull(call.execute().body()).let {
                 // isPaymentPending is nullable; only an explicit true counts as pending, so null
                 // is treated as confirmed.
-                if (it.isPaymentPending == true) {
+                if (it.paymentPending == true) {
                     // A pending payment is returned as an error carrying the payment URL, or an
                     // empty string when the response has none.
                     Resource.error(

@@ -23,11 +23,11 @@ class ParkingRemoteFetchAction(
                 val parkingActions: List<ParkingAction>? = dataSource.parkingApi.searchActivity(
                     ParkingApi.defaultActivityRequest
                 ).execute().body()
-                    ?.toActivityInformation()?.parkingActions?.activeParking
+                    ?.toActivityInformation()?.pagedParkingActions?.parkingActions
                 Resource.success(requireNotNull(parkingActions))
             }
             else -> {
-                val response = dataSource.parkingApi.getTelcoStatus().execute()
+                val response = dataSource.parkingApi.getStatus().execute()
                 // Unlike mode 0, a missing body gives a success holding null.
                 Resource.success(response.body()?.status)
             }

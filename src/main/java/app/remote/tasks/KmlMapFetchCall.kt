@@ -17,12 +17,12 @@ class KmlMapFetchCall(private val dataSource: ServiceRemoteDataSource,
     /**
      * A null maps list gives an empty list. Null tariff areas stay null.
      */
-    override fun invoke(): Resource<List<KmlMap>> = dataSource.serviceApi.getKmlMaps(locationId, latitude, longitude).execute().body()
+    override fun invoke(): Resource<List<KmlMap>> = dataSource.serviceApi.getKmlArea(locationId, latitude, longitude).execute().body()
         ?.run {
             // A color shorter than eight characters throws from subSequence, and characters past
             // the eighth are dropped; e.g. "AABBCCDD" becomes "#AADDCCBB".
             Resource.success(
-                data = maps?.map { map ->
+                maps?.map { map ->
                     KmlMap(
                         name = map.name,
                         url = map.url,

@@ -15,7 +15,7 @@ import com.mitavik.core.repository.vehicle.datasources.remote.models.requests.Up
  * Runs one request picked by [method]: 0 fetches an access device, 1 updates the blacklisted
  * zones of a vehicle, anything else updates the note of a parking action.
  */
-class RemoteParkingCall private constructor(private val id  : Long,
+class ParkingRemoteCall private constructor(private val id  : Long,
                                  private val arg1: Any?,
                                  private val arg2: Any?,
                                  private val method: Int) : () -> Resource<out Any> {
@@ -39,7 +39,7 @@ class RemoteParkingCall private constructor(private val id  : Long,
             0 -> {
 
                 (arg1 as ServiceRemoteDataSource).serviceApi
-                    .getAccessDevice(number = id, signageCode = arg2 as String).execute().apply {
+                    .getAccessDevices(vehicleId = id, zoneCode = arg2 as String).execute().apply {
 
                         // A missing body throws IllegalArgumentException.
                         val response = body()?: throw IllegalArgumentException("Required value was null.")
@@ -51,8 +51,8 @@ class RemoteParkingCall private constructor(private val id  : Long,
             }
             1 -> {
 
-                (arg2 as VehicleRemoteDataSource).vehicleApi
-                    .updateBlacklistedZones(id, body = UpdateBlacklistedZonesRequest(blacklistedZones = (arg1 as List<VehicleBlacklistZone>).map { it.signageCode })).execute().apply {
+                (arg2 as VehicleRemoteDataSource).api
+                    .updateWelbeRex(id, UpdateBlacklistedZonesRequest(signageCodes = (arg1 as List<VehicleBlacklistZone>).map { it.signageCode })).execute().apply {
 
                         // Only signage codes are sent. The returned list, with location names,
                         // replaces the input. A missing body throws NullPointerException.
@@ -64,7 +64,7 @@ class RemoteParkingCall private constructor(private val id  : Long,
             else -> {
 
                 (arg2 as ParkingRemoteDataSource).parkingApi
-                    .updateParkingNote(id, body = ParkingNoteRequest(note = ParkingNoteField(text = arg1 as String))).execute()
+                    .updateParkingDetail(id, ParkingNoteRequest(ParkingNoteField("Note", arg1 as String))).execute()
 
                 // The response is not read, so success(true) is returned whenever execute()
                 // returns without throwing.

@@ -26,7 +26,7 @@ class  RemoteServiceCall(private val dataSource: ServiceRemoteDataSource,
 
             0 -> {
 
-                return dataSource.serviceApi.downloadFile(id).execute().body()
+                return dataSource.serviceApi.getByUrl(id)?.execute()?.body()
                     ?.let {
                         // The content length is read from the body and passed along with the body
                         // itself.
@@ -47,7 +47,7 @@ class  RemoteServiceCall(private val dataSource: ServiceRemoteDataSource,
             else -> {
 
                 // A missing body throws before any doors are mapped.
-                val res = dataSource.serviceApi.getGarageInfo(id).execute().body()?: throw IllegalArgumentException("Required value was null.")
+                val res = dataSource.serviceApi.getGarageInformation(id).execute().body()?: throw IllegalArgumentException("Required value was null.")
 
                 // A null door list gives an empty list. A type matching no label becomes
                 // Undefined.
@@ -60,11 +60,11 @@ class  RemoteServiceCall(private val dataSource: ServiceRemoteDataSource,
 
                 // signageCode is the requested [id], not a value from the response.
                 return Resource.success(GarageInfo(
-                    id = res.garageId,
-                    externalId = res.externalGarageId,
+                    garageId = res.garageId,
+                    externalGarageId = res.externalGarageId,
                     signageCode = id,
                     garageName = res.garageName,
-                    garageDoors = doors,
+                    humanDoors = doors,
                     hasBarrier = res.hasBarrier
                 ))
 

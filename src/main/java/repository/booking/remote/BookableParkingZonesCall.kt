@@ -13,17 +13,17 @@ import com.mitavik.core.repository.service.datasources.remote.models.responses.t
 class BookableParkingZonesCall(private val dataSource: BookingRemoteDataSource,private val arg1: RetrieveBookableParkingZonesSpecs,private val arg2:Int):()->Resource< PagedBookableParkingZones?>? {
     override fun invoke():Resource< PagedBookableParkingZones?>? {
         val body = BookableParkingZonesRequest(longitude = arg1.longitude,
-                latitude = arg1.latitude, startTime = arg1.startDateTime, endTime = arg1.endDateTime)
-        val response = dataSource.api.retrieveBookableParkingZones(body, arg2).execute()
+                latitude = arg1.latitude, startDateTime = arg1.startDateTime, endDateTime = arg1.endDateTime)
+        val response = dataSource.api.searchBookableParkingZones(body, arg2).execute()
         val responseBody = response.body()
         // Only the first section is used. Its pagination fields are copied as they are, while
         // locationAddress comes from the top level of the body.
         responseBody?.sections?.getOrNull(0)?.let { services ->
-            return Resource.success(data = PagedBookableParkingZones(
+            return Resource.success(PagedBookableParkingZones(
                     services = services.services.map { it.toService() },
-                    currentPage = services.pagination.currentPage,
-                    resultsPerPage = services.pagination.resultsPerPage,
-                    totalPages = services.pagination.totalPages,
+                    total = services.pagination.totalCount,
+                    offset = services.pagination.offset,
+                    limit = services.pagination.limit,
                     locationAddress = responseBody?.locationAddress?.toLocationAddress()
             ))
         }

@@ -15,15 +15,15 @@ class BookingRemoteCall(private val dataSource: BookingRemoteDataSource,private 
             0 -> {
                 val response = dataSource.api.startParkingAction(arg).execute()
                 // A missing body or a missing action yields success with null data.
-                return Resource.success(data =  response.body()?.action?.let { toParkingAction(it) })
+                return Resource.success(response.body()?.action?.toParkingAction())
             }
             1 -> {
-                val response = dataSource.api.retrieveBooking(arg).execute()
-                return Resource.success(data =  response.body()!!.toBooking())
+                val response = dataSource.api.getBooking(arg).execute()
+                return Resource.success(response.body()!!.toBooking())
             }
             else -> {
-                dataSource.api.cancelBooking(arg).execute()
-                return Resource.success(data = Unit)
+                dataSource.api.deleteBooking(arg).execute()
+                return Resource.success(Unit)
             }
         }
     }

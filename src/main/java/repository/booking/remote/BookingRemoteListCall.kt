@@ -12,11 +12,11 @@ class BookingRemoteListCall(private val dataSource: BookingRemoteDataSource,priv
         // index 0 lists banks; any other value lists areas.
         when (index) {
             0 -> {
-                val response = dataSource.api.retrieveBanks().execute()
-                return Resource.success(data = response.body()!!.map { it.toBank(null) })
+                val response = dataSource.api.getIdealBanks().execute()
+                return Resource.success(response.body()!!.map { it.toBank("") })
             }
             else -> {
-                val response = dataSource.api.retrieveAreas().execute()
+                val response = dataSource.api.getBookingAreas().execute()
                 val body = response.body()
                 // An API error is raised only when areas are empty and both errorCode and
                 // errorMessage are non-empty. Otherwise empty areas fall through to success.
@@ -26,7 +26,7 @@ class BookingRemoteListCall(private val dataSource: BookingRemoteDataSource,priv
                                 body?.errorCode)
                     }
                 }
-                return Resource.success(data =  body!!.areas.map { it.toBookingArea() })
+                return Resource.success(body!!.areas.map { it.toBookingArea() })
             }
         }
     }
