@@ -24,7 +24,7 @@ internal class PhonixxErrorInterceptor : Interceptor {
         val response = try {
             chain.proceed(request)
         } catch (e: IOException) {
-            throw CoreResourceException.NetworkStateError(errorData = ErrorData(e.message), e)
+            throw CoreResourceException.NetworkStateError(data = ErrorData(e.message), e = e)
         }
         if (response.isSuccessful) {
             return response
@@ -69,7 +69,7 @@ internal class PhonixxErrorInterceptor : Interceptor {
                     }
                     // The responseStatus format is accepted only when isValidResponse is true and
                     // it holds a message or code.
-                    if (error?.isValidResponse == true) {
+                    if (error?.isValidResponse() == true) {
                         message = error.responseStatus?.message.orEmpty()
                         code = error.responseStatus?.errorCode.orEmpty()
                         if (message.isNotEmpty() || code.isNotEmpty()) {
@@ -103,7 +103,7 @@ internal class PhonixxErrorInterceptor : Interceptor {
         throw when (errorData) {
             null -> {
                 CoreResourceException.RemoteResponseError(
-                    errorData = ErrorData(response.message)
+                    data = ErrorData(response.message)
                 )
             }
 
@@ -120,12 +120,12 @@ internal class PhonixxErrorInterceptor : Interceptor {
                 // HTTP status.
                 if (responseCode == 401) {
                     CoreResourceException.UnauthorizedError(
-                        errorData = errorData,
+                        data = errorData,
                         errorCode = phonixErrorCode
                     )
                 } else {
                     CoreResourceException.ApiError(
-                        errorData = errorData,
+                        data = errorData,
                         errorCode = phonixErrorCode,
                         responseCode = responseCode
                     )

@@ -153,7 +153,7 @@ class OnBoardingRepositoryImpl(
      * Not wrapped in executeResourceCall, because the data source returns the Resource itself.
      */
     override fun login(email: String): Resource<Token> =
-        authorizationRemoteDataSource.login(email)
+        authorizationRemoteDataSource.refreshToken(email)
 
     override fun signInFlow(
         phoneNumber: String,

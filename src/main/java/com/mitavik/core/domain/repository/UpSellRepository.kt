@@ -4,6 +4,7 @@ import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.upsell.MembershipBannerType
 import com.mitavik.core.domain.models.upsell.MembershipsUpSellInfo
 import com.mitavik.core.domain.models.upsell.RemindersUpSellInfo
+import com.mitavik.core.domain.models.upsell.UpdateRemindersUpSellSpecs
 
 interface UpSellRepository {
     fun getLastUpSellTime(): Long
@@ -13,6 +14,6 @@ interface UpSellRepository {
     /**
      * The element type is star-projected, so any ArrayList is accepted here without type checks.
      */
-    fun updateUpSellStatus(upSells: ArrayList<*>): Resource<Unit>
+    fun updateUpSellStatus(upSells: ArrayList<UpdateRemindersUpSellSpecs>): Resource<Unit>
     fun dismissUpSell(upSellId: Long)
 }

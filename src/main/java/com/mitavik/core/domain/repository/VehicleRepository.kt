@@ -20,7 +20,7 @@ interface VehicleRepository {
     fun getVehicles(account: Account): List<Vehicle>
     fun updateVehicle(account: Account, vehicle: Vehicle): Resource<Vehicle>
     fun addVehicle(account: Account, vehicle: Vehicle): Resource<Vehicle>
-    fun deleteVehicle(account: Account, vehicle: Vehicle): Resource<Unit>
+    fun attachVehicleToUser(account: Account, vehicle: Vehicle): Resource<Unit>
     fun hasVehicles(account: Account): Resource<Boolean>
     /**
      * Returns null rather than a Resource when no vehicle matches the id.
@@ -31,7 +31,7 @@ interface VehicleRepository {
     /**
      * Returns the id as a Long, while getVehicleIds returns ids as Strings.
      */
-    fun saveVehicleId(account: Account, vehicle: Vehicle): Resource<Long>
+    fun deleteVehicle(account: Account, vehicle: Vehicle): Resource<Long>
     fun updateVehicleZone(account: Account, vehicleId: Long, zoneId: Long)
     fun getSelectedVehicle(account: Account): Vehicle?
     fun getSelectedVehicleLiveData(): MutableLiveData<Resource<Vehicle>>

@@ -112,7 +112,7 @@ class AccountRepositoryImpl(
         get() = pendingFlag.getAndSet(false)
 
     override fun fetchToken(refreshToken: String): Resource<Token> {
-        return authorizationRemoteDataSource.fetchToken(refreshToken)
+        return authorizationRemoteDataSource.refreshToken(refreshToken)
     }
 
     override val userProfile: Resource<UserProfile>
@@ -850,7 +850,7 @@ class AccountRepositoryImpl(
     override fun refreshToken(account: Account?): Resource<Token> =
         account?.run {
             refreshToken?.let {
-                val refreshResource = authorizationRemoteDataSource.fetchToken(it)
+                val refreshResource = authorizationRemoteDataSource.refreshToken(it)
                 when (refreshResource.state) {
                     ResourceStatus.SUCCESS -> refreshResource.value?.let { value ->
                         Resource.success(

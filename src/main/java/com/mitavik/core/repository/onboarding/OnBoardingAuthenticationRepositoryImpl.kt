@@ -21,7 +21,7 @@ class OnBoardingAuthenticationRepositoryImpl(
      */
     override fun authenticateWithToken(authenticationToken: String): Resource<Token> {
         val getApiAuthenticationTokenResource =
-            remoteDataSource.authenticateWithToken(authenticationToken)
+            remoteDataSource.refreshToken(authenticationToken)
         return if (getApiAuthenticationTokenResource.state == ResourceStatus.SUCCESS) {
             val getApiAuthenticationTokenResponse = getApiAuthenticationTokenResource.value
             if (getApiAuthenticationTokenResponse != null) {

@@ -59,11 +59,13 @@ class PointOfInterestRepositoryImpl(
   override fun findPois(specs: FindPoisSpecs): Resource<List<Poi>> {
     // Runs synchronously on the calling thread; a missing body becomes an empty list.
     return executeResourceCall {
-      remoteDataSource.api
-        .searchPointOfInterest(specs.query, specs.latitude, specs.longitude)
-        .execute()
-        .body()
-        ?.toPois() ?: listOf()
+      Resource.success(
+        remoteDataSource.api
+          .searchPointOfInterest(specs.query, specs.latitude, specs.longitude)
+          .execute()
+          .body()
+          ?.toPois() ?: listOf()
+      )
     }
   }
 

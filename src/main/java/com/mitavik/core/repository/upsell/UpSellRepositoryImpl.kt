@@ -4,6 +4,7 @@ import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.upsell.MembershipBannerType
 import com.mitavik.core.domain.models.upsell.MembershipsUpSellInfo
 import com.mitavik.core.domain.models.upsell.RemindersUpSellInfo
+import com.mitavik.core.domain.models.upsell.UpdateRemindersUpSellSpecs
 import com.mitavik.core.domain.repository.UpSellRepository
 import com.mitavik.core.error.executeResourceCall
 import com.mitavik.core.repository.upsell.datasources.local.UpSellLocalDataSource
@@ -45,7 +46,7 @@ class UpSellRepositoryImpl(
 
     override fun getLastUpSellTime() = localDataSource.lastUpSellTimestamp
 
-    override fun updateUpSellStatus(upSellReminderIds: ArrayList<Int>) =
+    override fun updateUpSellStatus(upSellReminderIds: ArrayList<UpdateRemindersUpSellSpecs>) =
         executeResourceCall {
             remoteDataSource.updateUpSellStatus(upSellReminderIds)
         }

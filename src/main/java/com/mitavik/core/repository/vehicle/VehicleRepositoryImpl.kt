@@ -199,11 +199,11 @@ class VehicleRepositoryImpl(
         )
     }
 
-    override fun saveVehicleId(account: Account?, vehicle: Vehicle): Resource<Long> {
+    override fun deleteVehicle(account: Account?, vehicle: Vehicle): Resource<Long> {
         val clientId = account?.clientId
         val userId = account?.userId
         return if (clientId != null && userId != null) {
-            val apiResult = remoteDataSource.saveVehicleId(vehicle)
+            val apiResult = remoteDataSource.deleteVehicle(vehicle)
             if (apiResult.state == ResourceStatus.SUCCESS) {
                 // The local row is removed only after the remote call succeeds. That row is built
                 // from the vehicle and the account ids.
@@ -307,8 +307,8 @@ class VehicleRepositoryImpl(
         )
     }
 
-    override fun deleteVehicle(account: Account?, vehicleToBeDeleted: Vehicle): Resource<Unit> {
-        return remoteDataSource.deleteVehicle(account, vehicleToBeDeleted)
+    override fun attachVehicleToUser(account: Account?, vehicleToBeDeleted: Vehicle): Resource<Unit> {
+        return remoteDataSource.attachVehicleToUser(account, vehicleToBeDeleted)
     }
 
     override fun getSelectedVehicleLiveData(): MutableLiveData<List<VehicleBlacklistZone>> {

@@ -23,7 +23,7 @@ class DeleteFavoriteUseCase (
         // With no current account nothing reaches the parking repository, and no error is raised,
         // so callers cannot tell a skipped call from a done one.
         if(currentAccount != null){
-            parkingRepository.saveFavoriteService(currentAccount, favorite)
+            parkingRepository.removeFavoriteService(currentAccount, favorite)
         }
     }
 }

@@ -15,6 +15,6 @@ class AttachVehicleToUserUseCase(
     fun attachVehicleToUser(vehicle: Vehicle): Resource<Unit> {
         // The result wraps Unit, so callers learn only success or failure from the Resource.
         return vehicleRepository
-            .deleteVehicle(accountRepository.getCurrentAccount(), vehicle)
+            .attachVehicleToUser(accountRepository.getCurrentAccount(), vehicle)
     }
 }

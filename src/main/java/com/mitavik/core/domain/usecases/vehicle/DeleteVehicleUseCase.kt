@@ -15,6 +15,6 @@ class DeleteVehicleUseCase(
     fun deleteVehicle(vehicle: Vehicle): Resource<Long> {
         // On success the result carries a Long value rather than the vehicle.
         return vehicleRepository
-            .saveVehicleId(accountRepository.getCurrentAccount(), vehicle)
+            .deleteVehicle(accountRepository.getCurrentAccount(), vehicle)
     }
 }

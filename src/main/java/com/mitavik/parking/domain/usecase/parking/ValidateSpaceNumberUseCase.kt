@@ -11,6 +11,6 @@ class ValidateSpaceNumberUseCase(
      * Returns the repository's deleteParkingAction result for the code and space unchanged.
      */
     fun validateSpaceNumber(signageCode: String, spaceNumber: String): Resource<Unit> {
-        return parkingActionRepository.deleteParkingAction(signageCode, spaceNumber)
+        return parkingActionRepository.verifySpaceNumber(signageCode, spaceNumber)
     }
 }
