@@ -300,7 +300,9 @@ fun Backend.accountRoutes() {
         if (a.otpLogin) {
             val identification = "otp-${id()}"
             pendingOtp[identification] = a to code(a.mobile, identification)
-            mapOf("otpRequested" to true, "identificationCode" to identification, "mobileNumber" to a.mobile)
+            // A challenge, not a session: its refresh token is refused until the code is given.
+            mapOf("otpRequested" to true, "identificationCode" to identification, "mobileNumber" to a.mobile,
+                "refreshToken" to identification, "tokenExpirationUtc" to utc(clock() + 5 * 60_000), "utcNow" to utc(clock()))
         } else session(a)
     }
     route("POST", "token/otp", open = true) { c ->
@@ -466,7 +468,7 @@ fun Backend.accountRoutes() {
         val user = c.user(a)
         a.users -= user
         a.vehicles.forEach { it.users -= user.userId }
-        a.media.filter { it.userId == user.userId }.forEach { it.userId = null; it.status = "Unattached" }
+        a.media.filter { it.userId == user.userId }.forEach { it.userId = null; it.status = "UnAttached" }
         null
     }
     route("GET", "account/user/{userId}/vehicles") { c ->
@@ -504,10 +506,10 @@ fun Backend.accountRoutes() {
     route("PATCH", "account/identification/connect") { c ->
         val a = c.me()
         val number = c.str("Number") ?: throw Failure(400, "MissingNumber", "Number missing")
-        val medium = a.media.firstOrNull { it.number == number } ?: Medium(c.str("IdentityType") ?: "Card", number, null, "Unattached").also { a.media += it }
+        val medium = a.media.firstOrNull { it.number == number } ?: Medium(c.str("IdentityType") ?: "Card", number, null, "UnAttached").also { a.media += it }
         medium.userId = c.str("UserId")?.toLongOrNull()
         medium.vehicleId = c.str("VehicleId")?.toDouble()?.toLong()
-        medium.status = if (medium.userId == null) "Unattached" else "Attached"
+        medium.status = if (medium.userId == null) "UnAttached" else "Attached"
         mapOf("identityType" to medium.type, "number" to medium.number, "identificationStatus" to medium.status)
     }
 

@@ -26,7 +26,7 @@ class Failure(val status: Int, val code: String, message: String) : Exception(me
 
 /** One request as a handler sees it: path parameters, query, JSON or form body, the caller. */
 class Call(val request: RecordedRequest, val params: List<String>, val account: Account?, private val gson: Gson) {
-    private val text = request.body.readUtf8()
+    val text = request.body.readUtf8()
 
     val json: JsonObject by lazy {
         runCatching { JsonParser.parseString(text).asJsonObject }.getOrElse { JsonObject() }

@@ -150,13 +150,17 @@ fun Backend.onBoardingRoutes() {
         val a = c.me()
         val vehicle = c.obj("vehicle") ?: throw Failure(400, "MissingVehicle", "vehicle missing")
         val plate = c.str("vrn", vehicle)?.uppercase()?.filter(Char::isLetterOrDigit).orEmpty()
-        val error = when {
-            plate.length !in 2..10 -> "Invalid licence plate"
-            a.vehicles.any { it.vrn == plate && it.vehicleId.toString() != c.str("vehicleId", vehicle)?.substringBefore('.') } -> "$plate is already added"
+        // errorVrn names the case, as the app's VehicleValidation labels do.
+        val editing = a.vehicles.firstOrNull { it.vehicleId.toString() == c.str("vehicleId", vehicle)?.substringBefore('.') }
+        val valid = plate.length in 2..10 && a.vehicles.none { it.vrn == plate && it !== editing }
+        val case = when {
+            a.vehicles.any { it.vrn == plate && it !== editing } -> "Existing vehicle."
+            editing != null && editing.vrn != plate -> "Vrn change."
+            editing == null -> "New vehicle."
             else -> null
         }
-        val extra = a.vehicles.size >= plan(a.membership).maxVehicles
-        mapOf("valid" to (error == null), "errorVrn" to error,
+        val extra = editing == null && a.vehicles.size >= plan(a.membership).maxVehicles
+        mapOf("valid" to valid, "errorVrn" to case,
             "vehicle" to mapOf("vrn" to plate, "country" to (c.str("country", vehicle) ?: a.country), "default" to a.vehicles.isEmpty()),
             "feeResponse" to mapOf("body" to fee("Extra vehicle", if (extra) 100L else 0L)))
     }

@@ -289,7 +289,7 @@ fun Backend.parkingRoutes() {
         val cities = zones.filter { it.distanceKm(lat, lon) <= 25 }.map { it.city }.distinct()
         mapOf("totalResults" to cities.size, "maps" to cities.mapIndexed { i, city ->
             mapOf("name" to city, "url" to "${baseUrl}kml/$city", "lastModifiedUtc" to utc(0), "isDeleted" to false, "cityId" to i + 1L,
-                "tariffAreas" to zones.filter { it.city == city }.map { mapOf("tariffAreaId" to it.zoneId.toLong(), "name" to it.name, "color" to "#3366CC") })
+                "tariffAreas" to zones.filter { it.city == city }.map { mapOf("tariffAreaId" to it.zoneId.toLong(), "name" to it.name, "color" to "ffcc6633") })
         })
     }
     route("GET", "kml/{city}", open = true) { c ->
@@ -455,5 +455,11 @@ fun Backend.parkingRoutes() {
         }
         null
     }
-    route("POST", "frontend/auditlogs") { c -> auditLogs += c.list("logs").size; null }
+    listOf("frontend/ApplicationLog", "frontend/notification/feedback").forEach { path ->
+        route("POST", path, open = true) { c ->
+            if (c.header("Authorization")?.startsWith("jwt ") != true) throw Failure(401, "InvalidLogToken", "A signed log token is required")
+            auditLogs += com.google.gson.JsonParser.parseString(c.text.ifEmpty { "[]" }).asJsonArray.size()
+            null
+        }
+    }
 }
