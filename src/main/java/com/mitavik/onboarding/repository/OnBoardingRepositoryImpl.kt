@@ -162,7 +162,7 @@ class OnBoardingRepositoryImpl(
     ): Flow<Resource<Unit>> {
         // Errors reach the caller through the returned Flow, not through executeResourceCall. The
         // client type is read once, when the flow is created.
-        return remoteDataSource.signInFlow(phoneNumber, email, password, getClientType())
+        return remoteDataSource.requestNewPhoneVerificationCode(phoneNumber, email, password, getClientType())
     }
 
     override fun getSupportInformation(language: String): Resource<SupportInformation> =
@@ -498,7 +498,7 @@ class OnBoardingRepositoryImpl(
             membershipNumber
         )
         return try {
-            val onBoardingApi: OnBoardingApi = remoteDataSource.onBoardingApi
+            val onBoardingApi: OnBoardingApi = remoteDataSource.api
             val response: GetCurrentMembershipResponse? = onBoardingApi.changeMembership(
                 clientType.value,
                 countryConfiguration.iso3166CountryCode,

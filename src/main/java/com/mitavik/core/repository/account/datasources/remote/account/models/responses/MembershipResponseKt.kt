@@ -26,7 +26,7 @@ fun MembershipResponse.toMembership(): Membership {
         feeList = feeList?.map { it.toFee() },
         maxVehicles = maxVehicles,
         maxUsers = maxUsers,
-        membershipPackageDescription = packageDescriptionResponse?.let { packageDescriptionResponse ->
+        membershipDescription = packageDescriptionResponse?.let { packageDescriptionResponse ->
             MembershipPackageDescription(
                 title = packageDescriptionResponse.title,
                 subtitle = packageDescriptionResponse.subtitle,
@@ -41,7 +41,7 @@ fun MembershipResponse.toMembership(): Membership {
                     )
                 },
                 text = packageDescriptionResponse.text.orEmpty(),
-                trialDescription = packageDescriptionResponse.trialDescriptions,
+                trialDescriptions = packageDescriptionResponse.trialDescriptions,
                 trialDetails = packageDescriptionResponse.trialDetails?.let {
                     // Trial details stay null when absent, while trialDescriptions is passed
                     // through as is.
