@@ -21,7 +21,6 @@ import com.mitavik.core.repository.account.datasources.remote.account.MigrationR
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.PayPalRequest
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.PhoneVerificationCodeCheckRequest
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.UpdatePhoneAndVerificationCodeRequest
-import com.mitavik.core.repository.account.datasources.remote.account.models.requests.UserIdentificationAccessMediaRequest
 import com.mitavik.core.repository.account.datasources.remote.authorization.AuthorizationRemoteDataSource
 import com.mitavik.core.repository.account.datasources.remote.authorization.models.requests.LoginWithOTPRequest
 import com.mitavik.core.repository.account.datasources.remote.authorization.models.responses.toToken
@@ -59,7 +58,7 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                                 vehicleId,
                                 AttachVehicleToUserRequest(
                                         vehicleId = (receiver as Vehicle).vehicleId,
-                                        userProfile = UserProfileRequest(
+                                        users = UserProfileRequest(
                                                 userId = (arg0 as Account?)?.userId
                                         )
                                 )
@@ -73,7 +72,7 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                         // itself.
                         Resource.error(
                                 CoreResourceException.RemoteDataSourceError(
-                                        errorData = ErrorData("Vehicle id cannot be null")
+                                        data = ErrorData("Vehicle id cannot be null")
                                 )
                         )
                     }
@@ -82,8 +81,8 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                 return (receiver as OnBoardingRemoteDataSource).run {
                     // The body is read but ignored, and only the return from execute() decides
                     // success.
-                    api.addPayPalBillingAgreement(
-                            (arg0 as Token?)?.token,
+                    api.updatePayPalPaymentMethod(
+                            (arg0 as Token?)?.token.orEmpty(),
                             PayPalRequest((arg1 as PayPalBillingAgreement).email, arg1.nonce)
                     ).execute().body()
                     Resource.success(Unit)
@@ -95,10 +94,10 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                     api.lookupAddress(arg0 as String, arg1 as AddressLookupRequest).execute().body()!!.run {
                         Resource.success(
                                 AccountAddress(
-                                        addressNumber = addressNumber,
+                                        houseNumber = addressNumber,
                                         zipCode = zipCode,
-                                        city = city,
-                                        addressLine1 = addressLine1
+                                        cityName = city,
+                                        streetName = addressLine1
                                 )
                         )
                     }
@@ -119,12 +118,12 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                 return (receiver as AccountRemoteDataSource).run {
                     @Suppress("UNCHECKED_CAST")
                     api.getUserIdentificationAccessMedias(
-                            arg0 as List<UserIdentificationAccessMediaRequest>,
+                            arg0 as List<Int>,
                             arg1 as String?
                     ).execute().body()!!.run {
                         Resource.success(
                                 UserIdentificationAccessMedias(
-                                        identifications = identifications?.map {
+                                        items = identifications?.map {
                                             // A status value that matches no enum entry maps to
                                             // UNKNOWN instead of failing, so new server values
                                             // don't break parsing.
@@ -159,10 +158,10 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                             receivedPhoneNumber.phoneNumberLocal
                     )
 
-                    api.checkPhoneVerificationCode(
+                    api.verifyPhoneNumber(
                             PhoneVerificationCodeCheckRequest(
                                     phoneNumber = phone,
-                                    smsCode = arg1 as String
+                                    pincode = arg1 as String
                             )
                     ).execute().body()!!.run {
                         // The response body is passed on unchanged.
@@ -173,7 +172,7 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                 return (receiver as MigrationRemoteDataSource).run {
                     // The two strings are passed by position, so their order has to match the
                     // request's constructor.
-                    api.updatePhoneAndVerificationCode(UpdatePhoneAndVerificationCodeRequest(
+                    api.sendMigrationVerification(UpdatePhoneAndVerificationCodeRequest(
                             arg0 as String,
                             arg1 as String
                     )).execute()
@@ -183,7 +182,7 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                 // The migration flag is saved before the token is returned, so the store is
                 // already updated when the caller sees success.
                 return (receiver as AuthorizationRemoteDataSource).run {
-                    api.loginWithOtp(arg0 as String?, arg1 as LoginWithOTPRequest).execute().body()!!.run {
+                    api.loginWithOtp((arg0 as String?).orEmpty(), arg1 as LoginWithOTPRequest).execute().body()!!.run {
                         val token = toToken()
                         userMigrationStore.saveUserMigrated(token.isUserMigratedToEasyPark)
                         Resource.success(token)

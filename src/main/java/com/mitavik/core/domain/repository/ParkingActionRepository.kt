@@ -82,7 +82,7 @@ interface ParkingActionRepository {
      * Untyped Resource; callers inspect its contents themselves.
      */
     fun manualParkingSession(signageCode: String, parkingActionId: String, vrn: String): Resource<*>
-    fun validateParkingSession(parkingId: String, signageCode: String): Resource<Unit>
+    fun verifySpaceNumber(signageCode: String, spaceNumber: String): Resource<Unit>
     /**
      * Returns a Long directly, with no Resource and no null; units are set by the implementation.
      */

@@ -9,10 +9,9 @@ import com.mitavik.core.domain.models.vehicle.VehiclePricing
 import com.mitavik.core.domain.models.vehicle.VehiclePricingBillingProfile
 import com.mitavik.core.domain.models.vehicle.VehiclePricingFee
 import com.mitavik.core.error.executeResourceCall
-import com.mitavik.core.repository.vehicle.datasources.remote.models.requests.AttachVehicleToUserRequest
-import com.mitavik.core.repository.vehicle.datasources.remote.models.requests.UserProfileRequest
 import com.mitavik.core.repository.vehicle.datasources.remote.models.responses.VehicleResponse
 import app.remote.tasks.ParkingRemoteCall
+import remote.calls.DataSourceCall
 import remote.calls.VehicleRemoteTask
 
 /**
@@ -43,11 +42,9 @@ class VehicleRemoteDataSource(val api: VehicleApi) {
     /**
      * Gives the vehicle to the account's own user, as a bought vehicle is attached.
      */
-    fun attachVehicleToUser(account: Account?, vehicle: Vehicle): Resource<Unit> = executeResourceCall {
-        val vehicleId = requireNotNull(vehicle.vehicleId)
-        api.attachVehicleToUser(vehicleId, AttachVehicleToUserRequest(vehicleId, UserProfileRequest(account?.userId))).execute()
-        Resource.success(Unit)
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun attachVehicleToUser(account: Account?, vehicle: Vehicle): Resource<Unit> =
+        executeResourceCall { DataSourceCall(vehicle, 0, account, this)() as Resource<Unit> }
 
     fun getVehiclePricing(vehicleCount: Int): Resource<VehiclePricing> = executeResourceCall {
         val response = requireNotNull(api.getVehiclePricing(vehicleCount).execute().body())

@@ -13,7 +13,6 @@ import com.mitavik.core.domain.models.account.FullMembership
 import com.mitavik.core.domain.models.account.IdentificationAccessMedias
 import com.mitavik.core.domain.models.account.IdentificationBulk
 import com.mitavik.core.domain.models.account.Identify
-import com.mitavik.core.domain.models.account.IdentityType
 import com.mitavik.core.domain.models.account.Invoice
 import com.mitavik.core.domain.models.account.MarketingCommunicationConsent
 import com.mitavik.core.domain.models.account.Membership
@@ -27,13 +26,10 @@ import com.mitavik.core.domain.models.account.ScheduledMembership
 import com.mitavik.core.domain.models.account.SupportInformation
 import com.mitavik.core.domain.models.account.UserConsent
 import com.mitavik.core.domain.models.account.UserConsentType
-import com.mitavik.core.domain.models.account.UserIdentificationAccessMedia
-import com.mitavik.core.domain.models.account.UserIdentificationAccessMediaStatus
 import com.mitavik.core.domain.models.account.UserIdentificationAccessMedias
 import com.mitavik.core.domain.models.account.UserProfile
 import com.mitavik.core.domain.models.account.WelleToOfferDetails
 import com.mitavik.core.domain.models.banks.Bank
-import com.mitavik.core.domain.models.pagination.PaginationData
 import com.mitavik.core.domain.models.paymentmethod.CreditCard
 import com.mitavik.core.domain.models.paymentmethod.CreditCardSession
 import com.mitavik.core.domain.models.paymentmethod.DirectDebit
@@ -61,7 +57,6 @@ import com.mitavik.core.repository.account.datasources.remote.account.models.req
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.InviteUserRequest
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.MarketingCommunicationConsentRequest
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.MobileNumberRequest
-import com.mitavik.core.repository.account.datasources.remote.account.models.requests.PhoneVerificationCodeCheckRequest
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.PhoneVerificationCodeRequest
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.SearchUsersRequest
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.TalveBexRequest
@@ -85,6 +80,7 @@ import com.mitavik.core.repository.payments.datasources.remote.models.requests.P
 import com.mitavik.core.repository.payments.datasources.remote.models.responses.toBanks
 import com.mitavik.core.repository.payments.datasources.remote.models.responses.toPaymentOptions
 import com.mitavik.core.repository.vehicle.datasources.remote.models.responses.toVehicle
+import remote.calls.DataSourceCall
 import retrofit2.Call
 
 /**
@@ -194,20 +190,9 @@ class AccountRemoteDataSource(val api: AccountApi) {
 
     fun getPendingPayments(): Resource<PendingPaymentsCollection> = api.getPendingPaymentsCollection().fetch { it.toDomain() }
 
+    @Suppress("UNCHECKED_CAST")
     fun getUserAccessMedias(statuses: List<Int>, userId: String?): Resource<UserIdentificationAccessMedias> =
-        api.getUserIdentificationAccessMedias(statuses, userId).fetch { response ->
-            UserIdentificationAccessMedias(
-                response.identifications?.map {
-                    UserIdentificationAccessMedia(
-                        IdentityType.fromValue(it.identityType), it.number, it.userId,
-                        UserIdentificationAccessMediaStatus.entries.firstOrNull { status -> status.value.equals(it.identificationStatus, true) }
-                            ?: UserIdentificationAccessMediaStatus.UNKNOWN,
-                        it.displayName
-                    )
-                },
-                PaginationData(response.count, response.totalPages, response.currentPage, response.totalCount)
-            )
-        }
+        executeResourceCall { DataSourceCall(this, 4, statuses, userId)() as Resource<UserIdentificationAccessMedias> }
 
     fun getIdentificationBulk(request: IdentificationBulkRequest): Resource<IdentificationBulk> =
         api.orderIdentificationBulk(request).fetch { response ->
@@ -235,8 +220,9 @@ class AccountRemoteDataSource(val api: AccountApi) {
     fun verifyMobileNumber(mobileNumber: MobileNumber): Resource<Unit> =
         api.requestPhoneVerificationCode(PhoneVerificationCodeRequest(mobileNumber.fullPhoneNumber)).send()
 
+    @Suppress("UNCHECKED_CAST")
     fun sendMobileCode(mobileNumber: MobileNumber, smsCode: String): Resource<Unit> =
-        api.verifyPhoneNumber(PhoneVerificationCodeCheckRequest(mobileNumber.fullPhoneNumber, smsCode)).send()
+        executeResourceCall { DataSourceCall(this, 5, mobileNumber, smsCode)() as Resource<Unit> }
 
     fun updateUiCulture(request: UpdateUICultureRequest): Resource<Identify> = api.updateUiCulture(request).fetch { it.toIdentify() }
 

@@ -3,7 +3,7 @@ package com.mitavik.core.repository.account.datasources.remote.account
 import account.remote.calls.RemoteMigrationCall
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.migration.MigrationInfo
-import com.mitavik.core.repository.account.datasources.remote.account.models.requests.UpdatePhoneAndVerificationCodeRequest
+import remote.calls.DataSourceCall
 
 /**
  * Exposes the MigrationApi service publicly for direct calls. The repository wraps each call in
@@ -26,7 +26,7 @@ class MigrationRemoteDataSource(
     /**
      * Sends the new mobile number; the backend answers with an SMS code to confirm it.
      */
+    @Suppress("UNCHECKED_CAST")
     fun submitMigration(mobileNumber: String, mobileCountryPrefix: String): Resource<Unit> =
-        api.sendMigrationVerification(UpdatePhoneAndVerificationCodeRequest(mobileNumber, mobileCountryPrefix)).execute()
-            .let { Resource.success(Unit) }
+        DataSourceCall(this, 6, mobileNumber, mobileCountryPrefix)() as Resource<Unit>
 }
