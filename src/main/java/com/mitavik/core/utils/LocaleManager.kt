@@ -24,12 +24,20 @@ class LocaleManager(
             return instance
         }
 
-        fun prepareResources(context: Context) {
-            // Additional resources initialization is triggered in order to ensure
-            // initialization of locale in android version < 8.0.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                context.resources
-            }
+        fun build(
+            configurationRepository: ConfigurationRepository,
+            accountRepository: AccountRepository,
+            onBoardingAuthenticationRepository: OnBoardingAuthenticationRepository
+        ) {
+            instance = LocaleManager(configurationRepository, accountRepository, onBoardingAuthenticationRepository)
+        }
+    }
+
+    fun prepareResources(context: Context) {
+        // Additional resources initialization is triggered in order to ensure
+        // initialization of locale in android version < 8.0.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            context.resources
         }
     }
 
@@ -38,7 +46,7 @@ class LocaleManager(
      * profile passes a null culture to getLocaleForLanguage.
      */
     fun createUserLocaleContext(context: Context): Context {
-        val uiCulture = accountRepository.getAccountWithUserProfile()?.userProfile?.uiCulture
+        val uiCulture = accountRepository.accountWithUserProfile?.userProfile?.uiCulture
         val locale = configurationRepository.getLocaleForLanguage(
             uiCulture
         )
@@ -58,7 +66,7 @@ class LocaleManager(
      * registration flow.
      */
     fun createCountryLocaleContext(context: Context): Context {
-        val countryCode = onBoardingAuthenticationRepository.registrationFlow.countryConfiguration
+        val countryCode = onBoardingAuthenticationRepository.registrationFlow?.countryConfiguration
         val locale = configurationRepository.getLocaleForCountry(countryCode)
         Locale.setDefault(locale)
 

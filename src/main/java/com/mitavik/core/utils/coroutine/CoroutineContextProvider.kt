@@ -5,11 +5,22 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Interface for providing coroutine's contexts/dispatchers.
  */
-interface CoroutineContextProvider {
+abstract class CoroutineContextProvider {
     /**
      * Provides coroutines dispatchers for IO operations.
      *
      * @return The dispatcher to be used for IO operations.
      */
-    fun getIoDispatcher(): CoroutineDispatcher
+    abstract fun getIoDispatcher(): CoroutineDispatcher
+
+    /**
+     * [getIoDispatcher] as a property.
+     */
+    val ioDispatcher: CoroutineDispatcher
+        @JvmName("ioDispatcher") get() = getIoDispatcher()
+
+    /**
+     * Short form of [getIoDispatcher].
+     */
+    fun io(): CoroutineDispatcher = getIoDispatcher()
 }

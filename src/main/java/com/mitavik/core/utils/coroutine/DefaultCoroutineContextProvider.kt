@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Default implementation of [CoroutineContextProvider] providing real dispatchers.
  */
-class DefaultCoroutineContextProvider : CoroutineContextProvider {
+class DefaultCoroutineContextProvider : CoroutineContextProvider() {
 
     /**
      * Provides coroutines dispatchers for IO operations.
