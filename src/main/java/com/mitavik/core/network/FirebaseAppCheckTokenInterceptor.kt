@@ -16,7 +16,7 @@ import okhttp3.Response
  * Adds an attestation token only to requests carrying the marker header while device attestation
  * is enabled. Otherwise requests pass through unchanged.
  */
-internal class FirebaseAppCheckTokenInterceptor(
+class FirebaseAppCheckTokenInterceptor(
     private val appCheckTokenService: AppCheckTokenService,
     private val isFeatureEnableUseCase: Lazy<IsFeatureEnableUseCase>,
     private val configurationRepository: ConfigurationRepository,

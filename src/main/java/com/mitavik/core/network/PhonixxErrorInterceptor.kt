@@ -12,7 +12,7 @@ import okhttp3.Response
  * Turns I/O failures and every non-successful response into a thrown CoreResourceException.
  * Successful responses are returned untouched.
  */
-internal class PhonixxErrorInterceptor : Interceptor {
+class PhonixxErrorInterceptor : Interceptor {
 
     private val gson = GsonBuilder()
         .serializeNulls()

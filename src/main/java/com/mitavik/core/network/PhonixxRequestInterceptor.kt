@@ -22,7 +22,7 @@ import okhttp3.Response
  * @property configurationRepository Reference to [ConfigurationRepository] for the [CountryConfiguration] of the session.
  * @property accountRepository Reference to [AccountRepository] for handling user authentication.
  */
-internal class PhonixxRequestInterceptor : Interceptor {
+class PhonixxRequestInterceptor : Interceptor {
 
     /**
      * Field injection: intercept() needs this set beforehand, otherwise the lateinit read throws

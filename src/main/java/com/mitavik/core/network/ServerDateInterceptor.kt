@@ -11,7 +11,7 @@ import okhttp3.Response
 /**
  * Intercepts the response and parses the server's Date header.
  */
-internal class ServerDateInterceptor : Interceptor {
+class ServerDateInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

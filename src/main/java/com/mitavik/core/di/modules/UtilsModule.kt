@@ -19,6 +19,11 @@ open class UtilsModule {
   open fun provideAlternateNotificationBuilderFactory(): NotificationBuilderFactory = throw NotImplementedError("Should be implemented on app level.")
 
   /**
+   * The marketing and Braze messages use the primary factory, which posts to the marketing channel.
+   */
+  open fun provideMarketingNotificationBuilderFactory(): NotificationBuilderFactory = provideNotificationBuilderFactory()
+
+  /**
    * The WorkManager parameter is accepted but unused here. It is there for overriding
    * implementations.
    */

@@ -19,7 +19,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 
-internal class CoreSessionAuthenticator @Inject constructor(
+class CoreSessionAuthenticator @Inject constructor(
     private val refreshTokenUseCase: dagger.Lazy<RefreshTokenAndUpdateAccountUseCase>,
     private val activeAccountUseCase: dagger.Lazy<GetActiveAccountWithUserProfileUseCase>,
     private val logoutUseCase: dagger.Lazy<LogoutUseCase>,

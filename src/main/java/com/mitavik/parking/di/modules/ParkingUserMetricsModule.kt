@@ -6,7 +6,7 @@ import com.mitavik.core.repository.usermetrics.UserMetricsRepositoryImpl
 import com.mitavik.core.repository.usermetrics.datasources.local.UserMetricsLocalDataSource
 import com.mitavik.core.repository.usermetrics.datasources.remote.UserMetricsApi
 import com.mitavik.core.repository.usermetrics.datasources.remote.UserMetricsRemoteDataSource
-import com.mitavik.parking.service.UserMetricsService
+import com.mitavik.parking.domain.service.UserMetricsService
 import com.mitavik.parking.service.UserMetricsServiceImpl
 import dagger.Module
 import dagger.Provides

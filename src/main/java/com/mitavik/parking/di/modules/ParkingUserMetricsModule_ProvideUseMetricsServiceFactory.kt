@@ -1,7 +1,7 @@
 package com.mitavik.parking.di.modules
 
 import androidx.work.WorkManager
-import com.mitavik.parking.service.UserMetricsService
+import com.mitavik.parking.domain.service.UserMetricsService
 import dagger.internal.Provider
 
 /**
