@@ -1,17 +1,846 @@
 package com.mitavik.parking.di
 
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.work.WorkManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance
 import com.mitavik.core.di.CoreComponent
+import com.mitavik.core.domain.repository.AccountRepository
+import com.mitavik.core.domain.repository.ActivityRepository
+import com.mitavik.core.domain.repository.AppRatingRepository
+import com.mitavik.core.domain.repository.BookingRepository
+import com.mitavik.core.domain.repository.BriveZoExperimentRepository
+import com.mitavik.core.domain.repository.ConfigurationRepository
+import com.mitavik.core.domain.repository.FeedbackRepository
+import com.mitavik.core.domain.repository.GeoDeactivationSettingsRepository
+import com.mitavik.core.domain.repository.MapOverlayExperimentRepository
+import com.mitavik.core.domain.repository.MigrationRepository
+import com.mitavik.core.domain.repository.ParkingActionRepository
+import com.mitavik.core.domain.repository.ParkingRepository
+import com.mitavik.core.domain.repository.PointOfInterestRepository
+import com.mitavik.core.domain.repository.ServiceRepository
+import com.mitavik.core.domain.repository.UpSellRepository
+import com.mitavik.core.domain.repository.VehicleRepository
+import com.mitavik.core.domain.service.AppRatingService
+import com.mitavik.core.domain.service.DrariVikService
+import com.mitavik.core.domain.service.FeedbackSubmissionService
+import com.mitavik.core.domain.service.TimeService
+import com.mitavik.core.domain.usecases.account.AcceptUserConsentUseCase
+import com.mitavik.core.domain.usecases.account.AcceptUserConsentUseCase_Factory
+import com.mitavik.core.domain.usecases.account.CheckExternalPartnersRemindersEnabledUseCase
+import com.mitavik.core.domain.usecases.account.CheckExternalPartnersRemindersEnabledUseCase_Factory
+import com.mitavik.core.domain.usecases.account.CheckIfCountryConfigurationSelectedUseCase
+import com.mitavik.core.domain.usecases.account.CheckIfCountryConfigurationSelectedUseCase_Factory
+import com.mitavik.core.domain.usecases.account.CheckIfUserLoggedInUseCase
+import com.mitavik.core.domain.usecases.account.CheckIfUserLoggedInUseCase_Factory
+import com.mitavik.core.domain.usecases.account.EnableExternalPartnersRemindersUseCase
+import com.mitavik.core.domain.usecases.account.EnableExternalPartnersRemindersUseCase_Factory
+import com.mitavik.core.domain.usecases.account.GetActiveAccountClientIdUseCase
+import com.mitavik.core.domain.usecases.account.GetActiveAccountClientIdUseCase_Factory
+import com.mitavik.core.domain.usecases.account.GetActiveAccountUseCase
+import com.mitavik.core.domain.usecases.account.GetActiveAccountUseCase_Factory
+import com.mitavik.core.domain.usecases.account.GetActiveAccountWithUserProfileLiveDataUseCase
+import com.mitavik.core.domain.usecases.account.GetActiveAccountWithUserProfileLiveDataUseCase_Factory
+import com.mitavik.core.domain.usecases.account.GetActiveAccountWithUserProfileUseCase
+import com.mitavik.core.domain.usecases.account.GetActiveAccountWithUserProfileUseCase_Factory
+import com.mitavik.core.domain.usecases.account.GetIdentifyForActiveAccountUseCase
+import com.mitavik.core.domain.usecases.account.GetIdentifyForActiveAccountUseCase_Factory
+import com.mitavik.core.domain.usecases.account.GetSelectedPlanUseCase
+import com.mitavik.core.domain.usecases.account.GetSelectedPlanUseCase_Factory
+import com.mitavik.core.domain.usecases.account.GetUserHasTokenUseCase
+import com.mitavik.core.domain.usecases.account.GetUserHasTokenUseCase_Factory
+import com.mitavik.core.domain.usecases.account.GetUserSuspendInfoUseCase
+import com.mitavik.core.domain.usecases.account.GetUserSuspendInfoUseCase_Factory
+import com.mitavik.core.domain.usecases.account.IsFirstAttemptShowingAccountSuspendedErrorUseCase
+import com.mitavik.core.domain.usecases.account.IsFirstAttemptShowingAccountSuspendedErrorUseCase_Factory
+import com.mitavik.core.domain.usecases.account.IsInstantUsageUserUseCase
+import com.mitavik.core.domain.usecases.account.IsInstantUsageUserUseCase_Factory
+import com.mitavik.core.domain.usecases.account.UpdateIdentifyForActiveAccountPeriodicallyUseCase
+import com.mitavik.core.domain.usecases.account.UpdateIdentifyForActiveAccountPeriodicallyUseCase_Factory
+import com.mitavik.core.domain.usecases.account.UserNeedsMobileVerificationUseCase
+import com.mitavik.core.domain.usecases.account.UserNeedsMobileVerificationUseCase_Factory
+import com.mitavik.core.domain.usecases.activity.SyncActivityDataUseCase
+import com.mitavik.core.domain.usecases.activity.SyncActivityDataUseCase_Factory
+import com.mitavik.core.domain.usecases.apprating.GetFeedbackEmailInfoUseCase
+import com.mitavik.core.domain.usecases.apprating.GetFeedbackEmailInfoUseCase_Factory
+import com.mitavik.core.domain.usecases.apprating.GetFeedbackOptionsUseCase
+import com.mitavik.core.domain.usecases.apprating.GetFeedbackOptionsUseCase_Factory
+import com.mitavik.core.domain.usecases.apprating.IncrementCurrentParkingActionsCountUseCase
+import com.mitavik.core.domain.usecases.apprating.IncrementCurrentParkingActionsCountUseCase_Factory
+import com.mitavik.core.domain.usecases.audit.BuildBaseInAppActionAuditLogEntryUseCase
+import com.mitavik.core.domain.usecases.audit.BuildBaseInAppActionAuditLogEntryUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.GetAccountLanguageUseCase
+import com.mitavik.core.domain.usecases.configuration.GetAccountLanguageUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.GetAccountUiCultureUseCase
+import com.mitavik.core.domain.usecases.configuration.GetAccountUiCultureUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.GetAppNameUseCase
+import com.mitavik.core.domain.usecases.configuration.GetAppNameUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.GetCorrectedCurrentTimeMillisUseCase
+import com.mitavik.core.domain.usecases.configuration.GetCountryConfigurationUseCase
+import com.mitavik.core.domain.usecases.configuration.GetCountryConfigurationUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.GetCurrentTimeMillisUseCase
+import com.mitavik.core.domain.usecases.configuration.GetCurrentTimeMillisUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.GetDateTimePickerModeUseCase
+import com.mitavik.core.domain.usecases.configuration.GetDateTimePickerModeUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.GetPredictionsApplicationModeUseCase
+import com.mitavik.core.domain.usecases.configuration.GetPredictionsApplicationModeUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.GetSupportInfoUseCase
+import com.mitavik.core.domain.usecases.configuration.GetSupportInfoUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.RetrieveSupportInfoUseCase
+import com.mitavik.core.domain.usecases.configuration.RetrieveSupportInfoUseCase_Factory
+import com.mitavik.core.domain.usecases.configuration.UpdateDateTimePickerModeUseCase
+import com.mitavik.core.domain.usecases.configuration.UpdateDateTimePickerModeUseCase_Factory
+import com.mitavik.core.domain.usecases.favorite.GetFavoritesUseCase
+import com.mitavik.core.domain.usecases.favorite.GetFavoritesUseCase_Factory
+import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
+import com.mitavik.core.domain.usecases.feature.IsOutdatedVersionUseCase
+import com.mitavik.core.domain.usecases.feature.IsOutdatedVersionUseCase_Factory
+import com.mitavik.core.domain.usecases.feedback.AnswerFeedbackUseCase
+import com.mitavik.core.domain.usecases.feedback.AnswerFeedbackUseCase_Factory
+import com.mitavik.core.domain.usecases.feedback.DismissFeedbackUseCase
+import com.mitavik.core.domain.usecases.feedback.DismissFeedbackUseCase_Factory
+import com.mitavik.core.domain.usecases.feedback.GetFeedbackByIdUseCase
+import com.mitavik.core.domain.usecases.feedback.GetFeedbackByIdUseCase_Factory
+import com.mitavik.core.domain.usecases.feedback.MarkAsCurrentlyNotShowingFeedbackUseCase
+import com.mitavik.core.domain.usecases.feedback.MarkAsCurrentlyShowingFeedbackUseCase
+import com.mitavik.core.domain.usecases.feedback.ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase
+import com.mitavik.core.domain.usecases.feedback.SubmitFeedbackUseCase
+import com.mitavik.core.domain.usecases.feedback.SubmitFeedbackUseCase_Factory
+import com.mitavik.core.domain.usecases.galrarex.LoadGalraRexUseCase
+import com.mitavik.core.domain.usecases.galrarex.LoadGalraRexUseCase_Factory
+import com.mitavik.core.domain.usecases.guestmode.CheckIfGuestModeActiveUseCase
+import com.mitavik.core.domain.usecases.guestmode.CheckIfGuestModeActiveUseCase_Factory
+import com.mitavik.core.domain.usecases.location.UpdateLocationUseCase
+import com.mitavik.core.domain.usecases.location.UpdateLocationUseCase_Factory
+import com.mitavik.core.domain.usecases.mapoverlayexperiment.RetrieveMapOverlayButtonTextsUseCase
+import com.mitavik.core.domain.usecases.mapoverlayexperiment.RetrieveMapOverlayButtonTextsUseCase_Factory
+import com.mitavik.core.domain.usecases.marketing.BuildBaseNotificationActionAuditLogEntryUseCase
+import com.mitavik.core.domain.usecases.marketing.BuildBaseNotificationActionAuditLogEntryUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.GetCachedMigrationInfoUseCase
+import com.mitavik.core.domain.usecases.migration.GetCachedMigrationInfoUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.GetEpGlobalAppLinkUseCase
+import com.mitavik.core.domain.usecases.migration.GetEpGlobalAppLinkUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.GetEpLinkUseCase
+import com.mitavik.core.domain.usecases.migration.GetEpLinkUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.GetMigrationConfigurationUseCase
+import com.mitavik.core.domain.usecases.migration.GetMigrationConfigurationUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.GetMockedMigrationStatusUseCase
+import com.mitavik.core.domain.usecases.migration.GetMockedMigrationStatusUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.GetOpenPMDynamicLink
+import com.mitavik.core.domain.usecases.migration.GetOpenPMDynamicLink_Factory
+import com.mitavik.core.domain.usecases.migration.GetStoreMarketLinkUseCase
+import com.mitavik.core.domain.usecases.migration.GetStoreMarketLinkUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.GetSunsetBannerTypeUseCase
+import com.mitavik.core.domain.usecases.migration.GetSunsetBannerTypeUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.IsCountryRegisterDisabledUseCase
+import com.mitavik.core.domain.usecases.migration.IsCountryRegisterDisabledUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.IsMigrationCompletedUseCase
+import com.mitavik.core.domain.usecases.migration.IsMigrationCompletedUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.IsMigrationHardOrCompletedUseCase
+import com.mitavik.core.domain.usecases.migration.IsMigrationHardOrCompletedUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.IsSelectedCountryRegisterDisabledUseCase
+import com.mitavik.core.domain.usecases.migration.IsSelectedCountryRegisterDisabledUseCase_Factory
+import com.mitavik.core.domain.usecases.migration.SaveMigrationInfoToContentProviderUseCase
+import com.mitavik.core.domain.usecases.migration.SaveMigrationInfoToContentProviderUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.GetActivityTransactionByIdUseCase
+import com.mitavik.core.domain.usecases.parking.GetActivityTransactionByIdUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.GetActivityTransactionNoteTagsUseCase
+import com.mitavik.core.domain.usecases.parking.GetActivityTransactionNoteTagsUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.GetRecommendedServiceRadiusInMetersUseCase
+import com.mitavik.core.domain.usecases.parking.GetRecommendedServiceRadiusInMetersUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.IsSimulateLinkServerActionAvailableUseCase
+import com.mitavik.core.domain.usecases.parking.IsSimulateLinkServerActionAvailableUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.RetrieveAccessDeviceUseCase
+import com.mitavik.core.domain.usecases.parking.RetrieveAccessDeviceUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.RetrieveActiveParkingActionsUseCase
+import com.mitavik.core.domain.usecases.parking.RetrieveActiveParkingActionsUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.RetrieveAllParkingActionsUseCase
+import com.mitavik.core.domain.usecases.parking.RetrieveAllParkingActionsUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.RetrieveGarageInfoUpdatesUseCase
+import com.mitavik.core.domain.usecases.parking.RetrieveGarageInfoUpdatesUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.RetrieveServiceInfoUpdatesUseCase
+import com.mitavik.core.domain.usecases.parking.RetrieveServiceInfoUpdatesUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.RetrieveUsableVehiclesForParkingUseCase
+import com.mitavik.core.domain.usecases.parking.RetrieveUsableVehiclesForParkingUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.SaveParkingTransactionNoteUseCase
+import com.mitavik.core.domain.usecases.parking.SaveParkingTransactionNoteUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.ShouldUserSelectVehicleUseCase
+import com.mitavik.core.domain.usecases.parking.ShouldUserSelectVehicleUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.SyncActiveParkingNotificationsUseCase
+import com.mitavik.core.domain.usecases.parking.SyncActiveParkingNotificationsUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.SyncParkingActionsUseCase
+import com.mitavik.core.domain.usecases.parking.SyncParkingActionsUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.UpdateVehicleSelectionUseCase
+import com.mitavik.core.domain.usecases.parking.UpdateVehicleSelectionUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.map.GetMapKmlsLiveDataUseCase
+import com.mitavik.core.domain.usecases.parking.map.GetMapKmlsLiveDataUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.map.GetMapOverlayOptionsUseCase
+import com.mitavik.core.domain.usecases.parking.map.GetMapOverlayOptionsUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.map.GetPreferredMapOverlayOptionLiveDataUseCase
+import com.mitavik.core.domain.usecases.parking.map.GetPreferredMapOverlayOptionLiveDataUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.map.UpdatePreferredMapOverlayOptionUseCase
+import com.mitavik.core.domain.usecases.parking.map.UpdatePreferredMapOverlayOptionUseCase_Factory
+import com.mitavik.core.domain.usecases.pendingpayments.GetBlockedUserBannerUseCase
+import com.mitavik.core.domain.usecases.pendingpayments.GetBlockedUserBannerUseCase_Factory
+import com.mitavik.core.domain.usecases.pendingpayments.GetBlockedUserPdpTextUseCase
+import com.mitavik.core.domain.usecases.pendingpayments.GetBlockedUserPdpTextUseCase_Factory
+import com.mitavik.core.domain.usecases.plwhatsnew.GetPLWhatsNewExternalLinkUseCase
+import com.mitavik.core.domain.usecases.plwhatsnew.GetPLWhatsNewExternalLinkUseCase_Factory
+import com.mitavik.core.domain.usecases.upsell.GetMembershipsUpSellEventParametersUseCase
+import com.mitavik.core.domain.usecases.upsell.GetMembershipsUpSellEventParametersUseCase_Factory
+import com.mitavik.core.domain.usecases.upsell.IsFirstAttemptShowingTrialFullPageUpSellUseCase
+import com.mitavik.core.domain.usecases.upsell.IsFirstAttemptShowingTrialFullPageUpSellUseCase_Factory
+import com.mitavik.core.domain.usecases.valnotec.IsValnoTecSupportedUseCase
+import com.mitavik.core.domain.usecases.valnotec.IsValnoTecSupportedUseCase_Factory
+import com.mitavik.core.domain.usecases.vehicle.GetDefaultVehicleUseCase
+import com.mitavik.core.domain.usecases.vehicle.GetDefaultVehicleUseCase_Factory
+import com.mitavik.core.domain.usecases.vehicle.GetSelectedVehicleUseCase
+import com.mitavik.core.domain.usecases.vehicle.GetSelectedVehicleUseCase_Factory
+import com.mitavik.core.domain.usecases.vehicle.GetVehicleUseCase
+import com.mitavik.core.domain.usecases.vehicle.GetVehicleUseCase_Factory
+import com.mitavik.core.domain.usecases.vehicle.GetVehiclesLiveDataUseCase
+import com.mitavik.core.domain.usecases.vehicle.GetVehiclesLiveDataUseCase_Factory
+import com.mitavik.core.domain.usecases.vehicle.GetVehiclesUseCase
+import com.mitavik.core.domain.usecases.vehicle.GetVehiclesUseCase_Factory
+import com.mitavik.core.domain.usecases.vehicle.GetVehiclesWithParkingActionUseCase
+import com.mitavik.core.domain.usecases.vehicle.GetVehiclesWithParkingActionUseCase_Factory
+import com.mitavik.core.domain.usecases.vehicle.SelectVehicleUseCase
+import com.mitavik.core.domain.usecases.vehicle.SelectVehicleUseCase_Factory
+import com.mitavik.core.domain.usecases.vehicle.SyncVehiclesUseCase
+import com.mitavik.core.domain.usecases.vehicle.SyncVehiclesUseCase_Factory
+import com.mitavik.core.domain.usecases.vehicle.UpdateVehicleUseCase
+import com.mitavik.core.domain.usecases.vehicle.UpdateVehicleUseCase_Factory
+import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.analytics.AccountSuspendedAnalyticsManager
+import com.mitavik.core.presentation.analytics.AccountSuspendedAnalyticsManager_Factory
+import com.mitavik.core.presentation.analytics.AnalyticsManager
+import com.mitavik.core.presentation.analytics.BrazeAnalyticsProvider
+import com.mitavik.core.presentation.analytics.FeedbackAnalyticsManager
+import com.mitavik.core.presentation.analytics.FeedbackAnalyticsManager_Factory
+import com.mitavik.core.presentation.analytics.MembershipUpSellAnalyticsManager
+import com.mitavik.core.presentation.analytics.MembershipUpSellAnalyticsManager_Factory
+import com.mitavik.core.presentation.analytics.VehicleAnalyticsManager
+import com.mitavik.core.presentation.analytics.VehicleAnalyticsManager_Factory
+import com.mitavik.core.presentation.analytics.firebase.AdjustAnalyticsProvider
+import com.mitavik.core.presentation.analytics.firebase.FirebaseAnalyticsProvider
+import com.mitavik.core.presentation.analytics.mixpanel.MixpanelAnalyticsProvider
+import com.mitavik.core.presentation.analytics.mixpanel.MixpanelAnalyticsProvider_Factory
+import com.mitavik.core.presentation.analytics.parking.ParkingExternalAnalytics
+import com.mitavik.core.presentation.applink.AppLinkHandlerViewModel
+import com.mitavik.core.presentation.applink.AppLinkHandlerViewModel_Factory
+import com.mitavik.core.presentation.bottomnavigationbar.BottomNavigationBarViewModel
+import com.mitavik.core.presentation.bottomnavigationbar.BottomNavigationBarViewModel_Factory
+import com.mitavik.core.presentation.bottomnavigationbar.components.settings.MapSettingsViewModel
+import com.mitavik.core.presentation.bottomnavigationbar.components.settings.MapSettingsViewModel_Factory
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetViewModel
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetViewModel_Factory
+import com.mitavik.core.presentation.deeplink.RemindersSettingsAppLinkHandlerViewModel
+import com.mitavik.core.presentation.deeplink.RemindersSettingsAppLinkHandlerViewModel_Factory
+import com.mitavik.core.presentation.dorvebex.TemporaryVehicleInfoViewModel
+import com.mitavik.core.presentation.dorvebex.TemporaryVehicleInfoViewModel_Factory
+import com.mitavik.core.presentation.feedback.FeedbackShowThankYouViewModel
+import com.mitavik.core.presentation.feedback.FeedbackShowThankYouViewModel_Factory
+import com.mitavik.core.presentation.feedback.FeedbackViewModel
+import com.mitavik.core.presentation.feedback.FeedbackViewModel_Factory
+import com.mitavik.core.presentation.feedback.newsearch.BriteRexViewModel
+import com.mitavik.core.presentation.feedback.newsearch.BriteRexViewModel_Factory
+import com.mitavik.core.presentation.feedback.thankyou.FeedbackThankYouViewModel
+import com.mitavik.core.presentation.feedback.thankyou.FeedbackThankYouViewModel_Factory
+import com.mitavik.core.presentation.forceUpdate.ForceUpdateViewModel
+import com.mitavik.core.presentation.forceUpdate.ForceUpdateViewModel_Factory
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerViewModel
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerViewModel_Factory
+import com.mitavik.core.presentation.fragments.migration.RingoMigrationInfoBottomSheetViewModel
+import com.mitavik.core.presentation.fragments.migration.RingoMigrationInfoBottomSheetViewModel_Factory
+import com.mitavik.core.presentation.fragments.parking.notes.ParkingNotesViewModel
+import com.mitavik.core.presentation.fragments.parking.notes.ParkingNotesViewModel_Factory
+import com.mitavik.core.presentation.fragments.parking.timer.ParkingTimerViewModel
+import com.mitavik.core.presentation.fragments.parking.timer.ParkingTimerViewModel_Factory
+import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionViewModel
+import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionViewModel_Factory
+import com.mitavik.core.presentation.fragments.suspended.AccountSuspendedViewModel
+import com.mitavik.core.presentation.fragments.suspended.AccountSuspendedViewModel_Factory
+import com.mitavik.core.presentation.fragments.upsell.membership.MembershipUpsellNavigation
+import com.mitavik.core.presentation.fragments.upsell.membership.MembershipUpsellViewModel
+import com.mitavik.core.presentation.fragments.upsell.membership.MembershipUpsellViewModel_Factory
+import com.mitavik.core.presentation.fragments.vehicle.vehicleiconselection.VehicleIconSelectionViewModel
+import com.mitavik.core.presentation.fragments.vehicle.vehicleiconselection.VehicleIconSelectionViewModel_Factory
+import com.mitavik.core.presentation.obvenex.ObveNexViewModel
+import com.mitavik.core.presentation.obvenex.ObveNexViewModel_Factory
+import com.mitavik.core.presentation.plwhatsnew.PLWhatsNewViewModel
+import com.mitavik.core.presentation.plwhatsnew.PLWhatsNewViewModel_Factory
+import com.mitavik.core.presentation.rebrandingwhatsnew.RebrandingWhatsNewViewModel
+import com.mitavik.core.presentation.rebrandingwhatsnew.RebrandingWhatsNewViewModel_Factory
+import com.mitavik.core.presentation.valnotec.ValnoTecViewModel
+import com.mitavik.core.presentation.valnotec.ValnoTecViewModel_Factory
+import com.mitavik.core.presentation.vehicle.DefaultVehicleInfoViewModel
+import com.mitavik.core.presentation.vehicle.DefaultVehicleInfoViewModel_Factory
+import com.mitavik.core.repository.audit.datasources.local.AuditLogLocalDataSource
+import com.mitavik.core.repository.booking.BookingRepositoryImpl
+import com.mitavik.core.repository.booking.datasources.local.SearchReservationPreferencesDataSource
+import com.mitavik.core.repository.booking.datasources.remote.BookingApi
+import com.mitavik.core.repository.booking.datasources.remote.BookingRemoteDataSource
+import com.mitavik.core.service.shortcut.ShortcutService
+import com.mitavik.core.utils.coroutine.CoroutineContextProvider
+import com.mitavik.core.utils.notification.AndroidAppNotificationBuilderFactory
+import com.mitavik.core.utils.notification.NotificationBuilderFactory
+import com.mitavik.core.utils.notification.NotificationHelper
+import com.mitavik.core.utils.timer.Timer
 import com.mitavik.parking.di.modules.BookingModule
+import com.mitavik.parking.di.modules.BookingModule_ProvideBookingApiFactory
+import com.mitavik.parking.di.modules.BookingModule_ProvideBookingRemoteDataSourceFactory
+import com.mitavik.parking.di.modules.BookingModule_ProvideBookingRepositoryFactory
+import com.mitavik.parking.di.modules.BookingModule_ProvideSearchReservationPreferencesDataSourceFactory
 import com.mitavik.parking.di.modules.ParkingModule
+import com.mitavik.parking.di.modules.ParkingModule_ProvideActiveDrariVikBuilderFactoryFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideActiveParkingAndroidAppNotificationBuilderFactoryFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideAssistantFindParkingLinkHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideAssistantStartParkingLinkHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideAssistantStopParkingLinkHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideBookingManageDynamicLinkHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideBookingPaymentDynamicLinkHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideEditLicensePlateRecognitionDynamicLinkHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideExternalStepsFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideFirebaseCrashlyticsFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideGeoDeactivationLogRepositoryFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideGeoDeactivationServiceFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideGeoDeactivationSettingsRepositoryFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideMapInteractionRepositoryFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideParkingActionsSyncMessageHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideParkingAnalyticsManagerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideParkingAuditLogRepositoryFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideParkingNavigationFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideParkingReminderMessageHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideParkingStartedMessageHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideParkingStoppedMessageHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvidePdpDynamicLinkHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvidePdpLinkServiceFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideReservationDynamicLinkHandlerFactory
+import com.mitavik.parking.di.modules.ParkingModule_ProvideStickerDynamicLinkHandlerFactory
 import com.mitavik.parking.di.modules.RouteModule
+import com.mitavik.parking.di.modules.RouteModule_ProvideRouteProvidersFactory
+import com.mitavik.parking.domain.repository.GeoDeactivationLogRepository
+import com.mitavik.parking.domain.repository.MapInteractionRepository
+import com.mitavik.parking.domain.repository.ParkingAuditLogRepository
+import com.mitavik.parking.domain.service.GeoDeactivationService
+import com.mitavik.parking.domain.service.PdpDynamicLinkService
+import com.mitavik.parking.domain.service.RouteServiceRegistry
+import com.mitavik.parking.domain.usecase.audit.LogNotificationMessageReceivedUseCase
+import com.mitavik.parking.domain.usecase.audit.LogNotificationMessageReceivedUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.CancelBookingUseCase
+import com.mitavik.parking.domain.usecase.booking.CancelBookingUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.ClearReservationDateTimeSelectionUseCase
+import com.mitavik.parking.domain.usecase.booking.ClearReservationDateTimeSelectionUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.GetBookingListUseCase
+import com.mitavik.parking.domain.usecase.booking.GetBookingListUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.GetRecentUsedPoiUseCase
+import com.mitavik.parking.domain.usecase.booking.GetRecentUsedPoiUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.IsReservationDateTimeAvailableUpdateUseCase
+import com.mitavik.parking.domain.usecase.booking.IsReservationDateTimeAvailableUpdateUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.IsReservationDateTimeSelectionAvailableUseCase
+import com.mitavik.parking.domain.usecase.booking.IsReservationDateTimeSelectionAvailableUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.MarkReservationOnBoardingAsSeenUseCase
+import com.mitavik.parking.domain.usecase.booking.MarkReservationOnBoardingAsSeenUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.OpenBookingBarrierForEnterUseCase
+import com.mitavik.parking.domain.usecase.booking.OpenBookingBarrierForEnterUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.OpenBookingBarrierForExitUseCase
+import com.mitavik.parking.domain.usecase.booking.OpenBookingBarrierForExitUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.RetrieveAreasUseCase
+import com.mitavik.parking.domain.usecase.booking.RetrieveAreasUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.RetrieveBookableParkingZonesUseCase
+import com.mitavik.parking.domain.usecase.booking.RetrieveBookableParkingZonesUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.RetrieveBookingUseCase
+import com.mitavik.parking.domain.usecase.booking.RetrieveBookingUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.RetrieveBookingZonesUseCase
+import com.mitavik.parking.domain.usecase.booking.RetrieveBookingZonesUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.RetrieveDateTimeSelectionUseCase
+import com.mitavik.parking.domain.usecase.booking.RetrieveDateTimeSelectionUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.SaveUsedPoiUseCase
+import com.mitavik.parking.domain.usecase.booking.SaveUsedPoiUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.ShouldShowSearchReservationOnBoardingUseCase
+import com.mitavik.parking.domain.usecase.booking.ShouldShowSearchReservationOnBoardingUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.StoreDateTimeSelectionUseCase
+import com.mitavik.parking.domain.usecase.booking.StoreDateTimeSelectionUseCase_Factory
+import com.mitavik.parking.domain.usecase.geodeactivation.LogGeoDeactivationSetEndTimeUseCase
+import com.mitavik.parking.domain.usecase.geodeactivation.LogGeoDeactivationSetEndTimeUseCase_Factory
+import com.mitavik.parking.domain.usecase.geodeactivation.LogLegacyGeoDeactivationActionUseCase
+import com.mitavik.parking.domain.usecase.geodeactivation.LogLegacyGeoDeactivationActionUseCase_Factory
+import com.mitavik.parking.domain.usecase.geodeactivation.ProcessGeoDeactivationNotificationDismissedUseCase
+import com.mitavik.parking.domain.usecase.geodeactivation.ProcessGeoDeactivationNotificationDismissedUseCase_Factory
+import com.mitavik.parking.domain.usecase.geodeactivation.ProcessGeoDeactivationSignalUseCase
+import com.mitavik.parking.domain.usecase.geodeactivation.ProcessGeoDeactivationSignalUseCase_Factory
+import com.mitavik.parking.domain.usecase.geodeactivation.StartGeoDeactivationUseCase
+import com.mitavik.parking.domain.usecase.geodeactivation.StartGeoDeactivationUseCase_Factory
+import com.mitavik.parking.domain.usecase.geodeactivation.StopGeoDeactivationUseCase
+import com.mitavik.parking.domain.usecase.geodeactivation.StopGeoDeactivationUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.CheckMembershipUpsellMapBannerDismissedUseCase
+import com.mitavik.parking.domain.usecase.map.CheckMembershipUpsellMapBannerDismissedUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.GetMapInteractionStatsUseCase
+import com.mitavik.parking.domain.usecase.map.GetMapInteractionStatsUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.GetRoamingBannerDataUseCase
+import com.mitavik.parking.domain.usecase.map.GetRoamingBannerDataUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.GetRoamingBannerWebUrlUseCase
+import com.mitavik.parking.domain.usecase.map.GetRoamingBannerWebUrlUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.LoadKMLsByLocationUseCase
+import com.mitavik.parking.domain.usecase.map.LoadKMLsByLocationUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.ResetMapInteractionsUseCase
+import com.mitavik.parking.domain.usecase.map.ResetMapInteractionsUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.RetrieveMapBannerTypeUseCase
+import com.mitavik.parking.domain.usecase.map.RetrieveMapBannerTypeUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.SetMembershipUpsellBannerAsDismissedUseCase
+import com.mitavik.parking.domain.usecase.map.SetMembershipUpsellBannerAsDismissedUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.ShouldShowEasyParkGlobalBannerUseCase
+import com.mitavik.parking.domain.usecase.map.ShouldShowEasyParkGlobalBannerUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.TrackMapCameraIdleUseCase
+import com.mitavik.parking.domain.usecase.map.TrackMapCameraIdleUseCase_Factory
+import com.mitavik.parking.domain.usecase.map.TrackMapCameraMoveStartedUseCase
+import com.mitavik.parking.domain.usecase.map.TrackMapCameraMoveStartedUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.ConfirmBuyTimeParkingExtensionUseCase
+import com.mitavik.parking.domain.usecase.parking.ConfirmBuyTimeParkingExtensionUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.ConfirmBuyTimeParkingUseCase
+import com.mitavik.parking.domain.usecase.parking.ConfirmBuyTimeParkingUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.ConstructLinkToPdpUseCase
+import com.mitavik.parking.domain.usecase.parking.ConstructLinkToPdpUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.GetAndStoreFavouriteServiceInfoUseCase
+import com.mitavik.parking.domain.usecase.parking.GetAndStoreFavouriteServiceInfoUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.GetStickerDownloadUrlUseCase
+import com.mitavik.parking.domain.usecase.parking.GetStickerDownloadUrlUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.MoveParkingStopTimeToSpecifiedTimeUseCase
+import com.mitavik.parking.domain.usecase.parking.MoveParkingStopTimeToSpecifiedTimeUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.MoveParkingStopTimeUseCase
+import com.mitavik.parking.domain.usecase.parking.MoveParkingStopTimeUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.OpenGarageDoorUseCase
+import com.mitavik.parking.domain.usecase.parking.OpenGarageDoorUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.PeekGarageInfoUseCase
+import com.mitavik.parking.domain.usecase.parking.PeekGarageInfoUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.PrepareBuyTimeParkingExtensionUseCase
+import com.mitavik.parking.domain.usecase.parking.PrepareBuyTimeParkingExtensionUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.PrepareBuyTimeParkingUseCase
+import com.mitavik.parking.domain.usecase.parking.PrepareBuyTimeParkingUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.RetrieveGarageInfoUseCase
+import com.mitavik.parking.domain.usecase.parking.RetrieveGarageInfoUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.RetrieveServiceInfoUseCase
+import com.mitavik.parking.domain.usecase.parking.RetrieveServiceInfoUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.RetrieveServiceParkingActionsStatusUseCase
+import com.mitavik.parking.domain.usecase.parking.RetrieveServiceParkingActionsStatusUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.RetrieveSupportedRouteServiceIdsUseCase
+import com.mitavik.parking.domain.usecase.parking.RetrieveSupportedRouteServiceIdsUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.ShouldShowSearchBarReservationPlanUseCase
+import com.mitavik.parking.domain.usecase.parking.ShouldShowSearchBarReservationPlanUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.ShowRouteUseCase
+import com.mitavik.parking.domain.usecase.parking.ShowRouteUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.StartParkingUseCase
+import com.mitavik.parking.domain.usecase.parking.StartParkingUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.StopParkingUseCase
+import com.mitavik.parking.domain.usecase.parking.StopParkingUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.ValidateSpaceNumberUseCase
+import com.mitavik.parking.domain.usecase.parking.ValidateSpaceNumberUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.favorite.CheckIsFavoriteServiceUseCase
+import com.mitavik.parking.domain.usecase.parking.favorite.CheckIsFavoriteServiceUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.favorite.DeleteFavoriteServiceUseCase
+import com.mitavik.parking.domain.usecase.parking.favorite.DeleteFavoriteServiceUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.favorite.StoreFavoriteServiceUseCase
+import com.mitavik.parking.domain.usecase.parking.favorite.StoreFavoriteServiceUseCase_Factory
+import com.mitavik.parking.domain.usecase.parking.linkserver.SimulateLinkServerExitUseCase
+import com.mitavik.parking.domain.usecase.parking.linkserver.SimulateLinkServerExitUseCase_Factory
+import com.mitavik.parking.domain.usecase.parkingavailabilityexperiment.RetrieveBriveZoSegmentTitleOptionUseCase
+import com.mitavik.parking.domain.usecase.parkingavailabilityexperiment.RetrieveBriveZoSegmentTitleOptionUseCase_Factory
+import com.mitavik.parking.domain.usecase.predictions.GetPredictionsBaseUrlUseCase
+import com.mitavik.parking.domain.usecase.predictions.GetPredictionsBaseUrlUseCase_Factory
+import com.mitavik.parking.domain.usecase.predictions.IsPredictionsFeatureEnabledUseCase
+import com.mitavik.parking.domain.usecase.predictions.IsPredictionsFeatureEnabledUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.ClearStoredSearchServicesUseCase
+import com.mitavik.parking.domain.usecase.search.ClearStoredSearchServicesUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.FindPointsOfInterestUseCase
+import com.mitavik.parking.domain.usecase.search.FindPointsOfInterestUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.FindServicesUseCase
+import com.mitavik.parking.domain.usecase.search.FindServicesUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.GetNearByServicesLiveDataUseCase
+import com.mitavik.parking.domain.usecase.search.GetNearByServicesLiveDataUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.GetReservableServicesLiveDataUseCase
+import com.mitavik.parking.domain.usecase.search.GetReservableServicesLiveDataUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.GetSearchTermLiveDataUseCase
+import com.mitavik.parking.domain.usecase.search.GetSearchTermLiveDataUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.GetServicesSectionsLiveDataUseCase
+import com.mitavik.parking.domain.usecase.search.GetServicesSectionsLiveDataUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.RetrieveSearchTermUseCase
+import com.mitavik.parking.domain.usecase.search.RetrieveSearchTermUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.RetrieveUserPreferredLocationUseCase
+import com.mitavik.parking.domain.usecase.search.RetrieveUserPreferredLocationUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.SetReservableServicesUseCase
+import com.mitavik.parking.domain.usecase.search.SetReservableServicesUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.StoreSearchTermUseCase
+import com.mitavik.parking.domain.usecase.search.StoreSearchTermUseCase_Factory
+import com.mitavik.parking.domain.usecase.search.StoreUserPreferredLocationUseCase
+import com.mitavik.parking.domain.usecase.search.StoreUserPreferredLocationUseCase_Factory
+import com.mitavik.parking.domain.usecase.searchexperiment.RetrieveSearchBarTextTypeUseCase
+import com.mitavik.parking.domain.usecase.searchexperiment.RetrieveSearchBarTextTypeUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.GetDefaultUpSellEventParametersFromUpSellTypeUseCase
+import com.mitavik.parking.domain.usecase.upsell.GetDefaultUpSellEventParametersFromUpSellTypeUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.GetMaxEndTimeUseCase
+import com.mitavik.parking.domain.usecase.upsell.GetMaxEndTimeUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.GetMembershipsUpSellInfoUseCase
+import com.mitavik.parking.domain.usecase.upsell.GetMembershipsUpSellInfoUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.GetPopupMessagesFromServiceUseCase
+import com.mitavik.parking.domain.usecase.upsell.GetPopupMessagesFromServiceUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.GetRemindersUpSellInfoUseCase
+import com.mitavik.parking.domain.usecase.upsell.GetRemindersUpSellInfoUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.GetUpSellInfoIfNeededUseCase
+import com.mitavik.parking.domain.usecase.upsell.GetUpSellInfoIfNeededUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.IsConfirmParkingUpSellMembershipUseCase
+import com.mitavik.parking.domain.usecase.upsell.IsConfirmParkingUpSellMembershipUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.IsConfirmParkingUpSellRemindersUseCase
+import com.mitavik.parking.domain.usecase.upsell.IsConfirmParkingUpSellRemindersUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.IsParkingRemindersUpSellFeatureEnabledUseCase
+import com.mitavik.parking.domain.usecase.upsell.IsParkingRemindersUpSellFeatureEnabledUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.IsSetEndTimeOnboardingRequiredUseCase
+import com.mitavik.parking.domain.usecase.upsell.IsSetEndTimeOnboardingRequiredUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.SaveSetEndTimeOnboardingShownUseCase
+import com.mitavik.parking.domain.usecase.upsell.SaveSetEndTimeOnboardingShownUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.ShouldInvalidateMembershipUpSellUseCase
+import com.mitavik.parking.domain.usecase.upsell.ShouldInvalidateMembershipUpSellUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.ShouldShowSetEndTimeUseCase
+import com.mitavik.parking.domain.usecase.upsell.ShouldShowSetEndTimeUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.ShouldShowTrialFullPageUpSellUseCase
+import com.mitavik.parking.domain.usecase.upsell.ShouldShowTrialFullPageUpSellUseCase_Factory
+import com.mitavik.parking.domain.usecase.upsell.UpdateUpSellRemindersUseCase
+import com.mitavik.parking.domain.usecase.upsell.UpdateUpSellRemindersUseCase_Factory
+import com.mitavik.parking.domain.usecase.velravio.CheckIsTelcoAvailableUseCase
+import com.mitavik.parking.domain.usecase.velravio.CheckIsTelcoAvailableUseCase_Factory
+import com.mitavik.parking.domain.usecase.velravio.ConfirmVelraVioParkingActionUseCase
+import com.mitavik.parking.domain.usecase.velravio.ConfirmVelraVioParkingActionUseCase_Factory
+import com.mitavik.parking.domain.usecase.velravio.GetAndUpdateExternalTokenUseCase
+import com.mitavik.parking.domain.usecase.velravio.GetAndUpdateExternalTokenUseCase_Factory
+import com.mitavik.parking.domain.usecase.velravio.GetCountryFromSimUseCase
+import com.mitavik.parking.domain.usecase.velravio.GetCountryFromSimUseCase_Factory
+import com.mitavik.parking.domain.usecase.velravio.GetShouldShowVelraVioMigrationBannerUseCase
+import com.mitavik.parking.domain.usecase.velravio.GetShouldShowVelraVioMigrationBannerUseCase_Factory
+import com.mitavik.parking.domain.usecase.velravio.GetTelcoExternalLinkUseCase
+import com.mitavik.parking.domain.usecase.velravio.GetTelcoExternalLinkUseCase_Factory
+import com.mitavik.parking.domain.usecase.velravio.GetVelraVioPriceUseCase
+import com.mitavik.parking.domain.usecase.velravio.GetVelraVioPriceUseCase_Factory
+import com.mitavik.parking.repository.GeoDeactivationLogRepositoryImpl
+import com.mitavik.parking.repository.MapInteractionRepositoryImpl
+import com.mitavik.parking.repository.ParkingAuditLogRepositoryImpl
+import com.mitavik.parking.service.GeoDeactivationServiceImpl
+import com.mitavik.parking.service.PdpDynamicLinkServiceImpl
+import com.mitavik.parking.service.RouteServiceRegistryImpl
+import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
+import com.mitavik.parking.ui.analytics.BookingAnalyticsManager_Factory
+import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.apprating.feedback.FeedbackActivity
+import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionActivity
+import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionViewModel
+import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionViewModel_Factory
+import com.mitavik.parking.ui.booking.cancellation.BookingCancellationActivity
+import com.mitavik.parking.ui.booking.cancellation.BookingCancellationViewModel
+import com.mitavik.parking.ui.booking.cancellation.BookingCancellationViewModel_Factory
+import com.mitavik.parking.ui.booking.cancellation.success.BookingCancellationSuccessActivity
+import com.mitavik.parking.ui.booking.cancellation.success.BookingCancellationSuccessViewModel
+import com.mitavik.parking.ui.booking.cancellation.success.BookingCancellationSuccessViewModel_Factory
+import com.mitavik.parking.ui.booking.check.BookingCheckActivity
+import com.mitavik.parking.ui.booking.check.BookingCheckViewModel
+import com.mitavik.parking.ui.booking.check.BookingCheckViewModel_Factory
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationActivity
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationViewModel
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationViewModel_Factory
+import com.mitavik.parking.ui.booking.dynamiclinks.BookingManageDynamicLinkHandler
+import com.mitavik.parking.ui.booking.dynamiclinks.BookingPaymentDynamicLinkHandler
+import com.mitavik.parking.ui.booking.dynamiclinks.ReservationDynamicLinkHandler
+import com.mitavik.parking.ui.booking.earlyaccess.SelneTecActivity
+import com.mitavik.parking.ui.booking.earlyaccess.SelneTecViewModel
+import com.mitavik.parking.ui.booking.earlyaccess.SelneTecViewModel_Factory
+import com.mitavik.parking.ui.booking.information.BookingInformationActivity
+import com.mitavik.parking.ui.booking.information.BookingInformationViewModel
+import com.mitavik.parking.ui.booking.information.BookingInformationViewModel_Factory
+import com.mitavik.parking.ui.booking.manage.BookingManageActivity
+import com.mitavik.parking.ui.booking.manage.BookingManageViewModel
+import com.mitavik.parking.ui.booking.manage.BookingManageViewModel_Factory
+import com.mitavik.parking.ui.booking.obtano.ObtaNoActivity
+import com.mitavik.parking.ui.booking.obtano.ObtaNoViewModel
+import com.mitavik.parking.ui.booking.obtano.ObtaNoViewModel_Factory
+import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
+import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureActivity
+import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureViewModel
+import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureViewModel_Factory
+import com.mitavik.parking.ui.booking.payment.success.GalveVikActivity
+import com.mitavik.parking.ui.booking.payment.success.GalveVikViewModel
+import com.mitavik.parking.ui.booking.payment.success.GalveVikViewModel_Factory
+import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapActivity
+import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapViewModel
+import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapViewModel_Factory
+import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexActivity
+import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexViewModel
+import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexViewModel_Factory
+import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultActivity
+import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultViewModel
+import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultViewModel_Factory
+import com.mitavik.parking.ui.booking.reservation.airport.result.list.TeldaRexResultListFragment
+import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultActivity
+import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultViewModel
+import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultViewModel_Factory
+import com.mitavik.parking.ui.booking.reservation.parking.result.list.ReservationParkingResultListFragment
+import com.mitavik.parking.ui.booking.reservation.parking.result.map.ReservationParkingResultMapFragment
+import com.mitavik.parking.ui.booking.reservationdetails.ReservationDetailActivity
+import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingActivity
+import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingViewModel
+import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingViewModel_Factory
+import com.mitavik.parking.ui.bottomnavigationbar.components.MapInteractionViewModel
+import com.mitavik.parking.ui.bottomnavigationbar.components.MapInteractionViewModel_Factory
+import com.mitavik.parking.ui.bottomnavigationbar.components.settings.MapSettingsFragment
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingViewModel
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingViewModel_Factory
+import com.mitavik.parking.ui.bottomnavigationbar.parking.assistant.AssistantFindParkingLinkHandler
+import com.mitavik.parking.ui.bottomnavigationbar.parking.assistant.AssistantStartParkingLinkHandler
+import com.mitavik.parking.ui.bottomnavigationbar.parking.assistant.AssistantStopParkingLinkHandler
+import com.mitavik.parking.ui.bottomnavigationbar.parking.listfragment.ParkingListFragment
+import com.mitavik.parking.ui.bottomnavigationbar.parking.listfragment.ParkingListViewModel
+import com.mitavik.parking.ui.bottomnavigationbar.parking.listfragment.ParkingListViewModel_Factory
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapViewModel
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapViewModel_Factory
+import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
+import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationViewModel
+import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationViewModel_Factory
+import com.mitavik.parking.ui.drarivik.active.ActiveDrariVikService
+import com.mitavik.parking.ui.drarivik.active.ActiveParkingImmediateNotificationService
+import com.mitavik.parking.ui.drarivik.active.MoveParkingStopTimeService
+import com.mitavik.parking.ui.drarivik.active.StopParkingService
+import com.mitavik.parking.ui.drarivik.reminder.ParkingAutoStopMessageHandler
+import com.mitavik.parking.ui.drarivik.reminder.ParkingReminderMessageHandler
+import com.mitavik.parking.ui.drarivik.reminder.ParkingStartedMessageHandler
+import com.mitavik.parking.ui.drarivik.reminder.ParkingStoppedMessageHandler
+import com.mitavik.parking.ui.drarivik.sync.ParkingActionsSyncMessageHandler
+import com.mitavik.parking.ui.licenseplaterecognition.EditVehiclesLicensePlateRecognitionActivity
+import com.mitavik.parking.ui.licenseplaterecognition.EditVehiclesLicensePlateRecognitionViewModel
+import com.mitavik.parking.ui.licenseplaterecognition.EditVehiclesLicensePlateRecognitionViewModel_Factory
+import com.mitavik.parking.ui.licenseplaterecognition.deeplink.EditLicensePlateRecognitionLinkHandler
+import com.mitavik.parking.ui.navigation.ExternalSteps
+import com.mitavik.parking.ui.navigation.ParkingNavigation
+import com.mitavik.parking.ui.paymentverification.PaymentVerificationDialogFragment
+import com.mitavik.parking.ui.paymentverification.PaymentVerificationViewModel
+import com.mitavik.parking.ui.paymentverification.PaymentVerificationViewModel_Factory
+import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
+import com.mitavik.parking.ui.pdp.component.activereservation.ActiveReservationFragment
+import com.mitavik.parking.ui.pdp.component.activereservation.ActiveReservationViewModel
+import com.mitavik.parking.ui.pdp.component.activereservation.ActiveReservationViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.addressinfo.AddressInfoFragment
+import com.mitavik.parking.ui.pdp.component.addressinfo.AddressInfoViewModel
+import com.mitavik.parking.ui.pdp.component.addressinfo.AddressInfoViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.apprating.AppRatingCoordinatorViewModel
+import com.mitavik.parking.ui.pdp.component.apprating.AppRatingCoordinatorViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.booking.PdpStartBookingFragment
+import com.mitavik.parking.ui.pdp.component.booking.PdpStartBookingViewModel
+import com.mitavik.parking.ui.pdp.component.booking.PdpStartBookingViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.brivezo.BriveZoFragment
+import com.mitavik.parking.ui.pdp.component.brivezo.BriveZoViewModel
+import com.mitavik.parking.ui.pdp.component.brivezo.BriveZoViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.buytime.BuyTimeCallToActionFragment
+import com.mitavik.parking.ui.pdp.component.buytime.BuyTimeCallToActionViewModel
+import com.mitavik.parking.ui.pdp.component.buytime.BuyTimeCallToActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.buytimewithstop.BuyTimeWithStopCallToActionFragment
+import com.mitavik.parking.ui.pdp.component.buytimewithstop.BuyTimeWithStopCallToActionViewModel
+import com.mitavik.parking.ui.pdp.component.buytimewithstop.BuyTimeWithStopCallToActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.cancellationpolicy.CancellationPolicyFragment
+import com.mitavik.parking.ui.pdp.component.cancellationpolicy.CancellationPolicyViewModel
+import com.mitavik.parking.ui.pdp.component.cancellationpolicy.CancellationPolicyViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.container.ScrollContainerViewModel
+import com.mitavik.parking.ui.pdp.component.container.ScrollContainerViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
+import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoViewModel
+import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerActivity
+import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerViewModel
+import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.dayweekmonthcard.DayWeekMonthCardCallToActionFragment
+import com.mitavik.parking.ui.pdp.component.dayweekmonthcard.DayWeekMonthCardCallToActionViewModel
+import com.mitavik.parking.ui.pdp.component.dayweekmonthcard.DayWeekMonthCardCallToActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.disabled.DisabledPdpButtonViewModel
+import com.mitavik.parking.ui.pdp.component.disabled.DisabledPdpButtonViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.disabled.DorreVioButtonFragment
+import com.mitavik.parking.ui.pdp.component.dynamiclinks.PdpDynamicLinkHandler
+import com.mitavik.parking.ui.pdp.component.dynamiclinks.StickerDynamicLinkHandler
+import com.mitavik.parking.ui.pdp.component.eligibility.EligibilityTariffSelectionBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.eligibility.EligibilityTariffSelectionViewModel
+import com.mitavik.parking.ui.pdp.component.eligibility.EligibilityTariffSelectionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeFragment
+import com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeViewModel
+import com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.entrymode.qrcode.DradeNorModeFragment
+import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeFragment
+import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeViewModel
+import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.fragments.BuyTimePdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.BuyTimeWithStopPdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.DayWeekMonthCardPdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.DefaultPdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.DisabledPdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.GaragePdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.LinkServerPdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.OffStreetCombinedPdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.PdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.PriraRexGaragePdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.StartStopMovableStopPdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.StartStopPdpFragment
+import com.mitavik.parking.ui.pdp.component.header.DalsaTorFragment
+import com.mitavik.parking.ui.pdp.component.header.DalsaTorViewModel
+import com.mitavik.parking.ui.pdp.component.header.DalsaTorViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.images.ZoneImagesFragment
+import com.mitavik.parking.ui.pdp.component.images.ZoneImagesViewModel
+import com.mitavik.parking.ui.pdp.component.images.ZoneImagesViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.images.ZonePreviewImagesFragment
+import com.mitavik.parking.ui.pdp.component.infobar.InfoBarFragment
+import com.mitavik.parking.ui.pdp.component.infobar.InfoBarViewModel
+import com.mitavik.parking.ui.pdp.component.infobar.InfoBarViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.inputbottomsheet.InputBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.inputbottomsheet.InputBottomSheetViewModel
+import com.mitavik.parking.ui.pdp.component.inputbottomsheet.InputBottomSheetViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.instructions.InstructionsFragment
+import com.mitavik.parking.ui.pdp.component.instructions.InstructionsViewModel
+import com.mitavik.parking.ui.pdp.component.instructions.InstructionsViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.linkserver.LinkServerPdpCallToActionFragment
+import com.mitavik.parking.ui.pdp.component.linkserver.LinkServerPdpCallToActionViewModel
+import com.mitavik.parking.ui.pdp.component.linkserver.LinkServerPdpCallToActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.map.PdpMapViewModel
+import com.mitavik.parking.ui.pdp.component.map.PdpMapViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.moreactions.MoreActionsFragment
+import com.mitavik.parking.ui.pdp.component.moreactions.MoreActionsViewModel
+import com.mitavik.parking.ui.pdp.component.moreactions.MoreActionsViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.openinghours.OpeningHoursFragment
+import com.mitavik.parking.ui.pdp.component.openinghours.OpeningHoursViewModel
+import com.mitavik.parking.ui.pdp.component.openinghours.OpeningHoursViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.parkanothercar.ParkAnotherCarFragment
+import com.mitavik.parking.ui.pdp.component.parkanothercar.ParkAnotherCarViewModel
+import com.mitavik.parking.ui.pdp.component.parkanothercar.ParkAnotherCarViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionFragment
+import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionViewModel
+import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel
+import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
+import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.reservationconfirm.ReservationConfirmFragment
+import com.mitavik.parking.ui.pdp.component.reservationconfirm.ReservationConfirmViewModel
+import com.mitavik.parking.ui.pdp.component.reservationconfirm.ReservationConfirmViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.reservationdetail.PrerequisiteReservationViewModel
+import com.mitavik.parking.ui.pdp.component.reservationdetail.PrerequisiteReservationViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.reservationinformation.ReservationInformationFragment
+import com.mitavik.parking.ui.pdp.component.reservationinformation.ReservationInformationViewModel
+import com.mitavik.parking.ui.pdp.component.reservationinformation.ReservationInformationViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.reservationparkbee.PrirarexReservationActionFragment
+import com.mitavik.parking.ui.pdp.component.reservationparkbee.PrirarexReservationActionViewModel
+import com.mitavik.parking.ui.pdp.component.reservationparkbee.PrirarexReservationActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.reservationusp.ReservationUspFragment
+import com.mitavik.parking.ui.pdp.component.reservationusp.ReservationUspViewModel
+import com.mitavik.parking.ui.pdp.component.reservationusp.ReservationUspViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
+import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.startstop.StartStopCallToActionFragment
+import com.mitavik.parking.ui.pdp.component.startstop.StartStopCallToActionViewModel
+import com.mitavik.parking.ui.pdp.component.startstop.StartStopCallToActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionFragment
+import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionViewModel
+import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.steps.StepsFragment
+import com.mitavik.parking.ui.pdp.component.steps.StepsViewModel
+import com.mitavik.parking.ui.pdp.component.steps.StepsViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
+import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoFragment
+import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
+import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.toolbar.PdpToolbarFragment
+import com.mitavik.parking.ui.pdp.component.toolbar.PdpToolbarViewModel
+import com.mitavik.parking.ui.pdp.component.toolbar.PdpToolbarViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.zendavel.ZendavelFragment
+import com.mitavik.parking.ui.pdp.component.zendavel.ZendavelViewModel
+import com.mitavik.parking.ui.pdp.component.zendavel.ZendavelViewModel_Factory
+import com.mitavik.parking.ui.pdp.reservation.ReservationNoResultsFragment
+import com.mitavik.parking.ui.pdp.reservation.ReservationNoResultsViewModel
+import com.mitavik.parking.ui.pdp.reservation.ReservationNoResultsViewModel_Factory
+import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
+import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestSectionListViewModel
+import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestSectionListViewModel_Factory
+import com.mitavik.parking.ui.qrcode.ParkingQRCodeActivity
+import com.mitavik.parking.ui.qrcode.ParkingQRCodeViewModel
+import com.mitavik.parking.ui.qrcode.ParkingQRCodeViewModel_Factory
+import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedBottomSheetDialogFragment
+import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedViewModel
+import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedViewModel_Factory
+import com.mitavik.parking.ui.sticker.StickerActivity
+import com.mitavik.parking.ui.sticker.StickerBottomSheetDialogFragment
+import com.mitavik.parking.ui.sticker.StickerViewModel
+import com.mitavik.parking.ui.sticker.StickerViewModel_Factory
+import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellDialogFragment
+import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellPrerequisiteViewModel
+import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellPrerequisiteViewModel_Factory
+import com.mitavik.parking.ui.upsell.dialog.setendtime.SetEndTimeFragment
+import com.mitavik.parking.ui.upsell.dialog.setendtime.SetEndTimeViewModel
+import com.mitavik.parking.ui.upsell.dialog.setendtime.SetEndTimeViewModel_Factory
+import com.mitavik.parking.ui.upsell.dialog.setendtime.onboarding.SetEndTimeOnboardingBottomSheetDialogFragment
+import com.mitavik.parking.ui.upsell.membership.MembershipUpSellFragment
+import com.mitavik.parking.ui.upsell.membership.MembershipUpSellViewModel
+import com.mitavik.parking.ui.upsell.membership.MembershipUpSellViewModel_Factory
+import com.mitavik.parking.ui.upsell.pdp.header.ConfirmParkingHeaderUpSellFragment
+import com.mitavik.parking.ui.upsell.pdp.header.ConfirmParkingHeaderUpSellViewModel
+import com.mitavik.parking.ui.upsell.pdp.header.ConfirmParkingHeaderUpSellViewModel_Factory
+import com.mitavik.parking.ui.upsell.pdp.info.ParkingInfoUpSellFragment
+import com.mitavik.parking.ui.upsell.pdp.info.ParkingInfoUpSellViewModel
+import com.mitavik.parking.ui.upsell.pdp.info.ParkingInfoUpSellViewModel_Factory
+import com.mitavik.parking.ui.upsell.pdp.shortinfo.ParkingShortInfoUpSellFragment
+import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellFragment
+import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel
+import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel_Factory
+import com.mitavik.parking.ui.upsell.reminders.RemindersUpSellFragment
+import com.mitavik.parking.ui.upsell.reminders.RemindersUpSellViewModel
+import com.mitavik.parking.ui.upsell.reminders.RemindersUpSellViewModel_Factory
+import com.mitavik.parking.ui.velravio.VelraVioActivity
+import com.mitavik.parking.ui.velravio.VelraVioViewModel
+import com.mitavik.parking.ui.velravio.VelraVioViewModel_Factory
+import com.mitavik.parking.utils.auditlog.ParkingAuditLogSpecsMapper
+import com.mitavik.parking.utils.auditlog.ParkingAuditLogSpecsMapper_Factory
+import com.mitavik.parking.utils.geodeactivation.GeoDeactivationAutoStopReceiver
+import com.mitavik.parking.utils.geodeactivation.GeoDeactivationReceiver
+import com.mitavik.parking.utils.workers.SyncActivityDataScheduler
+import com.mitavik.parking.utils.workers.SyncParkingActionsScheduler
+import com.mitavik.parking.utils.workers.SyncParkingActionsScheduler_Factory
+import dagger.internal.DelegateFactory
+import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
+import dagger.internal.Provider
+import retrofit2.Retrofit
 
 class DaggerParkingComponent internal constructor() {
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+
     class Builder {
         var bookingModule: BookingModule? = null
         var parkingModule: ParkingModule? = null
         var routeModule: RouteModule? = null
         var coreComponent: CoreComponent? = null
+
+        fun bookingModule(bookingModule: BookingModule): Builder = apply {
+            this.bookingModule = Preconditions.checkNotNull(bookingModule)
+        }
+
+        fun parkingModule(parkingModule: ParkingModule): Builder = apply {
+            this.parkingModule = Preconditions.checkNotNull(parkingModule)
+        }
+
+        fun routeModule(routeModule: RouteModule): Builder = apply {
+            this.routeModule = Preconditions.checkNotNull(routeModule)
+        }
+
+        fun coreComponent(coreComponent: CoreComponent): Builder = apply {
+            this.coreComponent = Preconditions.checkNotNull(coreComponent)
+        }
 
         /**
          * Modules left null get default instances, so only coreComponent has to be supplied.
@@ -36,5 +865,1306 @@ class DaggerParkingComponent internal constructor() {
                 coreComponent!!,
             )
         }
+    }
+
+    /**
+     * The parking graph, on top of the core graph: what core provides is asked of it on each
+     * get(); the parking modules' bindings and the repositories, services, managers and
+     * navigation built here are created once (DoubleCheck), use cases and view models anew on
+     * each request.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal class ParkingComponentImpl(
+        private val bookingModule: BookingModule,
+        private val parkingModule: ParkingModule,
+        private val routeModule: RouteModule,
+        private val coreComponent: CoreComponent,
+    ) : ParkingComponent {
+        private val firebaseAnalyticsProviderProvider: Provider<FirebaseAnalyticsProvider> = Provider { coreComponent.firebaseAnalyticsProvider }
+        private val adjustAnalyticsProviderProvider: Provider<AdjustAnalyticsProvider> = Provider { coreComponent.adjustAnalyticsProvider }
+        private val brazeAnalyticsProviderProvider: Provider<BrazeAnalyticsProvider> = Provider { coreComponent.brazeAnalyticsProvider }
+        private val contextProvider: Provider<Context> = Provider { coreComponent.context }
+        private val isFeatureEnableUseCaseProvider: Provider<IsFeatureEnableUseCase> = Provider { coreComponent.isFeatureEnableUseCase }
+        private val configurationRepositoryProvider: Provider<ConfigurationRepository> = Provider { coreComponent.configurationRepository }
+        private val mixpanelAnalyticsProviderFactory = MixpanelAnalyticsProvider_Factory(contextProvider, isFeatureEnableUseCaseProvider, configurationRepositoryProvider)
+        private val mixpanelAnalyticsProviderProvider: Provider<MixpanelAnalyticsProvider> = mixpanelAnalyticsProviderFactory as Provider<MixpanelAnalyticsProvider>
+        private val parkingModuleProvideParkingAnalyticsManagerFactory = ParkingModule_ProvideParkingAnalyticsManagerFactory(parkingModule, firebaseAnalyticsProviderProvider, adjustAnalyticsProviderProvider, brazeAnalyticsProviderProvider, mixpanelAnalyticsProviderProvider)
+        private val parkingAnalyticsManagerProvider: Provider<ParkingAnalyticsManager> = DoubleCheck.provider(parkingModuleProvideParkingAnalyticsManagerFactory as Provider<ParkingAnalyticsManager>)
+        private val parkingModuleProvideActiveDrariVikBuilderFactoryFactory = ParkingModule_ProvideActiveDrariVikBuilderFactoryFactory(parkingModule)
+        private val notificationBuilderFactoryProvider: Provider<NotificationBuilderFactory> = DoubleCheck.provider(parkingModuleProvideActiveDrariVikBuilderFactoryFactory as Provider<NotificationBuilderFactory>)
+        private val notificationHelperProvider: Provider<NotificationHelper> = Provider { coreComponent.notificationHelper }
+        private val workManagerProvider: Provider<WorkManager> = Provider { coreComponent.workManager }
+        private val syncParkingActionsSchedulerFactory = SyncParkingActionsScheduler_Factory(workManagerProvider)
+        private val syncParkingActionsSchedulerProvider: Provider<SyncParkingActionsScheduler> = syncParkingActionsSchedulerFactory as Provider<SyncParkingActionsScheduler>
+        private val parkingModuleProvideParkingStartedMessageHandlerFactory = ParkingModule_ProvideParkingStartedMessageHandlerFactory(parkingModule, notificationBuilderFactoryProvider, notificationHelperProvider, syncParkingActionsSchedulerProvider, isFeatureEnableUseCaseProvider)
+        private val parkingStartedMessageHandlerProvider: Provider<ParkingStartedMessageHandler> = DoubleCheck.provider(parkingModuleProvideParkingStartedMessageHandlerFactory as Provider<ParkingStartedMessageHandler>)
+        private val auditLogLocalDataSourceProvider: Provider<AuditLogLocalDataSource> = Provider { coreComponent.auditLogLocalDataSource }
+        private val parkingModuleProvideFirebaseCrashlyticsFactory = ParkingModule_ProvideFirebaseCrashlyticsFactory(parkingModule)
+        private val firebaseCrashlyticsProvider: Provider<FirebaseCrashlytics> = DoubleCheck.provider(parkingModuleProvideFirebaseCrashlyticsFactory as Provider<FirebaseCrashlytics>)
+        private val parkingAuditLogSpecsMapperFactory = ParkingAuditLogSpecsMapper_Factory()
+        private val parkingModuleProvideParkingAuditLogRepositoryFactory = ParkingModule_ProvideParkingAuditLogRepositoryFactory(parkingModule, auditLogLocalDataSourceProvider, firebaseCrashlyticsProvider, parkingAuditLogSpecsMapperFactory)
+        private val parkingAuditLogRepositoryProvider: Provider<ParkingAuditLogRepository> = DoubleCheck.provider(parkingModuleProvideParkingAuditLogRepositoryFactory as Provider<ParkingAuditLogRepository>)
+        private val accountRepositoryProvider: Provider<AccountRepository> = Provider { coreComponent.accountRepository }
+        private val buildBaseNotificationActionAuditLogEntryUseCaseFactory = BuildBaseNotificationActionAuditLogEntryUseCase_Factory(configurationRepositoryProvider, accountRepositoryProvider)
+        private val logNotificationMessageReceivedUseCaseFactory = LogNotificationMessageReceivedUseCase_Factory(parkingAuditLogRepositoryProvider, buildBaseNotificationActionAuditLogEntryUseCaseFactory)
+        private val parkingModuleProvideParkingActionsSyncMessageHandlerFactory = ParkingModule_ProvideParkingActionsSyncMessageHandlerFactory(parkingModule, syncParkingActionsSchedulerProvider, logNotificationMessageReceivedUseCaseFactory)
+        private val parkingActionsSyncMessageHandlerProvider: Provider<ParkingActionsSyncMessageHandler> = DoubleCheck.provider(parkingModuleProvideParkingActionsSyncMessageHandlerFactory as Provider<ParkingActionsSyncMessageHandler>)
+        private val parkingModuleProvideExternalStepsFactory = ParkingModule_ProvideExternalStepsFactory(parkingModule, contextProvider)
+        private val externalStepsProvider: Provider<ExternalSteps> = DoubleCheck.provider(parkingModuleProvideExternalStepsFactory as Provider<ExternalSteps>)
+        private val parkingModuleProvideParkingStoppedMessageHandlerFactory = ParkingModule_ProvideParkingStoppedMessageHandlerFactory(parkingModule, externalStepsProvider, notificationBuilderFactoryProvider, notificationHelperProvider, syncParkingActionsSchedulerProvider)
+        private val parkingStoppedMessageHandlerProvider: Provider<ParkingStoppedMessageHandler> = DoubleCheck.provider(parkingModuleProvideParkingStoppedMessageHandlerFactory as Provider<ParkingStoppedMessageHandler>)
+        private val syncActivityDataSchedulerProvider: Provider<SyncActivityDataScheduler> = DoubleCheck.provider(Provider { SyncActivityDataScheduler(workManagerProvider.get()) })
+        private val parkingAutoStopMessageHandlerProvider: Provider<ParkingAutoStopMessageHandler> = DoubleCheck.provider(Provider { parkingModule.provideParkingAutoStopMessageHandler(externalStepsProvider.get(), notificationBuilderFactoryProvider.get(), notificationHelperProvider.get(), isFeatureEnableUseCaseProvider.get(), syncActivityDataSchedulerProvider.get()) })
+        private val updateIdentifyForActiveAccountPeriodicallyUseCaseFactory = UpdateIdentifyForActiveAccountPeriodicallyUseCase_Factory()
+        private val updateIdentifyForActiveAccountPeriodicallyUseCaseProvider: Provider<UpdateIdentifyForActiveAccountPeriodicallyUseCase> = updateIdentifyForActiveAccountPeriodicallyUseCaseFactory as Provider<UpdateIdentifyForActiveAccountPeriodicallyUseCase>
+        private val parkingModuleProvideStickerDynamicLinkHandlerFactory = ParkingModule_ProvideStickerDynamicLinkHandlerFactory(parkingModule)
+        private val stickerDynamicLinkHandlerProvider: Provider<StickerDynamicLinkHandler> = DoubleCheck.provider(parkingModuleProvideStickerDynamicLinkHandlerFactory as Provider<StickerDynamicLinkHandler>)
+        private val getActiveAccountUseCaseFactory = GetActiveAccountUseCase_Factory(accountRepositoryProvider)
+        private val getActiveAccountUseCaseProvider: Provider<GetActiveAccountUseCase> = getActiveAccountUseCaseFactory as Provider<GetActiveAccountUseCase>
+        private val parkingModuleProvideParkingNavigationFactory = ParkingModule_ProvideParkingNavigationFactory(parkingModule, externalStepsProvider)
+        private val parkingNavigationProvider: Provider<ParkingNavigation> = DoubleCheck.provider(parkingModuleProvideParkingNavigationFactory as Provider<ParkingNavigation>)
+        private val parkingModuleProvideEditLicensePlateRecognitionDynamicLinkHandlerFactory = ParkingModule_ProvideEditLicensePlateRecognitionDynamicLinkHandlerFactory(parkingModule, getActiveAccountUseCaseProvider, parkingNavigationProvider)
+        private val editLicensePlateRecognitionLinkHandlerProvider: Provider<EditLicensePlateRecognitionLinkHandler> = DoubleCheck.provider(parkingModuleProvideEditLicensePlateRecognitionDynamicLinkHandlerFactory as Provider<EditLicensePlateRecognitionLinkHandler>)
+        private val parkingModuleProvideAssistantFindParkingLinkHandlerFactory = ParkingModule_ProvideAssistantFindParkingLinkHandlerFactory(parkingModule, getActiveAccountUseCaseProvider, parkingNavigationProvider)
+        private val assistantFindParkingLinkHandlerProvider: Provider<AssistantFindParkingLinkHandler> = DoubleCheck.provider(parkingModuleProvideAssistantFindParkingLinkHandlerFactory as Provider<AssistantFindParkingLinkHandler>)
+        private val parkingModuleProvideAssistantStartParkingLinkHandlerFactory = ParkingModule_ProvideAssistantStartParkingLinkHandlerFactory(parkingModule, getActiveAccountUseCaseProvider, parkingNavigationProvider)
+        private val assistantStartParkingLinkHandlerProvider: Provider<AssistantStartParkingLinkHandler> = DoubleCheck.provider(parkingModuleProvideAssistantStartParkingLinkHandlerFactory as Provider<AssistantStartParkingLinkHandler>)
+        private val parkingModuleProvideAssistantStopParkingLinkHandlerFactory = ParkingModule_ProvideAssistantStopParkingLinkHandlerFactory(parkingModule, getActiveAccountUseCaseProvider, parkingNavigationProvider)
+        private val assistantStopParkingLinkHandlerProvider: Provider<AssistantStopParkingLinkHandler> = DoubleCheck.provider(parkingModuleProvideAssistantStopParkingLinkHandlerFactory as Provider<AssistantStopParkingLinkHandler>)
+        private val parkingActionRepositoryProvider: Provider<ParkingActionRepository> = Provider { coreComponent.parkingActionRepository }
+        private val drariVikServiceProvider: Provider<DrariVikService> = Provider { coreComponent.drariVikService }
+        private val timeServiceProvider: Provider<TimeService> = Provider { coreComponent.timeService }
+        private val syncParkingActionsUseCaseFactory = SyncParkingActionsUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, drariVikServiceProvider, timeServiceProvider)
+        private val syncParkingActionsUseCaseProvider: Provider<SyncParkingActionsUseCase> = syncParkingActionsUseCaseFactory as Provider<SyncParkingActionsUseCase>
+        private val activityRepositoryProvider: Provider<ActivityRepository> = Provider { coreComponent.activityRepository }
+        private val syncActivityDataUseCaseFactory = SyncActivityDataUseCase_Factory(activityRepositoryProvider, accountRepositoryProvider, isFeatureEnableUseCaseProvider)
+        private val syncActivityDataUseCaseProvider: Provider<SyncActivityDataUseCase> = syncActivityDataUseCaseFactory as Provider<SyncActivityDataUseCase>
+        private val parkingModuleProvideParkingReminderMessageHandlerFactory = ParkingModule_ProvideParkingReminderMessageHandlerFactory(parkingModule, externalStepsProvider, notificationBuilderFactoryProvider, notificationHelperProvider, syncParkingActionsSchedulerFactory)
+        private val parkingReminderMessageHandlerProvider: Provider<ParkingReminderMessageHandler> = DoubleCheck.provider(parkingModuleProvideParkingReminderMessageHandlerFactory as Provider<ParkingReminderMessageHandler>)
+        private val parkingModuleProvideReservationDynamicLinkHandlerFactory = ParkingModule_ProvideReservationDynamicLinkHandlerFactory(parkingModule, getActiveAccountUseCaseProvider, isFeatureEnableUseCaseProvider, parkingNavigationProvider)
+        private val reservationDynamicLinkHandlerProvider: Provider<ReservationDynamicLinkHandler> = DoubleCheck.provider(parkingModuleProvideReservationDynamicLinkHandlerFactory as Provider<ReservationDynamicLinkHandler>)
+        private val parkingModuleProvideBookingPaymentDynamicLinkHandlerFactory = ParkingModule_ProvideBookingPaymentDynamicLinkHandlerFactory(parkingModule)
+        private val bookingPaymentDynamicLinkHandlerProvider: Provider<BookingPaymentDynamicLinkHandler> = DoubleCheck.provider(parkingModuleProvideBookingPaymentDynamicLinkHandlerFactory as Provider<BookingPaymentDynamicLinkHandler>)
+        private val parkingModuleProvideBookingManageDynamicLinkHandlerFactory = ParkingModule_ProvideBookingManageDynamicLinkHandlerFactory(parkingModule, isFeatureEnableUseCaseProvider)
+        private val bookingManageDynamicLinkHandlerProvider: Provider<BookingManageDynamicLinkHandler> = DoubleCheck.provider(parkingModuleProvideBookingManageDynamicLinkHandlerFactory as Provider<BookingManageDynamicLinkHandler>)
+        private val parkingModuleProvidePdpDynamicLinkHandlerFactory = ParkingModule_ProvidePdpDynamicLinkHandlerFactory(parkingModule, parkingNavigationProvider, isFeatureEnableUseCaseProvider)
+        private val pdpDynamicLinkHandlerProvider: Provider<PdpDynamicLinkHandler> = DoubleCheck.provider(parkingModuleProvidePdpDynamicLinkHandlerFactory as Provider<PdpDynamicLinkHandler>)
+        private val logLegacyGeoDeactivationActionUseCaseFactory = LogLegacyGeoDeactivationActionUseCase_Factory()
+        private val logLegacyGeoDeactivationActionUseCaseProvider: Provider<LogLegacyGeoDeactivationActionUseCase> = logLegacyGeoDeactivationActionUseCaseFactory as Provider<LogLegacyGeoDeactivationActionUseCase>
+        private val membershipUpsellNavigationProvider: Provider<MembershipUpsellNavigation> = Provider { coreComponent.membershipUpsellNavigation }
+        private val vehicleRepositoryProvider: Provider<VehicleRepository> = Provider { coreComponent.vehicleRepository }
+        private val retrieveActiveParkingActionsUseCaseFactory = RetrieveActiveParkingActionsUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, vehicleRepositoryProvider)
+        private val retrieveActiveParkingActionsUseCaseProvider: Provider<RetrieveActiveParkingActionsUseCase> = retrieveActiveParkingActionsUseCaseFactory as Provider<RetrieveActiveParkingActionsUseCase>
+        private val getCorrectedCurrentTimeMillisUseCaseProvider: Provider<GetCorrectedCurrentTimeMillisUseCase> = Provider { coreComponent.getCorrectedCurrentTimeMillisUseCase }
+        private val parkingModuleProvideActiveParkingAndroidAppNotificationBuilderFactoryFactory = ParkingModule_ProvideActiveParkingAndroidAppNotificationBuilderFactoryFactory(parkingModule)
+        private val androidAppNotificationBuilderFactoryProvider: Provider<AndroidAppNotificationBuilderFactory> = DoubleCheck.provider(parkingModuleProvideActiveParkingAndroidAppNotificationBuilderFactoryFactory as Provider<AndroidAppNotificationBuilderFactory>)
+        private val coroutineContextProviderProvider: Provider<CoroutineContextProvider> = Provider { coreComponent.coroutineContextProvider }
+        private val parkingModuleProvideGeoDeactivationSettingsRepositoryFactory = ParkingModule_ProvideGeoDeactivationSettingsRepositoryFactory(parkingModule)
+        private val geoDeactivationSettingsRepositoryProvider: Provider<GeoDeactivationSettingsRepository> = DoubleCheck.provider(parkingModuleProvideGeoDeactivationSettingsRepositoryFactory as Provider<GeoDeactivationSettingsRepository>)
+        private val parkingModuleProvideGeoDeactivationServiceFactory = ParkingModule_ProvideGeoDeactivationServiceFactory(parkingModule, contextProvider, notificationBuilderFactoryProvider, notificationHelperProvider, parkingModuleProvideExternalStepsFactory)
+        private val geoDeactivationServiceProvider: Provider<GeoDeactivationService> = DoubleCheck.provider(parkingModuleProvideGeoDeactivationServiceFactory as Provider<GeoDeactivationService>)
+        private val parkingModuleProvideGeoDeactivationLogRepositoryFactory = ParkingModule_ProvideGeoDeactivationLogRepositoryFactory(parkingModule, contextProvider, auditLogLocalDataSourceProvider)
+        private val geoDeactivationLogRepositoryProvider: Provider<GeoDeactivationLogRepository> = DoubleCheck.provider(parkingModuleProvideGeoDeactivationLogRepositoryFactory as Provider<GeoDeactivationLogRepository>)
+        private val buildBaseInAppActionAuditLogEntryUseCaseFactory = BuildBaseInAppActionAuditLogEntryUseCase_Factory(configurationRepositoryProvider, accountRepositoryProvider)
+        private val buildBaseInAppActionAuditLogEntryUseCaseProvider: Provider<BuildBaseInAppActionAuditLogEntryUseCase> = buildBaseInAppActionAuditLogEntryUseCaseFactory as Provider<BuildBaseInAppActionAuditLogEntryUseCase>
+        private val stopGeoDeactivationUseCaseFactory = StopGeoDeactivationUseCase_Factory(geoDeactivationSettingsRepositoryProvider, geoDeactivationServiceProvider, geoDeactivationLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val stopGeoDeactivationUseCaseProvider: Provider<StopGeoDeactivationUseCase> = stopGeoDeactivationUseCaseFactory as Provider<StopGeoDeactivationUseCase>
+        private val stopParkingUseCaseFactory = StopParkingUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, drariVikServiceProvider, parkingAuditLogRepositoryProvider, stopGeoDeactivationUseCaseProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider, parkingAnalyticsManagerProvider)
+        private val stopParkingUseCaseProvider: Provider<StopParkingUseCase> = stopParkingUseCaseFactory as Provider<StopParkingUseCase>
+        private val processGeoDeactivationSignalUseCaseFactory = ProcessGeoDeactivationSignalUseCase_Factory()
+        private val processGeoDeactivationSignalUseCaseProvider: Provider<ProcessGeoDeactivationSignalUseCase> = processGeoDeactivationSignalUseCaseFactory as Provider<ProcessGeoDeactivationSignalUseCase>
+        private val processGeoDeactivationNotificationDismissedUseCaseFactory = ProcessGeoDeactivationNotificationDismissedUseCase_Factory()
+        private val processGeoDeactivationNotificationDismissedUseCaseProvider: Provider<ProcessGeoDeactivationNotificationDismissedUseCase> = processGeoDeactivationNotificationDismissedUseCaseFactory as Provider<ProcessGeoDeactivationNotificationDismissedUseCase>
+        private val logGeoDeactivationSetEndTimeUseCaseFactory = LogGeoDeactivationSetEndTimeUseCase_Factory(geoDeactivationServiceProvider, geoDeactivationLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val logGeoDeactivationSetEndTimeUseCaseProvider: Provider<LogGeoDeactivationSetEndTimeUseCase> = logGeoDeactivationSetEndTimeUseCaseFactory as Provider<LogGeoDeactivationSetEndTimeUseCase>
+        private val moveParkingStopTimeUseCaseFactory = MoveParkingStopTimeUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, drariVikServiceProvider, parkingAuditLogRepositoryProvider, stopGeoDeactivationUseCaseProvider, logGeoDeactivationSetEndTimeUseCaseProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val moveParkingStopTimeUseCaseProvider: Provider<MoveParkingStopTimeUseCase> = moveParkingStopTimeUseCaseFactory as Provider<MoveParkingStopTimeUseCase>
+        private val isOutdatedVersionUseCaseFactory = IsOutdatedVersionUseCase_Factory(configurationRepositoryProvider)
+        private val appLinkHandlerViewModelFactory = AppLinkHandlerViewModel_Factory(isOutdatedVersionUseCaseFactory)
+        private val appLinkHandlerViewModelProvider: Provider<AppLinkHandlerViewModel> = appLinkHandlerViewModelFactory as Provider<AppLinkHandlerViewModel>
+        private val getActiveAccountWithUserProfileLiveDataUseCaseFactory = GetActiveAccountWithUserProfileLiveDataUseCase_Factory(accountRepositoryProvider)
+        private val getActiveAccountWithUserProfileLiveDataUseCaseProvider: Provider<GetActiveAccountWithUserProfileLiveDataUseCase> = getActiveAccountWithUserProfileLiveDataUseCaseFactory as Provider<GetActiveAccountWithUserProfileLiveDataUseCase>
+        private val bottomNavigationBarViewModelFactory = BottomNavigationBarViewModel_Factory(retrieveActiveParkingActionsUseCaseProvider, isFeatureEnableUseCaseProvider, getActiveAccountWithUserProfileLiveDataUseCaseProvider)
+        private val bottomNavigationBarViewModelProvider: Provider<BottomNavigationBarViewModel> = bottomNavigationBarViewModelFactory as Provider<BottomNavigationBarViewModel>
+        private val serviceRepositoryProvider: Provider<ServiceRepository> = Provider { coreComponent.serviceRepository }
+        private val getPreferredMapOverlayOptionLiveDataUseCaseFactory = GetPreferredMapOverlayOptionLiveDataUseCase_Factory(serviceRepositoryProvider, configurationRepositoryProvider, isFeatureEnableUseCaseProvider)
+        private val getPreferredMapOverlayOptionLiveDataUseCaseProvider: Provider<GetPreferredMapOverlayOptionLiveDataUseCase> = getPreferredMapOverlayOptionLiveDataUseCaseFactory as Provider<GetPreferredMapOverlayOptionLiveDataUseCase>
+        private val updatePreferredMapOverlayOptionUseCaseFactory = UpdatePreferredMapOverlayOptionUseCase_Factory(serviceRepositoryProvider)
+        private val updatePreferredMapOverlayOptionUseCaseProvider: Provider<UpdatePreferredMapOverlayOptionUseCase> = updatePreferredMapOverlayOptionUseCaseFactory as Provider<UpdatePreferredMapOverlayOptionUseCase>
+        private val getMapOverlayOptionsUseCaseFactory = GetMapOverlayOptionsUseCase_Factory(isFeatureEnableUseCaseProvider)
+        private val getMapOverlayOptionsUseCaseProvider: Provider<GetMapOverlayOptionsUseCase> = getMapOverlayOptionsUseCaseFactory as Provider<GetMapOverlayOptionsUseCase>
+        private val getMapKmlsLiveDataUseCaseFactory = GetMapKmlsLiveDataUseCase_Factory(serviceRepositoryProvider)
+        private val getMapKmlsLiveDataUseCaseProvider: Provider<GetMapKmlsLiveDataUseCase> = getMapKmlsLiveDataUseCaseFactory as Provider<GetMapKmlsLiveDataUseCase>
+        private val getAccountUiCultureUseCaseFactory = GetAccountUiCultureUseCase_Factory(accountRepositoryProvider, configurationRepositoryProvider)
+        private val getAccountUiCultureUseCaseProvider: Provider<GetAccountUiCultureUseCase> = getAccountUiCultureUseCaseFactory as Provider<GetAccountUiCultureUseCase>
+        private val mapOverlayExperimentRepositoryProvider: Provider<MapOverlayExperimentRepository> = Provider { coreComponent.mapOverlayExperimentRepository }
+        private val retrieveMapOverlayButtonTextsUseCaseFactory = RetrieveMapOverlayButtonTextsUseCase_Factory(accountRepositoryProvider, configurationRepositoryProvider, mapOverlayExperimentRepositoryProvider)
+        private val retrieveMapOverlayButtonTextsUseCaseProvider: Provider<RetrieveMapOverlayButtonTextsUseCase> = retrieveMapOverlayButtonTextsUseCaseFactory as Provider<RetrieveMapOverlayButtonTextsUseCase>
+        private val parkingExternalAnalyticsProvider: Provider<ParkingExternalAnalytics> = Provider { coreComponent.parkingExternalAnalytics }
+        private val mapSettingsViewModelFactory = MapSettingsViewModel_Factory(getPreferredMapOverlayOptionLiveDataUseCaseProvider, updatePreferredMapOverlayOptionUseCaseProvider, getMapOverlayOptionsUseCaseProvider, getMapKmlsLiveDataUseCaseProvider, getAccountUiCultureUseCaseProvider, retrieveMapOverlayButtonTextsUseCaseProvider, parkingExternalAnalyticsProvider)
+        private val mapSettingsViewModelProvider: Provider<MapSettingsViewModel> = mapSettingsViewModelFactory as Provider<MapSettingsViewModel>
+        private val alphabeticBottomSheetViewModelFactory = AlphabeticBottomSheetViewModel_Factory()
+        private val alphabeticBottomSheetViewModelProvider: Provider<AlphabeticBottomSheetViewModel> = alphabeticBottomSheetViewModelFactory as Provider<AlphabeticBottomSheetViewModel>
+        private val remindersSettingsAppLinkHandlerViewModelFactory = RemindersSettingsAppLinkHandlerViewModel_Factory(isFeatureEnableUseCaseProvider)
+        private val remindersSettingsAppLinkHandlerViewModelProvider: Provider<RemindersSettingsAppLinkHandlerViewModel> = remindersSettingsAppLinkHandlerViewModelFactory as Provider<RemindersSettingsAppLinkHandlerViewModel>
+        private val vehicleAnalyticsManagerFactory = VehicleAnalyticsManager_Factory(firebaseAnalyticsProviderProvider, mixpanelAnalyticsProviderProvider)
+        private val vehicleAnalyticsManagerProvider: Provider<VehicleAnalyticsManager> = DoubleCheck.provider(vehicleAnalyticsManagerFactory as Provider<VehicleAnalyticsManager>)
+        private val temporaryVehicleInfoViewModelFactory = TemporaryVehicleInfoViewModel_Factory(vehicleAnalyticsManagerProvider)
+        private val temporaryVehicleInfoViewModelProvider: Provider<TemporaryVehicleInfoViewModel> = temporaryVehicleInfoViewModelFactory as Provider<TemporaryVehicleInfoViewModel>
+        private val feedbackShowThankYouViewModelFactory = FeedbackShowThankYouViewModel_Factory()
+        private val feedbackShowThankYouViewModelProvider: Provider<FeedbackShowThankYouViewModel> = feedbackShowThankYouViewModelFactory as Provider<FeedbackShowThankYouViewModel>
+        private val feedbackRepositoryProvider: Provider<FeedbackRepository> = Provider { coreComponent.feedbackRepository }
+        private val getFeedbackByIdUseCaseFactory = GetFeedbackByIdUseCase_Factory(feedbackRepositoryProvider)
+        private val getFeedbackByIdUseCaseProvider: Provider<GetFeedbackByIdUseCase> = getFeedbackByIdUseCaseFactory as Provider<GetFeedbackByIdUseCase>
+        private val markAsCurrentlyShowingFeedbackUseCaseProvider: Provider<MarkAsCurrentlyShowingFeedbackUseCase> = Provider { coreComponent.markAsCurrentlyShowingFeedbackUseCase }
+        private val markAsCurrentlyNotShowingFeedbackUseCaseProvider: Provider<MarkAsCurrentlyNotShowingFeedbackUseCase> = Provider { coreComponent.markAsCurrentlyNotShowingFeedbackUseCase }
+        private val feedbackViewModelFactory = FeedbackViewModel_Factory(getFeedbackByIdUseCaseProvider, markAsCurrentlyShowingFeedbackUseCaseProvider, markAsCurrentlyNotShowingFeedbackUseCaseProvider, coroutineContextProviderProvider)
+        private val feedbackViewModelProvider: Provider<FeedbackViewModel> = feedbackViewModelFactory as Provider<FeedbackViewModel>
+        private val answerFeedbackUseCaseFactory = AnswerFeedbackUseCase_Factory(feedbackRepositoryProvider)
+        private val answerFeedbackUseCaseProvider: Provider<AnswerFeedbackUseCase> = answerFeedbackUseCaseFactory as Provider<AnswerFeedbackUseCase>
+        private val feedbackSubmissionServiceProvider: Provider<FeedbackSubmissionService> = Provider { coreComponent.feedbackSubmissionService }
+        private val submitFeedbackUseCaseFactory = SubmitFeedbackUseCase_Factory(feedbackRepositoryProvider, feedbackSubmissionServiceProvider, timeServiceProvider)
+        private val submitFeedbackUseCaseProvider: Provider<SubmitFeedbackUseCase> = submitFeedbackUseCaseFactory as Provider<SubmitFeedbackUseCase>
+        private val dismissFeedbackUseCaseFactory = DismissFeedbackUseCase_Factory(feedbackRepositoryProvider, timeServiceProvider)
+        private val dismissFeedbackUseCaseProvider: Provider<DismissFeedbackUseCase> = dismissFeedbackUseCaseFactory as Provider<DismissFeedbackUseCase>
+        private val feedbackAnalyticsManagerFactory = FeedbackAnalyticsManager_Factory(firebaseAnalyticsProviderProvider, mixpanelAnalyticsProviderProvider)
+        private val feedbackAnalyticsManagerProvider: Provider<FeedbackAnalyticsManager> = DoubleCheck.provider(feedbackAnalyticsManagerFactory as Provider<FeedbackAnalyticsManager>)
+        private val briteRexViewModelFactory = BriteRexViewModel_Factory(getFeedbackByIdUseCaseProvider, answerFeedbackUseCaseProvider, submitFeedbackUseCaseProvider, dismissFeedbackUseCaseProvider, feedbackAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val briteRexViewModelProvider: Provider<BriteRexViewModel> = briteRexViewModelFactory as Provider<BriteRexViewModel>
+        private val feedbackThankYouViewModelFactory = FeedbackThankYouViewModel_Factory(feedbackAnalyticsManagerProvider)
+        private val feedbackThankYouViewModelProvider: Provider<FeedbackThankYouViewModel> = feedbackThankYouViewModelFactory as Provider<FeedbackThankYouViewModel>
+        private val getStoreMarketLinkUseCaseFactory = GetStoreMarketLinkUseCase_Factory(configurationRepositoryProvider)
+        private val forceUpdateViewModelFactory = ForceUpdateViewModel_Factory(getStoreMarketLinkUseCaseFactory, configurationRepositoryProvider)
+        private val forceUpdateViewModelProvider: Provider<ForceUpdateViewModel> = forceUpdateViewModelFactory as Provider<ForceUpdateViewModel>
+        private val getDateTimePickerModeUseCaseFactory = GetDateTimePickerModeUseCase_Factory(configurationRepositoryProvider)
+        private val getDateTimePickerModeUseCaseProvider: Provider<GetDateTimePickerModeUseCase> = getDateTimePickerModeUseCaseFactory as Provider<GetDateTimePickerModeUseCase>
+        private val updateDateTimePickerModeUseCaseFactory = UpdateDateTimePickerModeUseCase_Factory(configurationRepositoryProvider)
+        private val updateDateTimePickerModeUseCaseProvider: Provider<UpdateDateTimePickerModeUseCase> = updateDateTimePickerModeUseCaseFactory as Provider<UpdateDateTimePickerModeUseCase>
+        private val dateTimePickerViewModelFactory = DateTimePickerViewModel_Factory(getDateTimePickerModeUseCaseProvider, updateDateTimePickerModeUseCaseProvider, parkingExternalAnalyticsProvider)
+        private val dateTimePickerViewModelProvider: Provider<DateTimePickerViewModel> = dateTimePickerViewModelFactory as Provider<DateTimePickerViewModel>
+        private val ringoMigrationInfoBottomSheetViewModelFactory = RingoMigrationInfoBottomSheetViewModel_Factory()
+        private val ringoMigrationInfoBottomSheetViewModelProvider: Provider<RingoMigrationInfoBottomSheetViewModel> = ringoMigrationInfoBottomSheetViewModelFactory as Provider<RingoMigrationInfoBottomSheetViewModel>
+        private val getActivityTransactionByIdUseCaseFactory = GetActivityTransactionByIdUseCase_Factory(activityRepositoryProvider)
+        private val getActivityTransactionByIdUseCaseProvider: Provider<GetActivityTransactionByIdUseCase> = getActivityTransactionByIdUseCaseFactory as Provider<GetActivityTransactionByIdUseCase>
+        private val parkingRepositoryProvider: Provider<ParkingRepository> = Provider { coreComponent.parkingRepository }
+        private val getActivityTransactionNoteTagsUseCaseFactory = GetActivityTransactionNoteTagsUseCase_Factory(parkingRepositoryProvider, accountRepositoryProvider)
+        private val getActivityTransactionNoteTagsUseCaseProvider: Provider<GetActivityTransactionNoteTagsUseCase> = getActivityTransactionNoteTagsUseCaseFactory as Provider<GetActivityTransactionNoteTagsUseCase>
+        private val saveParkingTransactionNoteUseCaseFactory = SaveParkingTransactionNoteUseCase_Factory(parkingRepositoryProvider, accountRepositoryProvider)
+        private val saveParkingTransactionNoteUseCaseProvider: Provider<SaveParkingTransactionNoteUseCase> = saveParkingTransactionNoteUseCaseFactory as Provider<SaveParkingTransactionNoteUseCase>
+        private val migrationRepositoryProvider: Provider<MigrationRepository> = Provider { coreComponent.migrationRepository }
+        private val getMockedMigrationStatusUseCaseFactory = GetMockedMigrationStatusUseCase_Factory(migrationRepositoryProvider)
+        private val getMockedMigrationStatusUseCaseProvider: Provider<GetMockedMigrationStatusUseCase> = getMockedMigrationStatusUseCaseFactory as Provider<GetMockedMigrationStatusUseCase>
+        private val getCachedMigrationInfoUseCaseFactory = GetCachedMigrationInfoUseCase_Factory(migrationRepositoryProvider, accountRepositoryProvider, isFeatureEnableUseCaseProvider, getMockedMigrationStatusUseCaseProvider)
+        private val getCachedMigrationInfoUseCaseProvider: Provider<GetCachedMigrationInfoUseCase> = getCachedMigrationInfoUseCaseFactory as Provider<GetCachedMigrationInfoUseCase>
+        private val isMigrationHardOrCompletedUseCaseFactory = IsMigrationHardOrCompletedUseCase_Factory(getCachedMigrationInfoUseCaseProvider, isFeatureEnableUseCaseProvider, getMockedMigrationStatusUseCaseProvider)
+        private val isMigrationHardOrCompletedUseCaseProvider: Provider<IsMigrationHardOrCompletedUseCase> = isMigrationHardOrCompletedUseCaseFactory as Provider<IsMigrationHardOrCompletedUseCase>
+        private val parkingNotesViewModelFactory = ParkingNotesViewModel_Factory(coroutineContextProviderProvider, getActivityTransactionByIdUseCaseProvider, getActivityTransactionNoteTagsUseCaseProvider, saveParkingTransactionNoteUseCaseProvider, isMigrationHardOrCompletedUseCaseProvider)
+        private val parkingNotesViewModelProvider: Provider<ParkingNotesViewModel> = parkingNotesViewModelFactory as Provider<ParkingNotesViewModel>
+        private val retrieveServiceInfoUpdatesUseCaseFactory = RetrieveServiceInfoUpdatesUseCase_Factory(serviceRepositoryProvider)
+        private val retrieveServiceInfoUpdatesUseCaseProvider: Provider<RetrieveServiceInfoUpdatesUseCase> = retrieveServiceInfoUpdatesUseCaseFactory as Provider<RetrieveServiceInfoUpdatesUseCase>
+        private val retrieveGarageInfoUpdatesUseCaseFactory = RetrieveGarageInfoUpdatesUseCase_Factory(serviceRepositoryProvider)
+        private val retrieveGarageInfoUpdatesUseCaseProvider: Provider<RetrieveGarageInfoUpdatesUseCase> = retrieveGarageInfoUpdatesUseCaseFactory as Provider<RetrieveGarageInfoUpdatesUseCase>
+        private val retrieveUsableVehiclesForParkingUseCaseFactory = RetrieveUsableVehiclesForParkingUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider, parkingActionRepositoryProvider)
+        private val retrieveUsableVehiclesForParkingUseCaseProvider: Provider<RetrieveUsableVehiclesForParkingUseCase> = retrieveUsableVehiclesForParkingUseCaseFactory as Provider<RetrieveUsableVehiclesForParkingUseCase>
+        private val checkIfUserLoggedInUseCaseFactory = CheckIfUserLoggedInUseCase_Factory(accountRepositoryProvider)
+        private val checkIfUserLoggedInUseCaseProvider: Provider<CheckIfUserLoggedInUseCase> = checkIfUserLoggedInUseCaseFactory as Provider<CheckIfUserLoggedInUseCase>
+        private val isInstantUsageUserUseCaseFactory = IsInstantUsageUserUseCase_Factory(accountRepositoryProvider)
+        private val isInstantUsageUserUseCaseProvider: Provider<IsInstantUsageUserUseCase> = isInstantUsageUserUseCaseFactory as Provider<IsInstantUsageUserUseCase>
+        private val isSimulateLinkServerActionAvailableUseCaseFactory = IsSimulateLinkServerActionAvailableUseCase_Factory(isFeatureEnableUseCaseProvider)
+        private val isSimulateLinkServerActionAvailableUseCaseProvider: Provider<IsSimulateLinkServerActionAvailableUseCase> = isSimulateLinkServerActionAvailableUseCaseFactory as Provider<IsSimulateLinkServerActionAvailableUseCase>
+        private val timerProvider: Provider<Timer> = Provider { coreComponent.timer }
+        private val selectVehicleUseCaseFactory = SelectVehicleUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val selectVehicleUseCaseProvider: Provider<SelectVehicleUseCase> = selectVehicleUseCaseFactory as Provider<SelectVehicleUseCase>
+        private val parkingTimerViewModelFactory = ParkingTimerViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider, retrieveGarageInfoUpdatesUseCaseProvider, retrieveActiveParkingActionsUseCaseProvider, retrieveUsableVehiclesForParkingUseCaseProvider, getCorrectedCurrentTimeMillisUseCaseProvider, checkIfUserLoggedInUseCaseProvider, isInstantUsageUserUseCaseProvider, isSimulateLinkServerActionAvailableUseCaseProvider, isFeatureEnableUseCaseProvider, timerProvider, selectVehicleUseCaseProvider)
+        private val parkingTimerViewModelProvider: Provider<ParkingTimerViewModel> = parkingTimerViewModelFactory as Provider<ParkingTimerViewModel>
+        private val syncVehiclesUseCaseFactory = SyncVehiclesUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val syncVehiclesUseCaseProvider: Provider<SyncVehiclesUseCase> = syncVehiclesUseCaseFactory as Provider<SyncVehiclesUseCase>
+        private val getVehiclesLiveDataUseCaseFactory = GetVehiclesLiveDataUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val getVehiclesLiveDataUseCaseProvider: Provider<GetVehiclesLiveDataUseCase> = getVehiclesLiveDataUseCaseFactory as Provider<GetVehiclesLiveDataUseCase>
+        private val getSelectedVehicleUseCaseFactory = GetSelectedVehicleUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val getSelectedVehicleUseCaseProvider: Provider<GetSelectedVehicleUseCase> = getSelectedVehicleUseCaseFactory as Provider<GetSelectedVehicleUseCase>
+        private val vehicleSelectionViewModelFactory = VehicleSelectionViewModel_Factory(syncVehiclesUseCaseProvider, getVehiclesLiveDataUseCaseProvider, retrieveUsableVehiclesForParkingUseCaseProvider, selectVehicleUseCaseProvider, parkingExternalAnalyticsProvider, coroutineContextProviderProvider, getSelectedVehicleUseCaseProvider, isFeatureEnableUseCaseProvider)
+        private val vehicleSelectionViewModelProvider: Provider<VehicleSelectionViewModel> = vehicleSelectionViewModelFactory as Provider<VehicleSelectionViewModel>
+        private val accountSuspendedAnalyticsManagerFactory = AccountSuspendedAnalyticsManager_Factory(firebaseAnalyticsProviderProvider, adjustAnalyticsProviderProvider)
+        private val accountSuspendedAnalyticsManagerProvider: Provider<AccountSuspendedAnalyticsManager> = DoubleCheck.provider(accountSuspendedAnalyticsManagerFactory as Provider<AccountSuspendedAnalyticsManager>)
+        private val accountSuspendedViewModelFactory = AccountSuspendedViewModel_Factory(accountSuspendedAnalyticsManagerProvider)
+        private val accountSuspendedViewModelProvider: Provider<AccountSuspendedViewModel> = accountSuspendedViewModelFactory as Provider<AccountSuspendedViewModel>
+        private val membershipUpSellAnalyticsManagerFactory = MembershipUpSellAnalyticsManager_Factory(firebaseAnalyticsProviderProvider, adjustAnalyticsProviderProvider, mixpanelAnalyticsProviderProvider)
+        private val membershipUpSellAnalyticsManagerProvider: Provider<MembershipUpSellAnalyticsManager> = DoubleCheck.provider(membershipUpSellAnalyticsManagerFactory as Provider<MembershipUpSellAnalyticsManager>)
+        private val membershipUpsellViewModelFactory = MembershipUpsellViewModel_Factory(membershipUpSellAnalyticsManagerProvider, isFeatureEnableUseCaseProvider)
+        private val membershipUpsellViewModelProvider: Provider<MembershipUpsellViewModel> = membershipUpsellViewModelFactory as Provider<MembershipUpsellViewModel>
+        private val vehicleIconSelectionViewModelFactory = VehicleIconSelectionViewModel_Factory()
+        private val vehicleIconSelectionViewModelProvider: Provider<VehicleIconSelectionViewModel> = vehicleIconSelectionViewModelFactory as Provider<VehicleIconSelectionViewModel>
+        private val getEpLinkUseCaseFactory = GetEpLinkUseCase_Factory(configurationRepositoryProvider)
+        private val getOpenPMDynamicLinkFactory = GetOpenPMDynamicLink_Factory()
+        private val getSunsetBannerTypeUseCaseFactory = GetSunsetBannerTypeUseCase_Factory(configurationRepositoryProvider)
+        private val getSunsetBannerTypeUseCaseProvider: Provider<GetSunsetBannerTypeUseCase> = getSunsetBannerTypeUseCaseFactory as Provider<GetSunsetBannerTypeUseCase>
+        private val obveNexViewModelFactory = ObveNexViewModel_Factory(getEpLinkUseCaseFactory, getOpenPMDynamicLinkFactory, getSunsetBannerTypeUseCaseProvider)
+        private val obveNexViewModelProvider: Provider<ObveNexViewModel> = obveNexViewModelFactory as Provider<ObveNexViewModel>
+        private val getPLWhatsNewExternalLinkUseCaseFactory = GetPLWhatsNewExternalLinkUseCase_Factory(configurationRepositoryProvider)
+        private val getPLWhatsNewExternalLinkUseCaseProvider: Provider<GetPLWhatsNewExternalLinkUseCase> = getPLWhatsNewExternalLinkUseCaseFactory as Provider<GetPLWhatsNewExternalLinkUseCase>
+        private val pLWhatsNewViewModelFactory = PLWhatsNewViewModel_Factory(getPLWhatsNewExternalLinkUseCaseProvider)
+        private val pLWhatsNewViewModelProvider: Provider<PLWhatsNewViewModel> = pLWhatsNewViewModelFactory as Provider<PLWhatsNewViewModel>
+        private val rebrandingWhatsNewViewModelFactory = RebrandingWhatsNewViewModel_Factory(mixpanelAnalyticsProviderProvider)
+        private val rebrandingWhatsNewViewModelProvider: Provider<RebrandingWhatsNewViewModel> = rebrandingWhatsNewViewModelFactory as Provider<RebrandingWhatsNewViewModel>
+        private val isValnoTecSupportedUseCaseFactory = IsValnoTecSupportedUseCase_Factory()
+        private val valnoTecViewModelFactory = ValnoTecViewModel_Factory(isValnoTecSupportedUseCaseFactory)
+        private val valnoTecViewModelProvider: Provider<ValnoTecViewModel> = valnoTecViewModelFactory as Provider<ValnoTecViewModel>
+        private val defaultVehicleInfoViewModelFactory = DefaultVehicleInfoViewModel_Factory(vehicleAnalyticsManagerProvider)
+        private val defaultVehicleInfoViewModelProvider: Provider<DefaultVehicleInfoViewModel> = defaultVehicleInfoViewModelFactory as Provider<DefaultVehicleInfoViewModel>
+        private val getFeedbackOptionsUseCaseFactory = GetFeedbackOptionsUseCase_Factory()
+        private val appRatingRepositoryProvider: Provider<AppRatingRepository> = Provider { coreComponent.appRatingRepository }
+        private val getAccountLanguageUseCaseFactory = GetAccountLanguageUseCase_Factory(getAccountUiCultureUseCaseProvider)
+        private val getCountryConfigurationUseCaseFactory = GetCountryConfigurationUseCase_Factory(configurationRepositoryProvider)
+        private val retrieveSupportInfoUseCaseFactory = RetrieveSupportInfoUseCase_Factory(accountRepositoryProvider, configurationRepositoryProvider)
+        private val getFeedbackEmailInfoUseCaseFactory = GetFeedbackEmailInfoUseCase_Factory(appRatingRepositoryProvider, configurationRepositoryProvider, accountRepositoryProvider, getAccountLanguageUseCaseFactory, getCountryConfigurationUseCaseFactory, getAccountUiCultureUseCaseFactory, retrieveSupportInfoUseCaseFactory)
+        private val getFeedbackEmailInfoUseCaseProvider: Provider<GetFeedbackEmailInfoUseCase> = getFeedbackEmailInfoUseCaseFactory as Provider<GetFeedbackEmailInfoUseCase>
+        private val feedbackViewModelFactory2 = com.mitavik.parking.ui.apprating.feedback.FeedbackViewModel_Factory(getFeedbackOptionsUseCaseFactory, getFeedbackEmailInfoUseCaseProvider, coroutineContextProviderProvider)
+        private val feedbackViewModelProvider2: Provider<com.mitavik.parking.ui.apprating.feedback.FeedbackViewModel> = feedbackViewModelFactory2 as Provider<com.mitavik.parking.ui.apprating.feedback.FeedbackViewModel>
+        private val bookingAnalyticsManagerFactory = BookingAnalyticsManager_Factory(firebaseAnalyticsProviderProvider, mixpanelAnalyticsProviderFactory)
+        private val bookingAnalyticsManagerProvider: Provider<BookingAnalyticsManager> = DoubleCheck.provider(bookingAnalyticsManagerFactory as Provider<BookingAnalyticsManager>)
+        private val bookingBankSelectionViewModelFactory = BookingBankSelectionViewModel_Factory(bookingAnalyticsManagerProvider)
+        private val bookingBankSelectionViewModelProvider: Provider<BookingBankSelectionViewModel> = bookingBankSelectionViewModelFactory as Provider<BookingBankSelectionViewModel>
+        private val retrofitProvider: Provider<Retrofit> = Provider { coreComponent.retrofit }
+        private val bookingModuleProvideBookingApiFactory = BookingModule_ProvideBookingApiFactory(bookingModule, retrofitProvider)
+        private val bookingApiProvider: Provider<BookingApi> = DoubleCheck.provider(bookingModuleProvideBookingApiFactory as Provider<BookingApi>)
+        private val bookingModuleProvideBookingRemoteDataSourceFactory = BookingModule_ProvideBookingRemoteDataSourceFactory(bookingModule, bookingApiProvider)
+        private val bookingRemoteDataSourceProvider: Provider<BookingRemoteDataSource> = DoubleCheck.provider(bookingModuleProvideBookingRemoteDataSourceFactory as Provider<BookingRemoteDataSource>)
+        private val bookingModuleProvideSearchReservationPreferencesDataSourceFactory = BookingModule_ProvideSearchReservationPreferencesDataSourceFactory(bookingModule, contextProvider)
+        private val searchReservationPreferencesDataSourceProvider: Provider<SearchReservationPreferencesDataSource> = DoubleCheck.provider(bookingModuleProvideSearchReservationPreferencesDataSourceFactory as Provider<SearchReservationPreferencesDataSource>)
+        private val bookingModuleProvideBookingRepositoryFactory = BookingModule_ProvideBookingRepositoryFactory(bookingModule, bookingRemoteDataSourceProvider, searchReservationPreferencesDataSourceProvider)
+        private val bookingRepositoryProvider: Provider<BookingRepository> = DoubleCheck.provider(bookingModuleProvideBookingRepositoryFactory as Provider<BookingRepository>)
+        private val cancelBookingUseCaseFactory = CancelBookingUseCase_Factory(bookingRepositoryProvider)
+        private val cancelBookingUseCaseProvider: Provider<CancelBookingUseCase> = cancelBookingUseCaseFactory as Provider<CancelBookingUseCase>
+        private val bookingCancellationViewModelFactory = BookingCancellationViewModel_Factory(bookingAnalyticsManagerProvider, cancelBookingUseCaseProvider, coroutineContextProviderProvider)
+        private val bookingCancellationViewModelProvider: Provider<BookingCancellationViewModel> = bookingCancellationViewModelFactory as Provider<BookingCancellationViewModel>
+        private val bookingCancellationSuccessViewModelFactory = BookingCancellationSuccessViewModel_Factory()
+        private val bookingCancellationSuccessViewModelProvider: Provider<BookingCancellationSuccessViewModel> = bookingCancellationSuccessViewModelFactory as Provider<BookingCancellationSuccessViewModel>
+        private val retrieveBookingUseCaseFactory = RetrieveBookingUseCase_Factory(bookingRepositoryProvider)
+        private val bookingCheckViewModelFactory = BookingCheckViewModel_Factory(bookingAnalyticsManagerProvider, retrieveBookingUseCaseFactory, coroutineContextProviderProvider)
+        private val bookingCheckViewModelProvider: Provider<BookingCheckViewModel> = bookingCheckViewModelFactory as Provider<BookingCheckViewModel>
+        private val getSelectedPlanUseCaseFactory = GetSelectedPlanUseCase_Factory(accountRepositoryProvider)
+        private val getSelectedPlanUseCaseProvider: Provider<GetSelectedPlanUseCase> = getSelectedPlanUseCaseFactory as Provider<GetSelectedPlanUseCase>
+        private val bookingConfirmationViewModelFactory = BookingConfirmationViewModel_Factory(bookingAnalyticsManagerProvider, getActiveAccountUseCaseProvider, coroutineContextProviderProvider, isFeatureEnableUseCaseProvider, getSelectedPlanUseCaseProvider)
+        private val bookingConfirmationViewModelProvider: Provider<BookingConfirmationViewModel> = bookingConfirmationViewModelFactory as Provider<BookingConfirmationViewModel>
+        private val selneTecViewModelFactory = SelneTecViewModel_Factory()
+        private val selneTecViewModelProvider: Provider<SelneTecViewModel> = selneTecViewModelFactory as Provider<SelneTecViewModel>
+        private val bookingInformationViewModelFactory = BookingInformationViewModel_Factory()
+        private val bookingInformationViewModelProvider: Provider<BookingInformationViewModel> = bookingInformationViewModelFactory as Provider<BookingInformationViewModel>
+        private val retrieveBookingUseCaseProvider: Provider<RetrieveBookingUseCase> = retrieveBookingUseCaseFactory as Provider<RetrieveBookingUseCase>
+        private val openBookingBarrierForEnterUseCaseFactory = OpenBookingBarrierForEnterUseCase_Factory(bookingRepositoryProvider)
+        private val openBookingBarrierForEnterUseCaseProvider: Provider<OpenBookingBarrierForEnterUseCase> = openBookingBarrierForEnterUseCaseFactory as Provider<OpenBookingBarrierForEnterUseCase>
+        private val openBookingBarrierForExitUseCaseFactory = OpenBookingBarrierForExitUseCase_Factory(bookingRepositoryProvider)
+        private val openBookingBarrierForExitUseCaseProvider: Provider<OpenBookingBarrierForExitUseCase> = openBookingBarrierForExitUseCaseFactory as Provider<OpenBookingBarrierForExitUseCase>
+        private val retrieveGarageInfoUseCaseFactory = RetrieveGarageInfoUseCase_Factory(serviceRepositoryProvider)
+        private val retrieveGarageInfoUseCaseProvider: Provider<RetrieveGarageInfoUseCase> = retrieveGarageInfoUseCaseFactory as Provider<RetrieveGarageInfoUseCase>
+        private val openGarageDoorUseCaseFactory = OpenGarageDoorUseCase_Factory(serviceRepositoryProvider)
+        private val openGarageDoorUseCaseProvider: Provider<OpenGarageDoorUseCase> = openGarageDoorUseCaseFactory as Provider<OpenGarageDoorUseCase>
+        private val getCurrentTimeMillisUseCaseFactory = GetCurrentTimeMillisUseCase_Factory(timeServiceProvider)
+        private val getCurrentTimeMillisUseCaseProvider: Provider<GetCurrentTimeMillisUseCase> = getCurrentTimeMillisUseCaseFactory as Provider<GetCurrentTimeMillisUseCase>
+        private val retrieveServiceInfoUseCaseFactory = RetrieveServiceInfoUseCase_Factory(serviceRepositoryProvider)
+        private val retrieveServiceInfoUseCaseProvider: Provider<RetrieveServiceInfoUseCase> = retrieveServiceInfoUseCaseFactory as Provider<RetrieveServiceInfoUseCase>
+        private val upSellRepositoryProvider: Provider<UpSellRepository> = Provider { coreComponent.upSellRepository }
+        private val getMembershipsUpSellInfoUseCaseFactory = GetMembershipsUpSellInfoUseCase_Factory(upSellRepositoryProvider)
+        private val getMembershipsUpSellInfoUseCaseProvider: Provider<GetMembershipsUpSellInfoUseCase> = getMembershipsUpSellInfoUseCaseFactory as Provider<GetMembershipsUpSellInfoUseCase>
+        private val bookingManageViewModelFactory = BookingManageViewModel_Factory(retrieveBookingUseCaseProvider, bookingAnalyticsManagerProvider, openBookingBarrierForEnterUseCaseProvider, openBookingBarrierForExitUseCaseProvider, retrieveGarageInfoUseCaseProvider, openGarageDoorUseCaseProvider, stopParkingUseCaseProvider, syncParkingActionsUseCaseProvider, retrieveActiveParkingActionsUseCaseProvider, getCurrentTimeMillisUseCaseProvider, retrieveServiceInfoUseCaseProvider, getMembershipsUpSellInfoUseCaseProvider, coroutineContextProviderProvider, getSelectedPlanUseCaseProvider, isFeatureEnableUseCaseProvider)
+        private val bookingManageViewModelProvider: Provider<BookingManageViewModel> = bookingManageViewModelFactory as Provider<BookingManageViewModel>
+        private val getVehicleUseCaseFactory = GetVehicleUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val getVehiclesUseCaseFactory = GetVehiclesUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val obtaNoViewModelFactory = ObtaNoViewModel_Factory(getVehicleUseCaseFactory, getVehiclesUseCaseFactory, coroutineContextProviderProvider)
+        private val obtaNoViewModelProvider: Provider<ObtaNoViewModel> = obtaNoViewModelFactory as Provider<ObtaNoViewModel>
+        private val getVehiclesUseCaseProvider: Provider<GetVehiclesUseCase> = getVehiclesUseCaseFactory as Provider<GetVehiclesUseCase>
+        private val bookingPaymentFailureViewModelFactory = BookingPaymentFailureViewModel_Factory(getVehiclesUseCaseProvider)
+        private val bookingPaymentFailureViewModelProvider: Provider<BookingPaymentFailureViewModel> = bookingPaymentFailureViewModelFactory as Provider<BookingPaymentFailureViewModel>
+        private val galveVikViewModelFactory = GalveVikViewModel_Factory()
+        private val galveVikViewModelProvider: Provider<GalveVikViewModel> = galveVikViewModelFactory as Provider<GalveVikViewModel>
+        private val bookingPreviewMapViewModelFactory = BookingPreviewMapViewModel_Factory()
+        private val bookingPreviewMapViewModelProvider: Provider<BookingPreviewMapViewModel> = bookingPreviewMapViewModelFactory as Provider<BookingPreviewMapViewModel>
+        private val retrieveAreasUseCaseFactory = RetrieveAreasUseCase_Factory(bookingRepositoryProvider)
+        private val retrieveAreasUseCaseProvider: Provider<RetrieveAreasUseCase> = retrieveAreasUseCaseFactory as Provider<RetrieveAreasUseCase>
+        private val retrieveBookingZonesUseCaseFactory = RetrieveBookingZonesUseCase_Factory(bookingRepositoryProvider)
+        private val retrieveBookingZonesUseCaseProvider: Provider<RetrieveBookingZonesUseCase> = retrieveBookingZonesUseCaseFactory as Provider<RetrieveBookingZonesUseCase>
+        private val teldaRexViewModelFactory = TeldaRexViewModel_Factory(bookingAnalyticsManagerProvider, retrieveAreasUseCaseProvider, retrieveBookingZonesUseCaseProvider, coroutineContextProviderProvider)
+        private val teldaRexViewModelProvider: Provider<TeldaRexViewModel> = teldaRexViewModelFactory as Provider<TeldaRexViewModel>
+        private val getCountryConfigurationUseCaseProvider: Provider<GetCountryConfigurationUseCase> = getCountryConfigurationUseCaseFactory as Provider<GetCountryConfigurationUseCase>
+        private val getDefaultVehicleUseCaseFactory = GetDefaultVehicleUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val getDefaultVehicleUseCaseProvider: Provider<GetDefaultVehicleUseCase> = getDefaultVehicleUseCaseFactory as Provider<GetDefaultVehicleUseCase>
+        private val teldaRexResultViewModelFactory = TeldaRexResultViewModel_Factory(bookingAnalyticsManagerProvider, retrieveBookingZonesUseCaseProvider, checkIfUserLoggedInUseCaseProvider, isFeatureEnableUseCaseProvider, coroutineContextProviderProvider, getCountryConfigurationUseCaseProvider, getDefaultVehicleUseCaseProvider)
+        private val teldaRexResultViewModelProvider: Provider<TeldaRexResultViewModel> = teldaRexResultViewModelFactory as Provider<TeldaRexResultViewModel>
+        private val retrieveBookableParkingZonesUseCaseFactory = RetrieveBookableParkingZonesUseCase_Factory(bookingRepositoryProvider)
+        private val retrieveBookableParkingZonesUseCaseProvider: Provider<RetrieveBookableParkingZonesUseCase> = retrieveBookableParkingZonesUseCaseFactory as Provider<RetrieveBookableParkingZonesUseCase>
+        private val reservationParkingResultViewModelFactory = ReservationParkingResultViewModel_Factory(bookingAnalyticsManagerProvider, retrieveBookableParkingZonesUseCaseProvider, coroutineContextProviderProvider)
+        private val reservationParkingResultViewModelProvider: Provider<ReservationParkingResultViewModel> = reservationParkingResultViewModelFactory as Provider<ReservationParkingResultViewModel>
+        private val markReservationOnBoardingAsSeenUseCaseFactory = MarkReservationOnBoardingAsSeenUseCase_Factory(bookingRepositoryProvider)
+        private val searchReservationOnBoardingViewModelFactory = SearchReservationOnBoardingViewModel_Factory(markReservationOnBoardingAsSeenUseCaseFactory, parkingAnalyticsManagerProvider)
+        private val searchReservationOnBoardingViewModelProvider: Provider<SearchReservationOnBoardingViewModel> = searchReservationOnBoardingViewModelFactory as Provider<SearchReservationOnBoardingViewModel>
+        private val parkingModuleProvideMapInteractionRepositoryFactory = ParkingModule_ProvideMapInteractionRepositoryFactory(parkingModule)
+        private val mapInteractionRepositoryProvider: Provider<MapInteractionRepository> = DoubleCheck.provider(parkingModuleProvideMapInteractionRepositoryFactory as Provider<MapInteractionRepository>)
+        private val trackMapCameraMoveStartedUseCaseFactory = TrackMapCameraMoveStartedUseCase_Factory(mapInteractionRepositoryProvider)
+        private val trackMapCameraMoveStartedUseCaseProvider: Provider<TrackMapCameraMoveStartedUseCase> = trackMapCameraMoveStartedUseCaseFactory as Provider<TrackMapCameraMoveStartedUseCase>
+        private val trackMapCameraIdleUseCaseFactory = TrackMapCameraIdleUseCase_Factory(mapInteractionRepositoryProvider)
+        private val trackMapCameraIdleUseCaseProvider: Provider<TrackMapCameraIdleUseCase> = trackMapCameraIdleUseCaseFactory as Provider<TrackMapCameraIdleUseCase>
+        private val resetMapInteractionsUseCaseFactory = ResetMapInteractionsUseCase_Factory(mapInteractionRepositoryProvider)
+        private val resetMapInteractionsUseCaseProvider: Provider<ResetMapInteractionsUseCase> = resetMapInteractionsUseCaseFactory as Provider<ResetMapInteractionsUseCase>
+        private val getMapInteractionStatsUseCaseFactory = GetMapInteractionStatsUseCase_Factory(mapInteractionRepositoryProvider)
+        private val getMapInteractionStatsUseCaseProvider: Provider<GetMapInteractionStatsUseCase> = getMapInteractionStatsUseCaseFactory as Provider<GetMapInteractionStatsUseCase>
+        private val mapInteractionViewModelFactory = MapInteractionViewModel_Factory(trackMapCameraMoveStartedUseCaseProvider, trackMapCameraIdleUseCaseProvider, resetMapInteractionsUseCaseProvider, getMapInteractionStatsUseCaseProvider, parkingAnalyticsManagerProvider)
+        private val mapInteractionViewModelProvider: Provider<MapInteractionViewModel> = mapInteractionViewModelFactory as Provider<MapInteractionViewModel>
+        private val parkingViewModelFactory = ParkingViewModel_Factory(parkingAnalyticsManagerProvider)
+        private val parkingViewModelProvider: Provider<ParkingViewModel> = parkingViewModelFactory as Provider<ParkingViewModel>
+        private val getServicesSectionsLiveDataUseCaseFactory = GetServicesSectionsLiveDataUseCase_Factory(serviceRepositoryProvider)
+        private val getServicesSectionsLiveDataUseCaseProvider: Provider<GetServicesSectionsLiveDataUseCase> = getServicesSectionsLiveDataUseCaseFactory as Provider<GetServicesSectionsLiveDataUseCase>
+        private val retrieveUserPreferredLocationUseCaseFactory = RetrieveUserPreferredLocationUseCase_Factory(serviceRepositoryProvider)
+        private val retrieveUserPreferredLocationUseCaseProvider: Provider<RetrieveUserPreferredLocationUseCase> = retrieveUserPreferredLocationUseCaseFactory as Provider<RetrieveUserPreferredLocationUseCase>
+        private val getSearchTermLiveDataUseCaseFactory = GetSearchTermLiveDataUseCase_Factory(serviceRepositoryProvider)
+        private val getSearchTermLiveDataUseCaseProvider: Provider<GetSearchTermLiveDataUseCase> = getSearchTermLiveDataUseCaseFactory as Provider<GetSearchTermLiveDataUseCase>
+        private val shouldShowSearchBarReservationPlanUseCaseFactory = ShouldShowSearchBarReservationPlanUseCase_Factory(feedbackRepositoryProvider, isFeatureEnableUseCaseProvider)
+        private val retrieveSearchBarTextTypeUseCaseFactory = RetrieveSearchBarTextTypeUseCase_Factory(configurationRepositoryProvider, shouldShowSearchBarReservationPlanUseCaseFactory)
+        private val retrieveSearchBarTextTypeUseCaseProvider: Provider<RetrieveSearchBarTextTypeUseCase> = retrieveSearchBarTextTypeUseCaseFactory as Provider<RetrieveSearchBarTextTypeUseCase>
+        private val retrieveDateTimeSelectionUseCaseFactory = RetrieveDateTimeSelectionUseCase_Factory(bookingRepositoryProvider)
+        private val retrieveDateTimeSelectionUseCaseProvider: Provider<RetrieveDateTimeSelectionUseCase> = retrieveDateTimeSelectionUseCaseFactory as Provider<RetrieveDateTimeSelectionUseCase>
+        private val getReservableServicesLiveDataUseCaseFactory = GetReservableServicesLiveDataUseCase_Factory(serviceRepositoryProvider)
+        private val getReservableServicesLiveDataUseCaseProvider: Provider<GetReservableServicesLiveDataUseCase> = getReservableServicesLiveDataUseCaseFactory as Provider<GetReservableServicesLiveDataUseCase>
+        private val isReservationDateTimeSelectionAvailableUseCaseFactory = IsReservationDateTimeSelectionAvailableUseCase_Factory(bookingRepositoryProvider)
+        private val isReservationDateTimeSelectionAvailableUseCaseProvider: Provider<IsReservationDateTimeSelectionAvailableUseCase> = isReservationDateTimeSelectionAvailableUseCaseFactory as Provider<IsReservationDateTimeSelectionAvailableUseCase>
+        private val isReservationDateTimeAvailableUpdateUseCaseFactory = IsReservationDateTimeAvailableUpdateUseCase_Factory(bookingRepositoryProvider)
+        private val isReservationDateTimeAvailableUpdateUseCaseProvider: Provider<IsReservationDateTimeAvailableUpdateUseCase> = isReservationDateTimeAvailableUpdateUseCaseFactory as Provider<IsReservationDateTimeAvailableUpdateUseCase>
+        private val getRecommendedServiceRadiusInMetersUseCaseFactory = GetRecommendedServiceRadiusInMetersUseCase_Factory(serviceRepositoryProvider)
+        private val getRecommendedServiceRadiusInMetersUseCaseProvider: Provider<GetRecommendedServiceRadiusInMetersUseCase> = getRecommendedServiceRadiusInMetersUseCaseFactory as Provider<GetRecommendedServiceRadiusInMetersUseCase>
+        private val parkingListViewModelFactory = ParkingListViewModel_Factory(getServicesSectionsLiveDataUseCaseProvider, retrieveUserPreferredLocationUseCaseProvider, getSearchTermLiveDataUseCaseProvider, retrieveSearchBarTextTypeUseCaseProvider, retrieveDateTimeSelectionUseCaseProvider, getReservableServicesLiveDataUseCaseProvider, isReservationDateTimeSelectionAvailableUseCaseProvider, parkingAnalyticsManagerProvider, isReservationDateTimeAvailableUpdateUseCaseProvider, getRecommendedServiceRadiusInMetersUseCaseProvider, isFeatureEnableUseCaseProvider)
+        private val parkingListViewModelProvider: Provider<ParkingListViewModel> = parkingListViewModelFactory as Provider<ParkingListViewModel>
+        private val findServicesUseCaseFactory = FindServicesUseCase_Factory(serviceRepositoryProvider, parkingRepositoryProvider, accountRepositoryProvider)
+        private val findServicesUseCaseProvider: Provider<FindServicesUseCase> = findServicesUseCaseFactory as Provider<FindServicesUseCase>
+        private val getNearByServicesLiveDataUseCaseFactory = GetNearByServicesLiveDataUseCase_Factory(serviceRepositoryProvider)
+        private val getNearByServicesLiveDataUseCaseProvider: Provider<GetNearByServicesLiveDataUseCase> = getNearByServicesLiveDataUseCaseFactory as Provider<GetNearByServicesLiveDataUseCase>
+        private val updateLocationUseCaseFactory = UpdateLocationUseCase_Factory(parkingRepositoryProvider)
+        private val updateLocationUseCaseProvider: Provider<UpdateLocationUseCase> = updateLocationUseCaseFactory as Provider<UpdateLocationUseCase>
+        private val storeUserPreferredLocationUseCaseFactory = StoreUserPreferredLocationUseCase_Factory(serviceRepositoryProvider)
+        private val storeUserPreferredLocationUseCaseProvider: Provider<StoreUserPreferredLocationUseCase> = storeUserPreferredLocationUseCaseFactory as Provider<StoreUserPreferredLocationUseCase>
+        private val loadKMLsByLocationUseCaseFactory = LoadKMLsByLocationUseCase_Factory(serviceRepositoryProvider, configurationRepositoryProvider)
+        private val loadKMLsByLocationUseCaseProvider: Provider<LoadKMLsByLocationUseCase> = loadKMLsByLocationUseCaseFactory as Provider<LoadKMLsByLocationUseCase>
+        private val isPredictionsFeatureEnabledUseCaseFactory = IsPredictionsFeatureEnabledUseCase_Factory()
+        private val storeSearchTermUseCaseFactory = StoreSearchTermUseCase_Factory(serviceRepositoryProvider)
+        private val storeSearchTermUseCaseProvider: Provider<StoreSearchTermUseCase> = storeSearchTermUseCaseFactory as Provider<StoreSearchTermUseCase>
+        private val getPredictionsApplicationModeUseCaseFactory = GetPredictionsApplicationModeUseCase_Factory(configurationRepositoryProvider)
+        private val getPredictionsBaseUrlUseCaseFactory = GetPredictionsBaseUrlUseCase_Factory(getPredictionsApplicationModeUseCaseFactory)
+        private val getPredictionsBaseUrlUseCaseProvider: Provider<GetPredictionsBaseUrlUseCase> = getPredictionsBaseUrlUseCaseFactory as Provider<GetPredictionsBaseUrlUseCase>
+        private val syncActiveParkingNotificationsUseCaseFactory = SyncActiveParkingNotificationsUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, drariVikServiceProvider, timeServiceProvider)
+        private val syncActiveParkingNotificationsUseCaseProvider: Provider<SyncActiveParkingNotificationsUseCase> = syncActiveParkingNotificationsUseCaseFactory as Provider<SyncActiveParkingNotificationsUseCase>
+        private val checkMembershipUpsellMapBannerDismissedUseCaseFactory = CheckMembershipUpsellMapBannerDismissedUseCase_Factory(serviceRepositoryProvider)
+        private val checkMembershipUpsellMapBannerDismissedUseCaseProvider: Provider<CheckMembershipUpsellMapBannerDismissedUseCase> = checkMembershipUpsellMapBannerDismissedUseCaseFactory as Provider<CheckMembershipUpsellMapBannerDismissedUseCase>
+        private val setMembershipUpsellBannerAsDismissedUseCaseFactory = SetMembershipUpsellBannerAsDismissedUseCase_Factory(serviceRepositoryProvider)
+        private val setMembershipUpsellBannerAsDismissedUseCaseProvider: Provider<SetMembershipUpsellBannerAsDismissedUseCase> = setMembershipUpsellBannerAsDismissedUseCaseFactory as Provider<SetMembershipUpsellBannerAsDismissedUseCase>
+        private val shouldInvalidateMembershipUpSellUseCaseFactory = ShouldInvalidateMembershipUpSellUseCase_Factory(accountRepositoryProvider)
+        private val shouldInvalidateMembershipUpSellUseCaseProvider: Provider<ShouldInvalidateMembershipUpSellUseCase> = shouldInvalidateMembershipUpSellUseCaseFactory as Provider<ShouldInvalidateMembershipUpSellUseCase>
+        private val clearStoredSearchServicesUseCaseFactory = ClearStoredSearchServicesUseCase_Factory(serviceRepositoryProvider)
+        private val clearStoredSearchServicesUseCaseProvider: Provider<ClearStoredSearchServicesUseCase> = clearStoredSearchServicesUseCaseFactory as Provider<ClearStoredSearchServicesUseCase>
+        private val getShouldShowVelraVioMigrationBannerUseCaseFactory = GetShouldShowVelraVioMigrationBannerUseCase_Factory(parkingRepositoryProvider, isFeatureEnableUseCaseProvider)
+        private val getShouldShowVelraVioMigrationBannerUseCaseProvider: Provider<GetShouldShowVelraVioMigrationBannerUseCase> = getShouldShowVelraVioMigrationBannerUseCaseFactory as Provider<GetShouldShowVelraVioMigrationBannerUseCase>
+        private val getBlockedUserBannerUseCaseFactory = GetBlockedUserBannerUseCase_Factory(isFeatureEnableUseCaseProvider, accountRepositoryProvider)
+        private val getBlockedUserBannerUseCaseProvider: Provider<GetBlockedUserBannerUseCase> = getBlockedUserBannerUseCaseFactory as Provider<GetBlockedUserBannerUseCase>
+        private val getActiveAccountWithUserProfileUseCaseFactory = GetActiveAccountWithUserProfileUseCase_Factory(accountRepositoryProvider)
+        private val shouldShowEasyParkGlobalBannerUseCaseFactory = ShouldShowEasyParkGlobalBannerUseCase_Factory(configurationRepositoryProvider, getActiveAccountWithUserProfileUseCaseFactory)
+        private val shouldShowEasyParkGlobalBannerUseCaseProvider: Provider<ShouldShowEasyParkGlobalBannerUseCase> = shouldShowEasyParkGlobalBannerUseCaseFactory as Provider<ShouldShowEasyParkGlobalBannerUseCase>
+        private val getRoamingBannerDataUseCaseFactory = GetRoamingBannerDataUseCase_Factory(configurationRepositoryProvider, getActiveAccountWithUserProfileUseCaseFactory)
+        private val getRoamingBannerDataUseCaseProvider: Provider<GetRoamingBannerDataUseCase> = getRoamingBannerDataUseCaseFactory as Provider<GetRoamingBannerDataUseCase>
+        private val userNeedsMobileVerificationUseCaseFactory = UserNeedsMobileVerificationUseCase_Factory(accountRepositoryProvider)
+        private val userNeedsMobileVerificationUseCaseProvider: Provider<UserNeedsMobileVerificationUseCase> = userNeedsMobileVerificationUseCaseFactory as Provider<UserNeedsMobileVerificationUseCase>
+        private val retrieveMapBannerTypeUseCaseFactory = RetrieveMapBannerTypeUseCase_Factory(isFeatureEnableUseCaseProvider, getCachedMigrationInfoUseCaseProvider, getShouldShowVelraVioMigrationBannerUseCaseProvider, checkIfUserLoggedInUseCaseProvider, getBlockedUserBannerUseCaseProvider, shouldShowEasyParkGlobalBannerUseCaseProvider, getRoamingBannerDataUseCaseProvider, userNeedsMobileVerificationUseCaseProvider, configurationRepositoryProvider)
+        private val retrieveMapBannerTypeUseCaseProvider: Provider<RetrieveMapBannerTypeUseCase> = retrieveMapBannerTypeUseCaseFactory as Provider<RetrieveMapBannerTypeUseCase>
+        private val getActivityTransactionByIdUseCaseFactory2 = com.mitavik.parking.domain.usecase.parking.GetActivityTransactionByIdUseCase_Factory(activityRepositoryProvider)
+        private val getActivityTransactionByIdUseCaseProvider2: Provider<com.mitavik.parking.domain.usecase.parking.GetActivityTransactionByIdUseCase> = getActivityTransactionByIdUseCaseFactory2 as Provider<com.mitavik.parking.domain.usecase.parking.GetActivityTransactionByIdUseCase>
+        private val getAndStoreFavouriteServiceInfoUseCaseFactory = GetAndStoreFavouriteServiceInfoUseCase_Factory(serviceRepositoryProvider)
+        private val getAndStoreFavouriteServiceInfoUseCaseProvider: Provider<GetAndStoreFavouriteServiceInfoUseCase> = getAndStoreFavouriteServiceInfoUseCaseFactory as Provider<GetAndStoreFavouriteServiceInfoUseCase>
+        private val shouldShowTrialFullPageUpSellUseCaseFactory = ShouldShowTrialFullPageUpSellUseCase_Factory(upSellRepositoryProvider, timeServiceProvider, isFeatureEnableUseCaseProvider)
+        private val shouldShowTrialFullPageUpSellUseCaseProvider: Provider<ShouldShowTrialFullPageUpSellUseCase> = shouldShowTrialFullPageUpSellUseCaseFactory as Provider<ShouldShowTrialFullPageUpSellUseCase>
+        private val isFirstAttemptShowingTrialFullPageUpSellUseCaseFactory = IsFirstAttemptShowingTrialFullPageUpSellUseCase_Factory(upSellRepositoryProvider)
+        private val isFirstAttemptShowingTrialFullPageUpSellUseCaseProvider: Provider<IsFirstAttemptShowingTrialFullPageUpSellUseCase> = isFirstAttemptShowingTrialFullPageUpSellUseCaseFactory as Provider<IsFirstAttemptShowingTrialFullPageUpSellUseCase>
+        private val shouldShowSearchBarReservationPlanUseCaseProvider: Provider<ShouldShowSearchBarReservationPlanUseCase> = shouldShowSearchBarReservationPlanUseCaseFactory as Provider<ShouldShowSearchBarReservationPlanUseCase>
+        private val shouldShowSearchReservationOnBoardingUseCaseFactory = ShouldShowSearchReservationOnBoardingUseCase_Factory(bookingRepositoryProvider)
+        private val shouldShowSearchReservationOnBoardingUseCaseProvider: Provider<ShouldShowSearchReservationOnBoardingUseCase> = shouldShowSearchReservationOnBoardingUseCaseFactory as Provider<ShouldShowSearchReservationOnBoardingUseCase>
+        private val clearReservationDateTimeSelectionUseCaseFactory = ClearReservationDateTimeSelectionUseCase_Factory(bookingRepositoryProvider)
+        private val clearReservationDateTimeSelectionUseCaseProvider: Provider<ClearReservationDateTimeSelectionUseCase> = clearReservationDateTimeSelectionUseCaseFactory as Provider<ClearReservationDateTimeSelectionUseCase>
+        private val retrieveSearchTermUseCaseFactory = RetrieveSearchTermUseCase_Factory(serviceRepositoryProvider)
+        private val retrieveSearchTermUseCaseProvider: Provider<RetrieveSearchTermUseCase> = retrieveSearchTermUseCaseFactory as Provider<RetrieveSearchTermUseCase>
+        private val setReservableServicesUseCaseFactory = SetReservableServicesUseCase_Factory(serviceRepositoryProvider)
+        private val setReservableServicesUseCaseProvider: Provider<SetReservableServicesUseCase> = setReservableServicesUseCaseFactory as Provider<SetReservableServicesUseCase>
+        private val getMigrationConfigurationUseCaseFactory = GetMigrationConfigurationUseCase_Factory(configurationRepositoryProvider, accountRepositoryProvider, getCountryConfigurationUseCaseProvider)
+        private val getMigrationConfigurationUseCaseProvider: Provider<GetMigrationConfigurationUseCase> = getMigrationConfigurationUseCaseFactory as Provider<GetMigrationConfigurationUseCase>
+        private val getUserSuspendInfoUseCaseFactory = GetUserSuspendInfoUseCase_Factory(accountRepositoryProvider)
+        private val getUserSuspendInfoUseCaseProvider: Provider<GetUserSuspendInfoUseCase> = getUserSuspendInfoUseCaseFactory as Provider<GetUserSuspendInfoUseCase>
+        private val isFirstAttemptShowingAccountSuspendedErrorUseCaseFactory = IsFirstAttemptShowingAccountSuspendedErrorUseCase_Factory(accountRepositoryProvider)
+        private val isFirstAttemptShowingAccountSuspendedErrorUseCaseProvider: Provider<IsFirstAttemptShowingAccountSuspendedErrorUseCase> = isFirstAttemptShowingAccountSuspendedErrorUseCaseFactory as Provider<IsFirstAttemptShowingAccountSuspendedErrorUseCase>
+        private val getSupportInfoUseCaseFactory = GetSupportInfoUseCase_Factory(accountRepositoryProvider, configurationRepositoryProvider)
+        private val getSupportInfoUseCaseProvider: Provider<GetSupportInfoUseCase> = getSupportInfoUseCaseFactory as Provider<GetSupportInfoUseCase>
+        private val isCountryRegisterDisabledUseCaseFactory = IsCountryRegisterDisabledUseCase_Factory(isFeatureEnableUseCaseProvider)
+        private val isCountryRegisterDisabledUseCaseProvider: Provider<IsCountryRegisterDisabledUseCase> = isCountryRegisterDisabledUseCaseFactory as Provider<IsCountryRegisterDisabledUseCase>
+        private val isSelectedCountryRegisterDisabledUseCaseFactory = IsSelectedCountryRegisterDisabledUseCase_Factory(configurationRepositoryProvider, isCountryRegisterDisabledUseCaseProvider)
+        private val isSelectedCountryRegisterDisabledUseCaseProvider: Provider<IsSelectedCountryRegisterDisabledUseCase> = isSelectedCountryRegisterDisabledUseCaseFactory as Provider<IsSelectedCountryRegisterDisabledUseCase>
+        private val getEpGlobalAppLinkUseCaseFactory = GetEpGlobalAppLinkUseCase_Factory()
+        private val getRoamingBannerWebUrlUseCaseFactory = GetRoamingBannerWebUrlUseCase_Factory(configurationRepositoryProvider)
+        private val getRoamingBannerWebUrlUseCaseProvider: Provider<GetRoamingBannerWebUrlUseCase> = getRoamingBannerWebUrlUseCaseFactory as Provider<GetRoamingBannerWebUrlUseCase>
+        private val parkingMapViewModelFactory = ParkingMapViewModel_Factory(findServicesUseCaseProvider, getNearByServicesLiveDataUseCaseProvider, retrieveServiceInfoUseCaseProvider, updateLocationUseCaseProvider, storeUserPreferredLocationUseCaseProvider, loadKMLsByLocationUseCaseProvider, getMapKmlsLiveDataUseCaseProvider, getPreferredMapOverlayOptionLiveDataUseCaseProvider, isPredictionsFeatureEnabledUseCaseFactory, getSearchTermLiveDataUseCaseProvider, storeSearchTermUseCaseProvider, retrieveSearchBarTextTypeUseCaseProvider, retrieveMapOverlayButtonTextsUseCaseProvider, getCountryConfigurationUseCaseProvider, getPredictionsBaseUrlUseCaseProvider, syncActiveParkingNotificationsUseCaseProvider, checkMembershipUpsellMapBannerDismissedUseCaseProvider, setMembershipUpsellBannerAsDismissedUseCaseProvider, isFeatureEnableUseCaseProvider, parkingAnalyticsManagerProvider, getMembershipsUpSellInfoUseCaseProvider, shouldInvalidateMembershipUpSellUseCaseProvider, membershipUpSellAnalyticsManagerProvider, clearStoredSearchServicesUseCaseProvider, getActiveAccountWithUserProfileLiveDataUseCaseProvider, retrieveMapBannerTypeUseCaseProvider, coroutineContextProviderProvider, syncActivityDataUseCaseProvider, getActivityTransactionByIdUseCaseProvider2, getAndStoreFavouriteServiceInfoUseCaseProvider, shouldShowTrialFullPageUpSellUseCaseProvider, isFirstAttemptShowingTrialFullPageUpSellUseCaseProvider, shouldShowSearchBarReservationPlanUseCaseProvider, shouldShowSearchReservationOnBoardingUseCaseProvider, retrieveDateTimeSelectionUseCaseProvider, clearReservationDateTimeSelectionUseCaseProvider, retrieveBookableParkingZonesUseCaseProvider, retrieveSearchTermUseCaseProvider, isReservationDateTimeSelectionAvailableUseCaseProvider, getReservableServicesLiveDataUseCaseProvider, setReservableServicesUseCaseProvider, getMigrationConfigurationUseCaseProvider, isReservationDateTimeAvailableUpdateUseCaseProvider, updatePreferredMapOverlayOptionUseCaseProvider, getRecommendedServiceRadiusInMetersUseCaseProvider, getUserSuspendInfoUseCaseProvider, isFirstAttemptShowingAccountSuspendedErrorUseCaseProvider, getSupportInfoUseCaseProvider, isSelectedCountryRegisterDisabledUseCaseProvider, getEpGlobalAppLinkUseCaseFactory, getRoamingBannerWebUrlUseCaseProvider, retrieveActiveParkingActionsUseCaseProvider)
+        private val parkingMapViewModelProvider: Provider<ParkingMapViewModel> = parkingMapViewModelFactory as Provider<ParkingMapViewModel>
+        private val getBookingListUseCaseFactory = GetBookingListUseCase_Factory(activityRepositoryProvider)
+        private val getBookingListUseCaseProvider: Provider<GetBookingListUseCase> = getBookingListUseCaseFactory as Provider<GetBookingListUseCase>
+        private val reservationViewModelFactory = ReservationViewModel_Factory(bookingAnalyticsManagerProvider, getBookingListUseCaseProvider, retrieveBookableParkingZonesUseCaseFactory, coroutineContextProviderProvider)
+        private val reservationViewModelProvider: Provider<ReservationViewModel> = reservationViewModelFactory as Provider<ReservationViewModel>
+        private val getVehiclesWithParkingActionUseCaseFactory = GetVehiclesWithParkingActionUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, vehicleRepositoryProvider)
+        private val updateVehicleUseCaseFactory = UpdateVehicleUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val checkExternalPartnersRemindersEnabledUseCaseFactory = CheckExternalPartnersRemindersEnabledUseCase_Factory(accountRepositoryProvider)
+        private val enableExternalPartnersRemindersUseCaseFactory = EnableExternalPartnersRemindersUseCase_Factory(accountRepositoryProvider)
+        private val getAppNameUseCaseFactory = GetAppNameUseCase_Factory(configurationRepositoryProvider)
+        private val getAppNameUseCaseProvider: Provider<GetAppNameUseCase> = getAppNameUseCaseFactory as Provider<GetAppNameUseCase>
+        private val editVehiclesLicensePlateRecognitionViewModelFactory = EditVehiclesLicensePlateRecognitionViewModel_Factory(getVehiclesWithParkingActionUseCaseFactory, updateVehicleUseCaseFactory, coroutineContextProviderProvider, checkExternalPartnersRemindersEnabledUseCaseFactory, enableExternalPartnersRemindersUseCaseFactory, getAppNameUseCaseProvider, isFeatureEnableUseCaseProvider)
+        private val editVehiclesLicensePlateRecognitionViewModelProvider: Provider<EditVehiclesLicensePlateRecognitionViewModel> = editVehiclesLicensePlateRecognitionViewModelFactory as Provider<EditVehiclesLicensePlateRecognitionViewModel>
+        private val paymentVerificationViewModelFactory = PaymentVerificationViewModel_Factory(parkingAnalyticsManagerProvider)
+        private val paymentVerificationViewModelProvider: Provider<PaymentVerificationViewModel> = paymentVerificationViewModelFactory as Provider<PaymentVerificationViewModel>
+        private val activeReservationViewModelFactory = ActiveReservationViewModel_Factory(isFeatureEnableUseCaseProvider, getBookingListUseCaseProvider, getCurrentTimeMillisUseCaseProvider, coroutineContextProviderProvider)
+        private val activeReservationViewModelProvider: Provider<ActiveReservationViewModel> = activeReservationViewModelFactory as Provider<ActiveReservationViewModel>
+        private val addressInfoViewModelFactory = AddressInfoViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider)
+        private val addressInfoViewModelProvider: Provider<AddressInfoViewModel> = addressInfoViewModelFactory as Provider<AddressInfoViewModel>
+        private val appRatingServiceProvider: Provider<AppRatingService> = Provider { coreComponent.appRatingService }
+        private val incrementCurrentParkingActionsCountUseCaseFactory = IncrementCurrentParkingActionsCountUseCase_Factory(appRatingServiceProvider)
+        private val appRatingCoordinatorViewModelFactory = AppRatingCoordinatorViewModel_Factory(incrementCurrentParkingActionsCountUseCaseFactory)
+        private val appRatingCoordinatorViewModelProvider: Provider<AppRatingCoordinatorViewModel> = appRatingCoordinatorViewModelFactory as Provider<AppRatingCoordinatorViewModel>
+        private val pdpStartBookingViewModelFactory = PdpStartBookingViewModel_Factory(bookingAnalyticsManagerProvider, checkIfUserLoggedInUseCaseProvider, retrieveServiceInfoUseCaseProvider, coroutineContextProviderProvider, isFeatureEnableUseCaseProvider, getDefaultVehicleUseCaseProvider)
+        private val pdpStartBookingViewModelProvider: Provider<PdpStartBookingViewModel> = pdpStartBookingViewModelFactory as Provider<PdpStartBookingViewModel>
+        private val briveZoExperimentRepositoryProvider: Provider<BriveZoExperimentRepository> = Provider { coreComponent.briveZoExperimentRepository }
+        private val retrieveBriveZoSegmentTitleOptionUseCaseFactory = RetrieveBriveZoSegmentTitleOptionUseCase_Factory(briveZoExperimentRepositoryProvider)
+        private val retrieveBriveZoSegmentTitleOptionUseCaseProvider: Provider<RetrieveBriveZoSegmentTitleOptionUseCase> = retrieveBriveZoSegmentTitleOptionUseCaseFactory as Provider<RetrieveBriveZoSegmentTitleOptionUseCase>
+        private val briveZoViewModelFactory = BriveZoViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider, retrieveBriveZoSegmentTitleOptionUseCaseProvider, isFeatureEnableUseCaseProvider, parkingAnalyticsManagerProvider)
+        private val briveZoViewModelProvider: Provider<BriveZoViewModel> = briveZoViewModelFactory as Provider<BriveZoViewModel>
+        private val prepareBuyTimeParkingUseCaseFactory = PrepareBuyTimeParkingUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider, parkingActionRepositoryProvider, parkingAuditLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val prepareBuyTimeParkingUseCaseProvider: Provider<PrepareBuyTimeParkingUseCase> = prepareBuyTimeParkingUseCaseFactory as Provider<PrepareBuyTimeParkingUseCase>
+        private val confirmBuyTimeParkingUseCaseFactory = ConfirmBuyTimeParkingUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, serviceRepositoryProvider, drariVikServiceProvider, configurationRepositoryProvider, parkingAuditLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val confirmBuyTimeParkingUseCaseProvider: Provider<ConfirmBuyTimeParkingUseCase> = confirmBuyTimeParkingUseCaseFactory as Provider<ConfirmBuyTimeParkingUseCase>
+        private val prepareBuyTimeParkingExtensionUseCaseFactory = PrepareBuyTimeParkingExtensionUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, parkingAuditLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val prepareBuyTimeParkingExtensionUseCaseProvider: Provider<PrepareBuyTimeParkingExtensionUseCase> = prepareBuyTimeParkingExtensionUseCaseFactory as Provider<PrepareBuyTimeParkingExtensionUseCase>
+        private val confirmBuyTimeParkingExtensionUseCaseFactory = ConfirmBuyTimeParkingExtensionUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, drariVikServiceProvider, configurationRepositoryProvider, parkingAuditLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val confirmBuyTimeParkingExtensionUseCaseProvider: Provider<ConfirmBuyTimeParkingExtensionUseCase> = confirmBuyTimeParkingExtensionUseCaseFactory as Provider<ConfirmBuyTimeParkingExtensionUseCase>
+        private val retrieveAllParkingActionsUseCaseFactory = RetrieveAllParkingActionsUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider)
+        private val retrieveAllParkingActionsUseCaseProvider: Provider<RetrieveAllParkingActionsUseCase> = retrieveAllParkingActionsUseCaseFactory as Provider<RetrieveAllParkingActionsUseCase>
+        private val getRemindersUpSellInfoUseCaseFactory = GetRemindersUpSellInfoUseCase_Factory(upSellRepositoryProvider)
+        private val getRemindersUpSellInfoUseCaseProvider: Provider<GetRemindersUpSellInfoUseCase> = getRemindersUpSellInfoUseCaseFactory as Provider<GetRemindersUpSellInfoUseCase>
+        private val isParkingRemindersUpSellFeatureEnabledUseCaseFactory = IsParkingRemindersUpSellFeatureEnabledUseCase_Factory(configurationRepositoryProvider, isFeatureEnableUseCaseProvider)
+        private val isParkingRemindersUpSellFeatureEnabledUseCaseProvider: Provider<IsParkingRemindersUpSellFeatureEnabledUseCase> = isParkingRemindersUpSellFeatureEnabledUseCaseFactory as Provider<IsParkingRemindersUpSellFeatureEnabledUseCase>
+        private val getUpSellInfoIfNeededUseCaseFactory = GetUpSellInfoIfNeededUseCase_Factory(getRemindersUpSellInfoUseCaseProvider, getMembershipsUpSellInfoUseCaseProvider, isParkingRemindersUpSellFeatureEnabledUseCaseProvider, isFeatureEnableUseCaseProvider)
+        private val getUpSellInfoIfNeededUseCaseProvider: Provider<GetUpSellInfoIfNeededUseCase> = getUpSellInfoIfNeededUseCaseFactory as Provider<GetUpSellInfoIfNeededUseCase>
+        private val buyTimeCallToActionViewModelFactory = BuyTimeCallToActionViewModel_Factory(retrieveServiceInfoUseCaseProvider, prepareBuyTimeParkingUseCaseProvider, confirmBuyTimeParkingUseCaseProvider, prepareBuyTimeParkingExtensionUseCaseProvider, confirmBuyTimeParkingExtensionUseCaseProvider, retrieveAllParkingActionsUseCaseProvider, getUpSellInfoIfNeededUseCaseProvider, syncParkingActionsUseCaseProvider, isFeatureEnableUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val buyTimeCallToActionViewModelProvider: Provider<BuyTimeCallToActionViewModel> = buyTimeCallToActionViewModelFactory as Provider<BuyTimeCallToActionViewModel>
+        private val buyTimeWithStopCallToActionViewModelFactory = BuyTimeWithStopCallToActionViewModel_Factory(retrieveServiceInfoUseCaseProvider, prepareBuyTimeParkingUseCaseProvider, confirmBuyTimeParkingUseCaseProvider, prepareBuyTimeParkingExtensionUseCaseProvider, confirmBuyTimeParkingExtensionUseCaseProvider, stopParkingUseCaseProvider, retrieveAllParkingActionsUseCaseProvider, getUpSellInfoIfNeededUseCaseProvider, syncParkingActionsUseCaseProvider, isFeatureEnableUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val buyTimeWithStopCallToActionViewModelProvider: Provider<BuyTimeWithStopCallToActionViewModel> = buyTimeWithStopCallToActionViewModelFactory as Provider<BuyTimeWithStopCallToActionViewModel>
+        private val cancellationPolicyViewModelFactory = CancellationPolicyViewModel_Factory()
+        private val cancellationPolicyViewModelProvider: Provider<CancellationPolicyViewModel> = cancellationPolicyViewModelFactory as Provider<CancellationPolicyViewModel>
+        private val scrollContainerViewModelFactory = ScrollContainerViewModel_Factory()
+        private val scrollContainerViewModelProvider: Provider<ScrollContainerViewModel> = scrollContainerViewModelFactory as Provider<ScrollContainerViewModel>
+        private val scheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCaseProvider: Provider<ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase> = Provider { coreComponent.getScheduleCheckAndShowFeedbackUseCase }
+        private val cyvaZoViewModelFactory = CyvaZoViewModel_Factory(scheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCaseProvider, getActivityTransactionByIdUseCaseProvider2, syncActivityDataUseCaseProvider, selectVehicleUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val cyvaZoViewModelProvider: Provider<CyvaZoViewModel> = cyvaZoViewModelFactory as Provider<CyvaZoViewModel>
+        private val storeDateTimeSelectionUseCaseFactory = StoreDateTimeSelectionUseCase_Factory(bookingRepositoryProvider)
+        private val reservationDateTimePickerViewModelFactory = ReservationDateTimePickerViewModel_Factory(getCurrentTimeMillisUseCaseProvider, storeDateTimeSelectionUseCaseFactory, parkingAnalyticsManagerProvider)
+        private val reservationDateTimePickerViewModelProvider: Provider<ReservationDateTimePickerViewModel> = reservationDateTimePickerViewModelFactory as Provider<ReservationDateTimePickerViewModel>
+        private val startGeoDeactivationUseCaseFactory = StartGeoDeactivationUseCase_Factory(geoDeactivationSettingsRepositoryProvider, geoDeactivationServiceProvider, geoDeactivationLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val startGeoDeactivationUseCaseProvider: Provider<StartGeoDeactivationUseCase> = startGeoDeactivationUseCaseFactory as Provider<StartGeoDeactivationUseCase>
+        private val shortcutServiceProvider: Provider<ShortcutService> = Provider { coreComponent.shortcutService }
+        private val startParkingUseCaseFactory = StartParkingUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider, serviceRepositoryProvider, parkingActionRepositoryProvider, drariVikServiceProvider, configurationRepositoryProvider, parkingAuditLogRepositoryProvider, feedbackRepositoryProvider, startGeoDeactivationUseCaseProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider, isFeatureEnableUseCaseProvider, shortcutServiceProvider)
+        private val startParkingUseCaseProvider: Provider<StartParkingUseCase> = startParkingUseCaseFactory as Provider<StartParkingUseCase>
+        private val dayWeekMonthCardCallToActionViewModelFactory = DayWeekMonthCardCallToActionViewModel_Factory(retrieveServiceInfoUseCaseProvider, startParkingUseCaseProvider, getUpSellInfoIfNeededUseCaseProvider, syncParkingActionsUseCaseProvider, isFeatureEnableUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val dayWeekMonthCardCallToActionViewModelProvider: Provider<DayWeekMonthCardCallToActionViewModel> = dayWeekMonthCardCallToActionViewModelFactory as Provider<DayWeekMonthCardCallToActionViewModel>
+        private val getBlockedUserPdpTextUseCaseFactory = GetBlockedUserPdpTextUseCase_Factory(isFeatureEnableUseCaseProvider, accountRepositoryProvider, vehicleRepositoryProvider)
+        private val getBlockedUserPdpTextUseCaseProvider: Provider<GetBlockedUserPdpTextUseCase> = getBlockedUserPdpTextUseCaseFactory as Provider<GetBlockedUserPdpTextUseCase>
+        private val isMigrationCompletedUseCaseFactory = IsMigrationCompletedUseCase_Factory(migrationRepositoryProvider, accountRepositoryProvider, isFeatureEnableUseCaseProvider, getMockedMigrationStatusUseCaseProvider)
+        private val isMigrationCompletedUseCaseProvider: Provider<IsMigrationCompletedUseCase> = isMigrationCompletedUseCaseFactory as Provider<IsMigrationCompletedUseCase>
+        private val disabledPdpButtonViewModelFactory = DisabledPdpButtonViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider, configurationRepositoryProvider, isSelectedCountryRegisterDisabledUseCaseProvider, getBlockedUserPdpTextUseCaseProvider, isMigrationCompletedUseCaseProvider)
+        private val disabledPdpButtonViewModelProvider: Provider<DisabledPdpButtonViewModel> = disabledPdpButtonViewModelFactory as Provider<DisabledPdpButtonViewModel>
+        private val eligibilityTariffSelectionViewModelFactory = EligibilityTariffSelectionViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider, retrieveUsableVehiclesForParkingUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val eligibilityTariffSelectionViewModelProvider: Provider<EligibilityTariffSelectionViewModel> = eligibilityTariffSelectionViewModelFactory as Provider<EligibilityTariffSelectionViewModel>
+        private val licensePlateEntryModeViewModelFactory = LicensePlateEntryModeViewModel_Factory(retrieveUsableVehiclesForParkingUseCaseProvider, retrieveActiveParkingActionsUseCaseProvider, isFeatureEnableUseCaseProvider, checkIfUserLoggedInUseCaseProvider)
+        private val licensePlateEntryModeViewModelProvider: Provider<LicensePlateEntryModeViewModel> = licensePlateEntryModeViewModelFactory as Provider<LicensePlateEntryModeViewModel>
+        private val getUserHasTokenUseCaseFactory = GetUserHasTokenUseCase_Factory(accountRepositoryProvider)
+        private val getUserHasTokenUseCaseProvider: Provider<GetUserHasTokenUseCase> = getUserHasTokenUseCaseFactory as Provider<GetUserHasTokenUseCase>
+        private val tokenEntryModeViewModelFactory = TokenEntryModeViewModel_Factory(retrieveUsableVehiclesForParkingUseCaseProvider, retrieveActiveParkingActionsUseCaseProvider, getUserHasTokenUseCaseProvider, checkIfUserLoggedInUseCaseProvider, isFeatureEnableUseCaseProvider, coroutineContextProviderProvider)
+        private val tokenEntryModeViewModelProvider: Provider<TokenEntryModeViewModel> = tokenEntryModeViewModelFactory as Provider<TokenEntryModeViewModel>
+        private val dalsaTorViewModelFactory = DalsaTorViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider, retrieveUserPreferredLocationUseCaseProvider, getAccountUiCultureUseCaseProvider, isFeatureEnableUseCaseProvider)
+        private val dalsaTorViewModelProvider: Provider<DalsaTorViewModel> = dalsaTorViewModelFactory as Provider<DalsaTorViewModel>
+        private val zoneImagesViewModelFactory = ZoneImagesViewModel_Factory()
+        private val zoneImagesViewModelProvider: Provider<ZoneImagesViewModel> = zoneImagesViewModelFactory as Provider<ZoneImagesViewModel>
+        private val infoBarViewModelFactory = InfoBarViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider, retrieveServiceInfoUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val infoBarViewModelProvider: Provider<InfoBarViewModel> = infoBarViewModelFactory as Provider<InfoBarViewModel>
+        private val inputBottomSheetViewModelFactory = InputBottomSheetViewModel_Factory()
+        private val inputBottomSheetViewModelProvider: Provider<InputBottomSheetViewModel> = inputBottomSheetViewModelFactory as Provider<InputBottomSheetViewModel>
+        private val instructionsViewModelFactory = InstructionsViewModel_Factory(retrieveServiceInfoUseCaseProvider, parkingAnalyticsManagerProvider, isFeatureEnableUseCaseProvider, coroutineContextProviderProvider)
+        private val instructionsViewModelProvider: Provider<InstructionsViewModel> = instructionsViewModelFactory as Provider<InstructionsViewModel>
+        private val simulateLinkServerExitUseCaseFactory = SimulateLinkServerExitUseCase_Factory(accountRepositoryProvider, configurationRepositoryProvider, parkingActionRepositoryProvider)
+        private val simulateLinkServerExitUseCaseProvider: Provider<SimulateLinkServerExitUseCase> = simulateLinkServerExitUseCaseFactory as Provider<SimulateLinkServerExitUseCase>
+        private val linkServerPdpCallToActionViewModelFactory = LinkServerPdpCallToActionViewModel_Factory(retrieveServiceInfoUseCaseProvider, startParkingUseCaseProvider, getUpSellInfoIfNeededUseCaseProvider, retrieveAllParkingActionsUseCaseProvider, parkingAnalyticsManagerProvider, stopParkingUseCaseProvider, simulateLinkServerExitUseCaseProvider, coroutineContextProviderProvider)
+        private val linkServerPdpCallToActionViewModelProvider: Provider<LinkServerPdpCallToActionViewModel> = linkServerPdpCallToActionViewModelFactory as Provider<LinkServerPdpCallToActionViewModel>
+        private val pdpMapViewModelFactory = PdpMapViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider, retrieveServiceInfoUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val pdpMapViewModelProvider: Provider<PdpMapViewModel> = pdpMapViewModelFactory as Provider<PdpMapViewModel>
+        private val parkingModuleProvidePdpLinkServiceFactory = ParkingModule_ProvidePdpLinkServiceFactory(parkingModule, contextProvider)
+        private val pdpDynamicLinkServiceProvider: Provider<PdpDynamicLinkService> = DoubleCheck.provider(parkingModuleProvidePdpLinkServiceFactory as Provider<PdpDynamicLinkService>)
+        private val constructLinkToPdpUseCaseFactory = ConstructLinkToPdpUseCase_Factory(pdpDynamicLinkServiceProvider, configurationRepositoryProvider)
+        private val deleteFavoriteServiceUseCaseFactory = DeleteFavoriteServiceUseCase_Factory(accountRepositoryProvider, parkingRepositoryProvider, shortcutServiceProvider)
+        private val storeFavoriteServiceUseCaseFactory = StoreFavoriteServiceUseCase_Factory(accountRepositoryProvider, parkingRepositoryProvider, shortcutServiceProvider)
+        private val getFavoritesUseCaseFactory = GetFavoritesUseCase_Factory(accountRepositoryProvider, parkingRepositoryProvider)
+        private val checkIfCountryConfigurationSelectedUseCaseFactory = CheckIfCountryConfigurationSelectedUseCase_Factory(configurationRepositoryProvider)
+        private val checkIfCountryConfigurationSelectedUseCaseProvider: Provider<CheckIfCountryConfigurationSelectedUseCase> = checkIfCountryConfigurationSelectedUseCaseFactory as Provider<CheckIfCountryConfigurationSelectedUseCase>
+        private val checkIfGuestModeActiveUseCaseFactory = CheckIfGuestModeActiveUseCase_Factory(checkIfCountryConfigurationSelectedUseCaseProvider, isFeatureEnableUseCaseProvider, accountRepositoryProvider)
+        private val moreActionsViewModelFactory = MoreActionsViewModel_Factory(constructLinkToPdpUseCaseFactory, deleteFavoriteServiceUseCaseFactory, storeFavoriteServiceUseCaseFactory, getFavoritesUseCaseFactory, checkIfGuestModeActiveUseCaseFactory, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val moreActionsViewModelProvider: Provider<MoreActionsViewModel> = moreActionsViewModelFactory as Provider<MoreActionsViewModel>
+        private val openingHoursViewModelFactory = OpeningHoursViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider, retrieveServiceInfoUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val openingHoursViewModelProvider: Provider<OpeningHoursViewModel> = openingHoursViewModelFactory as Provider<OpeningHoursViewModel>
+        private val parkAnotherCarViewModelFactory = ParkAnotherCarViewModel_Factory(retrieveActiveParkingActionsUseCaseProvider, retrieveUsableVehiclesForParkingUseCaseProvider, getCorrectedCurrentTimeMillisUseCaseProvider)
+        private val parkAnotherCarViewModelProvider: Provider<ParkAnotherCarViewModel> = parkAnotherCarViewModelFactory as Provider<ParkAnotherCarViewModel>
+        private val priraRexCallToActionViewModelFactory = PriraRexCallToActionViewModel_Factory(retrieveServiceInfoUseCaseProvider, startParkingUseCaseProvider, stopParkingUseCaseProvider, retrieveAllParkingActionsUseCaseProvider, openGarageDoorUseCaseProvider, getUpSellInfoIfNeededUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider, getCurrentTimeMillisUseCaseProvider)
+        private val priraRexCallToActionViewModelProvider: Provider<PriraRexCallToActionViewModel> = priraRexCallToActionViewModelFactory as Provider<PriraRexCallToActionViewModel>
+        private val validateSpaceNumberUseCaseFactory = ValidateSpaceNumberUseCase_Factory(parkingActionRepositoryProvider)
+        private val payBySpaceViewModelFactory = PayBySpaceViewModel_Factory(validateSpaceNumberUseCaseFactory, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val payBySpaceViewModelProvider: Provider<PayBySpaceViewModel> = payBySpaceViewModelFactory as Provider<PayBySpaceViewModel>
+        private val getActiveAccountWithUserProfileUseCaseProvider: Provider<GetActiveAccountWithUserProfileUseCase> = getActiveAccountWithUserProfileUseCaseFactory as Provider<GetActiveAccountWithUserProfileUseCase>
+        private val shouldUserSelectVehicleUseCaseFactory = ShouldUserSelectVehicleUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val updateVehicleSelectionUseCaseFactory = UpdateVehicleSelectionUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
+        private val pdpPrerequisiteViewModelFactory = PdpPrerequisiteViewModel_Factory(retrieveServiceInfoUseCaseProvider, retrieveGarageInfoUseCaseProvider, checkIfUserLoggedInUseCaseProvider, getActiveAccountWithUserProfileUseCaseProvider, isFeatureEnableUseCaseProvider, coroutineContextProviderProvider, isMigrationHardOrCompletedUseCaseProvider, retrieveAllParkingActionsUseCaseFactory, isSelectedCountryRegisterDisabledUseCaseProvider, getBlockedUserPdpTextUseCaseFactory, shouldUserSelectVehicleUseCaseFactory, updateVehicleSelectionUseCaseFactory)
+        private val pdpPrerequisiteViewModelProvider: Provider<PdpPrerequisiteViewModel> = pdpPrerequisiteViewModelFactory as Provider<PdpPrerequisiteViewModel>
+        private val reservationConfirmViewModelFactory = ReservationConfirmViewModel_Factory(checkIfUserLoggedInUseCaseProvider, isFeatureEnableUseCaseProvider, getDefaultVehicleUseCaseProvider)
+        private val reservationConfirmViewModelProvider: Provider<ReservationConfirmViewModel> = reservationConfirmViewModelFactory as Provider<ReservationConfirmViewModel>
+        private val prerequisiteReservationViewModelFactory = PrerequisiteReservationViewModel_Factory(retrieveServiceInfoUseCaseProvider, getActiveAccountWithUserProfileUseCaseProvider, isFeatureEnableUseCaseProvider, coroutineContextProviderProvider)
+        private val prerequisiteReservationViewModelProvider: Provider<PrerequisiteReservationViewModel> = prerequisiteReservationViewModelFactory as Provider<PrerequisiteReservationViewModel>
+        private val reservationInformationViewModelFactory = ReservationInformationViewModel_Factory(retrieveServiceInfoUseCaseProvider, coroutineContextProviderProvider)
+        private val reservationInformationViewModelProvider: Provider<ReservationInformationViewModel> = reservationInformationViewModelFactory as Provider<ReservationInformationViewModel>
+        private val prirarexReservationActionViewModelFactory = PrirarexReservationActionViewModel_Factory(retrieveServiceInfoUseCaseProvider, checkIfUserLoggedInUseCaseProvider, isFeatureEnableUseCaseProvider, coroutineContextProviderProvider, getDefaultVehicleUseCaseProvider)
+        private val prirarexReservationActionViewModelProvider: Provider<PrirarexReservationActionViewModel> = prirarexReservationActionViewModelFactory as Provider<PrirarexReservationActionViewModel>
+        private val reservationUspViewModelFactory = ReservationUspViewModel_Factory()
+        private val reservationUspViewModelProvider: Provider<ReservationUspViewModel> = reservationUspViewModelFactory as Provider<ReservationUspViewModel>
+        private val routeModuleProvideRouteProvidersFactory = RouteModule_ProvideRouteProvidersFactory(routeModule, contextProvider)
+        private val routeServiceRegistryProvider: Provider<RouteServiceRegistry> = DoubleCheck.provider(routeModuleProvideRouteProvidersFactory as Provider<RouteServiceRegistry>)
+        private val retrieveSupportedRouteServiceIdsUseCaseFactory = RetrieveSupportedRouteServiceIdsUseCase_Factory(routeServiceRegistryProvider)
+        private val showRouteUseCaseFactory = ShowRouteUseCase_Factory(routeServiceRegistryProvider, parkingRepositoryProvider)
+        private val routeServiceSelectionViewModelFactory = RouteServiceSelectionViewModel_Factory(retrieveSupportedRouteServiceIdsUseCaseFactory, retrieveServiceInfoUseCaseProvider, showRouteUseCaseFactory, coroutineContextProviderProvider)
+        private val routeServiceSelectionViewModelProvider: Provider<RouteServiceSelectionViewModel> = routeServiceSelectionViewModelFactory as Provider<RouteServiceSelectionViewModel>
+        private val startStopCallToActionViewModelFactory = StartStopCallToActionViewModel_Factory(retrieveServiceInfoUseCaseProvider, startParkingUseCaseProvider, stopParkingUseCaseProvider, retrieveAllParkingActionsUseCaseProvider, getUpSellInfoIfNeededUseCaseProvider, isFeatureEnableUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val startStopCallToActionViewModelProvider: Provider<StartStopCallToActionViewModel> = startStopCallToActionViewModelFactory as Provider<StartStopCallToActionViewModel>
+        private val moveParkingStopTimeToSpecifiedTimeUseCaseFactory = MoveParkingStopTimeToSpecifiedTimeUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, drariVikServiceProvider, parkingAuditLogRepositoryProvider, stopGeoDeactivationUseCaseProvider, logGeoDeactivationSetEndTimeUseCaseProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val moveParkingStopTimeToSpecifiedTimeUseCaseProvider: Provider<MoveParkingStopTimeToSpecifiedTimeUseCase> = moveParkingStopTimeToSpecifiedTimeUseCaseFactory as Provider<MoveParkingStopTimeToSpecifiedTimeUseCase>
+        private val getMaxEndTimeUseCaseFactory = GetMaxEndTimeUseCase_Factory(parkingActionRepositoryProvider, accountRepositoryProvider)
+        private val getMaxEndTimeUseCaseProvider: Provider<GetMaxEndTimeUseCase> = getMaxEndTimeUseCaseFactory as Provider<GetMaxEndTimeUseCase>
+        private val shouldShowSetEndTimeUseCaseFactory = ShouldShowSetEndTimeUseCase_Factory(isFeatureEnableUseCaseProvider)
+        private val shouldShowSetEndTimeUseCaseProvider: Provider<ShouldShowSetEndTimeUseCase> = shouldShowSetEndTimeUseCaseFactory as Provider<ShouldShowSetEndTimeUseCase>
+        private val startStopMovableStopCallToActionViewModelFactory = StartStopMovableStopCallToActionViewModel_Factory(retrieveServiceInfoUseCaseProvider, startParkingUseCaseProvider, stopParkingUseCaseProvider, moveParkingStopTimeToSpecifiedTimeUseCaseProvider, moveParkingStopTimeUseCaseProvider, retrieveAllParkingActionsUseCaseProvider, getUpSellInfoIfNeededUseCaseProvider, isFeatureEnableUseCaseProvider, getMaxEndTimeUseCaseProvider, shouldShowSetEndTimeUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val startStopMovableStopCallToActionViewModelProvider: Provider<StartStopMovableStopCallToActionViewModel> = startStopMovableStopCallToActionViewModelFactory as Provider<StartStopMovableStopCallToActionViewModel>
+        private val peekGarageInfoUseCaseFactory = PeekGarageInfoUseCase_Factory(serviceRepositoryProvider)
+        private val peekGarageInfoUseCaseProvider: Provider<PeekGarageInfoUseCase> = peekGarageInfoUseCaseFactory as Provider<PeekGarageInfoUseCase>
+        private val stepsViewModelFactory = StepsViewModel_Factory(retrieveServiceInfoUseCaseProvider, getAppNameUseCaseProvider, coroutineContextProviderProvider, isFeatureEnableUseCaseProvider, peekGarageInfoUseCaseProvider)
+        private val stepsViewModelProvider: Provider<StepsViewModel> = stepsViewModelFactory as Provider<StepsViewModel>
+        private val retrieveServiceParkingActionsStatusUseCaseFactory = RetrieveServiceParkingActionsStatusUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider)
+        private val retrieveServiceParkingActionsStatusUseCaseProvider: Provider<RetrieveServiceParkingActionsStatusUseCase> = retrieveServiceParkingActionsStatusUseCaseFactory as Provider<RetrieveServiceParkingActionsStatusUseCase>
+        private val pdpServiceInfoSyncViewModelFactory = PdpServiceInfoSyncViewModel_Factory(retrieveServiceInfoUseCaseProvider, retrieveServiceParkingActionsStatusUseCaseProvider, coroutineContextProviderProvider)
+        private val pdpServiceInfoSyncViewModelProvider: Provider<PdpServiceInfoSyncViewModel> = pdpServiceInfoSyncViewModelFactory as Provider<PdpServiceInfoSyncViewModel>
+        private val tariffInfoViewModelFactory = TariffInfoViewModel_Factory(retrieveServiceInfoUpdatesUseCaseProvider, retrieveActiveParkingActionsUseCaseProvider, retrieveUsableVehiclesForParkingUseCaseProvider, isFeatureEnableUseCaseProvider, parkingAnalyticsManagerProvider)
+        private val tariffInfoViewModelProvider: Provider<TariffInfoViewModel> = tariffInfoViewModelFactory as Provider<TariffInfoViewModel>
+        private val checkIsFavoriteServiceUseCaseFactory = CheckIsFavoriteServiceUseCase_Factory(accountRepositoryProvider, parkingRepositoryProvider)
+        private val pdpToolbarViewModelFactory = PdpToolbarViewModel_Factory(constructLinkToPdpUseCaseFactory, deleteFavoriteServiceUseCaseFactory, storeFavoriteServiceUseCaseFactory, checkIsFavoriteServiceUseCaseFactory, checkIfGuestModeActiveUseCaseFactory, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val pdpToolbarViewModelProvider: Provider<PdpToolbarViewModel> = pdpToolbarViewModelFactory as Provider<PdpToolbarViewModel>
+        private val zendavelViewModelFactory = ZendavelViewModel_Factory(parkingAnalyticsManagerProvider)
+        private val zendavelViewModelProvider: Provider<ZendavelViewModel> = zendavelViewModelFactory as Provider<ZendavelViewModel>
+        private val reservationNoResultsViewModelFactory = ReservationNoResultsViewModel_Factory(retrieveDateTimeSelectionUseCaseProvider, parkingAnalyticsManagerProvider)
+        private val reservationNoResultsViewModelProvider: Provider<ReservationNoResultsViewModel> = reservationNoResultsViewModelFactory as Provider<ReservationNoResultsViewModel>
+        private val pointOfInterestRepositoryProvider: Provider<PointOfInterestRepository> = Provider { coreComponent.pointOfInterestRepository }
+        private val findPointsOfInterestUseCaseFactory = FindPointsOfInterestUseCase_Factory(pointOfInterestRepositoryProvider)
+        private val findPointsOfInterestUseCaseProvider: Provider<FindPointsOfInterestUseCase> = findPointsOfInterestUseCaseFactory as Provider<FindPointsOfInterestUseCase>
+        private val getRecentUsedPoiUseCaseFactory = GetRecentUsedPoiUseCase_Factory(accountRepositoryProvider, pointOfInterestRepositoryProvider)
+        private val getRecentUsedPoiUseCaseProvider: Provider<GetRecentUsedPoiUseCase> = getRecentUsedPoiUseCaseFactory as Provider<GetRecentUsedPoiUseCase>
+        private val getFavoritesUseCaseProvider: Provider<GetFavoritesUseCase> = getFavoritesUseCaseFactory as Provider<GetFavoritesUseCase>
+        private val saveUsedPoiUseCaseFactory = SaveUsedPoiUseCase_Factory(accountRepositoryProvider, pointOfInterestRepositoryProvider)
+        private val saveUsedPoiUseCaseProvider: Provider<SaveUsedPoiUseCase> = saveUsedPoiUseCaseFactory as Provider<SaveUsedPoiUseCase>
+        private val searchPointOfInterestSectionListViewModelFactory = SearchPointOfInterestSectionListViewModel_Factory(findPointsOfInterestUseCaseProvider, getRecentUsedPoiUseCaseProvider, getFavoritesUseCaseProvider, saveUsedPoiUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val searchPointOfInterestSectionListViewModelProvider: Provider<SearchPointOfInterestSectionListViewModel> = searchPointOfInterestSectionListViewModelFactory as Provider<SearchPointOfInterestSectionListViewModel>
+        private val retrieveAccessDeviceUseCaseFactory = RetrieveAccessDeviceUseCase_Factory(serviceRepositoryProvider)
+        private val parkingQRCodeViewModelFactory = ParkingQRCodeViewModel_Factory(retrieveAccessDeviceUseCaseFactory, coroutineContextProviderProvider)
+        private val parkingQRCodeViewModelProvider: Provider<ParkingQRCodeViewModel> = parkingQRCodeViewModelFactory as Provider<ParkingQRCodeViewModel>
+        private val reservationNoLocationSelectedViewModelFactory = ReservationNoLocationSelectedViewModel_Factory(parkingAnalyticsManagerProvider)
+        private val reservationNoLocationSelectedViewModelProvider: Provider<ReservationNoLocationSelectedViewModel> = reservationNoLocationSelectedViewModelFactory as Provider<ReservationNoLocationSelectedViewModel>
+        private val getStickerDownloadUrlUseCaseFactory = GetStickerDownloadUrlUseCase_Factory()
+        private val checkIfGuestModeActiveUseCaseProvider: Provider<CheckIfGuestModeActiveUseCase> = checkIfGuestModeActiveUseCaseFactory as Provider<CheckIfGuestModeActiveUseCase>
+        private val stickerViewModelFactory = StickerViewModel_Factory(getStickerDownloadUrlUseCaseFactory, checkIfGuestModeActiveUseCaseProvider, parkingAnalyticsManagerProvider)
+        private val stickerViewModelProvider: Provider<StickerViewModel> = stickerViewModelFactory as Provider<StickerViewModel>
+        private val isConfirmParkingUpSellMembershipUseCaseFactory = IsConfirmParkingUpSellMembershipUseCase_Factory(isFeatureEnableUseCaseProvider)
+        private val isConfirmParkingUpSellMembershipUseCaseProvider: Provider<IsConfirmParkingUpSellMembershipUseCase> = isConfirmParkingUpSellMembershipUseCaseFactory as Provider<IsConfirmParkingUpSellMembershipUseCase>
+        private val isConfirmParkingUpSellRemindersUseCaseFactory = IsConfirmParkingUpSellRemindersUseCase_Factory(isParkingRemindersUpSellFeatureEnabledUseCaseProvider)
+        private val isConfirmParkingUpSellRemindersUseCaseProvider: Provider<IsConfirmParkingUpSellRemindersUseCase> = isConfirmParkingUpSellRemindersUseCaseFactory as Provider<IsConfirmParkingUpSellRemindersUseCase>
+        private val getDefaultUpSellEventParametersFromUpSellTypeUseCaseFactory = GetDefaultUpSellEventParametersFromUpSellTypeUseCase_Factory(isConfirmParkingUpSellMembershipUseCaseProvider, isConfirmParkingUpSellRemindersUseCaseProvider)
+        private val getDefaultUpSellEventParametersFromUpSellTypeUseCaseProvider: Provider<GetDefaultUpSellEventParametersFromUpSellTypeUseCase> = getDefaultUpSellEventParametersFromUpSellTypeUseCaseFactory as Provider<GetDefaultUpSellEventParametersFromUpSellTypeUseCase>
+        private val getMembershipsUpSellEventParametersUseCaseFactory = GetMembershipsUpSellEventParametersUseCase_Factory(isFeatureEnableUseCaseProvider)
+        private val getMembershipsUpSellEventParametersUseCaseProvider: Provider<GetMembershipsUpSellEventParametersUseCase> = getMembershipsUpSellEventParametersUseCaseFactory as Provider<GetMembershipsUpSellEventParametersUseCase>
+        private val confirmParkingUpSellPrerequisiteViewModelFactory = ConfirmParkingUpSellPrerequisiteViewModel_Factory(isConfirmParkingUpSellMembershipUseCaseProvider, isConfirmParkingUpSellRemindersUseCaseProvider, getDefaultUpSellEventParametersFromUpSellTypeUseCaseProvider, getMembershipsUpSellEventParametersUseCaseProvider, parkingAnalyticsManagerProvider)
+        private val confirmParkingUpSellPrerequisiteViewModelProvider: Provider<ConfirmParkingUpSellPrerequisiteViewModel> = confirmParkingUpSellPrerequisiteViewModelFactory as Provider<ConfirmParkingUpSellPrerequisiteViewModel>
+        private val isSetEndTimeOnboardingRequiredUseCaseFactory = IsSetEndTimeOnboardingRequiredUseCase_Factory(parkingActionRepositoryProvider, isFeatureEnableUseCaseProvider)
+        private val saveSetEndTimeOnboardingShownUseCaseFactory = SaveSetEndTimeOnboardingShownUseCase_Factory(parkingActionRepositoryProvider, isFeatureEnableUseCaseProvider)
+        private val setEndTimeViewModelFactory = SetEndTimeViewModel_Factory(isSetEndTimeOnboardingRequiredUseCaseFactory, saveSetEndTimeOnboardingShownUseCaseFactory, parkingAnalyticsManagerProvider)
+        private val setEndTimeViewModelProvider: Provider<SetEndTimeViewModel> = setEndTimeViewModelFactory as Provider<SetEndTimeViewModel>
+        private val membershipUpSellViewModelFactory = MembershipUpSellViewModel_Factory(isFeatureEnableUseCaseProvider, membershipUpSellAnalyticsManagerProvider)
+        private val membershipUpSellViewModelProvider: Provider<MembershipUpSellViewModel> = membershipUpSellViewModelFactory as Provider<MembershipUpSellViewModel>
+        private val confirmParkingHeaderUpSellViewModelFactory = ConfirmParkingHeaderUpSellViewModel_Factory(parkingAnalyticsManagerProvider)
+        private val confirmParkingHeaderUpSellViewModelProvider: Provider<ConfirmParkingHeaderUpSellViewModel> = confirmParkingHeaderUpSellViewModelFactory as Provider<ConfirmParkingHeaderUpSellViewModel>
+        private val getVehicleUseCaseProvider: Provider<GetVehicleUseCase> = getVehicleUseCaseFactory as Provider<GetVehicleUseCase>
+        private val getPopupMessagesFromServiceUseCaseFactory = GetPopupMessagesFromServiceUseCase_Factory()
+        private val parkingInfoUpSellViewModelFactory = ParkingInfoUpSellViewModel_Factory(getVehicleUseCaseProvider, isFeatureEnableUseCaseProvider, checkIfGuestModeActiveUseCaseProvider, getPopupMessagesFromServiceUseCaseFactory, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val parkingInfoUpSellViewModelProvider: Provider<ParkingInfoUpSellViewModel> = parkingInfoUpSellViewModelFactory as Provider<ParkingInfoUpSellViewModel>
+        private val startParkingUpSellViewModelFactory = StartParkingUpSellViewModel_Factory(getDefaultUpSellEventParametersFromUpSellTypeUseCaseProvider, getAppNameUseCaseProvider, parkingAnalyticsManagerProvider, isFeatureEnableUseCaseProvider)
+        private val startParkingUpSellViewModelProvider: Provider<StartParkingUpSellViewModel> = startParkingUpSellViewModelFactory as Provider<StartParkingUpSellViewModel>
+        private val updateUpSellRemindersUseCaseFactory = UpdateUpSellRemindersUseCase_Factory(upSellRepositoryProvider)
+        private val getActiveAccountClientIdUseCaseFactory = GetActiveAccountClientIdUseCase_Factory(accountRepositoryProvider)
+        private val analyticsManagerProvider: Provider<AnalyticsManager> = Provider { coreComponent.analyticsManager }
+        private val saveMigrationInfoToContentProviderUseCaseFactory = SaveMigrationInfoToContentProviderUseCase_Factory(migrationRepositoryProvider, isFeatureEnableUseCaseProvider)
+        private val getIdentifyForActiveAccountUseCaseFactory = GetIdentifyForActiveAccountUseCase_Factory(analyticsManagerProvider, accountRepositoryProvider, configurationRepositoryProvider, serviceRepositoryProvider, mapOverlayExperimentRepositoryProvider, briveZoExperimentRepositoryProvider, isFeatureEnableUseCaseProvider, saveMigrationInfoToContentProviderUseCaseFactory)
+        private val remindersUpSellViewModelFactory = RemindersUpSellViewModel_Factory(updateUpSellRemindersUseCaseFactory, getActiveAccountClientIdUseCaseFactory, getDefaultUpSellEventParametersFromUpSellTypeUseCaseProvider, getIdentifyForActiveAccountUseCaseFactory, getPopupMessagesFromServiceUseCaseFactory, parkingAnalyticsManagerProvider, coroutineContextProviderProvider, isFeatureEnableUseCaseProvider)
+        private val remindersUpSellViewModelProvider: Provider<RemindersUpSellViewModel> = remindersUpSellViewModelFactory as Provider<RemindersUpSellViewModel>
+        private val checkIsTelcoAvailableUseCaseFactory = CheckIsTelcoAvailableUseCase_Factory(parkingActionRepositoryProvider)
+        private val checkIsTelcoAvailableUseCaseProvider: Provider<CheckIsTelcoAvailableUseCase> = checkIsTelcoAvailableUseCaseFactory as Provider<CheckIsTelcoAvailableUseCase>
+        private val getTelcoExternalLinkUseCaseFactory = GetTelcoExternalLinkUseCase_Factory(parkingActionRepositoryProvider, configurationRepositoryProvider)
+        private val getTelcoExternalLinkUseCaseProvider: Provider<GetTelcoExternalLinkUseCase> = getTelcoExternalLinkUseCaseFactory as Provider<GetTelcoExternalLinkUseCase>
+        private val getAndUpdateExternalTokenUseCaseFactory = GetAndUpdateExternalTokenUseCase_Factory(accountRepositoryProvider, configurationRepositoryProvider)
+        private val getAndUpdateExternalTokenUseCaseProvider: Provider<GetAndUpdateExternalTokenUseCase> = getAndUpdateExternalTokenUseCaseFactory as Provider<GetAndUpdateExternalTokenUseCase>
+        private val acceptUserConsentUseCaseFactory = AcceptUserConsentUseCase_Factory(accountRepositoryProvider)
+        private val acceptUserConsentUseCaseProvider: Provider<AcceptUserConsentUseCase> = acceptUserConsentUseCaseFactory as Provider<AcceptUserConsentUseCase>
+        private val getCountryFromSimUseCaseFactory = GetCountryFromSimUseCase_Factory(configurationRepositoryProvider, isFeatureEnableUseCaseProvider)
+        private val getCountryFromSimUseCaseProvider: Provider<GetCountryFromSimUseCase> = getCountryFromSimUseCaseFactory as Provider<GetCountryFromSimUseCase>
+        private val getVelraVioPriceUseCaseFactory = GetVelraVioPriceUseCase_Factory(parkingActionRepositoryProvider)
+        private val getVelraVioPriceUseCaseProvider: Provider<GetVelraVioPriceUseCase> = getVelraVioPriceUseCaseFactory as Provider<GetVelraVioPriceUseCase>
+        private val confirmVelraVioParkingActionUseCaseFactory = ConfirmVelraVioParkingActionUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, vehicleRepositoryProvider, drariVikServiceProvider)
+        private val confirmVelraVioParkingActionUseCaseProvider: Provider<ConfirmVelraVioParkingActionUseCase> = confirmVelraVioParkingActionUseCaseFactory as Provider<ConfirmVelraVioParkingActionUseCase>
+        private val loadGalraRexUseCaseFactory = LoadGalraRexUseCase_Factory(accountRepositoryProvider, configurationRepositoryProvider)
+        private val loadGalraRexUseCaseProvider: Provider<LoadGalraRexUseCase> = loadGalraRexUseCaseFactory as Provider<LoadGalraRexUseCase>
+        private val velraVioViewModelFactory = VelraVioViewModel_Factory(retrieveServiceInfoUseCaseProvider, checkIsTelcoAvailableUseCaseProvider, getTelcoExternalLinkUseCaseProvider, getAndUpdateExternalTokenUseCaseProvider, acceptUserConsentUseCaseProvider, getCountryFromSimUseCaseProvider, getVelraVioPriceUseCaseProvider, confirmVelraVioParkingActionUseCaseProvider, getAppNameUseCaseProvider, loadGalraRexUseCaseProvider, isFeatureEnableUseCaseProvider, parkingAnalyticsManagerProvider, coroutineContextProviderProvider)
+        private val velraVioViewModelProvider: Provider<VelraVioViewModel> = velraVioViewModelFactory as Provider<VelraVioViewModel>
+
+        override val parkingAnalyticsManager: ParkingAnalyticsManager
+            get() = parkingAnalyticsManagerProvider.get()
+
+        override val parkingStartedMessageHandler: ParkingStartedMessageHandler
+            get() = parkingStartedMessageHandlerProvider.get()
+
+        override val parkingActionsSyncMessageHandler: ParkingActionsSyncMessageHandler
+            get() = parkingActionsSyncMessageHandlerProvider.get()
+
+        override val parkingStoppedMessageHandler: ParkingStoppedMessageHandler
+            get() = parkingStoppedMessageHandlerProvider.get()
+
+        override val externalSteps: ExternalSteps
+            get() = externalStepsProvider.get()
+
+        override val parkingAutoStopMessageHandler: ParkingAutoStopMessageHandler
+            get() = parkingAutoStopMessageHandlerProvider.get()
+
+        override val notificationBuilderFactory: NotificationBuilderFactory
+            get() = notificationBuilderFactoryProvider.get()
+
+        override val updateIdentifyForActiveAccountPeriodicallyUseCase: UpdateIdentifyForActiveAccountPeriodicallyUseCase
+            get() = updateIdentifyForActiveAccountPeriodicallyUseCaseProvider.get()
+
+        override val stickerDynamicLinkHandler: StickerDynamicLinkHandler
+            get() = stickerDynamicLinkHandlerProvider.get()
+
+        override val editLicensePlateRecognitionLinkHandler: EditLicensePlateRecognitionLinkHandler
+            get() = editLicensePlateRecognitionLinkHandlerProvider.get()
+
+        override val assistantFindParkingLinkHandler: AssistantFindParkingLinkHandler
+            get() = assistantFindParkingLinkHandlerProvider.get()
+
+        override val assistantStartParkingLinkHandler: AssistantStartParkingLinkHandler
+            get() = assistantStartParkingLinkHandlerProvider.get()
+
+        override val assistantStopParkingLinkHandler: AssistantStopParkingLinkHandler
+            get() = assistantStopParkingLinkHandlerProvider.get()
+
+        override val syncParkingActionsUseCase: SyncParkingActionsUseCase
+            get() = syncParkingActionsUseCaseProvider.get()
+
+        override val syncActivityDataUseCase: SyncActivityDataUseCase
+            get() = syncActivityDataUseCaseProvider.get()
+
+        override val parkingReminderMessageHandler: ParkingReminderMessageHandler
+            get() = parkingReminderMessageHandlerProvider.get()
+
+        override val reservationDynamicLinkHandler: ReservationDynamicLinkHandler
+            get() = reservationDynamicLinkHandlerProvider.get()
+
+        override val bookingPaymentDynamicLinkHandler: BookingPaymentDynamicLinkHandler
+            get() = bookingPaymentDynamicLinkHandlerProvider.get()
+
+        override val bookingManageDynamicLinkHandler: BookingManageDynamicLinkHandler
+            get() = bookingManageDynamicLinkHandlerProvider.get()
+
+        override val isFeatureEnableUseCase: IsFeatureEnableUseCase
+            get() = isFeatureEnableUseCaseProvider.get()
+
+        override val pdpDynamicLinkHandler: PdpDynamicLinkHandler
+            get() = pdpDynamicLinkHandlerProvider.get()
+
+        override val logLegacyGeoDeactivationActionUseCase: LogLegacyGeoDeactivationActionUseCase
+            get() = logLegacyGeoDeactivationActionUseCaseProvider.get()
+
+        override fun injectBookingConfirmationActivity(activity: BookingConfirmationActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectParkingActivity(activity: ParkingActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.parkingNavigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectParkingMapFragment(fragment: ParkingMapFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+            fragment.membershipUpsellNavigation = membershipUpsellNavigationProvider.get()
+        }
+
+        override fun injectParkingListFragment(fragment: ParkingListFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectReservationActivity(activity: ReservationActivity) {
+            // No injected members.
+        }
+
+        override fun injectAddressInfoFragment(fragment: AddressInfoFragment) {
+            // No injected members.
+        }
+
+        override fun injectMapSettingsFragment(mapSettingsPreferenceFragment: MapSettingsFragment) {
+            mapSettingsPreferenceFragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectParkingQRCodeActivity(parkingQRCodeActivity: ParkingQRCodeActivity) {
+            parkingQRCodeActivity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectSearchPointOfInterestActivity(activity: SearchPointOfInterestActivity) {
+            activity.navigation = parkingNavigationProvider.get()
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectActiveParkingImmediateNotificationService(activeDrariVikService: ActiveParkingImmediateNotificationService) {
+            activeDrariVikService.retrieveActiveParkingActionsUseCase = retrieveActiveParkingActionsUseCaseProvider.get()
+            activeDrariVikService.getCorrectedCurrentTimeMillisUseCase = getCorrectedCurrentTimeMillisUseCaseProvider.get()
+            activeDrariVikService.notificationHelper = notificationHelperProvider.get()
+            activeDrariVikService.androidAppNotificationBuilderFactory = androidAppNotificationBuilderFactoryProvider.get()
+            activeDrariVikService.externalSteps = externalStepsProvider.get()
+            activeDrariVikService.coroutineContextProvider = coroutineContextProviderProvider.get()
+            activeDrariVikService.parkingAnalyticsManager = parkingAnalyticsManagerProvider.get()
+        }
+
+        override fun injectStopParkingService(stopParkingService: StopParkingService) {
+            stopParkingService.stopParkingUseCase = stopParkingUseCaseProvider.get()
+            stopParkingService.syncParkingActionsUseCase = syncParkingActionsUseCaseProvider.get()
+            stopParkingService.coroutineContextProvider = coroutineContextProviderProvider.get()
+            stopParkingService.notificationHelper = notificationHelperProvider.get()
+            stopParkingService.notificationBuilderFactory = notificationBuilderFactoryProvider.get()
+            stopParkingService.externalSteps = externalStepsProvider.get()
+            stopParkingService.parkingAnalyticsManager = parkingAnalyticsManagerProvider.get()
+        }
+
+        override fun injectEditVehiclesLicensePlateRecognitionActivity(activity: EditVehiclesLicensePlateRecognitionActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectZendavelFragment(zendavelFragment: ZendavelFragment) {
+            zendavelFragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectGeoDeactivationReceiver(geoDeactivationReceiver: GeoDeactivationReceiver) {
+            geoDeactivationReceiver.processGeoDeactivationSignalUseCase = processGeoDeactivationSignalUseCaseProvider.get()
+            geoDeactivationReceiver.processGeoDeactivationNotificationDismissedUseCase = processGeoDeactivationNotificationDismissedUseCaseProvider.get()
+            geoDeactivationReceiver.isFeatureEnableUseCase = isFeatureEnableUseCaseProvider.get()
+        }
+
+        override fun injectGeoDeactivationAutoStopReceiver(geoDeactivationAutoStopReceiver: GeoDeactivationAutoStopReceiver) {
+            geoDeactivationAutoStopReceiver.stopGeoDeactivationUseCase = stopGeoDeactivationUseCaseProvider.get()
+            geoDeactivationAutoStopReceiver.isFeatureEnableUseCase = isFeatureEnableUseCaseProvider.get()
+        }
+
+        override fun injectActiveDrariVikService(activeDrariVikService: ActiveDrariVikService) {
+            activeDrariVikService.retrieveActiveParkingActionsUseCase = retrieveActiveParkingActionsUseCaseProvider.get()
+            activeDrariVikService.correctedCurrentTimeMillisUseCase = getCorrectedCurrentTimeMillisUseCaseProvider.get()
+            activeDrariVikService.notificationHelper = notificationHelperProvider.get()
+            activeDrariVikService.notificationBuilderFactory = notificationBuilderFactoryProvider.get()
+            activeDrariVikService.externalSteps = externalStepsProvider.get()
+            activeDrariVikService.coroutineContextProvider = coroutineContextProviderProvider.get()
+            activeDrariVikService.parkingAnalyticsManager = parkingAnalyticsManagerProvider.get()
+        }
+
+        override fun injectMoveParkingStopTimeService(moveParkingStopTimeService: MoveParkingStopTimeService) {
+            moveParkingStopTimeService.moveParkingStopTimeUseCase = moveParkingStopTimeUseCaseProvider.get()
+            moveParkingStopTimeService.coroutineContextProvider = coroutineContextProviderProvider.get()
+            moveParkingStopTimeService.notificationHelper = notificationHelperProvider.get()
+            moveParkingStopTimeService.notificationBuilderFactory = notificationBuilderFactoryProvider.get()
+        }
+
+        override fun injectPaymentVerificationDialogFragment(dialog: PaymentVerificationDialogFragment) {
+            dialog.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectInputBottomSheetDialogFragment(dialog: InputBottomSheetDialogFragment) {
+            dialog.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectEligibilityTariffSelectionBottomSheetDialogFragment(dialog: EligibilityTariffSelectionBottomSheetDialogFragment) {
+            dialog.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectRouteServiceSelectionBottomSheetDialogFragment(dialog: RouteServiceSelectionBottomSheetDialogFragment) {
+            dialog.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectHumanDoorSelectionBottomSheetDialogFragment(dialog: HumanDoorSelectionBottomSheetDialogFragment) {
+            dialog.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectStickerActivity(activity: StickerActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectStickerBottomSheetDialogFragment(dialog: StickerBottomSheetDialogFragment) {
+            dialog.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectVelraVioActivity(activity: VelraVioActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectAlvaNoActivity(activity: AlvaNoActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.parkingNavigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectBookingCheckActivity(activity: BookingCheckActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBookingInformationActivity(activity: BookingInformationActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBookingBankSelectionActivity(activity: BookingBankSelectionActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectSearchReservationOnBoardingActivity(activity: SearchReservationOnBoardingActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectReservationParkingResultActivity(activity: ReservationParkingResultActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectReservationParkingResultListFragment(fragment: ReservationParkingResultListFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectReservationParkingResultMapFragment(fragment: ReservationParkingResultMapFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectReservationDetailActivity(activity: ReservationDetailActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.analyticsManager = parkingAnalyticsManagerProvider.get()
+            activity.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectReservationDateTimePickerActivity(activity: ReservationDateTimePickerActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectTeldaRexActivity(activity: TeldaRexActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectTeldaRexResultActivity(activity: TeldaRexResultActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectTeldaRexResultListFragment(fragment: TeldaRexResultListFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectReservationConfirmFragment(fragment: ReservationConfirmFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectReservationInformationFragment(fragment: ReservationInformationFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectReservationUspFragment(fragment: ReservationUspFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectCancellationPolicyFragment(fragment: CancellationPolicyFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBookingManageActivity(activity: BookingManageActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectBookingCancellationActivity(activity: BookingCancellationActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBookingCancellationSuccessActivity(activity: BookingCancellationSuccessActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectGalveVikActivity(activity: GalveVikActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBookingPaymentFailureActivity(activity: BookingPaymentFailureActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectReservationNoLocationSelectedBottomSheetDialogFragment(bottomSheetDialogFragment: ReservationNoLocationSelectedBottomSheetDialogFragment) {
+            bottomSheetDialogFragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectReservationNoResultsFragment(fragment: ReservationNoResultsFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBookingPreviewMapActivity(activity: BookingPreviewMapActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectSelneTecActivity(activity: SelneTecActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectFeedbackActivity(activity: FeedbackActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectObtaNoActivity(activity: ObtaNoActivity) {
+            // No injected members.
+        }
+
+        override fun injectPdpStandaloneActivity(activity: PdpStandaloneActivity) {
+            // No injected members.
+        }
+
+        override fun injectDefaultPdpFragment(fragment: DefaultPdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectDisabledPdpFragment(fragment: DisabledPdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectLinkServerPdpFragment(fragment: LinkServerPdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectOffStreetCombinedPdpFragment(fragment: OffStreetCombinedPdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectPdpFragment(fragment: PdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+            fragment.parkingNavigation = parkingNavigationProvider.get()
+            fragment.parkingAnalyticsManager = parkingAnalyticsManagerProvider.get()
+        }
+
+        override fun injectDalsaTorFragment(fragment: DalsaTorFragment) {
+            fragment.parkingNavigation = parkingNavigationProvider.get()
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectPdpToolbarFragment(fragment: PdpToolbarFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectOpeningHoursFragment(fragment: OpeningHoursFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectZoneImagesFragment(fragment: ZoneImagesFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectZonePreviewImagesFragment(fragment: ZonePreviewImagesFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectInstructionsFragment(fragment: InstructionsFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectActiveReservationFragment(fragment: ActiveReservationFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+            fragment.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectParkAnotherCarFragment(fragment: ParkAnotherCarFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectDayWeekMonthCardCallToActionFragment(fragment: DayWeekMonthCardCallToActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectDayWeekMonthCardPdpFragment(fragment: DayWeekMonthCardPdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectDradeNorModeFragment(fragment: DradeNorModeFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectTokenEntryModeFragment(fragment: TokenEntryModeFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectLicensePlateEntryModeFragment(fragment: LicensePlateEntryModeFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectTariffInfoFragment(fragment: TariffInfoFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectInfoBarFragment(fragment: InfoBarFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+            fragment.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectGaragePdpFragment(fragment: GaragePdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBuyTimeCallToActionFragment(fragment: BuyTimeCallToActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBuyTimePdpFragment(fragment: BuyTimePdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectStartStopCallToActionFragment(fragment: StartStopCallToActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectStartStopMovableStopCallToActionFragment(fragment: StartStopMovableStopCallToActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectStartStopPdpFragment(fragment: StartStopPdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectStartStopMovableStopPdpFragment(fragment: StartStopMovableStopPdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectPrirarexReservationActionFragment(fragment: PrirarexReservationActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectPriraRexGaragePdpFragment(fragment: PriraRexGaragePdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectPriraRexCallToActionFragment(fragment: PriraRexCallToActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectLinkServerPdpCallToActionFragment(fragment: LinkServerPdpCallToActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectPdpStartBookingFragment(fragment: PdpStartBookingFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBriveZoFragment(fragment: BriveZoFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectStepsFragment(fragment: StepsFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectMoreActionsFragment(fragment: MoreActionsFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectStartParkingUpSellFragment(fragment: StartParkingUpSellFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectRemindersUpSellFragment(fragment: RemindersUpSellFragment) {
+            // No injected members.
+        }
+
+        override fun injectConfirmParkingHeaderUpSellFragment(fragment: ConfirmParkingHeaderUpSellFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectConfirmParkingUpSellDialogFragment(fragment: ConfirmParkingUpSellDialogFragment) {
+            // No injected members.
+        }
+
+        override fun injectMembershipUpSellFragment(fragment: MembershipUpSellFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+            fragment.parkingNavigation = parkingNavigationProvider.get()
+        }
+
+        override fun injectSetEndTimeFragment(fragment: SetEndTimeFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectParkingInfoUpSellFragment(fragment: ParkingInfoUpSellFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectParkingShortInfoUpSellFragment(fragment: ParkingShortInfoUpSellFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBuyTimeWithStopCallToActionFragment(fragment: BuyTimeWithStopCallToActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectBuyTimeWithStopPdpFragment(fragment: BuyTimeWithStopPdpFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectCyvaZoActivity(activity: CyvaZoActivity) {
+            // No injected members.
+        }
+
+        override fun injectSetEndTimeOnboardingBottomSheetDialogFragment(dialog: SetEndTimeOnboardingBottomSheetDialogFragment) {
+            dialog.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun injectDorreVioButtonFragment(fragment: DorreVioButtonFragment) {
+            fragment.parkingNavigation = parkingNavigationProvider.get()
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        /**
+         * Each call builds a new factory over the shared view model providers.
+         */
+        private fun createViewModelFactory(): ViewModelFactory = ViewModelFactory(
+            mapOf<Class<out ViewModel>, javax.inject.Provider<out ViewModel>>(
+                AppLinkHandlerViewModel::class.java to appLinkHandlerViewModelProvider,
+                BottomNavigationBarViewModel::class.java to bottomNavigationBarViewModelProvider,
+                MapSettingsViewModel::class.java to mapSettingsViewModelProvider,
+                AlphabeticBottomSheetViewModel::class.java to alphabeticBottomSheetViewModelProvider,
+                RemindersSettingsAppLinkHandlerViewModel::class.java to remindersSettingsAppLinkHandlerViewModelProvider,
+                TemporaryVehicleInfoViewModel::class.java to temporaryVehicleInfoViewModelProvider,
+                FeedbackShowThankYouViewModel::class.java to feedbackShowThankYouViewModelProvider,
+                FeedbackViewModel::class.java to feedbackViewModelProvider,
+                BriteRexViewModel::class.java to briteRexViewModelProvider,
+                FeedbackThankYouViewModel::class.java to feedbackThankYouViewModelProvider,
+                ForceUpdateViewModel::class.java to forceUpdateViewModelProvider,
+                DateTimePickerViewModel::class.java to dateTimePickerViewModelProvider,
+                RingoMigrationInfoBottomSheetViewModel::class.java to ringoMigrationInfoBottomSheetViewModelProvider,
+                ParkingNotesViewModel::class.java to parkingNotesViewModelProvider,
+                ParkingTimerViewModel::class.java to parkingTimerViewModelProvider,
+                VehicleSelectionViewModel::class.java to vehicleSelectionViewModelProvider,
+                AccountSuspendedViewModel::class.java to accountSuspendedViewModelProvider,
+                MembershipUpsellViewModel::class.java to membershipUpsellViewModelProvider,
+                VehicleIconSelectionViewModel::class.java to vehicleIconSelectionViewModelProvider,
+                ObveNexViewModel::class.java to obveNexViewModelProvider,
+                PLWhatsNewViewModel::class.java to pLWhatsNewViewModelProvider,
+                RebrandingWhatsNewViewModel::class.java to rebrandingWhatsNewViewModelProvider,
+                ValnoTecViewModel::class.java to valnoTecViewModelProvider,
+                DefaultVehicleInfoViewModel::class.java to defaultVehicleInfoViewModelProvider,
+                com.mitavik.parking.ui.apprating.feedback.FeedbackViewModel::class.java to feedbackViewModelProvider2,
+                BookingBankSelectionViewModel::class.java to bookingBankSelectionViewModelProvider,
+                BookingCancellationViewModel::class.java to bookingCancellationViewModelProvider,
+                BookingCancellationSuccessViewModel::class.java to bookingCancellationSuccessViewModelProvider,
+                BookingCheckViewModel::class.java to bookingCheckViewModelProvider,
+                BookingConfirmationViewModel::class.java to bookingConfirmationViewModelProvider,
+                SelneTecViewModel::class.java to selneTecViewModelProvider,
+                BookingInformationViewModel::class.java to bookingInformationViewModelProvider,
+                BookingManageViewModel::class.java to bookingManageViewModelProvider,
+                ObtaNoViewModel::class.java to obtaNoViewModelProvider,
+                BookingPaymentFailureViewModel::class.java to bookingPaymentFailureViewModelProvider,
+                GalveVikViewModel::class.java to galveVikViewModelProvider,
+                BookingPreviewMapViewModel::class.java to bookingPreviewMapViewModelProvider,
+                TeldaRexViewModel::class.java to teldaRexViewModelProvider,
+                TeldaRexResultViewModel::class.java to teldaRexResultViewModelProvider,
+                ReservationParkingResultViewModel::class.java to reservationParkingResultViewModelProvider,
+                SearchReservationOnBoardingViewModel::class.java to searchReservationOnBoardingViewModelProvider,
+                MapInteractionViewModel::class.java to mapInteractionViewModelProvider,
+                ParkingViewModel::class.java to parkingViewModelProvider,
+                ParkingListViewModel::class.java to parkingListViewModelProvider,
+                ParkingMapViewModel::class.java to parkingMapViewModelProvider,
+                ReservationViewModel::class.java to reservationViewModelProvider,
+                EditVehiclesLicensePlateRecognitionViewModel::class.java to editVehiclesLicensePlateRecognitionViewModelProvider,
+                PaymentVerificationViewModel::class.java to paymentVerificationViewModelProvider,
+                ActiveReservationViewModel::class.java to activeReservationViewModelProvider,
+                AddressInfoViewModel::class.java to addressInfoViewModelProvider,
+                AppRatingCoordinatorViewModel::class.java to appRatingCoordinatorViewModelProvider,
+                PdpStartBookingViewModel::class.java to pdpStartBookingViewModelProvider,
+                BriveZoViewModel::class.java to briveZoViewModelProvider,
+                BuyTimeCallToActionViewModel::class.java to buyTimeCallToActionViewModelProvider,
+                BuyTimeWithStopCallToActionViewModel::class.java to buyTimeWithStopCallToActionViewModelProvider,
+                CancellationPolicyViewModel::class.java to cancellationPolicyViewModelProvider,
+                ScrollContainerViewModel::class.java to scrollContainerViewModelProvider,
+                CyvaZoViewModel::class.java to cyvaZoViewModelProvider,
+                ReservationDateTimePickerViewModel::class.java to reservationDateTimePickerViewModelProvider,
+                DayWeekMonthCardCallToActionViewModel::class.java to dayWeekMonthCardCallToActionViewModelProvider,
+                DisabledPdpButtonViewModel::class.java to disabledPdpButtonViewModelProvider,
+                EligibilityTariffSelectionViewModel::class.java to eligibilityTariffSelectionViewModelProvider,
+                LicensePlateEntryModeViewModel::class.java to licensePlateEntryModeViewModelProvider,
+                TokenEntryModeViewModel::class.java to tokenEntryModeViewModelProvider,
+                DalsaTorViewModel::class.java to dalsaTorViewModelProvider,
+                ZoneImagesViewModel::class.java to zoneImagesViewModelProvider,
+                InfoBarViewModel::class.java to infoBarViewModelProvider,
+                InputBottomSheetViewModel::class.java to inputBottomSheetViewModelProvider,
+                InstructionsViewModel::class.java to instructionsViewModelProvider,
+                LinkServerPdpCallToActionViewModel::class.java to linkServerPdpCallToActionViewModelProvider,
+                PdpMapViewModel::class.java to pdpMapViewModelProvider,
+                MoreActionsViewModel::class.java to moreActionsViewModelProvider,
+                OpeningHoursViewModel::class.java to openingHoursViewModelProvider,
+                ParkAnotherCarViewModel::class.java to parkAnotherCarViewModelProvider,
+                PriraRexCallToActionViewModel::class.java to priraRexCallToActionViewModelProvider,
+                PayBySpaceViewModel::class.java to payBySpaceViewModelProvider,
+                PdpPrerequisiteViewModel::class.java to pdpPrerequisiteViewModelProvider,
+                ReservationConfirmViewModel::class.java to reservationConfirmViewModelProvider,
+                PrerequisiteReservationViewModel::class.java to prerequisiteReservationViewModelProvider,
+                ReservationInformationViewModel::class.java to reservationInformationViewModelProvider,
+                PrirarexReservationActionViewModel::class.java to prirarexReservationActionViewModelProvider,
+                ReservationUspViewModel::class.java to reservationUspViewModelProvider,
+                RouteServiceSelectionViewModel::class.java to routeServiceSelectionViewModelProvider,
+                StartStopCallToActionViewModel::class.java to startStopCallToActionViewModelProvider,
+                StartStopMovableStopCallToActionViewModel::class.java to startStopMovableStopCallToActionViewModelProvider,
+                StepsViewModel::class.java to stepsViewModelProvider,
+                PdpServiceInfoSyncViewModel::class.java to pdpServiceInfoSyncViewModelProvider,
+                TariffInfoViewModel::class.java to tariffInfoViewModelProvider,
+                PdpToolbarViewModel::class.java to pdpToolbarViewModelProvider,
+                ZendavelViewModel::class.java to zendavelViewModelProvider,
+                ReservationNoResultsViewModel::class.java to reservationNoResultsViewModelProvider,
+                SearchPointOfInterestSectionListViewModel::class.java to searchPointOfInterestSectionListViewModelProvider,
+                ParkingQRCodeViewModel::class.java to parkingQRCodeViewModelProvider,
+                ReservationNoLocationSelectedViewModel::class.java to reservationNoLocationSelectedViewModelProvider,
+                StickerViewModel::class.java to stickerViewModelProvider,
+                ConfirmParkingUpSellPrerequisiteViewModel::class.java to confirmParkingUpSellPrerequisiteViewModelProvider,
+                SetEndTimeViewModel::class.java to setEndTimeViewModelProvider,
+                MembershipUpSellViewModel::class.java to membershipUpSellViewModelProvider,
+                ConfirmParkingHeaderUpSellViewModel::class.java to confirmParkingHeaderUpSellViewModelProvider,
+                ParkingInfoUpSellViewModel::class.java to parkingInfoUpSellViewModelProvider,
+                StartParkingUpSellViewModel::class.java to startParkingUpSellViewModelProvider,
+                RemindersUpSellViewModel::class.java to remindersUpSellViewModelProvider,
+                VelraVioViewModel::class.java to velraVioViewModelProvider,
+            )
+        )
     }
 }

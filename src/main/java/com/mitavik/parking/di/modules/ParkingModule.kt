@@ -6,10 +6,14 @@ import com.mitavik.core.presentation.analytics.BrazeAnalyticsProvider
 import com.mitavik.core.presentation.analytics.firebase.AdjustAnalyticsProvider
 import com.mitavik.core.presentation.analytics.firebase.FirebaseAnalyticsProvider
 import com.mitavik.core.presentation.analytics.mixpanel.MixpanelAnalyticsProvider
+import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
 import com.mitavik.core.utils.notification.AndroidAppNotificationBuilderFactory
 import com.mitavik.core.utils.notification.NotificationBuilderFactory
+import com.mitavik.core.utils.notification.NotificationHelper
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.drarivik.reminder.ParkingAutoStopMessageHandler
 import com.mitavik.parking.ui.navigation.ExternalSteps
+import com.mitavik.parking.utils.workers.SyncActivityDataScheduler
 
 /**
  * Every open provider here throws NotImplementedError. An app-level subclass must override each
@@ -64,5 +68,22 @@ open class ParkingModule{
     open fun provideGeoDeactivationSettingsRepository(): GeoDeactivationSettingsRepository {
         throw NotImplementedError("Should be implemented on app level.")
     }
+
+    /**
+     * Handles the push message sent when a parking action was stopped automatically.
+     */
+    internal fun provideParkingAutoStopMessageHandler(
+        externalSteps: ExternalSteps,
+        notificationBuilderFactory: NotificationBuilderFactory,
+        notificationHelper: NotificationHelper,
+        isFeatureEnableUseCase: IsFeatureEnableUseCase,
+        syncActivityDataScheduler: SyncActivityDataScheduler,
+    ): ParkingAutoStopMessageHandler = ParkingAutoStopMessageHandler(
+        externalSteps,
+        notificationBuilderFactory,
+        notificationHelper,
+        isFeatureEnableUseCase,
+        syncActivityDataScheduler
+    )
 
 }
