@@ -10,6 +10,16 @@ public final class DaggerAccountComponent$Builder {
 
     public CoreComponent coreComponent;
 
+    public final DaggerAccountComponent$Builder accountModule(AccountModule accountModule) {
+        this.accountModule = Preconditions.checkNotNull(accountModule);
+        return this;
+    }
+
+    public final DaggerAccountComponent$Builder coreComponent(CoreComponent coreComponent) {
+        this.coreComponent = Preconditions.checkNotNull(coreComponent);
+        return this;
+    }
+
     public final AccountComponent build() {
       // An unset account module falls back to a default instance.
       if (accountModule == null) {

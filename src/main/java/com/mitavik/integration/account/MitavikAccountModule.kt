@@ -15,10 +15,10 @@ class MitavikAccountModule : AccountModule() {
     /**
      * Each call creates new step objects from the given context. Nothing is cached between calls.
      */
-    override fun getDetachedActionStepsRouter(context: Context): DetachedActionStepsRouter = DetachedActionStepsRouterImplementation(
+    override fun provideDetachedActionStepsRouter(context: Context): DetachedActionStepsRouter = DetachedActionStepsRouterImplementation(
         ParkingExternalSteps(context),
         BottomNavigationBarExternalSteps(context)
     )
 
-    override fun getExternalSteps(context: Context): ExternalSteps = AccountExternalSteps(context)
+    override fun provideExternalSteps(context: Context): ExternalSteps = AccountExternalSteps(context)
 }

@@ -1,0 +1,34 @@
+package com.mitavik.account.di.modules;
+
+import com.mitavik.account.ui.invoices.dynamicLinks.InvoicesDynamicLinkHandler;
+import com.mitavik.account.ui.navigation.AccountNavigation;
+import com.mitavik.core.domain.repository.AccountRepository;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Calls AccountModule.provideInvoiceDynamicLinkHandler; each dependency is read from its provider on each get().
+ */
+public final class AccountModule_ProvideInvoiceDynamicLinkHandlerFactory implements Provider {
+  public final AccountModule module;
+
+  public final javax.inject.Provider<AccountNavigation> accountNavigationProvider;
+
+  public final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
+
+  public AccountModule_ProvideInvoiceDynamicLinkHandlerFactory(AccountModule module,
+      javax.inject.Provider<AccountNavigation> accountNavigationProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider) {
+    this.module = module;
+    this.accountNavigationProvider = accountNavigationProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    InvoicesDynamicLinkHandler instance = module.provideInvoiceDynamicLinkHandler(accountNavigationProvider.get(), accountRepositoryProvider.get());
+    Preconditions.checkNotNullFromProvides(instance);
+    return instance;
+  }
+}
