@@ -551,14 +551,14 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
   }
 
   @Override
-  public final void inject(ActivityTransactionDetailsActivity activity) {
+  public final void injectActivityTransactionDetailsActivity(ActivityTransactionDetailsActivity activity) {
     // Each injection builds a fresh ViewModelFactory and map, but the entries point at this
     // component's shared factory fields.
     activity.viewModelFactory = createViewModelFactory();
   }
 
   @Override
-  public final void inject(ActivityActivity activity) {
+  public final void injectActivityActivity(ActivityActivity activity) {
     // Fetched from core on every injection; this component does not cache it.
     activity.bottomNavigationBarNavigation = coreComponent.getBottomNavigationBarNavigation();
     activity.viewModelFactory = createViewModelFactory();
@@ -572,7 +572,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     // updating it still works. A duplicate class key makes build() throw IllegalArgumentException,
     // and a null key or value throws NullPointerException. Entries without dependencies use the
     // static create() of their factory.
-    return new ViewModelFactory(ImmutableMap.builderWithExpectedSize(26).put(ActivityViewModel.class, activityViewModelProvider)
+    return new ViewModelFactory(ImmutableMap.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<? extends androidx.lifecycle.ViewModel>>builderWithExpectedSize(26).put(ActivityViewModel.class, activityViewModelProvider)
         .put(ActivityTransactionDetailsViewModel.class, activityTransactionDetailsViewModelProvider).put(BottomNavigationBarViewModel.class, bottomNavigationBarViewModelProvider)
         .put(ParkingTimerViewModel.class, parkingTimerViewModelProvider).put(VehicleSelectionViewModel.class, vehicleSelectionViewModelProvider)
         .put(VehicleIconSelectionViewModel.class, VehicleIconSelectionViewModel_Factory.create())
@@ -629,7 +629,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
       // through Preconditions.b before returning it. The wrappers for non-repository bindings do
       // not.
       ConfigurationRepository repository = coreComponent.getConfigurationRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -648,7 +648,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       AccountRepository repository = coreComponent.getAccountRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -698,7 +698,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       ActivityRepository repository = coreComponent.getActivityRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -716,7 +716,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       ParkingActionRepository repository = coreComponent.getParkingActionRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -734,7 +734,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       VehicleRepository repository = coreComponent.getVehicleRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -752,7 +752,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       ServiceRepository repository = coreComponent.getServiceRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -769,7 +769,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
 
     @Override
     public final Object get() {
-      return coreComponent.getCorrectedCurrentTimeMillisUseCase();
+      return coreComponent.getGetCorrectedCurrentTimeMillisUseCase();
     }
   }
 
@@ -786,7 +786,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       MapOverlayExperimentRepository repository = coreComponent.getMapOverlayExperimentRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -804,7 +804,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       FeedbackRepository repository = coreComponent.getFeedbackRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -871,7 +871,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       TimeService service = coreComponent.getTimeService();
-      Preconditions.b(service);
+      Preconditions.checkNotNullFromComponent(service);
       return service;
     }
   }
@@ -889,7 +889,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       ParkingRepository repository = coreComponent.getParkingRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -907,7 +907,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
     @Override
     public final Object get() {
       MigrationRepository repository = coreComponent.getMigrationRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }

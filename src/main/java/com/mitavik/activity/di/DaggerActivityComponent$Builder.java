@@ -10,6 +10,16 @@ public final class DaggerActivityComponent$Builder {
 
   public CoreComponent coreComponent;
 
+  public final DaggerActivityComponent$Builder activityModule(ActivityModule activityModule) {
+    this.activityModule = Preconditions.checkNotNull(activityModule);
+    return this;
+  }
+
+  public final DaggerActivityComponent$Builder coreComponent(CoreComponent coreComponent) {
+    this.coreComponent = Preconditions.checkNotNull(coreComponent);
+    return this;
+  }
+
   /**
    * A default ActivityModule is used when none was set; coreComponent must be set beforehand or
    * build() throws.

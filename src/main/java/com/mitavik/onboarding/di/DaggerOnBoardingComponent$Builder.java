@@ -10,6 +10,16 @@ public final class DaggerOnBoardingComponent$Builder {
 
     public CoreComponent coreComponent;
 
+    public final DaggerOnBoardingComponent$Builder onBoardingModule(OnBoardingModule onBoardingModule) {
+        this.onBoardingModule = Preconditions.checkNotNull(onBoardingModule);
+        return this;
+    }
+
+    public final DaggerOnBoardingComponent$Builder coreComponent(CoreComponent coreComponent) {
+        this.coreComponent = Preconditions.checkNotNull(coreComponent);
+        return this;
+    }
+
     /**
      * A missing module is created with defaults, but a missing coreComponent makes
      * checkBuilderRequirement throw, so set it before build.

@@ -112,7 +112,7 @@ final class DaggerAppSettingsComponent$AppSettingsComponentImpl implements AppSe
   public final void injectLauncherActivity(LauncherActivity instance) {
     // Fetched from CoreComponent on every injection and checked before assignment.
     DynamicLinkHandlers handlers = coreComponent.getDynamicLinkHandlers();
-    Preconditions.b(handlers);
+    Preconditions.checkNotNullFromComponent(handlers);
     instance.dynamicLinkHandlers = handlers;
   }
 
@@ -137,7 +137,7 @@ final class DaggerAppSettingsComponent$AppSettingsComponentImpl implements AppSe
     @Override
     public final Object get() {
       ConfigurationRepository repository = coreComponent.getConfigurationRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -155,7 +155,7 @@ final class DaggerAppSettingsComponent$AppSettingsComponentImpl implements AppSe
     @Override
     public final Object get() {
       AccountRepository repository = coreComponent.getAccountRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -190,7 +190,7 @@ final class DaggerAppSettingsComponent$AppSettingsComponentImpl implements AppSe
 
     @Override
     public final Object get() {
-      return coreComponent.getPushTokenUseCase();
+      return coreComponent.getGetPushTokenUseCase();
     }
   }
 
@@ -207,7 +207,7 @@ final class DaggerAppSettingsComponent$AppSettingsComponentImpl implements AppSe
     @Override
     public final Object get() {
       ServiceRepository repository = coreComponent.getServiceRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }
@@ -226,7 +226,7 @@ final class DaggerAppSettingsComponent$AppSettingsComponentImpl implements AppSe
     @Override
     public final Object get() {
       MigrationRepository repository = coreComponent.getMigrationRepository();
-      Preconditions.b(repository);
+      Preconditions.checkNotNullFromComponent(repository);
       return repository;
     }
   }

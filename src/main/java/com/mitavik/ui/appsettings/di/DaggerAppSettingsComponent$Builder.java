@@ -7,6 +7,11 @@ import dagger.internal.Preconditions;
 public final class DaggerAppSettingsComponent$Builder {
   public CoreComponent coreComponent;
 
+  public final DaggerAppSettingsComponent$Builder coreComponent(CoreComponent coreComponent) {
+    this.coreComponent = Preconditions.checkNotNull(coreComponent);
+    return this;
+  }
+
   /**
    * Throws if coreComponent was never set; it is the only required input.
    */
