@@ -95,7 +95,7 @@ class ParkingApp : Application(),
 
     private lateinit var coreComponent: CoreComponent
     private lateinit var onBoardingComponent: OnBoardingComponent
-    private lateinit var appSettingsComponent: AppSettingsComponent
+    override lateinit var appSettingsComponent: AppSettingsComponent
     private lateinit var accountComponent: AccountComponent
     private lateinit var activityComponent: ActivityComponent
     private lateinit var parkingComponent: ParkingComponent
@@ -129,7 +129,7 @@ class ParkingApp : Application(),
             .addTag("FrontendLoggingWorkerTask")
             .build()
 
-        workManager.c(req, request)
+        workManager.enqueueUniquePeriodicWork("FrontendLoggingWorkerTask", req, request)
     }
 
     override fun reset() {
@@ -160,24 +160,24 @@ class ParkingApp : Application(),
             .setMinimumLoggingLevel(Log.INFO)
             .setWorkerFactory(
                 AppWorkerFactory(
-                    { activityComponent },
-                    { accountComponent },
-                    { parkingComponent },
-                    { onBoardingComponent },
-                    { parkingComponent },
-                    { parkingComponent },
-                    { coreComponent },
-                    { coreComponent },
-                    { appSettingsComponent },
-                    { coreComponent },
-                    { parkingComponent },
-                    { parkingComponent },
-                    { parkingComponent },
-                    { parkingComponent },
-                    { coreComponent },
-                    { parkingComponent },
-                    { parkingComponent },
-                    { parkingComponent },
+                    { parkingComponent.parkingAnalyticsManager },
+                    { parkingComponent.updateIdentifyForActiveAccountPeriodicallyUseCase },
+                    { parkingComponent.syncParkingActionsUseCase },
+                    { coreComponent.getFeedbackToBeShownUseCase },
+                    { coreComponent.getFeedbackToBeShownByIdUseCase },
+                    { coreComponent.markAsCurrentlyShowingFeedbackUseCase },
+                    { coreComponent.markAsCurrentlyNotShowingFeedbackUseCase },
+                    { coreComponent.getAppStateUseCase },
+                    { coreComponent.isFeatureEnableUseCase },
+                    { coreComponent.sendAuditLogsUseCase },
+                    { parkingComponent.syncActivityDataUseCase },
+                    { onBoardingComponent.getEnableOffStreetParkingPushAndEmailRemindersUseCase() },
+                    { onBoardingComponent.getUpdateEnableLprRemindersRetryStatusUseCase() },
+                    { onBoardingComponent.getOnBoardingAnalyticsManager() },
+                    { coreComponent.getCorrectedCurrentTimeMillisUseCase },
+                    { coreComponent.retrieveActiveParkingActionFlowUseCase },
+                    { parkingComponent.notificationBuilderFactory },
+                    { parkingComponent.externalSteps },
                 )
             )
             .build()
@@ -188,10 +188,6 @@ class ParkingApp : Application(),
 
     override fun getAccountComponent(): AccountComponent {
         return accountComponent
-    }
-
-    override fun getAppSettingsComponent(): AppSettingsComponent {
-        return appSettingsComponent
     }
 
     private fun initComponents() {
@@ -241,20 +237,20 @@ class ParkingApp : Application(),
             registerHandler(parkingComponent.assistantFindParkingLinkHandler)
             registerHandler(parkingComponent.assistantStartParkingLinkHandler)
             registerHandler(parkingComponent.assistantStopParkingLinkHandler)
-            registerHandler(accountComponent.invoicesDynamicLinkHandler)
-            registerHandler(accountComponent.utilitiesDynamicLinkHandler)
-            registerHandler(accountComponent.vehicleManagementDynamicLinkHandler)
-            registerHandler(accountComponent.changePaymentMethodIdealDynamicLinkHandler)
-            registerHandler(accountComponent.changeMembershipDynamicLinkHandler)
-            registerHandler(accountComponent.upSellMembershipDynamicLinkHandler)
-            registerHandler(accountComponent.migrationDynamicLinkHandler)
-            registerHandler(accountComponent.pendingInvoicesPaymentDynamicLinkHandler)
-            registerHandler(onBoardingComponent.resetPasswordDynamicLinkHandler)
-            registerHandler(onBoardingComponent.openFromEpDynamicLinkHandler)
-            registerHandler(onBoardingComponent.openActivityTabDynamicLinkHandler)
-            registerHandler(onBoardingComponent.addPaymentMethodIdealDynamicLinkHandler)
-            registerHandler(onBoardingComponent.reactivateClientDynamicLinkHandler)
-            registerHandler(accountComponent.setUserPropertyAppLinkHandler)
+            registerHandler(accountComponent.getInvoicesDynamicLinkHandler())
+            registerHandler(accountComponent.getUtilitiesDynamicLinkHandler())
+            registerHandler(accountComponent.getVehicleManagementDynamicLinkHandler())
+            registerHandler(accountComponent.getChangePaymentMethodIdealDynamicLinkHandler())
+            registerHandler(accountComponent.getChangeMembershipDynamicLinkHandler())
+            registerHandler(accountComponent.getUpSellMembershipDynamicLinkHandler())
+            registerHandler(accountComponent.getMigrationDynamicLinkHandler())
+            registerHandler(accountComponent.getPendingInvoicesPaymentDynamicLinkHandler())
+            registerHandler(onBoardingComponent.getResetPasswordDynamicLinkHandler())
+            registerHandler(onBoardingComponent.getOpenFromEpDynamicLinkHandler())
+            registerHandler(onBoardingComponent.getOpenActivityTabDynamicLinkHandler())
+            registerHandler(onBoardingComponent.getAddPaymentMethodIdealDynamicLinkHandler())
+            registerHandler(onBoardingComponent.getReactivateClientDynamicLinkHandler())
+            registerHandler(accountComponent.getSetUserPropertyAppLinkHandler())
         }
     }
 
@@ -281,7 +277,7 @@ class ParkingApp : Application(),
 
         LocaleManager.build(
             configurationRepository,
-            accountComponent.accountRepository,
+            accountComponent.getAccountRepository(),
             coreComponent.onBoardingAuthenticationRepository
         )
 
@@ -337,7 +333,7 @@ class ParkingApp : Application(),
             firebase.recordException(Throwable("FireBase Config exception $ex"))
         }
 
-        if (coreComponent.isBrazeEnabledUseCase.isEnabled()) {
+        if (coreComponent.getIsBrazeEnabledUseCase.isBrazeEnabled()) {
             // Register the Braze activity lifecycle callbacks
             registerActivityLifecycleCallbacks(
                 BrazeActivityLifecycleCallbackListener(
@@ -351,12 +347,13 @@ class ParkingApp : Application(),
             val inAppMessageManager = BrazeInAppMessageManager.getInstance()
             val inAppMessageManagerListener: IInAppMessageManagerListener =
                 object : DefaultInAppMessageManagerListener() {
-                    override fun a(button: MessageButton?) {
+                    override fun onInAppMessageButtonClicked(inAppMessage: IInAppMessage, button: MessageButton): Boolean {
                         coreComponent.migrationAnalyticsManager.logEvent(
                             "BrazeButtonClicked",
-                            EventProperty("Id", button?.id?.toString().orEmpty()),
-                            EventProperty("ClickAction", button?.clickAction?.name.orEmpty())
+                            EventProperty("Id", button.id.toString()),
+                            EventProperty("ClickAction", button.clickAction.name)
                         )
+                        return false
                     }
 
                     override fun beforeInAppMessageDisplayed(message: IInAppMessage): InAppMessageOperation {
@@ -368,7 +365,7 @@ class ParkingApp : Application(),
                         return super.beforeInAppMessageDisplayed(message)
                     }
 
-                    override fun c() {
+                    override fun onInAppMessageDismissed(inAppMessage: IInAppMessage) {
                         coreComponent.migrationAnalyticsManager.logEvent("BrazeIamDismissed")
                     }
                 }
@@ -379,21 +376,21 @@ class ParkingApp : Application(),
             this,
             "notification_channel",
             getString(R.string.notification_channel),
-            isSilence = false
+            true
         )
 
         NotificationChannelCompat.createChannel(
             this,
             "silent_notification_channel",
             getString(R.string.hms_silent_notifications_channel_name),
-            isSilence = true
+            false
         )
 
         NotificationChannelCompat.createChannel(
             this,
             "marketing_notification_channel",
             getString(R.string.marketing_notification_channel),
-            isSilence = false
+            true
         )
 
         getString(R.string.adjust_token).takeIf { it.isNotEmpty() }?.let { adjustToken ->
@@ -419,8 +416,8 @@ class ParkingApp : Application(),
 
         registerActivityLifecycleCallbacks(
             AppStateCallbacks(
-                { coreComponent.incAppForegroundUsageSessionCount() },
-                { coreComponent.decAppForegroundUsageSessionCount() }
+                { coreComponent.getIncrementForegroundActivityCountUseCase },
+                { coreComponent.getDecrementForegroundActivityCountUseCase }
             )
         )
 

@@ -83,7 +83,7 @@ class SlicesService : JobIntentService() {
      * cases.
      */
     override fun onCreate() {
-        (applicationContext as CoreApplication).coreComponent().inject(this)
+        (applicationContext as CoreApplication).getCoreComponent().inject(this)
         super.onCreate()
     }
 }

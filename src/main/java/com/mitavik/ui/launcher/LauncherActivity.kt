@@ -18,7 +18,7 @@ class LauncherActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         (applicationContext as AppSettingsApplication)
-            .appSettingsComponent.inject(this)
+            .appSettingsComponent.injectLauncherActivity(this)
 
         // Nothing to launch without an intent
         if (intent == null) {

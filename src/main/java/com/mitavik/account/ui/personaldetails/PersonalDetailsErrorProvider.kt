@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Holds a Context, so an instance must not outlive that Context.
  */
-internal class PersonalDetailsErrorProvider(
+class PersonalDetailsErrorProvider(
     private val context: Context
 ) {
 

@@ -127,7 +127,7 @@ class ActivityActivity : BottomNavigationActivity() {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as ActivityApplication).activityComponent.inject(this)
+        (applicationContext as ActivityApplication).getActivityComponent().injectActivityActivity(this)
         super.onCreate(savedInstanceState)
         val scrollView = binding.contentScrollView
         scrollView.setOnScrollChangeListener(

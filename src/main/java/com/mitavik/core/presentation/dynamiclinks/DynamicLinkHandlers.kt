@@ -37,8 +37,8 @@ class DynamicLinkHandlers(
                     add(EventProperty("action", it))
                 }
                 add(EventProperty("utm_campaign", utmParameters.utmCampaign))
-                add(EventProperty("utm_source", utmParameters.utmSource))
-                add(EventProperty("utm_medium", utmParameters.utmMedium))
+                add(EventProperty("utm_source", utmParameters.utmSource.orEmpty()))
+                add(EventProperty("utm_medium", utmParameters.utmMedium.orEmpty()))
             }
                 .toTypedArray()
 
@@ -64,5 +64,12 @@ class DynamicLinkHandlers(
      */
     fun registerHandler(handler: DynamicLinkHandler) {
         this.handlerSet.add(handler)
+    }
+
+    /**
+     * Forgets every registered handler, so the app can register its set anew.
+     */
+    fun unregisterAll() {
+        handlerSet.clear()
     }
 }

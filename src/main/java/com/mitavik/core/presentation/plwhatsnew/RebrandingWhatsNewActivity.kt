@@ -31,7 +31,7 @@ class RebrandingWhatsNewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first so viewModelFactory is set before the lazy viewModel is first read.
-        CoreApplication.getProviderComponent(this).injectTo(this)
+        CoreApplication.getProviderComponent(this).inject(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityRebrandingWhatsNewInfoBinding.inflate(layoutInflater)
