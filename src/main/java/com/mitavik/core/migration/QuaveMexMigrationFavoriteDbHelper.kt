@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.mitavik.core.migration.models.QuaveMexMigrationFavorite
 
-internal class QuaveMexMigrationFavoriteDbHelper constructor(context: Context?) :
+class QuaveMexMigrationFavoriteDbHelper constructor(context: Context?) :
     SQLiteOpenHelper(
         context,
         DATABASE_NAME,

@@ -22,7 +22,7 @@ import com.mitavik.core.repository.whatsnew.datasources.local.WhatsNewSeenConten
  * annotations. The schema changes only through the numbered migrations, applied one version at a
  * time.
  */
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
 
     /**
      * Each DAO property is implemented by Room. They all share the one connection pool of this

@@ -11,7 +11,7 @@ import java.util.UUID
 /**
  * Combines the fixed content list with the per-account seen records kept locally.
  */
-internal class ContentRepositoryImpl(
+class ContentRepositoryImpl(
     private val localDataSource: ContentLocalDataSource,
     private val staticDataSource: ContentStaticDataSource
 ) : ContentRepository {

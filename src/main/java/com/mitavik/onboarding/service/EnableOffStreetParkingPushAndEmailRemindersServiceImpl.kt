@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import com.mitavik.onboarding.domain.service.EnableOffStreetParkingPushAndEmailRemindersService
 import com.mitavik.onboarding.workers.EnableOffStreetParkingPushAndEmailRemindersWorker
 
-internal class EnableOffStreetParkingPushAndEmailRemindersServiceImpl(
+class EnableOffStreetParkingPushAndEmailRemindersServiceImpl(
     private val workManager: WorkManager,
 ) : EnableOffStreetParkingPushAndEmailRemindersService {
 

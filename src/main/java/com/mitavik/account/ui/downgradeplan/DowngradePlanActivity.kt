@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Compares the current membership with the selected lower one. Both memberships arrive as
  * MembershipParcelable extras written by createIntent.
  */
-internal class DowngradePlanActivity : BaseActivity() {
+class DowngradePlanActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

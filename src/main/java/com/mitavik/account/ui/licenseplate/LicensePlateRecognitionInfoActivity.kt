@@ -12,7 +12,7 @@ import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
-internal class LicensePlateRecognitionInfoActivity : BaseActivity() {
+class LicensePlateRecognitionInfoActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

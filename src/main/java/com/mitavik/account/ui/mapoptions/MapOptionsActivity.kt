@@ -15,7 +15,7 @@ import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
-internal class MapOptionsActivity : BaseActivity(), WelsaVioAdapter.WelsaVioAdapterListener {
+class MapOptionsActivity : BaseActivity(), WelsaVioAdapter.WelsaVioAdapterListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

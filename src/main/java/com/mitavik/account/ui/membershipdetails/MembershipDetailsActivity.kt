@@ -30,7 +30,7 @@ import javax.inject.Inject
 /**
  * An Activity that displays details of a given Membership plan.
  */
-internal class MembershipDetailsActivity : BaseActivity() {
+class MembershipDetailsActivity : BaseActivity() {
 
     private lateinit var binding: ActivityMembershipDetailsBinding
 

@@ -10,7 +10,7 @@ import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
-internal class TemporaryVehicleInfoActivity : BaseActivity() {
+class TemporaryVehicleInfoActivity : BaseActivity() {
     //region variables
     private val viewModel: TemporaryVehicleInfoViewModel by viewModels {
         viewModelFactory

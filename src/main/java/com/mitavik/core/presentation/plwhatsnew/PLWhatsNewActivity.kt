@@ -17,7 +17,7 @@ import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
-internal class PLWhatsNewActivity: BaseActivity() {
+class PLWhatsNewActivity: BaseActivity() {
 
     @JvmField
     @Inject

@@ -7,7 +7,7 @@ import com.mitavik.core.di.CoreApplication
 import com.mitavik.core.presentation.ViewModelFactory
 import javax.inject.Inject
 
-internal class ValnoTecActivity : AppCompatActivity() {
+class ValnoTecActivity : AppCompatActivity() {
 
     @JvmField
     @Inject

@@ -35,7 +35,7 @@ import com.mitavik.core.repository.parking.datasources.local.parkingaction.model
 import com.mitavik.core.repository.parking.datasources.remote.ParkingRemoteDataSource
 import java.util.Date
 
-internal class ActivityRepositoryImpl(
+class ActivityRepositoryImpl(
     private val localDataSource: ParkingLocalDataSource,
     private val preferencesDataSource: ParkingPreferencesDataSource,
     private val remoteDataSource: ParkingRemoteDataSource

@@ -17,7 +17,7 @@ import com.mitavik.parking.domain.model.qrcode.QRCodeParameter
 import com.mitavik.parking.ui.model.QRCodeParameterParcelable
 import javax.inject.Inject
 
-internal class ParkingQRCodeActivity : BaseActivity() {
+class ParkingQRCodeActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     /**

@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Bottom sheet for choosing an end time either as a duration or as a date and time. All state
  * lives in the activity-scoped DateTimePickerViewModel.
  */
-internal class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
+class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

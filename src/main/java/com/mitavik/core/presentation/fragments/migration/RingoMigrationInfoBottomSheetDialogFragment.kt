@@ -15,7 +15,7 @@ import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.models.migration.MigrationInfoUiModel
 import javax.inject.Inject
 
-internal class RingoMigrationInfoBottomSheetDialogFragment : BottomSheetDialogFragment() {
+class RingoMigrationInfoBottomSheetDialogFragment : BottomSheetDialogFragment() {
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
   private var binding: FragmentRingoMigrationInfoBottomSheetBinding? = null

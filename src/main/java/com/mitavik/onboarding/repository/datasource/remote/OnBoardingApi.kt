@@ -58,7 +58,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface OnBoardingApi {
+interface OnBoardingApi {
 
     @GET("support")
     @Headers("@:SHOULD_NOT_BE_INTERCEPTED")

@@ -17,7 +17,7 @@ import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
 
-internal class BankSelectionActivity : BaseOnBoardingActivity() {
+class BankSelectionActivity : BaseOnBoardingActivity() {
     val viewModel: BankSelectionViewModel by viewModels { viewModelFactory }
     lateinit var binding: ActivityOnboardingBankSelectionActivityBinding
     lateinit var bankSelectionAdapter: BankSelectionAdapter

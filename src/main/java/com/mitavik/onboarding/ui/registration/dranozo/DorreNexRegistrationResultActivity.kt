@@ -11,7 +11,7 @@ import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultExtras
 import com.mitavik.onboarding.di.OnBoardingApplication
 import javax.inject.Inject
 
-internal class DorreNexRegistrationResultActivity : BaseActivity() {
+class DorreNexRegistrationResultActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

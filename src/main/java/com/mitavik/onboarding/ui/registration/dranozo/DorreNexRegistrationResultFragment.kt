@@ -11,7 +11,7 @@ import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.onboarding.di.OnBoardingApplication
 import javax.inject.Inject
 
-internal class DorreNexRegistrationResultFragment : Fragment() {
+class DorreNexRegistrationResultFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -16,7 +16,7 @@ import com.mitavik.onboarding.domain.usecase.country.UpdateRegistrationCountryCo
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.navigation.Step
 
-internal class OpenActivityTabDynamicLinkHandler(
+class OpenActivityTabDynamicLinkHandler(
     private val navigation: OnBoardingNavigation,
     private val getBrandUseCase: GetBrandUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,

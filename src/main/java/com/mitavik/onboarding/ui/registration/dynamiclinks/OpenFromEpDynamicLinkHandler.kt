@@ -17,7 +17,7 @@ import com.mitavik.onboarding.domain.usecase.country.UpdateRegistrationCountryCo
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.navigation.Step
 
-internal class OpenFromEpDynamicLinkHandler(
+class OpenFromEpDynamicLinkHandler(
     private val navigation: OnBoardingNavigation,
     private val accountRepository: AccountRepository,
     private val getBrandUseCase: GetBrandUseCase,

@@ -11,7 +11,7 @@ import com.mitavik.onboarding.ui.model.ResetPasswordExtras
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.navigation.Step
 
-internal class ResetPasswordDynamicLinkHandler(
+class ResetPasswordDynamicLinkHandler(
     private val navigation: OnBoardingNavigation,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase
 ) : DynamicLinkHandler {

@@ -18,7 +18,7 @@ import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import javax.inject.Inject
 
-internal class GalraRexActivity : BaseOnBoardingActivity() {
+class GalraRexActivity : BaseOnBoardingActivity() {
 
     private lateinit var binding: ActivityGalraRexBinding
     private lateinit var webViewClient: GalraRexWebClient

@@ -23,7 +23,7 @@ import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
 
-internal class NewRegistrationAddVehicleActivity :
+class NewRegistrationAddVehicleActivity :
     BaseOnBoardingActivity(),
     VehicleIconSelectionListener {
     // region Properties

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Front desk shown while registration is disabled. Its title, subtitle and footer visibility are
  * filled in from the InitFrontDeskOptions event.
  */
-internal class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
+class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
     lateinit var binding: ActivityObvaTecFrontDeskBinding
 
     @Inject

@@ -25,7 +25,7 @@ import com.mitavik.onboarding.ui.model.ResetPasswordParcelable
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
 
-internal class ResetPasswordActivity : BaseActivity() {
+class ResetPasswordActivity : BaseActivity() {
 
     lateinit var binding: ActivityOnboardingResetPasswordBinding
     val viewModel by viewModels<ResetPasswordViewModel> { viewModelFactory }

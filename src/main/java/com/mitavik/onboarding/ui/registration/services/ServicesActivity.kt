@@ -17,7 +17,7 @@ import com.mitavik.onboarding.ui.model.SupportedIdentificationUiModel
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
 
-internal class ServicesActivity : BaseOnBoardingActivity() {
+class ServicesActivity : BaseOnBoardingActivity() {
 
     // region Properties
     @Inject

@@ -14,7 +14,7 @@ import com.mitavik.parking.ui.booking.BookingCancellationExtra
 import com.mitavik.parking.ui.model.booking.parcelable.BookingParcelable
 import javax.inject.Inject
 
-internal class BookingCancellationActivity : BaseActivity() {
+class BookingCancellationActivity : BaseActivity() {
 
     lateinit var binding: ActivityBookingCancellationBinding
     val viewModel: BookingCancellationViewModel by viewModels { viewModelFactory }

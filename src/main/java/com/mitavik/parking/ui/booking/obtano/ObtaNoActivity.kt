@@ -15,7 +15,7 @@ import com.mitavik.parking.databinding.ActivityBookingObtaNoBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.booking.ObtaNoExtras
 
-internal class ObtaNoActivity : BaseActivity() {
+class ObtaNoActivity : BaseActivity() {
 
     private val obtaNoViewModel by viewModels<ObtaNoViewModel> {
         viewModelFactory

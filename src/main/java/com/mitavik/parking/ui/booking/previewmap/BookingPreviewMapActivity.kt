@@ -13,7 +13,7 @@ import com.mitavik.parking.ui.model.booking.parcelable.BookingAreaParcelable
 import com.mitavik.parking.ui.model.booking.parcelable.BookingZoneInfoParcelable
 import javax.inject.Inject
 
-internal class BookingPreviewMapActivity : BaseActivity() {
+class BookingPreviewMapActivity : BaseActivity() {
 
     /**
      * The factory is read lazily on first access, so viewModel must not be touched before

@@ -30,7 +30,7 @@ import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.toolbar.PdpToolbarViewModel
 import javax.inject.Inject
 
-internal class ReservationDetailActivity : BaseActivity() {
+class ReservationDetailActivity : BaseActivity() {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import com.mitavik.parking.utils.workers.SyncActivityDataWorker
 /**
  * Parking auto stop message handler
  */
-internal class ParkingAutoStopMessageHandler(
+class ParkingAutoStopMessageHandler(
     private val externalSteps: ExternalSteps,
     private val notificationBuilderFactory: NotificationBuilderFactory,
     private val notificationHelper: NotificationHelper,

@@ -11,7 +11,7 @@ import com.mitavik.parking.utils.workers.SyncParkingActionsScheduler
 /**
  * Parking reminder message handler.
  */
-internal class ParkingReminderMessageHandler(
+class ParkingReminderMessageHandler(
     private val externalSteps: ExternalSteps,
     private val notificationBuilderFactory: NotificationBuilderFactory,
     private val notificationHelper: NotificationHelper,

@@ -11,7 +11,7 @@ import com.mitavik.parking.utils.workers.SyncParkingActionsScheduler
 /**
  * Parking started message handler.
  */
-internal class ParkingStartedMessageHandler(
+class ParkingStartedMessageHandler(
     private val notificationBuilderFactory: NotificationBuilderFactory,
     private val notificationHelper: NotificationHelper,
     private val syncParkingActionsScheduler: SyncParkingActionsScheduler,

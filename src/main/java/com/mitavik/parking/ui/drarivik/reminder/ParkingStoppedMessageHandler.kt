@@ -11,7 +11,7 @@ import com.mitavik.parking.utils.workers.SyncParkingActionsScheduler
 /**
  * Parking stopped message handler.
  */
-internal class ParkingStoppedMessageHandler(
+class ParkingStoppedMessageHandler(
     private val externalSteps: ExternalSteps,
     private val notificationBuilderFactory: NotificationBuilderFactory,
     private val notificationHelper: NotificationHelper,

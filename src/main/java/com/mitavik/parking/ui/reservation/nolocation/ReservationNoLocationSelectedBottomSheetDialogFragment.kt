@@ -14,7 +14,7 @@ import com.mitavik.parking.databinding.FragmentReservationNoLocationSelectedBind
 import com.mitavik.parking.di.ParkingApplication
 import javax.inject.Inject
 
-internal class ReservationNoLocationSelectedBottomSheetDialogFragment : BottomSheetDialogFragment() {
+class ReservationNoLocationSelectedBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private var binding: FragmentReservationNoLocationSelectedBinding? = null
 

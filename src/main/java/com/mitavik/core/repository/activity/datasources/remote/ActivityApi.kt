@@ -9,7 +9,7 @@ import retrofit2.http.POST
 /**
  * Interface to define the activity network api information
  */
-internal interface ActivityApi {
+interface ActivityApi {
 
     /**
      * Returns an unexecuted Call; the caller decides whether to execute it or enqueue it.

@@ -16,7 +16,7 @@ import java.io.IOException
  * Keeps the service, section, KML, overlay and garage state in memory and exposes it as LiveData;
  * nothing here is persisted.
  */
-internal class ServiceLocalDataSource(
+class ServiceLocalDataSource(
     val context: Context,
     database: AppDatabase
 ) {

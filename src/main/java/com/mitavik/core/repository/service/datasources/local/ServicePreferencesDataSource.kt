@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
 
-internal class ServicePreferencesDataSource(private val context: Context) {
+class ServicePreferencesDataSource(private val context: Context) {
 
     companion object {
         private const val PREFS_NAME = "PARKING_PREFERENCES"

@@ -20,7 +20,7 @@ import retrofit2.http.Url
 /**
  * Retrofit interface; relative paths resolve against the client's base URL.
  */
-internal interface ServiceApi {
+interface ServiceApi {
 
     @POST("v2/search/service")
     fun findServices(@Body request: FindServicesRequest): Call<FindServicesResponse>

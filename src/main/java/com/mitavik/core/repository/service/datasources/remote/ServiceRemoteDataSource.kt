@@ -5,7 +5,7 @@ import com.mitavik.core.error.executeResourceCall
 import com.mitavik.core.repository.service.datasources.remote.models.requests.FavoriteServiceSummaryRequest
 import com.mitavik.core.repository.service.datasources.remote.models.requests.FindServicesRequest
 
-internal class ServiceRemoteDataSource(private val serviceApi: ServiceApi) {
+class ServiceRemoteDataSource(private val serviceApi: ServiceApi) {
 
     /**
      * Favorites default to an empty list. searchAnprExcludableZones defaults to null, which Gson

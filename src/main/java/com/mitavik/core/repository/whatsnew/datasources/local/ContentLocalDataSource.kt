@@ -5,6 +5,6 @@ import com.mitavik.core.repository.AppDatabase
 /**
  * Exposes the seen-content DAO from the database passed in.
  */
-internal class ContentLocalDataSource constructor(database: AppDatabase) {
+class ContentLocalDataSource constructor(database: AppDatabase) {
     val contentDao: WhatsNewSeenContentDao = database.whatsNewSeenContentDao
 }

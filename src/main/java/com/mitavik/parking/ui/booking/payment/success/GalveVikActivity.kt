@@ -11,7 +11,7 @@ import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.model.booking.parcelable.BookingParcelable
 import javax.inject.Inject
 
-internal class GalveVikActivity : BaseActivity() {
+class GalveVikActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: ActivityGalveVikBinding

@@ -16,7 +16,7 @@ import com.mitavik.parking.ui.model.booking.parcelable.BookingAreaParcelable
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class TeldaRexActivity : BaseActivity() {
+class TeldaRexActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -11,7 +11,7 @@ import com.mitavik.parking.ui.navigation.ParkingNavigation
 /**
  * AssistantFindParkingLinkHandler is responsible for handling deep links with the action find_parking
  */
-internal class AssistantFindParkingLinkHandler(
+class AssistantFindParkingLinkHandler(
     private val getActiveAccountUseCase: GetActiveAccountUseCase,
     private val parkingNavigation: ParkingNavigation
 ) : DynamicLinkHandler {

@@ -11,7 +11,7 @@ import com.mitavik.parking.ui.navigation.ParkingNavigation
 /**
  * AssistantStartParkingLinkHandler is responsible for handling deep links with the action start_parking
  */
-internal class AssistantStartParkingLinkHandler(
+class AssistantStartParkingLinkHandler(
     private val getActiveAccountUseCase: GetActiveAccountUseCase,
     private val parkingNavigation: ParkingNavigation
 ) : DynamicLinkHandler {

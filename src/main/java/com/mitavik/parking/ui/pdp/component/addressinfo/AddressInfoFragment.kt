@@ -16,7 +16,7 @@ import com.mitavik.parking.di.ParkingApplication
  * Fragment for address information part of PDP
  *
  */
-internal class AddressInfoFragment : Fragment() {
+class AddressInfoFragment : Fragment() {
 
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -15,7 +15,7 @@ import com.mitavik.parking.ui.navigation.ParkingNavigation
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
 import javax.inject.Inject
 
-internal class DorreVioButtonFragment : Fragment() {
+class DorreVioButtonFragment : Fragment() {
     /**
      * Activity-scoped, so this instance and its signageCode are shared with other fragments of the
      * same activity.

@@ -34,7 +34,7 @@ import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
 import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
 import javax.inject.Inject
 
-internal class PriraRexGaragePdpFragment : PdpPreviewFragment() {
+class PriraRexGaragePdpFragment : PdpPreviewFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -12,7 +12,7 @@ import com.mitavik.parking.databinding.FragmentPdpReservationConfirmBinding
 import com.mitavik.parking.di.ParkingApplication
 import javax.inject.Inject
 
-internal class ReservationConfirmFragment : Fragment() {
+class ReservationConfirmFragment : Fragment() {
     /**
      * Scoped to the activity, so fragments in the same activity share one instance, including its
      * applied extras.

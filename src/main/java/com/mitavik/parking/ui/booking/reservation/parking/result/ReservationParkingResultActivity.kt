@@ -17,7 +17,7 @@ import com.mitavik.parking.ui.model.PagedBookableParkingZonesParcelable
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class ReservationParkingResultActivity : BaseActivity() {
+class ReservationParkingResultActivity : BaseActivity() {
 
     lateinit var binding: ActivityReservationParkingResultBinding
 
