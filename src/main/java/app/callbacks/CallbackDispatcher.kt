@@ -112,7 +112,7 @@ class CallbackDispatcher(
         return FrameworkSQLiteOpenHelperFactory().a(builder.a())
     }
 
-    override fun apply(value: Any?): Any? = EventGDTLogger.a(target as EventGDTLogger, value as SessionEvent)
+    override fun apply(value: Any?): Any? = EventGDTLogger.encode(target as EventGDTLogger, value as SessionEvent)
 
     override fun b(value: Any?) {
         // A single kind value is shared by every method here, so it must match target's type. Any
@@ -202,8 +202,8 @@ class CallbackDispatcher(
 
     override fun handle(provider: Provider<Any?>) {
         when (kind) {
-            16 -> CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
-            else -> RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+            16 -> CrashlyticsNativeComponentDeferredProxy.onProviderAvailable(target as CrashlyticsNativeComponentDeferredProxy, provider)
+            else -> RemoteConfigDeferredProxy.onProviderAvailable(target as CrashlyticsRemoteConfigListener, provider)
         }
     }
 
@@ -235,7 +235,7 @@ class CallbackDispatcher(
             // The exception is ignored in the fragment branches. A null result is passed on, and
             // only kind 15 forwards the exception itself.
             3 -> (target as PriraRexCallToActionFragment).priraRexViewModel.onResult(null)
-            15 -> DefaultTokenRefresher.a(target as DefaultTokenRefresher, exception)
+            15 -> DefaultTokenRefresher.onRefreshFailure(target as DefaultTokenRefresher, exception)
             25 -> (target as BuyTimeCallToActionFragment).buyTimeViewModel.onResult(null)
             else -> (target as BuyTimeWithStopCallToActionFragment).buyTimeWithStopViewModel.onResult(null)
         }
@@ -253,9 +253,9 @@ class CallbackDispatcher(
      * the upstream task type must match kind.
      */
     override fun then(value: Any?): Task<Any?> = when (kind) {
-            13 -> DebugAppCheckProvider.a(target as DebugAppCheckProvider, value as String)
-            14 -> DefaultFirebaseAppCheck.c(target as DefaultFirebaseAppCheck, value as AppCheckToken)
-            else -> ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, value as ConfigContainer)
+            13 -> DebugAppCheckProvider.exchangeDebugSecret(target as DebugAppCheckProvider, value as String)
+            14 -> DefaultFirebaseAppCheck.storeToken(target as DefaultFirebaseAppCheck, value as AppCheckToken)
+            else -> ConfigFetchHandler.completeFetch(target as ConfigFetchHandler.FetchResponse, value as ConfigContainer)
         }
 
     /**
@@ -263,8 +263,8 @@ class CallbackDispatcher(
      * incoming task is passed as the second argument.
      */
     override fun then(task: Task<Any?>): Any? = when (kind) {
-            18 -> SessionReportingCoordinator.b(target as SessionReportingCoordinator, task)
-            19 -> Utils.b(target as CountDownLatch, task)
-            else -> FirebaseRemoteConfig.d(target as Task<*>, task)
+            18 -> SessionReportingCoordinator.onReportSendComplete(target as SessionReportingCoordinator, task)
+            19 -> Utils.countDownOnComplete(target as CountDownLatch, task)
+            else -> FirebaseRemoteConfig.resultAfter(target as Task<*>, task)
         }
 }

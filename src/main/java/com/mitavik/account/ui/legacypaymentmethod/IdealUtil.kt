@@ -5,4 +5,4 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 /**
  * Holds a FirebaseRemoteConfig and declares no members of its own.
  */
-class IdealUtil(private val remoteConfig: FirebaseRemoteConfig)
+class IdealUtil(val remoteConfig: FirebaseRemoteConfig)

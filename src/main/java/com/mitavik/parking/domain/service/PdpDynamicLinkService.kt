@@ -14,5 +14,5 @@ interface PdpDynamicLinkService {
      *
      * @return The generated dynamic link value.
      */
-    fun buildDynamicLink2(path: String, brand: Brand): String
+    fun buildDynamicLink(path: String, brand: Brand): String
 }

@@ -1,0 +1,7 @@
+// Stand-in for Firebase App Check's provider factory type (firebase-appcheck, not served).
+package com.google.firebase.appcheck;
+
+public interface AppCheckProviderFactory {
+
+    AppCheckProvider create();
+}
