@@ -1,6 +1,6 @@
 package valnotec
 
-import com.google.android.play.core.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.mitavik.core.presentation.valnotec.ValnoTecActivity
 import com.mitavik.core.presentation.valnotec.ValnoTecEvent

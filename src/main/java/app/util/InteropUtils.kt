@@ -17,18 +17,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import com.google.android.datatransport.Transformer
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.clearcut.zzbn
-import com.google.android.gms.internal.gtm.zzqj
-import com.google.android.gms.internal.vision.zzii
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.shape.CornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.play.core.internal.zzag
-import com.google.android.play.core.tasks.zzi
+import com.google.android.play.core.review.internal.zzi
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.appcheck.debug.internal.DebugAppCheckProvider
@@ -70,20 +67,20 @@ class InteropUtils(val kind: Int) : ShapeAppearanceModel.CornerSizeUnaryOperator
      */
     override fun then(p1: AppCheckTokenResponse): Task<Any?> {
       return when (kind) {
-        25 -> DebugAppCheckProvider.c(p1)
-        else -> PlayIntegrityAppCheckProvider.b(p1)
+        25 -> DebugAppCheckProvider.tokenFromResponse(p1)
+        else -> PlayIntegrityAppCheckProvider.tokenFromResponse(p1)
       }
     }
 
     override fun apply(p1: CrashlyticsReport): Any? {
-        return DataTransportCrashlyticsReportSender.a(p1)
+        return DataTransportCrashlyticsReportSender.encode(p1)
     }
 
     override fun then(p1: Task<Any?>): Any? {
       return when (kind) {
         // Only kind 26 maps to b. Every other kind maps to f.
-        26 -> DefaultFirebaseAppCheck.b(p1)
-        else -> DefaultFirebaseAppCheck.f(p1)
+        26 -> DefaultFirebaseAppCheck.tokenOf(p1)
+        else -> DefaultFirebaseAppCheck.exceptionOf(p1)
       }
     }
 
@@ -133,7 +130,7 @@ class InteropUtils(val kind: Int) : ShapeAppearanceModel.CornerSizeUnaryOperator
 
     @JvmStatic
     fun computeIntFieldSize(value: Int, first: Int, second: Int, third: Int): Int {
-      return zzbn.zzt(value) + first + second + third
+      return CodedOutputStream.computeInt32SizeNoTag(value) + first + second + third
     }
 
     @JvmStatic
@@ -159,10 +156,10 @@ class InteropUtils(val kind: Int) : ShapeAppearanceModel.CornerSizeUnaryOperator
     }
 
     @JvmStatic
-    fun runAndGetTask(target: zzag, message: String, args: Array<Any?>): zzi<*> {
+    fun runAndGetTask(target: zzi, message: String, args: Array<Any?>): Task<*> {
       target.zzd(message, *args)
       // A new task object is returned after zzd runs. It is not tied to that call here.
-      return zzi<Any>()
+      return TaskCompletionSource<Any>().task
     }
 
     @JvmStatic
@@ -210,12 +207,12 @@ class InteropUtils(val kind: Int) : ShapeAppearanceModel.CornerSizeUnaryOperator
 
     @JvmStatic
     fun computeSInt32FieldSize(value: Int, first: Int, second: Int, third: Int): Int {
-      return zzqj.zzbd(value) + first + second + third
+      return CodedOutputStream.computeSInt32SizeNoTag(value) + first + second + third
     }
 
     @JvmStatic
     fun computeEnumFieldSize(value: Int, first: Int, second: Int, third: Int): Int {
-      return zzii.zzg(value) + first + second + third
+      return CodedOutputStream.computeEnumSizeNoTag(value) + first + second + third
     }
 
     @JvmStatic

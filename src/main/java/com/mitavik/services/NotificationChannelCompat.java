@@ -3,9 +3,8 @@ package com.mitavik.services;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
-
-import com.google.android.play.core.assetpacks.ActivityNavigationAction;
 
 public class NotificationChannelCompat {
 
@@ -26,13 +25,13 @@ public class NotificationChannelCompat {
         }
 
         // Create a new NotificationChannel instance
-        NotificationChannel notificationChannel = ActivityNavigationAction.newNotificationChannel(channelName, channelId);
+        NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
 
         if(indication) {
             // Configure the notification channel.
-            ActivityNavigationAction.enableLights(notificationChannel);
-            ActivityNavigationAction.setLightColor(notificationChannel);
-            ActivityNavigationAction.enableVibration(notificationChannel);
+            notificationChannel.enableLights(true);
+            notificationChannel.setLightColor(Color.BLUE);
+            notificationChannel.enableVibration(true);
         }
 
         // Re-creating an existing channel ID is allowed. The platform then keeps the existing

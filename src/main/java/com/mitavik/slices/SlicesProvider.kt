@@ -70,7 +70,7 @@ class SlicesProvider : SliceProvider() {
                                         .addRow(ListBuilder.RowBuilder().apply {
                                             setTitle(context.getString(R.string.slice_open_the_app))
                                             setPrimaryAction(
-                                                SliceAction.a(
+                                                SliceAction.create(
                                                     PendingIntent.getActivity(
                                                         context,
                                                         0,
@@ -126,7 +126,7 @@ class SlicesProvider : SliceProvider() {
                                                     // The end icon opens the standalone PDP with a
                                                     // pending stop action for this parking.
                                                     addEndItem(
-                                                        SliceAction.a(
+                                                        SliceAction.create(
                                                             pendingIntent,
                                                             IconCompat.createWithResource(context, R.drawable.pm_slices_stop_parking_icon),
                                                             ListBuilder.SMALL_IMAGE

@@ -13,7 +13,7 @@ import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 /**
  * Slice action that opens the account screen, drawn as a small image.
  */
-fun accountAction(context: Context): SliceAction = SliceAction.a(
+fun accountAction(context: Context): SliceAction = SliceAction.create(
     PendingIntent.getActivity(
         context,
         0,
@@ -28,7 +28,7 @@ fun accountAction(context: Context): SliceAction = SliceAction.a(
  * Primary action built on an empty Intent that names no activity; from API 23 its PendingIntent is
  * immutable. It is drawn as an icon.
  */
-fun defaultAction(context: Context): SliceAction = SliceAction.a(
+fun defaultAction(context: Context): SliceAction = SliceAction.create(
     PendingIntent.getActivity(
         context,
         0,
