@@ -88,13 +88,13 @@ class DispatchRunnable(
                 branch as Callable<Any?>?
                 owner as Executor?
                 sharedPrefs as TaskCompletionSource<Any?>?
-                Utils.e(branch, owner, sharedPrefs)
+                Utils.callTask(branch, owner, sharedPrefs)
             }
             2 -> {
                 branch as BiConsumer<String?, ConfigContainer?>?
                 owner as String?
                 sharedPrefs as ConfigContainer?
-                ConfigGetParameterHandler.a(branch, owner, sharedPrefs)
+                ConfigGetParameterHandler.callListener(branch, owner, sharedPrefs)
             }
             3 -> {
                 branch as WebFragment
@@ -155,13 +155,13 @@ class DispatchRunnable(
                 branch as Appboy?
                 owner as String?
                 sharedPrefs as AppboyProperties?
-                Appboy.c(branch, owner, sharedPrefs)
+                branch!!.logCustomEvent(owner, sharedPrefs)
             }
             5 -> {
                 branch as Appboy?
                 owner as String?
-                sharedPrefs as com.braze.enums.b_2?
-                Appboy.h(branch, owner, sharedPrefs)
+                sharedPrefs as com.braze.enums.GeofenceTransitionType?
+                branch!!.logGeofenceTransition(owner, sharedPrefs)
             }
             6 -> {
                 branch as AccountLocalDataSource
@@ -221,7 +221,7 @@ class DispatchRunnable(
                 branch as AppboyFeedFragment?
                 owner as FeedUpdatedEvent?
                 sharedPrefs as ListView?
-                AppboyFeedFragment.s(sharedPrefs, owner, branch)
+                AppboyFeedFragment.showFeed(sharedPrefs, owner, branch)
             }
             9 -> {
                 owner as ParkingAction

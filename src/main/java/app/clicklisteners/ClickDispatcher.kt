@@ -248,19 +248,19 @@ public class ClickDispatcher(
             }
             25 -> {
                 val cardView = target as BannerImageCardView
-                BannerImageCardView.b(cardView, payload as BannerImageCard, view)
+                BannerImageCardView.handleCardClick(cardView, payload as BannerImageCard, view)
             }
             26 -> {
                 val cardView = target as CaptionedImageCardView
-                CaptionedImageCardView.b(cardView, payload as CaptionedImageCard, view)
+                CaptionedImageCardView.handleCardClick(cardView, payload as CaptionedImageCard, view)
             }
             27 -> {
                 val cardView = target as ShortNewsCardView
-                ShortNewsCardView.b(cardView, payload as ShortNewsCard, view)
+                ShortNewsCardView.handleCardClick(cardView, payload as ShortNewsCard, view)
             }
             28 -> {
                 val cardView = target as TextAnnouncementCardView
-                TextAnnouncementCardView.b(cardView, payload as TextAnnouncementCard, view)
+                TextAnnouncementCardView.handleCardClick(cardView, payload as TextAnnouncementCard, view)
             }
             else -> {
                 // Every kind not listed above lands here, including negative values and anything

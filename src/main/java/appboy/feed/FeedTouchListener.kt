@@ -11,7 +11,7 @@ import com.appboy.ui.AppboyFeedFragment
 class FeedTouchListener(val target: Any, val kind: Int) : View.OnTouchListener {
     // kind 0 hands the touch to the feed fragment, any other kind to a gesture detector
     override fun onTouch(view: View, event: MotionEvent): Boolean = when (kind) {
-        0 -> AppboyFeedFragment.v(target as AppboyFeedFragment, view, event)
+        0 -> AppboyFeedFragment.onFeedTouch(target as AppboyFeedFragment, view, event)
         else -> (target as GestureDetector).onTouchEvent(event)
     }
 }

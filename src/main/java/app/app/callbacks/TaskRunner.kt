@@ -99,9 +99,9 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
             }
             5 -> JobInfoSchedulerService.a(target as JobInfoSchedulerService, argument as JobParameters)
             6 -> RemovalListeners.a(target as RemovalListener<*, *>, argument as RemovalNotification<*, *>)
-            7 -> DebugAppCheckProvider.d(target as FirebaseApp, argument as TaskCompletionSource<*>)
-            8 -> DefaultFirebaseAppCheck.a(target as DefaultFirebaseAppCheck, argument as AppCheckToken)
-            9 -> DefaultFirebaseAppCheck.g(target as DefaultFirebaseAppCheck, argument as TaskCompletionSource<*>)
+            7 -> DebugAppCheckProvider.determineDebugSecret(target as FirebaseApp, argument as TaskCompletionSource<*>)
+            8 -> DefaultFirebaseAppCheck.updateStoredToken(target as DefaultFirebaseAppCheck, argument as AppCheckToken)
+            9 -> DefaultFirebaseAppCheck.loadStoredToken(target as DefaultFirebaseAppCheck, argument as TaskCompletionSource<*>)
             10 -> {
                 val iter = (target as List<*>).iterator()
                 val tracker = argument as ConstraintTracker<*>
@@ -206,9 +206,9 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
                 // SHOW_IMPLICIT is a request, and the system may decline to show the keyboard.
                 inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
             }
-            26 -> Appboy.p(target as Appboy, argument as IValueCallback<*>)
-            27 -> Appboy.B(target as Appboy, argument as Context)
-            28 -> AppboyLruImageLoader.c.a(target as AppboyLruImageLoader.c, argument as Bitmap)
+            26 -> (target as Appboy).getCurrentUser(argument as IValueCallback<*>)
+            27 -> (target as Appboy).openSession(argument as Context)
+            28 -> AppboyLruImageLoader.ImageCache.add(target as AppboyLruImageLoader.ImageCache, argument as Bitmap)
             else -> {
                 val dataSource = target as AccountLocalDataSource
                 val userProfileDb = argument as UserProfileDb

@@ -1,7 +1,7 @@
 package app.onboarding.listeners
 
 import android.view.View
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.braze.ui.actions.UriAction
 import com.braze.ui.contentcards.view.BaseContentCardView
 import com.mitavik.core.domain.CountryConfiguration

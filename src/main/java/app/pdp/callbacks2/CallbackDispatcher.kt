@@ -94,7 +94,7 @@ class CallbackDispatcher(
     /**
      * In this role, target must be a String.
      */
-    override fun getApiEndpoint(deviceUploadUri: Uri): Uri = Appboy.g(deviceUploadUri, target as String)
+    override fun getApiEndpoint(deviceUploadUri: Uri): Uri = Appboy.getApiEndpoint(deviceUploadUri, target as String)
 
     /**
      * The kind selects both the target type and the recovery. Any kind not listed here treats
