@@ -44,8 +44,6 @@ public final class ActivityAuthenticationLoginBinding {
 
   public final MaterialButton signUpButton;
 
-  public final TextInputLayout inputLayout;
-
   private ActivityAuthenticationLoginBinding(ConstraintLayout rootView, Group countrySelectorGroup, LayoutToolbarBinding toolbarLayout, CountrySelectionView authenticationLoginCountrySelector, SwitchCompat authenticationLoginClientTypeSwitch, TextInputLayout authenticationLoginEmailContainer, TextInputEditText authenticationLoginEmail, TextInputLayout authenticationLoginPasswordContainer, TextInputEditText authenticationLoginPassword, TextView authenticationForgotPasswordLabel, MaterialButton authenticationLoginButton, ProgressBar authenticationLoginProgressIndicator, MaterialButton signUpButton) {
     this.rootView = rootView;
     this.countrySelectorGroup = countrySelectorGroup;
@@ -60,7 +58,6 @@ public final class ActivityAuthenticationLoginBinding {
     this.authenticationLoginButton = authenticationLoginButton;
     this.authenticationLoginProgressIndicator = authenticationLoginProgressIndicator;
     this.signUpButton = signUpButton;
-    this.inputLayout = authenticationLoginEmailContainer;
     this.inputLayout = authenticationLoginEmailContainer;
   }
 
