@@ -18,6 +18,12 @@ private val MILLIS_PER_DAY = TimeUnit.DAYS.toMillis(1).toDouble()
 fun formatDateTime(date: Date): String =
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(date)
 
+@JvmName("formatDateTimeOf")
+fun Date.formatDateTime(): String = formatDateTime(this)
+
+@JvmName("formatNullableDateTime")
+fun Date?.formatDateTime(): String? = this?.let { formatDateTime(it) }
+
 fun formatDate(date: Date?): String? = try {
     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
 } catch (e: Exception) {

@@ -24,6 +24,8 @@ fun distanceMeters(from: Coordinate, to: Coordinate): Float {
     return results[0]
 }
 
+fun Coordinate.distanceMeters(to: Coordinate): Float = distanceMeters(this, to)
+
 /**
  * Formats a distance in meters with a max number of significant figures
  *

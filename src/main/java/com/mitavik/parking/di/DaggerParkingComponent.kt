@@ -1605,47 +1605,47 @@ class DaggerParkingComponent internal constructor() {
         override val logLegacyGeoDeactivationActionUseCase: LogLegacyGeoDeactivationActionUseCase
             get() = logLegacyGeoDeactivationActionUseCaseProvider.get()
 
-        override fun injectBookingConfirmationActivity(activity: BookingConfirmationActivity) {
+        override fun inject(activity: BookingConfirmationActivity) {
             activity.viewModelFactory = createViewModelFactory()
             activity.navigation = parkingNavigationProvider.get()
         }
 
-        override fun injectParkingActivity(activity: ParkingActivity) {
+        override fun inject(activity: ParkingActivity) {
             activity.viewModelFactory = createViewModelFactory()
             activity.parkingNavigation = parkingNavigationProvider.get()
         }
 
-        override fun injectParkingMapFragment(fragment: ParkingMapFragment) {
+        override fun inject(fragment: ParkingMapFragment) {
             fragment.viewModelFactory = createViewModelFactory()
             fragment.membershipUpsellNavigation = membershipUpsellNavigationProvider.get()
         }
 
-        override fun injectParkingListFragment(fragment: ParkingListFragment) {
+        override fun inject(fragment: ParkingListFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectReservationActivity(activity: ReservationActivity) {
+        override fun inject(activity: ReservationActivity) {
             // No injected members.
         }
 
-        override fun injectAddressInfoFragment(fragment: AddressInfoFragment) {
+        override fun inject(fragment: AddressInfoFragment) {
             // No injected members.
         }
 
-        override fun injectMapSettingsFragment(mapSettingsPreferenceFragment: MapSettingsFragment) {
+        override fun inject(mapSettingsPreferenceFragment: MapSettingsFragment) {
             mapSettingsPreferenceFragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectParkingQRCodeActivity(parkingQRCodeActivity: ParkingQRCodeActivity) {
+        override fun inject(parkingQRCodeActivity: ParkingQRCodeActivity) {
             parkingQRCodeActivity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectSearchPointOfInterestActivity(activity: SearchPointOfInterestActivity) {
+        override fun inject(activity: SearchPointOfInterestActivity) {
             activity.navigation = parkingNavigationProvider.get()
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectActiveParkingImmediateNotificationService(activeDrariVikService: ActiveParkingImmediateNotificationService) {
+        override fun inject(activeDrariVikService: ActiveParkingImmediateNotificationService) {
             activeDrariVikService.retrieveActiveParkingActionsUseCase = retrieveActiveParkingActionsUseCaseProvider.get()
             activeDrariVikService.getCorrectedCurrentTimeMillisUseCase = getCorrectedCurrentTimeMillisUseCaseProvider.get()
             activeDrariVikService.notificationHelper = notificationHelperProvider.get()
@@ -1655,7 +1655,7 @@ class DaggerParkingComponent internal constructor() {
             activeDrariVikService.parkingAnalyticsManager = parkingAnalyticsManagerProvider.get()
         }
 
-        override fun injectStopParkingService(stopParkingService: StopParkingService) {
+        override fun inject(stopParkingService: StopParkingService) {
             stopParkingService.stopParkingUseCase = stopParkingUseCaseProvider.get()
             stopParkingService.syncParkingActionsUseCase = syncParkingActionsUseCaseProvider.get()
             stopParkingService.coroutineContextProvider = coroutineContextProviderProvider.get()
@@ -1665,26 +1665,26 @@ class DaggerParkingComponent internal constructor() {
             stopParkingService.parkingAnalyticsManager = parkingAnalyticsManagerProvider.get()
         }
 
-        override fun injectEditVehiclesLicensePlateRecognitionActivity(activity: EditVehiclesLicensePlateRecognitionActivity) {
+        override fun inject(activity: EditVehiclesLicensePlateRecognitionActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectZendavelFragment(zendavelFragment: ZendavelFragment) {
+        override fun inject(zendavelFragment: ZendavelFragment) {
             zendavelFragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectGeoDeactivationReceiver(geoDeactivationReceiver: GeoDeactivationReceiver) {
+        override fun inject(geoDeactivationReceiver: GeoDeactivationReceiver) {
             geoDeactivationReceiver.processGeoDeactivationSignalUseCase = processGeoDeactivationSignalUseCaseProvider.get()
             geoDeactivationReceiver.processGeoDeactivationNotificationDismissedUseCase = processGeoDeactivationNotificationDismissedUseCaseProvider.get()
             geoDeactivationReceiver.isFeatureEnableUseCase = isFeatureEnableUseCaseProvider.get()
         }
 
-        override fun injectGeoDeactivationAutoStopReceiver(geoDeactivationAutoStopReceiver: GeoDeactivationAutoStopReceiver) {
+        override fun inject(geoDeactivationAutoStopReceiver: GeoDeactivationAutoStopReceiver) {
             geoDeactivationAutoStopReceiver.stopGeoDeactivationUseCase = stopGeoDeactivationUseCaseProvider.get()
             geoDeactivationAutoStopReceiver.isFeatureEnableUseCase = isFeatureEnableUseCaseProvider.get()
         }
 
-        override fun injectActiveDrariVikService(activeDrariVikService: ActiveDrariVikService) {
+        override fun inject(activeDrariVikService: ActiveDrariVikService) {
             activeDrariVikService.retrieveActiveParkingActionsUseCase = retrieveActiveParkingActionsUseCaseProvider.get()
             activeDrariVikService.correctedCurrentTimeMillisUseCase = getCorrectedCurrentTimeMillisUseCaseProvider.get()
             activeDrariVikService.notificationHelper = notificationHelperProvider.get()
@@ -1694,364 +1694,364 @@ class DaggerParkingComponent internal constructor() {
             activeDrariVikService.parkingAnalyticsManager = parkingAnalyticsManagerProvider.get()
         }
 
-        override fun injectMoveParkingStopTimeService(moveParkingStopTimeService: MoveParkingStopTimeService) {
+        override fun inject(moveParkingStopTimeService: MoveParkingStopTimeService) {
             moveParkingStopTimeService.moveParkingStopTimeUseCase = moveParkingStopTimeUseCaseProvider.get()
             moveParkingStopTimeService.coroutineContextProvider = coroutineContextProviderProvider.get()
             moveParkingStopTimeService.notificationHelper = notificationHelperProvider.get()
             moveParkingStopTimeService.notificationBuilderFactory = notificationBuilderFactoryProvider.get()
         }
 
-        override fun injectPaymentVerificationDialogFragment(dialog: PaymentVerificationDialogFragment) {
+        override fun inject(dialog: PaymentVerificationDialogFragment) {
             dialog.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectInputBottomSheetDialogFragment(dialog: InputBottomSheetDialogFragment) {
+        override fun inject(dialog: InputBottomSheetDialogFragment) {
             dialog.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectEligibilityTariffSelectionBottomSheetDialogFragment(dialog: EligibilityTariffSelectionBottomSheetDialogFragment) {
+        override fun inject(dialog: EligibilityTariffSelectionBottomSheetDialogFragment) {
             dialog.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectRouteServiceSelectionBottomSheetDialogFragment(dialog: RouteServiceSelectionBottomSheetDialogFragment) {
+        override fun inject(dialog: RouteServiceSelectionBottomSheetDialogFragment) {
             dialog.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectHumanDoorSelectionBottomSheetDialogFragment(dialog: HumanDoorSelectionBottomSheetDialogFragment) {
+        override fun inject(dialog: HumanDoorSelectionBottomSheetDialogFragment) {
             dialog.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectStickerActivity(activity: StickerActivity) {
+        override fun inject(activity: StickerActivity) {
             activity.viewModelFactory = createViewModelFactory()
             activity.navigation = parkingNavigationProvider.get()
         }
 
-        override fun injectStickerBottomSheetDialogFragment(dialog: StickerBottomSheetDialogFragment) {
+        override fun inject(dialog: StickerBottomSheetDialogFragment) {
             dialog.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectVelraVioActivity(activity: VelraVioActivity) {
+        override fun inject(activity: VelraVioActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectAlvaNoActivity(activity: AlvaNoActivity) {
+        override fun inject(activity: AlvaNoActivity) {
             activity.viewModelFactory = createViewModelFactory()
             activity.parkingNavigation = parkingNavigationProvider.get()
         }
 
-        override fun injectBookingCheckActivity(activity: BookingCheckActivity) {
+        override fun inject(activity: BookingCheckActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBookingInformationActivity(activity: BookingInformationActivity) {
+        override fun inject(activity: BookingInformationActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBookingBankSelectionActivity(activity: BookingBankSelectionActivity) {
+        override fun inject(activity: BookingBankSelectionActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectSearchReservationOnBoardingActivity(activity: SearchReservationOnBoardingActivity) {
+        override fun inject(activity: SearchReservationOnBoardingActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectReservationParkingResultActivity(activity: ReservationParkingResultActivity) {
+        override fun inject(activity: ReservationParkingResultActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectReservationParkingResultListFragment(fragment: ReservationParkingResultListFragment) {
+        override fun inject(fragment: ReservationParkingResultListFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectReservationParkingResultMapFragment(fragment: ReservationParkingResultMapFragment) {
+        override fun inject(fragment: ReservationParkingResultMapFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectReservationDetailActivity(activity: ReservationDetailActivity) {
+        override fun inject(activity: ReservationDetailActivity) {
             activity.viewModelFactory = createViewModelFactory()
             activity.analyticsManager = parkingAnalyticsManagerProvider.get()
             activity.navigation = parkingNavigationProvider.get()
         }
 
-        override fun injectReservationDateTimePickerActivity(activity: ReservationDateTimePickerActivity) {
+        override fun inject(activity: ReservationDateTimePickerActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectTeldaRexActivity(activity: TeldaRexActivity) {
+        override fun inject(activity: TeldaRexActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectTeldaRexResultActivity(activity: TeldaRexResultActivity) {
-            activity.viewModelFactory = createViewModelFactory()
-            activity.navigation = parkingNavigationProvider.get()
-        }
-
-        override fun injectTeldaRexResultListFragment(fragment: TeldaRexResultListFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectReservationConfirmFragment(fragment: ReservationConfirmFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectReservationInformationFragment(fragment: ReservationInformationFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectReservationUspFragment(fragment: ReservationUspFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectCancellationPolicyFragment(fragment: CancellationPolicyFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectBookingManageActivity(activity: BookingManageActivity) {
+        override fun inject(activity: TeldaRexResultActivity) {
             activity.viewModelFactory = createViewModelFactory()
             activity.navigation = parkingNavigationProvider.get()
         }
 
-        override fun injectBookingCancellationActivity(activity: BookingCancellationActivity) {
-            activity.viewModelFactory = createViewModelFactory()
+        override fun inject(fragment: TeldaRexResultListFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBookingCancellationSuccessActivity(activity: BookingCancellationSuccessActivity) {
+        override fun inject(fragment: ReservationConfirmFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: ReservationInformationFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: ReservationUspFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: CancellationPolicyFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(activity: BookingManageActivity) {
             activity.viewModelFactory = createViewModelFactory()
             activity.navigation = parkingNavigationProvider.get()
         }
 
-        override fun injectGalveVikActivity(activity: GalveVikActivity) {
+        override fun inject(activity: BookingCancellationActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBookingPaymentFailureActivity(activity: BookingPaymentFailureActivity) {
+        override fun inject(activity: BookingCancellationSuccessActivity) {
             activity.viewModelFactory = createViewModelFactory()
             activity.navigation = parkingNavigationProvider.get()
         }
 
-        override fun injectReservationNoLocationSelectedBottomSheetDialogFragment(bottomSheetDialogFragment: ReservationNoLocationSelectedBottomSheetDialogFragment) {
+        override fun inject(activity: GalveVikActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(activity: BookingPaymentFailureActivity) {
+            activity.viewModelFactory = createViewModelFactory()
+            activity.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun inject(bottomSheetDialogFragment: ReservationNoLocationSelectedBottomSheetDialogFragment) {
             bottomSheetDialogFragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectReservationNoResultsFragment(fragment: ReservationNoResultsFragment) {
+        override fun inject(fragment: ReservationNoResultsFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBookingPreviewMapActivity(activity: BookingPreviewMapActivity) {
+        override fun inject(activity: BookingPreviewMapActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectSelneTecActivity(activity: SelneTecActivity) {
+        override fun inject(activity: SelneTecActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectFeedbackActivity(activity: FeedbackActivity) {
+        override fun inject(activity: FeedbackActivity) {
             activity.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectObtaNoActivity(activity: ObtaNoActivity) {
+        override fun inject(activity: ObtaNoActivity) {
             // No injected members.
         }
 
-        override fun injectPdpStandaloneActivity(activity: PdpStandaloneActivity) {
+        override fun inject(activity: PdpStandaloneActivity) {
             // No injected members.
         }
 
-        override fun injectDefaultPdpFragment(fragment: DefaultPdpFragment) {
+        override fun inject(fragment: DefaultPdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectDisabledPdpFragment(fragment: DisabledPdpFragment) {
+        override fun inject(fragment: DisabledPdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectLinkServerPdpFragment(fragment: LinkServerPdpFragment) {
+        override fun inject(fragment: LinkServerPdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectOffStreetCombinedPdpFragment(fragment: OffStreetCombinedPdpFragment) {
+        override fun inject(fragment: OffStreetCombinedPdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectPdpFragment(fragment: PdpFragment) {
+        override fun inject(fragment: PdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
             fragment.parkingNavigation = parkingNavigationProvider.get()
             fragment.parkingAnalyticsManager = parkingAnalyticsManagerProvider.get()
         }
 
-        override fun injectDalsaTorFragment(fragment: DalsaTorFragment) {
+        override fun inject(fragment: DalsaTorFragment) {
             fragment.parkingNavigation = parkingNavigationProvider.get()
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectPdpToolbarFragment(fragment: PdpToolbarFragment) {
+        override fun inject(fragment: PdpToolbarFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectOpeningHoursFragment(fragment: OpeningHoursFragment) {
+        override fun inject(fragment: OpeningHoursFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectZoneImagesFragment(fragment: ZoneImagesFragment) {
+        override fun inject(fragment: ZoneImagesFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectZonePreviewImagesFragment(fragment: ZonePreviewImagesFragment) {
+        override fun inject(fragment: ZonePreviewImagesFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectInstructionsFragment(fragment: InstructionsFragment) {
+        override fun inject(fragment: InstructionsFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectActiveReservationFragment(fragment: ActiveReservationFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-            fragment.navigation = parkingNavigationProvider.get()
-        }
-
-        override fun injectParkAnotherCarFragment(fragment: ParkAnotherCarFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectDayWeekMonthCardCallToActionFragment(fragment: DayWeekMonthCardCallToActionFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectDayWeekMonthCardPdpFragment(fragment: DayWeekMonthCardPdpFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectDradeNorModeFragment(fragment: DradeNorModeFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectTokenEntryModeFragment(fragment: TokenEntryModeFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectLicensePlateEntryModeFragment(fragment: LicensePlateEntryModeFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectTariffInfoFragment(fragment: TariffInfoFragment) {
-            fragment.viewModelFactory = createViewModelFactory()
-        }
-
-        override fun injectInfoBarFragment(fragment: InfoBarFragment) {
+        override fun inject(fragment: ActiveReservationFragment) {
             fragment.viewModelFactory = createViewModelFactory()
             fragment.navigation = parkingNavigationProvider.get()
         }
 
-        override fun injectGaragePdpFragment(fragment: GaragePdpFragment) {
+        override fun inject(fragment: ParkAnotherCarFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBuyTimeCallToActionFragment(fragment: BuyTimeCallToActionFragment) {
+        override fun inject(fragment: DayWeekMonthCardCallToActionFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBuyTimePdpFragment(fragment: BuyTimePdpFragment) {
+        override fun inject(fragment: DayWeekMonthCardPdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectStartStopCallToActionFragment(fragment: StartStopCallToActionFragment) {
+        override fun inject(fragment: DradeNorModeFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectStartStopMovableStopCallToActionFragment(fragment: StartStopMovableStopCallToActionFragment) {
+        override fun inject(fragment: TokenEntryModeFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectStartStopPdpFragment(fragment: StartStopPdpFragment) {
+        override fun inject(fragment: LicensePlateEntryModeFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectStartStopMovableStopPdpFragment(fragment: StartStopMovableStopPdpFragment) {
+        override fun inject(fragment: TariffInfoFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectPrirarexReservationActionFragment(fragment: PrirarexReservationActionFragment) {
+        override fun inject(fragment: InfoBarFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+            fragment.navigation = parkingNavigationProvider.get()
+        }
+
+        override fun inject(fragment: GaragePdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectPriraRexGaragePdpFragment(fragment: PriraRexGaragePdpFragment) {
+        override fun inject(fragment: BuyTimeCallToActionFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectPriraRexCallToActionFragment(fragment: PriraRexCallToActionFragment) {
+        override fun inject(fragment: BuyTimePdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectLinkServerPdpCallToActionFragment(fragment: LinkServerPdpCallToActionFragment) {
+        override fun inject(fragment: StartStopCallToActionFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectPdpStartBookingFragment(fragment: PdpStartBookingFragment) {
+        override fun inject(fragment: StartStopMovableStopCallToActionFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBriveZoFragment(fragment: BriveZoFragment) {
+        override fun inject(fragment: StartStopPdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectStepsFragment(fragment: StepsFragment) {
+        override fun inject(fragment: StartStopMovableStopPdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectMoreActionsFragment(fragment: MoreActionsFragment) {
+        override fun inject(fragment: PrirarexReservationActionFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectStartParkingUpSellFragment(fragment: StartParkingUpSellFragment) {
+        override fun inject(fragment: PriraRexGaragePdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectRemindersUpSellFragment(fragment: RemindersUpSellFragment) {
+        override fun inject(fragment: PriraRexCallToActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: LinkServerPdpCallToActionFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: PdpStartBookingFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: BriveZoFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: StepsFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: MoreActionsFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: StartParkingUpSellFragment) {
+            fragment.viewModelFactory = createViewModelFactory()
+        }
+
+        override fun inject(fragment: RemindersUpSellFragment) {
             // No injected members.
         }
 
-        override fun injectConfirmParkingHeaderUpSellFragment(fragment: ConfirmParkingHeaderUpSellFragment) {
+        override fun inject(fragment: ConfirmParkingHeaderUpSellFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectConfirmParkingUpSellDialogFragment(fragment: ConfirmParkingUpSellDialogFragment) {
+        override fun inject(fragment: ConfirmParkingUpSellDialogFragment) {
             // No injected members.
         }
 
-        override fun injectMembershipUpSellFragment(fragment: MembershipUpSellFragment) {
+        override fun inject(fragment: MembershipUpSellFragment) {
             fragment.viewModelFactory = createViewModelFactory()
             fragment.parkingNavigation = parkingNavigationProvider.get()
         }
 
-        override fun injectSetEndTimeFragment(fragment: SetEndTimeFragment) {
+        override fun inject(fragment: SetEndTimeFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectParkingInfoUpSellFragment(fragment: ParkingInfoUpSellFragment) {
+        override fun inject(fragment: ParkingInfoUpSellFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectParkingShortInfoUpSellFragment(fragment: ParkingShortInfoUpSellFragment) {
+        override fun inject(fragment: ParkingShortInfoUpSellFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBuyTimeWithStopCallToActionFragment(fragment: BuyTimeWithStopCallToActionFragment) {
+        override fun inject(fragment: BuyTimeWithStopCallToActionFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectBuyTimeWithStopPdpFragment(fragment: BuyTimeWithStopPdpFragment) {
+        override fun inject(fragment: BuyTimeWithStopPdpFragment) {
             fragment.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectCyvaZoActivity(activity: CyvaZoActivity) {
+        override fun inject(activity: CyvaZoActivity) {
             // No injected members.
         }
 
-        override fun injectSetEndTimeOnboardingBottomSheetDialogFragment(dialog: SetEndTimeOnboardingBottomSheetDialogFragment) {
+        override fun inject(dialog: SetEndTimeOnboardingBottomSheetDialogFragment) {
             dialog.viewModelFactory = createViewModelFactory()
         }
 
-        override fun injectDorreVioButtonFragment(fragment: DorreVioButtonFragment) {
+        override fun inject(fragment: DorreVioButtonFragment) {
             fragment.parkingNavigation = parkingNavigationProvider.get()
             fragment.viewModelFactory = createViewModelFactory()
         }

@@ -138,26 +138,26 @@ interface ParkingComponent {
      * not by the graph. Their dependencies can only be supplied after construction, through a call
      * like this one, made before the injected members are first read.
      */
-    fun injectBookingConfirmationActivity(activity: BookingConfirmationActivity)
+    fun inject(activity: BookingConfirmationActivity)
 
-    fun injectParkingActivity(activity: ParkingActivity)
+    fun inject(activity: ParkingActivity)
 
-    fun injectParkingMapFragment(fragment: ParkingMapFragment)
+    fun inject(fragment: ParkingMapFragment)
 
-    fun injectParkingListFragment(fragment: ParkingListFragment)
+    fun inject(fragment: ParkingListFragment)
 
-    fun injectReservationActivity(activity: ReservationActivity)
+    fun inject(activity: ReservationActivity)
 
-    fun injectAddressInfoFragment(fragment: AddressInfoFragment)
+    fun inject(fragment: AddressInfoFragment)
 
     /**
      * Read as a property, so a caller can use the manager without being injected itself.
      */
     val parkingAnalyticsManager: ParkingAnalyticsManager
 
-    fun injectMapSettingsFragment(mapSettingsPreferenceFragment: MapSettingsFragment)
+    fun inject(mapSettingsPreferenceFragment: MapSettingsFragment)
 
-    fun injectParkingQRCodeActivity(parkingQRCodeActivity: ParkingQRCodeActivity)
+    fun inject(parkingQRCodeActivity: ParkingQRCodeActivity)
 
     /**
      * Message handlers are obtained through properties rather than injected. The code that
@@ -169,22 +169,22 @@ interface ParkingComponent {
 
     val parkingStoppedMessageHandler: ParkingStoppedMessageHandler
 
-    fun injectSearchPointOfInterestActivity(activity: SearchPointOfInterestActivity)
+    fun inject(activity: SearchPointOfInterestActivity)
 
     /**
      * Immediate and regular active-parking notification services are separate types with separate
      * methods. The parameter name here does not decide which members are filled; the declared type
      * does.
      */
-    fun injectActiveParkingImmediateNotificationService(activeDrariVikService: ActiveParkingImmediateNotificationService)
+    fun inject(activeDrariVikService: ActiveParkingImmediateNotificationService)
 
-    fun injectStopParkingService(stopParkingService: StopParkingService)
+    fun inject(stopParkingService: StopParkingService)
 
     val externalSteps: ExternalSteps
 
-    fun injectEditVehiclesLicensePlateRecognitionActivity(activity: EditVehiclesLicensePlateRecognitionActivity)
+    fun inject(activity: EditVehiclesLicensePlateRecognitionActivity)
 
-    fun injectZendavelFragment(zendavelFragment: ZendavelFragment)
+    fun inject(zendavelFragment: ZendavelFragment)
 
     val parkingAutoStopMessageHandler: ParkingAutoStopMessageHandler
 
@@ -197,38 +197,38 @@ interface ParkingComponent {
      * The platform creates the receiver instance for each broadcast it delivers. Code that depends
      * on injected members must run this call on that same instance before using them.
      */
-    fun injectGeoDeactivationReceiver(geoDeactivationReceiver: GeoDeactivationReceiver)
+    fun inject(geoDeactivationReceiver: GeoDeactivationReceiver)
 
-    fun injectGeoDeactivationAutoStopReceiver(geoDeactivationAutoStopReceiver: GeoDeactivationAutoStopReceiver)
+    fun inject(geoDeactivationAutoStopReceiver: GeoDeactivationAutoStopReceiver)
 
     /**
      * Matched by declared type only, so this does not serve
      * ActiveParkingImmediateNotificationService.
      */
-    fun injectActiveDrariVikService(activeDrariVikService: ActiveDrariVikService)
+    fun inject(activeDrariVikService: ActiveDrariVikService)
 
-    fun injectMoveParkingStopTimeService(moveParkingStopTimeService: MoveParkingStopTimeService)
+    fun inject(moveParkingStopTimeService: MoveParkingStopTimeService)
 
     /**
      * Handed out as an instance so the caller decides when to start the periodic work.
      */
     val updateIdentifyForActiveAccountPeriodicallyUseCase: UpdateIdentifyForActiveAccountPeriodicallyUseCase
 
-    fun injectPaymentVerificationDialogFragment(dialog: PaymentVerificationDialogFragment)
+    fun inject(dialog: PaymentVerificationDialogFragment)
 
-    fun injectInputBottomSheetDialogFragment(dialog: InputBottomSheetDialogFragment)
+    fun inject(dialog: InputBottomSheetDialogFragment)
 
-    fun injectEligibilityTariffSelectionBottomSheetDialogFragment(dialog: EligibilityTariffSelectionBottomSheetDialogFragment)
+    fun inject(dialog: EligibilityTariffSelectionBottomSheetDialogFragment)
 
     /**
      * Bottom-sheet dialogs get their own methods because each is a distinct type. A dialog passed
      * to a method for another type would not compile.
      */
-    fun injectRouteServiceSelectionBottomSheetDialogFragment(
+    fun inject(
         dialog: RouteServiceSelectionBottomSheetDialogFragment
     )
 
-    fun injectHumanDoorSelectionBottomSheetDialogFragment(
+    fun inject(
         dialog: HumanDoorSelectionBottomSheetDialogFragment
     )
 
@@ -246,9 +246,9 @@ interface ParkingComponent {
 
     val assistantStopParkingLinkHandler: AssistantStopParkingLinkHandler
 
-    fun injectStickerActivity(activity: StickerActivity)
+    fun inject(activity: StickerActivity)
 
-    fun injectStickerBottomSheetDialogFragment(dialog: StickerBottomSheetDialogFragment)
+    fun inject(dialog: StickerBottomSheetDialogFragment)
 
     /**
      * The sync use cases are exposed directly for callers that only need to trigger a sync.
@@ -259,39 +259,39 @@ interface ParkingComponent {
 
     val parkingReminderMessageHandler: ParkingReminderMessageHandler
 
-    fun injectVelraVioActivity(activity: VelraVioActivity)
+    fun inject(activity: VelraVioActivity)
 
-    fun injectAlvaNoActivity(activity: AlvaNoActivity)
+    fun inject(activity: AlvaNoActivity)
 
-    fun injectBookingCheckActivity(activity: BookingCheckActivity)
+    fun inject(activity: BookingCheckActivity)
 
-    fun injectBookingInformationActivity(activity: BookingInformationActivity)
+    fun inject(activity: BookingInformationActivity)
 
-    fun injectBookingBankSelectionActivity(activity: BookingBankSelectionActivity)
+    fun inject(activity: BookingBankSelectionActivity)
 
-    fun injectSearchReservationOnBoardingActivity(activity: SearchReservationOnBoardingActivity)
+    fun inject(activity: SearchReservationOnBoardingActivity)
 
-    fun injectReservationParkingResultActivity(activity: ReservationParkingResultActivity)
+    fun inject(activity: ReservationParkingResultActivity)
 
-    fun injectReservationParkingResultListFragment(fragment: ReservationParkingResultListFragment)
+    fun inject(fragment: ReservationParkingResultListFragment)
 
-    fun injectReservationParkingResultMapFragment(fragment: ReservationParkingResultMapFragment)
+    fun inject(fragment: ReservationParkingResultMapFragment)
 
-    fun injectReservationDetailActivity(activity: ReservationDetailActivity)
+    fun inject(activity: ReservationDetailActivity)
 
-    fun injectReservationDateTimePickerActivity(activity: ReservationDateTimePickerActivity)
+    fun inject(activity: ReservationDateTimePickerActivity)
 
-    fun injectTeldaRexActivity(activity: TeldaRexActivity)
+    fun inject(activity: TeldaRexActivity)
 
-    fun injectTeldaRexResultActivity(activity: TeldaRexResultActivity)
+    fun inject(activity: TeldaRexResultActivity)
 
-    fun injectTeldaRexResultListFragment(fragment: TeldaRexResultListFragment)
+    fun inject(fragment: TeldaRexResultListFragment)
 
-    fun injectReservationConfirmFragment(
+    fun inject(
         fragment: ReservationConfirmFragment
     )
 
-    fun injectReservationInformationFragment(
+    fun inject(
         fragment: ReservationInformationFragment
     )
 
@@ -305,35 +305,35 @@ interface ParkingComponent {
 
     val bookingManageDynamicLinkHandler: BookingManageDynamicLinkHandler
 
-    fun injectReservationUspFragment(fragment: ReservationUspFragment)
+    fun inject(fragment: ReservationUspFragment)
 
-    fun injectCancellationPolicyFragment(fragment: CancellationPolicyFragment)
+    fun inject(fragment: CancellationPolicyFragment)
 
-    fun injectBookingManageActivity(activity: BookingManageActivity)
+    fun inject(activity: BookingManageActivity)
 
-    fun injectBookingCancellationActivity(activity: BookingCancellationActivity)
+    fun inject(activity: BookingCancellationActivity)
 
-    fun injectBookingCancellationSuccessActivity(
+    fun inject(
         activity: BookingCancellationSuccessActivity
     )
 
-    fun injectGalveVikActivity(activity: GalveVikActivity)
+    fun inject(activity: GalveVikActivity)
 
-    fun injectBookingPaymentFailureActivity(activity: BookingPaymentFailureActivity)
+    fun inject(activity: BookingPaymentFailureActivity)
 
-    fun injectReservationNoLocationSelectedBottomSheetDialogFragment(
+    fun inject(
         bottomSheetDialogFragment: ReservationNoLocationSelectedBottomSheetDialogFragment
     )
 
-    fun injectReservationNoResultsFragment(fragment: ReservationNoResultsFragment)
+    fun inject(fragment: ReservationNoResultsFragment)
 
-    fun injectBookingPreviewMapActivity(activity: BookingPreviewMapActivity)
+    fun inject(activity: BookingPreviewMapActivity)
 
-    fun injectSelneTecActivity(activity: SelneTecActivity)
+    fun inject(activity: SelneTecActivity)
 
-    fun injectFeedbackActivity(activity: FeedbackActivity)
+    fun inject(activity: FeedbackActivity)
 
-    fun injectObtaNoActivity(activity: ObtaNoActivity)
+    fun inject(activity: ObtaNoActivity)
 
     //region Parking PDP section
     val isFeatureEnableUseCase: IsFeatureEnableUseCase
@@ -344,128 +344,128 @@ interface ParkingComponent {
      */
     val pdpDynamicLinkHandler: PdpDynamicLinkHandler
 
-    fun injectPdpStandaloneActivity(activity: PdpStandaloneActivity)
+    fun inject(activity: PdpStandaloneActivity)
 
-    fun injectDefaultPdpFragment(fragment: DefaultPdpFragment)
+    fun inject(fragment: DefaultPdpFragment)
 
-    fun injectDisabledPdpFragment(fragment: DisabledPdpFragment)
+    fun inject(fragment: DisabledPdpFragment)
 
-    fun injectLinkServerPdpFragment(fragment: LinkServerPdpFragment)
+    fun inject(fragment: LinkServerPdpFragment)
 
-    fun injectOffStreetCombinedPdpFragment(fragment: OffStreetCombinedPdpFragment)
+    fun inject(fragment: OffStreetCombinedPdpFragment)
 
     /**
      * The generic PDP fragment has its own method next to the specialised ones. Each fragment type
      * listed below must be injected through the method that names that exact type.
      */
-    fun injectPdpFragment(fragment: PdpFragment)
+    fun inject(fragment: PdpFragment)
 
-    fun injectDalsaTorFragment(fragment: DalsaTorFragment)
+    fun inject(fragment: DalsaTorFragment)
 
-    fun injectPdpToolbarFragment(fragment: PdpToolbarFragment)
+    fun inject(fragment: PdpToolbarFragment)
 
-    fun injectOpeningHoursFragment(fragment: OpeningHoursFragment)
+    fun inject(fragment: OpeningHoursFragment)
 
-    fun injectZoneImagesFragment(fragment: ZoneImagesFragment)
+    fun inject(fragment: ZoneImagesFragment)
 
-    fun injectZonePreviewImagesFragment(fragment: ZonePreviewImagesFragment)
+    fun inject(fragment: ZonePreviewImagesFragment)
 
-    fun injectInstructionsFragment(fragment: InstructionsFragment)
+    fun inject(fragment: InstructionsFragment)
 
-    fun injectActiveReservationFragment(fragment: ActiveReservationFragment)
+    fun inject(fragment: ActiveReservationFragment)
 
-    fun injectParkAnotherCarFragment(fragment: ParkAnotherCarFragment)
+    fun inject(fragment: ParkAnotherCarFragment)
 
-    fun injectDayWeekMonthCardCallToActionFragment(fragment: DayWeekMonthCardCallToActionFragment)
+    fun inject(fragment: DayWeekMonthCardCallToActionFragment)
 
-    fun injectDayWeekMonthCardPdpFragment(fragment: DayWeekMonthCardPdpFragment)
+    fun inject(fragment: DayWeekMonthCardPdpFragment)
 
-    fun injectDradeNorModeFragment(fragment: DradeNorModeFragment)
+    fun inject(fragment: DradeNorModeFragment)
 
-    fun injectTokenEntryModeFragment(fragment: TokenEntryModeFragment)
+    fun inject(fragment: TokenEntryModeFragment)
 
-    fun injectLicensePlateEntryModeFragment(fragment: LicensePlateEntryModeFragment)
+    fun inject(fragment: LicensePlateEntryModeFragment)
 
-    fun injectTariffInfoFragment(fragment: TariffInfoFragment)
+    fun inject(fragment: TariffInfoFragment)
 
-    fun injectInfoBarFragment(fragment: InfoBarFragment)
+    fun inject(fragment: InfoBarFragment)
 
-    fun injectGaragePdpFragment(fragment: GaragePdpFragment)
+    fun inject(fragment: GaragePdpFragment)
 
     /**
      * Call-to-action fragments and their matching PDP fragments are separate types. Both must be
      * injected when a page shows both.
      */
-    fun injectBuyTimeCallToActionFragment(fragment: BuyTimeCallToActionFragment)
+    fun inject(fragment: BuyTimeCallToActionFragment)
 
-    fun injectBuyTimePdpFragment(fragment: BuyTimePdpFragment)
+    fun inject(fragment: BuyTimePdpFragment)
 
-    fun injectStartStopCallToActionFragment(fragment: StartStopCallToActionFragment)
+    fun inject(fragment: StartStopCallToActionFragment)
 
-    fun injectStartStopMovableStopCallToActionFragment(
+    fun inject(
         fragment: StartStopMovableStopCallToActionFragment
     )
 
-    fun injectStartStopPdpFragment(fragment: StartStopPdpFragment)
+    fun inject(fragment: StartStopPdpFragment)
 
-    fun injectStartStopMovableStopPdpFragment(fragment: StartStopMovableStopPdpFragment)
+    fun inject(fragment: StartStopMovableStopPdpFragment)
 
-    fun injectPrirarexReservationActionFragment(fragment: PrirarexReservationActionFragment)
+    fun inject(fragment: PrirarexReservationActionFragment)
 
-    fun injectPriraRexGaragePdpFragment(fragment: PriraRexGaragePdpFragment)
+    fun inject(fragment: PriraRexGaragePdpFragment)
 
-    fun injectPriraRexCallToActionFragment(fragment: PriraRexCallToActionFragment)
+    fun inject(fragment: PriraRexCallToActionFragment)
 
-    fun injectLinkServerPdpCallToActionFragment(fragment: LinkServerPdpCallToActionFragment)
+    fun inject(fragment: LinkServerPdpCallToActionFragment)
 
-    fun injectPdpStartBookingFragment(fragment: PdpStartBookingFragment)
+    fun inject(fragment: PdpStartBookingFragment)
 
-    fun injectBriveZoFragment(fragment: BriveZoFragment)
+    fun inject(fragment: BriveZoFragment)
 
-    fun injectStepsFragment(fragment: StepsFragment)
+    fun inject(fragment: StepsFragment)
 
-    fun injectMoreActionsFragment(fragment: MoreActionsFragment)
+    fun inject(fragment: MoreActionsFragment)
     //endregion
 
     //region START UP SELL
-    fun injectStartParkingUpSellFragment(fragment: StartParkingUpSellFragment)
+    fun inject(fragment: StartParkingUpSellFragment)
 
-    fun injectRemindersUpSellFragment(fragment: RemindersUpSellFragment)
+    fun inject(fragment: RemindersUpSellFragment)
 
-    fun injectConfirmParkingHeaderUpSellFragment(fragment: ConfirmParkingHeaderUpSellFragment)
+    fun inject(fragment: ConfirmParkingHeaderUpSellFragment)
 
-    fun injectConfirmParkingUpSellDialogFragment(fragment: ConfirmParkingUpSellDialogFragment)
+    fun inject(fragment: ConfirmParkingUpSellDialogFragment)
 
-    fun injectMembershipUpSellFragment(fragment: MembershipUpSellFragment)
+    fun inject(fragment: MembershipUpSellFragment)
 
-    fun injectSetEndTimeFragment(fragment: SetEndTimeFragment)
+    fun inject(fragment: SetEndTimeFragment)
 
-    fun injectParkingInfoUpSellFragment(fragment: ParkingInfoUpSellFragment)
+    fun inject(fragment: ParkingInfoUpSellFragment)
 
-    fun injectParkingShortInfoUpSellFragment(fragment: ParkingShortInfoUpSellFragment)
+    fun inject(fragment: ParkingShortInfoUpSellFragment)
     //endregion
 
     //region EXTEND VIEW MORE - BuyTime/PdpStartBooking, += BuyTimeWithStop/CyvaZo
-    fun injectBuyTimeWithStopCallToActionFragment(fragment: BuyTimeWithStopCallToActionFragment)
+    fun inject(fragment: BuyTimeWithStopCallToActionFragment)
     /**
      * Paired with the BuyTimeWithStop call-to-action fragment above. A page using that variant
      * needs both methods called.
      */
-    fun injectBuyTimeWithStopPdpFragment(fragment: BuyTimeWithStopPdpFragment)
+    fun inject(fragment: BuyTimeWithStopPdpFragment)
     /**
      * The summary screen is an activity, so it is injected when the platform creates it, like the
      * other activities here.
      */
-    fun injectCyvaZoActivity(activity: CyvaZoActivity)
+    fun inject(activity: CyvaZoActivity)
     //endregion
 
-    fun injectSetEndTimeOnboardingBottomSheetDialogFragment(dialog: SetEndTimeOnboardingBottomSheetDialogFragment)
+    fun inject(dialog: SetEndTimeOnboardingBottomSheetDialogFragment)
 
     /**
      * Shown in place of the start button, so it has to be injected on its own even when the other
      * PDP parts are not.
      */
-    fun injectDorreVioButtonFragment(fragment: DorreVioButtonFragment)
+    fun inject(fragment: DorreVioButtonFragment)
 
     //region LegacyGeoDeactivationActionUseCase
     val logLegacyGeoDeactivationActionUseCase: LogLegacyGeoDeactivationActionUseCase

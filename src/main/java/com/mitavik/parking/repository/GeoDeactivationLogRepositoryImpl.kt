@@ -32,9 +32,9 @@ class GeoDeactivationLogRepositoryImpl(
      */
     override fun logStarted(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationEndTime")
-        action.currentViewName = "RegionMonitoring"
-        action.customerAction = "SetEndTime"
-        action.data = null
+        action.setCurrentViewName("RegionMonitoring")
+        action.setCustomerAction("SetEndTime")
+        action.setData(null)
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
@@ -43,13 +43,14 @@ class GeoDeactivationLogRepositoryImpl(
      */
     override fun logCancelled(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationNotificationDismissed")
-        action.currentViewName = "RegionMonitoring"
-        action.customerAction = "DeactivationSignal"
-        action.data =
+        action.setCurrentViewName("RegionMonitoring")
+        action.setCustomerAction("DeactivationSignal")
+        action.setData(
             listOf(
                 Data("signal", "dismiss"),
                 Data("distance", 0.toString()),
-            )
+            ),
+        )
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
@@ -66,13 +67,14 @@ class GeoDeactivationLogRepositoryImpl(
         val drivingReminder =
             TimeUnit.MILLISECONDS.toSeconds(timeStamp - drivingReminderTime)
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationStop")
-        action.currentViewName = "RegionMonitoring"
-        action.customerAction = "StopParkingAction"
-        action.data =
+        action.setCurrentViewName("RegionMonitoring")
+        action.setCustomerAction("StopParkingAction")
+        action.setData(
             listOf(
                 Data("proximityReminder", proximityReminder.toString()),
                 Data("driveReminder", drivingReminder.toString()),
-            )
+            ),
+        )
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
@@ -91,9 +93,9 @@ class GeoDeactivationLogRepositoryImpl(
             } ?: 0
 
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationSignal")
-        action.currentViewName = "RegionMonitoring"
-        action.customerAction = "DeactivationSignal"
-        action.data =
+        action.setCurrentViewName("RegionMonitoring")
+        action.setCustomerAction("DeactivationSignal")
+        action.setData(
             listOf(
                 Data(
                     "signal",
@@ -108,7 +110,8 @@ class GeoDeactivationLogRepositoryImpl(
                     },
                 ),
                 Data("distance", distance.toString()),
-            )
+            ),
+        )
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
@@ -149,9 +152,9 @@ class GeoDeactivationLogRepositoryImpl(
 
     override fun logCompleted(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationStart")
-        action.currentViewName = "RegionMonitoring"
-        action.customerAction = "StartParkingAction"
-        action.data = null
+        action.setCurrentViewName("RegionMonitoring")
+        action.setCustomerAction("StartParkingAction")
+        action.setData(null)
         auditLogLocalDataSource.saveInAppAction(action)
     }
 

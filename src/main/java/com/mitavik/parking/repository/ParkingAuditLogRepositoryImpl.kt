@@ -97,7 +97,7 @@ class ParkingAuditLogRepositoryImpl(
      * Logs the start of a start parking flow. The returned trace parent is the one to pass as
      * currentTrace when logging its success or failure.
      */
-    override fun logInAppMessage(action: AuditLogEntry.InAppAction, vrn: String?, signageCode: String?): String {
+    override fun formatInAppMessage(action: AuditLogEntry.InAppAction, vrn: String?, signageCode: String?): String {
         val auditLogSpecs = ParkingAuditLogSpecs.BeginAuditLogSpecs.StartParkingBeginSpecs(
             auditLogEntry = action,
             vrn = vrn,
@@ -112,7 +112,7 @@ class ParkingAuditLogRepositoryImpl(
      * Logs the start of an extend parking flow and returns the new trace parent for the later
      * success or failure call.
      */
-    override fun logInAppMessageWithId(
+    override fun formatInAppMessageWithId(
         action: AuditLogEntry.InAppAction,
         vrn: String?,
         signageCode: String?,
@@ -134,7 +134,7 @@ class ParkingAuditLogRepositoryImpl(
         action: AuditLogEntry.InAppAction,
         parkingActionId: Long?,
         vrn: String?,
-        currentTrace: String?,
+        currentTrace: String,
         signageCode: String?
     ) {
         val auditLogSpecs = ParkingAuditLogSpecs.SuccessAuditLogSpecs.StopParkingSuccessSpecs(
@@ -151,7 +151,7 @@ class ParkingAuditLogRepositoryImpl(
      * Logs the start of a stop parking flow and returns the new trace parent for the later success
      * or failure call.
      */
-    override fun logActionMessage(
+    override fun formatActionMessage(
         action: AuditLogEntry.InAppAction,
         vrn: String?,
         signageCode: String?,
@@ -173,7 +173,7 @@ class ParkingAuditLogRepositoryImpl(
         action: AuditLogEntry.InAppAction,
         parkingActionId: Long?,
         vrn: String?,
-        currentTrace: String?,
+        currentTrace: String,
         signageCode: String?,
         errorMessage: String?
     ) {
@@ -195,7 +195,7 @@ class ParkingAuditLogRepositoryImpl(
         action: AuditLogEntry.InAppAction,
         parkingActionId: Long?,
         vrn: String?,
-        currentTrace: String?,
+        currentTrace: String,
         signageCode: String?
     ) {
         val auditLogSpecs = ParkingAuditLogSpecs.SuccessAuditLogSpecs.ExtendParkingSuccessSpecs(
@@ -211,8 +211,8 @@ class ParkingAuditLogRepositoryImpl(
     override fun logNotificationAction(action: AuditLogEntry.NotificationAction, message: ParkingActionsSyncMessage) {
         // This overwrites any customer action and feedback the caller set with a fixed label and a
         // feedback of four nulls, on the caller's own object, before saving.
-        action.customerAction = "Received Sync Push Notification"
-        action.notificationFeedback = AuditLogEntry.NotificationAction.NotificationFeedback(null, null, null, null)
+        action.setCustomerAction("Received Sync Push Notification")
+        action.setNotificationFeedback(AuditLogEntry.NotificationAction.NotificationFeedback(null, null, null, null))
         localDataSource.saveNotificationAction(action)
     }
 
@@ -234,11 +234,11 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     )
                 )
                 // A new trace parent is made only in begin branches. It starts the chain that the
@@ -257,19 +257,19 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = "Success in starting"
+                        value = "Success in starting"
                     )
                 )
                 // Success reuses the caller's trace rather than making one, so it is tied to the
@@ -295,15 +295,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "message",
-                        name = message
+                        value = message
                     )
                 )
                 // The trace comes from the caller. If that caller never got one from a begin call,
@@ -319,15 +319,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     )
                 )
                 val traceParent = ParkingAuditLogTraceProvider.newTraceParent()
@@ -348,19 +348,19 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = "Success in extending"
+                        value = "Success in extending"
                     )
                 )
                 ParkingAuditLogProperties(
@@ -381,19 +381,19 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = message
+                        value = message
                     )
                 )
                 ParkingAuditLogProperties(
@@ -413,15 +413,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     )
                 )
                 // Stop begin makes its own trace, so each stop attempt is traced apart from the
@@ -438,19 +438,19 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = "Success in stopping"
+                        value = "Success in stopping"
                     )
                 )
                 ParkingAuditLogProperties(
@@ -473,19 +473,19 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = message
+                        value = message
                     )
                 )
                 ParkingAuditLogProperties(
@@ -505,11 +505,11 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     )
                 )
                 val traceParent = ParkingAuditLogTraceProvider.newTraceParent()
@@ -530,19 +530,19 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = "Success in BuyTime preparing"
+                        value = "Success in BuyTime preparing"
                     )
                 )
                 ParkingAuditLogProperties(
@@ -563,15 +563,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "vrn",
-                        name = maskedVrn
+                        value = maskedVrn
                     ),
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "message",
-                        name = message
+                        value = message
                     )
                 )
                 ParkingAuditLogProperties(
@@ -592,11 +592,11 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     )
                 )
                 val traceParent = ParkingAuditLogTraceProvider.newTraceParent()
@@ -616,15 +616,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = "Success in BuyTime confirming"
+                        value = "Success in BuyTime confirming"
                     )
                 )
                 ParkingAuditLogProperties(
@@ -644,15 +644,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = message
+                        value = message
                     )
                 )
                 ParkingAuditLogProperties(
@@ -673,11 +673,11 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     )
                 )
                 val traceParent = ParkingAuditLogTraceProvider.newTraceParent()
@@ -697,15 +697,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = "Success in BuyTime extension preparing"
+                        value = "Success in BuyTime extension preparing"
                     )
                 )
                 ParkingAuditLogProperties(
@@ -725,15 +725,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = message
+                        value = message
                     )
                 )
                 ParkingAuditLogProperties(
@@ -752,11 +752,11 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     )
                 )
                 val traceParent = ParkingAuditLogTraceProvider.newTraceParent()
@@ -776,15 +776,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = "Success in BuyTime extension confirming"
+                        value = "Success in BuyTime extension confirming"
                     )
                 )
                 ParkingAuditLogProperties(
@@ -804,15 +804,15 @@ class ParkingAuditLogRepositoryImpl(
                 val data = listOf(
                     Data(
                         key = "zone",
-                        name = zone
+                        value = zone
                     ),
                     Data(
                         key = "parkingActionId",
-                        name = session
+                        value = session
                     ),
                     Data(
                         key = "message",
-                        name = message
+                        value = message
                     )
                 )
                 ParkingAuditLogProperties(
@@ -832,11 +832,11 @@ class ParkingAuditLogRepositoryImpl(
         // apply changes the caller's own entry in place. After this call the object passed in
         // holds these fields, and that same object is the one saved.
         specs.auditLogEntry.apply {
-            logType = logData.logType
-            currentViewName = logData.currentViewName
-            customerAction = logData.customerAction
-            data = logData.data
-            traceParent = logData.traceParent
+            setLogType(logData.logType)
+            setCurrentViewName(logData.currentViewName)
+            setCustomerAction(logData.customerAction)
+            setData(logData.data)
+            setTraceParent(logData.traceParent)
         }.also {
             localDataSource.saveInAppAction(it)
         }

@@ -45,7 +45,7 @@ class GeoDeactivationServiceImpl(
         val notification =
             GeoDeactivationNotification(
                 context,
-                notificationBuilderFactory.create(context),
+                notificationBuilderFactory.createBuilder(context),
                 externalSteps
             ).build()
         notificationHelper.notify(
@@ -101,7 +101,7 @@ class GeoDeactivationServiceImpl(
         val startLocation = Location("Custom").apply {
             latitude = startGeoDeactivationSpecs.coordinate.latitude
             longitude = startGeoDeactivationSpecs.coordinate.longitude
-            time = startGeoDeactivationSpecs.coordinate.time
+            time = startGeoDeactivationSpecs.coordinate.timestampMillis
         }
         geoDeactivation.settingsStore.scanWaitTime = startGeoDeactivationSpecs.initialScanWaitTimeMillis
         geoDeactivation.settingsStore.setOuter(startGeoDeactivationSpecs.outerRadiusInMeters)

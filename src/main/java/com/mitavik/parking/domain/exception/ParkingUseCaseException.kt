@@ -12,5 +12,5 @@ class ParkingUseCaseException : ResourceException {
     /**
      * In this form the error data is always null, and the cause defaults to none.
      */
-    constructor(e: RuntimeException? = null) : super(null, e)
+    constructor(cause: RuntimeException? = null) : super(null, cause)
 }

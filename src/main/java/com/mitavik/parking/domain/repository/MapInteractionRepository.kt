@@ -13,7 +13,7 @@ interface MapInteractionRepository {
     /**
      * Zoom levels are read back as Int, though moveTo and animateTo take a Float.
      */
-    fun getZoomLevel(): Int
-    fun getMinZoomLevel(): Int
-    fun getMaxZoomLevel(): Int
+    val zoomLevel: Int
+    val minZoomLevel: Int
+    val maxZoomLevel: Int
 }

@@ -10,88 +10,81 @@ import com.mitavik.parking.ui.drarivik.sync.ParkingActionsSyncMessage
  */
 interface ParkingAuditLogRepository {
     /**
-     * parkingId is nullable, so entries can be written without a parking.
+     * Logs a failed start under the trace that formatInAppMessage returned.
      */
     fun logInAppAction(
-        parkingActionType: AuditLogEntry.InAppAction,
-        parkingId: Long?,
-        tag: String,
-        message: String,
-        extra1: String,
-        extra2: String
+        baseInAppAuditLogEntry: AuditLogEntry.InAppAction,
+        vrn: String?,
+        auditMessage: String?,
+        signageCode: String?,
+        errorMessage: String?
     )
-    fun logNotificationAction(
-        parkingActionType: AuditLogEntry.NotificationAction,
-        syncMessage: ParkingActionsSyncMessage
+
+    fun logInAppActionForParking(
+        baseInAppAuditLogEntry: AuditLogEntry.InAppAction,
+        parkingActionApiId: Long?,
+        vrn: String?,
+        auditMessage: String?,
+        signageCode: String?
+    )
+
+    fun logInAppActionDetailed(
+        baseInAppAuditLogEntry: AuditLogEntry.InAppAction,
+        parkingActionId: Long?,
+        vrn: String?,
+        auditMessage: String?,
+        signageCode: String?,
+        errorMessage: String?
     )
 
     /**
-     * logAction, logSpecs and the create methods return a String; every other method here returns
-     * nothing.
+     * The format methods begin a flow and return its trace parent.
      */
-    fun logAction(
-        parkingActionType: AuditLogEntry.InAppAction,
-        tag: String,
-        message: String
+    fun formatInAppMessage(baseInAppAuditLogEntry: AuditLogEntry.InAppAction, vrn: String?, signageCode: String?): String
+
+    fun formatInAppMessageWithId(
+        auditLogAction: AuditLogEntry.InAppAction,
+        vrn: String?,
+        signageCode: String?,
+        parkingActionId: Long?
     ): String
 
-    fun logActionWithDetails(
-        parkingActionType: AuditLogEntry.InAppAction,
-        tag: String,
-        message: String,
-        extra1: String,
-        extra2: String
+    fun logActionForVehicle(
+        baseInAppAuditLogEntry: AuditLogEntry.InAppAction,
+        parkingActionId: Long?,
+        vrn: String?,
+        auditMessage: String,
+        signageCode: String?
     )
+
+    fun formatActionMessage(
+        baseInAppAuditLogEntry: AuditLogEntry.InAppAction,
+        vrn: String?,
+        signageCode: String?,
+        parkingActionId: Long?
+    ): String
+
+    fun logActionWithExtras(
+        auditLogAction: AuditLogEntry.InAppAction,
+        parkingActionId: Long?,
+        vrn: String?,
+        token: String,
+        signageCode: String?,
+        extras: String?
+    )
+
+    fun logActionForSession(
+        auditLogAction: AuditLogEntry.InAppAction,
+        parkingActionId: Long?,
+        vrn: String?,
+        token: String,
+        signageCode: String?
+    )
+
+    fun logNotificationAction(auditLogEntry: AuditLogEntry.NotificationAction, message: ParkingActionsSyncMessage)
 
     /**
      * Takes all fields bundled in specs instead of as separate arguments.
      */
-    fun logSpecs(specs: ParkingAuditLogSpecs): String
-
-    fun logParkingAction(
-        parkingActionType: AuditLogEntry.InAppAction,
-        parkingId: Long?,
-        tag: String,
-        message: String,
-        extra1: String
-    )
-
-    fun createParkingActionLog(
-        parkingActionType: AuditLogEntry.InAppAction,
-        tag: String,
-        message: String,
-        parkingId: Long?
-    ): String
-
-    fun logParkingEvent(
-        parkingActionType: AuditLogEntry.InAppAction,
-        parkingId: Long?,
-        tag: String,
-        message: String,
-        extra1: String
-    )
-
-    fun createParkingEventLog(
-        parkingActionType: AuditLogEntry.InAppAction,
-        tag: String,
-        message: String,
-        parkingId: Long?
-    ): String
-
-    fun logParkingEventWithDetails(
-        parkingActionType: AuditLogEntry.InAppAction,
-        parkingId: Long?,
-        tag: String,
-        message: String,
-        extra1: String,
-        extra2: String
-    )
-
-    fun logParkingStep(
-        parkingActionType: AuditLogEntry.InAppAction,
-        parkingId: Long?,
-        tag: String,
-        message: String,
-        extra1: String
-    )
+    fun formatSpecs(specs: ParkingAuditLogSpecs): String
 }

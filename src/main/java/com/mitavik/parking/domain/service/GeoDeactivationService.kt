@@ -21,7 +21,7 @@ interface GeoDeactivationService {
     /**
      * Check if monitoring is currently active
      */
-    val isActive: Boolean
+    fun isActive(): Boolean
 
     /**
      * Refresh monitoring status
@@ -31,7 +31,7 @@ interface GeoDeactivationService {
     /**
      * Start geo-deactivation with the given specs
      */
-    fun start(specs: StartGeoDeactivationSpecs)
+    fun start(startParkingSpecs: StartGeoDeactivationSpecs)
 
 
     /**
@@ -42,5 +42,5 @@ interface GeoDeactivationService {
     /**
      * Deactivate geo-deactivation monitoring for a zone
      */
-    fun deactivateForZone(zone: Zone)
+    fun deactivateForZone(zone: Zone?)
 }

@@ -2,9 +2,9 @@ package com.mitavik.parking.domain.service
 
 interface RouteServiceRegistry {
     /**
-     * The result is nullable, so callers must handle a serviceId with no service.
+     * Throws for a serviceId with no service.
      */
-    fun get(serviceId: String): RouteService?
+    operator fun get(id: String): RouteService
 
-    fun getServiceIds(): Set<String>
+    val serviceIds: Set<String>
 }

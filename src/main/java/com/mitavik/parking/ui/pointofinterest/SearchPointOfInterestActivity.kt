@@ -57,7 +57,7 @@ class SearchPointOfInterestActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so viewModelFactory is set before viewModels is first read.
-        ParkingApplication.getInstance(this).injectActivity(this)
+        ParkingApplication.getInstance(this).inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivitySearchPointofinterestBinding.inflate(layoutInflater).apply {
             setContentView(root)

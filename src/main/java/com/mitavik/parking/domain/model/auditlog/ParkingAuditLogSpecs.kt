@@ -61,9 +61,9 @@ sealed class ParkingAuditLogSpecs {
 
         data class PrepareBuyTimeSuccessSpecs(
             override val auditLogEntry: AuditLogEntry.InAppAction,
+            val parkingActionId: Long?,
             val signageCode: String?,
             val currentTrace: String,
-            val parkingActionId: Long?,
             val vrn: String?,
         ): SuccessAuditLogSpecs()
 
@@ -137,10 +137,10 @@ sealed class ParkingAuditLogSpecs {
 
         data class PrepareBuyTimeExtensionFailedSpecs(
             override val auditLogEntry: AuditLogEntry.InAppAction,
+            val parkingActionId: Long?,
             val signageCode: String?,
             val currentTrace: String,
             val errorMessage: String?,
-            val parkingActionId: Long?,
         ): FailedAuditLogSpecs()
 
         data class ConfirmBuyTimeExtensionFailedSpecs(

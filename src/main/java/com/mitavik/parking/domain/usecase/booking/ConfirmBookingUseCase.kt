@@ -8,26 +8,25 @@ class ConfirmBookingUseCase(
     private val bookingRepository: BookingRepository
 ) {
     /**
-     * endDate is stored as stopDate. Amount, cyclicSignature and driverId may be null and are
-     * passed as they are. No start/end order is checked here.
+     * Amount, cyclicSignature and priceDate may be null and are passed as they are. No start/end order is checked here.
      */
     fun confirmBooking(
         vehicleId: Int,
         areaId: Long,
         amount: Double?,
         cyclicSignature: String?,
-        driverId: String?,
+        priceDate: String?,
         startDate: Calendar,
         endDate: Calendar
     ) = bookingRepository.confirmBooking(
         ConfirmBookingSpecs(
-            vehicleId = vehicleId,
-            areaId = areaId,
-            amount = amount,
-            cyclicSignature = cyclicSignature,
-            driverId = driverId,
+            vehicleId = vehicleId.toLong(),
+            zoneId = areaId.toInt(),
             startDate = startDate,
-            stopDate = endDate
+            endDate = endDate,
+            price = amount,
+            priceDate = priceDate,
+            priceSignature = cyclicSignature
         )
     )
 }

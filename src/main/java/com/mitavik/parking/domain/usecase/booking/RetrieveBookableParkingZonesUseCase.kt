@@ -27,8 +27,8 @@ class RetrieveBookableParkingZonesUseCase(
             RetrieveBookableParkingZonesSpecs(
                 latitude = latitude,
                 longitude = longitude,
-                startDateTimeLocal = startDateTimeLocal.formatDateTime(),
-                endDateTimeLocal = endDateTimeLocal.formatDateTime()
+                startDateTime = startDateTimeLocal.formatDateTime(),
+                endDateTime = endDateTimeLocal.formatDateTime()
             ),
             zonesToSkip
         )

@@ -1,5 +1,6 @@
 package com.mitavik.parking.domain.usecase.geodeactivation
 
+import com.mitavik.core.domain.models.audit.Data
 import com.mitavik.core.domain.usecases.audit.BuildBaseInAppActionAuditLogEntryUseCase
 import com.mitavik.parking.domain.repository.GeoDeactivationLogRepository
 import javax.inject.Inject
@@ -15,15 +16,15 @@ class LogLegacyGeoDeactivationActionUseCase @Inject constructor(
      * Every call logs one entry. The view name is always "RegionMonitoring", and the caller's
      * action and data are set on a freshly built entry.
      */
-    fun logRegionMonitoringAction(
+    fun execute(
         customerAction: String,
-        data: ArrayList<String?>,
+        data: ArrayList<Data>,
     ) {
         geoDeactivationLogRepository.logFailed(
             buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction().apply {
-                currentViewName = "RegionMonitoring"
-                this.customerAction = customerAction
-                this.data = data
+                setCurrentViewName("RegionMonitoring")
+                setCustomerAction(customerAction)
+                setData(data)
             },
         )
     }

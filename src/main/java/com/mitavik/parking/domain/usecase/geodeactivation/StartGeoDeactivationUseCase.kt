@@ -18,26 +18,26 @@ class StartGeoDeactivationUseCase @Inject constructor(
 
     fun startGeoDeactivation(
         zone: Zone,
-        trackedCoordinate: TrackedCoordinate?,
-        vehicleId: Long,
+        coordinate: TrackedCoordinate?,
+        timestampMillis: Long,
     ) {
         // Falls back to the zone's coordinate when no tracked coordinate is given
-        val trackedCoordinate = trackedCoordinate ?: run {
+        val trackedCoordinate = coordinate ?: run {
             // If there is no tracked coordinate and the zone lacks a latitude or longitude, the
             // method returns before starting anything or logging.
             val latitude = zone.zoneInfo?.coordinate?.latitude ?: return@run null
             val longitude = zone.zoneInfo?.coordinate?.longitude ?: return@run null
-            TrackedCoordinate(vehicleId = vehicleId, latitude = latitude, longitude = longitude)
+            TrackedCoordinate(timestampMillis = timestampMillis, latitude = latitude, longitude = longitude)
         } ?: return
 
         // The interval and delay are read from settings on each start. A zone without a signage
         // code passes an empty string.
         geoDeactivationService.start(
             startParkingSpecs = StartGeoDeactivationSpecs(
-                interval = geoDeactivationSettingsRepository.getGeoDeactivationInterval(),
-                delay = geoDeactivationSettingsRepository.getGeoDeactivationDelay(),
-                trackedCoordinate = trackedCoordinate,
-                signageCode = zone.signageCode ?: "",
+                initialScanWaitTimeMillis = geoDeactivationSettingsRepository.getGeoDeactivationInterval(),
+                outerRadiusInMeters = geoDeactivationSettingsRepository.getGeoDeactivationDelay(),
+                coordinate = trackedCoordinate,
+                metadata = zone.signageCode ?: "",
             ),
         )
         geoDeactivationLogRepository.logCompleted(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction())

@@ -18,9 +18,9 @@ class GetMapInteractionStatsUseCase(
    */
   fun collectMapInteractionStats(): MapInteractionStats {
     return MapInteractionStats(
-      minZoomLevel = mapInteractionRepository.getMinZoomLevel(),
-      maxZoomLevel = mapInteractionRepository.getMaxZoomLevel(),
-      currentZoomLevel = mapInteractionRepository.getCurrentZoomLevel(),
+      zoomInActionCount = mapInteractionRepository.minZoomLevel,
+      zoomOutActionCount = mapInteractionRepository.maxZoomLevel,
+      dragActionCount = mapInteractionRepository.zoomLevel,
     )
   }
 }

@@ -101,7 +101,7 @@ class RetrieveMapBannerTypeUseCase(
               currentUpSellItem != null -> MapBannerType.MembershipUpSellBanner(
                 title = currentUpSellItem.title,
                 subTitle = currentUpSellItem.subTitle,
-                type = currentUpSellItem.upSellType
+                upSellType = currentUpSellItem.upSellType
               )
               // Exclude when logged in
               isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1) && !checkIfUserLoggedInUseCase.isUserLoggedIn() -> {

@@ -35,7 +35,7 @@ class OpenGarageDoorUseCase(
         // Coordinate and booking id are passed on unchecked, and may be null.
         return serviceRepository.openGarageDoor(
             openGarageDoorSpecs = OpenGarageDoorSpecs(
-                garageDoor = garageDoor,
+                door = garageDoor,
                 coordinate = coordinate,
                 bookingId = bookingId,
             )

@@ -49,7 +49,7 @@ class PrepareBuyTimeParkingUseCase(
         val beginSpecs = ParkingAuditLogSpecs.BeginAuditLogSpecs.PrepareBuyTimeBeginSpecs(
             parkingAction,
             signageCode,
-            vehicleLicensePlate = vehicle?.vrn
+            vrn = vehicle?.vrn
         )
         // The begin entry yields the traceParent. It is sent with the prepare request and repeated
         // in the success or failure entry, so they can be linked.

@@ -6,6 +6,6 @@ class RetrieveSupportedRouteServiceIdsUseCase(private val routeServiceRegistry: 
 
     fun retrieveSupportedRouteServiceIds(): Set<String> {
         // Returns the registry's ids. These are the values showRoute expects as routeServiceId.
-        return routeServiceRegistry.getServiceIds()
+        return routeServiceRegistry.serviceIds
     }
 }

@@ -12,9 +12,9 @@ class ShowRouteUseCase(
     fun showRoute(routeServiceId: String, destination: Coordinate) {
         // routeServiceId should be one of the registry's ids.
         val routeService = routeServiceRegistry.get(routeServiceId)
-        routeService.showRoute(
-            destinationCoordinate = destination,
-            currentUserCoordinate = coreParkingRepository.getCoordinate()
+        routeService.calculateRoute(
+            destination = destination,
+            currentLocation = coreParkingRepository.getCoordinate()
         )
     }
 }

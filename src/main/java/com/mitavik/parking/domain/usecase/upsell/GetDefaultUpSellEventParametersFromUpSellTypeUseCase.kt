@@ -24,8 +24,8 @@ class GetDefaultUpSellEventParametersFromUpSellTypeUseCase(
         }
         // At most one flag is true; ConfirmParking leaves both false.
         return DefaultUpSellEventParameters(
-            shouldParkingActivateRemindersAfterSuccess = dialogType == UpSellDialogType.RemindersUpSell,
-            shouldParkingActivateMembershipAfterSuccess = dialogType == UpSellDialogType.MembershipUpSell
+            showUpSellReminders = dialogType == UpSellDialogType.RemindersUpSell,
+            showUpSellMemberships = dialogType == UpSellDialogType.MembershipUpSell
         )
     }
 }
