@@ -10,7 +10,7 @@ import com.mitavik.core.domain.models.upsell.ParkingActionInfo
 fun ParkingZonePrice.toParkingActionInfo(
     useExtensionStart: Boolean
 ): ParkingActionInfo = ParkingActionInfo(
-    price = priceDetail?.price,
-    startTimeUtc = if (useExtensionStart) extensionStartTimeUtc else startTimeUtc,
-    stopTimeUtc = stopTimeUtc
+    startUtc = if (useExtensionStart) extensionStartTimeUtc else startTimeUtc,
+    stopUtc = stopTimeUtc,
+    formattedTotalPrice = priceDetail?.price
 )

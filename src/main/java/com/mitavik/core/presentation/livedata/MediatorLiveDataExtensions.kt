@@ -22,3 +22,28 @@ fun <R> MediatorLiveData<R>.combineLiveData(
         }
     }
 }
+
+/**
+ * The same with the sources given as an array.
+ */
+fun <R> MediatorLiveData<R>.combineLiveData(
+    sourceList: Array<LiveData<*>>,
+    body: (Array<Any?>) -> Unit
+) = combineLiveData(*sourceList, callback = body)
+
+/**
+ * The same with the sources given as an array and the latest values passed as typed arguments.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <R, A, B> MediatorLiveData<R>.combineLiveData(
+    sourceList: Array<LiveData<*>>,
+    body: (A?, B?) -> Unit
+) = combineLiveData(*sourceList) { values -> body(values[0] as A?, values[1] as B?) }
+
+@Suppress("UNCHECKED_CAST")
+fun <R, A, B, C, D> MediatorLiveData<R>.combineLiveData(
+    sourceList: Array<LiveData<*>>,
+    body: (A?, B?, C?, D?) -> Unit
+) = combineLiveData(*sourceList) { values ->
+    body(values[0] as A?, values[1] as B?, values[2] as C?, values[3] as D?)
+}

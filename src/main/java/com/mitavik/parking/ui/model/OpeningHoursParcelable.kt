@@ -2,6 +2,7 @@ package com.mitavik.parking.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Read and write order must match exactly: category count, each category, then the info lines. Any
@@ -22,7 +23,7 @@ data class OpeningHoursParcelable(
                 ArrayList<OpeningHourCategoryParcelable>().apply {
                     // The count written first says how many category records follow.
                     repeat(parcel.readInt()) {
-                        add(OpeningHourCategoryParcelable.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<OpeningHourCategoryParcelable>().createFromParcel(parcel))
                     }
                 },
                 parcel.createStringArrayList()!!

@@ -6,6 +6,6 @@ import com.mitavik.core.domain.models.service.ParkingSelection
 /**
  * Each subclass returns its own concrete ParkingSelection type instead of the base type.
  */
-abstract class ParkingSelectionParcelable<T : ParkingSelection> : Parcelable {
-    abstract fun parkingSelection(): T
+abstract class ParkingSelectionParcelable : Parcelable {
+    abstract fun toParkingSelection(): ParkingSelection
 }

@@ -9,6 +9,7 @@ import com.mitavik.core.presentation.models.parking.CoordinateParcelable
 import com.mitavik.core.utils.formatDateTime
 import com.mitavik.core.utils.formatUtcDateTime
 import com.mitavik.parking.ui.model.booking.parcelable.BookingZoneInfoParcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceParcelable(
     val name: String,
@@ -139,7 +140,7 @@ data class ServiceParcelable(
                 val parkingProbabilitiesSize = parcel.readInt()
                 val parkingProbabilities = mutableListOf<ParkingProbabilityParcelable>()
                 repeat(parkingProbabilitiesSize) {
-                    parkingProbabilities.add(ParkingProbabilityParcelable.CREATOR.createFromParcel(parcel))
+                    parkingProbabilities.add(parcelableCreator<ParkingProbabilityParcelable>().createFromParcel(parcel))
                 }
                 // This is paired with writeStringList above. It returns null only if null was
                 // written, and info is non-null in this class.
@@ -167,7 +168,7 @@ data class ServiceParcelable(
                     val instructionsSize = parcel.readInt()
                     val instructionList = mutableListOf<InstructionParcelable>()
                     repeat(instructionsSize) {
-                        instructionList.add(InstructionParcelable.CREATOR.createFromParcel(parcel))
+                        instructionList.add(parcelableCreator<InstructionParcelable>().createFromParcel(parcel))
                     }
                     instructionList
                 }
@@ -181,13 +182,13 @@ data class ServiceParcelable(
                 val bookingZone = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    BookingZoneInfoParcelable.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<BookingZoneInfoParcelable>().createFromParcel(parcel)
                 }
 
                 val geocoderPoint = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    GpsPointParcelable.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<GpsPointParcelable>().createFromParcel(parcel)
                 }
 
                 val imagesSize = parcel.readInt()

@@ -7,8 +7,9 @@ import com.mitavik.core.domain.models.service.SectionType
 import com.mitavik.core.domain.models.service.ServiceSelection
 import com.mitavik.core.presentation.models.parking.PdpPendingActionsParcelable
 import java.util.Calendar
+import kotlinx.parcelize.parcelableCreator
 
-sealed class ServiceSelectionParcelable<T : ServiceSelection> : ParkingSelectionParcelable<T>() {
+sealed class ServiceSelectionParcelable<T : ServiceSelection> : ParkingSelectionParcelable() {
 
     data class FromMap(
         private val service: ServiceParcelable,
@@ -29,7 +30,7 @@ sealed class ServiceSelectionParcelable<T : ServiceSelection> : ParkingSelection
                         recommendedOffStreetService = if (parcel.readInt() == 0) {
                             null
                         } else {
-                            RecommendedOffStreetServiceParcelable.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<RecommendedOffStreetServiceParcelable>().createFromParcel(parcel)
                         }
                     )
 
@@ -97,7 +98,7 @@ sealed class ServiceSelectionParcelable<T : ServiceSelection> : ParkingSelection
                         recommendedOffStreetService = if (parcel.readInt() == 0) {
                             null
                         } else {
-                            RecommendedOffStreetServiceParcelable.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<RecommendedOffStreetServiceParcelable>().createFromParcel(parcel)
                         }
                     )
 
@@ -155,7 +156,7 @@ sealed class ServiceSelectionParcelable<T : ServiceSelection> : ParkingSelection
                         recommendedOffStreetService = if (parcel.readInt() == 0) {
                             null
                         } else {
-                            RecommendedOffStreetServiceParcelable.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<RecommendedOffStreetServiceParcelable>().createFromParcel(parcel)
                         }
                     )
 
@@ -208,7 +209,7 @@ sealed class ServiceSelectionParcelable<T : ServiceSelection> : ParkingSelection
                         recommendedOffStreetService = if (parcel.readInt() == 0) {
                             null
                         } else {
-                            RecommendedOffStreetServiceParcelable.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<RecommendedOffStreetServiceParcelable>().createFromParcel(parcel)
                         }
                     )
 

@@ -10,7 +10,7 @@ import com.mitavik.core.presentation.models.parking.PdpPendingActionsParcelable
  * Kotlin name.
  */
 @JvmName("toParcelableOfParkingSelection")
-fun ParkingSelection.toParcelable(): ParkingSelectionParcelable<*> =
+fun ParkingSelection.toParcelable(): ParkingSelectionParcelable =
     when (this) {
         is ServiceSelection -> this.toServiceSelectionParcelable()
         is SignageCodeSelection -> SignageCodeSelectionParcelable(

@@ -6,6 +6,7 @@ import com.mitavik.core.domain.models.parking.AccessMethodType
 import com.mitavik.core.domain.models.parking.AllowBookingType
 import com.mitavik.core.domain.models.parking.ParkingFlowType
 import com.mitavik.core.domain.models.parking.ZoneType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel form of a service zone. writeToParcel and CREATOR must use the same field order and
@@ -45,7 +46,7 @@ data class ServiceZoneParcelable(
                     serviceZoneType = ZoneType.valueOf(parcel.readString()!!),
                     gpsPoints = parcel.readInt().let { size ->
                         ArrayList<GpsPointParcelable>(size).apply {
-                            repeat(size) { add(GpsPointParcelable.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<GpsPointParcelable>().createFromParcel(parcel)) }
                         }
                     },
                     isAvailable = parcel.readInt() != 0,

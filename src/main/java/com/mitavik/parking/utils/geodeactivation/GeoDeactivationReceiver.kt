@@ -100,9 +100,9 @@ class GeoDeactivationReceiver : BroadcastReceiver() {
         // Both locations are reduced to latitude and longitude, and a null location stays null.
         processGeoDeactivationSignalUseCase.processSignal(
             GeoDeactivationSignal(
-                deactivationMode = deactivationMode,
+                mode = deactivationMode,
                 metadata = metadata,
-                activationLocation = location?.let {
+                startLocation = location?.let {
                     Coordinate(
                         latitude = it.latitude,
                         longitude = it.longitude,

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Scheduler to sync activity data on a background task by WorkManager
  */
 class SyncActivityDataScheduler @Inject constructor(
-    private val workManager: WorkManager,
+    val workManager: WorkManager,
 )

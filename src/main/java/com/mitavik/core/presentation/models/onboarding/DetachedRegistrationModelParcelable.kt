@@ -8,9 +8,6 @@ import com.mitavik.core.domain.models.onboarding.DetachedRegistrationModel
  * It allows the UI to pass data between screens while providing access to the underlying
  * [DetachedRegistrationModel].
  */
-interface DetachedRegistrationModelParcelable<T: DetachedRegistrationModel> : Parcelable {
-    /**
-     * Typed as T so callers get the concrete registration model without a cast.
-     */
-    val registrationModel: T
+interface DetachedRegistrationModelParcelable : Parcelable {
+    fun getRegistrationModel(): DetachedRegistrationModel
 }

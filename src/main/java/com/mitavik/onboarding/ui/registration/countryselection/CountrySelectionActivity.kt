@@ -75,7 +75,7 @@ class CountrySelectionActivity : BaseActivity() {
 
         viewModel.handleExtras(
             CountrySelectionExtras(
-                detachedRegistrationModel = detachedRegistrationModel?.registrationModel,
+                detachedRegistrationModel = detachedRegistrationModel?.getRegistrationModel(),
                 isLaunchedForSignUpFlow = intent.getBooleanExtra("IS_SIGN_UP_FLOW_EXTRAS", false)
             )
         )

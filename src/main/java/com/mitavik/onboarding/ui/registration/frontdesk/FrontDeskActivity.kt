@@ -122,7 +122,7 @@ class FrontDeskActivity :
             intent.getParcelableExtra(DETACHED_REGISTRATION_EXTRAS)
         frontDeskViewModel.processExtras(
             FrontDeskExtras(
-                detachedRegistration = detachedRegistration?.registrationModel,
+                detachedRegistration = detachedRegistration?.getRegistrationModel(),
                 velraVioAvailable = intent.getBooleanExtra(INSTANT_USE_AVAILABLE_EXTRAS, false),
                 accountRequiredToProceed = intent.getBooleanExtra(
                     ACCOUNT_REQUIRED_TO_PROCEED_EXTRAS,

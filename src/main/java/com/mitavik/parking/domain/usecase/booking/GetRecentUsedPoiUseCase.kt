@@ -14,7 +14,7 @@ class GetRecentUsedPoiUseCase(
      * is passed on without a null check.
      */
     fun getRecentPois(): Resource<List<Poi>> {
-        val account = accountRepository.getCurrentAccount()
+        val account = accountRepository.currentAccount
         return repository.getPois(account)
     }
 }

@@ -16,15 +16,15 @@ class StopGeoDeactivationUseCase @Inject constructor(
 
     fun stopGeoDeactivation(
         zone: Zone?,
-        vehicleId: Long,
+        timestampMillis: Long,
     ) {
         // Audit entries are written only for a non-null zone while the service is active. Signal
         // processing passes null, so it never logs here.
         zone?.takeIf { geoDeactivationService.isActive() }?.let {
-            geoDeactivationLogRepository.logTimerStarted(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(), vehicleId)
+            geoDeactivationLogRepository.logTimerStarted(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(), timestampMillis)
             geoDeactivationLogRepository.logResult(
                 buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
-                vehicleId,
+                timestampMillis,
                 geoDeactivationSettingsRepository.isGeoDeactivationAllowed(),
             )
         }

@@ -1,6 +1,8 @@
 package com.mitavik.parking.domain.usecase.parking
 
+import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.activity.ActivityTransaction
+import com.mitavik.core.domain.models.parking.ParkingAction
 import com.mitavik.core.domain.repository.ActivityRepository
 
 class GetActivityTransactionByIdUseCase(

@@ -1,6 +1,7 @@
 package com.mitavik.parking.domain.usecase.search
 
 import com.mitavik.core.domain.Resource
+import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.location.UserPreferredLocation
 import com.mitavik.core.domain.models.service.FavoriteServiceSummary
 import com.mitavik.core.domain.models.service.FindServicesSpecs
@@ -20,18 +21,17 @@ class FindServicesUseCase constructor(
     private val accountRepository: AccountRepository
 ) {
     fun findServices(
-        searchExtent: Long?,
-        userLocation: UserPreferredLocation.CurrentLocation?,
-        waitForUserPreferredLocation: Boolean?
+        latitude: Double,
+        longitude: Double,
+        poiId: Long?
     ): Resource<List<Section>> {
         val searchSpecs = FindServicesSpecs(
-            searchExtent = searchExtent,
-            userLocation = userLocation,
-            waitForUserPreferredLocation = waitForUserPreferredLocation
+            poiId = poiId,
+            userPreferredLocation = UserPreferredLocation.CurrentLocation(Coordinate(latitude, longitude))
         )
 
         // A null account means the search runs with no favourites.
-        val account = accountRepository.getCurrentAccount()
+        val account = accountRepository.currentAccount
 
         val favoriteServices =
             if (account == null) {
@@ -53,9 +53,6 @@ class FindServicesUseCase constructor(
                 }
             }
 
-        return serviceRepository.findServices(
-            searchSpecs = searchSpecs,
-            favoriteServices = favoriteServices
-        )
+        return serviceRepository.findServices(searchSpecs, favoriteServices)
     }
 }

@@ -43,7 +43,7 @@ class ActiveDrariVik(
         // 15 minutes, matching the "extend 15 mins" action label.
         private val EXTENSION_TIME_BLOCK = TimeBlock(
             unit = TimeBlockUnit.Minutes,
-            length = 15L
+            quantity = 15L
         )
 
         // A positive master id wins over the parking's own id, and missing ids count as 0. toInt

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.mitavik.core.domain.models.parking.ParkingAction
 import com.mitavik.core.domain.usecases.configuration.GetCorrectedCurrentTimeMillisUseCase
 import com.mitavik.core.domain.usecases.parking.RetrieveActiveParkingActionsUseCase
@@ -16,6 +17,7 @@ import com.mitavik.core.utils.timer.TimerImpl
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.navigation.ExternalSteps
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -61,7 +63,7 @@ class ActiveDrariVikService : LifecycleService() {
         // Re-emit the active parking actions whenever they change or the timer ticks
         activeParkingActions.combineLiveData(
             arrayOf<LiveData<*>>(retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions(), refreshTrigger),
-        ) {
+        ) { _ ->
             // refreshTrigger carries only Unit, so whichever source fires, the latest actions are
             // read again and a tick re-renders them with a fresh current time.
             activeParkingActions.value = retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions().value
@@ -73,8 +75,7 @@ class ActiveDrariVikService : LifecycleService() {
                 actions?.let {
                     // This runs on every non-null emission, so the ticker restarts each time the
                     // actions list changes. Null emissions leave it untouched.
-                    timer.attach()
-                    timer.start(updateFrequency = 1L, consumer = { refreshTrigger.postValue(Unit) })
+                    timer.schedule({ refreshTrigger.postValue(Unit) }, 0L, TimeUnit.SECONDS.toMillis(1L), lifecycleScope)
                     activeParkingActions.postValue(it)
                 }
             },
@@ -86,10 +87,10 @@ class ActiveDrariVikService : LifecycleService() {
                 // With no state, or no end time (expireAt, else stopUtc), this update is skipped
                 // and the previous notification stays.
                 val notification = ActiveParkingNoticationUiModel(
-                    state = this.state ?: return@apply,
-                    expiresAtUtc = this.expireAt ?: this.stopUtc ?: return@apply,
+                    state = this.status,
+                    expiresAtUtc = this.stopUtc,
                     startUtc = this.startUtc,
-                    currentTimeMillis = correctedCurrentTimeMillisUseCase(),
+                    currentTimeMillis = correctedCurrentTimeMillisUseCase.getCorrectedCurrentTimeMillis(),
                 )
                 NotificationState(
                     context = this@ActiveDrariVikService,

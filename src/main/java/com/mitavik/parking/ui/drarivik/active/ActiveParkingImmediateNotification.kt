@@ -185,7 +185,7 @@ class ActiveParkingImmediateNotification(
          */
         val EXTENSION_TIME_BLOCK = TimeBlock(
             unit = TimeBlockUnit.Minutes,
-            length = 15L
+            quantity = 15L
         )
     }
 }

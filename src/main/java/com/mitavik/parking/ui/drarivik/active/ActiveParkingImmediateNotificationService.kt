@@ -20,6 +20,8 @@ import com.mitavik.parking.ui.navigation.ExternalSteps
 
 import javax.inject.Inject
 
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -52,9 +54,7 @@ class ActiveParkingImmediateNotificationService : LifecycleService() {
      * Lazy because the factory and helper are injected only in onCreate.
      */
     private val notificationBuilder by lazy {
-        androidAppNotificationBuilderFactory.build(
-            notificationHelper.notificationChannelId
-        )
+        androidAppNotificationBuilderFactory.createBuilder(this)
     }
 
     // An object that permits to trigger / schedule a periodic job, letting us refresh the Immediate Parking Notification
@@ -80,12 +80,11 @@ class ActiveParkingImmediateNotificationService : LifecycleService() {
 
         // Holds only the parkings whose immediate parking is active at the corrected time,
         // re-evaluated on every refresh tick.
-        combineLiveData(
-            activeParkingActions,
+        activeParkingActions.combineLiveData(
             retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions(),
             refreshTrigger
-        ) { parkingActions ->
-            parkingActions.filter {
+        ) {
+            activeParkingActions.value = retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions().value.orEmpty().filter {
                 it.isImmediateParkingActive(getCorrectedCurrentTimeMillisUseCase.getCorrectedCurrentTimeMillis())
             }
         }
@@ -95,11 +94,11 @@ class ActiveParkingImmediateNotificationService : LifecycleService() {
         retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions().observe(this@ActiveParkingImmediateNotificationService) { parkingActions ->
             if (parkingActions.any { it.isImmediateParkingActive(getCorrectedCurrentTimeMillisUseCase.getCorrectedCurrentTimeMillis()) }) {
                 // refresh regularly to keep values up to date
-                timer.start(Dispatchers.Default, initialWaitSeconds = 0, intervalSeconds = 30) {
+                timer.schedule({
                     // postValue because the timer runs on Dispatchers.Default. setValue off the
                     // main thread would throw.
                     refreshTrigger.postValue(Unit)
-                }
+                }, 0L, TimeUnit.SECONDS.toMillis(30), CoroutineScope(Dispatchers.Default))
             } else {
                 stopSelf()
             }
@@ -114,11 +113,11 @@ class ActiveParkingImmediateNotificationService : LifecycleService() {
                     parkingAction = activeParkingActions.first(),
                     externalSteps = externalSteps
                 )
-                notificationHelper.show(notifier)
+                notificationHelper.notify(this@ActiveParkingImmediateNotificationService, NOTIFICATION_TAG, DEFAULT_START_VALUE, notifier.build())
             } else {
                 // With no active immediate parking, the notification is dismissed before the
                 // service stops.
-                notificationHelper.dismiss(DEFAULT_START_VALUE)
+                notificationHelper.cancel(this@ActiveParkingImmediateNotificationService, DEFAULT_START_VALUE, NOTIFICATION_TAG)
                 stopSelf()
             }
         }
@@ -133,5 +132,12 @@ class ActiveParkingImmediateNotificationService : LifecycleService() {
 
     companion object {
         const val DEFAULT_START_VALUE: Int = 0
+        private const val NOTIFICATION_TAG = "ImmediateParking"
     }
 }
+
+/**
+ * An immediate parking is running at [nowMillis]: it has started and not yet stopped.
+ */
+internal fun ParkingAction.isImmediateParkingActive(nowMillis: Long): Boolean =
+    (startUtc?.time ?: 0L) <= nowMillis && (stopUtc?.time ?: Long.MAX_VALUE) > nowMillis

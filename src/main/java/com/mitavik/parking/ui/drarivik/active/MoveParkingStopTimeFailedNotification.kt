@@ -24,9 +24,7 @@ class MoveParkingStopTimeFailedNotification(
             R.string.parking_notification_move_parking_stop_time_failed_notification_description
         )
 
-        val bigTextStyle = NotificationCompat.BigTextStyle().apply {
-            bigText(textString)
-        }
+        val bigTextStyle = NotificationCompat.BigTextStyle().bigText(textString)
 
         setStyle(bigTextStyle)
         setContentText(textString)

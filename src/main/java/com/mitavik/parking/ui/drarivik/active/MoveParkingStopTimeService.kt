@@ -93,7 +93,7 @@ class MoveParkingStopTimeService : LifecycleService() {
                     notificationHelper.notify(
                         this@MoveParkingStopTimeService,
                         "PARKING_STATE",
-                        notificationId = this.parkingActionId.toInt(),
+                        this.parkingActionId.toInt(),
                         build()
                     )
                 }
@@ -106,7 +106,7 @@ class MoveParkingStopTimeService : LifecycleService() {
                     notificationHelper.notify(
                         this@MoveParkingStopTimeService,
                         "PARKING_STATE",
-                        notificationId = this.parkingActionId.toInt(),
+                        this.parkingActionId.toInt(),
                         build()
                     )
                 }

@@ -32,8 +32,9 @@ class MoveParkingStopTimeSuccessNotification(
                 context.getString(
                     R.string.parking_notification_move_parking_stop_time_success_notification_description,
                     formatDateByType(
-                        type = DateFormatType.TIME,
-                        dateUtc = parkingAction.stopUtc,
+                        dateFormatType = DateFormatType.TIME,
+                        startDate = parkingAction.stopUtc,
+                        endDate = null,
                         context = context
                     )
                 )
@@ -44,9 +45,7 @@ class MoveParkingStopTimeSuccessNotification(
         }
 
         // The expanded big-text style keeps the line break visible.
-        val bigTextStyle = NotificationCompat.BigTextStyle().apply {
-            bigText(textString)
-        }
+        val bigTextStyle = NotificationCompat.BigTextStyle().bigText(textString)
 
         setStyle(bigTextStyle)
         setContentText(textString)

@@ -24,9 +24,7 @@ class StopParkingFailedNotification(
             R.string.parking_notification_stop_parking_failed_notification_description
         )
 
-        val bigTextStyle = NotificationCompat.BigTextStyle().apply {
-            bigText(textString)
-        }
+        val bigTextStyle = NotificationCompat.BigTextStyle().bigText(textString)
 
         setStyle(bigTextStyle)
         setContentText(textString)

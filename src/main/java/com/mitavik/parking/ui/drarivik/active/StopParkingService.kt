@@ -79,7 +79,7 @@ class StopParkingService : LifecycleService() {
             serviceScope.launch {
                 // The stop call runs on the IO dispatcher, and the result is handled back on Main.
                 val response = withContext(coroutineContextProvider.ioDispatcher) {
-                    stopParkingUseCase(parkingActionId, System.currentTimeMillis())
+                    stopParkingUseCase.stopParking(parkingActionId, System.currentTimeMillis())
                 }
                 when (response.state) {
                     ResourceStatus.SUCCESS -> {
@@ -88,7 +88,7 @@ class StopParkingService : LifecycleService() {
                         val stoppedParkingAction = response.value as ParkingAction?
                         serviceScope.launch {
                             withContext(coroutineContextProvider.ioDispatcher) {
-                                syncParkingActionsUseCase()
+                                syncParkingActionsUseCase.syncParkingActions()
                             }
                         }
                         val newNotification = StopParkingSuccessNotification(
@@ -116,7 +116,7 @@ class StopParkingService : LifecycleService() {
                         notificationHelper.notify(
                             this@StopParkingService,
                             "PARKING_STATE",
-                            newNotification.notificationId.toInt(),
+                            newNotification.parkingActionId.toInt(),
                             newNotification.build()
                         )
                     }

@@ -30,7 +30,7 @@ internal class ParkingStartedNotification(
         val requestCode = notificationId.toInt()
         val signageCodeSelectionParcelable = SignageCodeSelectionParcelable(
             signageCode = signageCode,
-            parkingExtras = null,
+            pendingPdpAction = null,
         )
         // Clear-top with single-top reuses a running details screen and drops activities above it
         // instead of creating a second copy.

@@ -7,10 +7,10 @@ import com.mitavik.core.presentation.models.account.DetachedActionModelParcelabl
 import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 
 data class PdpDetachedActionModelParcelable(
-    private val parkingSelectionParcelable: ParkingSelectionParcelable<*>,
+    private val parkingSelectionParcelable: ParkingSelectionParcelable,
 ) : DetachedActionModelParcelable<PdpDetachedActionModel> {
 
-    override fun getPdpDetachedAction(): PdpDetachedActionModel = PdpDetachedActionModel(parkingSelectionParcelable.toDomainModel())
+    override fun getPdpDetachedAction(): PdpDetachedActionModel = PdpDetachedActionModel(parkingSelectionParcelable.toParkingSelection())
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {

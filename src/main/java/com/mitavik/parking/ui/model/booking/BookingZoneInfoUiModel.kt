@@ -2,6 +2,7 @@ package com.mitavik.parking.ui.model.booking
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BookingZoneInfoUiModel(
     val id: Int,
@@ -24,7 +25,7 @@ data class BookingZoneInfoUiModel(
         parcel.readString()!!,
         // Size followed by the items, without per-item null markers
         List(parcel.readInt()) { BookingZoneInfoUspUiModel.CREATOR.createFromParcel(parcel) },
-        BookingZonePriceUiModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<BookingZonePriceUiModel>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readDouble(),
         parcel.readDouble(),

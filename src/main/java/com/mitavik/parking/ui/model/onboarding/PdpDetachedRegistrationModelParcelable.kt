@@ -8,7 +8,7 @@ import com.mitavik.core.presentation.models.onboarding.DetachedRegistrationModel
 import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 
 internal data class PdpDetachedRegistrationModelParcelable(
-    private val parkingSelectionParcelable: ParkingSelectionParcelable<*>,
+    private val parkingSelectionParcelable: ParkingSelectionParcelable,
     private val pdpState: String
 ) : DetachedRegistrationModelParcelable {
 
@@ -28,7 +28,7 @@ internal data class PdpDetachedRegistrationModelParcelable(
      */
     override fun getRegistrationModel(): DetachedRegistrationModel {
         return PdpDetachedRegistrationModel(
-            pdpSelection = parkingSelectionParcelable.toDomain(),
+            pdpSelection = parkingSelectionParcelable.toParkingSelection(),
             pdpState = PdpDetachedRegistrationModel.PdpState.valueOf(pdpState)
         )
     }

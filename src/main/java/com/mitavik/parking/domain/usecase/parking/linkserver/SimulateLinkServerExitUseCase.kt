@@ -25,7 +25,7 @@ class SimulateLinkServerExitUseCase(
      * id or an external id.
      */
     fun simulateLinkServerExit(parkingActionId: Long): Resource<SimulateLinkServerExitModel> {
-        val account = accountRepository.getCurrentAccount()
+        val account = accountRepository.currentAccount
         if (account == null) {
             return Resource.error(
                 CoreResourceException.UnauthorizedError(

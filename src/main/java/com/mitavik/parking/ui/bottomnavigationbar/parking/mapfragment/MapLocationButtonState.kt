@@ -3,4 +3,4 @@ package com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment
 /**
  * Defaults to inactive until location tracking is confirmed.
  */
-internal data class MapLocationButtonState(val isActive: Boolean = false)
+internal data class MapLocationButtonState(val isInTrackingMode: Boolean = false)

@@ -4,7 +4,7 @@ import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.parking.ParkingAction
 import com.mitavik.core.domain.models.parking.PendingActionStatus
 
-sealed class ParkingMapFulfilment {
+internal sealed class ParkingMapFulfilment {
 
     /**
      * Immutable: every with* method returns a changed copy and leaves the receiver as it was, so
@@ -27,7 +27,7 @@ sealed class ParkingMapFulfilment {
         val pendingActionStatus: PendingActionStatus = PendingActionStatus.HasPendingAction
     ) : ParkingMapFulfilment() {
 
-        fun isAutomaticMode(): Boolean = mapMode == MapMode.AUTOMATIC
+        val isAutomaticMode: Boolean get() = mapMode == MapMode.AUTOMATIC
 
         /**
          * Passing null clears the manual location and leaves the other tracked coordinates
@@ -73,8 +73,8 @@ sealed class ParkingMapFulfilment {
             return copy(mapMode = mapMode)
         }
 
-        fun withPendingActionStatus(pendingActionsStatus: PendingActionStatus): ActiveMap {
-            return copy(pendingActionStatus = pendingActionsStatus)
+        fun withPendingActionStatus(pendingActionStatus: PendingActionStatus): ActiveMap {
+            return copy(pendingActionStatus = pendingActionStatus)
         }
     }
 

@@ -16,6 +16,7 @@ sealed class ParkingMapNavigationEvent {
         val serviceSelection: ServiceSelection,
         val linkAction: ParkingAssistantAction? = null
     ) : ParkingMapNavigationEvent()
+    object LoadPdpForSelectedZone : ParkingMapNavigationEvent()
     object SearchPointOfInterest : ParkingMapNavigationEvent()
     object ShowReservationScreen : ParkingMapNavigationEvent()
 }

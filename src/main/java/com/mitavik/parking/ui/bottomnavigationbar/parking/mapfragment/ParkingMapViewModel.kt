@@ -24,6 +24,7 @@ import com.mitavik.core.domain.models.parking.PointOfInterestSelection
 import com.mitavik.core.domain.models.service.RecommendedOffStreetService
 import com.mitavik.core.domain.models.service.Service
 import com.mitavik.core.domain.models.service.ServiceSelection
+import com.mitavik.core.domain.models.upsell.MembershipBannerType
 import com.mitavik.core.domain.models.upsell.MembershipsUpSellInfo
 import com.mitavik.core.domain.models.upsell.UpSellSource
 import com.mitavik.core.domain.usecases.account.GetActiveAccountWithUserProfileLiveDataUseCase
@@ -60,7 +61,7 @@ import com.mitavik.core.utils.distanceMeters
 import com.mitavik.core.utils.type.toCalendar
 import com.mitavik.parking.R
 import com.mitavik.parking.domain.model.map.MapBannerType
-import com.mitavik.parking.domain.model.searchexperiment.SearchBarTextType
+import com.mitavik.parking.domain.model.search.SearchBarTextType
 import com.mitavik.parking.domain.usecase.booking.ClearReservationDateTimeSelectionUseCase
 import com.mitavik.parking.domain.usecase.booking.IsReservationDateTimeAvailableUpdateUseCase
 import com.mitavik.parking.domain.usecase.booking.IsReservationDateTimeSelectionAvailableUseCase
@@ -197,15 +198,15 @@ internal class ParkingMapViewModel(
     val locationButtonState = MutableLiveData<MapLocationButtonState>()
     val mapZoomLevel = MutableLiveData(0.0f)
     val mapBannerType: MutableLiveData<MapBannerTypeUiModel?> = MutableLiveData()
-    private var gpsBannerEnabled: Boolean = isFeatureEnableUseCase.isEnabled(Feature.GPS_BANNER)
+    private var gpsBannerEnabled: Boolean = isFeatureEnableUseCase.isFeatureEnabled(Feature.GPS_BANNER)
 
     // Recomputed whenever KMLs, the preferred overlay, the zoom level or reservation availability
     // change.
     val mapContentLiveData = MediatorLiveData<Pair<List<MapOverlayKml>, MapOverlayOption?>?>().apply {
         combineLiveData(
             sourceList = arrayOf(
-                getMapKmlsLiveDataUseCase.getMapKmls,
-                getPreferredMapOverlayOptionLiveDataUseCase.getPreferredMapOverlayOptionLiveData,
+                getMapKmlsLiveDataUseCase.getMapKmls(),
+                getPreferredMapOverlayOptionLiveDataUseCase.getPreferredMapOverlayOption(),
                 mapZoomLevel,
                 isReservationDateTimeAvailableUpdateUseCase.observeAvailability()
             ),
@@ -217,8 +218,8 @@ internal class ParkingMapViewModel(
         MediatorLiveData<Triple<List<Service>, List<Service>, Resource<PagedBookableParkingZones>?>?>().apply {
             combineLiveData(
                 sourceList = arrayOf(
-                    getNearByServicesLiveDataUseCase.getNearByServices,
-                    getReservableServicesLiveDataUseCase.getReservableServices
+                    getNearByServicesLiveDataUseCase.getNearByServices(),
+                    getReservableServicesLiveDataUseCase.getReservableServices()
                 ),
                 body = ::updateServices
             )
@@ -235,7 +236,7 @@ internal class ParkingMapViewModel(
         val isFirstAttemptShowingFullPageUpSell =
             isFirstAttemptShowingTrialFullPageUpSellUseCase.isFirstAttempt()
         val upSellFeatureEnabledByCountry =
-            isFeatureEnableUseCase.isEnabled(Feature.ENABLE_MEMBERSHIP_UP_SELL)
+            isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MEMBERSHIP_UP_SELL)
 
         if (upSellFeatureEnabledByCountry &&
             (isMembershipUpsellBannerNotDismissed || isFirstAttemptShowingFullPageUpSell)
@@ -243,7 +244,7 @@ internal class ParkingMapViewModel(
             // Started with async so the same result can be awaited here for the banner and again
             // in tryToProcessFullPageUpSell for the full-page screen, using one request.
             val upSellDeferred = async(coroutineContextProvider.ioDispatcher) {
-                getMembershipsUpSellInfoUseCase.getMembershipsUpSellInfo()
+                getMembershipsUpSellInfoUseCase(MembershipBannerType.PARKING)
             }
 
             //Full page trial upsell only
@@ -276,8 +277,9 @@ internal class ParkingMapViewModel(
             retrieveBookableParkingZonesUseCase.retrieveBookableParkingZones(
                 latitude = coordinate.latitude,
                 longitude = coordinate.longitude,
-                fromDate = dateTimeSelection.fromDate,
-                toDate = dateTimeSelection.toDate
+                startDateTimeLocal = dateTimeSelection.fromDate,
+                endDateTimeLocal = dateTimeSelection.toDate,
+                zonesToSkip = 0
             )
         }
         val status = retrieveBookableParkingZonesResource.state
@@ -326,7 +328,7 @@ internal class ParkingMapViewModel(
     // The point of interest becomes the preferred location and search term. An active map then
     // switches to manual mode at its coordinate, which triggers a refresh. A point of interest
     // without non-zero coordinates opens the list instead.
-    private fun handlePointOfInterestSelection(selection: PointOfInterestSelection) = when (selection) {
+    private fun handlePointOfInterestSelection(selection: PointOfInterestSelection): Unit = when (selection) {
         is PointOfInterestSelection.PointOfInterestSelected -> {
             storeUserPreferredLocationUseCase.storeUserPreferredLocation(
                 UserPreferredLocation.PoiLocation(selection.pointOfInterest)
@@ -359,7 +361,7 @@ internal class ParkingMapViewModel(
     // The PDP is requested only after the favourite's info is stored.
     private fun retrieveAndOpenFavoriteService(serviceId: String, position: Int, isFromSearch: Boolean) {
         launch {
-            getAndStoreFavouriteServiceInfoUseCase.getAndStoreFavouriteServiceInfo(serviceId)
+            getAndStoreFavouriteServiceInfoUseCase.storeFavouriteServiceInfo(serviceId)
             withContext(coroutineContextProvider.mainDispatcher) {
                 navigationEvents.postValue(ParkingMapNavigationEvent.LoadPdpForSelectedZone)
             }
@@ -423,7 +425,7 @@ internal class ParkingMapViewModel(
 
         if (fulfilment is ParkingMapFulfilment.ActiveMap) {
             this.fulfilment =
-                fulfilment.withLocationStatus(locationStatus=MapLocationStatus.StartLocationUpdates)
+                fulfilment.withLocationStatus(MapLocationStatus.StartLocationUpdates)
             processFulfilment()
         } else if (fulfilment is ParkingMapFulfilment.EnableLocation) {
             this.fulfilment =
@@ -442,7 +444,7 @@ internal class ParkingMapViewModel(
         )
         val fulfilment = fulfilment
         if (fulfilment is ParkingMapFulfilment.ActiveMap) {
-            this.fulfilment = fulfilment.withLocationStatus(locationStatus=MapLocationStatus.PermissionsGranted)
+            this.fulfilment = fulfilment.withLocationStatus(MapLocationStatus.PermissionsGranted)
             processFulfilment()
         }
     }
@@ -450,7 +452,7 @@ internal class ParkingMapViewModel(
     // Asks to re-enable tracking only for a manual map with permissions granted, an empty search
     // term and no active parking. A not-yet-loaded parking list (null) does not count as none.
     fun checkLocationTrackingOnStartParking() {
-        if (isFeatureEnableUseCase.isEnabled(Feature.DISABLE_LOCATION_TRACKING_AT_START_PARKING)) {
+        if (isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_LOCATION_TRACKING_AT_START_PARKING)) {
             val fulfilment = fulfilment
 
             if (fulfilment is ParkingMapFulfilment.ActiveMap &&
@@ -497,8 +499,8 @@ internal class ParkingMapViewModel(
 
             // Closest off-street service within the recommended radius of an on-street service
             val recommendedOffStreetService: RecommendedOffStreetService? =
-                if (isFeatureEnableUseCase.isEnabled(Feature.ENABLE_SHOW_RECOMMENDED_OFFSTREET) && service.isOnStreet) {
-                    val radiusInMeters = getRecommendedServiceRadiusInMetersUseCase.getRadiusInMeters()
+                if (isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_SHOW_RECOMMENDED_OFFSTREET) && service.isOnStreet) {
+                    val radiusInMeters = getRecommendedServiceRadiusInMetersUseCase.getRecommendedServiceRadiusInMeters()
                     if (radiusInMeters > 0) {
                         services
                             .filter { it.isOffStreet }
@@ -514,8 +516,8 @@ internal class ParkingMapViewModel(
                                     null
                                 }
                             }
-                            .filter { it.distanceInMeters <= radiusInMeters }
-                            .minByOrNull { it.distanceInMeters }
+                            .filter { it.distance <= radiusInMeters }
+                            .minByOrNull { it.distance }
                     } else {
                         null
                     }
@@ -528,7 +530,7 @@ internal class ParkingMapViewModel(
             // into the PDP. The status is moved to consumed so later selections open a plain PDP.
             if (pendingActionStatus is PendingActionStatus.PendingPdpActionToConsume) {
                 fulfilment = activeMap?.withPendingActionStatus(PendingActionStatus.PendingActionConsumed)
-                ServiceSelection.FromMap(service, pendingActionStatus.pendingPdpAction, recommendedOffStreetService)
+                ServiceSelection.FromMap(service, pendingActionStatus.action, recommendedOffStreetService)
             } else {
                 ServiceSelection.FromMap(service, recommendedOffStreetService = recommendedOffStreetService)
             }
@@ -540,7 +542,7 @@ internal class ParkingMapViewModel(
         val serviceType = service.toServiceType()
         val zoneCity = service.zone?.locationAddress?.city
         val serviceLabel = service.getServiceLabel()
-        parkingAnalyticsManager.trackServiceSelected(
+        parkingAnalyticsManager.trackSelectedParkingLocation(
             ParkingAnalyticsManager.Source.Map,
             sectionLabel,
             null,
@@ -578,9 +580,9 @@ internal class ParkingMapViewModel(
             }
 
         if (isManualMapUpdate == true) {
-            loadKMLsByLocationUseCase.loadMapKMLsByCoordinatesInManualMap(coordinate)
+            loadKMLsByLocationUseCase.loadKmlsByLocation(coordinate)
         } else {
-            loadKMLsByLocationUseCase.loadMapKMLsByCoordinatesInAutomaticMap(coordinate)
+            loadKMLsByLocationUseCase.loadKmlsByLocation(coordinate)
         }
     }
 
@@ -608,7 +610,7 @@ internal class ParkingMapViewModel(
         override fun run() {
             lastKnownCoordinate?.let { coordinate ->
                 launch {
-                    loadKMLsByLocationUseCase.loadMapKMLsByCoordinatesInAutomaticMap(coordinate)
+                    loadKMLsByLocationUseCase.loadKmlsByLocation(coordinate)
                 }
             }
         }
@@ -645,7 +647,7 @@ internal class ParkingMapViewModel(
 
                     processFulfilment()
                 } else if (!fulfilment.isMapReady) {
-                    val shouldShowMapZoomLevel = isFeatureEnableUseCase.isEnabled(
+                    val shouldShowMapZoomLevel = isFeatureEnableUseCase.isFeatureEnabled(
                         Feature.ENABLE_MAP_ZOOM_LEVEL
                     )
 
@@ -653,18 +655,18 @@ internal class ParkingMapViewModel(
                         .getPlaceholderRes()
 
                     val showMapsOverlays =
-                        !isFeatureEnableUseCase.isEnabled(Feature.ENABLE_EASILY_SWITCHING_MAP_OVERLAYS)
+                        !isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_EASILY_SWITCHING_MAP_OVERLAYS)
 
                     val shouldShowSearchBarReservationBanner =
                         shouldShowSearchBarReservationPlanUseCase.shouldShowSearchBarReservationPlan()
 
                     parkingMapEvents.value = ParkingMapEvent.InitMap(
                         countryConfiguration = countryConfiguration,
-                        predictionsApiUrl = predictionsBaseUrl,
-                        showMapZoomLevel = shouldShowMapZoomLevel,
-                        searchTextResId = searchTextResId,
-                        showMapsOverlays = showMapsOverlays,
-                        showSearchBarReservationBanner = shouldShowSearchBarReservationBanner
+                        predictionsBaseUrl = predictionsBaseUrl,
+                        isMapZoomLevelEnabled = shouldShowMapZoomLevel,
+                        searchBarTextResourceId = searchTextResId,
+                        displaySeeListButton = showMapsOverlays,
+                        displayPlanReservationButton = shouldShowSearchBarReservationBanner
                     )
                 }
             }
@@ -800,7 +802,7 @@ internal class ParkingMapViewModel(
                     // The status moves to LocationEnabled right after StartLocationUpdates is
                     // sent, so the next pass does not send the start event again.
                     this.fulfilment =
-                        fulfilment.withLocationStatus(locationStatus=MapLocationStatus.LocationEnabled)
+                        fulfilment.withLocationStatus(MapLocationStatus.LocationEnabled)
                     processFulfilment()
                 } else if (!isDefaultSelectedServiceResolved) {
                     // A default service from the extras puts the map in manual mode at that
@@ -825,11 +827,11 @@ internal class ParkingMapViewModel(
                     // The flag is set before the check so the recursive call below moves on and
                     // the suspension check runs once per ActiveMap.
                     this.fulfilment = fulfilment.copy(isAccountSuspendedChecked = true)
-                    val suspendInfo = getUserSuspendInfoUseCase.suspendInfo
+                    val suspendInfo = getUserSuspendInfoUseCase.getSuspendInfo()
                     val isFirstAttempt =
                         isFirstAttemptShowingAccountSuspendedErrorUseCase.isFirstAttemptShowingAccountSuspendedError()
                     val isInAppPendingPaymentsEnabled =
-                        isFeatureEnableUseCase.isEnabled(Feature.ENABLE_IN_APP_PENDING_PAYMENTS)
+                        isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_IN_APP_PENDING_PAYMENTS)
 
                     if (suspendInfo.isSuspended && isFirstAttempt && !isInAppPendingPaymentsEnabled) {
                         // When the suspension error is shown, the full-page upsell is also marked
@@ -870,7 +872,7 @@ internal class ParkingMapViewModel(
                     when (assistantAction) {
                         ParkingAssistantAction.FindParking -> {
                             if (fulfilment.isAutomaticMode && fulfilment.arePermissionsGranted && fulfilment.isLocationEnabled) {
-                                updatePreferredMapOverlayOptionUseCase.updatePreferredMapOverlayOption(MapOverlayOption.FINDANDPARK)
+                                updatePreferredMapOverlayOptionUseCase.update(MapOverlayOption.FINDANDPARK)
                             }
 
                             assistantAction = null
@@ -883,7 +885,7 @@ internal class ParkingMapViewModel(
                                 if (fulfilment.isAutomaticMode &&
                                     fulfilment.arePermissionsGranted && fulfilment.isLocationEnabled
                                 ) {
-                                    PendingActionStatus.PendingPdpActionToConsume(pendingPdpAction=PdpPendingActions.StartParkingAction)
+                                    PendingActionStatus.PendingPdpActionToConsume(action=PdpPendingActions.StartParkingAction)
                                 } else {
                                     PendingActionStatus.PendingActionConsumed
                                 }
@@ -921,6 +923,7 @@ internal class ParkingMapViewModel(
                         parkingMapEvents.value =
                             ParkingMapEvent.AskForEnablingLocation(locationTrackingStatus.exception as ResolvableApiException)
                     }
+                    is MapLocationTrackingStatus.Unknown -> Unit
                     is MapLocationTrackingStatus.StopTrackingUpdatesIfNeeded -> {
                         // Stops location updates from FusedLocationProvider
                         parkingMapEvents.value = ParkingMapEvent.StopLocationUpdates()
@@ -947,7 +950,7 @@ internal class ParkingMapViewModel(
         if (resource.state == ResourceStatus.SUCCESS) {
             (resource.value)?.let {
                 if (it.showUpSellMembership && shouldShowTrialFullPageUpSellUseCase.shouldShowTrialFullPageUpSell()) {
-                    navigationEvents.value = ParkingMapNavigationEvent.ShowTrialFullPageUpSell
+                    parkingMapEvents.value = ParkingMapEvent.ShowTrialFullPageUpSellScreen
                 }
             }
         }
@@ -961,7 +964,7 @@ internal class ParkingMapViewModel(
             .getPlaceholderRes()
         val data = ParkingMapEvent.RefreshSearchBar(
             searchTextResId,
-            showSearchBarReservationBanner = shouldShowSearchBarReservationPlanUseCase.shouldShowSearchBarReservationPlan() &&
+            displayPlanReservationButton = shouldShowSearchBarReservationPlanUseCase.shouldShowSearchBarReservationPlan() &&
                     !isReservationDateTimeSelectionAvailableUseCase.isSelectionAvailable(),
             dateTimeSelection = dateTimeSelection
         )
@@ -983,16 +986,16 @@ internal class ParkingMapViewModel(
         mapOverlays: List<MapOverlayKml>?,
         preferredMapOverlayOption: MapOverlayOption?,
         zoomLevel: Float?,
-        updateTime: Date?
+        updateTime: Boolean?
     ) {
 
         if (mapOverlays != null) {
             if (isReservationDateTimeSelectionAvailableUseCase.isSelectionAvailable() && updateTime != null) {
                 (retrieveSearchBarTextTypeUseCase.retrieveSearchBarTextType()
-                    == SearchBarTextType.FORM_ADDRESS ||
+                    == SearchBarTextType.SearchBarTextReservation ||
                         (retrieveSearchBarTextTypeUseCase.retrieveSearchBarTextType()
-                                == SearchBarTextType.ADDRESS &&
-                                !isFeatureEnableUseCase.isEnabled(Feature.ENABLE_NEW_SEARCH_BAR_DESIGN))).run {
+                                == SearchBarTextType.SearchBarTextDefault &&
+                                !isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_SEARCH_BAR_DESIGN))).run {
                     // Reservation date time selection are available
                         // Returns map content using reservable services
                         servicesLiveData.value?.also {
@@ -1012,13 +1015,13 @@ internal class ParkingMapViewModel(
         nearbyServices: List<Service>?,
         reservableServices: List<Service>?
     ) {
-        val shouldShowMapZoomLevel = isFeatureEnableUseCase.isEnabled(Feature.ENABLE_MAP_ZOOM_LEVEL)
+        val shouldShowMapZoomLevel = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MAP_ZOOM_LEVEL)
         // A zoom level is passed only with the zoom feature on; otherwise null is sent.
         val zoomLevel = if (shouldShowMapZoomLevel) mapZoomLevel.value else null
         if (nearbyServices != null && reservableServices != null) {
             if (isReservationDateTimeSelectionAvailableUseCase.isSelectionAvailable() &&
-                (retrieveSearchBarTextTypeUseCase.retrieveSearchBarTextType() == SearchBarTextType.FORM_ADDRESS ||
-                        (retrieveSearchBarTextTypeUseCase.retrieveSearchBarTextType() == SearchBarTextType.ADDRESS && !isFeatureEnableUseCase.isEnabled(
+                (retrieveSearchBarTextTypeUseCase.retrieveSearchBarTextType() == SearchBarTextType.SearchBarTextReservation ||
+                        (retrieveSearchBarTextTypeUseCase.retrieveSearchBarTextType() == SearchBarTextType.SearchBarTextDefault && !isFeatureEnableUseCase.isFeatureEnabled(
                             Feature.ENABLE_NEW_SEARCH_BAR_DESIGN
                         )))
             ) {
@@ -1054,8 +1057,8 @@ internal class ParkingMapViewModel(
     // Runs on the IO dispatcher, so LiveData is updated with postValue.
     private suspend fun setMapBanner(bannerKey: String) {
         val bannerType = retrieveMapBannerTypeUseCase.retrieveMapBannerType(
-            membershipUpSellInfo = membershipUpSellInfo,
-            bannerKey = bannerKey
+            currentUpSellItem = membershipUpSellInfo,
+            countryCode = bannerKey
         )
 
         // With no banner type, a current banner outside MapBannerTypeUiModel.allBanners stays on
@@ -1076,49 +1079,51 @@ internal class ParkingMapViewModel(
         }
         val bannerUiModel = when (bannerType) {
             is MapBannerType.MembershipUpSellBanner -> MapBannerTypeUiModel.MembershipUpSell(
-                bannerAttention = BannerView.BannerAttention.UPSELL,
-                bannerMessageType = BannerView.BannerMessageType.INFO,
+                attention = BannerView.BannerAttention.UPSELL,
+                messageType = BannerView.BannerMessageType.INFO,
                 title = LabelText.FromText(bannerType.title),
                 subtitle = LabelText.FromText(bannerType.subTitle),
-                icon = R.drawable.ic_premium_package_crown_2_colour,
-                backgroundColor = R.color.promotionalBannerForeground,
+                iconRes = R.drawable.ic_premium_package_crown_2_colour,
+                iconColor = R.color.promotionalBannerForeground,
+                iconPosition = null,
+                dismissible = true,
                 expanded = true
             )
             // Belgium uses its own variants of the migration banners.
             MapBannerType.ObveNexBanner -> when (countryConfiguration) {
-                CountryConfiguration.BE -> MapBannerTypeUiModel.ObveNexPMBE
-                else -> MapBannerTypeUiModel.ObveNex
+                CountryConfiguration.BE -> MapBannerTypeUiModel.ObveNexPMBE.instance
+                else -> MapBannerTypeUiModel.ObveNex.instance
             }
             MapBannerType.AccountMigratedBanner -> when (countryConfiguration) {
-                CountryConfiguration.BE -> MapBannerTypeUiModel.MigratedPMBEAccount
-                else -> MapBannerTypeUiModel.MigratedAccount
+                CountryConfiguration.BE -> MapBannerTypeUiModel.MigratedPMBEAccount.instance
+                else -> MapBannerTypeUiModel.MigratedAccount.instance
             }
-            MapBannerType.VelraVioMigrationBanner -> MapBannerTypeUiModel.VelraVioMigration
-            MapBannerType.B2BMainUserWithSubUserObveNexPMBE -> MapBannerTypeUiModel.ObveNexPMBE
-            MapBannerType.B2BMainUserWithSubUserObveNex -> MapBannerTypeUiModel.B2BMainUserWithSubUserObveNex
+            MapBannerType.VelraVioMigrationBanner -> MapBannerTypeUiModel.VelraVioMigration.instance
+            MapBannerType.B2BMainUserWithSubUserObveNexPMBE -> MapBannerTypeUiModel.ObveNexPMBE.instance
+            MapBannerType.B2BMainUserWithSubUserObveNex -> MapBannerTypeUiModel.B2BMainUserWithSubUserObveNex.instance
             MapBannerType.SubUserObveNex -> when (countryConfiguration) {
-                CountryConfiguration.BE -> MapBannerTypeUiModel.SubUserObveNexPMBE
-                else -> MapBannerTypeUiModel.SubUserObveNex
+                CountryConfiguration.BE -> MapBannerTypeUiModel.SubUserObveNexPMBE.instance
+                else -> MapBannerTypeUiModel.SubUserObveNex.instance
             }
-            MapBannerType.B2BMainUserMigrationCompleted -> MapBannerTypeUiModel.B2BMainUserMigrationCompleted
-            MapBannerType.B2BMainUserMigrationCompletedPMBE -> MapBannerTypeUiModel.B2BMainUserMigrationCompletedPMBE
-            MapBannerType.SubUserMigrationCompleted -> MapBannerTypeUiModel.SubUserMigrationCompleted
-            MapBannerType.RingoMigrationInfoBanner -> MapBannerTypeUiModel.RingoMigrationInfo
-            MapBannerType.EasyParkGlobalBanner -> MapBannerTypeUiModel.EasyParkGlobal
-            MapBannerType.RoamingBanner -> MapBannerTypeUiModel.Roaming
-            MapBannerType.RoamingBannerFrIt -> MapBannerTypeUiModel.RoamingFrIt
-            MapBannerType.SignUpOrLoginBanner -> MapBannerTypeUiModel.SignUpLoginBanner
-            MapBannerType.ContactHelpdeskBanner -> MapBannerTypeUiModel.ContactHelpdeskBanner
-            MapBannerType.InvalidPaymentMethodBanner -> MapBannerTypeUiModel.InvalidPaymentMethodBanner
-            MapBannerType.OpenInvoicesBanner -> MapBannerTypeUiModel.OpenInvoicesBanner
-            MapBannerType.RequiresActivationBanner -> MapBannerTypeUiModel.RequiresActivationBanner
-            MapBannerType.SuspendedSubuserBanner -> MapBannerTypeUiModel.SuspendedSubuserBanner
-            MapBannerType.MobileVerificationBanner -> MapBannerTypeUiModel.MobileVerificationBanner
+            MapBannerType.B2BMainUserMigrationCompleted -> MapBannerTypeUiModel.B2BMainUserMigrationCompleted.instance
+            MapBannerType.B2BMainUserMigrationCompletedPMBE -> MapBannerTypeUiModel.B2BMainUserMigrationCompletedPMBE.instance
+            MapBannerType.SubUserMigrationCompleted -> MapBannerTypeUiModel.SubUserMigrationCompleted.instance
+            MapBannerType.RingoMigrationInfoBanner -> MapBannerTypeUiModel.RingoMigrationInfo.instance
+            MapBannerType.EasyParkGlobalBanner -> MapBannerTypeUiModel.EasyParkGlobal.instance
+            MapBannerType.RoamingBanner -> MapBannerTypeUiModel.Roaming.instance
+            MapBannerType.RoamingBannerFrIt -> MapBannerTypeUiModel.RoamingFrIt.instance
+            MapBannerType.SignUpOrLoginBanner -> MapBannerTypeUiModel.SignUpLoginBanner.instance
+            MapBannerType.ContactHelpdeskBanner -> MapBannerTypeUiModel.ContactHelpdeskBanner.instance
+            MapBannerType.InvalidPaymentMethodBanner -> MapBannerTypeUiModel.InvalidPaymentMethodBanner.instance
+            MapBannerType.OpenInvoicesBanner -> MapBannerTypeUiModel.OpenInvoicesBanner.instance
+            MapBannerType.RequiresActivationBanner -> MapBannerTypeUiModel.RequiresActivationBanner.instance
+            MapBannerType.SuspendedSubuserBanner -> MapBannerTypeUiModel.SuspendedSubuserBanner.instance
+            MapBannerType.MobileVerificationBanner -> MapBannerTypeUiModel.MobileVerificationBanner.instance
         }
         mapBannerUiModel = bannerUiModel
 
         // Contact helpdesk banner add subtitle
-        if (bannerUiModel == MapBannerTypeUiModel.ContactHelpdeskBanner) {
+        if (bannerUiModel == MapBannerTypeUiModel.ContactHelpdeskBanner.instance) {
             callCenterNumber?.also {
                 bannerUiModel.subtitle = LabelText.FromResourceWithArgs(
                     LabelText.FromResource(R.string.overdue_invoices_banner_contact_helpdesk_subtitle).resource,
@@ -1152,10 +1157,10 @@ internal class ParkingMapViewModel(
                 EventProperty("MapBannerType", mapBannerVariant)
 
             // Instant-use migration banners also report a migration event.
-            if(bannerUiModel == MapBannerTypeUiModel.VelraVioMigration) {
-                parkingAnalyticsManager.brazeProvider.trackMigration(
+            if(bannerUiModel == MapBannerTypeUiModel.VelraVioMigration.instance) {
+                parkingAnalyticsManager.brazeAnalyticsProvider.setMigrationAttributes(
                     MigrationUserType.INSTANT_USE, null, null)
-                parkingAnalyticsManager.mixpanelProvider.trackMigration(
+                parkingAnalyticsManager.mixpanelAnalyticsProvider.trackMigrationUser(
                     MigrationUserType.INSTANT_USE, null, null)
             }
 
@@ -1197,7 +1202,7 @@ internal class ParkingMapViewModel(
 
     // The selected service is taken only on first start. Every call restarts the state machine
     // from PrepareMap.
-    fun setExtras(extras: Extras) {
+    override fun setExtras(extras: Extras) {
         if (extras is ParkingExtras) {
             parkingActionId = extras.parkingActionId
             selectedService = extras.selectedService.takeIf { extras.isFirstStart }

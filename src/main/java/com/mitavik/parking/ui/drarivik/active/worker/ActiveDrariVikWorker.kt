@@ -17,6 +17,8 @@ import com.mitavik.core.utils.notification.NotificationBuilderFactory
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.navigation.ExternalSteps
 import com.mitavik.parking.ui.drarivik.active.ActiveDrariVik
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -38,7 +40,7 @@ class ActiveDrariVikWorker(
 
     override suspend fun doWork(): Result {
         // doWork only returns success after the collected flow completes.
-        retrieveActiveParkingActionFlowUseCase.retrieveActiveParkingActionFlow()
+        retrieveActiveParkingActionFlowUseCase()
             .apply {
                 collect {
                     handleActions(it)
@@ -55,13 +57,13 @@ class ActiveDrariVikWorker(
         // actions.
         if (parkingActions.isEmpty()) return
 
-        tickHandler.start()
+        tickHandler.start(CoroutineScope(coroutineContext))
 
         showNotification()
     }
 
     private suspend fun showNotification() {
-        retrieveActiveParkingActionFlowUseCase.retrieveActiveParkingActionFlow()
+        retrieveActiveParkingActionFlowUseCase()
             .combine(
                 tickHandler.ticks
             ) { parkingActions, _ ->
@@ -71,7 +73,7 @@ class ActiveDrariVikWorker(
                 // result is List<ParkingAction> without an unchecked cast.
                 val active = (parkingActions as? List<*>)
                     ?.mapNotNull { it as? ParkingAction }
-                    ?.let { filterWithRemainingTime(correctedTime, it) }
+                    ?.let { it.filterWithRemainingTime(correctedTime) }
                     ?: emptyList()
 
                 val activeIds = active.map { ActiveDrariVik.getNotificationId(it) }

@@ -15,7 +15,7 @@ internal class TickHandler {
 
     private val tickFlow = MutableSharedFlow<Unit>()
     val ticks = tickFlow
-    private var job: Job? = null
+    var job: Job? = null
 
     fun start(scope: CoroutineScope) {
         // Emits a tick every interval for as long as the scope stays active

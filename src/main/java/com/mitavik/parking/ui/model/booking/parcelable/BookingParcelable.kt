@@ -13,6 +13,7 @@ import com.mitavik.parking.ui.model.PriceDetailBreakdownParcelable
 import com.mitavik.parking.ui.model.ZoneImageParcelable
 import com.mitavik.parking.ui.model.toDomainList
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 internal data class BookingParcelable(
     private val id: String,
@@ -88,12 +89,12 @@ internal data class BookingParcelable(
                         // its own CREATOR.
                         PriceDetailBreakdownParcelable.CREATOR.createFromParcel(parcel)
                     },
-                    BookingZoneParcelable.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<BookingZoneParcelable>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else BookingAreaParcelable.CREATOR.createFromParcel(parcel),
                     List(parcel.readInt()) {
-                        InstructionParcelable.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<InstructionParcelable>().createFromParcel(parcel)
                     },
                     if (parcel.readInt() == 0) null else parcel.readLong(),
                     List(parcel.readInt()) {

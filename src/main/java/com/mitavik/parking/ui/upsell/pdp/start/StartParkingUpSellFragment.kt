@@ -33,7 +33,7 @@ class StartParkingUpSellFragment : Fragment(R.layout.fragment_upsell_start_parki
         with(parkingMapViewModel) {
             // With the flag on, updates stop and the location button turns off. An active map
             // switches to manual mode before permissions are checked again.
-            if (isFeatureEnableUseCase.execute(Feature.DISABLE_LOCATION_TRACKING_AT_START_PARKING)) {
+            if (isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_LOCATION_TRACKING_AT_START_PARKING)) {
                 events.setValue(ParkingMapEvent.StopLocationUpdates())
                 locationButtonState.setValue(MapLocationButtonState(false))
                 // Copied to a local so the smart cast to ActiveMap holds, since the property

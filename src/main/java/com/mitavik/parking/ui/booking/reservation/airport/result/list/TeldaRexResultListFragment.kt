@@ -42,7 +42,7 @@ class TeldaRexResultListFragment : Fragment() {
                 // zoneList submitted to the adapter.
                 val zone = zones[position]
                 // Guests go to the front desk when guest mode is enabled
-                if (!viewModel.checkIfUserLoggedInUseCase.execute() && isFeatureEnableUseCase.execute(Feature.ENABLE_GUEST_MODE_V1)) {
+                if (!viewModel.checkIfUserLoggedInUseCase.execute() && isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1)) {
                     event.value = TeldaRexResultEvent.OpenFrontDesk(selectedArea, start, end)
                 } else {
                     // The trim drops the gap when a part is empty. For example, code "AMS" and
