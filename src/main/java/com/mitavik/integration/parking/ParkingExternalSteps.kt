@@ -124,7 +124,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         }
     }
 
-    override fun createBookingListIntent(): Intent =
+    override fun createMobileVerificationIntent(): Intent =
         PhoneNumberVerificationActivity.createIntent(context, false)
 
     override fun createPoiServiceIntent(
@@ -156,7 +156,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
             .putExtra("bookingReservationParkingResultEndDate", endDate)
     }
 
-    override fun createHelpIntent(): Intent {
+    override fun reservationIntent(): Intent {
         return Intent(context, ReservationActivity::class.java)
     }
 
@@ -169,10 +169,10 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         )
     }
 
-    override fun createLoginIntent(): Intent =
+    override fun loginIntent(): Intent =
         FrontDeskActivity.createIntentWithDefaults(context, MapDetachedRegistrationModelParcelable())
 
-    override fun createSettingsIntent(): Intent {
+    override fun createNewFrontDeskIntent(): Intent {
         return Intent(context, ObvaTecFrontDeskActivity::class.java)
     }
 
@@ -205,11 +205,11 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         return ActivityActivity.createIntent(context, action)
     }
 
-    override fun createSupportIntent(): Intent {
+    override fun createMigrationLandingIntent(): Intent {
         return MigrationActivity.createIntent(context, MigrationActivity.EntryPoint.LANDING)
     }
 
-    override fun createVehicleIntent(): Intent {
+    override fun createTrialUpsellIntent(): Intent {
         return Intent(context, TrialFullPageUpSellActivity::class.java)
     }
 
@@ -278,7 +278,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
-    override fun createPaymentIntent(): Intent {
+    override fun createPaymentMethodsIntent(): Intent {
         return Intent(context, PaymentMethodActivity::class.java)
     }
 
@@ -296,10 +296,10 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         )
     }
 
-    override fun createRegistrationIntent(): Intent =
+    override fun createPendingPaymentsIntent(): Intent =
         PendingPaymentsActivity.newIntent(context)
 
-    override fun createActivityDetailsIntent(action: ActivityAssistantAction): Intent =
+    override fun createLoggedOutActivityAssistantIntent(action: ActivityAssistantAction): Intent =
         CountrySelectionActivity.createIntent(
             context,
             ActivityAssistantDetachedRegistrationModelParcelable(action)
@@ -316,7 +316,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         return Intent(context, LicensePlateRecognitionInfoActivity::class.java)
     }
 
-    override fun createHistoryIntent(): Intent {
+    override fun editLicensePlateRecognitionIntent(): Intent {
         return Intent(context, EditVehiclesLicensePlateRecognitionActivity::class.java)
     }
 
@@ -334,7 +334,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
             )
     }
 
-    override fun createParkingAssistantIntent(action: ParkingAssistantAction): Intent =
+    override fun createLoggedOutParkingAssistantIntent(action: ParkingAssistantAction): Intent =
         CountrySelectionActivity.createIntent(
             context,
             ParkingAssistantDetachedRegistrationModelParcelable(

@@ -17,99 +17,19 @@ import java.util.Calendar
  * chooses the destination and extras.
  */
 interface ExternalSteps {
-    fun createOnboardingIntent(): Intent
-
-    fun createLoginIntent(): Intent
-
-    fun createRegistrationIntent(): Intent
-
-    fun createProfileIntent(): Intent
-
-    fun createVehicleIntent(): Intent
-
-    fun createPaymentIntent(): Intent
-
-    fun createHistoryIntent(): Intent
-
-    fun createSettingsIntent(): Intent
-
-    fun createNotificationsIntent(): Intent
-
-    fun createReminderSettingsIntent(): Intent
-
-    fun createPoiServiceSelectionIntent(poi: Poi, fromReservation: ServiceSelection.FromReservation): Intent
-
-    fun createPoiServiceIntent(poi: Poi, fromReservation: ServiceSelection.FromReservation, isSelectionEnabled: Boolean): Intent
-
-    /**
-     * The new and edit booking factories take identical arguments, so the method called is what
-     * selects the flow.
-     */
-    fun createPoiBookingIntent(
-        poi: Poi,
-        startDate: Calendar,
-        endDate: Calendar
-    ): Intent
-
-    fun createPoiBookingEditIntent(
-        poi: Poi,
-        startDate: Calendar,
-        endDate: Calendar
-    ): Intent
-
-    /**
-     * Every argument defaults to null, so callers pass only what they have. ParkingNavigation
-     * passes just action.
-     */
-    fun createParkingDetailsIntent(
-        sessionId: Long? = null,
-        parkingSelection: ParkingSelection? = null,
-        pdpState: PdpDetachedRegistrationModel.PdpState? = null,
-        action: ParkingAssistantAction? = null
-    ): Intent
-
-    fun createParkingEditIntent(parkingSelection: ParkingSelection): Intent
-
-    fun createParkingStartIntent(): Intent
-
-    fun createParkingSelectionIntent(parkingSelection: ParkingSelection): Intent
-
-    fun createMapIntent(): Intent
-
-    fun createSupportIntent(): Intent
-
-    fun createHelpIntent(): Intent
-
-    fun createExtensionIntent(licensePlate: String, parkingExtension: ParkingExtension): Intent
-
-    fun createWalletIntent(): Intent
-
-    fun createMembershipIntent(membershipType: MembershipType): Intent
-
-    fun createSignageIntent(signageCode: String): Intent
-
-    /**
-     * Unlike createParkingDetailsIntent, the PDP state here is required rather than optional.
-     */
-    fun createPdpIntent(
+    fun createPdpRegistrationIntent(
         parkingSelection: ParkingSelection,
-        isBarrierJammed: Boolean,
-        pdpDetachedRegistrationModel: PdpDetachedRegistrationModel.PdpState
+        forceRegistration: Boolean,
+        state: PdpDetachedRegistrationModel.PdpState
     ): Intent
 
-    fun createBookingListIntent(): Intent
-
-    /**
-     * The extend, edit and plain booking-area factories share one signature. Picking the wrong
-     * method compiles but opens a different flow.
-     */
-    fun createBookingAreaExtendIntent(
+    fun createBookingAreaEditIntent(
         bookingArea: BookingArea,
         startDate: Calendar,
         endDate: Calendar
     ): Intent
 
-    fun createBookingAreaEditIntent(
+    fun createBookingAreaExtendIntent(
         bookingArea: BookingArea,
         startDate: Calendar,
         endDate: Calendar
@@ -121,11 +41,86 @@ interface ExternalSteps {
         endDate: Calendar
     ): Intent
 
-    fun createParkingAssistantIntent(action: ParkingAssistantAction): Intent
+    fun createMobileVerificationIntent(): Intent
 
-    fun createActivityDetailsIntent(action: ActivityAssistantAction): Intent
+    fun createPoiServiceIntent(
+        area: Poi,
+        parkingSelection: ServiceSelection.FromReservation,
+        forceRegistration: Boolean
+    ): Intent
 
-    fun createActivityAssistantIntent(action: ActivityAssistantAction): Intent
+    fun createPoiBookingEditIntent(
+        area: Poi,
+        startDate: Calendar,
+        endDate: Calendar
+    ): Intent
+
+    fun reservationIntent(): Intent
+
+    fun createPoiServiceSelectionIntent(
+        area: Poi,
+        reservation: ServiceSelection.FromReservation?
+    ): Intent
+
+    fun loginIntent(): Intent
+
+    fun createNewFrontDeskIntent(): Intent
+
+    fun createParkingDetailsIntent(
+        parkingId: Long? = null,
+        selection: ParkingSelection? = null,
+        state: PdpDetachedRegistrationModel.PdpState? = null,
+        action: ParkingAssistantAction? = null
+    ): Intent
+
+    fun createOnboardingIntent(): Intent
+
+    fun createMembershipIntent(membershipType: MembershipType): Intent
 
     fun createCarParkIntent(): Intent
+
+    fun createActivityAssistantIntent(action: ActivityAssistantAction?): Intent
+
+    fun createMigrationLandingIntent(): Intent
+
+    fun createTrialUpsellIntent(): Intent
+
+    fun createProfileIntent(): Intent
+
+    fun createParkingSelectionIntent(selection: ParkingSelection): Intent
+
+    fun createParkingEditIntent(parkingSelection: ParkingSelection): Intent
+
+    fun createSignageIntent(uriString: String): Intent
+
+    fun createMapIntent(): Intent
+
+    fun createPoiBookingIntent(
+        area: Poi,
+        startDate: Calendar,
+        endDate: Calendar
+    ): Intent
+
+    fun createPaymentMethodsIntent(): Intent
+
+    fun createNotificationsIntent(): Intent
+
+    fun createReminderSettingsIntent(): Intent
+
+    fun createPendingPaymentsIntent(): Intent
+
+    fun createLoggedOutActivityAssistantIntent(action: ActivityAssistantAction): Intent
+
+    fun createParkingStartIntent(): Intent
+
+    fun createWalletIntent(): Intent
+
+    fun editLicensePlateRecognitionIntent(): Intent
+
+    fun createExtensionIntent(
+        signageCode: String,
+        extension: ParkingExtension?
+    ): Intent
+
+    fun createLoggedOutParkingAssistantIntent(action: ParkingAssistantAction): Intent
 }

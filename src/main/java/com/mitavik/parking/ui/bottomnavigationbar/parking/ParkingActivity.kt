@@ -32,7 +32,6 @@ import com.mitavik.core.presentation.fragments.migration.RingoMigrationInfoBotto
 import com.mitavik.core.presentation.fragments.suspended.AccountSuspendedDialogFragment
 import com.mitavik.core.presentation.models.parking.ParkingAssistantActionParcelable
 import com.mitavik.core.presentation.feedback.FeedbackActivity
-import com.mitavik.core.presentation.utils.hideView
 import com.mitavik.core.utils.grantMigrationUriPermission
 import com.mitavik.core.utils.createDialIntent
 import com.mitavik.parking.R
@@ -42,15 +41,19 @@ import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoard
 import com.mitavik.parking.ui.bottomnavigationbar.parking.listfragment.ParkingListFragment
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapEvent
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapNavigationEvent
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapViewModel
+import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
 import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 import com.mitavik.parking.ui.model.toParcelable
 import com.mitavik.parking.ui.navigation.ParkingNavigation
+import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerActivity
 import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerSpecs
 import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
 import com.mitavik.parking.ui.pdp.reservation.ReservationNoResultsViewModel
+import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
 import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedBottomSheetDialogFragment
 import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedViewModel
 import java.text.DecimalFormat
@@ -230,27 +233,15 @@ public class ParkingActivity : BottomNavigationActivity() {
         binding.parkingActionSearchLayout.searchBar?.setOneClickListener {
             parkingViewModel.onSelectZoneClicked()
         }
-        binding.parkingActionSearchLayout.searchBar?.setDateTimeSelectionClickListener(
-            object: SearchBarView.OnDateTimeSelectionClickListener {
-                override fun onClick() {
-                    parkingViewModel.onDateTimesClicked()
-                }
-            }
-        )
-        binding.parkingActionSearchLayout.searchBar?.setOnRightIconClickListener(
-            object: View.OnClickListener {
-                override fun onClick(v: View) {
-                    parkingViewModel.onClearReservationSearchClicked()
-                }
-            }
-        )
-        binding.parkingActionSearchLayout.searchBar?.setOnPlanButtonClickListener(
-            object: View.OnClickListener {
-                override fun onClick(v: View) {
-                    parkingViewModel.onPlanReservationClick()
-                }
-            }
-        )
+        binding.parkingActionSearchLayout.searchBar?.setDateTimeSelectionClickListener {
+            parkingViewModel.onDateTimesClicked()
+        }
+        binding.parkingActionSearchLayout.searchBar?.setOnRightIconClickListener {
+            parkingViewModel.onClearReservationSearchClicked()
+        }
+        binding.parkingActionSearchLayout.searchBar?.setOnPlanButtonClickListener {
+            parkingViewModel.onPlanReservationClick()
+        }
         binding.parkingActionSearchLayout.mapBannerView?.setOneClickListener {
             this.parkingViewModel.onMapBannerClicked()
         }
@@ -285,16 +276,19 @@ public class ParkingActivity : BottomNavigationActivity() {
         parkingMapViewModel.parkingMapEvents.observe(this) { event ->
             handleMapEvent(event)
         }
+        parkingMapViewModel.navigationEvents.observe(this) { event ->
+            handleNavigationEvent(event)
+        }
         parkingMapViewModel.displayMapBanner.observe(this) { show ->
             binding.parkingActionSearchLayout.mapBannerView?.setVisible(show)
         }
         parkingMapViewModel.mapBannerAction.observe(this) { actionLabelId ->
             binding.parkingActionSearchLayout.mapBannerView?.setActionText(getString(actionLabelId))
         }
-        parkingMapViewModel.externalNavigation.liveData().observe(this) { navigationIntent ->
+        parkingMapViewModel.externalNavigation.observe(this) { navigationIntent ->
             startActivity(navigationIntent)
         }
-        parkingMapViewModel.zoomLevel.observe(this) { zoom ->
+        parkingMapViewModel.mapZoomLevel.observe(this) { zoom ->
             binding.parkingActionSearchLayout.zoomLevel.text = decimalFormat.format(zoom)
         }
         parkingMapViewModel.showEasySwitchingButton.observe(this) { show ->
@@ -322,12 +316,12 @@ public class ParkingActivity : BottomNavigationActivity() {
         val verifyParkingRequested = parkingActionId?.takeIf { id -> id > 0 }
         val parkingExtras = ParkingExtras(
             parkingActionId = if (verifyParkingRequested != null) parkingActionId else null,
-            selectedParkingAction = selectedParking?.service,
-            isFreshInstance = savedInstanceState == null,
-            parkingAssistantAction = parkingAssistantAction
+            selectedService = selectedParking?.service,
+            isFirstStart = savedInstanceState == null,
+            assistantAction = parkingAssistantAction
         )
         // Intent extras are handed over before the initial state is loaded.
-        parkingMapViewModel.handleIntentExtras(parkingExtras)
+        parkingMapViewModel.setExtras(parkingExtras)
         parkingViewModel.loadInitialState(null)
     }
 
@@ -338,7 +332,7 @@ public class ParkingActivity : BottomNavigationActivity() {
      */
     override fun onBackPressed() {
         parkingMapViewModel.parkingMapEvents.setValue(
-            ParkingMapEvent.OnBackPressed(parkingMapViewModel.reservationAvailability.isReservationAvailable())
+            ParkingMapEvent.OnBackPressed(parkingMapViewModel.isReservationDateTimeSelectionAvailableUseCase.isSelectionAvailable())
         )
     }
 
@@ -347,13 +341,13 @@ public class ParkingActivity : BottomNavigationActivity() {
             is ParkingMapEvent.InitMap -> {
                 binding.mapToolbar.buttonSwitchList?.let { view -> view.setVisible(event.displaySeeListButton) }
                 binding.parkingActionSearchLayout.zoomLevel.setVisible(event.isMapZoomLevelEnabled)
-                binding.parkingActionSearchLayout.searchBar?.hint = getString(event.searchBarTextResourceId)
+                binding.parkingActionSearchLayout.searchBar?.setHint(getString(event.searchBarTextResourceId))
                 binding.parkingActionSearchLayout.searchBar?.setPlanButtonVisibility(event.displayPlanReservationButton)
             }
             is ParkingMapEvent.RefreshSelectedMarker -> {
             }
             is ParkingMapEvent.OpenFindAndParkCitiesWebsite -> {
-                openUrl(event.fapCitiesLink)
+                event.url?.openUrl(this)
             }
             is ParkingMapEvent.DismissMapBanner -> {
                 hideMapBanner()
@@ -384,7 +378,7 @@ public class ParkingActivity : BottomNavigationActivity() {
                 onBoardingLauncher.launch(intent)
             }
             is ParkingMapEvent.RefreshSearchBar -> {
-                binding.parkingActionSearchLayout.searchBar?.hint = getString(event.searchBarTextResourceId)
+                binding.parkingActionSearchLayout.searchBar?.setHint(getString(event.searchBarTextResourceId))
                 binding.parkingActionSearchLayout.searchBar?.setPlanButtonVisibility(event.displayPlanReservationButton)
                 val dateTimeSelection = event.dateTimeSelection
                 if (dateTimeSelection != null) {
@@ -394,15 +388,11 @@ public class ParkingActivity : BottomNavigationActivity() {
                             dateTimeSelection.formatToDate(this)
                         )
                         searchBar.setLeftIcon(R.drawable.ic_arrow_back)
-                        searchBar.setOnLeftIconClickListener(
-                            object: View.OnClickListener {
-                                override fun onClick(v: View) {
-                                    // The arrow goes through the same back handling, so it clears
-                                    // the reservation search instead of closing the activity.
-                                    onBackPressed()
-                                }
-                            }
-                        )
+                        searchBar.setOnLeftIconClickListener {
+                            // The arrow goes through the same back handling, so it clears the
+                            // reservation search instead of closing the activity.
+                            onBackPressed()
+                        }
                     }
                 } else {
                     // Without a date range, the divider and date banner are hidden and the search
@@ -410,7 +400,7 @@ public class ParkingActivity : BottomNavigationActivity() {
                     binding.parkingActionSearchLayout.searchBar?.let { searchBar ->
                         val searchBarBinding = searchBar.binding
                         searchBarBinding.divider.visibility = View.GONE
-                        searchBarBinding.dateTimeSelectionBanner.root.visibility = View.GONE
+                        searchBarBinding.dateTimeSelection.root.visibility = View.GONE
                         searchBar.setLeftIcon(R.drawable.ic_search)
                     }
                 }
@@ -419,7 +409,7 @@ public class ParkingActivity : BottomNavigationActivity() {
                 // A reservation search is cleared first. Leaving the screen takes a second back
                 // press.
                 if (event.isReservationAvailable) {
-                    parkingMapViewModel.onFetchReservationClear()
+                    parkingMapViewModel.refreshMap()
                 } else {
                     super.onBackPressed()
                 }
@@ -457,7 +447,7 @@ public class ParkingActivity : BottomNavigationActivity() {
             is ParkingMapEvent.OpenRoamingWeb -> {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.link)))
             }
-            is ParkingMapEvent.LaunchFrontDeskFlow -> startActivity(parkingNavigation.externalSteps.createFrontDeskIntent())
+            is ParkingMapEvent.LaunchFrontDeskFlow -> startActivity(parkingNavigation.externalSteps.loginIntent())
             is ParkingMapEvent.ShowAccountSuspendedError -> {
                 AccountSuspendedDialogFragment.newInstance(event.accountSuspendedInfoUiModel)
                     .show(supportFragmentManager, null)
@@ -469,13 +459,13 @@ public class ParkingActivity : BottomNavigationActivity() {
                 startActivity(parkingNavigation.externalSteps.createPendingPaymentsIntent())
             }
             is ParkingMapEvent.CallHelpDesk -> {
-                val dialIntent = event.phoneNumber.createDialIntent()
+                val dialIntent = createDialIntent(event.phoneNumber)
                 startActivity(dialIntent)
             }
             is ParkingMapEvent.ShowErrorMessage -> {
                 // Errors are shown inline in the search layout, and the loading indicator is
                 // hidden so the two are never visible together.
-                binding.parkingActionSearchLayout.errorMessageText.setText(getErrorMessage(event.exception, false))
+                binding.parkingActionSearchLayout.errorMessageText.setText(getErrorMessage(this, event.exception, false))
                 binding.parkingActionSearchLayout.loadingIndicator.visibility = View.GONE
                 binding.parkingActionSearchLayout.errorContainer.visibility = View.VISIBLE
             }
@@ -485,13 +475,30 @@ public class ParkingActivity : BottomNavigationActivity() {
             is ParkingMapEvent.LaunchNewFrontDeskFlow -> {
                 startActivity(parkingNavigation.externalSteps.createNewFrontDeskIntent())
             }
+            // Location and map-drawing events belong to the map fragment.
+            else -> parkingMapViewModel.mapEvents.value = event
+        }
+    }
+
+    private fun handleNavigationEvent(event: ParkingMapNavigationEvent) {
+        when (event) {
+            is ParkingMapNavigationEvent.LoadPdp ->
+                startActivity(PdpStandaloneActivity.createIntent(this, event.serviceSelection.toParcelable()))
+            ParkingMapNavigationEvent.SearchPointOfInterest ->
+                startActivity(Intent(this, SearchPointOfInterestActivity::class.java))
+            ParkingMapNavigationEvent.ShowReservationScreen ->
+                startActivity(Intent(this, ReservationActivity::class.java))
+            ParkingMapNavigationEvent.ChangeToListMode,
+            ParkingMapNavigationEvent.HidePdpIfNeeded,
+            ParkingMapNavigationEvent.LoadPdpForSelectedZone -> Unit
         }
     }
 
     private fun hideMapBanner() {
         val mapBannerView = binding.parkingActionSearchLayout.mapBannerView
         // The banner is hidden with a 100 ms duration.
-        mapBannerView.hideView(100L)
+        mapBannerView.animate().alpha(0f).setDuration(100L)
+            .withEndAction { mapBannerView.visibility = View.GONE; mapBannerView.alpha = 1f }
     }
 
     private fun launchDateTimePicker(initialDateTimeSelection: ReservationDateTimeSelection?) {
@@ -501,17 +508,15 @@ public class ParkingActivity : BottomNavigationActivity() {
         // minute ahead.
         val fromDateTimeSpecs =
             ReservationDateTimePickerSpecs(
-                allowedDates = DateTimeLimit.CurrentTime,
-                preSelectedDate = startDate,
-                pickedTimeModifier = PickedTimeModifier.RoundDown,
-                minMinutesAhead = 1
+                minTimeLimit = DateTimeLimit.CurrentTime,
+                currentTime = startDate,
+                pickedTimeModifier = PickedTimeModifier.RoundDown
             )
         val toDateTimeSpecs =
             ReservationDateTimePickerSpecs(
-                allowedDates = DateTimeLimit.Fixed(startDate),
-                preSelectedDate = initialDateTimeSelection?.toDate,
-                pickedTimeModifier = PickedTimeModifier.RoundUp,
-                minMinutesAhead = 1
+                minTimeLimit = DateTimeLimit.Fixed(startDate),
+                currentTime = initialDateTimeSelection?.toDate,
+                pickedTimeModifier = PickedTimeModifier.RoundUp
             )
         val intent = Intent(applicationContext, ReservationDateTimePickerActivity::class.java)
         // The picker reads these two keys to configure its start and end steps.

@@ -20,4 +20,20 @@ sealed class ParkingEvent {
    * Hide the PDP preview.
    */
   object HidePdp : ParkingEvent()
+
+  object ShowList : ParkingEvent()
+
+  object SearchPointOfInterest : ParkingEvent()
+
+  object PickReservationDateTime : ParkingEvent()
+
+  object PlanReservation : ParkingEvent()
+
+  object ClearReservationSearch : ParkingEvent()
+
+  object MigrationHandler : ParkingEvent()
+
+  object MapBannerClicked : ParkingEvent()
+
+  object MapBannerDismissed : ParkingEvent()
 }

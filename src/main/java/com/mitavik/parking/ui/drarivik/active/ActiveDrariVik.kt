@@ -131,10 +131,10 @@ class ActiveDrariVik(
                         // apart from the content intent created with getNotificationId().
                         addNextIntent(
                             externalSteps.createExtensionIntent(
-                                signageCode = parkingAction.zone?.signageCode,
-                                parkingExtension = ParkingExtension(
-                                    parkingId = parkingId,
-                                    timeBlock = EXTENSION_TIME_BLOCK
+                                signageCode = parkingAction.zone?.signageCode.orEmpty(),
+                                extension = ParkingExtension(
+                                    parkingActionId = parkingId,
+                                    extensionDuration = EXTENSION_TIME_BLOCK
                                 )
                             )
                         )

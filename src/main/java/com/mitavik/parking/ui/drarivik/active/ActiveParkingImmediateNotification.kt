@@ -101,7 +101,7 @@ class ActiveParkingImmediateNotification(
                         // the content intent, which uses getNotificationId().
                         addNextIntent(
                             externalSteps.createExtensionIntent(
-                                parkingAction.zone?.signageCode, ParkingExtension(
+                                parkingAction.zone?.signageCode.orEmpty(), ParkingExtension(
                                     parkingId, EXTENSION_TIME_BLOCK
                                 )
                             )

@@ -27,7 +27,7 @@ internal class ParkingAutoStopNotification(
      * code, so notifications for different actions keep separate intents.
      */
     override fun build(): android.app.Notification {
-        val intent = externalSteps.createParkingActionIntent(notificationId)
+        val intent = externalSteps.createParkingDetailsIntent(parkingId = notificationId)
             .addFlags(FLAG_ACTIVITY_REORDER_TO_FRONT)
             .addFlags(FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent =

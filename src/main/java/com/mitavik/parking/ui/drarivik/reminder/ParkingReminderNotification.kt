@@ -28,7 +28,7 @@ internal class ParkingReminderNotification(
         val requestCode = notificationId.toInt()
         // Opens the activity assistant with no specific notification id; reorder-to-front with
         // single-top brings an existing instance forward rather than stacking another copy.
-        val intent = externalSteps.createActivityAssistantIntent(drariVikId = null)
+        val intent = externalSteps.createActivityAssistantIntent(null)
             .addFlags(FLAG_ACTIVITY_REORDER_TO_FRONT)
             .addFlags(FLAG_ACTIVITY_SINGLE_TOP)
         val pendingIntent =

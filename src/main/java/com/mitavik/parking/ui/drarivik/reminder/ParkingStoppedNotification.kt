@@ -29,7 +29,7 @@ internal class ParkingStoppedNotification(
         val requestCode = notificationId.toInt()
         // Clear-top with single-top returns to an existing assistant screen, closing whatever sits
         // above it.
-        val intent = externalSteps.createActivityAssistantIntent(drariVikId = null)
+        val intent = externalSteps.createActivityAssistantIntent(null)
             .addFlags(FLAG_ACTIVITY_CLEAR_TOP)
             .addFlags(FLAG_ACTIVITY_SINGLE_TOP)
         val pendingIntent =

@@ -1,5 +1,8 @@
 package com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment
 
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -94,9 +97,12 @@ import com.mitavik.parking.domain.usecase.upsell.ShouldInvalidateMembershipUpSel
 import com.mitavik.parking.domain.usecase.upsell.ShouldShowTrialFullPageUpSellUseCase
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.bottomnavigationbar.models.LoadingUIState
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingEvent
 import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingExtras
 import com.mitavik.parking.ui.map.MapBannerTypeUiModel
 import com.mitavik.parking.ui.parkingmap.model.MapMarker
+import com.mitavik.parking.ui.pdp.reservation.ReservationNoResultsEvents
+import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedEvent
 import com.mitavik.parking.utils.generateMapMarker
 import com.mitavik.parking.utils.getPlaceholderRes
 import com.mitavik.parking.utils.getServiceLabel
@@ -129,7 +135,7 @@ internal class ParkingMapViewModel(
     private val checkMembershipUpsellMapBannerDismissedUseCase: CheckMembershipUpsellMapBannerDismissedUseCase,
     private val setMembershipUpsellBannerAsDismissedUseCase: SetMembershipUpsellBannerAsDismissedUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val getMembershipsUpSellInfoUseCase: GetMembershipsUpSellInfoUseCase,
     private val shouldInvalidateMembershipUpSellUseCase: ShouldInvalidateMembershipUpSellUseCase,
     private val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager,
@@ -148,7 +154,7 @@ internal class ParkingMapViewModel(
     private val clearReservationDateTimeSelectionUseCase: ClearReservationDateTimeSelectionUseCase,
     private val retrieveBookableParkingZonesUseCase: RetrieveBookableParkingZonesUseCase,
     private val retrieveSearchTermUseCase: RetrieveSearchTermUseCase,
-    private val isReservationDateTimeSelectionAvailableUseCase: IsReservationDateTimeSelectionAvailableUseCase,
+    internal val isReservationDateTimeSelectionAvailableUseCase: IsReservationDateTimeSelectionAvailableUseCase,
     getReservableServicesLiveDataUseCase: GetReservableServicesLiveDataUseCase,
     private val setReservableServicesUseCase: SetReservableServicesUseCase,
     private val getMigrationConfigurationUseCase: GetMigrationConfigurationUseCase,
@@ -163,8 +169,8 @@ internal class ParkingMapViewModel(
     private val getRoamingBannerWebUrlUseCase: GetRoamingBannerWebUrlUseCase,
     retrieveActiveParkingActionsUseCase: RetrieveActiveParkingActionsUseCase
 ) : BaseViewModel() {
-    private var fulfilment: ParkingMapFulfilment? = null
-    private var lastKnownCoordinate: Coordinate? = null
+    internal var fulfilment: ParkingMapFulfilment? = null
+    internal var lastKnownCoordinate: Coordinate? = null
     private var previousKnownCoordinate : Coordinate? = null
     private var mapRefreshJob: Deferred<*>? = null
     private var mapBannerUiModel: MapBannerTypeUiModel? = null
@@ -176,7 +182,7 @@ internal class ParkingMapViewModel(
     private var assistantAction: ParkingAssistantAction? = null
     private var callCenterNumber: String? = null
 
-    private var mapMarkers: List<MapMarker> = emptyList()
+    internal var mapMarkers: List<MapMarker> = emptyList()
     // Starts at -1 and is passed with every marker update.
     var lastSelectedIndex: Int = -1
 
@@ -198,7 +204,25 @@ internal class ParkingMapViewModel(
     val locationButtonState = MutableLiveData<MapLocationButtonState>()
     val mapZoomLevel = MutableLiveData(0.0f)
     val mapBannerType: MutableLiveData<MapBannerTypeUiModel?> = MutableLiveData()
-    private var gpsBannerEnabled: Boolean = isFeatureEnableUseCase.isFeatureEnabled(Feature.GPS_BANNER)
+    internal var gpsBannerEnabled: Boolean = isFeatureEnableUseCase.isFeatureEnabled(Feature.GPS_BANNER)
+
+    /**
+     * Map-drawing events that the parking screen hands on to the map fragment.
+     */
+    val mapEvents = SingleLiveEvent<ParkingMapEvent>()
+    val showCloseSearchButton = MutableLiveData(false)
+    val searchBarState = MutableLiveData(true)
+    val mapMenuState = MutableLiveData(true)
+    val displayMapBanner: LiveData<Boolean> = mapBannerType.map { it != null }
+    val mapBannerAction = MutableLiveData<Int>()
+    val externalNavigation = SingleLiveEvent<Intent>()
+    val showEasySwitchingButton =
+        MutableLiveData(isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_EASILY_SWITCHING_MAP_OVERLAYS))
+
+    /**
+     * The reservation period that the list is filtered by; null shows every service.
+     */
+    val selectionFilter = MutableLiveData<ReservationDateTimeSelection?>()
 
     // Recomputed whenever KMLs, the preferred overlay, the zoom level or reservation availability
     // change.
@@ -620,7 +644,7 @@ internal class ParkingMapViewModel(
     // callback after sending an event, or stores a new state and calls itself again. Recursion
     // stops because every self-call follows a changed state or a flag set to true, so no branch is
     // taken twice for the same state.
-    private fun processFulfilment() {
+    internal fun processFulfilment() {
         when (val fulfilment = fulfilment) {
             is ParkingMapFulfilment.PrepareMap -> {
                 // The first call (both flags false) initializes dependencies and recurses. The
@@ -969,6 +993,8 @@ internal class ParkingMapViewModel(
             dateTimeSelection = dateTimeSelection
         )
         parkingMapEvents.value = data
+        showCloseSearchButton.value = dateTimeSelection != null
+        selectionFilter.value = dateTimeSelection
     }
 
     private suspend fun findServices(newCoordinate: Coordinate, selectedPointOfInterest: Long?) {
@@ -1214,6 +1240,109 @@ internal class ParkingMapViewModel(
             isMapReady = false
         )
         processFulfilment()
+    }
+
+    sealed class EasySwitchingAction {
+        object LaunchEasySwitching : EasySwitchingAction()
+    }
+
+    fun onEasySwitchingCardClicked(action: EasySwitchingAction) {
+        when (action) {
+            EasySwitchingAction.LaunchEasySwitching -> mapEvents.value = ParkingMapEvent.ShowSettingsScreen
+        }
+    }
+
+    /**
+     * A picked reservation period loads the bookable zones around the current coordinate.
+     */
+    fun onReservationDateTimePicked(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            refreshSearchBar()
+            onReservationDateTimeSelected()
+        }
+    }
+
+    fun onReservationNoLocationEvent(event: ReservationNoLocationSelectedEvent) {
+        when (event) {
+            ReservationNoLocationSelectedEvent.ShowSearch ->
+                navigationEvents.value = ParkingMapNavigationEvent.SearchPointOfInterest
+            ReservationNoLocationSelectedEvent.ShowSettings ->
+                parkingMapEvents.value = ParkingMapEvent.ShowAppDetailsToGiveLocationPermissions
+            is ReservationNoLocationSelectedEvent.ShowLocationSettingsButton -> Unit
+        }
+    }
+
+    fun onReservationNoResultsEvent(event: ReservationNoResultsEvents) {
+        when (event) {
+            is ReservationNoResultsEvents.ShowChangeDates ->
+                parkingMapEvents.value = ParkingMapEvent.ShowReservationDateTimePicker(event.selectedDate)
+            ReservationNoResultsEvents.ShowChangeLocation ->
+                navigationEvents.value = ParkingMapNavigationEvent.SearchPointOfInterest
+        }
+    }
+
+    /**
+     * The country of the first GPS fix picks the roaming banners.
+     */
+    fun onDeviceCountryLocation(countryCode: String) {
+        launch {
+            withContext(coroutineContextProvider.ioDispatcher) {
+                setMapBanner(countryCode)
+            }
+        }
+    }
+
+    /**
+     * Events of the parking screen's own buttons.
+     */
+    fun onParkingEvent(event: ParkingEvent) {
+        when (event) {
+            ParkingEvent.Initialize -> setupMapBanner()
+            is ParkingEvent.LoadPdpPreview ->
+                navigationEvents.value = ParkingMapNavigationEvent.LoadPdp(event.serviceSelection, assistantAction)
+            ParkingEvent.HidePdp -> navigationEvents.value = ParkingMapNavigationEvent.HidePdpIfNeeded
+            ParkingEvent.ShowList -> navigationEvents.value = ParkingMapNavigationEvent.ChangeToListMode
+            ParkingEvent.SearchPointOfInterest ->
+                navigationEvents.value = ParkingMapNavigationEvent.SearchPointOfInterest
+            ParkingEvent.PickReservationDateTime -> parkingMapEvents.value =
+                ParkingMapEvent.ShowReservationDateTimePicker(retrieveDateTimeSelectionUseCase.retrieveDateTimeSelection())
+            ParkingEvent.PlanReservation -> parkingMapEvents.value =
+                if (shouldShowSearchReservationOnBoardingUseCase.shouldShowOnBoarding()) {
+                    ParkingMapEvent.ShowReservationOnBoarding
+                } else {
+                    ParkingMapEvent.ShowReservationDateTimePicker(retrieveDateTimeSelectionUseCase.retrieveDateTimeSelection())
+                }
+            ParkingEvent.ClearReservationSearch -> refreshMap()
+            ParkingEvent.MigrationHandler -> parkingMapEvents.value = ParkingMapEvent.LaunchMigrationFlowLanding
+            ParkingEvent.MapBannerDismissed -> {
+                if (mapBannerUiModel is MapBannerTypeUiModel.MembershipUpSell) {
+                    setMembershipUpsellBannerAsDismissedUseCase.markMembershipUpsellBannerDismissed()
+                }
+                mapBannerUiModel = null
+                mapBannerType.value = null
+                parkingMapEvents.value = ParkingMapEvent.DismissMapBanner
+            }
+            ParkingEvent.MapBannerClicked -> onMapBannerClicked()
+        }
+    }
+
+    // Each banner leads to the screen that its message points at.
+    private fun onMapBannerClicked() {
+        val event = when (mapBannerUiModel) {
+            is MapBannerTypeUiModel.MembershipUpSell -> ParkingMapEvent.DismissBannerAndLaunchFocusedMembershipUpsell
+            is MapBannerTypeUiModel.MobileVerificationBanner -> ParkingMapEvent.OpenMobileVerification
+            is MapBannerTypeUiModel.OpenInvoicesBanner -> ParkingMapEvent.LaunchPendingPaymentsFlow
+            is MapBannerTypeUiModel.InvalidPaymentMethodBanner -> ParkingMapEvent.ShowPaymentMethods
+            is MapBannerTypeUiModel.SignUpLoginBanner -> ParkingMapEvent.LaunchFrontDeskFlow
+            is MapBannerTypeUiModel.RingoMigrationInfo -> ParkingMapEvent.ShowRingoMigrationInfo
+            is MapBannerTypeUiModel.EasyParkGlobal -> ParkingMapEvent.OpenEpGlobalApp()
+            is MapBannerTypeUiModel.Roaming, is MapBannerTypeUiModel.RoamingFrIt ->
+                ParkingMapEvent.OpenRoamingWeb(getRoamingBannerWebUrlUseCase.getRoamingBannerWebUrl())
+            is MapBannerTypeUiModel.ContactHelpdeskBanner -> callCenterNumber?.let { ParkingMapEvent.CallHelpDesk(it) }
+            null -> null
+            else -> ParkingMapEvent.LaunchMigrationFlowLanding
+        }
+        event?.let { parkingMapEvents.value = it }
     }
 
     companion object {
