@@ -12,3 +12,6 @@ fun Service.toServiceType(): ParkingAnalyticsManager.ServiceType =
  */
 fun getServiceLabel(service: Service): String =
     if (service.isOffStreetOrPriraRex) service.supplierName.orEmpty() else service.zone?.parkingFlowType?.label.orEmpty()
+
+@JvmName("serviceLabel")
+fun Service.getServiceLabel(): String = getServiceLabel(this)

@@ -100,7 +100,7 @@ public class ParkingActivity : BottomNavigationActivity() {
     @Inject
     lateinit var parkingNavigation: ParkingNavigation
 
-    private val binding: ActivityParkingBinding by lazy { ActivityParkingBinding.inflate(layoutInflater) }
+    internal val binding: ActivityParkingBinding by lazy { ActivityParkingBinding.inflate(layoutInflater) }
 
     private val parkingViewModel: ParkingViewModel by viewModels { viewModelFactory }
 
@@ -116,7 +116,7 @@ public class ParkingActivity : BottomNavigationActivity() {
      * Zoom is shown with at most one decimal. For example, 14.56 becomes "14.6" and 15.0 becomes
      * "15".
      */
-    private val decimalFormat: DecimalFormat = DecimalFormat("###.#")
+    internal val decimalFormat: DecimalFormat = DecimalFormat("###.#")
 
     /**
      * Result launchers must be registered as field initializers, before the activity reaches

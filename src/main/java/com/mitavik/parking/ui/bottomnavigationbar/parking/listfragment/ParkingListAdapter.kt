@@ -6,10 +6,9 @@ import androidx.recyclerview.widget.ListAdapter
 import com.mitavik.parking.databinding.ItemParkingListHeaderBinding
 import com.mitavik.parking.databinding.ItemParkingListServiceBinding
 import com.mitavik.parking.ui.model.findability.FindabilityListItemUiModel
-import mitavik.ui.callbacks.ParkingListCallback
 
-class ParkingListAdapter(
-  private val onItemSelected: ParkingListCallback
+internal class ParkingListAdapter(
+  private val onItemSelected: (String) -> Unit
 ) : ListAdapter<FindabilityListItemUiModel, ParkingListItemViewHolder>(
   ParkingListAdapterCallback()
 ) {

@@ -9,6 +9,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MediatorLiveData
+import com.mitavik.core.domain.models.booking.ReservationDateTimeSelection
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.livedata.combineLiveData
@@ -16,6 +17,8 @@ import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentParkingListBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.bottomnavigationbar.models.LoadingUIState
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingEvent
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingMapSearchMode
 import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingViewModel
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapViewModel
 import javax.inject.Inject
@@ -91,8 +94,8 @@ class ParkingListFragment : Fragment(R.layout.fragment_parking_list) {
         // Recomputed whenever either use case emits, since getLoadingState depends on both
         // sources.
         loadingState.combineLiveData(
-            viewModel.servicesSectionsUseCase.observe(),
-            viewModel.reservableServicesUseCase.observe()
+            viewModel.servicesSectionsUseCase.getServicesSections(),
+            viewModel.reservableServicesUseCase.getReservableServices()
         ) {
             loadingState.value = viewModel.getLoadingState()
         }
@@ -102,12 +105,57 @@ class ParkingListFragment : Fragment(R.layout.fragment_parking_list) {
         parkingMapViewModel.selectionFilter.observe(
             viewLifecycleOwner, ::onSelectionChange
         )
-        listViewModel.searchTermUseCase.observe().observe(
+        listViewModel.searchTermUseCase.getSearchTerm().observe(
             viewLifecycleOwner, ::onSearchTermChange
         )
         listViewModel.reservationDateTimeAvailable.observe(
             viewLifecycleOwner, ::onReservationTimeAvailableChange
         )
         listViewModel.setupSearchBar(null)
+    }
+
+    private fun navigateToDetailsPage(signageCode: String) = listViewModel.onServiceClicked(signageCode)
+
+    private fun navigateToSearchPage() = parkingViewModel.onSelectZoneClicked()
+
+    private fun navigateToFilterPage() = parkingViewModel.onClearReservationSearchClicked()
+
+    private fun navigateToTimePickerPage() = parkingViewModel.onDateTimesClicked()
+
+    private fun navigateToMapPage() {
+        parkingViewModel.mapSearchMode.value = ParkingMapSearchMode.MAP
+    }
+
+    private fun eventsObserver(event: ParkingListEvent) {
+        when (event) {
+            is ParkingListEvent.ShowSelectedService ->
+                parkingViewModel.events.value = ParkingEvent.LoadPdpPreview(event.selection)
+            is ParkingListEvent.SetupSearchBar ->
+                binding.parkingListSearchBar.setHint(getString(event.searchBarTextResourceId))
+            is ParkingListEvent.ShowSelectedFavorite,
+            is ParkingListEvent.ShowUnsupportedPdp,
+            is ParkingListEvent.Failed -> Unit
+        }
+    }
+
+    private fun onStateChange(state: LoadingUIState) {
+        if (state == LoadingUIState.NONE) {
+            adapter.submitList(listViewModel.listItems())
+        }
+    }
+
+    private fun onSelectionChange(selection: ReservationDateTimeSelection?) {
+        selection?.let {
+            binding.parkingListSearchBar.setDateTimes(it.formatFromDate(requireContext()), it.formatToDate(requireContext()))
+        }
+        binding.parkingListSearchBar.setRightIconVisibility(selection != null)
+    }
+
+    private fun onSearchTermChange(searchTerm: String?) {
+        binding.parkingListSearchBar.setText(searchTerm)
+    }
+
+    private fun onReservationTimeAvailableChange(available: Any?) {
+        adapter.submitList(listViewModel.listItems())
     }
 }

@@ -29,6 +29,9 @@ import com.mitavik.parking.domain.usecase.search.GetServicesSectionsLiveDataUseC
 import com.mitavik.parking.domain.usecase.search.RetrieveUserPreferredLocationUseCase
 import com.mitavik.parking.domain.usecase.searchexperiment.RetrieveSearchBarTextTypeUseCase
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.bottomnavigationbar.models.LoadingUIState
+import com.mitavik.parking.ui.model.findability.FindabilityListItemUiModel
+import com.mitavik.parking.ui.model.findability.toServiceItemUiModel
 import com.mitavik.parking.utils.getPlaceholderRes
 
 /**
@@ -36,12 +39,12 @@ import com.mitavik.parking.utils.getPlaceholderRes
  * events, not as persistent state.
  */
 internal class ParkingListViewModel(
-    private val servicesSectionsUseCase: GetServicesSectionsLiveDataUseCase,
+    internal val servicesSectionsUseCase: GetServicesSectionsLiveDataUseCase,
     private val preferredLocationUseCase: RetrieveUserPreferredLocationUseCase,
-    private val searchTermUseCase: GetSearchTermLiveDataUseCase,
+    internal val searchTermUseCase: GetSearchTermLiveDataUseCase,
     private val searchBarTextTypeUseCase: RetrieveSearchBarTextTypeUseCase,
     private val dateTimeSelectionUseCase: RetrieveDateTimeSelectionUseCase,
-    private val reservableServicesUseCase: GetReservableServicesLiveDataUseCase,
+    internal val reservableServicesUseCase: GetReservableServicesLiveDataUseCase,
     private val reservationDateTimeSelectionAvailableUseCase: IsReservationDateTimeSelectionAvailableUseCase,
     private val analyticsManager: ParkingAnalyticsManager,
     isReservationDateTimeAvailableUpdateUseCase: IsReservationDateTimeAvailableUpdateUseCase,
@@ -61,6 +64,26 @@ internal class ParkingListViewModel(
 
     private var sections: List<Section> = emptyList()
     private var services: List<Service> = emptyList()
+
+    /**
+     * Loading until the sections of the last search have arrived.
+     */
+    internal fun getLoadingState(): LoadingUIState =
+        if (servicesSectionsUseCase.getServicesSections().value == null) LoadingUIState.LOADING else LoadingUIState.NONE
+
+    /**
+     * The rows of the list, one for each service of the last search, section by section.
+     */
+    internal fun listItems(): List<FindabilityListItemUiModel> {
+        sections = servicesSectionsUseCase.getServicesSections().value.orEmpty()
+        services = sections.flatMap { it.services }
+        return services.map { it.toServiceItemUiModel(location = null, hideDetails = false) }
+    }
+
+    internal fun onServiceClicked(signageCode: String) {
+        val section = sections.firstOrNull { section -> section.services.any { it.zone?.signageCode == signageCode } } ?: return
+        selectService(section.type, section.services.first { it.zone?.signageCode == signageCode }, services)
+    }
 
     internal fun setupSearchBar(callingExtras: Extras?) {
         val searchBarType = searchBarTextTypeUseCase.retrieveSearchBarTextType()
@@ -149,7 +172,7 @@ internal class ParkingListViewModel(
                 val zoneParkingFlow =
                     selectedService.zone?.parkingFlowType?.label ?: ParkingFlowType.Undefined.label
                 events.value =
-                    ParkingListEvent.ShowUnsupportedPdp(parkingFlowForAnalytics = zoneParkingFlow)
+                    ParkingListEvent.ShowUnsupportedPdp(type = zoneParkingFlow)
             }
         }
     }

@@ -3,17 +3,23 @@ package com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
+import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
@@ -35,6 +41,7 @@ import com.mitavik.parking.ui.bottomnavigationbar.components.settings.MapSetting
 import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
 import com.mitavik.parking.ui.parkingmap.MapHandler
 import com.mitavik.parking.ui.parkingmap.MapListener
+import com.mitavik.parking.ui.parkingmap.google.GoogleMapsFragment
 import com.mitavik.parking.ui.parkingmap.model.MapMarker
 import java.util.Locale
 import javax.inject.Inject
@@ -69,25 +76,27 @@ class ParkingMapFragment : Fragment(), MapListener {
      */
     private val requestPermissionsLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            parkingMapViewModel.onMapMoved()
-            // Refreshes only when no permission was denied; an empty result, such as a cancelled
-            // dialog, also counts as all granted. onMapMoved runs in every case.
+            // An empty result, such as a cancelled dialog, also counts as all granted.
             if (!result.values.contains(false)) {
-                parkingMapViewModel.onMapRefreshed()
+                parkingMapViewModel.onPermissionsGranted()
+            } else {
+                onLocationUnavailable(MapLocationStatus.PermissionsDenied)
             }
         }
 
     private val intentSenderLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                parkingMapViewModel.onMapRefreshed()
+                parkingMapViewModel.onLocationTrackingEnabled()
+            } else {
+                onLocationUnavailable(MapLocationStatus.LocationDisabled)
             }
         }
 
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                parkingMapViewModel.onMapRefreshed()
+                parkingMapViewModel.refreshMap()
             }
         }
 
@@ -98,17 +107,17 @@ class ParkingMapFragment : Fragment(), MapListener {
             // used; zoom and coordinate are stored either way.
             it.binding.mapOverlay.zoomLevelText.text = "Zoom: ${it.decimalFormat.format(zoom)}"
         }
-        parkingMapViewModel.zoomLevel.value = zoom
-        coordinate?.let { parkingMapViewModel.lastCoordinate = it }
+        parkingMapViewModel.mapZoomLevel.value = zoom
+        coordinate?.let { parkingMapViewModel.lastKnownCoordinate = it }
     }
 
     override fun onMapReady() {
-        val state = parkingMapViewModel.mapState
+        val state = parkingMapViewModel.fulfilment
         // Only the PrepareMap state becomes ready; a repeated ready callback on an active map is
         // ignored.
         if (state is ParkingMapFulfilment.PrepareMap) {
-            parkingMapViewModel.mapState = state.copy(isMapReady = true)
-            parkingMapViewModel.refreshMap()
+            parkingMapViewModel.fulfilment = state.copy(isMapReady = true)
+            parkingMapViewModel.processFulfilment()
         }
     }
 
@@ -159,19 +168,19 @@ class ParkingMapFragment : Fragment(), MapListener {
         isZoomGesture: Boolean,
         zoom: Float
     ) {
-        parkingMapViewModel.zoomLevel.value = zoom
+        parkingMapViewModel.mapZoomLevel.value = zoom
 
         if (byUser) {
-            val state = parkingMapViewModel.mapState
+            val state = parkingMapViewModel.fulfilment
             // A user drag switches to manual mode only once the map is active; moves during
             // PrepareMap leave the state alone.
             if (state is ParkingMapFulfilment.ActiveMap) {
-                parkingMapViewModel.mapState = state.withMapMode(MapMode.MANUAL)
-                parkingMapViewModel.refreshMap()
+                parkingMapViewModel.fulfilment = state.withMapMode(MapMode.MANUAL)
+                parkingMapViewModel.processFulfilment()
             }
         }
 
-        coordinate?.let { parkingMapViewModel.lastCoordinate = it }
+        coordinate?.let { parkingMapViewModel.lastKnownCoordinate = it }
         // Only user gestures and zoom gestures start an interaction; camera moves made by code are
         // not counted in the session stats.
         if (coordinate != null && (byUser || isZoomGesture)) {
@@ -180,19 +189,18 @@ class ParkingMapFragment : Fragment(), MapListener {
     }
 
     override fun onMapLongPress(coordinate: Coordinate) {
-        parkingMapViewModel.analyticsManager.trackEvent("MapLongPress")
-        parkingMapViewModel.longPressAfterServiceRetrievedTracker.trackEvent("")
+        parkingMapViewModel.parkingAnalyticsManager.trackEvent("MapLongPress")
 
-        val state = parkingMapViewModel.mapState
+        val state = parkingMapViewModel.fulfilment
         if (state is ParkingMapFulfilment.ActiveMap) {
             // A long press pins the pressed coordinate as the manual location and clears any
             // selected point of interest.
-            parkingMapViewModel.mapState = state
+            parkingMapViewModel.fulfilment = state
                 .withMapMode(MapMode.MANUAL)
                 .withLastLocationTrackedManually(coordinate)
                 .withLastPointOfInterestSelected(null)
 
-            parkingMapViewModel.refreshMap()
+            parkingMapViewModel.processFulfilment()
         }
     }
 
@@ -206,6 +214,7 @@ class ParkingMapFragment : Fragment(), MapListener {
         // The map child fragment reports its camera and marker events back to this fragment.
         if (childFragment is MapHandler) {
             childFragment.setMapListener(this)
+            mapHandler = childFragment
         }
     }
 
@@ -221,14 +230,16 @@ class ParkingMapFragment : Fragment(), MapListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.fragment_parking_map, container, false)
+        val view = inflater.inflate(R.layout.fragment_parking_map, container, false)
+        if (childFragmentManager.findFragmentById(R.id.map_fragment) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.map_fragment, GoogleMapsFragment()).commit()
+        }
+        return view
     }
 
     override fun onResume() {
         super.onResume()
-        parkingMapViewModel.refreshBannerState()
-        parkingMapViewModel.updatePendingActions()
-        parkingMapViewModel.updateMarkers()
+        parkingMapViewModel.setupMapBanner()
 
         // ViewMap is tracked on every resume, including returns from other screens.
         mapInteractionViewModel.analyticsManager.trackEvent("ViewMap")
@@ -298,9 +309,9 @@ class ParkingMapFragment : Fragment(), MapListener {
                         .isEmpty()
                 } ?: false
 
-                val state = parkingMapViewModel.mapState
+                val state = parkingMapViewModel.fulfilment
                 if (state is ParkingMapFulfilment.ActiveMap) {
-                    parkingMapViewModel.mapState = if (isLocationAvailable) {
+                    parkingMapViewModel.fulfilment = if (isLocationAvailable) {
                         state.withLocationStatus(MapLocationStatus.LocationEnabled)
                     } else {
                         // Without permission the map leaves automatic mode, so it stops waiting
@@ -309,7 +320,7 @@ class ParkingMapFragment : Fragment(), MapListener {
                             .withMapMode(MapMode.MANUAL)
                             .withLocationStatus(MapLocationStatus.LocationDisabled)
                     }
-                    parkingMapViewModel.refreshMap()
+                    parkingMapViewModel.processFulfilment()
                 }
             }
 
@@ -318,60 +329,51 @@ class ParkingMapFragment : Fragment(), MapListener {
                 locationResult?.lastLocation?.let {
                     val newCoordinate = Coordinate(it.latitude, it.longitude)
                     with(parkingMapViewModel) {
-                        locationTracker.updateCurrentLocation(newCoordinate)
+                        lastKnownCoordinate = newCoordinate
                         // The flag is cleared before the event is posted, so only the first fix
                         // after it was set triggers a country lookup.
-                        if (gpsBannerPending) {
-                            gpsBannerPending = false
+                        if (gpsBannerEnabled) {
+                            gpsBannerEnabled = false
                             mapEvents.value = ParkingMapEvent.CheckCountry(newCoordinate)
                         }
                     }
 
-                    val state = parkingMapViewModel.mapState
+                    val state = parkingMapViewModel.fulfilment
                     // The tracker is always updated above, but the camera follows the fix only in
                     // automatic mode, so a position the user chose manually is kept.
-                    if (state is ParkingMapFulfilment.ActiveMap && state.isAutomaticMode()) {
-                        parkingMapViewModel.mapState =
+                    if (state is ParkingMapFulfilment.ActiveMap && state.isAutomaticMode) {
+                        parkingMapViewModel.fulfilment =
                             state.copy(lastLocationTrackedByGps = newCoordinate)
-                        parkingMapViewModel.refreshMap()
+                        parkingMapViewModel.processFulfilment()
                     }
                 }
             }
-        }
-
-        parkingMapViewModel.mapUpdates.observe(viewLifecycleOwner) { result ->
-            result.handleMapUpdateState()
-        }
-
-        parkingMapViewModel.locationUpdates.observe(viewLifecycleOwner) { result ->
-            result.handleLocationUpdateState()
         }
 
         parkingMapViewModel.mapEvents.observe(viewLifecycleOwner) { event ->
             event.handleMapEvent()
         }
 
-        parkingMapViewModel.bannerUpdates.observe(viewLifecycleOwner) { result ->
-            result.handleBannerUpdateState()
-        }
-
-        parkingMapViewModel.loadData(null)
         // Creates the shared interaction view model if it does not exist yet.
         mapInteractionViewModel
     }
 
     override fun onMarkerClick(index: Int, mapMarker: MapMarker) {
-        parkingMapViewModel.analyticsManager.trackEvent("MarkerClicked")
+        parkingMapViewModel.parkingAnalyticsManager.trackEvent("MarkerClicked")
         // Locking on the markers list keeps the isSelected flags, the selection event and
         // selectedIndex changing together.
-        synchronized(parkingMapViewModel.markers) {
-            val markers = parkingMapViewModel.markers
-            val selectedIndex = parkingMapViewModel.selectedIndex
+        synchronized(parkingMapViewModel.mapMarkers) {
+            val markers = parkingMapViewModel.mapMarkers
+            val selectedIndex = parkingMapViewModel.lastSelectedIndex
 
             // Both the previously selected index and the tapped index are checked against the
             // current list, so a stale index never reaches the lookups below; returning here
             // releases the lock.
-            if (markers.size <= selectedIndex || markers.size <= index) {
+            if (markers.size <= selectedIndex || markers.size <= index || selectedIndex < 0) {
+                markers.getOrNull(index)?.service?.let { service ->
+                    parkingMapViewModel.lastSelectedIndex = index
+                    parkingMapViewModel.onServiceSelected(service, ArrayList(markers.mapNotNull { it.service }))
+                }
                 return
             }
 
@@ -385,94 +387,103 @@ class ParkingMapFragment : Fragment(), MapListener {
                 currentSelectedMarker,
                 newSelectedMarker,
                 index,
-                parkingMapViewModel.reservationModeFlag.isEnabled(),
+                parkingMapViewModel.isReservationDateTimeSelectionAvailableUseCase.isSelectionAvailable(),
             )
             // selectedIndex is updated only after the event is posted, so the event carries the
             // old and the new marker.
-            parkingMapViewModel.selectedIndex = index
+            parkingMapViewModel.lastSelectedIndex = index
 
             newSelectedMarker.service?.let { service ->
-                parkingMapViewModel.selectService(
+                parkingMapViewModel.onServiceSelected(
                     service,
-                    markers.mapNotNull { it.service },
+                    ArrayList(markers.mapNotNull { it.service }),
                 )
             }
-        }
-    }
-
-    private fun LocationUpdateState.handleLocationUpdateState() {
-        when (this) {
-            is LocationUpdateState.Success -> {
-                // The handler is built only when both the map and the location are present.
-                if (map != null && location != null) {
-                    mapHandler = map.handler(
-                        map = (requireActivity().supportFragmentManager.findFragmentById(R.id.map_fragment) as ParkingMapFragment),
-                        lastLocation = parkingMapViewModel.locationTracker.getCurrentLocation(),
-                        mapStyle = parkingMapViewModel.mapStyle,
-                        manager = parkingMapViewModel.getWorkManager(),
-                        activityLauncher = activityResultLauncher,
-                        fragment = requireActivity().supportFragmentManager.findFragmentByTag("MapSettingsFragment") as? MapSettingsFragment,
-                    )
-                }
-            }
-
-            is LocationUpdateState.Error -> {
-                // Errors that arrive before a handler exists are dropped.
-                mapHandler?.handleError(
-                    state = this,
-                    locationCallback = locationCallback,
-                    fusedLocationProviderClient = fusedLocationProviderClient,
-                    settingsClient = settingsClient,
-                    locationSettingsRequest = locationSettingsRequest,
-                    locationRequest = locationRequest,
-                    requestPermissionsLauncher = requestPermissionsLauncher
-                )
-            }
-        }
-    }
-
-    private fun MapUpdateState.handleMapUpdateState() {
-        when (this) {
-            is MapUpdateState.Markers -> mapHandler?.handleMarkers(markers)
-            is MapUpdateState.ShowServiceDetails -> mapHandler?.showServiceDetails(selectedService, service)
-        }
-    }
-
-    private fun MapBannerUpdateState.handleBannerUpdateState() {
-        when (this) {
-            is MapBannerUpdateState.Error -> with(mapHandler) {
-                this?.onError(message)
-            }
-
-            is MapBannerUpdateState.MembershipBanner -> with(mapHandler) {
-                this?.onMapBannerUpdate(mapBannerUiModel)
-            }
-
-            is MapBannerUpdateState.Refresh -> with(mapHandler) {
-                this?.refreshBanner(mapBannerUiModel)
-            }
-
-            is MapBannerUpdateState.CountyBanner -> with(mapHandler) {
-                this?.refreshBanner(mapBannerUiModel)
-            }
-
-            is MapBannerUpdateState.Reload -> mapHandler?.initBanners(mapBannerUiModel)
         }
     }
 
     private fun ParkingMapEvent.handleMapEvent() {
         when (this) {
+            is ParkingMapEvent.AddMapMarkers -> mapHandler?.handleMarkers(mapMarkers)
+
             is ParkingMapEvent.RefreshSelectedMarker -> mapHandler?.onRefreshSelectedMarker(
-                currentSelectedMarker,
-                newSelectedMarker,
-                newSelectedIndex,
-                isReservationEnabled,
+                previousSelectedMapMarker,
+                newSelectedMapMarker,
+                newSelectedPosition,
+                isInReservationMode,
             )
 
             is ParkingMapEvent.CheckCountry -> checkCountry(coordinate)
 
-            ParkingMapEvent.DismissMapBanner -> mapHandler?.dismissMapBanner()
+            ParkingMapEvent.CheckPermissions -> checkPermissions()
+
+            ParkingMapEvent.CheckIfLocationIsEnabled -> checkIfLocationIsEnabled()
+
+            is ParkingMapEvent.AskForEnablingLocation ->
+                intentSenderLauncher.launch(IntentSenderRequest.Builder(exception.resolution).build())
+
+            is ParkingMapEvent.StartLocationUpdates -> startLocationUpdates()
+
+            is ParkingMapEvent.StopLocationUpdates -> locationCallback?.let {
+                fusedLocationProviderClient.removeLocationUpdates(it)
+            }
+
+            ParkingMapEvent.ShowAppDetailsToGiveLocationPermissions -> activityResultLauncher.launch(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))
+            )
+
+            ParkingMapEvent.ShowSettingsScreen ->
+                MapSettingsFragment().also { mapSettingsFragment = it }.show(childFragmentManager, "MapSettingsFragment")
+
             else -> Unit
+        }
+    }
+
+    private fun hasLocationPermissions(): Boolean = LOCATION_PERMISSIONS.all {
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun checkPermissions() {
+        if (hasLocationPermissions()) {
+            parkingMapViewModel.onPermissionsGranted()
+        } else {
+            requestPermissionsLauncher.launch(LOCATION_PERMISSIONS)
+        }
+    }
+
+    // The settings check needs the Play services app; without it location counts as disabled.
+    private fun checkIfLocationIsEnabled() {
+        try {
+            settingsClient.checkLocationSettings(locationSettingsRequest)
+                .addOnSuccessListener { parkingMapViewModel.onLocationTrackingEnabled() }
+                .addOnFailureListener { exception ->
+                    if (exception is ResolvableApiException) {
+                        parkingMapViewModel.mapEvents.value = ParkingMapEvent.AskForEnablingLocation(exception)
+                    } else {
+                        onLocationUnavailable(MapLocationStatus.LocationDisabled)
+                    }
+                }
+        } catch (e: Exception) {
+            onLocationUnavailable(MapLocationStatus.LocationDisabled)
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun startLocationUpdates() {
+        val callback = locationCallback ?: return
+        try {
+            fusedLocationProviderClient.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
+        } catch (e: Exception) {
+            onLocationUnavailable(MapLocationStatus.LocationDisabled)
+        }
+    }
+
+    // Without location the map leaves automatic mode and waits for a place chosen by hand.
+    private fun onLocationUnavailable(status: MapLocationStatus) {
+        val state = parkingMapViewModel.fulfilment
+        if (state is ParkingMapFulfilment.ActiveMap) {
+            parkingMapViewModel.fulfilment = state.withMapMode(MapMode.MANUAL).withLocationStatus(status)
+            parkingMapViewModel.processFulfilment()
         }
     }
 
@@ -489,5 +500,12 @@ class ParkingMapFragment : Fragment(), MapListener {
                 // The country stays unknown when the geocoder fails.
             }
         }
+    }
+
+    companion object {
+        private val LOCATION_PERMISSIONS = arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
     }
 }

@@ -1,0 +1,99 @@
+package com.mitavik.parking.ui.parkingmap.google
+
+import android.os.Bundle
+import android.view.View
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.mitavik.core.domain.models.location.Coordinate
+import com.mitavik.parking.ui.parkingmap.MapHandler
+import com.mitavik.parking.ui.parkingmap.MapListener
+import com.mitavik.parking.ui.parkingmap.model.MapMarker
+
+/**
+ * The parking map on Google Maps. The listener hears that the map is ready once this view
+ * exists; markers are drawn whenever Google Maps hands over its map, which needs the Play services
+ * app.
+ */
+class GoogleMapsFragment : SupportMapFragment(), MapHandler, OnMapReadyCallback {
+    var googleMap: GoogleMap? = null
+    private var mapListener: MapListener? = null
+    private var mapMarkers: List<MapMarker> = emptyList()
+    // Matched by identity: a marker's selection flag changes while it is drawn.
+    private val markers = mutableListOf<Pair<MapMarker, Marker>>()
+
+    override fun setMapListener(mapListener: MapListener) {
+        this.mapListener = mapListener
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getMapAsync(this)
+        mapListener?.onMapReady()
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        map.setOnMarkerClickListener { marker ->
+            val index = markers.indexOfFirst { it.second == marker }
+            if (index >= 0) {
+                mapListener?.onMarkerClick(mapMarkers.indexOfFirst { it === markers[index].first }, markers[index].first)
+            }
+            true
+        }
+        map.setOnCameraMoveStartedListener { reason ->
+            mapListener?.onMapMoved(
+                getCenterCoordinate(),
+                reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE,
+                false,
+                map.cameraPosition.zoom
+            )
+        }
+        map.setOnCameraMoveListener {
+            mapListener?.onZoomChanged(getCenterCoordinate(), map.cameraPosition.zoom)
+        }
+        map.setOnCameraIdleListener {
+            mapListener?.onCameraIdle(getCenterCoordinate(), map.cameraPosition.zoom)
+        }
+        map.setOnMapLongClickListener { latLng ->
+            mapListener?.onMapLongPress(Coordinate(latLng.latitude, latLng.longitude))
+        }
+        handleMarkers(mapMarkers)
+    }
+
+    override fun handleMarkers(markers: List<MapMarker>) {
+        mapMarkers = markers
+        val map = googleMap ?: return
+        this.markers.forEach { it.second.remove() }
+        this.markers.clear()
+        markers.forEach { mapMarker ->
+            val coordinate = mapMarker.service?.coordinate ?: return@forEach
+            val icon = mapListener?.getMarkerIcon(mapMarker) ?: return@forEach
+            map.addMarker(
+                MarkerOptions()
+                    .position(LatLng(coordinate.latitude, coordinate.longitude))
+                    .icon(BitmapDescriptorFactory.fromResource(icon))
+            )?.let { this.markers.add(mapMarker to it) }
+        }
+    }
+
+    override fun onRefreshSelectedMarker(
+        previousSelectedMarker: MapMarker,
+        newSelectedMarker: MapMarker,
+        newSelectedIndex: Int,
+        isReservationEnabled: Boolean
+    ) {
+        val listener = mapListener ?: return
+        listOf(previousSelectedMarker, newSelectedMarker).forEach { mapMarker ->
+            markers.firstOrNull { it.first === mapMarker }?.second
+                ?.setIcon(BitmapDescriptorFactory.fromResource(listener.getMarkerIcon(mapMarker)))
+        }
+    }
+
+    private fun getCenterCoordinate(): Coordinate? =
+        googleMap?.cameraPosition?.target?.let { Coordinate(it.latitude, it.longitude) }
+}
