@@ -32,9 +32,9 @@ class GeoDeactivationLogRepositoryImpl(
      */
     override fun logStarted(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationEndTime")
-        action.setCurrentViewName("RegionMonitoring")
-        action.setCustomerAction("SetEndTime")
-        action.setData(null)
+        action.currentViewName = "RegionMonitoring"
+        action.customerAction = "SetEndTime"
+        action.data = null
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
@@ -43,14 +43,13 @@ class GeoDeactivationLogRepositoryImpl(
      */
     override fun logCancelled(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationNotificationDismissed")
-        action.setCurrentViewName("RegionMonitoring")
-        action.setCustomerAction("DeactivationSignal")
-        action.setData(
+        action.currentViewName = "RegionMonitoring"
+        action.customerAction = "DeactivationSignal"
+        action.data =
             listOf(
                 Data("signal", "dismiss"),
                 Data("distance", 0.toString()),
-            ),
-        )
+            )
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
@@ -67,14 +66,13 @@ class GeoDeactivationLogRepositoryImpl(
         val drivingReminder =
             TimeUnit.MILLISECONDS.toSeconds(timeStamp - drivingReminderTime)
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationStop")
-        action.setCurrentViewName("RegionMonitoring")
-        action.setCustomerAction("StopParkingAction")
-        action.setData(
+        action.currentViewName = "RegionMonitoring"
+        action.customerAction = "StopParkingAction"
+        action.data =
             listOf(
                 Data("proximityReminder", proximityReminder.toString()),
                 Data("driveReminder", drivingReminder.toString()),
-            ),
-        )
+            )
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
@@ -93,9 +91,9 @@ class GeoDeactivationLogRepositoryImpl(
             } ?: 0
 
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationSignal")
-        action.setCurrentViewName("RegionMonitoring")
-        action.setCustomerAction("DeactivationSignal")
-        action.setData(
+        action.currentViewName = "RegionMonitoring"
+        action.customerAction = "DeactivationSignal"
+        action.data =
             listOf(
                 Data(
                     "signal",
@@ -110,8 +108,7 @@ class GeoDeactivationLogRepositoryImpl(
                     },
                 ),
                 Data("distance", distance.toString()),
-            ),
-        )
+            )
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
@@ -152,9 +149,9 @@ class GeoDeactivationLogRepositoryImpl(
 
     override fun logCompleted(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationStart")
-        action.setCurrentViewName("RegionMonitoring")
-        action.setCustomerAction("StartParkingAction")
-        action.setData(null)
+        action.currentViewName = "RegionMonitoring"
+        action.customerAction = "StartParkingAction"
+        action.data = null
         auditLogLocalDataSource.saveInAppAction(action)
     }
 

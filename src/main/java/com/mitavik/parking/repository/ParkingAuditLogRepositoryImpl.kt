@@ -211,8 +211,8 @@ class ParkingAuditLogRepositoryImpl(
     override fun logNotificationAction(action: AuditLogEntry.NotificationAction, message: ParkingActionsSyncMessage) {
         // This overwrites any customer action and feedback the caller set with a fixed label and a
         // feedback of four nulls, on the caller's own object, before saving.
-        action.setCustomerAction("Received Sync Push Notification")
-        action.setNotificationFeedback(AuditLogEntry.NotificationAction.NotificationFeedback(null, null, null, null))
+        action.customerAction = "Received Sync Push Notification"
+        action.notificationFeedback = AuditLogEntry.NotificationAction.NotificationFeedback(null, null, null, null)
         localDataSource.saveNotificationAction(action)
     }
 
@@ -832,11 +832,11 @@ class ParkingAuditLogRepositoryImpl(
         // apply changes the caller's own entry in place. After this call the object passed in
         // holds these fields, and that same object is the one saved.
         specs.auditLogEntry.apply {
-            setLogType(logData.logType)
-            setCurrentViewName(logData.currentViewName)
-            setCustomerAction(logData.customerAction)
-            setData(logData.data)
-            setTraceParent(logData.traceParent)
+            logType = logData.logType
+            currentViewName = logData.currentViewName
+            customerAction = logData.customerAction
+            data = logData.data
+            traceParent = logData.traceParent
         }.also {
             localDataSource.saveInAppAction(it)
         }

@@ -1,5 +1,6 @@
 package com.mitavik.parking.utils
 
+import com.mitavik.core.domain.models.service.SectionType
 import com.mitavik.core.domain.models.service.Service
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 
@@ -15,3 +16,9 @@ fun getServiceLabel(service: Service): String =
 
 @JvmName("serviceLabel")
 fun Service.getServiceLabel(): String = getServiceLabel(this)
+
+/**
+ * The analytics section of a list section.
+ */
+fun ParkingAnalyticsManager.SectionType.Companion.from(sectionType: SectionType): ParkingAnalyticsManager.SectionType =
+    ParkingAnalyticsManager.SectionType.valueOf(sectionType.name)

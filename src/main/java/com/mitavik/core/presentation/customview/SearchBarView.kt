@@ -24,7 +24,7 @@ class SearchBarView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : MaterialCardView(context, attrs, defStyleAttr) {
-    private val binding: ViewSearchBarBinding
+    val binding: ViewSearchBarBinding
 
     init {
         LayoutInflater.from(context).inflate(

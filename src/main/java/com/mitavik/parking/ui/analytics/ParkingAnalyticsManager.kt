@@ -20,8 +20,8 @@ import com.mitavik.parking.ui.map.MapBannerTypeUiModel
 class ParkingAnalyticsManager(
     private val firebaseAnalyticsProvider: FirebaseAnalyticsProvider,
     private val adjustAnalyticsProvider: AdjustAnalyticsProvider,
-    private val brazeAnalyticsProvider: BrazeAnalyticsProvider,
-    private val mixpanelAnalyticsProvider: MixpanelAnalyticsProvider,
+    val brazeAnalyticsProvider: BrazeAnalyticsProvider,
+    val mixpanelAnalyticsProvider: MixpanelAnalyticsProvider,
 ) {
 
     // region Types and enums
@@ -408,6 +408,14 @@ class ParkingAnalyticsManager(
         trackEventWithProperties(
             event = "SelectedParkingLocation",
             *properties.toTypedArray()
+        )
+    }
+
+    fun trackServicesRequest(latitude: Double, longitude: Double) {
+        trackEventWithProperties(
+            "ServicesRequest",
+            EventProperty("Latitude", latitude),
+            EventProperty("Longitude", longitude)
         )
     }
 

@@ -14,7 +14,7 @@ class GetRecentUsedPoiUseCase(
      * is passed on without a null check.
      */
     fun getRecentPois(): Resource<List<Poi>> {
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
         return repository.getPois(account)
     }
 }

@@ -12,7 +12,7 @@ class SaveUsedPoiUseCase(
      * The current account is read on every save. A null poi is still handed to the repository.
      */
     fun saveUsedPoi(poi: Poi?) {
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
         repository.addPoi(account, poi)
     }
 }

@@ -22,9 +22,9 @@ class LogLegacyGeoDeactivationActionUseCase @Inject constructor(
     ) {
         geoDeactivationLogRepository.logFailed(
             buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction().apply {
-                setCurrentViewName("RegionMonitoring")
-                setCustomerAction(customerAction)
-                setData(data)
+                currentViewName = "RegionMonitoring"
+                this.customerAction = customerAction
+                this.data = data
             },
         )
     }

@@ -48,7 +48,7 @@ class MoveParkingStopTimeUseCase(
         durationMillis: Long = DEFAULT_DURATION_MILLIS,
         now: Long,
     ): Resource<ParkingAction?> {
-        val account = accountRepository.currentAccount ?: return Resource.Companion.error(
+        val account = accountRepository.getCurrentAccount() ?: return Resource.Companion.error(
             CoreResourceException.UnauthorizedError(
                 errorData = ErrorData(
                     errorMessage = "Active account should not be null"

@@ -30,7 +30,7 @@ class PrepareBuyTimeParkingExtensionUseCase(
 
         // Without a current account this returns UnauthorizedError before any audit entry is
         // written, so no begin entry exists for that call.
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
         if (account == null) {
             return Resource.error(
                 CoreResourceException.UnauthorizedError(ErrorData("Active account should not be null"))

@@ -32,7 +32,7 @@ class PrepareBuyTimeParkingUseCase(
         timeInMillis: Long
     ): Resource<ParkingZonePrice> {
 
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
         // Without a current account this returns UnauthorizedError before any audit entry is
         // written.
         if (account == null) {

@@ -12,6 +12,6 @@ class RetrieveServiceParkingActionsStatusUseCase(
     fun retrieveServiceParkingActionsStatus(signageCode: String): LiveData<ServiceParkingActionsStatus> {
         // The current account is passed without a null check. Updates arrive through the
         // repository's LiveData.
-        return parkingActionRepository.getParkingLiveDataForVehicle(accountRepository.currentAccount, signageCode)
+        return parkingActionRepository.getParkingLiveDataForVehicle(accountRepository.getCurrentAccount(), signageCode)
     }
 }

@@ -31,7 +31,7 @@ class FindServicesUseCase constructor(
         )
 
         // A null account means the search runs with no favourites.
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
 
         val favoriteServices =
             if (account == null) {

@@ -14,7 +14,7 @@ class GetMaxEndTimeUseCase(
      * startDate is passed through unchanged.
      */
     operator fun invoke(startDate: String?): Date? {
-        val account = accountRepository.currentAccount ?: return null
+        val account = accountRepository.getCurrentAccount() ?: return null
         val response = parkingActionRepository.getParkingEndTime(startDate)
         return if (response.state == ResourceStatus.SUCCESS) response.value else null
     }

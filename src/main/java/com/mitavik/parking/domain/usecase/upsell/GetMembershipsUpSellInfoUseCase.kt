@@ -12,7 +12,7 @@ class GetMembershipsUpSellInfoUseCase(
      * Passes the repository Resource through untouched, so callers must check its state before
      * reading value.
      */
-    operator fun invoke(membershipBannerType: MembershipBannerType): Resource<MembershipsUpSellInfo?> {
+    operator fun invoke(membershipBannerType: MembershipBannerType): Resource<MembershipsUpSellInfo> {
         return upSellRepository.getMembershipsUpSellInfo(membershipBannerType)
     }
 }

@@ -10,7 +10,7 @@ class GetRemindersUpSellInfoUseCase(
     /**
      * Returns the repository Resource as is; failure handling is left to callers.
      */
-    operator fun invoke(): Resource<RemindersUpSellInfo?> {
+    operator fun invoke(): Resource<RemindersUpSellInfo> {
         return upSellRepository.getRemindersUpSellInfo()
     }
 }

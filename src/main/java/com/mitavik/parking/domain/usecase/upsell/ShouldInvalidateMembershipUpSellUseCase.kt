@@ -11,7 +11,7 @@ class ShouldInvalidateMembershipUpSellUseCase(
      * returns true.
      */
     operator fun invoke(): Boolean {
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
         val currentMembership = if (account != null) MembershipType.fromType(
                 type = account.identify?.currentMembership
         ) else null

@@ -30,7 +30,7 @@ class ConfirmVelraVioParkingActionUseCase(
      * @return A [Resource] object containing the list of [ParkingAction] if successful, or an error resource otherwise.
      */
     fun confirm(parkingActionId: String): Resource<List<ParkingAction>> {
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
         // Without a current account nothing is fetched or saved, and the caller gets
         // UnauthorizedError.
         return if (account == null) {

@@ -245,13 +245,9 @@ public class ParkingActivity : BottomNavigationActivity() {
         binding.parkingActionSearchLayout.mapBannerView?.setOneClickListener {
             this.parkingViewModel.onMapBannerClicked()
         }
-        binding.parkingActionSearchLayout.mapBannerView?.setOnCloseClickListener(
-            object: View.OnClickListener {
-                override fun onClick(v: View) {
-                    parkingViewModel.onMapBannerDismissed()
-                }
-            }
-        )
+        binding.parkingActionSearchLayout.mapBannerView?.setOnCloseClickListener {
+            parkingViewModel.onMapBannerDismissed()
+        }
 
         // The activity relays events between view models. The map view model does not observe the
         // others directly.

@@ -17,7 +17,7 @@ class CheckIsFavoriteServiceUseCase(
     fun isFavoriteService(signageCode: String): Boolean {
         // Without a current account the answer is false. Otherwise it is true only when the
         // repository finds a favorite for this account and code.
-        return accountRepository.currentAccount?.let { account ->
+        return accountRepository.getCurrentAccount()?.let { account ->
             parkingRepository.getFavoriteService(account, signageCode) != null
         } ?: false
     }

@@ -20,7 +20,7 @@ class DeleteFavoriteServiceUseCase(
      */
     fun deleteFavorite(favoriteService: FavoriteService) {
         // Without a current account nothing is removed and the shortcut is left as it is.
-        accountRepository.currentAccount?.let { account ->
+        accountRepository.getCurrentAccount()?.let { account ->
             parkingRepository.removeFavoriteService(account, favoriteService)
             // No favorites left, so the favorites shortcut is removed
             if (parkingRepository.getFavoriteServices(account).isEmpty()) {

@@ -21,7 +21,7 @@ class StoreFavoriteServiceUseCase(
      */
     fun storeFavorite(favoriteService: FavoriteService) {
         // Without a current account nothing is saved and no shortcut is pushed.
-        accountRepository.currentAccount?.let { account ->
+        accountRepository.getCurrentAccount()?.let { account ->
             parkingRepository.saveFavoriteService(account, favoriteService)
             // Pushed on every save, not only the first, so the shortcut also comes back after a
             // delete removed it.

@@ -25,7 +25,7 @@ class SimulateLinkServerExitUseCase(
      * id or an external id.
      */
     fun simulateLinkServerExit(parkingActionId: Long): Resource<SimulateLinkServerExitModel> {
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
         if (account == null) {
             return Resource.error(
                 CoreResourceException.UnauthorizedError(

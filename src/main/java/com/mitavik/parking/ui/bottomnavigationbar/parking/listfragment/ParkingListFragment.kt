@@ -33,7 +33,6 @@ class ParkingListFragment : Fragment(R.layout.fragment_parking_list) {
     private val listViewModel: ParkingListViewModel by activityViewModels { viewModelFactory }
     private val parkingViewModel: ParkingViewModel by activityViewModels { viewModelFactory }
     private val parkingMapViewModel: ParkingMapViewModel by activityViewModels { viewModelFactory }
-    private val headerAdapter by lazy { HeaderAdapter() }
     private val adapter by lazy { ParkingListAdapter(::navigateToDetailsPage) }
 
     /**

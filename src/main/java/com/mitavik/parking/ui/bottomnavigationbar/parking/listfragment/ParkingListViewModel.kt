@@ -32,6 +32,7 @@ import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.bottomnavigationbar.models.LoadingUIState
 import com.mitavik.parking.ui.model.findability.FindabilityListItemUiModel
 import com.mitavik.parking.ui.model.findability.toServiceItemUiModel
+import com.mitavik.parking.utils.from
 import com.mitavik.parking.utils.getPlaceholderRes
 
 /**
@@ -60,7 +61,6 @@ internal class ParkingListViewModel(
 
     internal val reservationDateTimeAvailable = isReservationDateTimeAvailableUpdateUseCase
         .observeAvailability()
-        .map { it.handle() }
 
     private var sections: List<Section> = emptyList()
     private var services: List<Service> = emptyList()
@@ -107,8 +107,9 @@ internal class ParkingListViewModel(
                 if (dateTimeSelection != null) {
                     ServiceSelection.FromReservation(
                         service = selectedService,
-                        selectedStartTime = dateTimeSelection.fromDate.toCalendar(),
-                        selectedEndTime = dateTimeSelection.toDate.toCalendar()
+                        startDate = dateTimeSelection.fromDate.toCalendar(),
+                        endDate = dateTimeSelection.toDate.toCalendar(),
+                        pendingPdpAction = null
                     )
                 } else {
                     var recommendedOffStreetService: RecommendedOffStreetService? = null
@@ -144,7 +145,8 @@ internal class ParkingListViewModel(
                     ServiceSelection.FromSection(
                         service = selectedService,
                         sectionType = selectedSection,
-                        index = indexOfServiceInSection(selectedSection, selectedService, sections),
+                        indexInSection = indexOfServiceInSection(selectedSection, selectedService, sections),
+                        pendingPdpAction = null,
                         recommendedOffStreetService = recommendedOffStreetService,
                     )
                 }

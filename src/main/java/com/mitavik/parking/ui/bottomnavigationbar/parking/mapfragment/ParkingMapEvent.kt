@@ -96,6 +96,11 @@ sealed class ParkingMapEvent {
         val newSelectedPosition: Int,
         val isInReservationMode: Boolean
     ) : ParkingMapEvent()
+    data class AddMapMarkers(
+        val mapMarkers: List<MapMarker>,
+        val zoomLevel: Float?,
+        val lastSelectedIndex: Int
+    ) : ParkingMapEvent()
     data class RefreshSearchBar(
         @StringRes val searchBarTextResourceId: Int,
         val displayPlanReservationButton: Boolean,

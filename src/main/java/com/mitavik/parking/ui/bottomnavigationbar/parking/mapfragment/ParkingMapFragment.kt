@@ -127,12 +127,12 @@ class ParkingMapFragment : Fragment(), MapListener {
         // blue, while garages turn gray when not active.
         return when (service?.type) {
             // service is not null here, because its type matched GARAGE.
-            ServiceType.GARAGE -> handleGarageType(
+            ServiceType.PriraRexParking -> handleGarageType(
                 service!!,
                 mapMarker.isSelected
             )
 
-            ServiceType.OFF_STREET -> if (mapMarker.isSelected) {
+            ServiceType.OffStreetParking -> if (mapMarker.isSelected) {
                 R.drawable.ic_garage_map_blue_selected
             } else {
                 R.drawable.ic_garage_map_blue_unselected
@@ -324,9 +324,9 @@ class ParkingMapFragment : Fragment(), MapListener {
                 }
             }
 
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
-                locationResult?.lastLocation?.let {
+                locationResult.lastLocation?.let {
                     val newCoordinate = Coordinate(it.latitude, it.longitude)
                     with(parkingMapViewModel) {
                         lastKnownCoordinate = newCoordinate

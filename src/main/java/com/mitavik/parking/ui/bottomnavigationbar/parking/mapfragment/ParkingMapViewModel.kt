@@ -111,6 +111,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -352,32 +353,34 @@ internal class ParkingMapViewModel(
     // The point of interest becomes the preferred location and search term. An active map then
     // switches to manual mode at its coordinate, which triggers a refresh. A point of interest
     // without non-zero coordinates opens the list instead.
-    private fun handlePointOfInterestSelection(selection: PointOfInterestSelection): Unit = when (selection) {
-        is PointOfInterestSelection.PointOfInterestSelected -> {
-            storeUserPreferredLocationUseCase.storeUserPreferredLocation(
-                UserPreferredLocation.PoiLocation(selection.pointOfInterest)
-            )
-            storeSearchTermUseCase.storeSearchTerm(selection.pointOfInterest.name)
+    private fun handlePointOfInterestSelection(selection: PointOfInterestSelection) {
+        when (selection) {
+            is PointOfInterestSelection.PointOfInterestSelected -> {
+                storeUserPreferredLocationUseCase.storeUserPreferredLocation(
+                    UserPreferredLocation.PoiLocation(selection.pointOfInterest)
+                )
+                storeSearchTermUseCase.storeSearchTerm(selection.pointOfInterest.name)
 
-            val fulfilment = fulfilment
-            if (fulfilment is ParkingMapFulfilment.ActiveMap) {
-                // Set map to manual mode and move to the POI location
-                this.fulfilment = fulfilment
-                    .withMapMode(MapMode.MANUAL)
-                    .withLastLocationTrackedManually(selection.pointOfInterest.coordinate)
-                    .withLastPointOfInterestSelected(selection.pointOfInterest.id)
-                processFulfilment()
-            }
+                val fulfilment = fulfilment
+                if (fulfilment is ParkingMapFulfilment.ActiveMap) {
+                    // Set map to manual mode and move to the POI location
+                    this.fulfilment = fulfilment
+                        .withMapMode(MapMode.MANUAL)
+                        .withLastLocationTrackedManually(selection.pointOfInterest.coordinate)
+                        .withLastPointOfInterestSelected(selection.pointOfInterest.id)
+                    processFulfilment()
+                }
 
-            if (!selection.pointOfInterest.coordinate.hasNonZeroCoordinates()) {
-                // Open ParkingMapListFragment
-                navigationEvents.value = ParkingMapNavigationEvent.ChangeToListMode
+                if (!selection.pointOfInterest.coordinate.hasNonZeroCoordinates()) {
+                    // Open ParkingMapListFragment
+                    navigationEvents.value = ParkingMapNavigationEvent.ChangeToListMode
+                }
             }
-        }
-        is PointOfInterestSelection.FavoriteSelected -> {
-            // Open PDP for favorite
-            selection.favorite.serviceId?.let { serviceId ->
-                retrieveAndOpenFavoriteService(serviceId, selection.position, false)
+            is PointOfInterestSelection.FavoriteSelected -> {
+                // Open PDP for favorite
+                selection.favorite.serviceId?.let { serviceId ->
+                    retrieveAndOpenFavoriteService(serviceId, selection.position, false)
+                }
             }
         }
     }
@@ -386,7 +389,7 @@ internal class ParkingMapViewModel(
     private fun retrieveAndOpenFavoriteService(serviceId: String, position: Int, isFromSearch: Boolean) {
         launch {
             getAndStoreFavouriteServiceInfoUseCase.storeFavouriteServiceInfo(serviceId)
-            withContext(coroutineContextProvider.mainDispatcher) {
+            withContext(Dispatchers.Main) {
                 navigationEvents.postValue(ParkingMapNavigationEvent.LoadPdpForSelectedZone)
             }
         }
@@ -973,7 +976,7 @@ internal class ParkingMapViewModel(
         val resource = deferred.await()
         if (resource.state == ResourceStatus.SUCCESS) {
             (resource.value)?.let {
-                if (it.showUpSellMembership && shouldShowTrialFullPageUpSellUseCase.shouldShowTrialFullPageUpSell()) {
+                if (it.showUpSellMembership && shouldShowTrialFullPageUpSellUseCase.shouldShowTrialFullPageUpSell(it)) {
                     parkingMapEvents.value = ParkingMapEvent.ShowTrialFullPageUpSellScreen
                 }
             }
