@@ -145,7 +145,7 @@ internal class ParkingListViewModel(
                     ServiceSelection.FromSection(
                         service = selectedService,
                         sectionType = selectedSection,
-                        indexInSection = indexOfServiceInSection(selectedSection, selectedService, sections),
+                        indexInSection = sections.indexOfServiceInSection(selectedSection, selectedService),
                         pendingPdpAction = null,
                         recommendedOffStreetService = recommendedOffStreetService,
                     )

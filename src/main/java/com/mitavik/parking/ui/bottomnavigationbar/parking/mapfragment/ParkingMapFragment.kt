@@ -257,13 +257,13 @@ class ParkingMapFragment : Fragment(), MapListener {
 
         with(mapInteractionViewModel.analyticsManager) {
             if (stats.zoomInActionCount > 0) {
-                trackEvent("MapZoomIn", EventProperty("TotalActions", stats.zoomInActionCount))
+                trackEventWithProperties("MapZoomIn", EventProperty("TotalActions", stats.zoomInActionCount))
             }
             if (stats.zoomOutActionCount > 0) {
-                trackEvent("MapZoomOut", EventProperty("TotalActions", stats.zoomOutActionCount))
+                trackEventWithProperties("MapZoomOut", EventProperty("TotalActions", stats.zoomOutActionCount))
             }
             if (stats.dragActionCount > 0) {
-                trackEvent("MapDrag", EventProperty("TotalActions", stats.dragActionCount))
+                trackEventWithProperties("MapDrag", EventProperty("TotalActions", stats.dragActionCount))
             }
         }
 
