@@ -1,5 +1,6 @@
 package com.mitavik.parking.utils
 
+import com.mitavik.core.domain.models.service.SectionType
 import com.mitavik.core.domain.models.service.Service
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 
@@ -12,3 +13,12 @@ fun Service.toServiceType(): ParkingAnalyticsManager.ServiceType =
  */
 fun getServiceLabel(service: Service): String =
     if (service.isOffStreetOrPriraRex) service.supplierName.orEmpty() else service.zone?.parkingFlowType?.label.orEmpty()
+
+@JvmName("serviceLabel")
+fun Service.getServiceLabel(): String = getServiceLabel(this)
+
+/**
+ * The analytics section of a list section.
+ */
+fun ParkingAnalyticsManager.SectionType.Companion.from(sectionType: SectionType): ParkingAnalyticsManager.SectionType =
+    ParkingAnalyticsManager.SectionType.valueOf(sectionType.name)

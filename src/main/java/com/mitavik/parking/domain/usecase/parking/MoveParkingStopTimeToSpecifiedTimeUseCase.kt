@@ -40,7 +40,7 @@ class MoveParkingStopTimeToSpecifiedTimeUseCase(
         newStopTimeUtc: Date,
         now: Long,
     ): Resource<ParkingAction?> {
-        val account = accountRepository.currentAccount ?: return Resource.Companion.error(
+        val account = accountRepository.getCurrentAccount() ?: return Resource.Companion.error(
             CoreResourceException.UnauthorizedError(
                 errorData = ErrorData(
                     errorMessage = "Active account should not be null"
@@ -85,8 +85,8 @@ class MoveParkingStopTimeToSpecifiedTimeUseCase(
                     drariVikService.showDrariVik()
                     logGeoDeactivationSetEndTimeUseCase.logEndTimeIfActive()
                     stopGeoDeactivationUseCase.stopGeoDeactivation(
-                        geofenceIds = null,
-                        utcMillis = now,
+                        zone = null,
+                        timestampMillis = now,
                     )
                     // This can be null, in which case success still returns null and the audit
                     // entry gets no id.

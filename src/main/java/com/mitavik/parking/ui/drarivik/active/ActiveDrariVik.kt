@@ -43,7 +43,7 @@ class ActiveDrariVik(
         // 15 minutes, matching the "extend 15 mins" action label.
         private val EXTENSION_TIME_BLOCK = TimeBlock(
             unit = TimeBlockUnit.Minutes,
-            length = 15L
+            quantity = 15L
         )
 
         // A positive master id wins over the parking's own id, and missing ids count as 0. toInt
@@ -131,10 +131,10 @@ class ActiveDrariVik(
                         // apart from the content intent created with getNotificationId().
                         addNextIntent(
                             externalSteps.createExtensionIntent(
-                                signageCode = parkingAction.zone?.signageCode,
-                                parkingExtension = ParkingExtension(
-                                    parkingId = parkingId,
-                                    timeBlock = EXTENSION_TIME_BLOCK
+                                signageCode = parkingAction.zone?.signageCode.orEmpty(),
+                                extension = ParkingExtension(
+                                    parkingActionId = parkingId,
+                                    extensionDuration = EXTENSION_TIME_BLOCK
                                 )
                             )
                         )

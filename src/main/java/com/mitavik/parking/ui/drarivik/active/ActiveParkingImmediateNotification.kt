@@ -101,7 +101,7 @@ class ActiveParkingImmediateNotification(
                         // the content intent, which uses getNotificationId().
                         addNextIntent(
                             externalSteps.createExtensionIntent(
-                                parkingAction.zone?.signageCode, ParkingExtension(
+                                parkingAction.zone?.signageCode.orEmpty(), ParkingExtension(
                                     parkingId, EXTENSION_TIME_BLOCK
                                 )
                             )
@@ -185,7 +185,7 @@ class ActiveParkingImmediateNotification(
          */
         val EXTENSION_TIME_BLOCK = TimeBlock(
             unit = TimeBlockUnit.Minutes,
-            length = 15L
+            quantity = 15L
         )
     }
 }
