@@ -6,9 +6,9 @@ import com.mitavik.core.domain.models.service.Service
 import com.mitavik.core.domain.models.service.ServiceType
 
 /**
- * zone is always an empty string; signageCode and zoneType are null when zone is null.
+ * userAssignedDescription is always an empty string; signageCode and zoneType are null when zone is null.
  */
-fun Service.toFavoriteService() = FavoriteService(zone?.signageCode, description, zone = "", zone?.zoneType)
+fun Service.toFavoriteService() = FavoriteService(objectIdentifier = zone?.signageCode, description = description, userAssignedDescription = "", zoneType = zone?.zoneType)
 
 /**
  * Any service type not listed maps to ZoneType.Unknown.

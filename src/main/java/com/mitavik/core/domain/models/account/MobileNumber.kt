@@ -13,7 +13,7 @@ data class MobileNumber(
      * Computed once at construction, so later changes to countryPrefix or phoneNumberLocal leave
      * it stale; equals and hashCode skip it.
      */
-    val fullPhoneNumber: String = countryPrefix.combineNumbers(phoneNumberLocal)
+    val fullPhoneNumber: String = combineNumbers(countryPrefix, phoneNumberLocal)
 
     /**
      * Read order must match writeToParcel: code, prefix, then local.

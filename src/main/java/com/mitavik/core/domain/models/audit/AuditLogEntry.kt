@@ -70,10 +70,10 @@ sealed class AuditLogEntry {
             country = country,
             brand = brand,
             customerAction = customerAction,
-            currentView = currentViewName,
+            currentViewName = currentViewName,
             logType = logType.label,
-            timestamp = currentUtcTimestamp(),
-            data = data?.map { it.toAuditLogData() },
+            logTimestampUtc = currentUtcTimestamp(),
+            data = data?.map { it.toAuditLogData() }?.toMutableList(),
             traceParent = traceParent,
             device = device,
             deviceType = deviceType,
@@ -186,7 +186,7 @@ sealed class AuditLogEntry {
                 brand = brand,
                 customerAction = customerAction,
                 logType = logType.label,
-                timestamp = timestamp,
+                logTimestampUtc = timestamp,
                 notificationFeedback = notificationFeedback?.let {
                     // Passed by position, so reordering these parameters would put values in the
                     // wrong fields unnoticed wherever the types match.

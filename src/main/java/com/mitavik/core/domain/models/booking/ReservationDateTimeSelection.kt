@@ -16,8 +16,8 @@ data class ReservationDateTimeSelection(
      * Both dates use RESERVATION_DATE_TIME formatting, so they render alike.
      */
     fun formatFromDate(context: Context): String =
-        fromDate.formatDateByType(DateFormatType.RESERVATION_DATE_TIME, context = context)
+        formatDateByType(DateFormatType.RESERVATION_DATE_TIME, fromDate, null, context)
 
     fun formatToDate(context: Context): String =
-        toDate.formatDateByType(DateFormatType.RESERVATION_DATE_TIME, context = context)
+        formatDateByType(DateFormatType.RESERVATION_DATE_TIME, toDate, null, context)
 }

@@ -9,12 +9,9 @@ sealed class Question(
     val id: UUID?,
     private val defaultAnswer: Answer? = null,
 ) {
-    /**
-     * The only question kind that must carry a default answer.
-     */
     class OpenEnded(
         id: UUID?,
-        defaultAnswer: Answer
+        defaultAnswer: Answer? = null
     ) : Question(
         id = id,
         defaultAnswer = defaultAnswer

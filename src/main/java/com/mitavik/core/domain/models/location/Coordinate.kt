@@ -7,17 +7,13 @@ class Coordinate(
     latitude: Double,
     longitude: Double
 ) : Parcelable {
-    private var latitude: Double = defaultValue
-    private var longitude: Double = defaultValue
+    var latitude: Double = defaultValue
+    var longitude: Double = defaultValue
 
     init {
         this.latitude = latitude
         this.longitude = longitude
     }
-
-    fun getLatitude(): Double = latitude
-
-    fun getLongitude(): Double = longitude
 
     /**
      * False when either axis equals 0.0, not only when both do.

@@ -6,13 +6,11 @@ import com.mitavik.core.domain.models.service.Poi
  * A location preferred by the user: either the current location or a point of interest.
  */
 sealed class UserPreferredLocation {
-    abstract fun getCoordinate(): Coordinate
+    abstract val coordinate: Coordinate
 
     data class CurrentLocation(
-        private val coordinate: Coordinate
-    ) : UserPreferredLocation() {
-        override fun getCoordinate() = coordinate
-    }
+        override val coordinate: Coordinate
+    ) : UserPreferredLocation()
 
     /**
      * Reads the coordinate from the poi on every call rather than storing a copy.
@@ -20,6 +18,6 @@ sealed class UserPreferredLocation {
     data class PoiLocation(
         private val poi: Poi
     ) : UserPreferredLocation() {
-        override fun getCoordinate() = poi.getCoordinate()
+        override val coordinate get() = poi.coordinate
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mitavik.core.domain.models.vehicle.Vehicle
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand. createFromParcel must read fields in exactly the order writeToParcel writes
@@ -84,7 +85,7 @@ data class ParkingAction(
                         val size = readInt()
                         ArrayList<PriceDetailBreakdown>(size).apply {
                             repeat(size) {
-                                add(PriceDetailBreakdown.CREATOR.createFromParcel(source))
+                                add(parcelableCreator<PriceDetailBreakdown>().createFromParcel(source))
                             }
                         }
                     },
@@ -93,7 +94,7 @@ data class ParkingAction(
                     canCancel = readInt() != 0,
                     vehicleId = if (readInt() == 0) null else readLong(),
                     vehicleVrn = readString(),
-                    vehicle = if (readInt() == 0) null else Vehicle.CREATOR.createFromParcel(this),
+                    vehicle = if (readInt() == 0) null else parcelableCreator<Vehicle>().createFromParcel(this),
                     masterId = if (readInt() == 0) null else readLong(),
                     startUtc = readSerializable() as Date?,
                     stopUtc = readSerializable() as Date?,

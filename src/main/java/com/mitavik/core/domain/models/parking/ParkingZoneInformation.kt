@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mitavik.core.domain.models.time.TimeCounterType
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class ParkingZoneInformation(
     val isStartDuration: Boolean,
@@ -52,7 +53,7 @@ data class ParkingZoneInformation(
             ArrayList<ZoneTimeBlock>(count).apply {
                 // The count comes from the size written just before the blocks, so the loop
                 // consumes exactly the blocks written. A count of 0 gives an empty list.
-                repeat(count) { add(ZoneTimeBlock.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { add(parcelableCreator<ZoneTimeBlock>().createFromParcel(parcel)) }
             }
         }
     )

@@ -2,6 +2,7 @@ package com.mitavik.core.domain.models.parking
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents a parking tariff.
@@ -101,7 +102,7 @@ data class Tariff(
             parcel.readInt().let { len ->
                 ArrayList<ZoneTimeBlock>(len).apply {
                     repeat(len) {
-                        add(ZoneTimeBlock.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ZoneTimeBlock>().createFromParcel(parcel))
                     }
                 }
             },

@@ -13,5 +13,5 @@ public data class Tariffs(
 
     /** True when at least one entry is not currently applicable. */
     public fun hasFlaggedEntry(): Boolean =
-        entries.any { !it.isCurrentlyApplicable() }
+        entries.any { !it.currentlyApplicable }
 }

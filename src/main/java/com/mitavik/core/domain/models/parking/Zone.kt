@@ -3,6 +3,7 @@ package com.mitavik.core.domain.models.parking
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class Zone(val zoneId: Int,
                 val internalZoneCode: String,
@@ -108,7 +109,7 @@ data class Zone(val zoneId: Int,
             source.readString()!!,
             source.readString()!!,
             source.readString(),
-            if (source.readInt() == 0) null else ZoneInfo.CREATOR.createFromParcel(source),
+            if (source.readInt() == 0) null else parcelableCreator<ZoneInfo>().createFromParcel(source),
             source.readString(),
             if (source.readInt() == 0) null else ParkingZoneInformation.CREATOR.createFromParcel(source),
             source.readString(),

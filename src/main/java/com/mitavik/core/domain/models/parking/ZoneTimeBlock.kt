@@ -29,7 +29,7 @@ data class ZoneTimeBlock(
                 (timeBlockInterval.from..timeBlockInterval.until step timeBlockInterval.increment).map { int ->
                     if (int > 0) {
                         // Values of zero or below are dropped, so the example leaves 15 and 30.
-                        stepList.add(TimeBlock(timeBlockUnit, int))
+                        stepList.add(TimeBlock(timeBlockUnit, int.toLong()))
                     }
                 }
             }

@@ -47,9 +47,9 @@ data class Service(
      * False when there is no zone or no flow type.
      */
     val isParkingFlowTypeSupported: Boolean
-        get() = zone?.parkingFlowType?.isSupported ?: false
+        get() = zone?.parkingFlowType?.isSupported() ?: false
     val hasPaymentOptionsEnabled: Boolean
-        get() = zone?.parkInfo?.parkingPaymentOptions?.isTelecomProviderAccepted ?: false
+        get() = zone?.parkInfo?.parkingPaymentOptions?.telecomProviderAccepted ?: false
     val isOffStreetOrPriraRex: Boolean
         get() =
             type == ServiceType.PriraRexParking ||

@@ -7,9 +7,9 @@ import com.mitavik.core.utils.type.toNameUuid
 /**
  * AppRatingFeedback is a marker feedback. It has no questions and no answers.
  */
-class AppRatingFeedback protected constructor() : Feedback(null, null) {
+class AppRatingFeedback protected constructor() : Feedback(FEEDBACK_ID) {
 
-    override fun getShowingMoment(): FeedbackShowingMoment {
+    override fun showingMoment(): FeedbackShowingMoment {
         TODO("Not yet implemented")
     }
 
@@ -24,6 +24,6 @@ class AppRatingFeedback protected constructor() : Feedback(null, null) {
          * Returns this feedback's id.
          */
         @JvmStatic
-        fun getFeedbackId() = FEEDBACK_ID
+        val feedbackId = FEEDBACK_ID
     }
 }

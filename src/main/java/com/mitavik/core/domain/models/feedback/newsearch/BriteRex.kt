@@ -15,7 +15,7 @@ import java.util.UUID
  */
 class BriteRex(answers: Map<UUID, Answer>) : Feedback(FEEDBACK_ID, answers) {
 
-    override fun getShowingMoment() = FeedbackShowingMoment.Immediate
+    override fun showingMoment() = FeedbackShowingMoment.Immediate
 
     /**
      * Accepts only answers to one of this feedback's own questions that also pass isValidAnswer;
@@ -24,13 +24,13 @@ class BriteRex(answers: Map<UUID, Answer>) : Feedback(FEEDBACK_ID, answers) {
     fun submitAnswer(questionId: UUID, answer: Answer): AnswerResult {
         return if (questions.firstOrNull { it.id == questionId } != null) {
             if (isValidAnswer(questionId, answer)) {
-                addAnswer(questionId, answer)
-                AnswerResult.Accepted(0)
+                setAnswer(questionId, answer)
+                AnswerResult.Accepted()
             } else {
-                AnswerResult.Declined(0)
+                AnswerResult.Declined()
             }
         } else {
-            AnswerResult.Declined(0)
+            AnswerResult.Declined()
         }
     }
 
@@ -54,22 +54,22 @@ class BriteRex(answers: Map<UUID, Answer>) : Feedback(FEEDBACK_ID, answers) {
          * Returns this feedback's id.
          */
         @JvmStatic
-        fun getFeedbackId() = FEEDBACK_ID
+        val feedbackId = FEEDBACK_ID
 
         @JvmStatic
-        fun getFeatureUsageQuestionId() = QUESTION_ID_FEATURE_USAGE
+        val featureUsageQuestionId = QUESTION_ID_FEATURE_USAGE
 
         @JvmStatic
-        fun getExtraCommentQuestionId() = QUESTION_ID_EXTRA_COMMENT
+        val extraCommentQuestionId = QUESTION_ID_EXTRA_COMMENT
 
         @JvmStatic
-        fun getPlanTripChoiceId() = CHOICE_ID_FEATURE_PLAN_TRIP
+        val planTripChoiceId = CHOICE_ID_FEATURE_PLAN_TRIP
 
         @JvmStatic
-        fun getCheckParkingForLaterChoiceId() = CHOICE_ID_FEATURE_CHECK_PARKING_FOR_LATER
+        val checkParkingForLaterChoiceId = CHOICE_ID_FEATURE_CHECK_PARKING_FOR_LATER
 
         @JvmStatic
-        fun getCuriosityChoiceId() = CHOICE_ID_FEATURE_CURIOSITY
+        val curiosityChoiceId = CHOICE_ID_FEATURE_CURIOSITY
 
         /**
          * Makes sure the answer fits the question and, for the feature usage question, is one of the available options.
@@ -98,7 +98,7 @@ class BriteRex(answers: Map<UUID, Answer>) : Feedback(FEEDBACK_ID, answers) {
      */
     init {
         answers.entries.forEach {
-            if (isValidAnswer(it.key, it.value)) addAnswer(it.key, it.value)
+            if (isValidAnswer(it.key, it.value)) setAnswer(it.key, it.value)
         }
 
         // Questions are set in this order: feature usage first, then the extra comment.
@@ -112,6 +112,6 @@ class BriteRex(answers: Map<UUID, Answer>) : Feedback(FEEDBACK_ID, answers) {
                 ).asList()
             ),
             Question.OpenEnded(QUESTION_ID_EXTRA_COMMENT)
-        ).also { setQuestions(*it) }
+        ).also { addQuestions(*it) }
     }
 }
