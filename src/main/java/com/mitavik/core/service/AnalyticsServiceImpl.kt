@@ -28,12 +28,12 @@ class AnalyticsServiceImpl(
     ) {
         // A null accountsNumber is sent as the text "null", not left out.
         val guestUserProperties = GuestUserProperties(
-            countryName = analyticsManager.normalizeCountryName(country),
-            operator = "mitavik".capitalize(),
+            country = with(AnalyticsManager) { country.normalizeCountryName() },
+            brand = "mitavik".capitalize(),
             language = language,
-            accountsCount = accountsNumber.toString(),
-            abTestMapOverlayButtonTexts = mapOverlayButtonTextsOption,
-            abTestBriveZoTitle = briveZoSegmentTitleOption,
+            accountsNumber = accountsNumber.toString(),
+            mapOverlayButtonTextsOption = mapOverlayButtonTextsOption,
+            briveZoSegmentTitleOption = briveZoSegmentTitleOption,
             onboardingFlow = onboardingFlowOption.flowOption(),
             userState = isCustomer.userState()
         )

@@ -17,7 +17,7 @@ class AppRatingServiceImpl(
     override fun showRatingPrompt() {
         // Only the first prompt time is stored; zero or less means none recorded yet.
         if (repository.getLastPromptTime() <= 0L) {
-            repository.setLastPromptTime(timeService.currentTimeMillis)
+            repository.setLastPromptTime(timeService.getCurrentTimeMillis())
         }
     }
 
@@ -42,7 +42,7 @@ class AppRatingServiceImpl(
             add(field, ratingConfiguration.parkingActionsMonthsPeriod)
         }
 
-        val isTimeForNewPrompt = timeService.currentTimeMillis >= promptCalendar.timeInMillis
+        val isTimeForNewPrompt = timeService.getCurrentTimeMillis() >= promptCalendar.timeInMillis
         if (isTimeForNewPrompt) {
             val cycle = when (val ratingCycle = repository.getRatingCycle()) {
                 // UNDEFINED means no pending cycle is saved, so the current one is kept.
@@ -53,7 +53,7 @@ class AppRatingServiceImpl(
             repository.saveRatingCycle(cycle)
             // The reset comes before the increment below, so a new cycle starts at a count of 1.
             repository.setLaunchCount(0)
-            repository.setLastPromptTime(timeService.currentTimeMillis)
+            repository.setLastPromptTime(timeService.getCurrentTimeMillis())
             repository.updateRatingCycle(AppRatingCycle.UNDEFINED)
         }
 

@@ -6,6 +6,5 @@ import com.mitavik.core.domain.service.TimeService
  * Wall-clock milliseconds since the Unix epoch; jumps if the device clock changes.
  */
 class TimeServiceImpl : TimeService {
-    override val currentTimeMillis: Long
-        get() = System.currentTimeMillis()
+    override fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
 }

@@ -47,7 +47,7 @@ class SlicesService : JobIntentService() {
                 )
         } else {
             val parkingActionsResult = getAllParkingActionsUseCase.getAllParkingActions()
-            when (parkingActionsResult.status) {
+            when (parkingActionsResult.state) {
                 ResourceStatus.SUCCESS -> {
                     // A successful result with a null value is stored as an empty list.
                     ShowMyParkingSliceFulfilment.state =

@@ -56,41 +56,41 @@ fun CountryConfiguration.getCountryLabelResource(): Int {
 }
 
 val netherlandsCenter = Coordinate(
-    lat = 51.994761,
-    lon = 5.754235
+    latitude = 51.994761,
+    longitude = 5.754235
 )
 
 val belgiumCenter = Coordinate(
-    lat = 50.862771,
-    lon = 4.350425
+    latitude = 50.862771,
+    longitude = 4.350425
 )
 
 val ukCenter = Coordinate(
-    lat = 53.919707,
-    lon = -3.334505
+    latitude = 53.919707,
+    longitude = -3.334505
 )
 
 val germanyCenter = Coordinate(
-    lat = 50.949863,
-    lon = 10.100257
+    latitude = 50.949863,
+    longitude = 10.100257
 )
 
 val austriaCenter = Coordinate(
-    lat = 47.531668,
-    lon = 13.836896
+    latitude = 47.531668,
+    longitude = 13.836896
 )
 
 val franceCenter = Coordinate(
-    lat = 47.163377,
-    lon = 2.032257
+    latitude = 47.163377,
+    longitude = 2.032257
 )
 
 val switzerlandCenter = Coordinate(
-    lat = 46.789371,
-    lon = 8.341907
+    latitude = 46.789371,
+    longitude = 8.341907
 )
 
 val polandCenter = Coordinate(
-    lat = 54.401012,
-    lon = 16.167931
+    latitude = 54.401012,
+    longitude = 16.167931
 )

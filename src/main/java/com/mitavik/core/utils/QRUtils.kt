@@ -4,18 +4,18 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.Log
 import android.widget.ImageView
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 
 fun ImageView.loadQR(
-    scope: LifecycleCoroutineScopeImpl,
-    content: String,
-    size: Int
+    lifecycleScope: LifecycleCoroutineScope,
+    encoded: String,
+    dimension: Int
 ) {
     // Runs the encoding inside the lifecycle scope passed by the caller.
-    scope.launchWhenStarted {
+    lifecycleScope.launchWhenStarted {
         val writer = QRCodeWriter()
 
         try {
@@ -24,7 +24,7 @@ fun ImageView.loadQR(
             hints[EncodeHintType.MARGIN] = 0
 
             val bitMatrix = writer.encode(
-                content, BarcodeFormat.QR_CODE, size, size, hints)
+                encoded, BarcodeFormat.QR_CODE, dimension, dimension, hints)
             bitMatrix.apply {
                 // RGB_565 is enough for pure black and white pixels.
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)

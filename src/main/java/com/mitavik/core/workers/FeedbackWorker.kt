@@ -34,7 +34,7 @@ class FeedbackWorker(
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
-        if (!isFeatureEnableUseCase(Feature.ENABLE_RATING_POPUP)) {
+        if (!isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_RATING_POPUP)) {
             // Success result for no retry
             return Result.success()
         }
@@ -45,11 +45,11 @@ class FeedbackWorker(
         val feedbackUUID: UUID? = feedbackId?.let { UUID.fromString(feedbackId) }
 
         // Show no feedback when the requested id is the app rating feedback
-        if (feedbackUUID != AppRatingFeedback.FEEDBACK_ID) {
+        if (feedbackUUID != AppRatingFeedback.feedbackId) {
             // Get the feedback to show, by id when one is given
             val feedback: Feedback? = if (feedbackUUID != null) {
                 // Any status other than SUCCESS counts as no feedback to show.
-                getFeedbackToBeShownByIdUseCase(feedbackUUID).let {
+                getFeedbackToBeShownByIdUseCase.getFeedbackToBeShownById(feedbackUUID).let {
                     if (it.state == ResourceStatus.SUCCESS) {
                         it.value
                     } else {
@@ -57,7 +57,7 @@ class FeedbackWorker(
                     }
                 }
             } else {
-                getFeedbackToBeShownUseCase().let {
+                getFeedbackToBeShownUseCase.getFeedbackToBeShown().let {
                     if (it.state == ResourceStatus.SUCCESS) {
                         it.value?.first()
                     } else {
@@ -70,10 +70,10 @@ class FeedbackWorker(
             feedback?.also {
                 // Marked before the showing moment is handled; openFeedback clears the mark again
                 // when the app is not in the foreground.
-                markAsCurrentlyShowingFeedbackUseCase()
-                when (val showingMoment = it.showingMoment) {
-                    is FeedbackShowingMoment.Immediate -> openFeedback(it.feedbackId)
-                    is FeedbackShowingMoment.Delayed -> openFeedbackWithDelay(it.feedbackId, showingMoment.delay)
+                markAsCurrentlyShowingFeedbackUseCase.markShowing()
+                when (val showingMoment = it.showingMoment()) {
+                    is FeedbackShowingMoment.Immediate -> openFeedback(it.id)
+                    is FeedbackShowingMoment.Delayed -> openFeedbackWithDelay(it.id, showingMoment.delayMillis)
                 }
             }
         }
@@ -91,7 +91,7 @@ class FeedbackWorker(
             intent.flags = FLAG_ACTIVITY_NEW_TASK
             applicationContext.startActivity(intent)
         } else {
-            markAsCurrentlyNotShowingFeedbackUseCase()
+            markAsCurrentlyNotShowingFeedbackUseCase.markNotShowing()
         }
     }
 

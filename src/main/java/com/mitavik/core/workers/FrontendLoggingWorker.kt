@@ -16,7 +16,7 @@ class FrontendLoggingWorker(
         // Any exception ends the work as a failure, not a retry, so WorkManager does not run this
         // request again.
         return try {
-            sendAuditLogsUseCase()
+            sendAuditLogsUseCase.sendAuditLogs()
             Result.success()
         } catch (e: Exception) {
             e.printStackTrace()

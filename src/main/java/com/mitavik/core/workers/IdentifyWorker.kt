@@ -17,5 +17,5 @@ class IdentifyWorker(
      * policy rather than fail it.
      */
     override fun doWork(): Result =
-        if (updateIdentifyForActiveAccountPeriodicallyUseCase().state == ResourceStatus.SUCCESS) Result.success() else Result.retry()
+        if (updateIdentifyForActiveAccountPeriodicallyUseCase.updateIdentifyForActiveAccountPeriodically().state == ResourceStatus.SUCCESS) Result.success() else Result.retry()
 }

@@ -5,15 +5,16 @@ import com.mitavik.core.domain.models.parking.BriveZoSegmentTitleOption
 
 interface AnalyticsService {
     /**
-     * location and parkingZonesCount may be null; both experiment options must always be given.
+     * country, language, accountsNumber and the map overlay option may be null; the segment title
+     * option must always be given.
      */
     fun trackParkingSearch(
-        location: String?,
-        sourceFrom: String,
-        parkingZonesCount: Int?,
-        mapOverlayButtonTextOption: MapOverlayButtonTextsOption,
+        country: String?,
+        language: String?,
+        accountsNumber: Int?,
+        mapOverlayButtonTextsOption: MapOverlayButtonTextsOption?,
         briveZoSegmentTitleOption: BriveZoSegmentTitleOption,
-        parkingLinkShown: Boolean,
-        quaveMexShown: Boolean
+        isCustomer: Boolean,
+        onboardingFlowOption: Boolean
     )
 }

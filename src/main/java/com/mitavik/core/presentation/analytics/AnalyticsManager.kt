@@ -306,7 +306,7 @@ class AnalyticsManager(
          * Maps "BE" to "Belgium", "NL" to "Netherlands" and "UK" to "United Kingdom". The match is
          * case-sensitive, so "be" passes through unchanged, as does null.
          */
-        private fun String?.normalizeCountryName(): String? {
+        internal fun String?.normalizeCountryName(): String? {
             return when (this) {
                 BELGIUM_SHORT_COUNTRY -> BELGIUM_LONG_COUNTRY
                 NETHERLANDS_SHORT_COUNTRY -> NETHERLANDS_LONG_COUNTRY

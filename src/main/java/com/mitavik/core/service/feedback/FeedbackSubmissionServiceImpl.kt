@@ -22,7 +22,7 @@ class FeedbackSubmissionServiceImpl(
 
         // Only the new-search questionnaire gets a "Questionnaire" tag. Other feedback ids still
         // send the event, carrying just the answers that match below.
-        when (feedback.feedbackId) {
+        when (feedback.id) {
             BriteRex.feedbackId ->
                 properties.add(EventProperty("Questionnaire", "PlannedSearchExperiment"))
             else -> {}
@@ -41,7 +41,7 @@ class FeedbackSubmissionServiceImpl(
                             // The cast assumes this question is always answered with a single
                             // choice, and any other answer type throws ClassCastException. An
                             // unknown choice id adds nothing.
-                            when ((answer as Answer.SingleSelectMultipleChoice).selectedChoiceId) {
+                            when ((answer as Answer.SingleSelectMultipleChoice).choiceId) {
                                 BriteRex.planTripChoiceId ->
                                     properties.add(EventProperty("Answer1", "PlanMyTrip"))
                                 BriteRex.checkParkingForLaterChoiceId ->
@@ -52,7 +52,7 @@ class FeedbackSubmissionServiceImpl(
                         }
                         // The free text is sent unchanged under "Answer2".
                         BriteRex.extraCommentQuestionId ->
-                            properties.add(EventProperty("Answer2", (answer as Answer.OpenEnded).text))
+                            properties.add(EventProperty("Answer2", (answer as Answer.OpenEnded).value))
                     }
                 }
             }

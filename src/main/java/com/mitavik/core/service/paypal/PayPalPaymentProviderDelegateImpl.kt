@@ -23,14 +23,14 @@ internal class PayPalPaymentProviderDelegateImpl : PaymentMethodNonceCreatedList
         // token, with email and names null.
         val paypalPaymentMethodModel = if (paymentMethodNonce is PayPalAccountNonce) {
             PayPalBillingAgreement(
-                networkToken = paymentMethodNonce.nonce,
+                nonce = paymentMethodNonce.nonce,
                 email = paymentMethodNonce.email,
                 firstName = paymentMethodNonce.firstName,
                 lastName = paymentMethodNonce.lastName
             )
         } else {
             // A null nonce yields a null token, and onSuccess is still called.
-            PayPalBillingAgreement(networkToken = paymentMethodNonce?.nonce, email = null, firstName = null, lastName = null)
+            PayPalBillingAgreement(nonce = paymentMethodNonce?.nonce, email = null, firstName = null, lastName = null)
         }
         listener?.onSuccess(paypalPaymentMethodModel)
     }

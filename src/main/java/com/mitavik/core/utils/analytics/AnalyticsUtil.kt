@@ -11,9 +11,9 @@ import org.json.JSONObject
  * Only String, Boolean, Date, Int, Double and Long values are added; a value of any other type,
  * such as Float, is dropped without a log.
  */
-internal fun toBrazeProperties(properties: Array<EventProperty>): BrazeProperties {
+internal fun Array<out EventProperty?>.toBrazeProperties(): BrazeProperties {
     val brazeProperties = BrazeProperties()
-    properties.forEach { property ->
+    filterNotNull().forEach { property ->
         val key = property.propKey
         val value = property.propValue
         // A JSONException on one property is logged and skipped, so the remaining properties are
@@ -34,19 +34,19 @@ internal fun toBrazeProperties(properties: Array<EventProperty>): BrazePropertie
     return brazeProperties
 }
 
-internal fun toBundle(properties: Array<EventProperty>): Bundle {
+internal fun Array<out EventProperty?>.toBundle(): Bundle {
     val bundle = Bundle()
     // Every value is stored as its toString() text, so 3 becomes "3" and true becomes "true"; a
     // repeated key keeps the last value.
-    properties.forEach { property ->
+    filterNotNull().forEach { property ->
         bundle.putString(property.propKey, property.propValue.toString())
     }
     return bundle
 }
 
-internal fun toJsonObject(properties: Array<EventProperty>): JSONObject {
+internal fun Array<out EventProperty?>.toJsonObject(): JSONObject {
     val jsonObject = JSONObject()
-    properties.forEach { property ->
+    filterNotNull().forEach { property ->
         try {
             // JSONObject.put rejects NaN and infinite doubles with a JSONException; that key is
             // logged and left out, and a repeated key keeps the last value.

@@ -16,46 +16,46 @@ import java.util.Calendar
  *
  * @param title the picker's title displayed on the top of it
  *
- * @param minimumDateTime if specified this is the starting point of the selectable dates window.
+ * @param minimumDate if specified this is the starting point of the selectable dates window.
  *
- * @param maximumDateTime if specified this is the ending point of the selectable dates window.
+ * @param maximumDate if specified this is the ending point of the selectable dates window.
  *
- * @param initialDateTime if specified this will be the current/initial selected date on the picker.
+ * @param initialDate if specified this will be the current/initial selected date on the picker.
  *
- * @param customTimePicker: [PickedTimeModifier] representing a different view of the time picker
+ * @param pickedTimeModifier: [PickedTimeModifier] representing a different view of the time picker
  *
- * @param selectedTab the tab selected when the picker opens.
+ * @param requestCode the code that the picked date comes back with.
  */
 fun showDateTimePicker(
     fragmentManager: FragmentManager,
     title: String?,
-    minimumDateTime: Calendar? = null,
-    maximumDateTime: Calendar? = null,
-    initialDateTime: Calendar?,
-    customTimePicker: PickedTimeModifier?,
-    selectedTab: Int
+    minimumDate: Calendar? = null,
+    maximumDate: Calendar? = null,
+    initialDate: Calendar?,
+    pickedTimeModifier: PickedTimeModifier,
+    requestCode: Int
 ) {
-    val minDateLimit = if (maximumDateTime != null) {
-        DateTimeLimit.Fixed(maximumDateTime.time)
-    } else {
-        DateTimeLimit.None
-    }
-
-    val maxDateLimit = if (minimumDateTime != null) {
-        DateTimeLimit.Fixed(minimumDateTime.time)
+    val minDateLimit = if (minimumDate != null) {
+        DateTimeLimit.Fixed(minimumDate.time)
     } else {
         DateTimeLimit.CurrentTime
+    }
+
+    val maxDateLimit = if (maximumDate != null) {
+        DateTimeLimit.Fixed(maximumDate.time)
+    } else {
+        DateTimeLimit.None
     }
 
     DateTimePickerBottomSheetDialogFragment
         .newInstance(
             DateTimePickerSpecs(
-                minimumAllowedDateTime = minDateLimit,
-                maximumAllowedDateTime = maxDateLimit,
-                initialSelectedDateTime = initialDateTime?.time,
-                timePicker = customTimePicker,
+                minTimeLimit = minDateLimit,
+                maxTimeLimit = maxDateLimit,
+                initialTime = initialDate?.time,
+                pickedTimeModifier = pickedTimeModifier,
                 title = title,
-                selectedTab = selectedTab
+                requestCode = requestCode
             )
         )
         .show(fragmentManager, "DateTimePickerDialog")

@@ -1,6 +1,5 @@
 package com.mitavik.core.utils.messaging
 
-import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -46,7 +45,7 @@ class BrazeMessageHandler constructor(
                 NotificationCompat.BigTextStyle()
                     .bigText(message.getDataValue("a"))
             )
-            .setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            .setAutoCancel(true)
 
         // Without a uri the notification has no tap action.
         if (!notificationUri.isNullOrBlank()) {
@@ -63,10 +62,9 @@ class BrazeMessageHandler constructor(
 
         val notification = notificationBuilder.build()
 
-        // Always posted on the "MIGRATION" channel, whatever "ab_nc" named.
+        // Posted on the channel that the builder factory sets, whatever "ab_nc" named.
         notificationHelper.notify(
             context = context,
-            channelId = "MIGRATION",
             id = notificationId,
             notification = notification
         )

@@ -10,11 +10,11 @@ import androidx.core.app.NotificationManagerCompat
 class DefaultNotificationHelper : NotificationHelper {
 
     @SuppressLint("MissingPermission")
-    override fun notify(context: Context, tag: String, id: Int, notification: android.app.Notification) {
+    override fun notify(context: Context, tag: String?, id: Int, notification: android.app.Notification) {
         NotificationManagerCompat.from(context).notify(tag, id, notification)
     }
 
-    override fun cancel(context: Context, id: Int, tag: String) {
+    override fun cancel(context: Context, id: Int, tag: String?) {
         NotificationManagerCompat.from(context).cancel(tag, id)
     }
 }

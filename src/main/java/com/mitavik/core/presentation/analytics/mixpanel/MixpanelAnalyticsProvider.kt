@@ -8,6 +8,7 @@ import com.mitavik.core.domain.models.migration.MigrationUserType
 import com.mitavik.core.domain.repository.ConfigurationRepository
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
+import com.mitavik.core.presentation.analytics.GuestUserProperties
 import com.mitavik.core.presentation.analytics.firebase.AnalyticsProvider
 import org.json.JSONObject
 
@@ -77,5 +78,26 @@ class MixpanelAnalyticsProvider(
             migrationApi?.people?.set(properties)
             Log.i("MIXPANEL", "USER UPDATED: $properties")
         }
+    }
+
+    /**
+     * Sets the properties of a user who is not signed in on the main Mixpanel instance, under the
+     * same keys that AnalyticsManager.updateUserProperties uses for a signed-in user.
+     */
+    fun trackGuestUserProperties(guestUserProperties: GuestUserProperties) {
+        val properties = JSONObject().apply {
+            put("Country", guestUserProperties.country)
+            put("Brand", guestUserProperties.brand)
+            put("App language", guestUserProperties.language)
+            put("Account amount", guestUserProperties.accountsNumber)
+            guestUserProperties.mapOverlayButtonTextsOption?.let {
+                put("AB test map overlay button texts", it.userPropertyValue.label)
+            }
+            put("AB test parking availability title", guestUserProperties.briveZoSegmentTitleOption.userPropertyValue)
+            put("Onboarding flow", guestUserProperties.onboardingFlow)
+            put("User state", guestUserProperties.userState)
+        }
+        mixpanelApi?.people?.set(properties)
+        Log.i("MIXPANEL", "GUEST USER UPDATED: $properties")
     }
 }
