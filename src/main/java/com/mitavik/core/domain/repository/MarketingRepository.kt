@@ -12,4 +12,12 @@ interface MarketingRepository {
         action: AuditLogEntry.NotificationAction?,
         marketingMessage: MarketingMessage?
     )
+
+    /**
+     * Logs that a marketing message arrived on the device.
+     */
+    fun logMessageReceived(
+        notificationAction: AuditLogEntry.NotificationAction,
+        marketingMessage: MarketingMessage
+    )
 }
