@@ -1,5 +1,8 @@
 package com.mitavik.core.domain
 
+import java.util.Currency
+import java.util.Locale
+
 /**
  * The countries the app serves. countryAbbreviation is the code the backend uses for a country
  * (UK for the United Kingdom), iso3166CountryCode its ISO 3166 alpha-2 code, phoneCode its
@@ -18,6 +21,14 @@ enum class CountryConfiguration(
     AT("AT", "AT", 43, listOf(Language.GERMAN, Language.ENGLISH)),
     FR("FR", "FR", 33, listOf(Language.FRENCH, Language.ENGLISH)),
     SW("CH", "CH", 41, listOf(Language.GERMAN, Language.FRENCH, Language.ITALIAN, Language.ENGLISH));
+
+    /** The first supported language, which the country falls back to. */
+    val defaultLanguage: Language
+        get() = supportedLanguages.first()
+
+    /** The symbol of the country's currency as its default language writes it, e.g. "€". */
+    val currency: String
+        get() = Currency.getInstance(Locale("", iso3166CountryCode)).getSymbol(defaultLanguage.locale)
 
     companion object {
         val defaultCountry = NL

@@ -85,6 +85,16 @@ class AnalyticsManager(
         }
     }
 
+    /**
+     * Identifies the main Mixpanel instance, and its people profile, with the user's id.
+     */
+    fun saveMixPanelProfileAndIdentifyUser(userId: String) {
+        mixpanelAnalyticsProvider.mixpanelApi?.run {
+            identify(userId, true)
+            people?.identify(userId)
+        }
+    }
+
     fun updateUserProperties(
         country: String?,
         language: String?,

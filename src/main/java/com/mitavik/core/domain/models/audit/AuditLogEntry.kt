@@ -28,34 +28,14 @@ sealed class AuditLogEntry {
         private var deviceSystem: String? = null,
         private var deviceSystemVersion: String? = null
     ) : AuditLogEntry() {
-        private var customerAction: String? = null
-        private var currentViewName: String? = null
+        var customerAction: String? = null
+        var currentViewName: String? = null
         /**
          * Stays INFORMATION unless setLogType is called.
          */
-        private var logType: AuditLogType = AuditLogType.INFORMATION
-        private var data: List<Data>? = null
-        private var traceParent: String? = null
-
-        fun setCustomerAction(customerAction: String?) {
-            this.customerAction = customerAction
-        }
-
-        fun setCurrentViewName(currentViewName: String?) {
-            this.currentViewName = currentViewName
-        }
-
-        fun setLogType(logType: AuditLogType) {
-            this.logType = logType
-        }
-
-        fun setData(data: List<Data>?) {
-            this.data = data
-        }
-
-        fun setTraceParent(traceParent: String?) {
-            this.traceParent = traceParent
-        }
+        var logType: AuditLogType = AuditLogType.INFORMATION
+        var data: List<Data>? = null
+        var traceParent: String? = null
 
         /**
          * Each call takes a fresh UTC timestamp, so converting one entry twice can give different
@@ -157,20 +137,12 @@ sealed class AuditLogEntry {
         private var deviceSystem: String? = null,
         private var deviceSystemVersion: String? = null
     ) : AuditLogEntry() {
-        private var customerAction: String? = null
+        var customerAction: String? = null
         /**
          * Nothing reassigns this, so NotificationAction always logs the INFORMATION label.
          */
         private var logType: AuditLogType = AuditLogType.INFORMATION
-        private var notificationFeedback: NotificationFeedback? = null
-
-        fun setCustomerAction(customerAction: String?) {
-            this.customerAction = customerAction
-        }
-
-        fun setNotificationFeedback(notificationFeedback: NotificationFeedback?) {
-            this.notificationFeedback = notificationFeedback
-        }
+        var notificationFeedback: NotificationFeedback? = null
 
         /**
          * The timestamp is read once and shared, so the log and its feedback always carry the

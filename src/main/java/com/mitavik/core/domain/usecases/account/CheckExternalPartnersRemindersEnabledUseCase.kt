@@ -11,7 +11,7 @@ class CheckExternalPartnersRemindersEnabledUseCase(private val accountRepository
         // On success the value becomes whether all push reminders are enabled; any other status is
         // converted by ResourceErrorMapper.
         return accountRepository.getReminders().let { resource ->
-            when (resource.status) {
+            when (resource.state) {
                 ResourceStatus.SUCCESS -> Resource.success(ReminderUtils.allPushRemindersEnabled(resource.value))
                 else -> ResourceErrorMapper.mapError(resource, Resource.Companion)
             }

@@ -7,7 +7,7 @@ class CheckIfUserHasPendingConsentsUseCase(
     fun hasPendingConsents(): Boolean {
         // No account, no profile or no consent list yields false.
         return getActiveAccountWithUserProfileUseCase.getActiveAccountWithUserProfile()?.userProfile?.talveBex
-            ?.any { it.isPending } ?: false
+            ?.any { it.getIsPending() } ?: false
     }
 
 }

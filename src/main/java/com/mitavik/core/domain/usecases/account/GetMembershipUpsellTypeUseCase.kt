@@ -49,7 +49,7 @@ class GetMembershipUpsellTypeUseCase(private val isFeatureEnableUseCase: IsFeatu
             isTrialMembershipEnabled && availableTrialMembership != null -> {
                 // A trial with no membershipType is offered as MONTHLY.
                 UpSellMembership(
-                    upSellType = UpSellMembershipType.TRIAL,
+                    upSellMembershipType = UpSellMembershipType.TRIAL,
                     membershipType = availableTrialMembership.membershipType ?: MembershipType.MONTHLY,
                     membershipGroupType = availableTrialMembership.membershipGroupType
                 )
@@ -59,7 +59,7 @@ class GetMembershipUpsellTypeUseCase(private val isFeatureEnableUseCase: IsFeatu
             // match the MONTHLY upsell.
             isMembershipUpSellEnabled && isClientTypePrivate && !isCurrentMembershipTypeMonthly -> {
                 UpSellMembership(
-                    upSellType = UpSellMembershipType.FOCUSED,
+                    upSellMembershipType = UpSellMembershipType.FOCUSED,
                     membershipType = upSellMembership?.membershipType ?: MembershipType.MONTHLY,
                     membershipGroupType = upSellMembership?.membershipGroupType
                 )
@@ -68,7 +68,7 @@ class GetMembershipUpsellTypeUseCase(private val isFeatureEnableUseCase: IsFeatu
             // Reached only when there is no trial and FOCUSED did not apply.
             isTrialMembershipEnabled && isCurrentMembershipTypeMonthly -> {
                 UpSellMembership(
-                    upSellType = UpSellMembershipType.DETAILS,
+                    upSellMembershipType = UpSellMembershipType.DETAILS,
                     membershipType = upSellMembership?.membershipType ?: MembershipType.MONTHLY,
                     membershipGroupType = upSellMembership?.membershipGroupType
                 )
@@ -77,7 +77,7 @@ class GetMembershipUpsellTypeUseCase(private val isFeatureEnableUseCase: IsFeatu
             // Fallback whenever the trial flag is on, even if the upsell list is null.
             isTrialMembershipEnabled -> {
                 UpSellMembership(
-                    upSellType = UpSellMembershipType.PREMIUM,
+                    upSellMembershipType = UpSellMembershipType.PREMIUM,
                     membershipType = upSellMembership?.membershipType ?: MembershipType.MONTHLY,
                     membershipGroupType = upSellMembership?.membershipGroupType
                 )

@@ -17,9 +17,9 @@ class GetPaymentMethodsUseCase(
     fun invoke(): Resource<UserPaymentsInfo> {
         val paymentMethods = accountRepository.getPaymentMethods()
         // Only SUCCESS and ERROR are handled; any other status throws IllegalStateException.
-        return when (paymentMethods.status) {
+        return when (paymentMethods.state) {
             ResourceStatus.SUCCESS -> {
-                val paymentMethodsSuccess = paymentMethods.data
+                val paymentMethodsSuccess = paymentMethods.value
                 val paymentOptions = paymentMethodsSuccess?.paymentOptions
                 // Read before the null check, so it is fetched even when paymentOptions turns out
                 // to be null.
@@ -30,17 +30,17 @@ class GetPaymentMethodsUseCase(
                     // again on every call.
                     Resource.success(
                         UserPaymentsInfo(
-                            creditCards = paymentMethodsSuccess?.creditCards,
+                            cards = paymentMethodsSuccess?.creditCards,
                             directDebit = paymentMethodsSuccess?.directDebit,
                             payPal = paymentMethodsSuccess?.payPal,
-                            paymentMethods = buildPaymentMethodTypes(
+                            availablePaymentMethods = buildPaymentMethodTypes(
                                 options = paymentOptions,
-                                configuration = configuration,
-                                isPayPalFeatureEnabled = isFeatureEnableUseCase.isFeatureEnabled(
+                                country = configuration,
+                                isPaypalAllowed = isFeatureEnableUseCase.isFeatureEnabled(
                                     Feature.REGISTRATION_PAYPAL_PAYMENT_METHOD
                                 )
                             ),
-                            allarenDirectDebitAgreementText = paymentOptions.allarenDirectDebitAgreementText
+                            allarenTerms = paymentOptions.allarenDirectDebitAgreementText
                         )
                     )
                 } else {

@@ -21,9 +21,9 @@ class GetPaymentOptionsUseCase(
         val paymentOptions =
             accountRepository.getPaymentOptions(configurationRepository.getTimeoutSeconds())
         // Only SUCCESS and ERROR are handled; any other status throws IllegalStateException.
-        return when (paymentOptions.status) {
+        return when (paymentOptions.state) {
             ResourceStatus.SUCCESS -> {
-                val paymentMethodsSuccess = paymentOptions.data
+                val paymentMethodsSuccess = paymentOptions.value
                 // Read before the null check, so it is fetched even when data is null.
                 val configuration = accountRepository.getCountryConfiguration()
 
@@ -34,12 +34,12 @@ class GetPaymentOptionsUseCase(
                         PaymentMethodsResult(
                             paymentMethods = buildPaymentMethodTypes(
                                 options = paymentMethodsSuccess,
-                                configuration = configuration,
-                                isPayPalFeatureEnabled = isFeatureEnableUseCase.isFeatureEnabled(
+                                country = configuration,
+                                isPaypalAllowed = isFeatureEnableUseCase.isFeatureEnabled(
                                     Feature.REGISTRATION_PAYPAL_PAYMENT_METHOD
                                 )
                             ),
-                            allarenDirectDebitAgreementText = paymentMethodsSuccess.allarenDirectDebitAgreementText
+                            allarenTermsText = paymentMethodsSuccess.allarenDirectDebitAgreementText
                         )
                     )
                 } else {

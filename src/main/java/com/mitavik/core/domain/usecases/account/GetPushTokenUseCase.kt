@@ -9,7 +9,7 @@ class GetPushTokenUseCase(
     /**
      * Returns the token held by the configuration repository as a non-null String.
      */
-    operator fun invoke(): String {
+    fun getPushToken(): String? {
         return configurationRepository.getPushToken()
     }
 }

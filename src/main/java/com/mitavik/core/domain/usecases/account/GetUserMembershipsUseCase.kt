@@ -4,7 +4,6 @@ import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.ClientType
-import com.mitavik.core.domain.models.account.MembershipPackageDescription
 import com.mitavik.core.domain.models.membership.UserMemberships
 import com.mitavik.core.domain.repository.AccountRepository
 import com.mitavik.core.domain.repository.ConfigurationRepository
@@ -65,9 +64,9 @@ class GetUserMembershipsUseCase(
                 fullMembership.membership ?: item
             } else if (isTrialFeatureEnabled && isInTrialPeriod) {
                 // Plans not offered as a trial drop their trial details
-                item.copyWithDescription(
-                    description = item.membershipDescription?.let {
-                        MembershipPackageDescription.copyWithoutTrialDetails(it)
+                item.copy(
+                    membershipDescription = item.membershipDescription?.let {
+                        it.copy(trialDescriptions = null, trialDetails = null)
                     }
                 )
             } else {
@@ -77,7 +76,7 @@ class GetUserMembershipsUseCase(
         return Resource.success(
             UserMemberships(
                 fullMembership = fullMembership,
-                memberships = memberships
+                availableMemberships = ArrayList(memberships)
             )
         )
     }

@@ -9,10 +9,10 @@ class GetUserSuspendInfoUseCase(private val accountRepository: AccountRepository
         val identify = accountRepository.getCurrentAccount()?.identify
         return SuspendInfo(
             isSuspended = identify?.isSuspended ?: false,
-            suspendReason = identify?.suspendedReason,
-            suspendMessage = identify?.suspendedMessage,
-            callActionUrl = identify?.suspendedCallToActionWebUrl,
-            useIdeal = identify?.isUseIdeal
+            suspendedReason = identify?.suspendedReason,
+            suspendedMessage = identify?.suspendedMessage,
+            suspendedCallToActionWebUrl = identify?.suspendedCallToActionWebUrl,
+            isUseIdeal = identify?.isUseIdeal
         )
     }
 }

@@ -19,7 +19,7 @@ class SetIsEmployeePropertyUseCase(
     fun setIsEmployeeProperty() {
         with(brazeAnalyticsProvider) {
             // Braze is written only when it is enabled and has a current user.
-            if (isBrazeEnabledUseCase.execute()) {
+            if (isBrazeEnabledUseCase.isBrazeEnabled()) {
                 Braze.getInstance(applicationContext).currentUser?.setCustomUserAttribute(
                     "is_quavemex_employee",
                     true

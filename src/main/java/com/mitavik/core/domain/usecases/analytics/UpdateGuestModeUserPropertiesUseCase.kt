@@ -54,13 +54,13 @@ class UpdateGuestModeUserPropertiesUseCase(
         val isGuestModeEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1)
 
         analyticsService.trackParkingSearch(
-            countryCode = countryConfiguration?.countryAbbreviation,
+            country = countryConfiguration?.countryAbbreviation,
             language = languageCode,
-            accountsAvailable = accountsAvailable,
+            accountsNumber = accountsAvailable,
             mapOverlayButtonTextsOption = mapOverlayButtonTextsOption,
             briveZoSegmentTitleOption = briveZoSegmentTitleOption,
-            isSignedIn = accountSignedIn,
-            isGuestModeEnabled = isGuestModeEnabled
+            isCustomer = accountSignedIn,
+            onboardingFlowOption = isGuestModeEnabled
         )
     }
 }

@@ -21,7 +21,7 @@ class BuildBaseInAppActionAuditLogEntryUseCase(
         val deviceId = configurationRepository.getDeviceId()
         val sdkToken = configurationRepository.getApiKey()
         val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
-        val origin = accountWithUserProfile?.userProfile()?.country
+        val origin = accountWithUserProfile?.userProfile?.country
         val timeoutInSeconds = configurationRepository.getTimeoutSeconds().toString()
         val timeZone = configurationRepository.getTimeZone()
         val carrier = configurationRepository.getCarrierName()

@@ -8,8 +8,7 @@ class DisableFeatureUseCase(
     private val configurationRepository: ConfigurationRepository
 ) {
 
-    fun disableFeature(feature: Feature?) {
-        // A null feature is passed on unchanged to the configuration repository.
+    fun disableFeature(feature: Feature) {
         configurationRepository.disableFeature(feature)
     }
 }

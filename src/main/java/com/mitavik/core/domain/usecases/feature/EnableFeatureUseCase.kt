@@ -8,8 +8,7 @@ class EnableFeatureUseCase(
     private val configurationRepository: ConfigurationRepository
 ) {
 
-    fun enableFeature(feature: Feature?) {
-        // A null feature is passed on unchanged to the configuration repository.
+    fun enableFeature(feature: Feature) {
         configurationRepository.enableFeature(feature)
     }
 }

@@ -23,7 +23,7 @@ class RetrieveMapOverlayButtonTextsUseCase(
         val languageCode =
             Language.fromUiCulture(
                 accountRepository.getAccountWithUserProfile()?.userProfile?.uiCulture
-                    ?: accountRepository.getCountryConfiguration().getDefaultLanguage().uiCulture
+                    ?: accountRepository.getCountryConfiguration().defaultLanguage.uiCulture
             ).iso639LanguageCode
 
         // Branches are checked in order. The QUAVEMEX brand wins before the country check, and only

@@ -23,16 +23,16 @@ class BuildBaseNotificationActionAuditLogEntryUseCase internal constructor(priva
         val carrierName = configurationRepository.getCarrierName()
         val licenseNumber = configurationRepository.getRegionCode()
         return AuditLogEntry.NotificationAction(
-            deviceID = deviceId,
-            clientID = clientId,
-            userID = userId,
-            timeoutInSeconds = timeout,
+            userAgent = deviceId,
+            clientId = clientId,
+            userId = userId,
+            supplierId = timeout,
             country = country,
-            apiKey = apiKey,
-            timezoneId = timeZone,
-            carrierName = carrierName,
-            automationPlatform = "Android",
-            licensePlateProvince = licenseNumber
+            brand = apiKey,
+            device = timeZone,
+            deviceType = carrierName,
+            deviceSystem = "Android",
+            deviceSystemVersion = licenseNumber
         )
     }
 }

@@ -10,10 +10,10 @@ class SaveMigrationInfoToContentProviderUseCase(private val migrationRepository:
     /**
      * Both fields default to null, so callers may pass only one of them.
      */
-    fun saveMigrationInfo(email: String? = null, mobileNumber: String? = null) {
+    fun saveMigrationInfo(migrationId: String? = null, epToken: String? = null) {
         // With ENABLE_MIGRATION_FLOW off, nothing is written and the call is silently ignored.
         if (isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW)) {
-            migrationRepository.saveMigrationCredentials(email, mobileNumber)
+            migrationRepository.saveMigrationCredentials(migrationId, epToken)
         }
     }
 }

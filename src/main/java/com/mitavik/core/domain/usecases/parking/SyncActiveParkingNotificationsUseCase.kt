@@ -20,7 +20,7 @@ class SyncActiveParkingNotificationsUseCase(
         val account = accountRepository.getCurrentAccount() ?: return
 
         val remainingTime = parkingActionRepository.getRemainingParkingTime(
-            timeService.currentTimeMillis
+            timeService.getCurrentTimeMillis()
         )
 
         val parkingActions = filterWithRemainingTime(

@@ -25,7 +25,7 @@ class SyncAndCheckIfAnyActiveParkingActionExistsUseCase(
             ResourceStatus.SUCCESS == vehiclesResult.state
         ) {
             val remainingTime = parkingActionRepository.getRemainingParkingTime(
-                timeService.currentTimeMillis
+                timeService.getCurrentTimeMillis()
             )
 
             val parkingActions = parkingActionRepository.getParkingHistory(account)

@@ -24,7 +24,7 @@ class SyncParkingActionsUseCase(
         if (ResourceStatus.SUCCESS == parkingActions.state) {
             account?.let {
                 val remainingTime = parkingActionRepository.getRemainingParkingTime(
-                    timeService.currentTimeMillis
+                    timeService.getCurrentTimeMillis()
                 )
 
                 val filteredParkings = filterWithRemainingTime(

@@ -28,10 +28,10 @@ class GetMembershipsUpSellEventParametersUseCase(
 
         // With null info, the scenario and count fields are all null.
         return MembershipsUpSellEventParameters(
-            upSellVariantType = variant,
-            triggerScenario = info?.scenarioOfferUpSell,
-            stopTriggerScenario = info?.scenarioStopOfferUpSell,
-            timesSeenUpSell = info?.currentTotalParkingActions,
+            variantType = variant,
+            scenarioOfferUpSell = info?.scenarioOfferUpSell,
+            scenarioStopOfferUpSell = info?.scenarioStopOfferUpSell,
+            currentTotalParkingActions = info?.currentTotalParkingActions,
         )
     }
 }

@@ -40,7 +40,7 @@ class GetAccountProcessingMigrationUseCase(
             if (!isIdsChanged && isPhoneNumberSame) {
                 resultAccount = Account.copyWithIds(account, clientId, userId)
 
-                val resultProfile = userProfile?.run { UserProfile.copy(this, userId, clientId) }
+                val resultProfile = userProfile?.copy(userId = userId, clientId = clientId)
                 val savedAccount = AccountWithUserProfile(resultAccount, resultProfile)
                 accountRepository.storeAccountWithProfile(savedAccount, account)
                 // Vehicles are moved from the old ids, which must be non-null here.

@@ -17,7 +17,7 @@ class RefreshTokenAndUpdateAccountUseCase(
     fun refreshToken(account: Account?): Resource<Token> {
         val tokenResource = accountRepository.refreshToken(account)
         val token = tokenResource.value
-        if (ResourceStatus.SUCCESS == tokenResource.state && token != null && token.hasRefreshTokenAndExpiration()) {
+        if (ResourceStatus.SUCCESS == tokenResource.state && token != null && token.hasRefreshTokenAndExpiration) {
             val processedAccount = getAccountProcessingMigrationUseCase.migrateAccount(
                 token.mobileNumber,
                 token.userId!!,
