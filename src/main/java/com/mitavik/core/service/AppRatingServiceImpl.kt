@@ -26,7 +26,7 @@ class AppRatingServiceImpl(
         val ratingConfiguration =
             repository
                 .getRatingConfig()
-                .prepare(currentRatingCycle)
+                .prepareForCycle(currentRatingCycle)
 
         val promptCalendar = Calendar.getInstance().apply {
             timeInMillis = repository.getLastPromptTime()

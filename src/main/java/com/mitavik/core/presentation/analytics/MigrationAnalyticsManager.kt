@@ -7,8 +7,8 @@ import com.mitavik.core.utils.analytics.toBrazeProperties
 import com.mitavik.core.utils.analytics.toJsonObject
 
 class MigrationAnalyticsManager(
-    private val brazeProvider: BrazeAnalyticsProvider,
-    private val mixpanelProvider: MixpanelAnalyticsProvider
+    val brazeProvider: BrazeAnalyticsProvider,
+    val mixpanelProvider: MixpanelAnalyticsProvider
 ) {
 
     /**

@@ -36,6 +36,6 @@ abstract class Feedback(
     /**
      * Null when unanswered or after clearAnswers.
      */
-    fun getAnswer(questionId: UUID): Answer? = answers[questionId]
+    fun getAnswer(questionId: UUID?): Answer? = questionId?.let { answers[it] }
 
 }

@@ -25,11 +25,11 @@ class GetWebViewAccountDataUseCase(
 
         return Resource.success(
             WebViewAccountData(
-                countryData = response.phoneCode,
+                countryCode = response.phoneCode,
                 cultureInfo = getAccountCultureInfoUseCase.getCultureInfo(),
                 uiCulture = getAccountUiCultureUseCase.resolveUiCulture(),
-                api = resources.getString(R.string.app_name_abbreviation),
-                platform = "Android"
+                appName = resources.getString(R.string.app_name_abbreviation),
+                userAgentBuild = "Android"
             )
         )
     }

@@ -19,8 +19,8 @@ class GetWelleToOfferUseCase(
             details != null &&
             membership != null
         ) WelleToOffer(
-            membership = membership,
-            details = details
+            selectedMembership = membership,
+            offerDetails = details
         ) else null
     }
 }

@@ -21,7 +21,7 @@ class ObserveActivityDataUseCase(
             // UnauthorizedError state, not the repository's shared LiveData.
             MutableLiveData(
                 ActivityData(
-                    state = ActivityState.Error(exception = CoreResourceException.UnauthorizedError())
+                    state = ActivityState.Error(error = CoreResourceException.UnauthorizedError())
                 )
             )
         }

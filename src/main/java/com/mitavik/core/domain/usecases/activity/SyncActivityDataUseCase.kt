@@ -31,7 +31,7 @@ class SyncActivityDataUseCase(
             Resource.success(
                 ActivityData(
                     state = ActivityState.Error(
-                        exception = CoreResourceException.UnauthorizedError()
+                        error = CoreResourceException.UnauthorizedError()
                     )
                 )
             )

@@ -22,7 +22,7 @@ class SmartProxyAnalyticsProvider(
                 )
             }
         // Skipped when Braze has no current user. Mixpanel below is still updated.
-        braze.getCurrentUser()?.setCustomUserAttribute(
+        braze.currentUser?.setCustomUserAttribute(
             /* key = */ IS_MIGRATED_PROPERTY,
             /* value = */ isMigrated
         )

@@ -32,8 +32,8 @@ class GetFeedbackEmailInfoUseCase(
         val accountLanguage = getAccountLanguageUseCase.getAccountLanguage()
         val apiKey = configurationRepository.getApiKey()
         val appName = configurationRepository.getAppName()
-        val osVersion = configurationRepository.osVersion
-        val installTimeMillis = configurationRepository.getInstallTime()
+        val osVersion = configurationRepository.getOS()
+        val installTimeMillis = configurationRepository.getInstallTimeMillis()
         val firstName = accountWithUserProfile?.userProfile?.firstName.orEmpty()
         val lastName = accountWithUserProfile?.userProfile?.lastName.orEmpty()
         // A null or empty email falls back to the mobile number, then to an empty string.

@@ -11,5 +11,5 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
 class GetApplicationFileProviderAuthorityUseCase(
     private val configurationRepository: ConfigurationRepository
 ) {
-    fun getApplicationFileProviderAuthority() = this.configurationRepository.getUserAgent()
+    fun getApplicationFileProviderAuthority() = this.configurationRepository.userAgent
 }

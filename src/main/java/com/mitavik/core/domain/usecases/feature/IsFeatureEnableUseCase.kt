@@ -355,7 +355,7 @@ class IsFeatureEnableUseCase(
             // Enabled unless both the country code and the FCM token are blank
             Feature.GPS_BANNER ->
                 !(configurationRepository.getCountryCode().isBlank() &&
-                        configurationRepository.getFcmToken().isBlank())
+                        configurationRepository.fcmToken.isBlank())
 
             // && binds tighter than ||. Consumer accounts use this feature's own flag, while
             // business accounts use the B2B flag instead.

@@ -16,7 +16,7 @@ class DismissFeedbackUseCase(
         // The time is written before the feedback is marked done and saved. A missing id throws
         // before anything is written.
         feedbackRepository.setFeedbackSubmitTime(feedback.id, timeService.getCurrentTimeMillis())
-        feedback.markAsDone()
+        feedback.clearAnswers()
         feedbackRepository.saveFeedback(feedback)
         return Resource.success(Unit)
     }

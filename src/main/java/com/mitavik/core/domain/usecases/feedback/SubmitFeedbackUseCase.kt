@@ -25,7 +25,7 @@ class SubmitFeedbackUseCase(
                     feedback.id,
                     timeService.getCurrentTimeMillis()
                 )
-                feedback.markAsDone()
+                feedback.clearAnswers()
                 feedbackRepository.saveFeedback(feedback)
                 return Resource.success(result)
             }

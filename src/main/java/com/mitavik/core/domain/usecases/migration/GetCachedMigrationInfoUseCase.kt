@@ -22,13 +22,13 @@ class GetCachedMigrationInfoUseCase internal constructor(
             migrationRepository.getMigrationInfo(it)?.let { info ->
                 when {
                     isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_MOCKED_STATUS) -> {
-                        info.copyWithStatus(getMockedMigrationStatusUseCase.getMigrationStatus())
+                        MigrationInfo.copyWithStatus(info, getMockedMigrationStatusUseCase.getMigrationStatus())
                     }
                     // While the new B2B flows are off, B2B sub-users and main users with sub-users
                     // get NONE in place of their cached status.
                     !isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_MIGRATION_FLOWS_FOR_B2B)
-                            && (info.isB2bSubUser() || info.isB2bMainUserWithSubUsers()) -> {
-                        info.copyWithStatus(MigrationStatus.NONE)
+                            && (info.isB2bSubUser || info.isB2bMainUserWithSubUsers) -> {
+                        MigrationInfo.copyWithStatus(info, MigrationStatus.NONE)
                     }
                     else -> info
                 }

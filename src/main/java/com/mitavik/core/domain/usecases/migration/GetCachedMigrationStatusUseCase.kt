@@ -27,7 +27,7 @@ class GetCachedMigrationStatusUseCase internal constructor(
             val isB2bFlowEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_MIGRATION_FLOWS_FOR_B2B)
             // Missing cached info counts as not B2B, so the stored status is returned.
             val isB2bAndNotEnabled = !isB2bFlowEnabled &&
-                    (migrationInfo?.isB2bSubUser() == true || migrationInfo?.isB2bMainUserWithSubUsers() == true)
+                    (migrationInfo?.isB2bSubUser == true || migrationInfo?.isB2bMainUserWithSubUsers == true)
             if (isB2bAndNotEnabled) MigrationStatus.NONE
             else migrationRepository.getMigrationStatus(userId)
         } ?: MigrationStatus.NONE

@@ -9,7 +9,7 @@ class GetEpLinkUseCase internal constructor(private val configurationRepository:
     // UNDEFINED is grouped with the test modes, so an unset mode gets the staging link. The when
     // has no else, so a new ApplicationMode breaks compilation here.
     return when (configurationRepository.getApplicationMode()) {
-      ApplicationMode.UNDEFINED, ApplicationMode.TEST, ApplicationMode.SIT -> { STAGING_STORE_DEEPLINK }
+      ApplicationMode.UNDEFINED, ApplicationMode.TEST, ApplicationMode.SIT, ApplicationMode.PROXY, ApplicationMode.MANUAL -> { STAGING_STORE_DEEPLINK }
       ApplicationMode.PRE_PRODUCTION, ApplicationMode.PRODUCTION -> { PRODUCTION_STORE_DEEPLINK }
     }
   }

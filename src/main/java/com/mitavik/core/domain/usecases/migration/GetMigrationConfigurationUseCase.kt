@@ -19,14 +19,14 @@ class GetMigrationConfigurationUseCase internal constructor(
    */
   fun getConfiguration() : MigrationConfirmationConfiguration {
     val storeGoogle = when (configurationRepository.getApplicationMode()) {
-      ApplicationMode.UNDEFINED, ApplicationMode.TEST, ApplicationMode.SIT -> { STAGING_STORE_DEEPLINK }
+      ApplicationMode.UNDEFINED, ApplicationMode.TEST, ApplicationMode.SIT, ApplicationMode.PROXY, ApplicationMode.MANUAL -> { STAGING_STORE_DEEPLINK }
       ApplicationMode.PRE_PRODUCTION, ApplicationMode.PRODUCTION -> { PRODUCTION_STORE_DEEPLINK }
     }
 
     // As with the store link, UNDEFINED falls to staging, so the debug package is used unless the
     // mode is pre-production or production.
     val epPackageName = when (configurationRepository.getApplicationMode()) {
-      ApplicationMode.UNDEFINED, ApplicationMode.TEST, ApplicationMode.SIT -> { STAGING_EP_PACKAGE_NAME }
+      ApplicationMode.UNDEFINED, ApplicationMode.TEST, ApplicationMode.SIT, ApplicationMode.PROXY, ApplicationMode.MANUAL -> { STAGING_EP_PACKAGE_NAME }
       ApplicationMode.PRE_PRODUCTION, ApplicationMode.PRODUCTION -> { PRODUCTION_EP_PACKAGE_NAME }
     }
 
@@ -35,7 +35,7 @@ class GetMigrationConfigurationUseCase internal constructor(
       when (configurationRepository.getApplicationMode()) {
         // Unlike the store link, TEST has its own portal here, and UNDEFINED shares the SIT
         // portal.
-        ApplicationMode.UNDEFINED, ApplicationMode.SIT -> { ACCOUNT_PORTAL_SIT_LINK }
+        ApplicationMode.UNDEFINED, ApplicationMode.SIT, ApplicationMode.PROXY, ApplicationMode.MANUAL -> { ACCOUNT_PORTAL_SIT_LINK }
         ApplicationMode.TEST -> { ACCOUNT_PORTAL_TEST_LINK }
         ApplicationMode.PRE_PRODUCTION -> { ACCOUNT_PORTAL_PREPROD_LINK }
         ApplicationMode.PRODUCTION -> { ACCOUNT_PORTAL_PRODUCTION_LINK }
@@ -57,6 +57,7 @@ class GetMigrationConfigurationUseCase internal constructor(
         CountryConfiguration.DE -> { UTILITIES_EP_LINK_DE }
         CountryConfiguration.FR -> { UTILITIES_EP_LINK_FR }
         CountryConfiguration.SW -> { UTILITIES_EP_LINK_SW }
+        CountryConfiguration.NL, CountryConfiguration.BE, CountryConfiguration.UK -> { UTILITIES_EP_LINK_DE }
       }
 
     return MigrationConfirmationConfiguration(storeGoogle, epPackageName, accountPortalLink, utilitiesEpLinkAT)

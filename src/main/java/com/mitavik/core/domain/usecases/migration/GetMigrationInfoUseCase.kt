@@ -46,16 +46,16 @@ class GetMigrationInfoUseCase internal constructor(
                             else -> null
                         }
                         //If needed, all business logic mapping for analytics objects should be done here
-                        migrationAnalyticsManager.mixpanelProvider.trackMigrationInfo(
-                            userType = migrationInfo.migrationUserType,
-                            migrationStatusName = migrationStatusName,
+                        migrationAnalyticsManager.mixpanelProvider.trackMigrationUser(
+                            migrationUserType = migrationInfo.migrationUserType,
+                            migrationStatus = migrationStatusName,
                             isTestUser = migrationInfo.isTestUser
                         )
                         // Braze receives the same user type, status name and test flag as
                         // Mixpanel, so both stay in step.
-                        migrationAnalyticsManager.brazeProvider.trackMigrationInfo(
-                            userType = migrationInfo.migrationUserType,
-                            migrationStatusName = migrationStatusName,
+                        migrationAnalyticsManager.brazeProvider.setMigrationAttributes(
+                            migrationUserType = migrationInfo.migrationUserType,
+                            migrationStatus = migrationStatusName,
                             isTestUser = migrationInfo.isTestUser
                         )
                     }

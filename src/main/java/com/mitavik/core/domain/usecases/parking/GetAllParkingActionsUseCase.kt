@@ -10,7 +10,7 @@ class GetAllParkingActionsUseCase @Inject constructor(private val parkingActionR
     /**
      * Takes no account and returns the repository's Resource unchanged.
      */
-    fun getAllParkingActions(): Resource<MutableList<ParkingAction>> {
+    fun getAllParkingActions(): Resource<List<ParkingAction>> {
         return parkingActionRepository.getAllParkingActions()
     }
 }

@@ -26,8 +26,8 @@ class SaveParkingTransactionNoteUseCase(
             val account = accountRepository.getCurrentAccount()
             parkingRepository.addHistoryNoteTag(
                 HistoryNoteTag(
-                    tag = trimmedNote,
-                    lastUsed = Date(),
+                    note = trimmedNote,
+                    createdAt = Date(),
                     clientId = account?.clientId
                 )
             )

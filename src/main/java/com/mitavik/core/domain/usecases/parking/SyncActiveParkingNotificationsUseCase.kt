@@ -23,10 +23,8 @@ class SyncActiveParkingNotificationsUseCase(
             timeService.getCurrentTimeMillis()
         )
 
-        val parkingActions = filterWithRemainingTime(
-            remainingTime,
-            parkingActionRepository.getParkingHistory(account)
-        )
+        val parkingActions = parkingActionRepository.getParkingHistory(account)
+            .filterWithRemainingTime(remainingTime)
 
         // A notification is only ever shown here. None is hidden when no action has time left.
         if (parkingActions.isNotEmpty()) {

@@ -30,7 +30,7 @@ class SyncAndCheckIfAnyActiveParkingActionExistsUseCase(
 
             val parkingActions = parkingActionRepository.getParkingHistory(account)
 
-            val filteredParkings = filterWithRemainingTime(remainingTime, parkingActions)
+            val filteredParkings = parkingActions.filterWithRemainingTime(remainingTime)
 
             // The notification depends only on actions that still have remaining time.
             if (filteredParkings.isNotEmpty()) {

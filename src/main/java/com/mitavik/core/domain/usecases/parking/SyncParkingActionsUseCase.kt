@@ -27,10 +27,8 @@ class SyncParkingActionsUseCase(
                     timeService.getCurrentTimeMillis()
                 )
 
-                val filteredParkings = filterWithRemainingTime(
-                    remainingTime,
-                    parkingActionRepository.getParkingHistory(it)
-                )
+                val filteredParkings = parkingActionRepository.getParkingHistory(it)
+                    .filterWithRemainingTime(remainingTime)
 
                 if (filteredParkings.isNotEmpty()) {
                     drariVikService.showDrariVik()

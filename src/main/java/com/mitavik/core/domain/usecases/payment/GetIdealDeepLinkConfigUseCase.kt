@@ -11,7 +11,7 @@ class GetIdealDeepLinkConfigUseCase(
      */
     fun getIdealDeepLinkConfig() =
         IdealDeepLinkConfig(
-            customerServicePhoneNumber = configurationRepository.customerSupportNumber
+            packageName = configurationRepository.customerSupportNumber
         )
 
     companion object {

@@ -33,7 +33,7 @@ class GetMapOverlayOptionsUseCase(
                 // below leaves the list empty.
                 options.addAll(listOf(MapOverlayOption.KML, MapOverlayOption.NONE))
                 // Keep only the option that belongs to this specific setting
-                options.removeAll(options.filterNot { it == mode.mapOverlayOption })
+                options.removeAll(options.filterNot { it == mode.getMapOverlayOption() })
             }
 
             else -> {
