@@ -21,14 +21,14 @@ public final class DorreNexStep3FragmentBinding {
 
   public final MaterialButton button;
 
-  public final TextView descriptionText;
+  public final TextView terms;
 
   public DorreNexStep3FragmentBinding(ConstraintLayout rootView, MaterialCheckBox checkBox,
-      MaterialButton button, TextView descriptionText) {
+      MaterialButton button, TextView terms) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.button = button;
-    this.descriptionText = descriptionText;
+    this.terms = terms;
   }
 
   @NonNull
@@ -67,14 +67,14 @@ public final class DorreNexStep3FragmentBinding {
         break missingId;
       }
 
-      id = R.id.description_text;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      id = R.id.terms;
+      TextView terms = ViewBindings.findChildViewById(rootView, id);
+      if (terms == null) {
         break missingId;
       }
 
       return new DorreNexStep3FragmentBinding((ConstraintLayout) rootView, checkBox, button,
-          descriptionText);
+          terms);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,4 +29,9 @@ sealed class DateTimePickerEvent {
      * The default of 0 matches the default requestCode in DateTimePickerSpecs.
      */
     data class Cancelled(val requestCode: Int = 0) : DateTimePickerEvent()
+
+    /** Asks the host to pick a birth date, starting at initialDate (MM/dd/yyyy) when given. */
+    data class BirthdatePickerEvent(val initialDate: String? = null) : DateTimePickerEvent()
+    object DatePickerOpenedEvent : DateTimePickerEvent()
+    object DatePickerClosedEvent : DateTimePickerEvent()
 }

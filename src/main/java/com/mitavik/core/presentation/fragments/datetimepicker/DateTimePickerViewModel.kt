@@ -65,6 +65,10 @@ internal class DateTimePickerViewModel(
      * Extras of any other type keep the defaults but still send InitPickers for the default
      * selectedTime. The initial time goes through the modifier only, not the range clamp.
      */
+    fun onBirthDateClicked() {
+        events.value = DateTimePickerEvent.BirthdatePickerEvent()
+    }
+
     fun initialize(extras: Extras?) {
         if (extras is DateTimePickerExtras) {
             maxTimeLimit = extras.maxTimeLimit

@@ -1,5 +1,6 @@
 package com.mitavik.core.ui.rivertycomponents.base
 
+import android.app.DatePickerDialog
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,6 +15,10 @@ import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEven
 import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerViewModel
 import com.mitavik.core.utils.isAdult
 import com.mitavik.core.utils.parseDottedDate
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 abstract class BaseDorreNexStep1Fragment : Fragment() {
 
@@ -23,8 +28,8 @@ abstract class BaseDorreNexStep1Fragment : Fragment() {
      */
     val binding get() = requireNotNull(_binding)
 
-    abstract val dorreNexViewModel: BaseDorreNexViewModel
-    abstract val dateTimePickerViewModel: DateTimePickerViewModel
+    abstract fun getDorreNexViewModel(): BaseDorreNexViewModel
+    internal abstract fun getDateTimePickerViewModel(): DateTimePickerViewModel
     /**
      * Stays true until the first uiModel arrives, so the birth date counts as required until then.
      */
@@ -45,7 +50,7 @@ abstract class BaseDorreNexStep1Fragment : Fragment() {
 
         // The birth date is sent reformatted by formatDate, while the names are only trimmed.
         binding.continueBtn.setOnClickListener {
-            dorreNexViewModel.onStep1ContinueClick(
+            getDorreNexViewModel().onStep1ContinueClick(
                 firstName = binding.firstNameEdit.text.toString().trim(),
                 lastName = binding.lastNameEdit.text.toString().trim(),
                 birthDate = formatDate(binding.birthDateEdit.text.toString())
@@ -53,7 +58,7 @@ abstract class BaseDorreNexStep1Fragment : Fragment() {
         }
 
         binding.birthDateEdit.setOnClickListener {
-            dateTimePickerViewModel.onBirthDateClicked()
+            getDateTimePickerViewModel().onBirthDateClicked()
         }
 
         binding.firstNameEdit.addTextChangedListener(object : TextWatcher {
@@ -100,7 +105,7 @@ abstract class BaseDorreNexStep1Fragment : Fragment() {
         // Each setText fires the text watchers, which run updateContinueButton while
         // birthDateNeeded still holds the old value. The explicit call at the end re-checks with
         // the new flag.
-        dorreNexViewModel.uiModelData.observe(viewLifecycleOwner) { uiModel ->
+        getDorreNexViewModel().uiModel.observe(viewLifecycleOwner) { uiModel ->
             if (uiModel == null) return@observe
             binding.firstNameEdit.setText(uiModel.firstName)
             binding.lastNameEdit.setText(uiModel.lastName)
@@ -127,23 +132,23 @@ abstract class BaseDorreNexStep1Fragment : Fragment() {
             updateContinueButton()
         }
 
-        dateTimePickerViewModel.events.observe(viewLifecycleOwner) { event ->
+        getDateTimePickerViewModel().events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is DateTimePickerEvent.BirthdatePickerEvent -> {
-                    val currentDebtor = dorreNexViewModel.getCurrentDebtor()
+                    val currentDebtor = getDorreNexViewModel().getCurrentDebtor()
                     // Gives the debtor's birth date plus 18 years as MM/dd/yyyy, and this is the
                     // latest date the picker allows. For example, 1990-3-7 gives "03/07/2008".
                     val minAge: String = currentDebtor?.birthDate?.month.toString().padStart(2, '0') +
                             "/" + currentDebtor?.birthDate?.day.toString().padStart(2, '0') +
                             "/" + (currentDebtor?.birthDate?.year?.plus(18)).toString().padStart(4, '0')
 
-                    dateTimePickerViewModel.openDatePickerModal(
+                    getDateTimePickerViewModel().openDatePickerModal(
                         title = "Birthdate",
                         minDate = "01/01/1900",
                         maxDate = minAge,
                         initialDate = event.initialDate,
                         callBack = {
-                            dorreNexViewModel.onBirthDateSelected(it)
+                            getDorreNexViewModel().onBirthDateSelected(it)
                         },
                         eventHandler = { pickerEvent ->
                             when (pickerEvent) {
@@ -152,14 +157,57 @@ abstract class BaseDorreNexStep1Fragment : Fragment() {
 
                                 is DateTimePickerEvent.DatePickerClosedEvent -> {
                                 }
+
+                                else -> {}
                             }
                         },
                         min18 = true
                     )
                 }
+
+                else -> {}
             }
         }
 
+    }
+
+    /**
+     * Shows a date picker between the given dates, written MM/dd/yyyy, and hands the picked date
+     * on written dd.MM.yyyy. With min18, a latest date that can't be read becomes the day 18 years
+     * ago.
+     */
+    @Suppress("UnusedReceiverParameter", "LongParameterList")
+    private fun DateTimePickerViewModel.openDatePickerModal(
+        title: String,
+        minDate: String,
+        maxDate: String,
+        initialDate: String?,
+        callBack: (String) -> Unit,
+        eventHandler: (DateTimePickerEvent) -> Unit,
+        min18: Boolean
+    ) {
+        val format = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { isLenient = false }
+        val parse = { text: String? -> text?.let { runCatching { format.parse(it) }.getOrNull() } }
+        val latestDate = parse(maxDate)
+            ?: if (min18) Calendar.getInstance().apply { add(Calendar.YEAR, -18) }.time else null
+        val initial = Calendar.getInstance().apply { time = parse(initialDate) ?: latestDate ?: Date() }
+        DatePickerDialog(
+            requireContext(),
+            { _, year, month, dayOfMonth ->
+                val picked = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
+                callBack(SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(picked.time))
+            },
+            initial.get(Calendar.YEAR),
+            initial.get(Calendar.MONTH),
+            initial.get(Calendar.DAY_OF_MONTH)
+        ).apply {
+            setTitle(title)
+            parse(minDate)?.let { datePicker.minDate = it.time }
+            latestDate?.let { datePicker.maxDate = it.time }
+            setOnDismissListener { eventHandler(DateTimePickerEvent.DatePickerClosedEvent) }
+            show()
+        }
+        eventHandler(DateTimePickerEvent.DatePickerOpenedEvent)
     }
 
     /**
@@ -194,7 +242,7 @@ abstract class BaseDorreNexStep1Fragment : Fragment() {
         // date.
         if (birthDateNeeded) {
             // The date is only parsed when the field is not blank
-            if (birthDate.isNullOrBlank() || !(parseDottedDate(binding.birthDateEdit.text.toString()).isAdult())) continueEnabled = false
+            if (birthDate.isNullOrBlank() || !isAdult(parseDottedDate(binding.birthDateEdit.text.toString()))) continueEnabled = false
         }
         // Each name, after trimming, must be 1 to 50 characters long.
         if (firstName.isNullOrBlank() || firstName.length > 50) continueEnabled = false

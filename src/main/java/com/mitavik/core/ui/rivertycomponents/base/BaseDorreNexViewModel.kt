@@ -17,6 +17,8 @@ import com.mitavik.core.ui.rivertycomponents.DorreNexExtras
 import com.mitavik.core.ui.rivertycomponents.DorreNexStep
 import com.mitavik.core.ui.rivertycomponents.DorreNexUIModel
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
+import com.mitavik.core.utils.parseDottedDate
+import java.util.Calendar
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.asLiveData
@@ -24,20 +26,27 @@ import livedata.asLiveData
 abstract class BaseDorreNexViewModel(
     private val coroutineContextProvider: CoroutineContextProvider,
     protected val identifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    private val featureEnableUseCase: IsFeatureEnableUseCase,
 ) : BaseViewModel() {
 
     private val _loading = MutableLiveData<Boolean>()
-    val loading = _loading.asLiveData<Boolean>()
+    val loadingData = _loading.asLiveData<Boolean>()
 
-    private val _uiModel = MutableLiveData<DorreNexUIModel>()
-    val uiModel = _uiModel.asLiveData<DorreNexUIModel>()
+    /**
+     * The form's values. The steps and the subclasses write it as the user fills the form in.
+     */
+    val uiModel = MutableLiveData<DorreNexUIModel>()
 
     private val _extrasValue = MutableLiveData<String>()
     val extrasValue = _extrasValue.asLiveData<String>()
 
     private val _events = SingleLiveEvent<DorreNexEvent>()
     val eventChannel: LiveData<DorreNexEvent> = _events
+
+    /**
+     * The step on screen, so that a back press leaves it for the one before.
+     */
+    private var currentStep = DorreNexStep.Step1
 
     /**
      * Steps run from Step1 to Step3; going back from Step1 closes the flow.
@@ -49,10 +58,12 @@ abstract class BaseDorreNexViewModel(
             }
 
             DorreNexStep.Step2 -> {
+                currentStep = DorreNexStep.Step1
                 _events.postValue(DorreNexEvent.NavigateToStep(DorreNexStep.Step1))
             }
 
             DorreNexStep.Step3 -> {
+                currentStep = DorreNexStep.Step2
                 _events.postValue(DorreNexEvent.NavigateToStep(DorreNexStep.Step2))
             }
         }
@@ -64,10 +75,12 @@ abstract class BaseDorreNexViewModel(
     fun navigateNext(step: DorreNexStep) {
         when (step) {
             DorreNexStep.Step1 -> {
+                currentStep = DorreNexStep.Step2
                 _events.postValue(DorreNexEvent.NavigateToStep(DorreNexStep.Step2))
             }
 
             DorreNexStep.Step2 -> {
+                currentStep = DorreNexStep.Step3
                 _events.postValue(DorreNexEvent.NavigateToStep(DorreNexStep.Step3))
             }
 
@@ -77,7 +90,7 @@ abstract class BaseDorreNexViewModel(
         }
     }
 
-    fun handleExtras(extras: Extras?) {
+    override fun handleExtras(extras: Extras?) {
         // Terms are required; missing terms or extras of another type close the flow instead.
         if (extras is DorreNexExtras && extras.terms != null) {
             _extrasValue.postValue(extras.terms)
@@ -92,13 +105,13 @@ abstract class BaseDorreNexViewModel(
                     identifyForActiveAccountUseCase.identifyActiveAccount(null)
                     // The form starts blank; the date of birth field is shown unless
                     // ALLAREN_HIDE_BIRTHDAY is enabled.
-                    _uiModel.postValue(
+                    uiModel.postValue(
                         DorreNexUIModel(
                             firstName = "",
                             lastName = "",
                             email = "",
                             birthDate = "",
-                            showDateOfBirth = !isFeatureEnableUseCase.isFeatureEnabled(Feature.ALLAREN_HIDE_BIRTHDAY),
+                            birthDateNeeded = !featureEnableUseCase.isFeatureEnabled(Feature.ALLAREN_HIDE_BIRTHDAY),
                             street = "",
                             houseNumber = "",
                             zipCode = "",
@@ -117,12 +130,46 @@ abstract class BaseDorreNexViewModel(
         }
     }
 
+    /**
+     * Goes one step back from the step on screen; from the first step this closes the flow.
+     */
+    fun onBackPressed() {
+        navigateBack(currentStep)
+    }
+
+    /**
+     * Keeps the names and birth date of the first step and moves on to the second.
+     */
+    fun onStep1ContinueClick(firstName: String, lastName: String, birthDate: String) {
+        uiModel.value = uiModel.value?.copy(firstName = firstName, lastName = lastName, birthDate = birthDate)
+        navigateNext(DorreNexStep.Step1)
+    }
+
+    fun onBirthDateSelected(birthDate: String) {
+        uiModel.value = uiModel.value?.copy(birthDate = birthDate)
+    }
+
+    /**
+     * The person the invoices are sent to, as far as the form knows them; null before the form is
+     * loaded.
+     */
+    fun getCurrentDebtor(): Debtor? = uiModel.value?.let { model ->
+        val birthDate = model.birthDate.takeIf { it.isNotBlank() }
+            ?.let { runCatching { parseDottedDate(it) }.getOrNull() }
+            ?.let { Calendar.getInstance().apply { time = it } }
+        Debtor(birthDate?.run { BirthDate(get(Calendar.DAY_OF_MONTH), get(Calendar.MONTH) + 1, get(Calendar.YEAR)) })
+    }
+
+    data class Debtor(val birthDate: BirthDate?)
+
+    data class BirthDate(val day: Int, val month: Int, val year: Int)
+
     fun onStep3Fulfilled() {
         launch {
             withContext(coroutineContextProvider.ioDispatcher) {
                 // Without a model (handleExtras never ran, or its post has not reached the main
                 // thread yet), nothing is submitted, no loading is shown and no event fires.
-                val model = _uiModel.value ?: return@withContext
+                val model = uiModel.value ?: return@withContext
                 _loading.postValue(true)
                 val specs = DorreNexFormSpecs(
                     firstName = model.firstName,
@@ -154,9 +201,9 @@ abstract class BaseDorreNexViewModel(
     }
 
     /**
-     * Both hooks are called inside the IO dispatcher context.
+     * Both hooks are called inside the IO dispatcher context, so onLoadComplete posts its values.
      */
     abstract suspend fun submitForm(specs: DorreNexFormSpecs): Resource<DorreNexSession>
 
-    abstract suspend fun onLoadComplete()
+    abstract fun onLoadComplete()
 }

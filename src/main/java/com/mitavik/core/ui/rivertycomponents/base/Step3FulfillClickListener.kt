@@ -8,6 +8,6 @@ class Step3FulfillClickListener(private val step3Fragment: BaseDorreNexStep3Frag
      * Submits the form through the fragment's view model; the view is ignored.
      */
     override fun onClick(view: View) {
-        step3Fragment.viewModel.onStep3Fulfilled()
+        step3Fragment.getViewModel().onStep3Fulfilled()
     }
 }
