@@ -4,20 +4,11 @@ import com.mitavik.core.domain.models.audit.AuditLogEntry
 import com.mitavik.core.domain.models.marketing.MarketingMessage
 
 interface MarketingRepository {
-    fun saveMarketingMessage(marketingMessage: MarketingMessage?)
-    /**
-     * Both the action and the message may be null.
-     */
-    fun logNotificationAction(
-        action: AuditLogEntry.NotificationAction?,
-        marketingMessage: MarketingMessage?
-    )
+    fun saveMarketingMessage(marketingMessage: MarketingMessage)
+    fun logNotificationAction(notificationAction: AuditLogEntry.NotificationAction, marketingMessage: MarketingMessage)
 
     /**
      * Logs that a marketing message arrived on the device.
      */
-    fun logMessageReceived(
-        notificationAction: AuditLogEntry.NotificationAction,
-        marketingMessage: MarketingMessage
-    )
+    fun logMessageReceived(notificationAction: AuditLogEntry.NotificationAction, marketingMessage: MarketingMessage)
 }

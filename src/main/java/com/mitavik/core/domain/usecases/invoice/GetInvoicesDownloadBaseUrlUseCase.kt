@@ -15,9 +15,9 @@ class GetInvoicesDownloadBaseUrlUseCase(
     fun getDownloadBaseUrl(): Resource<String> {
         return Resource.success(
             CoreUrls.resolveUrl(
-                countryConfiguration = configurationRepository.getDefaultCountry(),
-                applicationMode = configurationRepository.getApplicationMode(),
-                manualUrl = configurationRepository.getSessionToken()
+                configurationRepository.getDefaultCountry(),
+                configurationRepository.getApplicationMode(),
+                configurationRepository.getSessionToken()
             )
         )
     }
