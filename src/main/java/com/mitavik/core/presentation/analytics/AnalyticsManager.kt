@@ -194,9 +194,9 @@ class AnalyticsManager(
                 put(
                     "production_base_url",
                     CoreUrls.resolveUrl(
-                        mixpanelAnalyticsProvider.configurationRepository.getDefaultCountry(),
-                        mixpanelAnalyticsProvider.configurationRepository.getApplicationMode(),
-                        mixpanelAnalyticsProvider.configurationRepository.getSessionToken()
+                        defaultCountry = mixpanelAnalyticsProvider.configurationRepository.defaultCountry,
+                        applicationMode = mixpanelAnalyticsProvider.configurationRepository.applicationMode,
+                        sessionToken = mixpanelAnalyticsProvider.configurationRepository.sessionToken
                     )
                 )
                 // A null or blank suspended message is left out entirely rather than sent as an
@@ -266,9 +266,9 @@ class AnalyticsManager(
                     "app_account_amount" to accountsNumber.toString(),
                     "app_active_map_overlay" to activeMapOverlay.label,
                     "production_base_url" to CoreUrls.resolveUrl(
-                        brazeAnalyticsProvider.configurationRepository.getDefaultCountry(),
-                        brazeAnalyticsProvider.configurationRepository.getApplicationMode(),
-                        brazeAnalyticsProvider.configurationRepository.getSessionToken()
+                        defaultCountry = brazeAnalyticsProvider.configurationRepository.defaultCountry,
+                        applicationMode = brazeAnalyticsProvider.configurationRepository.applicationMode,
+                        sessionToken = brazeAnalyticsProvider.configurationRepository.sessionToken
                     )
                 )
 

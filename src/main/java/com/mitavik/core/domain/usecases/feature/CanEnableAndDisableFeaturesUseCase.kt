@@ -3,11 +3,11 @@ package com.mitavik.core.domain.usecases.feature
 import com.mitavik.core.repository.configuration.AppBuildType
 
 /**
- * Has no constructor parameters, so it holds no state.
+ * Feature flags can be switched by hand only in develop builds, the builds whose flags
+ * IsFeatureEnableUseCase reads from the app settings.
  */
 class CanEnableAndDisableFeaturesUseCase {
-    /**
-     * Features may be switched on and off in every build but a release build.
-     */
-    fun canEnableAndDisableFeatures(): Boolean = AppBuildType.findReleaseBuildType() != AppBuildType.RELEASE
+
+    fun canEnableAndDisableFeatures(): Boolean =
+        AppBuildType.findReleaseBuildType() == AppBuildType.DEVELOP
 }

@@ -62,13 +62,16 @@ internal class DateTimePickerViewModel(
     val viewStates = MutableLiveData<DateTimePickerViewState>()
 
     /**
-     * Extras of any other type keep the defaults but still send InitPickers for the default
-     * selectedTime. The initial time goes through the modifier only, not the range clamp.
+     * Asks the host to open the birth date picker.
      */
     fun onBirthDateClicked() {
         events.value = DateTimePickerEvent.BirthdatePickerEvent()
     }
 
+    /**
+     * Extras of any other type keep the defaults but still send InitPickers for the default
+     * selectedTime. The initial time goes through the modifier only, not the range clamp.
+     */
     fun initialize(extras: Extras?) {
         if (extras is DateTimePickerExtras) {
             maxTimeLimit = extras.maxTimeLimit
