@@ -39,7 +39,7 @@ class RetrieveMapOverlayButtonTextsUseCase(
             else -> {
                 mapOverlayExperimentRepository.getOverlayButtonTexts(
                     countryConfiguration = accountRepository.getCountryConfiguration(),
-                    languageCode = languageCode
+                    language = languageCode
                 )
             }
         }

@@ -12,6 +12,6 @@ class GetActivityTransactionNoteTagsUseCase @Inject constructor(
 
     fun getActivityTransactionNoteTags(): MutableList<HistoryNoteTag> {
         // The current account is passed as is, even when null. No account check happens here.
-        return parkingRepository.getFavoriteServices(accountRepository.getCurrentAccount())
+        return parkingRepository.getFavoriteServices(accountRepository.getCurrentAccount()).toMutableList()
     }
 }

@@ -12,7 +12,7 @@ class GetVehiclesLiveDataUseCase(
     /**
      * Gets list of vehicles as LiveData
      */
-    fun getVehiclesLiveData(): LiveData<List<Vehicle>?> {
+    fun getVehiclesLiveData(): LiveData<List<Vehicle>> {
         // The account is passed on even when null, and the emitted list itself may be null.
         val account = accountRepository.getCurrentAccount()
         return vehicleRepository.getVehiclesLiveData(account)
