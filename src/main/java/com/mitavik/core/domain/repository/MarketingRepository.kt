@@ -4,12 +4,11 @@ import com.mitavik.core.domain.models.audit.AuditLogEntry
 import com.mitavik.core.domain.models.marketing.MarketingMessage
 
 interface MarketingRepository {
-    fun saveMarketingMessage(marketingMessage: MarketingMessage?)
+    fun saveMarketingMessage(marketingMessage: MarketingMessage)
+    fun logNotificationAction(notificationAction: AuditLogEntry.NotificationAction, marketingMessage: MarketingMessage)
+
     /**
-     * Both the action and the message may be null.
+     * Logs that a marketing message arrived on the device.
      */
-    fun logNotificationAction(
-        action: AuditLogEntry.NotificationAction?,
-        marketingMessage: MarketingMessage?
-    )
+    fun logMessageReceived(notificationAction: AuditLogEntry.NotificationAction, marketingMessage: MarketingMessage)
 }

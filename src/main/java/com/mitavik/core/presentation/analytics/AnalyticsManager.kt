@@ -85,6 +85,16 @@ class AnalyticsManager(
         }
     }
 
+    /**
+     * Identifies the main Mixpanel instance, and its people profile, with the user's id.
+     */
+    fun saveMixPanelProfileAndIdentifyUser(userId: String) {
+        mixpanelAnalyticsProvider.mixpanelApi?.run {
+            identify(userId, true)
+            people?.identify(userId)
+        }
+    }
+
     fun updateUserProperties(
         country: String?,
         language: String?,
@@ -306,7 +316,7 @@ class AnalyticsManager(
          * Maps "BE" to "Belgium", "NL" to "Netherlands" and "UK" to "United Kingdom". The match is
          * case-sensitive, so "be" passes through unchanged, as does null.
          */
-        private fun String?.normalizeCountryName(): String? {
+        internal fun String?.normalizeCountryName(): String? {
             return when (this) {
                 BELGIUM_SHORT_COUNTRY -> BELGIUM_LONG_COUNTRY
                 NETHERLANDS_SHORT_COUNTRY -> NETHERLANDS_LONG_COUNTRY

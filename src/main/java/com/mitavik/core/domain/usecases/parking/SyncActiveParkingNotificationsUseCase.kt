@@ -20,13 +20,11 @@ class SyncActiveParkingNotificationsUseCase(
         val account = accountRepository.getCurrentAccount() ?: return
 
         val remainingTime = parkingActionRepository.getRemainingParkingTime(
-            timeService.currentTimeMillis
+            timeService.getCurrentTimeMillis()
         )
 
-        val parkingActions = filterWithRemainingTime(
-            remainingTime,
-            parkingActionRepository.getParkingHistory(account)
-        )
+        val parkingActions = parkingActionRepository.getParkingHistory(account)
+            .filterWithRemainingTime(remainingTime)
 
         // A notification is only ever shown here. None is hidden when no action has time left.
         if (parkingActions.isNotEmpty()) {

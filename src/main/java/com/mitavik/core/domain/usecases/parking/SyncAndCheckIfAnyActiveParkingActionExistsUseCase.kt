@@ -25,12 +25,12 @@ class SyncAndCheckIfAnyActiveParkingActionExistsUseCase(
             ResourceStatus.SUCCESS == vehiclesResult.state
         ) {
             val remainingTime = parkingActionRepository.getRemainingParkingTime(
-                timeService.currentTimeMillis
+                timeService.getCurrentTimeMillis()
             )
 
             val parkingActions = parkingActionRepository.getParkingHistory(account)
 
-            val filteredParkings = filterWithRemainingTime(remainingTime, parkingActions)
+            val filteredParkings = parkingActions.filterWithRemainingTime(remainingTime)
 
             // The notification depends only on actions that still have remaining time.
             if (filteredParkings.isNotEmpty()) {

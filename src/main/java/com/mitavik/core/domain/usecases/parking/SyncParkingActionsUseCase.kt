@@ -24,13 +24,11 @@ class SyncParkingActionsUseCase(
         if (ResourceStatus.SUCCESS == parkingActions.state) {
             account?.let {
                 val remainingTime = parkingActionRepository.getRemainingParkingTime(
-                    timeService.currentTimeMillis
+                    timeService.getCurrentTimeMillis()
                 )
 
-                val filteredParkings = filterWithRemainingTime(
-                    remainingTime,
-                    parkingActionRepository.getParkingHistory(it)
-                )
+                val filteredParkings = parkingActionRepository.getParkingHistory(it)
+                    .filterWithRemainingTime(remainingTime)
 
                 if (filteredParkings.isNotEmpty()) {
                     drariVikService.showDrariVik()

@@ -30,16 +30,16 @@ class AutoLoginUseCase(
         val userProfile = profile?.userProfile
         val tokenResource = refreshTokenAndUpdateAccountUseCase.refreshToken(account)
         if (ResourceStatus.SUCCESS == tokenResource.state) {
-            accountRepository.saveAccountLocally(account)
+            account?.let { accountRepository.saveAccountLocally(it) }
             val cityCenter = netherlandsCenter
             val country =
                 fromAbbreviation(CountryConfiguration.NL, userProfile?.country)
             // The country is taken from the profile's abbreviation, which may be null, with NL
             // also passed.
-            configurationRepository.country = country
+            configurationRepository.setCountry(country)
             coreRetrofit.updateBaseUrl(
                 country,
-                configurationRepository.applicationMode,
+                configurationRepository.getApplicationMode(),
                 configurationRepository.getSessionToken(),
             )
             // This runs after the base URL has been updated, so anything it reloads uses the new
