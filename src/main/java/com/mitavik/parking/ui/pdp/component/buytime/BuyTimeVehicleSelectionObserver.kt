@@ -16,7 +16,7 @@ class BuyTimeVehicleSelectionObserver(
                 // The vehicle work runs in a coroutine, so onChanged returns without waiting for
                 // it to finish.
                 viewModel.launch {
-                    viewModel.onVehicleSelectedWork(vehicleSelectionEvent.vehicleId)
+                    viewModel.onVehicleSelected(vehicleSelectionEvent.vehicleId)
                 }
             }
 

@@ -1,9 +1,9 @@
 package com.mitavik.parking.ui.pdp.component.buytime
 
-private suspend fun BuyTimeCallToActionViewModel.onSelectVehicleToPrepareBuyTime(
+internal suspend fun BuyTimeCallToActionViewModel.onSelectVehicleToPrepareBuyTime(
     id: String
 ) {
-    parkingAnalyticsManager.trackPrepareBuyTime()
+    parkingAnalyticsManager.trackParkAnotherCar()
     trackStartParkingAction()
     // vehicleId starts at 0L; onVehicleSelected copies in the chosen vehicle later.
     fulfilment = BuyTimeCallToActionFulfilment.PrepareBuyTimeParking(

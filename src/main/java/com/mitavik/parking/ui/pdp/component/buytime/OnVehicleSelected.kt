@@ -1,6 +1,6 @@
 package com.mitavik.parking.ui.pdp.component.buytime
 
-private suspend fun BuyTimeCallToActionViewModel.onVehicleSelected(vehicleId: Long) {
+internal suspend fun BuyTimeCallToActionViewModel.onVehicleSelected(vehicleId: Long) {
     val parking = fulfilment
     // Selections outside the prepare step are ignored, so other fulfilments are never overwritten.
     if (parking !is BuyTimeCallToActionFulfilment.PrepareBuyTimeParking)

@@ -9,7 +9,7 @@ import com.mitavik.parking.domain.model.buytime.TimeToBuy
 import com.mitavik.parking.domain.model.paybyspace.PayBySpaceStatus
 import kotlinx.coroutines.withContext
 
-private suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingAndRequestConfirmation(
+internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingAndRequestConfirmation(
     referenceId: String,
     timeToBuy: TimeToBuy,
     vehicleId: Long,
@@ -75,8 +75,8 @@ private suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingAndRequest
     statuses.setValue(
         ParkingCallToActionStatus.Success(
             referenceId = referenceId,
-            requiresSync = true,
-            isEnabled = true
+            isRetryable = true,
+            isRefreshRequired = true
         )
     )
 }

@@ -5,7 +5,7 @@ import com.mitavik.parking.domain.model.buytime.TimeToBuy
 /**
  * Unlike the initial purchase, no eligibility profile or maximum duration is passed.
  */
-private suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingExtension(
+internal fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingExtension(
     timeToBuy: TimeToBuy,
     vehicleId: Long
 ) = prepareBuyTimeParkingExtensionUseCase.prepareBuyTimeExtension(

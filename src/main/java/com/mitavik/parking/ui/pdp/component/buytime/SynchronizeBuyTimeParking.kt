@@ -11,7 +11,7 @@ internal suspend fun BuyTimeCallToActionViewModel.synchronizeBuyTimeParking(
     // The sync runs on the IO dispatcher; the status and event writes below happen after it
     // returns, back on the caller's context.
     val resource = withContext(coroutineContextProvider.ioDispatcher) {
-        syncParkingActionsUseCase()
+        syncParkingActionsUseCase.syncParkingActions()
     }
 
     // Only SUCCESS and ERROR are handled; any other state, such as a loading one, throws
@@ -31,7 +31,7 @@ internal suspend fun BuyTimeCallToActionViewModel.synchronizeBuyTimeParking(
         }
 
         ResourceStatus.ERROR -> {
-            statuses.value = ParkingCallToActionStatus.Failed(signageCode = signageCode)
+            statuses.value = ParkingCallToActionStatus.Failed(signageCode)
             events.value = BuyTimeCallToActionEvent.ShowParkingActionsSyncFailedErrorDialog(
                 error = resource.error
             )

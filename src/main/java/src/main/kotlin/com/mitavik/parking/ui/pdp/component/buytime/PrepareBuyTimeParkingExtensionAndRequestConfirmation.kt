@@ -15,7 +15,7 @@ internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingExtension
 ) {
     val parkingZonePriceResource =
         withContext(coroutineContextProvider.io()) {
-            fetchExtensionResource(timeToBuy, parkingActionId)
+            prepareBuyTimeParkingExtension(timeToBuy, parkingActionId)
         }
     // Any state other than SUCCESS or ERROR throws IllegalStateException.
     when (parkingZonePriceResource.state) {
@@ -40,16 +40,16 @@ internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingExtension
             // receives the parkingId string.
             statuses.value =
                 ParkingCallToActionStatus.Success(
-                    parkingActionId = parkingId,
-                    updateActiveParkingAction = true,
-                    updateUpcomingParkingAction = true,
+                    referenceId = parkingId,
+                    isRetryable = true,
+                    isRefreshRequired = true,
                 )
         }
 
         ResourceStatus.ERROR -> {
             notifyFailure(
-                parkingActionId = parkingId,
-                error = parkingZonePriceResource.error,
+                referenceId = parkingId,
+                exception = parkingZonePriceResource.error,
             )
 
             // Drops the pending fulfilment after the failure has been reported.

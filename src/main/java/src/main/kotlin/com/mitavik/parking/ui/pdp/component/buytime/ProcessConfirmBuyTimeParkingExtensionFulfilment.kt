@@ -17,13 +17,13 @@ internal suspend fun BuyTimeCallToActionViewModel.processConfirmBuyTimeParkingEx
     // A missing vehicleId is sent as 0L; an extension never passes a space number or a
     // sell-as-you-park offer.
     events.value = BuyTimeCallToActionEvent.ShowStartParkingConfirmation(
-        parkingSp = serviceSpec,
+        service = serviceSpec,
         vehicleId = parkingAction.vehicleId ?: 0L,
         eligibilityProfile = parkingAction.eligibilityProfile,
-        selectedSpaceNumber = null,
-        isBuyTimeParkingExtension = true,
+        spaceNumber = null,
+        isParkingExtension = true,
         upSellInfo = upSellInfo,
         parkingZonePrice = extension.parkingZonePrice,
-        sellAsYouPark = null
+        recommendedOffStreetService = null
     )
 }

@@ -16,13 +16,13 @@ internal suspend fun BuyTimeCallToActionViewModel.processConfirmBuyTimeParkingFu
 
     // Unlike the extension flow, this passes the recommended service as sellAsYouPark.
     events.value = BuyTimeCallToActionEvent.ShowStartParkingConfirmation(
-        parkingSp = serviceSpec,
+        service = serviceSpec,
         vehicleId = parking.vehicleId,
         eligibilityProfile = parking.eligibilityProfile,
-        selectedSpaceNumber = selectedSpaceNumber,
-        isBuyTimeParkingExtension = false,
+        spaceNumber = selectedSpaceNumber,
+        isParkingExtension = false,
         upSellInfo = upSellInfo,
         parkingZonePrice = parking.parkingZonePrice,
-        sellAsYouPark = recommendedService
+        recommendedOffStreetService = recommendedService
     )
 }

@@ -27,8 +27,8 @@ internal suspend fun BuyTimeCallToActionViewModel.processPrepareBuyTimeParkingEx
             ?.timeBlocks
             ?.copyZoneTimeBlocks()
     events.value = BuyTimeCallToActionEvent.ShowDateTimePicker(
-        minStopTime = minStopTime,
-        maxStopTime = maxStopTime,
+        minStopTimeUtc = minStopTime,
+        maxStopTimeUtc = maxStopTime,
         durationSelection = compatibleZoneTimeBlocks?.toDurationSelection()
     )
 }

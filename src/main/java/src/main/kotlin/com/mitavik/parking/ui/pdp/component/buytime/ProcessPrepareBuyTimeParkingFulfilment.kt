@@ -18,7 +18,7 @@ internal suspend fun BuyTimeCallToActionViewModel.processPrepareBuyTimeParkingFu
     // No minStopTime is passed, unlike the extension picker; duration options stay null when the
     // zone has no time blocks.
     events.value = BuyTimeCallToActionEvent.ShowDateTimePicker(
-        maxStopTime = maxStopTime,
+        maxStopTimeUtc = maxStopTime,
         durationSelection = compatibleTimeBlocks?.toDurationSelection()
     )
 }

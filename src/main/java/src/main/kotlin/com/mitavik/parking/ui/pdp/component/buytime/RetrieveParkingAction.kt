@@ -7,7 +7,7 @@ internal suspend fun BuyTimeCallToActionViewModel.retrieveParkingAction(
 ): ParkingAction? {
     // Loads every parking action and returns the first with a matching id, or null when none
     // matches.
-    val parkingActions = retrieveAllParkingActionsUseCase()
+    val parkingActions = retrieveAllParkingActionsUseCase.retrieveAllParkingActions()
 
     return parkingActions.firstOrNull { parkingAction ->
         parkingAction.id == parkingActionId
