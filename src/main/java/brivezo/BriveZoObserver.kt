@@ -36,8 +36,8 @@ class BriveZoObserver(
                         // changed on a real expanded-to-collapsed transition. A repeated collapse
                         // does nothing.
                         if (availabilityView.expanded.getAndSet(false)) {
-                            (0 until availabilityView.viewBinding.rootLayout.childCount).forEach { index ->
-                                val child: View? = availabilityView.viewBinding.rootLayout.getChildAt(index)
+                            (0 until availabilityView.viewBinding.entriesViewGroup.childCount).forEach { index ->
+                                val child: View? = availabilityView.viewBinding.entriesViewGroup.getChildAt(index)
                                 if (child != null) {
                                     // When collapsed, only the first row stays visible.
                                     child.setVisible(index == 0)
@@ -47,7 +47,7 @@ class BriveZoObserver(
                                     divider?.setVisible(false)
                                 }
                             }
-                            availabilityView.viewBinding.actionButton.text = availabilityView.expandButtonText
+                            availabilityView.viewBinding.expandCollapseToggleButton.text = availabilityView.expandButtonText
                         }
                     }
                     BriveZoEvent.ExpandSection -> {
@@ -55,9 +55,9 @@ class BriveZoObserver(
                         // This mirrors collapse: the views are only changed when the state was
                         // collapsed, so a repeated expand does nothing.
                         if (!availabilityView.expanded.getAndSet(true)) {
-                            val size = availabilityView.viewBinding.rootLayout.childCount
+                            val size = availabilityView.viewBinding.entriesViewGroup.childCount
                             (0 until size).forEach { index ->
-                                val child: View? = availabilityView.viewBinding.rootLayout.getChildAt(index)
+                                val child: View? = availabilityView.viewBinding.entriesViewGroup.getChildAt(index)
                                 if (child != null) {
                                     child.setVisible(true)
                                     val divider = ItemBriveZoBinding.inflate(
@@ -68,7 +68,7 @@ class BriveZoObserver(
                                     divider?.setVisible(index < size - 1)
                                 }
                             }
-                            availabilityView.viewBinding.actionButton.text = availabilityView.collapseButtonText
+                            availabilityView.viewBinding.expandCollapseToggleButton.text = availabilityView.collapseButtonText
                         }
                     }
                     is BriveZoEvent.NavigateToDirection -> {

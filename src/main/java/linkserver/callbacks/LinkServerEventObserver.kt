@@ -18,7 +18,7 @@ import com.mitavik.core.presentation.models.parking.ParkingCallToActionStatus
 import com.mitavik.parking.R
 import com.mitavik.parking.ui.pdp.component.linkserver.LinkServerPdpCallToActionEvent
 import com.mitavik.parking.ui.pdp.component.linkserver.LinkServerPdpCallToActionFragment
-import com.mitavik.parking.ui.pdp.component.linkserver.`LinkServerPdpCallToActionFragment$showCancelParkingConfirmationDialog$1`
+import com.mitavik.parking.ui.pdp.component.linkserver.CancelParkingConfirmationListener
 import com.mitavik.parking.ui.pdp.component.linkserver.LinkServerPdpCallToActionFulfilment
 import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellDialogFragment
 import com.mitavik.parking.ui.upsell.dialog.pdp.ConfirmParkingExtras
@@ -44,9 +44,9 @@ class LinkServerEventObserver(
                     when (callToActionEvent) {
                         is LinkServerPdpCallToActionEvent.ShowVehicleSelection ->
                             VehicleSelectionBottomSheetDialogFragment.newInstance(
-                                vehicleId = callToActionEvent.vehicleId,
-                                sourceScreen = VehicleSelectionSourceScreen.PDP,
-                                showAddVehicle = false
+                                signageCode = callToActionEvent.signageCode,
+                                originScreen = VehicleSelectionSourceScreen.PDP,
+                                isCancelable = false
                             ).show(parentFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
                         is LinkServerPdpCallToActionEvent.RequestCurrentLocation -> {
                             // The location lookup runs only when at least one of the two checks
@@ -58,7 +58,7 @@ class LinkServerEventObserver(
                                 // Each branch that resumes work touches only a pending
                                 // StartParking. Any other fulfilment, or none, leaves the event
                                 // with no effect.
-                                val viewModel = getViewModel()
+                                val viewModel = this.viewModel
                                 val fulfilment = viewModel.pendingFulfilment
                                 if (fulfilment is LinkServerPdpCallToActionFulfilment.StartParking) {
                                     viewModel.pendingFulfilment = fulfilment.copy(locationStatus = LocationStatus.Denied)
@@ -76,18 +76,18 @@ class LinkServerEventObserver(
                             }
                         }
                         is LinkServerPdpCallToActionEvent.RequestCurrentTimeMillis -> {
-                            val viewModel = getViewModel()
+                            val viewModel = this.viewModel
                             // One timestamp is read here and serves both start and cancel
                             // fulfilments. Any other pending fulfilment ignores it.
                             val currentTimeMillis = System.currentTimeMillis()
                             val fulfilment = viewModel.pendingFulfilment
                             if (fulfilment is LinkServerPdpCallToActionFulfilment.StartParking) {
                                 val available = CurrentTimeMillisStatus.Available(currentTimeMillis)
-                                viewModel.pendingFulfilment = fulfilment.copy(currentTimeMillisStatus = available)
+                                viewModel.pendingFulfilment = fulfilment.copy(timeStatus = available)
                                 viewModel.processFulfilment()
                             } else if (fulfilment is LinkServerPdpCallToActionFulfilment.CancelParking) {
                                 val available = CurrentTimeMillisStatus.Available(currentTimeMillis)
-                                viewModel.pendingFulfilment = fulfilment.copy(currentTimeMillisStatus = available)
+                                viewModel.pendingFulfilment = fulfilment.copy(timeStatus = available)
                                 viewModel.processFulfilment()
                             }
                         }
@@ -96,9 +96,9 @@ class LinkServerEventObserver(
                                 ConfirmParkingExtras(
                                     callToActionEvent.service,
                                     callToActionEvent.vehicleId,
-                                    coordinate = callToActionEvent.coordinate,
-                                    startTimeMillis = callToActionEvent.startTimeMillis,
-                                    showUpSell = false
+                                    parkingActionInfo = callToActionEvent.parkingActionInfo,
+                                    upSellInfo = callToActionEvent.upSellInfo,
+                                    showSetEndTime = false
                                 )
                             ).show(childFragmentManager, null)
                         is LinkServerPdpCallToActionEvent.ShowCancelParkingConfirmation -> {
@@ -119,7 +119,7 @@ class LinkServerEventObserver(
                             )
                             // The listener is attached before show, so it is already in place
                             // whenever the user answers the dialog.
-                            dialog.listener = `LinkServerPdpCallToActionFragment$showCancelParkingConfirmationDialog$1`(this)
+                            dialog.listener = CancelParkingConfirmationListener(this)
                             dialog.show(childFragmentManager, "ConfirmationDialog")
                         }
                         is LinkServerPdpCallToActionEvent.ShowSimulateExitSuccess ->
@@ -137,11 +137,11 @@ class LinkServerEventObserver(
                             // Closing the dialog runs the selector-0 callback, which checks
                             // payment methods again. The analytics error below is sent at once and
                             // does not wait for the dialog.
-                            showPaymentFailedError(activity, exception, LinkServerResultCallback(this, 0))
-                            val viewModel = getViewModel()
+                            showPaymentFailedError(activity, exception ?: IllegalStateException(), LinkServerResultCallback(this, 0))
+                            val viewModel = this.viewModel
                             val analyticsActivity: FragmentActivity = requireActivity()
                             val analyticsError: AnalyticsError = buildAnalyticsError(analyticsActivity, exception, false)
-                            viewModel.analyticsErrorEvent.setValue(analyticsError)
+                            viewModel.parkingAnalyticsManager.trackParkingError(analyticsError)
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -154,7 +154,7 @@ class LinkServerEventObserver(
                 with(this.fragment) {
                     when (upSellEvent) {
                         is StartParkingUpSellEvent.StartParking -> {
-                            val viewModel = getViewModel()
+                            val viewModel = this.viewModel
                             val fulfilment = viewModel.pendingFulfilment
                             if (fulfilment is LinkServerPdpCallToActionFulfilment.StartParking) {
                                 // Confirming flags the pending start as confirmed and resumes it.
@@ -164,7 +164,8 @@ class LinkServerEventObserver(
                                 viewModel.processFulfilment()
                             }
                         }
-                        is StartParkingUpSellEvent.Failed -> showErrorDialog(upSellEvent.error)
+                        is StartParkingUpSellEvent.Failed -> showErrorDialog(upSellEvent.exception)
+                        else -> Unit
                     }
                 }
             }
@@ -173,7 +174,7 @@ class LinkServerEventObserver(
                 with(this.fragment) {
                     when (selectionEvent) {
                         is VehicleSelectionEvent.VehicleSelected -> {
-                            val viewModel = getViewModel()
+                            val viewModel = this.viewModel
                             val vehicleId = selectionEvent.vehicleId
                             val fulfilment = viewModel.pendingFulfilment
                             if (fulfilment is LinkServerPdpCallToActionFulfilment.StartParking) {
@@ -184,17 +185,18 @@ class LinkServerEventObserver(
                             }
                         }
                         is VehicleSelectionEvent.Dismiss -> {
-                            val viewModel = getViewModel()
+                            val viewModel = this.viewModel
                             val fulfilment = viewModel.pendingFulfilment
                             if (fulfilment is LinkServerPdpCallToActionFulfilment.StartParking) {
                                 // Dismissing vehicle selection cancels the start for its service.
                                 // pendingFulfilment is cleared so no later location or time event
                                 // can resume it.
-                                val cancelled = ParkingCallToActionStatus.Cancelled(fulfilment.service)
-                                viewModel.callToActionStatus.setValue(cancelled)
+                                val cancelled = ParkingCallToActionStatus.Cancelled(fulfilment.actionName)
+                                viewModel.callToActionStatuses.setValue(cancelled)
                                 viewModel.pendingFulfilment = null
                             }
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -27,7 +27,7 @@ class LinkServerResultCallback(
             else -> {
                 val location = value as Location?
                 with(this.fragment) {
-                    val viewModel = getViewModel()
+                    val viewModel = this.viewModel
                     // A null location still produces Provided(null) rather than Denied, so the
                     // pending start continues with no coordinate.
                     val coordinate = if (location != null) {

@@ -14,12 +14,12 @@ import com.mitavik.parking.ui.pdp.component.dayweekmonthcard.DayWeekMonthCardCal
 class CallToActionFragmentHandler(
     private val fragment: DayWeekMonthCardCallToActionFragment,
     private val kind: Int
-): Function1<Any?, Any?> {
+): Function1<Any?, Unit> {
     /**
      * The kind chosen at construction fixes how input is cast, and a mismatched input type throws.
      * The result is always Unit.
      */
-    override fun invoke(input: Any?): Any? {
+    override fun invoke(input: Any?) {
         when (kind) {
             0 -> {
                 // A null location does not stop the flow. It becomes
@@ -85,6 +85,5 @@ class CallToActionFragmentHandler(
                     .checkPaymentMethods()
             }
         }
-        return Unit
     }
 }

@@ -56,7 +56,6 @@ class DayWeekMonthCardObserver(
                             event.signageCode,
                             VehicleSelectionSourceScreen.PDP,
                             false,
-                            21,
                         ).show(
                             fragment.parentFragmentManager,
                             "VehicleSelectionBottomSheetDialogFragment",
@@ -149,7 +148,8 @@ class DayWeekMonthCardObserver(
                                 parkingActionInfo = event.parkingActionInfo,
                                 upSellInfo = event.upSellInfo,
                                 spaceNumber = event.spaceNumber,
-                                offStreetService = event.recommendedOffStreetService,
+                                recommendedOffStreetService = event.recommendedOffStreetService,
+                                showSetEndTime = false,
                             ),
                         ).show(fragment.childFragmentManager, null)
                     }
@@ -164,16 +164,16 @@ class DayWeekMonthCardObserver(
 
                         showPaymentFailedError(
                             activity = activity,
-                            exception = error,
-                            openPaymentSettings = CallToActionFragmentHandler(fragment, CASE_3),
+                            paymentException = error ?: IllegalStateException(),
+                            onPositive = CallToActionFragmentHandler(fragment, CASE_3),
                         )
                         // The error is tracked after the dialog is shown and without its message
                         // text.
-                        fragment.viewModel.parkingAnalyticsManager.trackError(
+                        fragment.viewModel.parkingAnalyticsManager.trackParkingError(
                             buildAnalyticsError(
                                 context = activity,
-                                throwable = error,
-                                includeErrorMessage = false,
+                                e = error,
+                                withBackendError = false,
                             ),
                         )
                     }
@@ -189,7 +189,7 @@ class DayWeekMonthCardObserver(
                                 InputBottomSheetSpecs(
                                     title = getString(R.string.parking_input_bottomsheet_dialog_title_add_space_number),
                                     message = getString(R.string.parking_input_bottomsheet_dialog_message_pay_by_space),
-                                    hint = getString(R.string.parking_input_bottomsheet_dialog_hint_space_number),
+                                    hintText = getString(R.string.parking_input_bottomsheet_dialog_hint_space_number),
                                 ),
                             ).show(
                                 parentFragmentManager,
@@ -211,7 +211,7 @@ class DayWeekMonthCardObserver(
                         showPaymentVerificationFailedError(activity)
                         // The error is recorded with no throwable, using the dialog's message
                         // string as its text.
-                        fragment.viewModel.parkingAnalyticsManager.trackError(
+                        fragment.viewModel.parkingAnalyticsManager.trackParkingError(
                             AnalyticsError(
                                 null,
                                 fragment.getString(R.string.parking_pdp_parking_payment_verification_failed_dialog_message),
@@ -224,16 +224,16 @@ class DayWeekMonthCardObserver(
                         val activity = fragment.requireActivity()
                         showPaymentVerificationSyncFailedError(
                             activity = activity,
-                            exception = error,
-                            onRetryButtonClick = CallToActionFragmentHandler(
+                            paymentVerificationException = error ?: IllegalStateException(),
+                            onPositive = CallToActionFragmentHandler(
                                 fragment,
                                 CASE_1,
                             ),
-                            onSecondaryButtonClick = CallToActionFragmentHandler(fragment, 2),
+                            onNegative = CallToActionFragmentHandler(fragment, 2),
                         )
                         // The error is recorded with no throwable, using the sync-failure dialog
                         // title as its text.
-                        fragment.viewModel.parkingAnalyticsManager.trackError(
+                        fragment.viewModel.parkingAnalyticsManager.trackParkingError(
                             AnalyticsError(
                                 null,
                                 fragment.getString(R.string.parking_pdp_parking_payment_verification_sync_failed_dialog_title),
@@ -265,6 +265,7 @@ class DayWeekMonthCardObserver(
                         // A failure only shows the error and leaves the fulfilment unchanged.
                         fragment.showError(startParkingUpSellEvent.exception)
                     }
+                    else -> Unit
                 }
             }
             CASE_2 -> { // Input bottom sheet event

@@ -26,6 +26,7 @@ import com.mitavik.parking.ui.velravio.VelraVioActivity
 import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 import com.mitavik.parking.ui.model.toServiceSelectionParcelable
 import com.mitavik.parking.ui.pdp.component.fragments.BuyTimePdpFragment
+import com.mitavik.parking.ui.pdp.component.fragments.createPdpFragment
 import com.mitavik.parking.ui.pdp.component.fragments.BuyTimeWithStopPdpFragment
 import com.mitavik.parking.ui.pdp.component.fragments.DayWeekMonthCardPdpFragment
 import com.mitavik.parking.ui.pdp.component.fragments.DisabledPdpFragment
@@ -60,12 +61,12 @@ class PdpFragmentObserver(
                             fragment.parkingNavigation.externalSteps.frontDeskIntent(
                                 event.parkingSelection,
                                 velraVioAvailable,
-                                if (fragment.isPreviewMode && fragment.isExpanded) {
+                                if (fragment.isPreviewMode() && fragment.isExpanded) {
                                     // Preview mode maps expanded to EXPANDED and collapsed to
                                     // COLLAPSED. Outside preview mode it is always STANDALONE,
                                     // whatever the expansion.
                                     PdpDetachedRegistrationModel.PdpState.EXPANDED
-                                } else if (fragment.isPreviewMode && !fragment.isExpanded) {
+                                } else if (fragment.isPreviewMode() && !fragment.isExpanded) {
                                     PdpDetachedRegistrationModel.PdpState.COLLAPSED
                                 } else {
                                     PdpDetachedRegistrationModel.PdpState.STANDALONE
@@ -80,7 +81,7 @@ class PdpFragmentObserver(
                         // null, nothing is started and no error is shown.
                         val data = fragment.arguments
                         val sel =
-                            data?.getParcelable<ParkingSelectionParcelable>("parkingSelection")
+                            data?.getParcelable<ParkingSelectionParcelable<*>>("parkingSelection")
                         sel?.toParkingSelection()?.let { p ->
                             fragment.startActivity(
                                 fragment.parkingNavigation.externalSteps.paymentMethodIntent(
@@ -114,7 +115,7 @@ class PdpFragmentObserver(
                     is PdpPrerequisiteEvent.RetrieveServiceInfoInProgress -> {
                         // Child 1 of contentFlipper is the loading state. Any pending height check
                         // is cancelled and its field cleared.
-                        fragment.binding.contentFlipper.displayedChild = 1
+                        fragment.getBinding().contentFlipper.displayedChild = 1
                         val job = fragment.heightCheckJob
                         job?.cancel()
                         fragment.heightCheckJob = null
@@ -136,16 +137,16 @@ class PdpFragmentObserver(
                         val retry = PdpFragmentSupplier(fragment, 2)
                         // Child 2 is the error view. The error is also sent to analytics after it
                         // is displayed.
-                        fragment.binding.contentFlipper.displayedChild = 2
+                        fragment.getBinding().contentFlipper.displayedChild = 2
                         val message = getErrorMessage(fragment.requireContext(), error, false)
-                        fragment.binding.errorView.showError(message, ActionInvoker(retry, 14))
+                        fragment.getBinding().errorView.showError(message, ActionInvoker(retry, 14))
                         val analyticsError = buildAnalyticsError(fragment.requireContext(), error, false)
                         fragment.parkingAnalyticsManager.trackParkingError(analyticsError)
                     }
                     is PdpPrerequisiteEvent.PrerequisiteFulfilled -> {
                         // Child 0 is the content. It is shown before the inner fragment is swapped
                         // in.
-                        fragment.binding.contentFlipper.displayedChild = 0
+                        fragment.getBinding().contentFlipper.displayedChild = 0
                         fragment.hideProgress()
                         val serviceSelection = event.serviceSelection
                         val shouldAskForVehicle: Boolean = event.shouldAskForVehicle
@@ -156,10 +157,9 @@ class PdpFragmentObserver(
                                 serviceSelection.signageCode,
                                 VehicleSelectionSourceScreen.PDP,
                                 false,
-                                5
                             ).show(fragment.parentFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
                         }
-                        val previewMode = fragment.isPreviewMode
+                        val previewMode = fragment.isPreviewMode()
                         if (serviceSelection.pendingPdpAction == PdpPendingActions.StartParkingAction && previewMode) {
                             // A null view fails the ViewGroup cast. BottomSheetBehavior.from also
                             // throws if the parent has no BottomSheetBehavior attached.
@@ -170,7 +170,7 @@ class PdpFragmentObserver(
                                 .setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
 
-                        val previewModeArgument = fragment.isPreviewMode
+                        val previewModeArgument = fragment.isPreviewMode()
                         val fragmentResult: Fragment
                         // A disabled PDP wins over every parking flow type.
                         if(event.isDisabledPdp){
@@ -178,10 +178,10 @@ class PdpFragmentObserver(
                         } else {
                             // A null zone gives a null flow type, which falls to the else branch.
                             fragmentResult = when (serviceSelection.service.zone?.parkingFlowType) {
-                                ParkingFlowType.Start_Stop_Movable_Stop -> {
+                                ParkingFlowType.StartStopMovableStop -> {
                                     StartStopMovableStopPdpFragment()
                                 }
-                                ParkingFlowType.LINK -> {
+                                ParkingFlowType.OffStreetUsingTicket -> {
                                     LinkServerPdpFragment()
                                 }
                                 ParkingFlowType.DayWeekMonthCard -> {
@@ -190,26 +190,26 @@ class PdpFragmentObserver(
                                 ParkingFlowType.BuyTime -> {
                                     // A BuyTime zone of type ResidentialItemCard reuses the
                                     // day/week/month card screen.
-                                    if (serviceSelection.service.zone?.zoneType == ZoneType.ResidentialItemCard) {
+                                    if (serviceSelection.service.zone?.zoneType == ZoneType.DayCard) {
                                         DayWeekMonthCardPdpFragment()
                                     } else {
                                         BuyTimePdpFragment()
                                     }
                                 }
-                                ParkingFlowType.Start_Pause_Resume_Stop -> {
+                                ParkingFlowType.BuyTimeWithStop -> {
                                     BuyTimeWithStopPdpFragment()
                                 }
-                                ParkingFlowType.OS_Combined_Flow -> {
+                                ParkingFlowType.OffStreetCombined -> {
                                     // With combined parking off, off-street combined zones fall
                                     // back to the service's default fragment.
                                     if (event.isCombinedParkingEnabled) {
                                         OffStreetCombinedPdpFragment()
                                     } else {
-                                        serviceSelection.service.createPdpFragment()
+                                        createPdpFragment(serviceSelection.service)
                                     }
                                 }
                                 else -> {
-                                    serviceSelection.service.createPdpFragment()
+                                    createPdpFragment(serviceSelection.service)
                                 }
                             }
                         }
@@ -253,7 +253,7 @@ class PdpFragmentObserver(
                     }
                     // This event is matched by equality rather than by type.
                     PdpPrerequisiteEvent.ShowReservationNoResults -> {
-                        fragment.binding.contentFlipper.displayedChild = 0
+                        fragment.getBinding().contentFlipper.displayedChild = 0
                         fragment.hideProgress()
                         fragment.replaceInnerFragment(ReservationNoResultsFragment())
                         fragment.setSheetEnabled(true)
@@ -265,8 +265,8 @@ class PdpFragmentObserver(
             else -> {
                 // Any callbackId other than 0 expects a non-null ParkingCallToAction here.
                 val parkingCallToAction = t as ParkingCallToAction
-                with(fragment.prerequisiteViewModelLazy.value) {
-                    val events = this.events
+                with(fragment.prerequisiteViewModel) {
+                    val events = this.result
                     val featureUseCase = isFeatureEnableUseCase
                     when (parkingCallToAction) {
                         is ParkingCallToAction.OpenFrontDesk -> {
@@ -277,7 +277,7 @@ class PdpFragmentObserver(
                                 PdpPrerequisiteEvent.FrontDeskRequired(
                                     velraVioAvailable = featureUseCase.isFeatureEnabled(
                                         Feature.ENABLE_INSTANT_USE
-                                    ) && parkingSelection?.service?.hasPaymentOptionsEnabled() == true,
+                                    ) && parkingSelection?.service?.hasPaymentOptionsEnabled == true,
                                     parkingSelection = parkingSelection ?: return@with
                                 )
                             )

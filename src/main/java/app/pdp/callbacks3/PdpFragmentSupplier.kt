@@ -22,7 +22,7 @@ class PdpFragmentSupplier(
             }
             else -> {
                 // This is the retry path used by the observer's error view.
-                fragment.prerequisiteViewModelLazy.value.retrievePrerequisiteInfo()
+                fragment.prerequisiteViewModel.retrievePrerequisiteInfo()
                 return Unit
             }
         }

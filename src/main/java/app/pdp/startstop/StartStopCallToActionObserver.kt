@@ -49,29 +49,28 @@ public class StartStopCallToActionObserver(
       0 -> {
         val p1 = (p1 as StartStopCallToActionEvent)
         when (p1 as StartStopCallToActionEvent) {
-          is StartStopCallToActionEvent.ShowVehicleSelection -> VehicleSelectionBottomSheetDialogFragment.newInstance(signageCode = p1.getSignageCode(),
-            mode = VehicleSelectionSourceScreen.PDP,
-            showTitle = false,
-            pagerColor = 21).show(fragment.getParentFragmentManager(),
+          is StartStopCallToActionEvent.ShowVehicleSelection -> VehicleSelectionBottomSheetDialogFragment.newInstance(signageCode = p1.signageCode,
+            originScreen = VehicleSelectionSourceScreen.PDP,
+            isCancelable = false).show(fragment.getParentFragmentManager(),
             "VehicleSelectionBottomSheetDialogFragment")
 
-          is StartStopCallToActionEvent.ShowEligibilityTariffSelection -> EligibilityTariffSelectionBottomSheetDialogFragment.Companion.newInstance(signageCode = p1.getSignageCode()).show(fragment.getParentFragmentManager(),
+          is StartStopCallToActionEvent.ShowEligibilityTariffSelection -> EligibilityTariffSelectionBottomSheetDialogFragment.Companion.newInstance(signageCode = p1.signageCode).show(fragment.getParentFragmentManager(),
             "EligibilityTariffSelectionBottomSheetDialogFragment")
 
-          is StartStopCallToActionEvent.ShowStartParkingConfirmation -> ConfirmParkingUpSellDialogFragment.newInstance(extras = ConfirmParkingExtras(service = p1.getService(),
-            vehicleId = p1.getVehicleId(),
-            eligibilityProfile = p1.getEligibilityProfile(),
-            upSellInfo = p1.getUpSellInfo(),
-            spaceNumber = p1.getSpaceNumber(),
-            recommendedOffStreetService = p1.getRecommendedOffStreetService(), showSetEndTime =
+          is StartStopCallToActionEvent.ShowStartParkingConfirmation -> ConfirmParkingUpSellDialogFragment.newInstance(extras = ConfirmParkingExtras(service = p1.service,
+            vehicleId = p1.vehicleId,
+            eligibilityProfile = p1.eligibilityProfile,
+            upSellInfo = p1.upSellInfo,
+            spaceNumber = p1.spaceNumber,
+            recommendedOffStreetService = p1.recommendedOffStreetService, showSetEndTime =
                 false)).show(fragment.getChildFragmentManager(), null)
 
           is StartStopCallToActionEvent.ShowStopParkingConfirmation -> {
             // A null VRN gives the single-parking title. Otherwise the VRN is formatted into the
             // multiple-parking title.
-            val title = when (p1.getVrn()) {
+            val title = when (p1.vrn) {
                 null -> fragment.getString(R.string.parking_pdp_stop_single_parking_dialog_title)
-                else -> fragment.getString(R.string.parking_pdp_stop_multiple_parking_dialog_title, p1.getVrn())
+                else -> fragment.getString(R.string.parking_pdp_stop_multiple_parking_dialog_title, p1.vrn)
             }
             val message = fragment.getString(R.string.parking_pdp_stop_onstreet_parking_dialog_message)
             val cancelButton = fragment.getString(R.string.general_dialog_button_cancel)
@@ -79,8 +78,8 @@ public class StartStopCallToActionObserver(
             val style = ConfirmationDialog.Style.DESTRUCTIVE
             val confirmationDialog = ConfirmationDialog.newInstance(spec = ConfirmationDialogSpec(title = title,
                 message = message,
-                confirmButton = confirmButton,
-                cancelButton = cancelButton,
+                positiveButtonText = confirmButton,
+                negativeButtonText = cancelButton,
                 style = style))
             // The listener is set after creation and before show, so the confirm result reaches
             // the fragment.
@@ -95,13 +94,13 @@ public class StartStopCallToActionObserver(
                     "android.permission.ACCESS_COARSE_LOCATION") != 0
                 && PermissionChecker.checkSelfPermission(fragment.requireContext(),
                     "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                val viewModel = fragment.getStartStopViewModel()
-                val fulfilment = viewModel.getFulfilment()
+                val viewModel = fragment.startStopViewModel
+                val fulfilment = viewModel.fulfilment
                 // Only a start fulfilment records the denial and is reprocessed. Any other
                 // fulfilment leaves the event without effect.
                 if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
                     val newFulfilment = fulfilment.copy(locationStatus = LocationStatus.Denied)
-                    viewModel.setFulfilment(value = newFulfilment)
+                    viewModel.fulfilment = newFulfilment
                     viewModel.processFulfilment()
                 }
 
@@ -119,61 +118,61 @@ public class StartStopCallToActionObserver(
           }
 
           is StartStopCallToActionEvent.RequestCurrentTimeMillis -> {
-            val viewModel = fragment.getStartStopViewModel()
+            val viewModel = fragment.startStopViewModel
             // The time is read once, before the subtype check, so start and stop record the same
             // wall-clock value. It can jump if the device clock is changed.
             val currentTimeMillis = System.currentTimeMillis()
-            val fulfilment = viewModel.getFulfilment()
+            val fulfilment = viewModel.fulfilment
             if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
                 // Each answered request copies the fulfilment with one more status and calls
                 // processFulfilment again, so the flow advances one step per event.
                 val newFulfilment = fulfilment.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(currentTimeMillis))
-                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.fulfilment = newFulfilment
                 viewModel.processFulfilment()
             } else if (fulfilment is StartStopCallToActionFulfilment.StopParking) {
                 val newFulfilment = fulfilment.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(currentTimeMillis))
-                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.fulfilment = newFulfilment
                 viewModel.processFulfilment()
             }
 
           }
 
           is StartStopCallToActionEvent.ShowSummary -> {
-            val intent = CyvaZoActivity.createIntent(fragment.requireContext(), p1.getParkingAction())
+            val intent = CyvaZoActivity.createIntent(fragment.requireContext(), p1.parkingAction)
             fragment.startActivity(intent)
           }
 
           is StartStopCallToActionEvent.ShowGenericErrorDialog -> {
             // The map view model is told the action failed before the error is handled, in both
             // error branches.
-            fragment.getParkingMapViewModel().value.onCallToActionFailed()
-            fragment.handleError(exception = p1.getError())
+            fragment.parkingMapViewModel.value.onCallToActionFailed()
+            fragment.handleError(exception = p1.error)
           }
 
           is StartStopCallToActionEvent.ShowPaymentFailedErrorDialog -> {
-            fragment.getParkingMapViewModel().value.onCallToActionFailed()
+            fragment.parkingMapViewModel.value.onCallToActionFailed()
             val context = fragment.requireActivity()
             // The dialog's primary button goes to StartStopLocationHandler variant 0. The error is
             // tracked with isAssistedFlow false.
-            showPaymentFailedError(context = context,
-                error = p1.getError(),
-                onPrimaryButtonClickedCallback = StartStopLocationHandler(fragment, 0))
-            val viewModel = fragment.getStartStopViewModel()
+            showPaymentFailedError(activity = context,
+                paymentException = p1.error ?: IllegalStateException(),
+                onPositive = StartStopLocationHandler(fragment, 0))
+            val viewModel = fragment.startStopViewModel
             val analyticError = buildAnalyticsError(context = fragment.requireActivity(),
-                error = p1.getError(),
-                isAssistedFlow = false)
-            viewModel.getParkingAnalyticsManager().trackError(analyticError)
+                e = p1.error,
+                withBackendError = false)
+            viewModel.parkingAnalyticsManager.trackParkingError(analyticError)
           }
 
           is StartStopCallToActionEvent.ShowPayBySpaceDialog -> {
             // "AskSpaceId" is tracked on show and pairs with "DismissAskSpaceId" when the sheet is
             // cancelled.
-            fragment.getPayBySpaceViewModel().value.getParkingAnalyticsManager().trackEvent("AskSpaceId")
+            fragment.payBySpaceViewModel.value.parkingAnalyticsManager.trackEvent("AskSpaceId")
             val title = fragment.getString(R.string.parking_input_bottomsheet_dialog_title_add_space_number)
             val message = fragment.getString(R.string.parking_input_bottomsheet_dialog_message_pay_by_space)
             val hint = fragment.getString(R.string.parking_input_bottomsheet_dialog_hint_space_number)
-            InputBottomSheetDialogFragment.newInstance(inputBottomSheetSpecs = InputBottomSheetSpecs(title = title,
-                message = message, hint = hint)).show(fragment.getParentFragmentManager(),
+            InputBottomSheetDialogFragment.newInstance(data = InputBottomSheetSpecs(title = title,
+                message = message, hintText = hint)).show(fragment.getParentFragmentManager(),
                 "InputBottomSheetDialogFragment")
           }
 
@@ -186,7 +185,7 @@ public class StartStopCallToActionObserver(
         when (p1 as ConfirmParkingUpSellPrerequisiteEvent) {
           // Clearing the fulfilment drops the pending start or stop attempt. Other prerequisite
           // events are ignored.
-          ConfirmParkingUpSellPrerequisiteEvent.Cancel -> fragment.getStartStopViewModel().setFulfilment(value = null)
+          ConfirmParkingUpSellPrerequisiteEvent.Cancel -> fragment.startStopViewModel.fulfilment = null
 
           else -> {}
         }
@@ -195,29 +194,29 @@ public class StartStopCallToActionObserver(
       2 -> {
         val p1 = (p1 as ConfirmParkingHeaderUpSellEvent)
         when (p1 as ConfirmParkingHeaderUpSellEvent) {
-          ConfirmParkingHeaderUpSellEvent.CloseScreen -> fragment.getStartStopViewModel().setFulfilment(value = null)
+          ConfirmParkingHeaderUpSellEvent.CloseScreen -> fragment.startStopViewModel.fulfilment = null
         }
 
       }
       3 -> {
         val p1 = (p1 as StartParkingUpSellEvent)
         when (p1 as StartParkingUpSellEvent) {
-          is StartParkingUpSellEvent.Failed -> fragment.handleError(exception = p1.getException())
+          is StartParkingUpSellEvent.Failed -> fragment.handleError(exception = p1.exception)
 
           is StartParkingUpSellEvent.StartParking -> {
-            val viewModel = fragment.getStartStopViewModel()
-            val fulfilment = viewModel.getFulfilment()
+            val viewModel = fragment.startStopViewModel
+            val fulfilment = viewModel.fulfilment
             if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
                 // confirmedByUser is set only here, after the up-sell dialog confirms a start
                 // fulfilment.
                 val newFulfilment = fulfilment.copy(confirmedByUser = true)
-                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.fulfilment = newFulfilment
                 viewModel.processFulfilment()
             }
 
           }
 
-          is StartParkingUpSellEvent.CloseConfirmationDialog -> fragment.getStartStopViewModel().setFulfilment(value = null)
+          is StartParkingUpSellEvent.CloseConfirmationDialog -> fragment.startStopViewModel.fulfilment = null
 
           else -> {}
         }
@@ -227,29 +226,29 @@ public class StartStopCallToActionObserver(
         val p1 = (p1 as EligibilityTariffSelectionEvent)
         when (p1 as EligibilityTariffSelectionEvent) {
           is EligibilityTariffSelectionEvent.Dismiss -> {
-            val viewModel = fragment.getStartStopViewModel()
-            val fulfilment = viewModel.getFulfilment()
+            val viewModel = fragment.startStopViewModel
+            val fulfilment = viewModel.fulfilment
             if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
                 // The reference id is read before the fulfilment is cleared, so the Cancelled
                 // status carries the id of the abandoned attempt. Reversing these steps would lose
                 // it.
-                val referenceId = fulfilment.getReferenceId()
+                val referenceId = fulfilment.referenceId
                 val result = ParkingCallToActionStatus.Cancelled(referenceId = referenceId)
-                viewModel.getCallToActionStatus().update(result)
-                viewModel.setFulfilment(value = null)
+                viewModel.callToActionStatus.value = result
+                viewModel.fulfilment = null
             }
 
           }
 
           is EligibilityTariffSelectionEvent.EligibilityTariffSelected -> {
-            val eligibilityProfile = p1.getEligibilityProfile()
-            val viewModel = fragment.getStartStopViewModel()
-            val fulfilment = viewModel.getFulfilment()
+            val eligibilityProfile = p1.eligibilityProfile
+            val viewModel = fragment.startStopViewModel
+            val fulfilment = viewModel.fulfilment
             if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
                 // The chosen profile is recorded only for a start fulfilment. It is ignored
                 // otherwise.
                 val newFulfilment = fulfilment.copy(eligibilityTariffToBuyStatus = EligibilityTariffToBuyStatus.Available(eligibilityProfile))
-                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.fulfilment = newFulfilment
                 viewModel.processFulfilment()
             }
 
@@ -262,22 +261,22 @@ public class StartStopCallToActionObserver(
         when (p1 as InputBottomSheetEvent) {
           is InputBottomSheetEvent.Cancelled -> {
             // Cancelling clears the pending fulfilment, so a later action starts from a new one.
-            fragment.getStartStopViewModel().setFulfilment(value = null)
-            fragment.getPayBySpaceViewModel().value.getParkingAnalyticsManager().trackEvent("DismissAskSpaceId")
+            fragment.startStopViewModel.fulfilment = null
+            fragment.payBySpaceViewModel.value.parkingAnalyticsManager.trackEvent("DismissAskSpaceId")
           }
 
-          is InputBottomSheetEvent.InputSubmitted -> fragment.getPayBySpaceViewModel().value.validateSpaceNumber(spaceNumber = p1.getInputText())
+          is InputBottomSheetEvent.InputSubmitted -> fragment.payBySpaceViewModel.value.validateSpaceNumber(spaceNumber = p1.inputText)
 
           is InputBottomSheetEvent.InputValidated -> {
             // Only validated input reaches the fulfilment. Raw input goes first through
             // validateSpaceNumber, whose result returns through the PayBySpaceEvent branch.
-            val spaceNumber = p1.getValidatedInput()
-            val viewModel = fragment.getStartStopViewModel()
-            val fulfilment = viewModel.getFulfilment()
+            val spaceNumber = p1.validatedInput
+            val viewModel = fragment.startStopViewModel
+            val fulfilment = viewModel.fulfilment
             if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
                 val newFulfilment = fulfilment.copy(payBySpaceStatus = PayBySpaceStatus.RequiredAndKnown(
                     spaceNumber = spaceNumber))
-                viewModel.setFulfilment(value = newFulfilment)
+                viewModel.fulfilment = newFulfilment
                 viewModel.processFulfilment()
             }
 
@@ -290,9 +289,9 @@ public class StartStopCallToActionObserver(
         // started by InputSubmitted.
         val p1 = (p1 as PayBySpaceEvent)
         when (p1 as PayBySpaceEvent) {
-          is PayBySpaceEvent.Success -> fragment.getInputBottomSheetViewModel().value.postSuccess(validSpaceNumber = p1.getValidSpaceNumber())
+          is PayBySpaceEvent.Success -> fragment.inputBottomSheetViewModel.value.postSuccess(validInputText = p1.validSpaceNumber)
 
-          is PayBySpaceEvent.Failed -> fragment.getInputBottomSheetViewModel().value.postFailure(errorMessage = p1.getErrorMessage())
+          is PayBySpaceEvent.Failed -> fragment.inputBottomSheetViewModel.value.postFailure(message = p1.errorMessage)
         }
 
       }

@@ -9,15 +9,15 @@ import com.mitavik.parking.ui.pdp.component.startstop.StartStopCallToActionFragm
 import com.mitavik.parking.ui.pdp.component.startstop.StartStopCallToActionFulfilment
 
 // ci selects which of the fragment's callbacks this instance stands for.
-class StartStopLocationHandler(val fragment: StartStopCallToActionFragment, val ci: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+class StartStopLocationHandler(val fragment: StartStopCallToActionFragment, val ci: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         when (ci) {
             // Case 0 is a dialog callback; the dialog itself is unused, and payment methods are
             // checked again.
             0 -> {
                 (p1 as DialogInterface)
-                (fragment.pdpPrerequisiteViewModel.value as PdpPrerequisiteViewModel).checkPaymentMethods()
-                return Unit
+                fragment.pdpPrerequisiteViewModel.value.checkPaymentMethods()
+                return
             }
             else -> {
                 (p1 as Location?)
@@ -37,7 +37,7 @@ class StartStopLocationHandler(val fragment: StartStopCallToActionFragment, val 
                     model.fulfilment = updated
                     model.processFulfilment()
                 }
-                return Unit
+                return
             }
         }
     }

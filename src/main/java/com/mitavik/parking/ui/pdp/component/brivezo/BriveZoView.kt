@@ -42,14 +42,14 @@ class BriveZoView : FrameLayout {
         const val defaultValue = 0
     }
 
-    private lateinit var viewBinding: LayoutBriveZoBinding
+    internal lateinit var viewBinding: LayoutBriveZoBinding
 
-    private var expandButtonText: String? = null
-    private var collapseButtonText: String? = null
+    internal var expandButtonText: String? = null
+    internal var collapseButtonText: String? = null
 
-    private var listener: Listener? = null
+    internal var listener: Listener? = null
 
-    private val expanded = AtomicBoolean(false)
+    internal val expanded = AtomicBoolean(false)
 
     interface Listener {
         fun onExpandCollapseToggled()
@@ -110,7 +110,7 @@ class BriveZoView : FrameLayout {
     // region Data
     fun setBriveZo(briveZo: BriveZoUiModel) {
         // With no visible entries the whole card is hidden, but the entries are still rebuilt.
-        setVisible(briveZo.hasVisibleEntries())
+        setVisible(briveZo.hasVisibleEntries)
 
         // This replaces any title set from XML attributes.
         viewBinding.titleTextView.text = context.getText(briveZo.segmentTitleOption.textResourceId)
@@ -127,9 +127,9 @@ class BriveZoView : FrameLayout {
             entryBinding.descriptionTextView.text = entry.description.resolveText(context)
 
             entryBinding.navigateToImageView.apply {
-                setVisible(entry.hasCoordinate())
+                setVisible(entry.hasCoordinate)
                 // The zone number is passed as the entry id to both callbacks.
-                setOnClickListener { listener?.onNavigateClicked(entry.zoneNumber) }
+                setOnClickListener { listener?.onNavigateClicked(entry.id) }
             }
 
             // Dividers sit only between rows and only when expanded. With 3 entries, rows 0 and 1
@@ -139,13 +139,13 @@ class BriveZoView : FrameLayout {
             entryBinding.root.apply {
                 // Collapsed, only row 0 stays visible.
                 setVisible(isExpanded || index == 0)
-                setOnClickListener { listener?.onEntryClicked(entry.zoneNumber) }
+                setOnClickListener { listener?.onEntryClicked(entry.id) }
             }
 
             viewBinding.entriesViewGroup.addView(entryBinding.root)
         }
 
-        viewBinding.expandCollapseToggleButton.setVisible(briveZo.hasMultipleEntries())
+        viewBinding.expandCollapseToggleButton.setVisible(briveZo.hasMultipleEntries)
     }
     // endregion
 }

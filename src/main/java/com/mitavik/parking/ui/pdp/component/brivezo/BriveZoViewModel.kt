@@ -1,5 +1,6 @@
 package com.mitavik.parking.ui.pdp.component.brivezo
 
+import androidx.lifecycle.LiveData
 import com.mitavik.core.domain.models.parking.ParkingProbability
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
 import com.mitavik.core.domain.usecases.parking.RetrieveServiceInfoUpdatesUseCase
@@ -25,6 +26,7 @@ class BriveZoViewModel(
     private var parkingProbabilities: Map<String, ParkingProbability> = emptyMap()
 
     private val _events: SingleLiveEvent<BriveZoEvent> = SingleLiveEvent()
+    val events: LiveData<BriveZoEvent> get() = _events
 
     override fun loadExtras(extras: Extras?) {
         // Throws when the extras are not PdpExtras or have no zone name, which becomes the section

@@ -38,13 +38,14 @@ class CallToActionObserver(
                             model.fulfilment = null
                         }
                     }
+                    else -> Unit
                 }
             }
             else -> {
                 // Same cast rule as above: a vehicle event reaching this branch throws.
                 when (val event = value as EligibilityTariffSelectionEvent) {
                     is EligibilityTariffSelectionEvent.EligibilityTariffSelected -> {
-                        fragment.viewModel.onEligibilityTariffSelected(event.tariffId)
+                        fragment.viewModel.onEligibilityTariffSelected(event.eligibilityProfile)
                     }
                     is EligibilityTariffSelectionEvent.Dismiss -> {
                         val model = fragment.viewModel

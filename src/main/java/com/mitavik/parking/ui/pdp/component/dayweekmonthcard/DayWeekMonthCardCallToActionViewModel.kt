@@ -51,7 +51,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
     private val getUpSellInfoIfNeededUseCase: GetUpSellInfoIfNeededUseCase,
     private val syncParkingActionsUseCase: SyncParkingActionsUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
     /**
@@ -66,21 +66,21 @@ internal class DayWeekMonthCardCallToActionViewModel(
      * Null means no start-parking flow is in progress. It is reset to null on success and on every
      * failure except a failed sync.
      */
-    private var fulfilment: DayWeekMonthCardCallToActionFulfilment? = null
+    internal var fulfilment: DayWeekMonthCardCallToActionFulfilment? = null
 
     /**
      * This default, with no contract or billing state, is what the confirmation uses until
      * loadUpSellInfo has finished.
      */
     private var upSellInfo: AggregatedUpSellInfo = AggregatedUpSellInfo(
-        signedContract = null,
-        billingState = null
+        reminders = null,
+        memberships = null
     )
 
     val events = SingleLiveEvent<DayWeekMonthCardCallToActionEvent>()
     val callToActionStatus = SingleLiveEvent<ParkingCallToActionStatus>()
 
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         val pdpExtras = extras as PdpExtras?
         if (pdpExtras != null) {
             // A null zoneName throws. When extras are null, signageCode stays uninitialised, and
@@ -88,7 +88,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
             signageCode = pdpExtras.zoneName ?: throw IllegalArgumentException()
             sectionType = pdpExtras.sectionType
             vehicleId = pdpExtras.sectionId
-            recommendedOffStreetService = pdpExtras.serviceSelection.service
+            recommendedOffStreetService = pdpExtras.serviceSelection.recommendedOffStreetService
         }
     }
 
@@ -176,7 +176,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
         }
     }
 
-    private fun processFulfilment() {
+    internal fun processFulfilment() {
         // Check that all required parking information is available
         val parking = fulfilment as? DayWeekMonthCardCallToActionFulfilment.StartParking ?: return
         // The remaining statuses are read once so that all the checks below see the same snapshot.
@@ -217,8 +217,8 @@ internal class DayWeekMonthCardCallToActionViewModel(
                         signageCode = signageCode,
                         vehicleId = vehicleId,
                         spaceNumber = spaceNumber,
-                        currentLocation = currentLocation,
-                        currentTimeMillis = currentTimeMillisValue
+                        coordinate = currentLocation,
+                        timestampMillis = currentTimeMillisValue
                     )
                 }
                 // Only SUCCESS and ERROR are expected here. Any other state throws.
@@ -228,8 +228,8 @@ internal class DayWeekMonthCardCallToActionViewModel(
                         parkingAnalyticsManager.trackAdjustEventOne()
                         callToActionStatus.value = ParkingCallToActionStatus.Success(
                             referenceId = referenceId,
-                            shouldExit = false,
-                            showVerifyYouAreHerePulse = false
+                            isRetryable = false,
+                            isRefreshRequired = false
                         )
                         // Clearing fulfilment ends the flow, so later callbacks such as
                         // onVehicleSelected become no-ops.
@@ -260,8 +260,8 @@ internal class DayWeekMonthCardCallToActionViewModel(
                                 // processFulfilment.
                                 callToActionStatus.value = ParkingCallToActionStatus.Success(
                                     referenceId = referenceId,
-                                    shouldExit = true,
-                                    showVerifyYouAreHerePulse = true
+                                    isRetryable = true,
+                                    isRefreshRequired = true
                                 )
                             } else {
                                 callToActionStatus.value = ParkingCallToActionStatus.Failed(
@@ -326,7 +326,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
                                 vehicleId = vehicleId,
                                 eligibilityProfile = eligibilityProfile,
                                 spaceNumber = spaceNumber,
-                                parkingActionInfo = ParkingActionInfo(price = service.price),
+                                parkingActionInfo = ParkingActionInfo(formattedTotalPrice = service.price),
                                 upSellInfo = upSellInfo,
                                 recommendedOffStreetService = recommendedOffStreetService
                             )
@@ -364,8 +364,8 @@ internal class DayWeekMonthCardCallToActionViewModel(
                                 parkingAnalyticsManager.trackAdjustEventOne()
                                 callToActionStatus.value = ParkingCallToActionStatus.Success(
                                     referenceId = referenceId,
-                                    shouldExit = false,
-                                    showVerifyYouAreHerePulse = false
+                                    isRetryable = false,
+                                    isRefreshRequired = false
                                 )
                                 fulfilment = null
                             }
@@ -377,7 +377,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
                                     referenceId = referenceId
                                 )
                                 events.value = ShowParkingActionsSyncFailedErrorDialog(
-                                    resourceException = syncResource.error
+                                    error = syncResource.error
                                 )
                             }
 
@@ -393,7 +393,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
         }
     }
 
-    fun onEligibilityTariffSelected(eligibilityProfile: String) {
+    fun onEligibilityTariffSelected(eligibilityProfile: String?) {
         launch {
             // A selection that arrives with no active start flow is ignored.
             val parking = fulfilment as? DayWeekMonthCardCallToActionFulfilment.StartParking
@@ -440,11 +440,11 @@ internal class DayWeekMonthCardCallToActionViewModel(
 
             service?.let {
                 parkingAnalyticsManager.trackIntentStartParking(
-                    merchantId = it.getServiceLabel,
-                    merchantTypeOrCategory = it.toServiceType(),
-                    mapSection = sectionType?.label,
-                    vehicleId = vehicleId,
-                    zoneName = signageCode
+                    parkingBehaviour = getServiceLabel(it),
+                    serviceType = it.toServiceType(),
+                    section = sectionType?.label,
+                    positionInSection = vehicleId,
+                    zoneCode = signageCode
                 )
             }
         }
@@ -454,7 +454,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
         launch {
             retrieveService()?.let {
                 val result = withContext(coroutineContextProvider.ioDispatcher) {
-                    getUpSellInfoIfNeededUseCase.getUpSellInfoIfNeeded(it.type)
+                    getUpSellInfoIfNeededUseCase(it.type)
                 }
                 upSellInfo = result
             }

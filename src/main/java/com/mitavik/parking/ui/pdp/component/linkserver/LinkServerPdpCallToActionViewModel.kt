@@ -42,7 +42,7 @@ internal class LinkServerPdpCallToActionViewModel(
     private val startParking: StartParkingUseCase,
     private val getUpSellInfoIfNeeded: GetUpSellInfoIfNeededUseCase,
     private val retrieveAllParkingActions: RetrieveAllParkingActionsUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val stopParking: StopParkingUseCase,
     private val simulateLinkServerExit: SimulateLinkServerExitUseCase,
     private val coroutineContextProvider: CoroutineContextProvider
@@ -54,7 +54,7 @@ internal class LinkServerPdpCallToActionViewModel(
     private lateinit var signageCode: String
     private var sectionType: SectionType? = null
     private var pdpCode: Int? = null
-    private var pendingFulfilment: LinkServerPdpCallToActionFulfilment? = null
+    internal var pendingFulfilment: LinkServerPdpCallToActionFulfilment? = null
     /**
      * Both parts start null, and this value is passed unchanged into the start confirmation.
      */
@@ -184,7 +184,7 @@ internal class LinkServerPdpCallToActionViewModel(
                         // Confirmation is offered only when the action id belongs to a parking
                         // action in this signage zone. Otherwise nothing is emitted and the
                         // fulfilment stays pending. This lookup runs without a dispatcher switch.
-                        val shouldConfirmStop = retrieveAllParkingActions()
+                        val shouldConfirmStop = retrieveAllParkingActions.retrieveAllParkingActions()
                             .asSequence()
                             .filter(signagePredicate)
                             .any { parkingAction ->
@@ -237,7 +237,7 @@ internal class LinkServerPdpCallToActionViewModel(
         }
     }
 
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         // Extras of another type throw ClassCastException. Null extras change nothing, and
         // signageCode stays unset.
         val pdpExtras = extras as PdpExtras?
@@ -256,9 +256,9 @@ internal class LinkServerPdpCallToActionViewModel(
     private suspend fun retrieveService(): Service? = withContext(
         coroutineContextProvider.ioDispatcher
     ) {
-        val resource = retrieveServiceInfo(
+        val resource = retrieveServiceInfo.retrieveServiceInfo(
             signageCode = signageCode,
-            refreshAll = true
+            preferCached = true
         )
         resource.value
     }
@@ -267,11 +267,11 @@ internal class LinkServerPdpCallToActionViewModel(
         // If no service is found, the start intent is simply not tracked.
         retrieveService()?.let { service ->
             parkingAnalyticsManager.trackIntentStartParking(
-                serviceLabel = getServiceLabel(service),
+                parkingBehaviour = getServiceLabel(service),
                 serviceType = service.toServiceType(),
-                sectionTypeLabel = sectionType?.label,
-                sectionId = pdpCode,
-                signageCode = signageCode
+                section = sectionType?.label,
+                positionInSection = pdpCode,
+                zoneCode = signageCode
             )
         }
     }
@@ -293,10 +293,7 @@ internal class LinkServerPdpCallToActionViewModel(
                 LinkServerPdpCallToActionEvent.ShowStartParkingConfirmation(
                     service = service,
                     vehicleId = parking.vehicleId,
-                    parkingActionInfo = ParkingActionInfo(
-                        service.price,
-                        ANALYTICS_REFERRER
-                    ),
+                    parkingActionInfo = ParkingActionInfo(formattedTotalPrice = service.price),
                     upSellInfo = upSellInfo
                 )
             )
@@ -310,11 +307,11 @@ internal class LinkServerPdpCallToActionViewModel(
         timestamp: Long
     ) {
         val resource = withContext(coroutineContextProvider.ioDispatcher) {
-            startParking(
+            startParking.startParking(
                 signageCode = signageCode,
                 vehicleId = vehicleId,
                 coordinate = coordinate,
-                timestamp = timestamp
+                timestampMillis = timestamp
             )
         }
 
@@ -350,9 +347,9 @@ internal class LinkServerPdpCallToActionViewModel(
         timestamp: Long
     ) {
         val resource = withContext(coroutineContextProvider.ioDispatcher) {
-            stopParking(
-                actionId = parkingActionId,
-                timestamp = timestamp
+            stopParking.stopParking(
+                parkingActionId = parkingActionId,
+                timestampMillis = timestamp
             )
         }
 
@@ -386,7 +383,7 @@ internal class LinkServerPdpCallToActionViewModel(
      */
     private suspend fun simulateExitRequest(parkingActionId: Long) {
         val resource = withContext(coroutineContextProvider.ioDispatcher) {
-            simulateLinkServerExit(parkingActionId = parkingActionId)
+            simulateLinkServerExit.simulateLinkServerExit(parkingActionId = parkingActionId)
         }
 
         // Every non-SUCCESS state is reported as an error.
@@ -401,7 +398,7 @@ internal class LinkServerPdpCallToActionViewModel(
      * The Failed status is set before the dialog event, so the button state resets even if the
      * dialog is not shown.
      */
-    private fun showFailure(actionKey: String, exception: ResourceException) {
+    private fun showFailure(actionKey: String, exception: ResourceException?) {
         callToActionStatuses.setValue(
             ParkingCallToActionStatus.Failed(actionKey)
         )

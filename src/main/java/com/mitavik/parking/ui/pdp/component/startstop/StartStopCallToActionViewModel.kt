@@ -42,7 +42,7 @@ class StartStopCallToActionViewModel(
     private val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
     private val getUpSellInfoIfNeededUseCase: GetUpSellInfoIfNeededUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
 
@@ -54,7 +54,7 @@ class StartStopCallToActionViewModel(
     private var sectionType: SectionType? = null
     private var index: Int? = null
     private var recommendedService: RecommendedOffStreetService? = null
-    private var fulfilment: StartStopCallToActionFulfilment? = null
+    internal var fulfilment: StartStopCallToActionFulfilment? = null
     private var upSellInfo: AggregatedUpSellInfo = AggregatedUpSellInfo(null, null)
 
     val events = SingleLiveEvent<StartStopCallToActionEvent>()
@@ -158,13 +158,12 @@ class StartStopCallToActionViewModel(
                                 startParkingUseCase.startParking(
                                     signageCode = signageCode,
                                     vehicleId = vehicleId,
-                                    eligibilityTariffToBuyData = eligibilityTariffToBuyData,
                                     spaceNumber = spaceNumber,
-                                    currentLocation = currentLocation,
-                                    currentDate = currentTimeMillis
+                                    coordinate = currentLocation,
+                                    timestampMillis = currentTimeMillis
                                 )
                             }
-                            when (result.status) {
+                            when (result.state) {
                                 ResourceStatus.SUCCESS -> {
                                     trackStartParkingRequestSuccess(currentLocation)
                                     parkingAnalyticsManager.trackAdjustEventTwo()
@@ -212,7 +211,7 @@ class StartStopCallToActionViewModel(
                                 events.value = StartStopCallToActionEvent.ShowStartParkingConfirmation(
                                     service = service,
                                     vehicleId = vehicleId,
-                                    eligibilityTariffToBuyData = eligibilityTariffToBuyData,
+                                    eligibilityProfile = eligibilityTariffToBuyData,
                                     spaceNumber = spaceNumber,
                                     upSellInfo = upSellInfo,
                                     recommendedOffStreetService = recommendedService
@@ -237,7 +236,7 @@ class StartStopCallToActionViewModel(
                             val result = withContext(coroutineContextProvider.ioDispatcher) {
                                 stopParkingUseCase.stopParking(parkingActionId, currentTimeMillis)
                             }
-                            when (result.status) {
+                            when (result.state) {
                                 ResourceStatus.SUCCESS -> {
                                     callToActionStatus.value =
                                         ParkingCallToActionStatus.Success(referenceId, false, false)
@@ -280,7 +279,7 @@ class StartStopCallToActionViewModel(
         retrieveService()?.let { service ->
             parkingAnalyticsManager.trackIntentStartParking(
                 getServiceLabel(service),
-                toServiceType(service),
+                service.toServiceType(),
                 this@StartStopCallToActionViewModel.sectionType?.label,
                 index,
                 signageCode
@@ -292,7 +291,7 @@ class StartStopCallToActionViewModel(
         retrieveService()?.let { service ->
             parkingAnalyticsManager.trackStartParkingRequestMade(
                 getServiceLabel(service),
-                toServiceType(service),
+                service.toServiceType(),
                 signageCode,
                 "${currentLocation?.toCoordinate()?.latitude ?: ""}, " +
                     "${currentLocation?.toCoordinate()?.longitude ?: ""}"
@@ -304,7 +303,7 @@ class StartStopCallToActionViewModel(
         retrieveService()?.let { service ->
             parkingAnalyticsManager.trackStartParkingRequestSuccess(
                 getServiceLabel(service),
-                toServiceType(service),
+                service.toServiceType(),
                 signageCode,
                 "${currentLocation?.toCoordinate()?.latitude ?: ""}, " +
                     "${currentLocation?.toCoordinate()?.longitude ?: ""}"
@@ -330,7 +329,7 @@ class StartStopCallToActionViewModel(
         } ?: PayBySpaceStatus.NotRequired
     }
 
-    private fun showFailure(referenceId: String, error: ResourceException) {
+    private fun showFailure(referenceId: String, error: ResourceException?) {
         callToActionStatus.value = ParkingCallToActionStatus.Failed(referenceId)
         // Only an API error carrying the PAYMENT_FAILED code gets the payment dialog. Every other
         // error, including non-API ones, gets the generic dialog.
@@ -366,7 +365,7 @@ class StartStopCallToActionViewModel(
                 upSellInfo = withContext(coroutineContextProvider.ioDispatcher) {
                     // The up-sell lookup is keyed by the service type, and its result replaces the
                     // default empty info.
-                    getUpSellInfoIfNeededUseCase.getUpSellInfoIfNeeded(service.type)
+                    getUpSellInfoIfNeededUseCase(service.type)
                 }
             }
         }
@@ -379,7 +378,7 @@ class StartStopCallToActionViewModel(
     private suspend fun retrieveService(): Service? = withContext(coroutineContextProvider.ioDispatcher) {
         retrieveServiceInfoUseCase.retrieveServiceInfo(
             signageCode,
-            includeContracts = true
+            preferCached = true
         )
     }.value
 

@@ -28,6 +28,7 @@ internal class VehicleSelectionObserver(
                     }
                 }
             }
+            else -> Unit
         }
     }
 
