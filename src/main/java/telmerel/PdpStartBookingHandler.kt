@@ -23,24 +23,24 @@ class PdpStartBookingHandler(
     override fun invoke(obj: Any?) {
         when (caseIndex) {
             0 -> {
-                val viewModel = fragment.viewModel.value as PdpStartBookingViewModel
+                val viewModel = fragment.viewModel
                 // With no service or no zone, nothing is emitted or tracked.
                 val parkingService = viewModel.service ?: return
-                val zone = parkingService.getZone() ?: return
-                val bookingArea = parkingService.getBookingArea()
+                val zone = parkingService.zone ?: return
+                val bookingArea = parkingService.bookingArea
                 val locationName = if (bookingArea != null) {
                     // Trimming drops the joining space when code or name is blank. For example,
                     // "A1" and "Lot" give "A1 Lot".
-                    val areaName = bookingArea.getCode() + " " + bookingArea.getName()
+                    val areaName = bookingArea.code + " " + bookingArea.name
                     areaName.trim()
                 } else {
-                    parkingService.getDescription().orEmpty()
+                    parkingService.description
                 }
-                val locationType = parkingService.getBookingArea()?.getType()?.getLabel()
-                    ?: BookingAreaType.Undefined.getLabel()
+                val locationType = parkingService.bookingArea?.type?.label
+                    ?: BookingAreaType.Undefined.label
                 // Both checks are evaluated before deciding
-                val isLoggedIn = viewModel.checkIfUserLoggedInUseCase.execute()
-                val isGuestModeEnabled = viewModel.isFeatureEnableUseCase.execute(
+                val isLoggedIn = viewModel.checkIfUserLoggedInUseCase.isUserLoggedIn()
+                val isGuestModeEnabled = viewModel.isFeatureEnableUseCase.isFeatureEnabled(
                     Feature.ENABLE_GUEST_MODE_V1
                 )
                 // A logged-out user with guest mode on goes to the front desk, and neither the
@@ -49,17 +49,17 @@ class PdpStartBookingHandler(
                     viewModel.callToActions.setValue(ParkingCallToAction.OpenFrontDesk)
                     return
                 }
-                val id = zone.getZoneId()
-                val vehicle = viewModel.getDefaultVehicleUseCase.execute()
+                val id = zone.zoneId
+                val vehicle = viewModel.getDefaultVehicleUseCase.getDefaultVehicle()
                 // 0 is sent when there is no default vehicle.
-                val vehicleId = vehicle?.getVehicleId() ?: 0L
-                viewModel.events.setValue(PdpStartBookingEvent.Start(locationType, id, vehicleId, locationName))
+                val vehicleId = vehicle?.id ?: 0L
+                viewModel.events.setValue(PdpStartBookingEvent.Start(id, locationType, locationName, vehicleId))
                 // Tracked only on the path that emitted Start.
-                viewModel.analyticsManager.trackEventWithProperties(
+                viewModel.analyticsManager.trackEvent(
                     "ReservationStart",
                     EventProperty(
                         "Referrer",
-                        BookingAnalyticsManager.BookingReferrer.PDP.getLabel()
+                        BookingAnalyticsManager.BookingReferrer.PDP.label
                     )
                 )
             }

@@ -30,18 +30,18 @@ class DatePickedListener(private val owner: Any, private val caseIndex: Int) :
                 val date = roundDownModifier.modify(calendar.time)
                 // The current time comes from currentTimeProvider here, while the sheet cases use
                 // System.currentTimeMillis().
-                viewModel.updateSelectedDate(viewModel.currentTimeProvider.now(), date)
+                viewModel.onDateTimePicked(viewModel.currentTimeMillisUseCase.getCurrentTimeMillis(), date)
             }
             1 -> (owner as DateTimePickerBottomSheetDialogFragment).viewModel.onDatePicked(
                 currentTimeMillis = System.currentTimeMillis(),
                 year = p1,
-                monthOfYear = p2,
+                month = p2,
                 dayOfMonth = p3,
             )
             else -> (owner as EndTimePickerBottomSheetDialogFragment).viewModel.onDatePicked(
                 currentTimeMillis = System.currentTimeMillis(),
                 year = p1,
-                monthOfYear = p2,
+                month = p2,
                 dayOfMonth = p3,
             )
         }

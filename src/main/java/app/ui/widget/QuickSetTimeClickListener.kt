@@ -26,11 +26,10 @@ class QuickSetTimeClickListener(private val minutes: Int, private val caseIndex:
                     TimeUnit.MINUTES.toMillis(minutes.toLong()),
                 )
 
-                viewModel.parkingAnalyticsManager.trackEvent("QuicksetTimeButtonUsed", EventProperty("Value", label))
+                viewModel.parkingAnalyticsManager.trackEventWithProperties("QuicksetTimeButtonUsed", EventProperty("Value", label))
                 // selectedDate is changed in place. A tag of 15 adds 900,000 ms.
                 viewModel.selectedDate.time = viewModel.selectedDate.time + minutesInMs
-                viewModel.updateDateTimePicker()
-                viewModel.notifySelectedDateChanged()
+                viewModel.onDateTimePicked(viewModel.currentTimeMillisUseCase.getCurrentTimeMillis(), viewModel.selectedDate)
             }
             else -> {
                 (owner as (Int) -> Unit).invoke(minutes)

@@ -17,7 +17,7 @@ class ReservationDateTimePickerEventHandler(private val activity: ReservationDat
     Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         if (caseIndex == 0) {
-            activity.viewModel.events.setValue(ReservationDateTimePickerEvent.Cancelled)
+            activity.viewModel.event.setValue(ReservationDateTimePickerEvent.Cancelled)
             return
         }
         val uiEvent = p1 as ReservationDateTimePickerEvent
@@ -48,8 +48,8 @@ class ReservationDateTimePickerEventHandler(private val activity: ReservationDat
                 )
                 // The 24-hour mode follows the device clock format setting.
                 activity.binding.dateTimePicker.timePicker.setIs24HourView(DateFormat.is24HourFormat(activity))
-                activity.binding.dateTimePicker.timePicker.setHourCompat(uiModel.dateTime.hour)
-                activity.binding.dateTimePicker.timePicker.setMinuteCompat(uiModel.dateTime.minute)
+                setHourCompat(activity.binding.dateTimePicker.timePicker, uiModel.dateTime.hour)
+                setMinuteCompat(activity.binding.dateTimePicker.timePicker, uiModel.dateTime.minute)
                 // The listener is attached after the hour and minute are set. On the first update,
                 // those values are therefore not reported back as a user change.
                 activity.binding.dateTimePicker.timePicker.setOnTimeChangedListener(TimePickedListener(activity, 0))

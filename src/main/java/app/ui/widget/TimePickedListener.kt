@@ -24,11 +24,11 @@ class TimePickedListener(private val owner: Any, private val caseIndex: Int) :
                 calendar.set(Calendar.HOUR_OF_DAY, p1)
                 calendar.set(Calendar.MINUTE, p2)
                 val date = roundDownModifier.modify(calendar.time)
-                viewModel.updateSelectedDate(viewModel.currentTimeProvider.now(), date)
+                viewModel.onDateTimePicked(viewModel.currentTimeMillisUseCase.getCurrentTimeMillis(), date)
             }
             else -> (owner as DateTimePickerBottomSheetDialogFragment).viewModel.onTimePicked(
-                hours = p1,
-                minutes = p2,
+                hourOfDay = p1,
+                minute = p2,
                 currentTimeMillis = System.currentTimeMillis(),
             )
         }

@@ -15,7 +15,7 @@ interface ParkingApplication {
 
         fun parkingComponent(context: Context): ParkingComponent = from(context)
         fun getComponent(context: Context): ParkingComponent = from(context)
-        fun get(context: Context): ParkingComponent = from(context)
+        operator fun get(context: Context): ParkingComponent = from(context)
         fun component(context: Context): ParkingComponent = from(context)
         fun appComponent(context: Context): ParkingComponent = from(context)
         fun getInstance(context: Context): ParkingComponent = from(context)

@@ -54,7 +54,7 @@ class BookingAnalyticsManager(
      * @param event The name of the event to track.
      * @param properties The optional properties associated with the event.
      */
-    private fun trackEvent(event: String, vararg properties: EventProperty?) {
+    fun trackEvent(event: String, vararg properties: EventProperty?) {
         // Mixpanel gets the plain call when no properties are passed, but Firebase below is still
         // given a bundle built from the empty array.
         if (properties.isEmpty()) {

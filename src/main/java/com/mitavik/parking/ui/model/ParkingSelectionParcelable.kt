@@ -7,5 +7,5 @@ import com.mitavik.core.domain.models.service.ParkingSelection
  * Each subclass returns its own concrete ParkingSelection type instead of the base type.
  */
 abstract class ParkingSelectionParcelable<T : ParkingSelection> : Parcelable {
-    abstract fun parkingSelection(): T
+    abstract fun toParkingSelection(): T
 }

@@ -11,8 +11,8 @@ import com.mitavik.core.presentation.Extras
  */
 class PdpExtras(val serviceSelection: ServiceSelection) : Extras() {
 
-    val bookingZoneInfo: BookingZoneInfoModel
-        get() = serviceSelection.service.bookingZoneInfo
+    val bookingZoneInfo: BookingZoneInfoModel?
+        get() = serviceSelection.service.bookingZone
 
     /**
      * Index of the service within its section; null for any selection other than FromSection.

@@ -46,7 +46,7 @@ class PdpStandaloneActivity : BaseActivity() {
         binding = ActivityPdpStandaloneBinding(rootView, pdpContent, toolbar)
         setContentView(binding.root)
         val selectionParcelable =
-            intent?.getParcelableExtra<ParkingSelectionParcelable>(PARKING_SELECTION_EXTRA)
+            intent?.getParcelableExtra<ParkingSelectionParcelable<*>>(PARKING_SELECTION_EXTRA)
         val extensionParcelable =
             intent?.getParcelableExtra<ParkingExtensionParcelable>(PARKING_EXTENSION_EXTRA)
         val extension = extensionParcelable?.toParkingExtension()
@@ -67,8 +67,8 @@ class PdpStandaloneActivity : BaseActivity() {
         setupToolbar(
             this,
             binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            buttonListener = { finish() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { finish() }
         )
     }
 
@@ -99,7 +99,7 @@ class PdpStandaloneActivity : BaseActivity() {
          */
         fun createIntent(
             context: Context,
-            serviceSelectionParcelable: ParkingSelectionParcelable?
+            serviceSelectionParcelable: ParkingSelectionParcelable<*>?
         ) =
             Intent(context, PdpStandaloneActivity::class.java)
                 .putExtra(PARKING_SELECTION_EXTRA, serviceSelectionParcelable)

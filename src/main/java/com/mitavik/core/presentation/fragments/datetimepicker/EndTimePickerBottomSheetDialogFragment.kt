@@ -40,7 +40,7 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Scoped to the activity, so the picker state is shared with the host and outlives this sheet.
      */
-    private val viewModel: DateTimePickerViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: DateTimePickerViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws.

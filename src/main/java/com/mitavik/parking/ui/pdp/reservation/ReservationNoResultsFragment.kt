@@ -26,7 +26,7 @@ class ReservationNoResultsFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so viewModelFactory is set before anything can read
         // viewModel.
-        ParkingApplication.getInstance(requireContext()).injectFragment(this)
+        ParkingApplication.getInstance(requireContext()).inject(this)
         super.onCreate(savedInstanceState)
     }
 

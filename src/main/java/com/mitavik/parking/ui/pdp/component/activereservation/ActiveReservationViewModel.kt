@@ -47,7 +47,7 @@ internal class ActiveReservationViewModel(
 
     val bookings = MutableLiveData<List<Booking>>()
 
-    fun applyExtras(extras: Extras) {
+    override fun applyExtras(extras: Extras) {
         require(extras is PdpExtras) { "Invalid extra type passed to ActiveReservationViewModel" }
         service = extras.serviceSelection.service
 
@@ -56,7 +56,7 @@ internal class ActiveReservationViewModel(
         val isBookingFlow = service.zone?.zoneType == ZoneType.Garage || service.zone?.zoneType == ZoneType.PriraRexGarage
         // The feature flag and the zone's isBookingAllowed must also hold. Otherwise no request is
         // made and the state is NoReservation at once.
-        if (isBookingFlow && isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_BOOKING_FLOW_EP) && service.zone?.isBookingAllowed == true) {
+        if (isBookingFlow && isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_BOOKING_FLOW_EP) && service.zone?.isBookingAllowed() == true) {
             launch {
                 val response = withContext(coroutineContextProvider.ioDispatcher) {
                     getBookingListUseCase.getBookings(100)
@@ -88,7 +88,7 @@ internal class ActiveReservationViewModel(
     private fun updateReservations(result: List<Booking>) {
         val filteredReservations = mutableListOf<Booking>()
         result.forEach {
-            if (it.zone.signageCode == service.zone?.signageCode) {
+            if (it.zone.zoneCode == service.zone?.signageCode) {
                 filteredReservations.add(it)
             }
         }
@@ -108,10 +108,10 @@ internal class ActiveReservationViewModel(
                 // check follows whatever time that use case supplies.
                 val now = Date(getCurrentTimeMillisUseCase.getCurrentTimeMillis())
                 reservationState.value = ActiveReservationUiModel.SingleReservation(
-                    startDate = booking.startDate,
-                    endDate = booking.endDate,
-                    licensePlateNumber = booking.vrn,
-                    isActive = booking.isActiveAt(now)
+                    start = booking.startDate,
+                    end = booking.endDate,
+                    vrn = booking.vrn,
+                    active = booking.isActiveAt(now)
                 )
             }
 

@@ -62,7 +62,7 @@ class AddressInfoFragment : Fragment() {
         // Observing with viewLifecycleOwner stops updates after onDestroyView, so requireBinding
         // is not reached once binding is null.
         viewModel.serviceInfoUpdatesUseCase.retrieveServiceInfoUpdates(viewModel.signageCode)
-            .map { serviceInfo -> serviceInfo.address }
+            .map { serviceInfo -> serviceInfo.displayDescription }
             .observe(viewLifecycleOwner) { address ->
                 requireBinding().addressTextView.text = address
             }

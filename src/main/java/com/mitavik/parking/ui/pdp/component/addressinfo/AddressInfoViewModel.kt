@@ -15,7 +15,7 @@ internal class AddressInfoViewModel(
      * The extras must be PdpExtras with a non-null zoneName. Otherwise this throws
      * IllegalArgumentException and signageCode stays unset.
      */
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         require(extras is PdpExtras) { "Invalid extra passed to AddressInformationViewModel" }
         signageCode = extras.zoneName
             ?: throw IllegalArgumentException("Missing parameter in AddressInformationViewModel")

@@ -12,16 +12,17 @@ import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.parking.databinding.FragmentTelmeRelBinding
 import com.mitavik.parking.di.ParkingApplication
 import javax.inject.Inject
+import telmerel.PdpStartBookingHandler
 
 class PdpStartBookingFragment : Fragment() {
 
-    private var binding: FragmentTelmeRelBinding? = null
+    internal var binding: FragmentTelmeRelBinding? = null
 
     /**
      * Scoped to the activity, so this fragment shares the instance and its state outlives the
      * fragment's view.
      */
-    private val viewModel: PdpStartBookingViewModel by activityViewModels {
+    internal val viewModel: PdpStartBookingViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -31,7 +32,7 @@ class PdpStartBookingFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before the lazy
         // viewModel can be resolved.
-        ParkingApplication.Companion.parkingComponent(requireContext()).injectStartBookingFragment(this)
+        ParkingApplication.Companion.parkingComponent(requireContext()).inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -49,7 +50,7 @@ class PdpStartBookingFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is only non-null between onCreateView and onDestroyView.
         val binding = requireNotNull(binding)
-        binding.startBooking.setOneClickListener(::showBookingScreen)
+        binding.startBooking.setOneClickListener { showBookingScreen() }
         viewModel.bookingAvailable.observe(viewLifecycleOwner) {
             binding.startBooking.isVisible = it
         }
@@ -66,8 +67,6 @@ class PdpStartBookingFragment : Fragment() {
      * Start is the only subtype, so the cast holds for any non-null event.
      */
     private fun handleEvent(event: PdpStartBookingEvent?) {
-        requireActivity().pdpNavigator(
-            destination = PdpNavigatorDestination.StartBooking(event as PdpStartBookingEvent.Start)
-        )
+        PdpStartBookingHandler(this, 2).invoke(event)
     }
 }

@@ -14,18 +14,19 @@ import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.presentation.models.parking.ParkingCallToAction
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import com.mitavik.parking.domain.usecase.parking.RetrieveServiceInfoUseCase
+import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
 import com.mitavik.parking.ui.pdp.PdpExtras
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PdpStartBookingViewModel(
-    private val analyticsManager: BookingAnalyticsManager,
-    private val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
+    internal val analyticsManager: BookingAnalyticsManager,
+    internal val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
     private val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val getDefaultVehicleUseCase: GetDefaultVehicleUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val getDefaultVehicleUseCase: GetDefaultVehicleUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -34,14 +35,14 @@ class PdpStartBookingViewModel(
     private lateinit var signageCode: String
     private var fromReservation: Boolean = false
 
-    private var service: Service? = null
+    internal var service: Service? = null
     val events = SingleLiveEvent<PdpStartBookingEvent>()
     val callToActions = SingleLiveEvent<ParkingCallToAction>()
     val bookingAvailable = MutableLiveData<Boolean>()
     /**
      * Throws IllegalArgumentException when extras are not PdpExtras or carry no signage code.
      */
-    fun handleExtras(extras: Extras?) {
+    override fun handleExtras(extras: Extras?) {
         val serviceSelection = (extras as? PdpExtras)?.serviceSelection
             ?: throw IllegalArgumentException("Invalid extra passed to PdpStartBookingViewModel")
         signageCode = serviceSelection.signageCode
@@ -53,7 +54,7 @@ class PdpStartBookingViewModel(
             // The fetched result replaces the service even when it is null, so a failed fetch
             // clears it.
             service = withContext(coroutineContextProvider.ioDispatcher) {
-                retrieveServiceInfoUseCase.retrieveServiceInfo(signageCode, true).getData()
+                retrieveServiceInfoUseCase.retrieveServiceInfo(signageCode, true).value
             }
             // With no service, bookingAvailable is never set and the button keeps its layout
             // visibility.
@@ -63,7 +64,7 @@ class PdpStartBookingViewModel(
             val zoneType = currentService.zone?.zoneType
             val isBookingFlowEnabled = (zoneType == ZoneType.Garage || zoneType == ZoneType.PriraRexGarage) &&
                 isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_BOOKING_FLOW_EP)
-            val isBookingAllowed = currentService.zone?.isBookingAllowed == true
+            val isBookingAllowed = currentService.zone?.isBookingAllowed() == true
             // Booking is never offered when the screen was opened from a reservation.
             bookingAvailable.value = !fromReservation && isBookingFlowEnabled && isBookingAllowed
         }
@@ -72,12 +73,12 @@ class PdpStartBookingViewModel(
     fun startBooking() {
         launch {
             // Analytics is logged before the event is emitted.
-            analyticsManager.logInitiateBookingClick(BookingTriggerPoint.PdpButton)
+            analyticsManager.trackEvent("ReservationStart", EventProperty("Referrer", BookingAnalyticsManager.BookingReferrer.PDP.label))
             events.value = PdpStartBookingEvent.Start(
                 locationType = "garage",
-                zoneId = service?.zone?.code?.toInt() ?: 0,
-                locationName = service?.location?.name,
-                selectedVehicleId = getDefaultVehicleUseCase.getDefaultVehicle().getData()?.id ?: 0,
+                zoneId = service?.zone?.zoneId ?: 0,
+                locationName = service?.bookingArea?.name,
+                selectedVehicleId = getDefaultVehicleUseCase.getDefaultVehicle()?.id ?: 0,
             )
         }
     }

@@ -21,7 +21,7 @@ class CyvaZoActivity : BaseActivity() {
     lateinit var navigation: ParkingNavigation
 
     private lateinit var binding: ActivityCyvaZoBinding
-    private val summaryViewModel: CyvaZoViewModel by viewModels(
+    internal val summaryViewModel: CyvaZoViewModel by viewModels(
         factoryProducer = {
             viewModelFactory
         }
@@ -56,7 +56,7 @@ class CyvaZoActivity : BaseActivity() {
             activity = this@CyvaZoActivity,
             toolbar = toolbarLayout.toolbar,
             mode = ToolbarButtonMode.CLOSE,
-            onClickListener = CyvaZoEventHandler(this@CyvaZoActivity, 2)
+            onCloseClick = CyvaZoEventHandler(this@CyvaZoActivity, 2)
         )
     }
 
@@ -111,7 +111,7 @@ class CyvaZoActivity : BaseActivity() {
         /**
          * The non-null parameter ensures that intents built here always carry the action extra.
          */
-        fun createIntent(context: Context, parkingAction: ParkingAction): Intent {
+        fun createIntent(context: Context, parkingAction: ParkingAction?): Intent {
             return Intent(context, CyvaZoActivity::class.java)
                 .putExtra(INTENT_PARKING_ACTION, parkingAction)
         }

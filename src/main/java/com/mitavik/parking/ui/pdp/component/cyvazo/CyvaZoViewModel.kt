@@ -14,6 +14,7 @@ import com.mitavik.core.utils.price.getTotalIncludingVat
 import com.mitavik.parking.domain.usecase.parking.GetActivityTransactionByIdUseCase
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.model.CyvaZoUiModel
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,18 +47,18 @@ internal class CyvaZoViewModel(
         val model = CyvaZoUiModel(
             vehicle = VehicleUiModel.fromVehicle(action.vehicle),
             price = action.priceDetailBreakdownV2?.getTotalIncludingVat()?.formattedAmount,
-            startTime = action.startUtc,
-            endTime = action.stopUtc,
-            zoneName = action.priceDetailBreakdownV2
+            startUtc = action.startUtc,
+            stopUtc = action.stopUtc,
+            priceBreakdownItems = action.priceDetailBreakdownV2
                 ?.let { PriceBreakdownItemUIModel.fromBreakdowns(it, false) },
-            showLogoButton = action.isAutoStop == true,
-            zoneCode = action.signageCode != null,
-            action = actionName
+            isAutoStopMode = action.isAutoStop == true,
+            isRestartButtonVisible = action.signageCode != null,
+            note = actionName
         )
         events.value = CyvaZoEvent.ShowContent(model)
     }
 
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         // Null extras or a missing action throw IllegalArgumentException; extras of another type
         // throw ClassCastException.
         val cyvaZoExtras = (extras as CyvaZoExtras?) ?: throw IllegalArgumentException()
@@ -92,19 +93,30 @@ internal class CyvaZoViewModel(
                 val model = CyvaZoUiModel(
                     vehicle = VehicleUiModel.fromVehicle(it.activation?.vehicle),
                     price = it.price?.formattedAmount,
-                    startTime = it.time?.startUtc,
-                    endTime = it.time?.stopUtc,
-                    zoneName = PriceBreakdownItemUIModel.fromBreakdowns(
+                    startUtc = it.time?.startUtc,
+                    stopUtc = it.time?.stopUtc,
+                    priceBreakdownItems = PriceBreakdownItemUIModel.fromBreakdowns(
                         it.parkingActions?.firstOrNull()?.prices,
                         false
                     ),
-                    showLogoButton = action.isAutoStop == true,
-                    zoneCode = action.signageCode != null,
-                    action = actionName
+                    isAutoStopMode = action.isAutoStop == true,
+                    isRestartButtonVisible = action.signageCode != null,
+                    note = actionName
                 )
                 events.value = CyvaZoEvent.ShowContent(model)
             } ?: run {
                 events.value = CyvaZoEvent.ShowTransactionError
+            }
+        }
+    }
+
+    /**
+     * Runs past the end of this view model's scope: the screen calls it while it is finishing.
+     */
+    fun scheduleAppRatingFeedback() {
+        launch {
+            withContext(NonCancellable + coroutineContextProvider.ioDispatcher) {
+                scheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase.scheduleCheckAndShow(null)
             }
         }
     }

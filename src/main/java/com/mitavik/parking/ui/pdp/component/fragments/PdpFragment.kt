@@ -41,6 +41,7 @@ import com.mitavik.parking.ui.navigation.ParkingNavigation
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteEvent
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteExtras
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
+import app.pdp.callbacks3.PdpFragmentObserver
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -58,22 +59,22 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
     @Inject lateinit var parkingAnalyticsManager: ParkingAnalyticsManager
 
     private val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
-    private val prerequisiteViewModel by activityViewModels<PdpPrerequisiteViewModel> { viewModelFactory }
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal val prerequisiteViewModel by activityViewModels<PdpPrerequisiteViewModel> { viewModelFactory }
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     private var bottomNavigationView: BottomNavigationView? = null
 
-    private var isExpanded = false
+    internal var isExpanded = false
     private var lastPeekHeight = 0
     /**
      * This is the spacer's minimum height, used whenever the sheet is not sliding open.
      */
     private val PEEK_HEIGHT_THRESHOLD = 1
-    private var heightCheckJob: Job? = null
+    internal var heightCheckJob: Job? = null
     private var heightUpdateJob: Job? = null
     private var binding: FragmentPdpBinding? = null
 
-    private var bottomBarState: BottomBarAnimationState = BottomBarAnimationState.ShowState
+    private var bottomBarState: BottomBarAnimationState = BottomBarAnimationState.ShowState.showStateInstance
 
     /**
      * This only acts in preview mode and needs the view attached to its bottom-sheet parent,
@@ -206,13 +207,13 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
                             // point do not toggle it.
                             slideOffset in HIDE_THRESHOLD..1.0 -> {
                                 fragment.animateBottomBar(
-                                    BottomBarAnimationState.HideState
+                                    BottomBarAnimationState.HideState.hideStateInstance
                                 )
                             }
 
                             slideOffset in 0.0..SHOW_THRESHOLD -> {
                                 fragment.animateBottomBar(
-                                    BottomBarAnimationState.ShowState
+                                    BottomBarAnimationState.ShowState.showStateInstance
                                 )
                             }
                         }
@@ -252,8 +253,8 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
         // The loader stays up for at least 200 ms, so quick operations do not make it flash.
         this.view?.run {
             this@PdpFragment.progressOverlayHelper = ProgressOverlayHelper(
-                progressView = getBinding().progressBar,
-                minimumProgressShowingDuration = 200L
+                progressOverlay = getBinding().progressBar,
+                delayMillis = 200L
             )
         }
 
@@ -266,14 +267,14 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
      * If binding is null, it throws an IllegalArgumentException.
      * @return The non-null FragmentPdpBinding instance.
      */
-    private fun getBinding(): FragmentPdpBinding = requireNotNull(binding)
+    internal fun getBinding(): FragmentPdpBinding = requireNotNull(binding)
 
-    private fun hideProgress() {
+    internal fun hideProgress() {
         progressOverlayHelper.hide()
     }
 
     private fun bindViewModel() {
-        prerequisiteViewModel.events.observe(
+        prerequisiteViewModel.result.observe(
             viewLifecycleOwner, ::pdpPrerequisiteEvent
         )
         parkingTimerViewModel.callToActionEvent.observe(
@@ -282,57 +283,9 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
     }
 
     private fun pdpPrerequisiteEvent(event: PdpPrerequisiteEvent?) {
-
         // Events that arrive while the fragment has no context are dropped.
-        val context = this@PdpFragment.context ?: return
-
-        when (event) {
-            is PdpPrerequisiteEvent.CheckLocationSettings -> {
-                prerequisiteViewModel.launchLocationDialog(
-                    context = context, isAddVehicle = false
-                )
-            }
-
-            is PdpPrerequisiteEvent.StartLocationFetch -> {
-                prerequisiteViewModel.fetchLocation(
-                    locationSettingsResult = event.locationSettingsResult
-                )
-            }
-
-            is PdpPrerequisiteEvent.ShowToast -> {
-                Toast.makeText(context, event.toastMessageResId, Toast.LENGTH_SHORT).show()
-            }
-
-            is PdpPrerequisiteEvent.OpenVelraVioFlow -> {
-                parkingNavigation.openVelraVioFlow(
-                    value = event.signageCode,
-                    showDebugModeToast = event.showDebugModeToast,
-                    requestCode = RequestCodes.Device.DEVICE_PERMISSION_REQUEST_CODE
-                )
-            }
-
-            is PdpPrerequisiteEvent.ShowWifiMessage -> {
-                prerequisiteViewModel.showWifiMessage()
-            }
-
-            is PdpPrerequisiteEvent.TrackPdpPrerequisiteEvent -> {
-                parkingAnalyticsManager.trackParkingParkingPdpPrerequisiteEvent(
-                    eventType = event.trackingEvent.eventType
-                )
-            }
-
-            is PdpPrerequisiteEvent.ProceedToLocationSettings -> {
-                prerequisiteViewModel.fetchCurrentLocation()
-            }
-
-            PdpPrerequisiteEvent.ShowLoader -> {
-                progressOverlayHelper.show()
-            }
-
-            PdpPrerequisiteEvent.HideLoader -> {
-                hideProgress()
-            }
-        }
+        if (context == null || event == null) return
+        PdpFragmentObserver(this, 0).onChanged(event)
     }
 
     private fun parkingTimerCallToAction(callToAction: ParkingTimerCallToAction?) {
@@ -357,7 +310,7 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
     private fun bindModels() {
         // The selection stays in the arguments and is re-applied on every view creation. The
         // extension is removed after this read, so a recreated view passes a null extension.
-        val selection = arguments?.getParcelable<ParkingSelectionParcelable>(
+        val selection = arguments?.getParcelable<ParkingSelectionParcelable<*>>(
             PARKING_SELECTION_KEY
         )?.toParkingSelection()
         // Initialize extension from arguments
@@ -371,7 +324,7 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
             PdpPrerequisiteExtras(
                 isPreviewMode = isPreviewMode(),
                 parkingSelection = selection,
-                extension = extension
+                parkingExtension = extension
             )
         )
     }
@@ -385,7 +338,7 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
         parkingAnalyticsManager.trackEvent("PdpPreviewCollapsed")
         updateTopSpace(0f)
 
-        animateBottomBar(BottomBarAnimationState.ShowState)
+        animateBottomBar(BottomBarAnimationState.ShowState.showStateInstance)
 
         val scrollView = view?.findViewById<NestedScrollView>(R.id.scroll_view)
         (scrollView as? LockableNestedScrollView)?.apply {
@@ -398,14 +351,14 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
         isExpanded = true
         parkingAnalyticsManager.trackEvent("PdpPreviewExpanded")
 
-        animateBottomBar(BottomBarAnimationState.HideState)
+        animateBottomBar(BottomBarAnimationState.HideState.hideStateInstance)
         updateTopSpace(1f)
 
         val scrollView = view?.findViewById<NestedScrollView>(R.id.scroll_view)
         (scrollView as? LockableNestedScrollView)?.setScrollingEnabled(true)
     }
 
-    private fun removeInnerFragment() {
+    internal fun removeInnerFragment() {
         val fragment = childFragmentManager.findFragmentById(R.id.pdp_content)
         if (fragment != null) {
             val transaction = childFragmentManager.beginTransaction()
@@ -530,7 +483,7 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
          * @return A new instance of [PdpFragment].
          */
         fun newInstance(
-            parkingSelection: ParkingSelectionParcelable?,
+            parkingSelection: ParkingSelectionParcelable<*>?,
             parkingExtension: ParkingExtension?,
             pdpState: PdpDetachedRegistrationModel.PdpState
         ): PdpFragment {

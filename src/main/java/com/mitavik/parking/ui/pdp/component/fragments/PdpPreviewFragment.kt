@@ -56,7 +56,6 @@ abstract class PdpPreviewFragment : Fragment() {
     /**
      * Returns null when there are no arguments or no SERVICE_EXTRA parcelable.
      */
-    fun getServiceSelection(): ServiceSelection? {
-        return arguments?.getParcelable<ServiceSelectionParcelable>("SERVICE_EXTRA")?.toDomainModel()
-    }
+    val serviceSelection: ServiceSelection?
+        get() = arguments?.getParcelable<ServiceSelectionParcelable<*>>("SERVICE_EXTRA")?.toParkingSelection()
 }

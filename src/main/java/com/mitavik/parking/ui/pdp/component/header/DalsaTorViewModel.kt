@@ -32,7 +32,7 @@ internal class DalsaTorViewModel(
      * Call this before any other member is used, because the lateinit fields otherwise throw. It
      * throws IllegalArgumentException when extras is not PdpExtras or zoneName is null.
      */
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         val pdpExtras = extras as? PdpExtras ?: throw(IllegalArgumentException("Invalid extra passed to DalsaTorViewModel"))
 
         signageCode = pdpExtras.zoneName ?: throw(IllegalArgumentException("Missing parameter in DalsaTorViewModel"))

@@ -59,7 +59,7 @@ internal class MoreActionsViewModel(
         }
     }
 
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         // Null extras, or extras without a service selection, throw IllegalArgumentException.
         // Extras of another type fail the cast instead.
         val pdpExtras = extras as PdpExtras? ?: throw IllegalArgumentException()

@@ -26,7 +26,7 @@ class PayBySpaceViewModel(
     private lateinit var signageCode: String
     val events = SingleLiveEvent<PayBySpaceEvent?>()
 
-    fun loadExtras(extras: Extras?) {
+    override fun loadExtras(extras: Extras?) {
         (extras as PdpExtras?)?.let {
             // A missing zone name fails at load time rather than leaving signageCode unset.
             signageCode = it.zoneName ?: throw IllegalArgumentException()

@@ -31,7 +31,7 @@ internal class PdpPrerequisiteViewModel(
     private val retrieveGarageInfoUseCase: RetrieveGarageInfoUseCase,
     private val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
     private val getActiveAccountWithUserProfileUseCase: GetActiveAccountWithUserProfileUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val isMigrationHardOrCompletedUseCase: IsMigrationHardOrCompletedUseCase,
     private val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
@@ -40,28 +40,28 @@ internal class PdpPrerequisiteViewModel(
     private val shouldUserSelectVehicleUseCase: ShouldUserSelectVehicleUseCase,
     private val updateVehicleSelectionUseCase: UpdateVehicleSelectionUseCase,
 ) : BaseViewModel() {
-    private var parkingSelection: ParkingSelection? = null
+    internal var parkingSelection: ParkingSelection? = null
     private var parkingExtension: ParkingExtension? = null
     val result = SingleLiveEvent<PdpPrerequisiteEvent>()
 
     private fun requiresUserAction(hasMatchingParkingActions: Boolean): Boolean {
-        val isMigrationFlowEnabled = isFeatureEnableUseCase(Feature.ENABLE_MIGRATION_FLOW)
-        val isMigrationHardOrCompleted = isMigrationHardOrCompletedUseCase()
-        val isBlockedUser = getBlockedUserPdpTextUseCase() != null
-        val isLoggedIn = checkIfUserLoggedInUseCase()
+        val isMigrationFlowEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW)
+        val isMigrationHardOrCompleted = isMigrationHardOrCompletedUseCase.isMigrationHardOrCompleted()
+        val isBlockedUser = getBlockedUserPdpTextUseCase.getBlockedUserPdpText() != null
+        val isLoggedIn = checkIfUserLoggedInUseCase.isUserLoggedIn()
         // Migration only blocks the PDP when the user has no parking actions in this zone.
         val shouldDoMigration =
             isMigrationFlowEnabled && isMigrationHardOrCompleted && !hasMatchingParkingActions
         // A country with registration disabled only blocks logged-out users.
         val shouldValidateRegisterSupport =
-            isSelectedCountryRegisterDisabledUseCase() && !isLoggedIn
+            isSelectedCountryRegisterDisabledUseCase.isSelectedCountryRegisterDisabled() && !isLoggedIn
 
         // Any one of the three conditions is enough to mark the PDP as disabled.
         return shouldDoMigration || shouldValidateRegisterSupport || isBlockedUser
     }
 
     internal fun checkPaymentMethods() {
-        val userActiveAccount = getActiveAccountWithUserProfileUseCase()
+        val userActiveAccount = getActiveAccountWithUserProfileUseCase.getActiveAccountWithUserProfile()
         val countryConfig = fromAbbreviation(
             CountryConfiguration.NL,
             userActiveAccount?.userProfile?.country
@@ -73,8 +73,8 @@ internal class PdpPrerequisiteViewModel(
         // For a main user exactly one of these two is true, and UK users always take the legacy
         // flow.
         val shouldGoToPmv2 =
-            isFeatureEnableUseCase(Feature.ENABLE_PAYMENT_METHODS_NATIVE) && isMainUser && !isUk
-        val shouldGoToLegacyPmv = isMainUser && (!isFeatureEnableUseCase(Feature.ENABLE_PAYMENT_METHODS_NATIVE) || isUk)
+            isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_PAYMENT_METHODS_NATIVE) && isMainUser && !isUk
+        val shouldGoToLegacyPmv = isMainUser && (!isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_PAYMENT_METHODS_NATIVE) || isUk)
         when {
             shouldGoToPmv2 -> {
                 result.value = PdpPrerequisiteEvent.PaymentMethodRequired
@@ -88,18 +88,18 @@ internal class PdpPrerequisiteViewModel(
         }
     }
 
-    private fun retrievePrerequisiteInfo() {
+    internal fun retrievePrerequisiteInfo() {
         // Without a signage code this returns silently and posts no event, not even the progress
         // one.
         val serviceId = parkingSelection?.signageCode ?: return
 
         result.value = PdpPrerequisiteEvent.RetrieveServiceInfoInProgress
 
-        updateVehicleSelectionUseCase()
+        updateVehicleSelectionUseCase.updateVehicleSelection()
 
         launch {
             val resource = withContext(coroutineContextProvider.getIoDispatcher()) {
-                retrieveServiceInfoUseCase(serviceId, false)
+                retrieveServiceInfoUseCase.retrieveServiceInfo(serviceId, false)
             }
 
             when (resource.state) {
@@ -114,23 +114,26 @@ internal class PdpPrerequisiteViewModel(
                         // not read here, so only the call's side effects matter.
                         if (service.type == ServiceType.PriraRexParking && garage !is ServiceSelection.FromReservation) {
                             withContext(coroutineContextProvider.getIoDispatcher()) {
-                                retrieveGarageInfoUseCase(serviceId)
+                                retrieveGarageInfoUseCase.retrieveGarageInfo(serviceId)
                             }
                         }
 
                         garage?.let {
                             when (it) {
                                 is ServiceSelection.FromSection -> {
-                                    postPrerequisiteFulfilled(it.copy(service = service))
+                                    postPrerequisiteFulfilled(ServiceSelection.FromSection(service, it.sectionType, it.indexInSection, it.pendingPdpAction, it.recommendedOffStreetService))
                                 }
                                 is ServiceSelection.FromReservation -> {
                                     // A reservation keeps its own booking zone and overrides the
                                     // one on the freshly fetched service.
                                     postPrerequisiteFulfilled(
-                                        it.copy(
+                                        ServiceSelection.FromReservation(
                                             service = service.copy(
                                                 bookingZone = it.service.bookingZone
-                                            )
+                                            ),
+                                            startDate = it.startDate,
+                                            endDate = it.endDate,
+                                            pendingPdpAction = it.pendingPdpAction
                                         )
                                     )
                                 }
@@ -172,20 +175,20 @@ internal class PdpPrerequisiteViewModel(
 
     private fun postPrerequisiteFulfilled(serviceSelection: ServiceSelection) {
         val matchingParkingActions =
-            retrieveAllParkingActionsUseCase().filter { it.zone?.signageCode == serviceSelection.signageCode }
+            retrieveAllParkingActionsUseCase.retrieveAllParkingActions().filter { it.zone?.signageCode == serviceSelection.signageCode }
         val hasMatchingParkingActions = matchingParkingActions.isNotEmpty()
         val isCombinedParkingEnabled =
-            isFeatureEnableUseCase(Feature.ENABLE_COMBINED_PARKING)
+            isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_COMBINED_PARKING)
         val isDisabledPdp = requiresUserAction(hasMatchingParkingActions)
         // Ask for a vehicle unless every matching parking action already has one
-        val shouldAskForVehicleSelection = shouldUserSelectVehicleUseCase() &&
+        val shouldAskForVehicleSelection = shouldUserSelectVehicleUseCase.shouldUserSelectVehicle() &&
             (!hasMatchingParkingActions || matchingParkingActions.any { it.vehicleOrBuild == null })
 
         result.value = PdpPrerequisiteEvent.PrerequisiteFulfilled(
             serviceSelection = serviceSelection,
             isDisabledPdp = isDisabledPdp,
-            shouldAskVehicle = shouldAskForVehicleSelection,
-            shouldLocationBeSelected = isCombinedParkingEnabled
+            shouldAskForVehicle = shouldAskForVehicleSelection,
+            isCombinedParkingEnabled = isCombinedParkingEnabled
         )
     }
 
@@ -194,14 +197,14 @@ internal class PdpPrerequisiteViewModel(
      * the service, and only then does the front desk apply.
      */
     private fun checkPrerequisites(ensureParkingSelectionWasMade: Boolean) {
-        val isLoggedIn = checkIfUserLoggedInUseCase()
-        val isGuestMode = isFeatureEnableUseCase(Feature.GUEST_MODE)
+        val isLoggedIn = checkIfUserLoggedInUseCase.isUserLoggedIn()
+        val isGuestMode = isFeatureEnableUseCase.isFeatureEnabled(Feature.GUEST_MODE)
 
         when {
             ensureParkingSelectionWasMade && parkingSelection?.signageCode == null -> {
                 // Only reached when a selection is required, so preview mode never gets this
                 // event.
-                result.value = PdpPrerequisiteEvent.PrerequisiteCanNeverBeFulfilled(0)
+                result.value = PdpPrerequisiteEvent.PrerequisiteCanNeverBeFulfilled()
             }
             isLoggedIn || isGuestMode -> {
                 retrievePrerequisiteInfo()
@@ -210,12 +213,27 @@ internal class PdpPrerequisiteViewModel(
                 // The front desk is only offered for an existing selection, and guest pay is
                 // always off here.
                 result.value = PdpPrerequisiteEvent.FrontDeskRequired(
-                    isGuestPayFeatureEnabled = false,
-                    serviceSelection = parkingSelection!!
+                    velraVioAvailable = false,
+                    parkingSelection = parkingSelection!!
                 )
             }
             else -> Unit
         }
+    }
+
+    /**
+     * Runs the checks again for a parking chosen elsewhere on the screen, such as the timer.
+     */
+    fun setSelectedParking(selection: ParkingSelection) {
+        parkingSelection = selection
+        checkPrerequisites(true)
+    }
+
+    /**
+     * Instant use does not work over Wi-Fi, so a user on Wi-Fi is told to switch it off.
+     */
+    fun checkIfWifiIsOn(isUsingWifi: Boolean) {
+        if (isUsingWifi) result.value = PdpPrerequisiteEvent.ShowWifiMessage
     }
 
     override fun applyExtras(extras: Extras?) {

@@ -44,7 +44,7 @@ class PrirarexReservationActionViewModel(
      * bookingZoneInfo. Otherwise it throws IllegalArgumentException, and fields assigned before
      * the failing check stay set.
      */
-    fun start(extra: Extras) {
+    override fun start(extra: Extras) {
         val pdpExtras = extra as? PdpExtras
             ?: throw IllegalArgumentException("Invalid extra passed to PrirarexReservationActionViewModel")
         this.signageCode = pdpExtras.zoneName

@@ -18,7 +18,7 @@ class RouteServiceSelectionViewModel(
     private val showRouteUseCase: ShowRouteUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
-    private var selectedCoordinate: Coordinate? = null
+    internal var selectedCoordinate: Coordinate? = null
     val routeServiceIds: MutableLiveData<List<String>> = MutableLiveData()
 
     /**

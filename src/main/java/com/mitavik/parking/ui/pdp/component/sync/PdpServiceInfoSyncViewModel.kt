@@ -26,7 +26,7 @@ class PdpServiceInfoSyncViewModel(
         super.onCleared()
     }
 
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         val pdpExtras = extras as PdpExtras?
         pdpExtras?.let {
             // PdpExtras without a zoneName is rejected. Null extras keep the previous signage code

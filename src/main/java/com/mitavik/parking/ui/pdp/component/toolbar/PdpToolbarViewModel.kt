@@ -38,7 +38,7 @@ class PdpToolbarViewModel(
      */
     var isFavorite: Boolean? = null
 
-    fun initFromExtras(extras: Extras?) {
+    override fun initFromExtras(extras: Extras?) {
         // Throws if extras are missing or carry no selected service; a value that is not PdpExtras
         // fails the cast first.
         val pdpExtras = extras as PdpExtras?

@@ -18,6 +18,7 @@ import com.mitavik.parking.databinding.ActivityDateTimePickerBinding
 import com.mitavik.parking.di.ParkingApplication
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.ui.widget.ReservationDateTimePickerEventHandler
 
 class ReservationDateTimePickerActivity : BaseActivity() {
     companion object {
@@ -28,10 +29,10 @@ class ReservationDateTimePickerActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel by viewModels<ReservationDateTimePickerViewModel> { viewModelFactory }
-    private lateinit var binding: ActivityDateTimePickerBinding
-    private lateinit var fromTabView: DateTimePickerTabView
-    private lateinit var toTabView: DateTimePickerTabView
+    internal val viewModel by viewModels<ReservationDateTimePickerViewModel> { viewModelFactory }
+    internal lateinit var binding: ActivityDateTimePickerBinding
+    internal lateinit var fromTabView: DateTimePickerTabView
+    internal lateinit var toTabView: DateTimePickerTabView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before anything reads viewModel, because its lazy factory is a lateinit that
@@ -47,8 +48,8 @@ class ReservationDateTimePickerActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.CLOSE,
-            onButtonClicked = { viewModel.onCloseClicked() }
+            mode = ToolbarButtonMode.CLOSE,
+            onCloseClick = { viewModel.onCloseClicked() }
         )
 
         fromTabView = DateTimePickerTabView(this)
@@ -122,7 +123,7 @@ class ReservationDateTimePickerActivity : BaseActivity() {
         when (event) {
             ReservationDateTimePickerEvent.Cancelled -> finish()
             ReservationDateTimePickerEvent.DateTimePicked -> finish()
-            else -> Unit
+            else -> ReservationDateTimePickerEventHandler(this, 1).invoke(event)
         }
     }
 

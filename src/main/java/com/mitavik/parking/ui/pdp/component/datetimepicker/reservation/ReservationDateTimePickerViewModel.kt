@@ -1,6 +1,7 @@
 package com.mitavik.parking.ui.pdp.component.datetimepicker.reservation
 
 import android.text.format.DateUtils
+import com.mitavik.core.domain.models.booking.ReservationDateTimeSelection
 import com.mitavik.core.domain.usecases.configuration.GetCurrentTimeMillisUseCase
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
@@ -14,11 +15,12 @@ import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 class ReservationDateTimePickerViewModel(
-    private val currentTimeMillisUseCase: GetCurrentTimeMillisUseCase,
+    internal val currentTimeMillisUseCase: GetCurrentTimeMillisUseCase,
     private val storeDateTimeSelectionUseCase: StoreDateTimeSelectionUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
 
     // Onglet sélectionné (`Du` ou `Au`).
@@ -33,7 +35,7 @@ class ReservationDateTimePickerViewModel(
     // Date actuellement sélectionnée.
     var selectedDate: Date = Date()
 
-    private val roundDownModifier = PickedTimeModifier.RoundDown
+    internal val roundDownModifier = PickedTimeModifier.RoundDown
 
     // Événements envoyés à la vue : mise à jour du sélecteur ou erreur.
     val event: SingleLiveEvent<ReservationDateTimePickerEvent> = SingleLiveEvent()
@@ -61,8 +63,8 @@ class ReservationDateTimePickerViewModel(
             when (tabState) {
                 is DateTimePickerTabState.FromTab -> {
                     val calculatedDate = DateTimePickerRange(
-                        minValue = fromSpecs.minTimeLimit.resolve(currentTimeMillis),
-                        maxValue = fromSpecs.maxTimeLimit.resolve(currentTimeMillis)
+                        minTimeUtc = fromSpecs.minTimeLimit.limitFor(currentTimeMillis),
+                        maxTimeUtc = fromSpecs.maxTimeLimit.limitFor(currentTimeMillis)
                     ).clamp(date)
                     selectedDate = calculatedDate
                     fromSpecs = fromSpecs.withCurrentTime(calculatedDate)
@@ -77,8 +79,8 @@ class ReservationDateTimePickerViewModel(
 
                 is DateTimePickerTabState.ToTab -> {
                     val calculatedDate = DateTimePickerRange(
-                        minValue = toSpecs.minTimeLimit.resolve(currentTimeMillis),
-                        maxValue = toSpecs.maxTimeLimit.resolve(currentTimeMillis)
+                        minTimeUtc = toSpecs.minTimeLimit.limitFor(currentTimeMillis),
+                        maxTimeUtc = toSpecs.maxTimeLimit.limitFor(currentTimeMillis)
                     ).clamp(date)
                     selectedDate = calculatedDate
                     toSpecs = toSpecs.withCurrentTime(calculatedDate)
@@ -90,6 +92,36 @@ class ReservationDateTimePickerViewModel(
             // update is published in that case.
             event.setValue(ReservationDateTimePickerEvent.ErrorOccurred(e))
         }
+    }
+
+    fun onTabSelected(state: DateTimePickerTabState) {
+        tabState = state
+        publishPickerUpdate()
+    }
+
+    /**
+     * Moves the date of the active tab by the given number of minutes.
+     */
+    fun onPredefinedDurationSelected(minutes: Int) {
+        onDateTimePicked(
+            currentTimeMillisUseCase.getCurrentTimeMillis(),
+            Date(selectedDate.time + TimeUnit.MINUTES.toMillis(minutes.toLong()))
+        )
+    }
+
+    fun onCloseClicked() {
+        event.setValue(ReservationDateTimePickerEvent.Cancelled)
+    }
+
+    /**
+     * Both dates must be set to store the selection and report the pick.
+     */
+    fun onSeeAvailableGaragesClicked() {
+        val fromDate = fromSpecs.currentTime ?: return
+        val toDate = toSpecs.currentTime ?: return
+        storeDateTimeSelectionUseCase.storeDateTimeSelection(ReservationDateTimeSelection(fromDate, toDate))
+        // DateTimePicked is emitted only after the selection is stored.
+        event.setValue(ReservationDateTimePickerEvent.DateTimePicked)
     }
 
     override fun applyExtras(extras: Extras?) {
@@ -121,7 +153,7 @@ class ReservationDateTimePickerViewModel(
 
         event.setValue(
             ReservationDateTimePickerEvent.UpdateDateTimePicker(
-                dateTimeInfo = ReservationDateTimePickerUiModel(
+                uiModel = ReservationDateTimePickerUiModel(
                     dateTime = DateTimeUiModel(
                         day = calendar.get(Calendar.DAY_OF_MONTH),
                         month = calendar.get(Calendar.MONTH),

@@ -28,7 +28,7 @@ class TokenEntryModeViewModel(
     val serviceLiveData = MutableLiveData<Service>()
     val tokenAvailableLiveData = MutableLiveData<Boolean>()
 
-    fun processExtras(extras: Extras?) {
+    override fun processExtras(extras: Extras?) {
         // Null or any extras other than PdpExtras fail fast here instead of leaving the LiveData
         // unset.
         val castedExtras = extras as? PdpExtras
