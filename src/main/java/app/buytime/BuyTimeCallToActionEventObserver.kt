@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.core.content.PermissionChecker
 import androidx.lifecycle.Observer
 import com.google.android.gms.location.LocationServices
+import com.mitavik.core.domain.models.location.TrackedCoordinate
 import com.mitavik.core.domain.models.parking.LocationStatus
 import com.mitavik.core.domain.models.parking.TimeBlockUnit
 import com.mitavik.core.domain.models.time.CurrentTimeMillisStatus
@@ -75,7 +76,7 @@ class BuyTimeCallToActionEventObserver(
                         is BuyTimeCallToActionEvent.ShowVehicleSelection -> {
                             VehicleSelectionBottomSheetDialogFragment.newInstance(
                                 signageCode = value.signageCode,
-                                sourceScreen = VehicleSelectionSourceScreen.PDP
+                                originScreen = VehicleSelectionSourceScreen.PDP
                             ).show(parentFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
                         }
                         is BuyTimeCallToActionEvent.ShowEligibilityTariffSelection -> {
@@ -88,27 +89,27 @@ class BuyTimeCallToActionEventObserver(
                         }
                         is BuyTimeCallToActionEvent.ShowDateTimePicker -> {
                             // A missing maxStopTime means the picker has no upper bound.
-                            val maxTimeLimit = value.maxStopTime
+                            val maxTimeLimit = value.maxStopTimeUtc
                                 ?.let { maxStopTime -> DateTimeLimit.Fixed(maxStopTime) }
                                 ?: DateTimeLimit.None
                             // A missing minStopTime lets the picker start from the current time
                             // instead of a fixed lower bound.
-                            val minTimeLimit = value.minStopTime
+                            val minTimeLimit = value.minStopTimeUtc
                                 ?.let { minStopTime -> DateTimeLimit.Fixed(minStopTime) }
                                 ?: DateTimeLimit.CurrentTime
                             // With no minStopTime, the picker opens at the time this event is
                             // handled, not at the time the event was created.
-                            val visibleTime = value.minStopTime ?: Date(System.currentTimeMillis())
+                            val visibleTime = value.minStopTimeUtc ?: Date(System.currentTimeMillis())
                             DateTimePickerBottomSheetDialogFragment.newInstance(
                                 DateTimePickerSpecs(
                                     maxTimeLimit = maxTimeLimit,
                                     minTimeLimit = minTimeLimit,
-                                    visibleTime = visibleTime,
-                                    preselectedDuration = value.durationSelection,
-                                    timeModifier = PickedTimeModifier.RoundUp,
+                                    initialTime = visibleTime,
+                                    durationSelection = value.durationSelection,
+                                    pickedTimeModifier = PickedTimeModifier.RoundUp,
                                     datePickerVisibility = DatePickerVisibility.VisibleOnCurrentDateIsNotMaxDate,
                                     title = getString(R.string.parking_pdp_end_time_selection_title),
-                                    analyticsTrackerTypeRes = DateTimePickerAnalyticsTrackerType.SET_END_TIME
+                                    analyticsTrackerType = DateTimePickerAnalyticsTrackerType.SET_END_TIME
                                 )
                             ).show(
                                 parentFragmentManager,
@@ -123,15 +124,15 @@ class BuyTimeCallToActionEventObserver(
                                     service = value.service,
                                     vehicleId = value.vehicleId,
                                     eligibilityProfile = value.eligibilityProfile,
-                                    parkingAction = value.parkingZonePrice.toParkingActionInfo(
-                                        isExtension = value.isParkingExtension
+                                    parkingActionInfo = value.parkingZonePrice.toParkingActionInfo(
+                                        useExtensionStart = value.isParkingExtension
                                     ),
-                                    isExtension = value.isParkingExtension,
+                                    isParkingExtension = value.isParkingExtension,
                                     upSellInfo = value.upSellInfo,
                                     parkingZonePrice = value.parkingZonePrice,
                                     spaceNumber = value.spaceNumber,
-                                    offStreetService = value.recommendedOffStreetService,
-                                    isSingleBuyTime = false
+                                    recommendedOffStreetService = value.recommendedOffStreetService,
+                                    showSetEndTime = false
                                 )
                             ).show(childFragmentManager, null)
                         }
@@ -152,7 +153,7 @@ class BuyTimeCallToActionEventObserver(
                                     LocationServices.getFusedLocationProviderClient(requireActivity())
                                         .lastLocation
                                         .addOnSuccessListener { location ->
-                                            buyTimeViewModel.onCurrentLocationRetrieved(location)
+                                            buyTimeViewModel.onLocationProvided(location?.let { TrackedCoordinate(it.time, it.latitude, it.longitude) })
                                         }.addOnFailureListener { exception ->
                                             showError(exception)
                                         }
@@ -216,25 +217,26 @@ class BuyTimeCallToActionEventObserver(
                             }
                         }
                         is BuyTimeCallToActionEvent.ShowGenericErrorDialog -> {
-                            showError(value.error)
+                            showError(value.error ?: IllegalStateException())
                         }
                         is BuyTimeCallToActionEvent.ShowPaymentFailedErrorDialog -> {
                             // Choosing payment method settings from the error dialog hands control
                             // back to the view model.
                             showPaymentFailedError(
-                                context = requireActivity(),
-                                exception = value.error,
-                                onGoToPaymentMethodSelectionSettings = { _ ->
-                                    buyTimeViewModel.onPaymentMethodSelectionRequested()
+                                activity = requireActivity(),
+                                paymentException = value.error ?: IllegalStateException(),
+                                onPositive = { _ ->
+                                    pdpPrerequisiteViewModel.checkPaymentMethods()
                                 }
                             )
                             // includeValidationError = false keeps validation details out of the
                             // tracked error.
-                            val analyticsError = requireActivity().buildAnalyticsError(
-                                throwable = value.error,
-                                includeValidationError = false
+                            val analyticsError = buildAnalyticsError(
+                                requireActivity(),
+                                value.error,
+                                false
                             )
-                            buyTimeViewModel.parkingAnalyticsManager.trackError(analyticsError)
+                            buyTimeViewModel.parkingAnalyticsManager.trackParkingError(analyticsError)
                         }
                         is BuyTimeCallToActionEvent.ShowPayBySpaceDialog -> {
                             // Pairs with "DismissAskSpaceId", which is tracked when the input
@@ -252,10 +254,10 @@ class BuyTimeCallToActionEventObserver(
                             // The entered space number comes back as InputBottomSheetEvent on the
                             // eventType 6 stream.
                             InputBottomSheetDialogFragment.newInstance(
-                                specs = InputBottomSheetSpecs(
+                                data = InputBottomSheetSpecs(
                                     title = title,
                                     message = message,
-                                    hint = hintText
+                                    hintText = hintText
                                 )
                             ).show(
                                 parentFragmentManager,
@@ -270,14 +272,14 @@ class BuyTimeCallToActionEventObserver(
                         }
                         is BuyTimeCallToActionEvent.ShowPaymentVerificationFailedErrorDialog -> {
                             showPaymentVerificationFailedError(
-                                context = requireActivity()
+                                activity = requireActivity()
                             )
                             // The tracked message is the text of the failure dialog, because no
                             // throwable is available.
-                            buyTimeViewModel.parkingAnalyticsManager.trackError(
+                            buyTimeViewModel.parkingAnalyticsManager.trackParkingError(
                                 AnalyticsError(
-                                    throwable = null,
-                                    message = getString(
+                                    errorCode = null,
+                                    errorMessage = getString(
                                         R.string.parking_pdp_parking_payment_verification_failed_dialog_message
                                     )
                                 )
@@ -288,21 +290,22 @@ class BuyTimeCallToActionEventObserver(
                             // requests the payment success path, and closing the screen marks the
                             // payment as completed.
                             showPaymentVerificationSyncFailedError(
-                                context = requireActivity(),
-                                error = value.error,
-                                onCancel = { _ ->
-                                    buyTimeViewModel.onPaymentSuccessRequested()
+                                activity = requireActivity(),
+                                paymentVerificationException = value.error ?: IllegalStateException(),
+                                onPositive = { _ ->
+                                    // Retrying runs the verified fulfilment, which syncs again.
+                                    buyTimeViewModel.processFulfilment()
                                 },
-                                onCloseScreen = { _ ->
-                                    buyTimeViewModel.onPaymentCompleted()
+                                onNegative = { _ ->
+                                    buyTimeViewModel.fulfilment = null
                                 }
                             )
                             // This tracks the dialog title string as the error message, with no
                             // throwable.
-                            buyTimeViewModel.parkingAnalyticsManager.trackError(
+                            buyTimeViewModel.parkingAnalyticsManager.trackParkingError(
                                 AnalyticsError(
-                                    throwable = null,
-                                    message = getString(
+                                    errorCode = null,
+                                    errorMessage = getString(
                                         R.string.parking_pdp_parking_payment_verification_sync_failed_dialog_title
                                     )
                                 )
@@ -348,11 +351,11 @@ class BuyTimeCallToActionEventObserver(
                             // nothing.
                             when (val fulfilment = model.fulfilment) {
                                 is BuyTimeCallToActionFulfilment.ConfirmBuyTimeParking -> {
-                                    model.fulfilment = fulfilment.copy(isParkingConfirmed = true)
+                                    model.fulfilment = fulfilment.copy(confirmedByUser = true)
                                     model.processFulfilment()
                                 }
                                 is BuyTimeCallToActionFulfilment.ConfirmBuyTimeParkingExtension -> {
-                                    model.fulfilment = fulfilment.copy(isParkingConfirmed = true)
+                                    model.fulfilment = fulfilment.copy(confirmedByUser = true)
                                     model.processFulfilment()
                                 }
                                 else -> Unit
@@ -364,7 +367,7 @@ class BuyTimeCallToActionEventObserver(
                             buyTimeViewModel.fulfilment = null
                         }
                         is StartParkingUpSellEvent.Failed -> {
-                            showError(value.exception)
+                            showError(value.exception ?: IllegalStateException())
                         }
                         else -> Unit
                     }
@@ -383,7 +386,7 @@ class BuyTimeCallToActionEventObserver(
                             if (fulfilment is BuyTimeCallToActionFulfilment.PrepareBuyTimeParking) {
                                 model.fulfilment = fulfilment.copy(
                                     eligibilityTariffToBuyStatus = EligibilityTariffToBuyStatus.Available(
-                                        value.eligibilityTariff
+                                        value.eligibilityProfile
                                     )
                                 )
                                 model.processFulfilment()
@@ -397,8 +400,8 @@ class BuyTimeCallToActionEventObserver(
                             // cleared. The signageCode is read from the local copy, so clearing
                             // the fulfilment afterwards does not affect it.
                             if (fulfilment is BuyTimeCallToActionFulfilment.PrepareBuyTimeParking) {
-                                model.callToActionStatus.value =
-                                    ParkingCallToActionStatus.Cancelled(fulfilment.signageCode)
+                                model.statuses.value =
+                                    ParkingCallToActionStatus.Cancelled(fulfilment.referenceId)
                                 model.fulfilment = null
                             }
                         }
@@ -420,8 +423,8 @@ class BuyTimeCallToActionEventObserver(
                         is DateTimePickerEvent.DurationPicked -> {
                             buyTimeViewModel.onTimeToBuyProvided(
                                 TimeToBuy.FixedDuration(
-                                    timeBlockUnit = TimeBlockUnit.Minutes,
-                                    timeBlockValue = value.durationInMinutes
+                                    unit = TimeBlockUnit.Minutes,
+                                    quantity = value.durationInMinutes
                                 )
                             )
                         }
@@ -432,8 +435,8 @@ class BuyTimeCallToActionEventObserver(
                             // prepared is reported as Cancelled. A cancel in any other state
                             // leaves the fulfilment untouched.
                             if (fulfilment is BuyTimeCallToActionFulfilment.PrepareBuyTimeParking) {
-                                model.callToActionStatus.value =
-                                    ParkingCallToActionStatus.Cancelled(fulfilment.signageCode)
+                                model.statuses.value =
+                                    ParkingCallToActionStatus.Cancelled(fulfilment.referenceId)
                                 model.fulfilment = null
                             }
                         }
@@ -481,12 +484,12 @@ class BuyTimeCallToActionEventObserver(
                             // which keeps the sheet responsible for showing success or the error
                             // text.
                             inputBottomSheetViewModel.postSuccess(
-                                message = value.validSpaceNumber
+                                validInputText = value.validSpaceNumber
                             )
                         }
                         is PayBySpaceEvent.Failed -> {
                             inputBottomSheetViewModel.postFailure(
-                                errorMessage = value.errorMessage
+                                message = value.errorMessage
                             )
                         }
                     }
@@ -528,15 +531,15 @@ class BuyTimeCallToActionEventObserver(
                             // of those three writes does not change it.
                             when (val fulfilment = model.fulfilment) {
                                 is BuyTimeCallToActionFulfilment.ConfirmBuyTimeParking -> {
-                                    model.callToActionStatus.value =
-                                        ParkingCallToActionStatus.Failed(fulfilment.signageCode)
+                                    model.statuses.value =
+                                        ParkingCallToActionStatus.Failed(fulfilment.referenceId)
                                     model.events.value =
                                         BuyTimeCallToActionEvent.ShowPaymentVerificationFailedErrorDialog
                                     model.fulfilment = null
                                 }
                                 is BuyTimeCallToActionFulfilment.ConfirmBuyTimeParkingExtension -> {
-                                    model.callToActionStatus.value =
-                                        ParkingCallToActionStatus.Failed(fulfilment.signageCode)
+                                    model.statuses.value =
+                                        ParkingCallToActionStatus.Failed(fulfilment.referenceId)
                                     model.events.value =
                                         BuyTimeCallToActionEvent.ShowPaymentVerificationFailedErrorDialog
                                     model.fulfilment = null
@@ -550,13 +553,13 @@ class BuyTimeCallToActionEventObserver(
                             // error dialog.
                             when (val fulfilment = model.fulfilment) {
                                 is BuyTimeCallToActionFulfilment.ConfirmBuyTimeParking -> {
-                                    model.callToActionStatus.value =
-                                        ParkingCallToActionStatus.Cancelled(fulfilment.signageCode)
+                                    model.statuses.value =
+                                        ParkingCallToActionStatus.Cancelled(fulfilment.referenceId)
                                     model.fulfilment = null
                                 }
                                 is BuyTimeCallToActionFulfilment.ConfirmBuyTimeParkingExtension -> {
-                                    model.callToActionStatus.value =
-                                        ParkingCallToActionStatus.Cancelled(fulfilment.signageCode)
+                                    model.statuses.value =
+                                        ParkingCallToActionStatus.Cancelled(fulfilment.referenceId)
                                     model.fulfilment = null
                                 }
                                 else -> Unit

@@ -236,8 +236,8 @@ class CallbackDispatcher(
             // only kind 15 forwards the exception itself.
             3 -> (target as PriraRexCallToActionFragment).priraRexViewModel.onResult(null)
             15 -> DefaultTokenRefresher.onRefreshFailure(target as DefaultTokenRefresher, exception)
-            25 -> (target as BuyTimeCallToActionFragment).buyTimeViewModel.onResult(null)
-            else -> (target as BuyTimeWithStopCallToActionFragment).buyTimeWithStopViewModel.onResult(null)
+            25 -> (target as BuyTimeCallToActionFragment).buyTimeViewModel.onLocationProvided(null)
+            else -> (target as BuyTimeWithStopCallToActionFragment).buyTimeWithStopViewModel.updateLocation(null)
         }
     }
 

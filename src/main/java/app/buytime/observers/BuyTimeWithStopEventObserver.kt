@@ -79,7 +79,7 @@ class BuyTimeWithStopEventObserver(
     private fun onCallToActionEvent(message: BuyTimeWithStopCallToActionEvent) {
         when (message) {
             is BuyTimeWithStopCallToActionEvent.ShowVehicleSelection -> {
-                showVehicleSelectionAction(message.withAutoFulfillment)
+                showVehicleSelectionAction(message.signageCode)
             }
             is BuyTimeWithStopCallToActionEvent.ShowEligibilityTariffSelection -> {
                 showEligibilityTariffSelectionAction(message.signageCode)
@@ -115,22 +115,22 @@ class BuyTimeWithStopEventObserver(
                 val activity = fragment.requireActivity()
                 // The error dialog and the analytics error both come from the same error, so what
                 // the user sees and what is tracked stay in step.
-                showPaymentFailedError(activity, message.error, FragmentCallback(fragment, 2))
-                val viewModel = fragment.viewModel
+                showPaymentFailedError(activity, message.error ?: IllegalStateException(), BuyTimeWithStopListener(fragment, 2))
+                val viewModel = fragment.buyTimeWithStopViewModel
                 val analyticsError = buildAnalyticsError(fragment.requireActivity(), message.error, false)
-                viewModel.analyticsErrorEvent.setValue(analyticsError)
+                viewModel.parkingAnalyticsManager.trackParkingError(analyticsError)
             }
             is BuyTimeWithStopCallToActionEvent.ShowPayBySpaceDialog -> {
                 // This tracking event pairs with "DismissAskSpaceId", which is sent when the input
                 // sheet is cancelled.
-                fragment.payBySpaceViewModel.analyticsManager.trackEvent("AskSpaceId")
+                fragment.payBySpaceViewModel.parkingAnalyticsManager.trackEvent("AskSpaceId")
                 InputBottomSheetDialogFragment.newInstance(
                     InputBottomSheetSpecs(
                         title = fragment.getString(R.string.parking_input_bottomsheet_dialog_title_add_space_number),
                         message = fragment.getString(
                             R.string.parking_input_bottomsheet_dialog_message_pay_by_space
                         ),
-                        hint = fragment.getString(
+                        hintText = fragment.getString(
                             R.string.parking_input_bottomsheet_dialog_hint_space_number
                         ),
                     )
@@ -144,25 +144,25 @@ class BuyTimeWithStopEventObserver(
             }
             is BuyTimeWithStopCallToActionEvent.ShowPaymentVerificationFailedErrorDialog -> {
                 showPaymentVerificationFailedError(fragment.requireActivity())
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.buyTimeWithStopViewModel
                 val errorMessage =
                     fragment.getString(R.string.parking_pdp_parking_payment_verification_failed_dialog_message)
                 // Verification failure carries no error object, so the analytics error has no code
                 // and uses the dialog message text.
-                viewModel.analyticsErrorEvent.setValue(AnalyticsError(null, errorMessage))
+                viewModel.parkingAnalyticsManager.trackParkingError(AnalyticsError(null, errorMessage))
             }
             is BuyTimeWithStopCallToActionEvent.ShowParkingActionsSyncFailedErrorDialog -> {
                 showPaymentVerificationSyncFailedError(
                     fragment.requireActivity(),
-                    message.error,
-                    FragmentCallback(fragment, 0),
-                    FragmentCallback(fragment, 1)
+                    message.error ?: IllegalStateException(),
+                    BuyTimeWithStopListener(fragment, 0),
+                    BuyTimeWithStopListener(fragment, 1)
                 )
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.buyTimeWithStopViewModel
                 val errorTitle =
                     fragment.getString(R.string.parking_pdp_parking_payment_verification_sync_failed_dialog_title)
                 // The sync failure is tracked by its dialog title, not by message.error.
-                viewModel.analyticsErrorEvent.setValue(AnalyticsError(null, errorTitle))
+                viewModel.parkingAnalyticsManager.trackParkingError(AnalyticsError(null, errorTitle))
             }
             else -> Unit
         }
@@ -171,7 +171,7 @@ class BuyTimeWithStopEventObserver(
     private fun onUpSellPrerequisiteEvent(event: ConfirmParkingUpSellPrerequisiteEvent) {
         // Only Cancel drops the pending fulfilment; other prerequisite events need no action here.
         if (event == ConfirmParkingUpSellPrerequisiteEvent.Cancel) {
-            fragment.viewModel.fulfilment = null
+            fragment.buyTimeWithStopViewModel.fulfilment = null
         }
     }
 
@@ -179,25 +179,25 @@ class BuyTimeWithStopEventObserver(
         when (event) {
             // Closing the header up-sell abandons the pending fulfilment without reporting a
             // status.
-            ConfirmParkingHeaderUpSellEvent.CloseScreen -> fragment.viewModel.fulfilment = null
+            ConfirmParkingHeaderUpSellEvent.CloseScreen -> fragment.buyTimeWithStopViewModel.fulfilment = null
         }
     }
 
     private fun onStartParkingUpSellEvent(event: StartParkingUpSellEvent) {
         when (event) {
             is StartParkingUpSellEvent.StartParking -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.buyTimeWithStopViewModel
                 // Only confirm-kind fulfilments can take an up-sell confirmation. For any other
                 // kind, starting from the up-sell does nothing.
                 when (val fulfilment = viewModel.fulfilment) {
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParking -> {
                         // The fulfilment is replaced before processFulfilment is called. That call
                         // takes no argument, so it can only act on the stored fulfilment.
-                        viewModel.fulfilment = fulfilment.copy(upSellConfirmed = true)
+                        viewModel.fulfilment = fulfilment.copy(confirmedByUser = true)
                         viewModel.processFulfilment()
                     }
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParkingExtension -> {
-                        viewModel.fulfilment = fulfilment.copy(upSellConfirmed = true)
+                        viewModel.fulfilment = fulfilment.copy(confirmedByUser = true)
                         viewModel.processFulfilment()
                     }
                     else -> Unit
@@ -206,10 +206,10 @@ class BuyTimeWithStopEventObserver(
             is StartParkingUpSellEvent.CloseConfirmationDialog -> {
                 // Closing the confirmation clears the fulfilment without a Cancelled status,
                 // unlike the picker and tariff dismiss paths.
-                fragment.viewModel.fulfilment = null
+                fragment.buyTimeWithStopViewModel.fulfilment = null
             }
             is StartParkingUpSellEvent.Failed -> {
-                fragment.handleError(event.error)
+                fragment.handleError(event.exception)
             }
             else -> Unit
         }
@@ -218,8 +218,8 @@ class BuyTimeWithStopEventObserver(
     private fun onEligibilityTariffSelectionEvent(event: EligibilityTariffSelectionEvent) {
         when (event) {
             is EligibilityTariffSelectionEvent.EligibilityTariffSelected -> {
-                val viewModel = fragment.viewModel
-                val tariffId = event.tariffId
+                val viewModel = fragment.buyTimeWithStopViewModel
+                val tariffId = event.eligibilityProfile
                 val fulfilment = viewModel.fulfilment
                 // A tariff only applies while a buy-time parking is still being prepared. A
                 // selection that arrives for any other fulfilment is ignored.
@@ -231,12 +231,12 @@ class BuyTimeWithStopEventObserver(
                 }
             }
             is EligibilityTariffSelectionEvent.Dismiss -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.buyTimeWithStopViewModel
                 val fulfilment = viewModel.fulfilment
                 // On dismiss, the Cancelled status carries the id of the fulfilment that is being
                 // dropped, so observers can match it to the action they started.
                 if (fulfilment is BuyTimeWithStopCallToActionFulfilment.PrepareBuyTimeParking) {
-                    viewModel.callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.id))
+                    viewModel.status.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.referenceId))
                     viewModel.fulfilment = null
                 }
             }
@@ -246,23 +246,23 @@ class BuyTimeWithStopEventObserver(
     private fun onDateTimePickerEvent(event: DateTimePickerEvent) {
         when (event) {
             is DateTimePickerEvent.DateTimePicked -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.buyTimeWithStopViewModel
                 // A picked end time becomes a fixed stop time, while a picked duration becomes a
                 // fixed length. Both go through the same selection entry point.
-                viewModel.onTimeToBuySelected(TimeToBuy.FixedTime(event.dateTime))
+                viewModel.updateTimeToBuy(TimeToBuy.FixedTime(event.dateTimeUtc))
             }
             is DateTimePickerEvent.DurationPicked -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.buyTimeWithStopViewModel
                 // The picker reports durations only in minutes, so the unit is always Minutes.
-                viewModel.onTimeToBuySelected(TimeToBuy.FixedDuration(TimeBlockUnit.Minutes, event.durationMinutes))
+                viewModel.updateTimeToBuy(TimeToBuy.FixedDuration(TimeBlockUnit.Minutes, event.durationInMinutes))
             }
             is DateTimePickerEvent.Cancelled -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.buyTimeWithStopViewModel
                 val fulfilment = viewModel.fulfilment
                 // Cancelling the picker ends only a buy-time parking that is still being prepared.
                 // Other fulfilments stay active.
                 if (fulfilment is BuyTimeWithStopCallToActionFulfilment.PrepareBuyTimeParking) {
-                    viewModel.callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.id))
+                    viewModel.status.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.referenceId))
                     viewModel.fulfilment = null
                 }
             }
@@ -275,17 +275,17 @@ class BuyTimeWithStopEventObserver(
             is InputBottomSheetEvent.InputSubmitted -> {
                 // The space number is only validated here. It is stored into the fulfilment when
                 // an InputValidated event arrives.
-                fragment.payBySpaceViewModel.validateSpaceNumber(event.input)
+                fragment.payBySpaceViewModel.validateSpaceNumber(event.inputText)
             }
             is InputBottomSheetEvent.Cancelled -> {
                 // Unlike the other cancel paths, this clears the fulfilment whatever its kind and
                 // emits no Cancelled status.
-                fragment.viewModel.fulfilment = null
-                fragment.payBySpaceViewModel.analyticsManager.trackEvent("DismissAskSpaceId")
+                fragment.buyTimeWithStopViewModel.fulfilment = null
+                fragment.payBySpaceViewModel.parkingAnalyticsManager.trackEvent("DismissAskSpaceId")
             }
             is InputBottomSheetEvent.InputValidated -> {
-                val viewModel = fragment.viewModel
-                val spaceNumber = event.spaceNumber
+                val viewModel = fragment.buyTimeWithStopViewModel
+                val spaceNumber = event.validatedInput
                 val fulfilment = viewModel.fulfilment
                 // A validated space number applies only to a confirm-parking fulfilment;
                 // extensions do not take one.
@@ -304,10 +304,10 @@ class BuyTimeWithStopEventObserver(
             is PayBySpaceEvent.Success -> {
                 // The pay-by-space result goes back to the input bottom sheet, which decides
                 // whether to show it as valid or invalid.
-                fragment.inputBottomSheetViewModel.onInputValid(event.spaceNumber)
+                fragment.inputBottomSheetViewModel.postSuccess(event.validSpaceNumber)
             }
             is PayBySpaceEvent.Failed -> {
-                fragment.inputBottomSheetViewModel.onInputInvalid(event.error)
+                fragment.inputBottomSheetViewModel.postFailure(event.errorMessage)
             }
         }
     }
@@ -315,7 +315,7 @@ class BuyTimeWithStopEventObserver(
     private fun onPaymentVerificationEvent(event: PaymentVerificationEvent) {
         when (event) {
             is PaymentVerificationEvent.VerificationSuccess -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.buyTimeWithStopViewModel
                 // When verification succeeds, the fulfilment is marked Verified and processed
                 // again. Verification events with no confirm-kind fulfilment are ignored.
                 when (val fulfilment = viewModel.fulfilment) {
@@ -336,20 +336,20 @@ class BuyTimeWithStopEventObserver(
             }
             is PaymentVerificationEvent.ContentLoadingFailed,
             is PaymentVerificationEvent.VerificationFailed -> {
-                val viewModel = fragment.viewModel
-                val callToActionEvent = viewModel.callToActionEvent
-                val callToActionStatus = viewModel.callToActionStatus
+                val viewModel = fragment.buyTimeWithStopViewModel
+                val callToActionEvent = viewModel.events
+                val callToActionStatus = viewModel.status
                 // A failed verification and content that failed to load are handled the same way.
                 // The status is marked Failed with the fulfilment's id, an error dialog event
                 // follows, and then the fulfilment is cleared so a later event cannot resume it.
                 when (val fulfilment = viewModel.fulfilment) {
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParking -> {
-                        callToActionStatus.setValue(ParkingCallToActionStatus.Failed(fulfilment.id))
+                        callToActionStatus.setValue(ParkingCallToActionStatus.Failed(fulfilment.referenceId))
                         callToActionEvent.setValue(BuyTimeWithStopCallToActionEvent.ShowPaymentVerificationFailedErrorDialog)
                         viewModel.fulfilment = null
                     }
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParkingExtension -> {
-                        callToActionStatus.setValue(ParkingCallToActionStatus.Failed(fulfilment.id))
+                        callToActionStatus.setValue(ParkingCallToActionStatus.Failed(fulfilment.referenceId))
                         callToActionEvent.setValue(BuyTimeWithStopCallToActionEvent.ShowPaymentVerificationFailedErrorDialog)
                         viewModel.fulfilment = null
                     }
@@ -357,17 +357,17 @@ class BuyTimeWithStopEventObserver(
                 }
             }
             is PaymentVerificationEvent.VerificationCanceled -> {
-                val viewModel = fragment.viewModel
-                val callToActionStatus = viewModel.callToActionStatus
+                val viewModel = fragment.buyTimeWithStopViewModel
+                val callToActionStatus = viewModel.status
                 // A cancelled verification reports Cancelled rather than Failed and shows no error
                 // dialog.
                 when (val fulfilment = viewModel.fulfilment) {
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParking -> {
-                        callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.id))
+                        callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.referenceId))
                         viewModel.fulfilment = null
                     }
                     is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParkingExtension -> {
-                        callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.id))
+                        callToActionStatus.setValue(ParkingCallToActionStatus.Cancelled(fulfilment.referenceId))
                         viewModel.fulfilment = null
                     }
                     else -> Unit
@@ -391,7 +391,7 @@ class BuyTimeWithStopEventObserver(
             // Marking the location Denied and processing again lets the flow go on without a
             // location instead of stalling. Fulfilments of any other kind, or none, are left as
             // they are.
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.buyTimeWithStopViewModel
             when (val fulfilment = viewModel.fulfilment) {
                 is BuyTimeWithStopCallToActionFulfilment.ConfirmBuyTimeParking -> {
                     viewModel.fulfilment = fulfilment.copy(locationStatus = LocationStatus.Denied)
@@ -405,7 +405,7 @@ class BuyTimeWithStopEventObserver(
             }
         } else {
             val lastLocation = LocationServices.getFusedLocationProviderClient(fragment.requireActivity()).lastLocation
-            val locationCallback = FragmentCallback(fragment, 3)
+            val locationCallback = BuyTimeWithStopListener(fragment, 3)
             // Only the last known location is read, so no fresh location fix is requested. Success
             // and failure are routed to separate callbacks.
             lastLocation.addOnSuccessListener(TaskSuccessForwarder(2, locationCallback))
@@ -414,7 +414,7 @@ class BuyTimeWithStopEventObserver(
     }
 
     private fun requestCurrentTime() {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.buyTimeWithStopViewModel
         // Read once, before the branch, so every kind of fulfilment is stamped the same way.
         // currentTimeMillis is milliseconds since the epoch in UTC, whatever the device time zone.
         val currentUtcTimeMillis = System.currentTimeMillis()
@@ -461,9 +461,9 @@ class BuyTimeWithStopEventObserver(
         val maxDate: Date? = message.maxStopTimeUtc
         DateTimePickerBottomSheetDialogFragment.newInstance(
             DateTimePickerSpecs(
-                maxDateTime = maxDate?.let { DateTimeLimit.Fixed(it) } ?: DateTimeLimit.None,
-                minDateTime = message.minStopTimeUtc?.let { DateTimeLimit.Fixed(it) } ?: DateTimeLimit.CurrentTime,
-                initialDateTime = minDate,
+                maxTimeLimit = maxDate?.let { DateTimeLimit.Fixed(it) } ?: DateTimeLimit.None,
+                minTimeLimit = message.minStopTimeUtc?.let { DateTimeLimit.Fixed(it) } ?: DateTimeLimit.CurrentTime,
+                initialTime = minDate,
                 durationSelection = message.durationSelection,
                 pickedTimeModifier = PickedTimeModifier.RoundUp,
                 datePickerVisibility = DatePickerVisibility.VisibleOnCurrentDateIsNotMaxDate,
@@ -479,15 +479,15 @@ class BuyTimeWithStopEventObserver(
         ConfirmParkingUpSellDialogFragment.newInstance(
             ConfirmParkingExtras(
                 service = message.service,
-                plateId = message.vehicleId,
+                vehicleId = message.vehicleId,
                 eligibilityProfile = message.eligibilityProfile,
-                actionInfo = message.parkingZonePrice.toParkingActionInfo(message.isParkingExtension),
+                parkingActionInfo = message.parkingZonePrice.toParkingActionInfo(message.isParkingExtension),
                 isParkingExtension = message.isParkingExtension,
                 upSellInfo = message.upSellInfo,
-                zonePrice = message.parkingZonePrice,
+                parkingZonePrice = message.parkingZonePrice,
                 spaceNumber = message.spaceNumber,
                 recommendedOffStreetService = message.recommendedOffStreetService,
-                displayBuyTimePrice = false
+                showSetEndTime = false
             )
         ).show(fragment.childFragmentManager, null)
     }
@@ -518,13 +518,13 @@ class BuyTimeWithStopEventObserver(
             .show(fragment.parentFragmentManager, "EligibilityTariffSelectionBottomSheetDialogFragment")
     }
 
-    private fun showVehicleSelectionAction(triggerBuyTime: Boolean) {
+    private fun showVehicleSelectionAction(signageCode: String) {
         // The sheet can be closed without choosing a vehicle, and withAutoFulfillment decides
         // whether buy-time-with-stop is triggered afterwards.
         VehicleSelectionBottomSheetDialogFragment.newInstance(
-            triggerBuyTimeWithStop = triggerBuyTime,
-            sourceScreen = VehicleSelectionSourceScreen.PDP,
-            requireSelection = false,
+            signageCode = signageCode,
+            originScreen = VehicleSelectionSourceScreen.PDP,
+            isCancelable = false,
         ).show(fragment.parentFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
     }
 }

@@ -21,7 +21,7 @@ class BuyTimeWithStopListener(
         when (kind) {
             0 -> {
                 val dialog = p1 as DialogInterface
-                val buyTimeWithStopViewModel = fragment.getBuyTimeWithStopViewModel()
+                val buyTimeWithStopViewModel = fragment.buyTimeWithStopViewModel
                 val fulfilment = buyTimeWithStopViewModel.fulfilment
                 // Only a pending parking or extension confirmation is processed. Any other
                 // fulfilment, including null, makes this click do nothing.
@@ -32,7 +32,7 @@ class BuyTimeWithStopListener(
             }
             1 -> {
                 val dialog = p1 as DialogInterface
-                val buyTimeWithStopViewModel = fragment.getBuyTimeWithStopViewModel()
+                val buyTimeWithStopViewModel = fragment.buyTimeWithStopViewModel
                 val fulfilment = buyTimeWithStopViewModel.fulfilment
                 // Cancelling reports the pending reference id and then clears fulfilment, so a
                 // later confirm click finds nothing to process. Other fulfilments leave status
@@ -60,7 +60,7 @@ class BuyTimeWithStopListener(
             }
             else -> {
                 val location = p1 as Location?
-                val buyTimeWithStopViewModel = fragment.getBuyTimeWithStopViewModel()
+                val buyTimeWithStopViewModel = fragment.buyTimeWithStopViewModel
                 // A null location is forwarded as null rather than skipped.
                 buyTimeWithStopViewModel.updateLocation(
                     if (location != null) {

@@ -24,14 +24,13 @@ import com.mitavik.parking.ui.pdp.component.inputbottomsheet.InputBottomSheetVie
 import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceEvent
 import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
-import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellPrerequisiteFragmentTypeEvent
 import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellPrerequisiteViewModel
 import com.mitavik.parking.ui.upsell.pdp.header.ConfirmParkingHeaderUpSellViewModel
-import com.mitavik.parking.ui.upsell.pdp.header.ConfirmParkingUpsellHeaderSingleEvent
 import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellEvent
 import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel
 import com.mitavik.parking.utils.presentation.handleGenericError
 
+import app.buytime.BuyTimeCallToActionEventObserver
 import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
@@ -47,7 +46,7 @@ class BuyTimeCallToActionFragment : Fragment() {
      * Activity-scoped, so sibling fragments in the same activity get this same instance and see
      * the updates made here.
      */
-    private val buyTimeViewModel: BuyTimeCallToActionViewModel by activityViewModels { viewModelFactory }
+    internal val buyTimeViewModel: BuyTimeCallToActionViewModel by activityViewModels { viewModelFactory }
 
     private val confirmParkingUpSellPrerequisiteViewModel: ConfirmParkingUpSellPrerequisiteViewModel by activityViewModels { viewModelFactory }
 
@@ -63,11 +62,11 @@ class BuyTimeCallToActionFragment : Fragment() {
 
     private val paymentVerificationViewModel: PaymentVerificationViewModel by activityViewModels { viewModelFactory }
 
-    private val pdpPrerequisiteViewModel: PdpPrerequisiteViewModel by activityViewModels { viewModelFactory }
+    internal val pdpPrerequisiteViewModel: PdpPrerequisiteViewModel by activityViewModels { viewModelFactory }
 
-    private val inputBottomSheetViewModel: InputBottomSheetViewModel by activityViewModels { viewModelFactory }
+    internal val inputBottomSheetViewModel: InputBottomSheetViewModel by activityViewModels { viewModelFactory }
 
-    private val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels { viewModelFactory }
+    internal val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,174 +97,16 @@ class BuyTimeCallToActionFragment : Fragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // buyTimeViewModel emits this event and handles it itself. The round trip means the update
-        // runs only while this view is at least started.
-        buyTimeViewModel.events.observe(viewLifecycleOwner) { event: BuyTimeCallToActionEvent<*> ->
-            when (event) {
-                is BuyTimeCallToActionEvent.UpSellInfo -> {
-                    buyTimeViewModel.updateUpSellInfo(
-                        upSellInfo = event.upSellInfo,
-                        buyTime = event.buyTime
-                    )
-                }
-            }
-        }
-
-        confirmParkingUpSellPrerequisiteViewModel.dialogTypeEvent
-            .observe(viewLifecycleOwner) { event: ConfirmParkingUpSellPrerequisiteFragmentTypeEvent<*> ->
-                when (event) {
-                    is ConfirmParkingUpSellPrerequisiteFragmentTypeEvent.Success -> {
-                        // Three sources set the campaign id: prerequisite success here, the header
-                        // voucher and start-parking success. The last event to arrive wins.
-                        buyTimeViewModel.updateCampaignId(event.data.uuid)
-                    }
-
-                    is ConfirmParkingUpSellPrerequisiteFragmentTypeEvent.Error -> {
-                    }
-
-                    is ConfirmParkingUpSellPrerequisiteFragmentTypeEvent.OpenWebView,
-                    is ConfirmParkingUpSellPrerequisiteFragmentTypeEvent.OpenCheckoutWebView -> {
-                        // pass
-                    }
-                }
-            }
-
-        confirmParkingHeaderUpSellViewModel.singleEvent
-            .observe(viewLifecycleOwner) { event: ConfirmParkingUpsellHeaderSingleEvent ->
-                when (event) {
-                    is ConfirmParkingUpsellHeaderSingleEvent.OpenVoucherScreen -> {
-                        buyTimeViewModel.updateCampaignId(event.voucherId)
-                    }
-
-                    is ConfirmParkingUpsellHeaderSingleEvent.ShowError,
-                    is ConfirmParkingUpsellHeaderSingleEvent.ShowSessionError -> {
-                    }
-
-                    is ConfirmParkingUpsellHeaderSingleEvent.OpenPrerequisiteForm -> {
-                        // pass
-                    }
-                }
-            }
-
-        startParkingUpSellViewModel.events.observe(viewLifecycleOwner) { event: StartParkingUpSellEvent<*> ->
-            when (event) {
-                is StartParkingUpSellEvent.Success -> {
-                    buyTimeViewModel.updateCampaignId(event.voucherId)
-                }
-
-                is StartParkingUpSellEvent.Error.ShowErrorMessage -> {
-                }
-
-                is StartParkingUpSellEvent.Error,
-                is StartParkingUpSellEvent.Loading,
-                is StartParkingUpSellEvent.OpenWebView,
-                is StartParkingUpSellEvent.OpenCheckoutWebView -> {
-                    // pass
-                }
-            }
-        }
-
-        // The restriction is passed through as received, with no filtering here.
-        vehicleSelectionViewModel.vehicleSelectionEvent.observe(viewLifecycleOwner) { vehicleRestriction ->
-            buyTimeViewModel.updateEligibilityResponseRestriction(restriction = vehicleRestriction)
-        }
-
-        eligibilityTariffSelectionViewModel.events.observe(viewLifecycleOwner) { event: EligibilityTariffSelectionEvent<*> ->
-            when (event) {
-                EligibilityTariffSelectionEvent.Loading -> {
-                    // pass
-                }
-
-                is EligibilityTariffSelectionEvent.Error -> {
-                }
-
-                is EligibilityTariffSelectionEvent.ShowEligibility -> {
-                    // Null when the user picked no tariff, and it is passed on as null.
-                    buyTimeViewModel.updateSelectedTariffFromUser(
-                        selectedTariffFromUser = event.data.selectedTariffFromUser?.id
-                    )
-                }
-            }
-        }
-
-        dateTimePickerViewModel.events.observe(viewLifecycleOwner) { event: DateTimePickerEvent<*> ->
-            when (event) {
-                is DateTimePickerEvent.SelectedDates -> {
-                    // Three sources feed buy time: picked dates here, the bottom-sheet time range
-                    // with its price, and pay-by-space with its formatted price.
-                    buyTimeViewModel.updateBuyTime(event.startDate, event.endDate)
-                }
-
-                is DateTimePickerEvent.ShowErrorMessage -> {
-                }
-
-                is DateTimePickerEvent.SelectStartDate,
-                is DateTimePickerEvent.SelectEndDate,
-                is DateTimePickerEvent.SelectDuration -> {
-                    // pass
-                }
-            }
-        }
-
-        // Only BuyTime changes state. Every other event is received and ignored.
-        inputBottomSheetViewModel.events
-            .observe(viewLifecycleOwner) { event: InputBottomSheetEvent<*> ->
-                when (event) {
-                    is InputBottomSheetEvent.ShowError -> {
-                    }
-
-                    is InputBottomSheetEvent.BuyTime -> {
-                        buyTimeViewModel.updateBuyTime(
-                            timeRange = event.data.timeRange,
-                            price = event.data.price
-                        )
-                    }
-
-                    is InputBottomSheetEvent.VisibilityChanged,
-                    is InputBottomSheetEvent.ShowDatePickerDialog,
-                    is InputBottomSheetEvent.ShowVehicles -> {
-                        // pass
-                    }
-                }
-            }
-
-        payBySpaceViewModel.events
-            .observe(viewLifecycleOwner) { event: PayBySpaceEvent<*> ->
-                when (event) {
-                    is PayBySpaceEvent.BuyTime -> {
-                        buyTimeViewModel.updateBuyTime(
-                            timeRange = event.data.timeRange,
-                            price = event.data.formattedPrice
-                        )
-                    }
-
-                    is PayBySpaceEvent.Error,
-                    is PayBySpaceEvent.VisibilityChanged,
-                    is PayBySpaceEvent.ShowDateTimePicker,
-                    is PayBySpaceEvent.ShowVehicles,
-                    is PayBySpaceEvent.ShowWebViewWithPayload -> {
-                        // pass
-                    }
-                }
-            }
-
-        paymentVerificationViewModel.events
-            .observe(viewLifecycleOwner) { event: PaymentVerificationEvent<*> ->
-                when (event) {
-                    is PaymentVerificationEvent.UpdateBuyTime -> {
-                        // Calls buyTimeLoad rather than updateBuyTime and passes only the time
-                        // range, with no price.
-                        buyTimeViewModel.buyTimeLoad(event.timeRange)
-                    }
-
-                    is PaymentVerificationEvent.ShowError -> {
-                    }
-
-                    is PaymentVerificationEvent.StartParking -> {
-                        // pass
-                    }
-                }
-            }
+        buyTimeViewModel.events.observe(viewLifecycleOwner, BuyTimeCallToActionEventObserver(this, 0))
+        confirmParkingUpSellPrerequisiteViewModel.dialogTypeEvent.observe(viewLifecycleOwner, BuyTimeCallToActionEventObserver(this, 1))
+        confirmParkingHeaderUpSellViewModel.singleEvent.observe(viewLifecycleOwner, BuyTimeCallToActionEventObserver(this, 2))
+        startParkingUpSellViewModel.events().observe(viewLifecycleOwner, BuyTimeCallToActionEventObserver(this, 3))
+        vehicleSelectionViewModel.vehicleSelectionEvent.observe(viewLifecycleOwner, BuyTimeVehicleSelectionObserver(this))
+        eligibilityTariffSelectionViewModel.events.observe(viewLifecycleOwner, BuyTimeCallToActionEventObserver(this, 4))
+        dateTimePickerViewModel.events.observe(viewLifecycleOwner, BuyTimeCallToActionEventObserver(this, 5))
+        inputBottomSheetViewModel.events.observe(viewLifecycleOwner, BuyTimeCallToActionEventObserver(this, 6))
+        payBySpaceViewModel.events.observe(viewLifecycleOwner, BuyTimeCallToActionEventObserver(this, 7))
+        paymentVerificationViewModel.events.observe(viewLifecycleOwner, BuyTimeCallToActionEventObserver(this, 8))
     }
 
     /**
@@ -290,7 +131,7 @@ class BuyTimeCallToActionFragment : Fragment() {
         requireActivity().handleGenericError(error)
 
         // Runs after the error is shown, so analytics receives the same exception the user saw.
-        buyTimeViewModel.analyticsErrorEvent.setValue(
+        buyTimeViewModel.parkingAnalyticsManager.trackParkingError(
             buildAnalyticsError(requireActivity(), error, false)
         )
     }

@@ -128,7 +128,7 @@ class BuyTimeCallToActionViewModel @Inject constructor(
         }
     }
 
-    fun onLocationProvided(coordinate: TrackedCoordinate) {
+    fun onLocationProvided(coordinate: TrackedCoordinate?) {
         // A location only matters for the confirm steps. It is dropped in any other state.
         when (val f = fulfilment) {
             is BuyTimeCallToActionFulfilment.ConfirmBuyTimeParking -> {

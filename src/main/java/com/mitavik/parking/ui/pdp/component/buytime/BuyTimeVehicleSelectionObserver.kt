@@ -32,6 +32,7 @@ class BuyTimeVehicleSelectionObserver(
                     viewModel.fulfilment = null
                 }
             }
+            else -> Unit
         }
     }
 }

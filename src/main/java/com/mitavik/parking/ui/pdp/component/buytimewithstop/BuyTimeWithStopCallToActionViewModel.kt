@@ -59,7 +59,7 @@ class BuyTimeWithStopCallToActionViewModel(
     private val getUpSellInfoIfNeededUseCase: GetUpSellInfoIfNeededUseCase,
     private val syncParkingActionsUseCase: SyncParkingActionsUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
 
@@ -133,7 +133,7 @@ class BuyTimeWithStopCallToActionViewModel(
         }
     }
 
-    fun updateLocation(coordinate: TrackedCoordinate) {
+    fun updateLocation(coordinate: TrackedCoordinate?) {
         // Only confirm fulfilments accept a location. In any other state the coordinate is
         // dropped.
         when (val prevFulfilment = fulfilment) {
@@ -759,7 +759,7 @@ class BuyTimeWithStopCallToActionViewModel(
          * tariffs, a missing service or a disabled feature all yield Available(null). Example: a
          * zone with 3 tariffs gives Unknown, while a zone with 1 gives that tariff's profile.
          */
-        private suspend fun resolveEligibilityTariff(
+        internal suspend fun resolveEligibilityTariff(
             viewModel: BuyTimeWithStopCallToActionViewModel,
             vehicleId: Long,
         ): EligibilityTariffToBuyStatus {

@@ -6,11 +6,11 @@ import com.mitavik.parking.ui.pdp.component.buytimewithstop.BuyTimeWithStopCallT
  * This only acts while a PrepareBuyTimeParking is pending, and otherwise does nothing. It keeps
  * the vehicleId and replaces the duration and tariff.
  */
-internal suspend fun BuyTimeWithStopCallToActionViewModel.onVehicleSelected(duration: Long) {
-    (fulfilment as? PrepareBuyTimeParking)?.let { pending ->
-        val eligibilityTariffToCancelToBuy = resolveEligibilityTariff(duration)
+internal suspend fun BuyTimeWithStopCallToActionViewModel.onVehicleSelected(vehicleId: Long) {
+    (fulfilment as? BuyTimeWithStopCallToActionFulfilment.PrepareBuyTimeParking)?.let { pending ->
+        val eligibilityTariffToCancelToBuy = BuyTimeWithStopCallToActionViewModel.resolveEligibilityTariff(this, vehicleId)
         fulfilment = pending.copy(
-            duration = duration,
+            vehicleId = vehicleId,
             eligibilityTariffToBuyStatus = eligibilityTariffToCancelToBuy
         )
         processFulfilment()

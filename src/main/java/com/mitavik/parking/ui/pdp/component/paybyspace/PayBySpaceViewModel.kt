@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class PayBySpaceViewModel(
     private val validateSpaceNumberUseCase: ValidateSpaceNumberUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
 
