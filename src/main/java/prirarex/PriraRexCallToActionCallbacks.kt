@@ -46,7 +46,7 @@ class PriraRexCallToActionCallbacks(
                 val dialog = p1 as DialogInterface
                 // Payment methods are re-checked on the shared prerequisite view model rather than
                 // on priraRexViewModel.
-                fragment.pdpPrerequisiteViewModel.value.checkPaymentMethods()
+                fragment.pdpPrerequisiteViewModel.checkPaymentMethods()
             }
         }
     }

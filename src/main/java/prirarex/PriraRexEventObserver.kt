@@ -19,8 +19,8 @@ import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionEvent
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionEvent
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionFragment
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionFulfilment
-import com.mitavik.parking.ui.pdp.component.parkbeegarage.ShowReservationConfirmationDialogCallback
-import com.mitavik.parking.ui.pdp.component.parkbeegarage.ShowStopParkingConfirmationDialogCallback
+import com.mitavik.parking.ui.pdp.component.parkbeegarage.ReservationConfirmationListener
+import com.mitavik.parking.ui.pdp.component.parkbeegarage.StopParkingConfirmationListener
 import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
 import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellDialogFragment
 import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellPrerequisiteEvent
@@ -56,7 +56,8 @@ class PriraRexEventObserver(
                                 vehicleId = event.vehicleId,
                                 isStartTime = false,
                                 isParkingExtension = false,
-                                upSellInfo = event.upSellInfo
+                                upSellInfo = event.upSellInfo,
+                                showSetEndTime = false
                             )
                         ).show(fragment.childFragmentManager, null)
                     }
@@ -73,12 +74,12 @@ class PriraRexEventObserver(
                             ConfirmationDialogSpec(
                                 title = fragment.getString(R.string.parking_pdp_active_reservation_dialog_title),
                                 message = fragment.getString(R.string.parking_pdp_active_reservation_dialog_message),
-                                positive = fragment.getString(R.string.parking_pdp_active_reservation_dialog_start),
-                                negative = fragment.getString(R.string.general_dialog_button_cancel),
+                                positiveButtonText = fragment.getString(R.string.parking_pdp_active_reservation_dialog_start),
+                                negativeButtonText = fragment.getString(R.string.general_dialog_button_cancel),
                                 style = ConfirmationDialog.Style.DEFAULT
                             )
                         )
-                        dialog.listener = ShowReservationConfirmationDialogCallback(fragment)
+                        dialog.listener = ReservationConfirmationListener(fragment)
                         // Both confirmation dialogs use the tag "ConfirmationDialog". The listener
                         // is set on the instance before it is shown.
                         dialog.show(fragment.childFragmentManager, "ConfirmationDialog")
@@ -99,12 +100,12 @@ class PriraRexEventObserver(
                             ConfirmationDialogSpec(
                                 title = title,
                                 message = fragment.getString(R.string.parking_pdp_stop_single_parking_dialog_message),
-                                positive = fragment.getString(R.string.parking_pdp_stop_parking_label),
-                                negative = fragment.getString(R.string.general_dialog_button_cancel),
+                                positiveButtonText = fragment.getString(R.string.parking_pdp_stop_parking_label),
+                                negativeButtonText = fragment.getString(R.string.general_dialog_button_cancel),
                                 style = ConfirmationDialog.Style.DESTRUCTIVE
                             )
                         )
-                        dialog.listener = ShowStopParkingConfirmationDialogCallback(fragment)
+                        dialog.listener = StopParkingConfirmationListener(fragment)
                         dialog.show(fragment.childFragmentManager, "ConfirmationDialog")
                     }
                     is PriraRexCallToActionEvent.ShowClientBlacklistedErrorDialog -> {
@@ -112,40 +113,40 @@ class PriraRexEventObserver(
                         // payment-failure dialog passes 2. Keep the two values distinct.
                         showErrorDialog(
                             activity = fragment.requireActivity(),
+                            title = null,
                             message = getErrorMessage(
                                 context = fragment.requireActivity(),
-                                failure = event.error,
-                                cachedFailure = false
+                                e = event.error,
+                                withBackendError = false
                             ),
-                            positiveButtonText = fragment.requireActivity()
+                            positiveText = fragment.requireActivity()
                                 .getString(R.string.parking_pdp_blacklisted_error_dialog_positive_button),
-                            canceledOnTouchOutside = true,
-                            callbacks = PriraRexCallToActionCallbacks(
+                            onPositive = PriraRexCallToActionCallbacks(
                                 fragment = fragment,
-                                instanceId = 1
+                                kind = 1
                             )
                         )
                         val model = fragment.priraRexViewModel
                         // postValue hands the error to the main thread later, so only the last
                         // value posted before delivery is kept. It is built from the same failure
                         // the dialog shows.
-                        model.analyticsErrors.postValue(
+                        model.parkingAnalyticsManager.trackParkingError(
                             buildAnalyticsError(fragment.requireActivity(), event.error, false)
                         )
                     }
                     is PriraRexCallToActionEvent.ShowPaymentFailedErrorDialog -> {
                         showPaymentFailedError(
                             activity = fragment.requireActivity(),
-                            error = event.error,
-                            callbacks = PriraRexCallToActionCallbacks(
+                            paymentException = event.error ?: IllegalStateException(),
+                            onPositive = PriraRexCallToActionCallbacks(
                                 fragment = fragment,
-                                instanceId = 2
+                                kind = 2
                             )
                         )
                         val model = fragment.priraRexViewModel
                         // Same analytics reporting as the blacklisted-client branch, built from
                         // this payment failure.
-                        model.analyticsErrors.postValue(
+                        model.parkingAnalyticsManager.trackParkingError(
                             buildAnalyticsError(fragment.requireActivity(), event.error, false)
                         )
                     }
@@ -160,7 +161,7 @@ class PriraRexEventObserver(
                     }
                     is PriraRexCallToActionEvent.ShowVehicleSelection -> VehicleSelectionBottomSheetDialogFragment.newInstance(
                         signageCode = event.signageCode,
-                        sourceScreen = VehicleSelectionSourceScreen.PDP
+                        originScreen = VehicleSelectionSourceScreen.PDP
                     ).show(
                         fragment.parentFragmentManager,
                         "VehicleSelectionBottomSheetDialogFragment"
@@ -212,7 +213,7 @@ class PriraRexEventObserver(
                                 // state.
                                 model.fulfilment = state.copy(
                                     currentTimeMillisStatus = CurrentTimeMillisStatus.Available(
-                                        timeMillis = timeMillis
+                                        currentTimeMillis = timeMillis
                                     )
                                 )
                                 model.processFulfilment()
@@ -220,7 +221,7 @@ class PriraRexEventObserver(
                             is PriraRexCallToActionFulfilment.ExitGarage -> {
                                 model.fulfilment = state.copy(
                                     currentTimeMillisStatus = CurrentTimeMillisStatus.Available(
-                                        timeMillis = timeMillis
+                                        currentTimeMillis = timeMillis
                                     )
                                 )
                                 model.processFulfilment()
@@ -316,6 +317,7 @@ class PriraRexEventObserver(
                             else -> Unit // ignore
                         }
                     }
+                    else -> Unit
                 }
             }
             else -> {

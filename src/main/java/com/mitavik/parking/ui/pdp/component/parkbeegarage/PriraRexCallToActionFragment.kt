@@ -16,7 +16,8 @@ import com.mitavik.core.error.buildAnalyticsError
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionViewModel
 import com.mitavik.parking.di.ParkingApplication
-import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionViewEvent
+import prirarex.PriraRexCallToActionCallbacks
+import prirarex.PriraRexEventObserver
 import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
 import com.mitavik.parking.ui.upsell.dialog.ConfirmParkingUpSellPrerequisiteViewModel
@@ -44,9 +45,9 @@ class PriraRexCallToActionFragment : Fragment() {
     private val startParkingUpSellViewModel: StartParkingUpSellViewModel by activityViewModels { viewModelFactory }
     private val vehicleSelectionViewModel: VehicleSelectionViewModel by activityViewModels { viewModelFactory }
     private val humanDoorSelectionViewModel: HumanDoorSelectionViewModel by activityViewModels { viewModelFactory }
-    private val pdpPrerequisiteViewModel: PdpPrerequisiteViewModel by activityViewModels { viewModelFactory }
+    internal val pdpPrerequisiteViewModel: PdpPrerequisiteViewModel by activityViewModels { viewModelFactory }
 
-    val priraRexViewModel: PriraRexCallToActionViewModel get() = priraRexCallToActionViewModel
+    internal val priraRexViewModel: PriraRexCallToActionViewModel get() = priraRexCallToActionViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,61 +69,12 @@ class PriraRexCallToActionFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
         // recreated view does not add duplicate observers.
-        priraRexViewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
-        confirmParkingUpSellPrerequisiteViewModel.dialogTypeEvent.observe(
-            viewLifecycleOwner
-        ) { handleEvent(it) }
-        confirmParkingHeaderUpSellViewModel.singleEvent.observe(viewLifecycleOwner) { handleEvent(it) }
-        startParkingUpSellViewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
-        vehicleSelectionViewModel.vehicleSelectionEvent.observe(
-            viewLifecycleOwner
-        ) { handleEvent(it) }
-        humanDoorSelectionViewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
-    }
-
-    /**
-     * Null and events of any type not listed are ignored.
-     */
-    private fun handleEvent(event: Any?) {
-        when (event) {
-            is StartFlow -> {
-                priraRexViewModel.onStartFlow()
-                // The flow is started before the permission check. The check then either fetches
-                // the location or reports a denial.
-                checkLocationPermission()
-            }
-
-            is InitiatePdpFlow -> pdpPrerequisiteViewModel.handleActionClick(
-                actionRequest = event.actionRequest,
-                upSellInfo = event.upSellInfo,
-                context = requireContext()
-            )
-
-            is InitiateUnlockFlow -> confirmParkingUpSellPrerequisiteViewModel.onUnlockRequested(event.actionRequest)
-            is DisplayHeaderUpSell -> confirmParkingHeaderUpSellViewModel.displayHeaderUpSell(
-                event.headerDialog,
-                event.actionItemType
-            )
-
-            is DisplayStartUpSell -> startParkingUpSellViewModel.updateDataForStartUpSell(event.dialog)
-            is DisplayHumanDoorSelection -> humanDoorSelectionViewModel.submitEvent(
-                HumanDoorSelectionViewEvent.HumanDoorSelectEvent(selectedHumanDoor = event.selectedHumanDoor)
-            )
-
-            is StartOrExtendParking -> priraRexViewModel.onParkingConfirmed()
-            is ConfirmSelectedVehicle -> vehicleSelectionViewModel.selectVehicle(event.licensePlateId)
-            is HandleGenericError -> handleError(event.error)
-        }
-    }
-
-    private fun checkLocationPermission() {
-        val permissionInfo = LastLocationHelper().checkLocationPermission(requireActivity() as AppCompatActivity)
-        if (permissionInfo.areLocationPermissionsGranted) {
-            requestLastLocation()
-        } else {
-            // Only the permissions still denied are requested.
-            requestPermissions(permissionInfo.deniedPermissions.toTypedArray(), PERMISSIONS_REQUEST_CODE)
-        }
+        priraRexViewModel.events.observe(viewLifecycleOwner, PriraRexEventObserver(this, 0))
+        confirmParkingUpSellPrerequisiteViewModel.dialogTypeEvent.observe(viewLifecycleOwner, PriraRexEventObserver(this, 1))
+        confirmParkingHeaderUpSellViewModel.singleEvent.observe(viewLifecycleOwner, PriraRexEventObserver(this, 2))
+        startParkingUpSellViewModel.events().observe(viewLifecycleOwner, PriraRexEventObserver(this, 3))
+        vehicleSelectionViewModel.vehicleSelectionEvent.observe(viewLifecycleOwner, PriraRexEventObserver(this, 4))
+        humanDoorSelectionViewModel.events.observe(viewLifecycleOwner, PriraRexEventObserver(this, 5))
     }
 
     override fun onRequestPermissionsResult(
@@ -162,7 +114,7 @@ class PriraRexCallToActionFragment : Fragment() {
         // failure is handled the same way as a denied permission.
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location ->
-                priraRexViewModel.onLocationReceived(location)
+                PriraRexCallToActionCallbacks(this, 0).invoke(location)
             }
             .addOnFailureListener {
                 priraRexViewModel.onLocationDenied()
@@ -172,9 +124,9 @@ class PriraRexCallToActionFragment : Fragment() {
     /**
      * Shows the error to the user and also records it in analytics as an error dialog.
      */
-    fun handleError(error: Exception) {
-        handleGenericError(requireActivity(), error)
-        priraRexViewModel.parkingAnalyticsManager.trackErrorDialog(
+    fun handleError(error: Exception?) {
+        handleGenericError(requireActivity(), error ?: IllegalStateException())
+        priraRexViewModel.parkingAnalyticsManager.trackParkingError(
             buildAnalyticsError(requireActivity(), error, false)
         )
     }

@@ -44,7 +44,7 @@ class PriraRexCallToActionViewModel(
     private val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
     private val openGarageDoorUseCase: OpenGarageDoorUseCase,
     private val getUpSellInfoIfNeededUseCase: GetUpSellInfoIfNeededUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val getCurrentTimeMillisUseCase: GetCurrentTimeMillisUseCase
 ) : BaseViewModel() {
@@ -55,15 +55,15 @@ class PriraRexCallToActionViewModel(
     private lateinit var signageCode: String
     private var sectionType: SectionType? = null
     private var sectionId: Int? = null
-    private var fulfilment: PriraRexCallToActionFulfilment? = null
+    internal var fulfilment: PriraRexCallToActionFulfilment? = null
     /**
      * Both parts stay null until loadUpSellInfo finishes. The start confirmation uses whatever has
      * loaded by then.
      */
-    private var upSellInfo: AggregatedUpSellInfo = AggregatedUpSellInfo(null, null)
+    internal var upSellInfo: AggregatedUpSellInfo = AggregatedUpSellInfo(null, null)
     private var bookings = emptyList<Booking>()
 
-    val events = SingleLiveEvent<PriraRexCallToActionEvent>()
+    internal val events = SingleLiveEvent<PriraRexCallToActionEvent>()
     val statusEvents = SingleLiveEvent<ParkingCallToActionStatus>()
 
     fun handleAction(action: ParkingCallToAction) {
@@ -156,7 +156,7 @@ class PriraRexCallToActionViewModel(
         }
     }
 
-    fun onLocationProvided(coordinate: TrackedCoordinate) {
+    fun onLocationProvided(coordinate: TrackedCoordinate?) {
         when (val fulfilment = fulfilment) {
             is PriraRexCallToActionFulfilment.OpenBarrier -> {
                 this.fulfilment = fulfilment.copy(
@@ -227,7 +227,7 @@ class PriraRexCallToActionViewModel(
                             // which flow it is serving.
                             events.setValue(
                                 PriraRexCallToActionEvent.RequestCurrentLocation(
-                                    openBarrierAfterProvided = true
+                                    true
                                 )
                             )
                         }
@@ -254,10 +254,10 @@ class PriraRexCallToActionViewModel(
                         // the launch context.
                         val resource = withContext(coroutineContextProvider.ioDispatcher) {
                             startParkingUseCase.startParking(
-                                zoneName = signageCode,
+                                signageCode = signageCode,
                                 vehicleId = vehicleId,
-                                locationInfo = currentLocation,
-                                trackedTime = currentTimeMillis
+                                coordinate = currentLocation,
+                                timestampMillis = currentTimeMillis
                             )
                         }
                         // Only final states are expected from the use case. Any other state throws
@@ -269,8 +269,8 @@ class PriraRexCallToActionViewModel(
                                 statusEvents.setValue(
                                     ParkingCallToActionStatus.Success(
                                         referenceId = referenceId,
-                                        bypassConsentFlow = false,
-                                        bypassTerminateConfirmation = false
+                                        isRetryable = false,
+                                        isRefreshRequired = false
                                     )
                                 )
                             }
@@ -311,8 +311,8 @@ class PriraRexCallToActionViewModel(
                                 statusEvents.setValue(
                                     ParkingCallToActionStatus.Success(
                                         referenceId = referenceId,
-                                        bypassConsentFlow = false,
-                                        bypassTerminateConfirmation = false
+                                        isRetryable = false,
+                                        isRefreshRequired = false
                                     )
                                 )
                                 resource.value?.let { parkingAction ->
@@ -377,8 +377,8 @@ class PriraRexCallToActionViewModel(
                                 statusEvents.setValue(
                                     ParkingCallToActionStatus.Success(
                                         referenceId = referenceId,
-                                        bypassConsentFlow = false,
-                                        bypassTerminateConfirmation = false
+                                        isRetryable = false,
+                                        isRefreshRequired = false
                                     )
                                 )
                                 // The fulfilment is only cleared on success or a real failure.
@@ -407,7 +407,7 @@ class PriraRexCallToActionViewModel(
                 } else {
                     events.setValue(
                         PriraRexCallToActionEvent.RequestCurrentLocation(
-                            openBarrierAfterProvided = false
+                            false
                         )
                     )
                 }
@@ -421,8 +421,8 @@ class PriraRexCallToActionViewModel(
         // or the confirmation.
         return withContext(coroutineContextProvider.ioDispatcher) {
             retrieveServiceInfoUseCase.retrieveServiceInfo(
-                zoneName = signageCode,
-                useCache = true
+                signageCode = signageCode,
+                preferCached = true
             ).value
         }
     }
@@ -459,7 +459,7 @@ class PriraRexCallToActionViewModel(
         launch {
             retrieveService()?.let { service ->
                 upSellInfo = withContext(coroutineContextProvider.ioDispatcher) {
-                    getUpSellInfoIfNeededUseCase.getUpSellInfoIfNeeded(service.type)
+                    getUpSellInfoIfNeededUseCase(service.type)
                 }
             }
         }

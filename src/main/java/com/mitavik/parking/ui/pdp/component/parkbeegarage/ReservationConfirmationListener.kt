@@ -9,7 +9,7 @@ class ReservationConfirmationListener(private val fragment: PriraRexCallToAction
     /**
      * Dismissing drops the pending fulfilment so it is not processed later.
      */
-    override fun onPrimaryAction() {
+    override fun onCancel() {
         val viewModel = fragment.priraRexViewModel
         viewModel.fulfilment = null
     }
@@ -18,7 +18,7 @@ class ReservationConfirmationListener(private val fragment: PriraRexCallToAction
      * Only an OpenBarrier fulfilment proceeds: it is marked Confirmed and processed again. Any
      * other fulfilment is left unchanged.
      */
-    override fun onSecondaryButtonVisible() {
+    override fun onPositiveClick() {
         val viewModel = fragment.priraRexViewModel
         val fulfilment = viewModel.fulfilment
         if (fulfilment is PriraRexCallToActionFulfilment.OpenBarrier) {
@@ -28,7 +28,7 @@ class ReservationConfirmationListener(private val fragment: PriraRexCallToAction
         }
     }
 
-    override fun onTitleClick() {
+    override fun onNegativeClick() {
         val viewModel = fragment.priraRexViewModel
         viewModel.fulfilment = null
     }

@@ -7,7 +7,7 @@ class StopParkingConfirmationListener(private val fragment: PriraRexCallToAction
     /**
      * Dismissing tracks the same event as a title click and drops the pending fulfilment.
      */
-    override fun onPrimaryAction() {
+    override fun onCancel() {
         val viewModel = fragment.priraRexViewModel
         viewModel.parkingAnalyticsManager.trackEvent("DismissConfirmationStop")
         viewModel.fulfilment = null
@@ -17,9 +17,9 @@ class StopParkingConfirmationListener(private val fragment: PriraRexCallToAction
      * The confirmation is tracked for any fulfilment. Only ExitGarage is marked as confirmed by
      * the user and processed again.
      */
-    override fun onSecondaryButtonVisible() {
+    override fun onPositiveClick() {
         val viewModel = fragment.priraRexViewModel
-        viewModel.parkingAnalyticsManager.trackStopParkingConfirmed()
+        viewModel.parkingAnalyticsManager.trackConfirmationStop()
         val fulfilment = viewModel.fulfilment
         if (fulfilment is PriraRexCallToActionFulfilment.ExitGarage) {
             viewModel.fulfilment = fulfilment.copy(confirmedByUser = true)
@@ -27,7 +27,7 @@ class StopParkingConfirmationListener(private val fragment: PriraRexCallToAction
         }
     }
 
-    override fun onTitleClick() {
+    override fun onNegativeClick() {
         val viewModel = fragment.priraRexViewModel
         viewModel.parkingAnalyticsManager.trackEvent("DismissConfirmationStop")
         viewModel.fulfilment = null
