@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.core.content.PermissionChecker
 import androidx.lifecycle.Observer
 import com.google.android.gms.location.LocationServices
+import com.mitavik.core.domain.models.location.TrackedCoordinate
 import com.mitavik.core.domain.models.parking.LocationStatus
 import com.mitavik.core.domain.models.time.CurrentTimeMillisStatus
 import com.mitavik.core.error.buildAnalyticsError
@@ -55,7 +56,7 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                     is StartStopMovableStopCallToActionEvent.ShowVehicleSelection -> {
                         VehicleSelectionBottomSheetDialogFragment.newInstance(
                             signageCode = it.signageCode,
-                            vehicleSelectionSourceScreen = VehicleSelectionSourceScreen.PDP,
+                            originScreen = VehicleSelectionSourceScreen.PDP,
                         ).show(fragment.parentFragmentManager, VehicleSelectionBottomSheetDialogFragment::class.java.simpleName)
                     }
                     is StartStopMovableStopCallToActionEvent.ShowEligibilityTariffSelection -> {
@@ -70,7 +71,7 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                         // opens. If there is no end time yet, the value stays null.
                         val defaultEndTime = fragment.setEndTimeViewModel.endTimeLiveData.value
                         fragment.setEndTimeViewModel.endTimeLiveData.value = defaultEndTime?.let { endTime ->
-                            EndTime.withUserSelected(endTime, maxDateTime = null)
+                            endTime.withUserSelected(null)
                         }
                         val tariffProfile = it.recommendedOffStreetService
                         val eligibilityProfile = it.eligibilityProfile
@@ -104,19 +105,19 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                             ConfirmationDialogSpec(
                                 title,
                                 message,
-                                confirmText = fragment.getString(R.string.parking_pdp_stop_parking_label),
-                                dismissText = fragment.getString(R.string.general_dialog_button_cancel),
+                                positiveButtonText = fragment.getString(R.string.parking_pdp_stop_parking_label),
+                                negativeButtonText = fragment.getString(R.string.general_dialog_button_cancel),
                                 style = ConfirmationDialog.Style.DESTRUCTIVE,
                             ),
                         )
-                        dialog.callback = StopParkingConfirmationListener(fragment)
+                        dialog.listener = StopParkingConfirmationListener(fragment)
                         dialog.show(fragment.childFragmentManager, ConfirmationDialog::class.java.simpleName)
                     }
                     is StartStopMovableStopCallToActionEvent.ShowDateTimePicker -> {
                         fragment.showEndTimePicker(
-                            maxDateTime = it.maxStopTimeUtc,
-                            dateTimeUtc = it.durationSelection,
-                            isMovableStop = false,
+                            maxTimeLimit = it.maxStopTimeUtc,
+                            durationSelection = it.durationSelection,
+                            showSetEndTime = false,
                         )
                     }
                     is StartStopMovableStopCallToActionEvent.RequestCurrentLocation -> {
@@ -156,9 +157,9 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                                         val f = fulfilment
                                         if (f is StartStopMovableStopCallToActionFulfilment.StartParking) {
                                             val locationStatus = if (location == null) {
-                                                LocationStatus.Unavailable
+                                                LocationStatus.Provided(null)
                                             } else {
-                                                LocationStatus.Available(location.latitude, location.longitude)
+                                                LocationStatus.Provided(TrackedCoordinate(location.time, location.latitude, location.longitude))
                                             }
                                             fulfilment = f.copy(locationStatus = locationStatus)
                                             processFulfilment()
@@ -209,19 +210,19 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                         // Clears the map selection before the error is shown, in both error
                         // branches.
                         fragment.parkingMapViewModel.clearSelection()
-                        fragment.handleError(throwable = it.error)
+                        fragment.handleError(it.error)
                     }
                     is StartStopMovableStopCallToActionEvent.ShowPaymentFailedErrorDialog -> {
                         fragment.parkingMapViewModel.clearSelection()
                         showPaymentFailedError(
                             activity = fragment.requireActivity(),
-                            error = it.error,
-                            callback = fragment,
+                            paymentException = it.error ?: IllegalStateException(),
+                            onPositive = { _ -> fragment.pdpPrerequisiteViewModel.checkPaymentMethods() },
                         )
                         // The payment error is also reported to analytics after the dialog is
                         // shown.
                         fragment.startStopViewModel.parkingAnalyticsManager.trackParkingError(
-                            fragment.requireActivity().buildAnalyticsError(it.error, false),
+                            buildAnalyticsError(fragment.requireActivity(), it.error, false),
                         )
                     }
                     is StartStopMovableStopCallToActionEvent.ShowPayBySpaceDialog -> {
@@ -264,6 +265,7 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                         // picks) find no StartParking and are discarded.
                         fragment.startStopViewModel.fulfilment = null
                     }
+                    else -> Unit
                 }
             }
             3 -> {
@@ -295,8 +297,9 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                         fragment.startStopViewModel.fulfilment = null
                     }
                     is StartParkingUpSellEvent.Failed -> {
-                        fragment.handleError(throwable = it.exception)
+                        fragment.handleError(it.exception)
                     }
+                    else -> Unit
                 }
             }
             5 -> {
@@ -341,7 +344,7 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                                 // time and the flow continues. With no fulfilment the pick is
                                 // ignored.
                                 endTimeLiveData.value = endTimeLiveData.value?.let { endTime ->
-                                    EndTime.withUserSelected(endTime, dateTime)
+                                    endTime.withUserSelected(dateTime)
                                 }
                                 parkingAnalyticsManager.trackEvent("ParkingEndTimeSelected")
                                 parkingAnalyticsManager.trackBrazeEvent("ParkingEndTimeSelected")
@@ -371,6 +374,7 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
             else -> {

@@ -11,14 +11,14 @@ internal suspend fun CoroutineScope.loadInfo(model: StartStopMovableStopCallToAc
     val service = model.retrieveService() ?: return
 
     // Both lookups start on the IO context and run concurrently.
-    val deferredUpSellInfo = async(model.coroutineContextProvider.ioContext) {
-        model.getUpSellInfoIfNeededUseCase.execute(zoneType = service.type)
+    val deferredUpSellInfo = async(model.coroutineContextProvider.ioDispatcher) {
+        model.getUpSellInfoIfNeededUseCase(service.type)
     }
 
-    val deferredMaxEndTime = async(model.coroutineContextProvider.ioContext) {
+    val deferredMaxEndTime = async(model.coroutineContextProvider.ioDispatcher) {
         // Without a signage code, the max end time is null and is still published.
         service.zone?.signageCode?.let { signageCode ->
-            model.getMaxEndTimeUseCase.execute(zoneCode = signageCode)
+            model.getMaxEndTimeUseCase(signageCode)
         }
     }
 

@@ -13,7 +13,7 @@ internal suspend fun onVehicleSelected(
     // Both statuses are fetched again for the new vehicle, and the copy keeps every other field of
     // the pending start.
     val eligibilityTariffToBuyStatus = viewModel.onStartParkingEligibilityTariff(vehicleId)
-    val payBySpaceStatus = viewModel.retrievePayBySpaceStatus()
+    val payBySpaceStatus = viewModel.getPayBySpaceStatus()
     viewModel.fulfilment = fulfilment.copy(
         vehicleId = vehicleId,
         eligibilityTariffToBuyStatus = eligibilityTariffToBuyStatus,

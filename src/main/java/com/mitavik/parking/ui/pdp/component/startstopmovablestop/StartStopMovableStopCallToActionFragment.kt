@@ -36,6 +36,7 @@ import com.mitavik.parking.utils.presentation.handleGenericError
 import app.parking.startstop.FragmentActionCallback
 import app.parking.startstop.StartStopEventObserver
 import java.util.Date
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -52,11 +53,11 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
      * Each delegate's factory lambda reads the lateinit viewModelFactory. None may be touched
      * before the injection in onCreate, or it throws UninitializedPropertyAccessException.
      */
-    val startStopViewModel: StartStopMovableStopCallToActionViewModel by activityViewModels {
+    internal val startStopViewModel: StartStopMovableStopCallToActionViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val parkingMapViewModel: ParkingMapViewModel by activityViewModels {
+    internal val parkingMapViewModel: ParkingMapViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -84,15 +85,15 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
         viewModelFactory
     }
 
-    private val pdpPrerequisiteViewModel: PdpPrerequisiteViewModel by activityViewModels {
+    internal val pdpPrerequisiteViewModel: PdpPrerequisiteViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val inputBottomSheetViewModel: InputBottomSheetViewModel by activityViewModels {
+    internal val inputBottomSheetViewModel: InputBottomSheetViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels {
+    internal val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -122,7 +123,7 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
             StartStopEventObserver(this, 3)
         )
 
-        startParkingUpSellViewModel.events.observe(
+        startParkingUpSellViewModel.events().observe(
             viewLifecycleOwner,
             StartStopEventObserver(this, 4)
         )
@@ -132,7 +133,7 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
             FragmentActionCallback(this, 0)::invoke
         )
 
-        startStopViewModel.getEndTimeDisplay().observe(
+        startStopViewModel.endTimeDisplay.observe(
             viewLifecycleOwner,
             FragmentActionCallback(this, 1)::invoke
         )
@@ -185,7 +186,7 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
         // reloads from cleared up-sell state instead of showing data from the previous visit.
         startStopViewModel.apply {
             upSellInfo = AggregatedUpSellInfo(null, null)
-            loadInfo()
+            launch { loadInfo(this@apply) }
         }
     }
 
@@ -203,7 +204,7 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
     ) {
         // Null when no end time has been displayed yet. In that case the general picker is used
         // even if showSetEndTime is true.
-        val currentEndTime = startStopViewModel.getEndTimeDisplay().value?.original
+        val currentEndTime = startStopViewModel.endTimeDisplay.value?.original
         val datePickerVisibility = DatePickerVisibility.VisibleOnCurrentDateIsNotMaxDate
         val pickedTimeModifier = PickedTimeModifier.RoundUp
 
@@ -217,7 +218,7 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
                     minTimeLimit = DateTimeLimit.CurrentTime,
                     initialTime = Date(System.currentTimeMillis()),
                     durationSelection = durationSelection,
-                    defaultTitle = getString(R.string.set_end_time_datepicker_title),
+                    title = getString(R.string.set_end_time_datepicker_title),
                     analyticsTrackerType = DateTimePickerAnalyticsTrackerType.SET_END_TIME,
                     setEndTimeDefaultMaxTime = currentEndTime
                 )
@@ -233,7 +234,7 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
                     durationSelection = durationSelection,
                     pickedTimeModifier = pickedTimeModifier,
                     datePickerVisibility = datePickerVisibility,
-                    defaultTitle = getString(R.string.parking_pdp_end_time_selection_title),
+                    title = getString(R.string.parking_pdp_end_time_selection_title),
                     analyticsTrackerType = DateTimePickerAnalyticsTrackerType.SET_END_TIME
                 )
             )
@@ -246,7 +247,8 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
      * The error is shown to the user first and then reported through the view model.
      * requireActivity() throws if the fragment is not attached.
      */
-    internal fun handleError(e: Exception) {
+    internal fun handleError(error: Exception?) {
+        val e = error ?: IllegalStateException()
         handleGenericError(requireActivity(), e)
         val analyticsError =
             buildAnalyticsError(
@@ -254,6 +256,6 @@ class StartStopMovableStopCallToActionFragment : Fragment() {
                 e,
                 false
             )
-        startStopViewModel.trackError(analyticsError)
+        startStopViewModel.parkingAnalyticsManager.trackParkingError(analyticsError)
     }
 }

@@ -47,10 +47,13 @@ import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovabl
 import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionEvent.ShowPayBySpaceDialog
 import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionEvent.ShowPaymentFailedErrorDialog
 import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionEvent.ShowStopParkingConfirmation
+import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionEvent.ShowSummary
+import livedata.mapLiveData
 import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionEvent.ShowVehicleSelection
 import com.mitavik.parking.utils.getServiceLabel
 import com.mitavik.parking.utils.toDurationSelection
 import com.mitavik.parking.utils.toServiceType
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -61,31 +64,31 @@ internal class StartStopMovableStopCallToActionViewModel(
     private val moveParkingStopTimeToSpecifiedTimeUseCase: MoveParkingStopTimeToSpecifiedTimeUseCase,
     private val moveParkingStopTimeUseCase: MoveParkingStopTimeUseCase,
     private val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
-    private val getUpSellInfoIfNeededUseCase: GetUpSellInfoIfNeededUseCase,
+    internal val getUpSellInfoIfNeededUseCase: GetUpSellInfoIfNeededUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val getMaxEndTimeUseCase: GetMaxEndTimeUseCase,
+    internal val getMaxEndTimeUseCase: GetMaxEndTimeUseCase,
     private val shouldShowSetEndTimeUseCase: ShouldShowSetEndTimeUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
     private lateinit var signageCode: String
     private var sectionType: SectionType? = null
     private var stopNumber: Int? = null
     private var recommendedOffStreetService: RecommendedOffStreetService? = null
-    private var fulfilment: StartStopMovableStopCallToActionFulfilment? = null
-    private var upSellInfo = AggregatedUpSellInfo(null, null)
+    internal var fulfilment: StartStopMovableStopCallToActionFulfilment? = null
+    internal var upSellInfo = AggregatedUpSellInfo(null, null)
 
     val eventLiveData = SingleLiveEvent<StartStopMovableStopCallToActionEvent>()
     val statusLiveData = SingleLiveEvent<ParkingCallToActionStatus>()
 
-    private val endTimeLiveData = MutableLiveData<EndTime?>()
+    internal val endTimeLiveData = MutableLiveData<EndTime?>()
     val endTimeDisplay = endTimeLiveData.mapLiveData()
 
     /**
      * A failed service lookup counts as pay-by-space not required, so start parking never waits on
      * a space number it cannot check.
      */
-    private suspend fun getPayBySpaceStatus() =
+    internal suspend fun getPayBySpaceStatus() =
         retrieveService()?.let {
             if (it.zone?.parkInfo?.isPayBySpace == true) {
                 PayBySpaceStatus.RequiredAndUnknown
@@ -98,7 +101,7 @@ internal class StartStopMovableStopCallToActionViewModel(
      * A failed service lookup, the ELIGIBLE_TARIFFS feature being off, or no tariff matching the
      * argument all fall back to Available(null), so tariff selection is skipped.
      */
-    private suspend fun onStartParkingEligibilityTariff(now: Long) =
+    internal suspend fun onStartParkingEligibilityTariff(now: Long) =
         retrieveService()?.takeIf {
             isFeatureEnableUseCase.isFeatureEnabled(Feature.ELIGIBLE_TARIFFS) && it.hasTariffForVehicle(now)
         }?.let {
@@ -227,16 +230,16 @@ internal class StartStopMovableStopCallToActionViewModel(
             try {
                 withContext(coroutineContextProvider.ioDispatcher) {
                     startParkingUseCase.startParking(
-                        signageCode,
-                        vehicleId,
-                        location,
-                        eligibilityProfileId,
-                        paySpaceNumber,
-                        now,
+                        signageCode = signageCode,
+                        vehicleId = vehicleId,
+                        coordinate = location,
+                        spaceNumber = paySpaceNumber,
+                        timestampMillis = now,
                     )
-                }
+                }.error?.let { throw it }
                 // Tracked only after the request returns without throwing.
                 trackStartParkingRequestSuccess(location)
+                statusLiveData.value = ParkingCallToActionStatus.Success(referenceId, false, false)
                 // Clearing the fulfilment makes a later processFulfilment call do nothing until a
                 // new action arrives.
                 fulfilment = null
@@ -253,10 +256,12 @@ internal class StartStopMovableStopCallToActionViewModel(
             // Tracked for every stop attempt, before the request, whatever its result.
             trackStopParkingAction(now)
             try {
-                withContext(coroutineContextProvider.ioDispatcher) {
+                val parkingAction = withContext(coroutineContextProvider.ioDispatcher) {
                     stopParkingUseCase.stopParking(parkingActionId, now)
-                }
+                }.also { resource -> resource.error?.let { throw it } }.value
                 fulfilment = null
+                statusLiveData.value = ParkingCallToActionStatus.Success(referenceId, false, false)
+                parkingAction?.let { eventLiveData.value = ShowSummary(it) }
             } catch (error: ResourceException) {
                 // Stop failures share the start error handling: Failed status for the reference id
                 // plus a payment-failed or generic dialog.
@@ -269,9 +274,17 @@ internal class StartStopMovableStopCallToActionViewModel(
         launch {
             try {
                 withContext(coroutineContextProvider.ioDispatcher) {
-                    moveParkingStopTimeUseCase.moveStopTime(parkingActionId, timeToMove, now)
-                }
+                    when (timeToMove) {
+                        is TimeToMove.FixedDuration -> moveParkingStopTimeUseCase.moveStopTime(
+                            parkingActionId, TimeUnit.MINUTES.toMillis(timeToMove.durationInMinutes), now
+                        )
+                        is TimeToMove.FixedTime -> moveParkingStopTimeToSpecifiedTimeUseCase.execute(
+                            parkingActionId, timeToMove.newStopTimeUtc, now
+                        )
+                    }
+                }.error?.let { throw it }
                 fulfilment = null
+                statusLiveData.value = ParkingCallToActionStatus.Success(referenceId, false, false)
             } catch (error: ResourceException) {
                 // Move failures report through the same handler as start and stop.
                 handleStartParkingError(referenceId, error)
@@ -279,7 +292,7 @@ internal class StartStopMovableStopCallToActionViewModel(
         }
     }
 
-    private fun processFulfilment() {
+    internal fun processFulfilment() {
         fulfilment?.let {
             when (it) {
                 is StartStopMovableStopCallToActionFulfilment.StartParking -> {
@@ -365,7 +378,7 @@ internal class StartStopMovableStopCallToActionViewModel(
                         // so the user can tell which one is being stopped.
                         parkingActionById?.let { parkingAction: ParkingAction ->
                             eventLiveData.value = ShowStopParkingConfirmation(
-                                vehicleName = parkingAction.vehicleVrn.takeIf { parkingActionsForActiveItem.size > 1 },
+                                vrn = parkingAction.vehicleVrn.takeIf { parkingActionsForActiveItem.size > 1 },
                             )
                             parkingAnalyticsManager.trackEvent("AskConfirmationStop")
                         }
@@ -413,7 +426,7 @@ internal class StartStopMovableStopCallToActionViewModel(
     suspend fun retrieveService(): Service? =
         withContext(coroutineContextProvider.ioDispatcher) {
             runCatching {
-                retrieveServiceInfoUseCase.retrieveService(signageCode)
+                retrieveServiceInfoUseCase.retrieveServiceInfo(signageCode, true).value
             }
                 .getOrNull()
         }
@@ -446,11 +459,11 @@ internal class StartStopMovableStopCallToActionViewModel(
     private suspend fun trackStartParkingAction() {
         retrieveService()?.let { service: Service ->
             parkingAnalyticsManager.trackIntentStartParking(
-                zoneNumber = service.getServiceLabel(),
-                parkingService = service.toServiceType(),
-                sectionType = sectionType?.label,
-                stopNumber = stopNumber,
-                signageGroupCode = signageCode
+                parkingBehaviour = getServiceLabel(service),
+                serviceType = service.toServiceType(),
+                section = sectionType?.label,
+                positionInSection = stopNumber,
+                zoneCode = signageCode
             )
         }
     }
@@ -458,9 +471,9 @@ internal class StartStopMovableStopCallToActionViewModel(
     private suspend fun trackStartParkingRequestSent(location: TrackedCoordinate?) {
         retrieveService()?.let { service: Service ->
             parkingAnalyticsManager.trackStartParkingRequestMade(
-                zoneNumber = service.getServiceLabel(),
-                parkingService = service.toServiceType(),
-                signageGroupCode = signageCode,
+                parkingBehaviour = getServiceLabel(service),
+                serviceType = service.toServiceType(),
+                zoneCode = signageCode,
                 location = "${location?.toCoordinate()?.latitude ?: ""}, ${location?.toCoordinate()?.longitude ?: ""}"
             )
         }
@@ -469,9 +482,9 @@ internal class StartStopMovableStopCallToActionViewModel(
     private suspend fun trackStartParkingRequestSuccess(location: TrackedCoordinate?) {
         retrieveService()?.let { service: Service ->
             parkingAnalyticsManager.trackStartParkingRequestSuccess(
-                zoneNumber = service.getServiceLabel(),
-                parkingService = service.toServiceType(),
-                signageGroupCode = signageCode,
+                parkingBehaviour = getServiceLabel(service),
+                serviceType = service.toServiceType(),
+                zoneCode = signageCode,
                 location = "${location?.toCoordinate()?.latitude ?: ""}, ${location?.toCoordinate()?.longitude ?: ""}"
             )
         }
@@ -483,7 +496,7 @@ internal class StartStopMovableStopCallToActionViewModel(
     private suspend fun trackStopParkingAction(startTime: Long) {
         retrieveService()?.let { service: Service ->
             parkingAnalyticsManager.trackIntentStopParking(
-                stopTime = startTime, zoneNumber = service.getServiceLabel()
+                parkingActionId = startTime, parkingBehaviour = getServiceLabel(service)
             )
         }
     }

@@ -11,11 +11,11 @@ class StopParkingConfirmationListener(private val fragment: StartStopMovableStop
     /**
      * Dismissing is treated exactly like cancelling.
      */
-    override fun onDismiss() = onCancel()
+    override fun onNegativeClick() = onCancel()
 
     override fun onPositiveClick() {
         fragment.startStopViewModel.apply {
-            trackConfirmation()
+            parkingAnalyticsManager.trackConfirmationStop()
 
             // Only a pending StopParking fulfilment continues. It is re-run with confirmedByUser
             // set; null or any other fulfilment is ignored.
@@ -24,13 +24,14 @@ class StopParkingConfirmationListener(private val fragment: StartStopMovableStop
                     fulfilment = f.copy(confirmedByUser = true)
                     processFulfilment()
                 }
+                else -> Unit
             }
         }
     }
 
     override fun onCancel() {
         fragment.startStopViewModel.apply {
-            trackEvent(DISMISS_CONFIRMATION_STOP)
+            parkingAnalyticsManager.trackEvent(DISMISS_CONFIRMATION_STOP)
             // Clearing it makes a later positive click a no-op.
             fulfilment = null
         }

@@ -16,7 +16,7 @@ class VehicleSelectionObserver(
                 // The selection is handled by a suspending call, so it runs in the view model's
                 // scope instead of blocking onChanged.
                 viewModel.launch {
-                    startStopVehicleSelected(viewModel, vehicleId)
+                    onVehicleSelected(viewModel, vehicleId)
                 }
             }
 

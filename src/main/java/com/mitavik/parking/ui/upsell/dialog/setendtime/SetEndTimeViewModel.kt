@@ -19,7 +19,7 @@ class SetEndTimeViewModel(
     private val saveSetEndTimeOnboardingShownUseCase: SaveSetEndTimeOnboardingShownUseCase,
     private val parkingAnalyticsManager: ParkingAnalyticsManager
 ): BaseViewModel() {
-    private val endTimeLiveData = MutableLiveData<EndTime>()
+    internal val endTimeLiveData = MutableLiveData<EndTime>()
 
     val displayedEndTime: LiveData<String>
 

@@ -39,7 +39,7 @@ class StartParkingUpSellViewModel(
     private var showSetEndTime: Boolean = false
     private var isZoneLinkable: Boolean = false
 
-    private val events = MutableLiveData<StartParkingUpSellEvent>()
+    internal val events = MutableLiveData<StartParkingUpSellEvent>()
     fun events(): LiveData<StartParkingUpSellEvent> = events
 
     fun startParking() {
