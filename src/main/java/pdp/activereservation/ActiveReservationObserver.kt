@@ -31,16 +31,14 @@ class ActiveReservationObserver(private val fragment: ActiveReservationFragment)
                 // comes from the model.
                 val description = fragment.requireContext()
                     .getString(R.string.parking_pdp_banner_multiple_reservations_description)
-                binding.banner.bindUiModel(
+                binding.activeReservationBanner.bindUiModel(
                     BannerUiModel(
                         attention = BannerView.BannerAttention.UPSELL,
                         messageType = BannerView.BannerMessageType.INFO,
-                        description = description,
-                        headline = headline,
-                        iconRes = R.drawable.ic_calendar,
-                        iconTintRes = R.color.promotionalBannerForeground,
-                        useCriticalColors = true,
-                        isPragmaticInverse = false,
+                        body = description,
+                        title = headline,
+                        icon = R.drawable.ic_calendar,
+                        iconTint = R.color.promotionalBannerForeground,
                         iconPosition = BannerView.BannerIconPosition.LEFT
                     )
                 )
@@ -56,16 +54,14 @@ class ActiveReservationObserver(private val fragment: ActiveReservationFragment)
                 // A single reservation builds both its headline and its description from the
                 // model.
                 val description = value.buildDescription(fragment.requireContext())
-                binding.banner.bindUiModel(
+                binding.activeReservationBanner.bindUiModel(
                     BannerUiModel(
                         attention = BannerView.BannerAttention.UPSELL,
                         messageType = BannerView.BannerMessageType.INFO,
-                        description = description,
-                        headline = headline,
-                        iconRes = R.drawable.ic_calendar,
-                        iconTintRes = R.color.promotionalBannerForeground,
-                        useCriticalColors = true,
-                        isPragmaticInverse = false,
+                        body = description,
+                        title = headline,
+                        icon = R.drawable.ic_calendar,
+                        iconTint = R.color.promotionalBannerForeground,
                         iconPosition = BannerView.BannerIconPosition.LEFT
                     )
                 )
@@ -92,7 +88,7 @@ class ActiveReservationEventObserver(private val fragment: ActiveReservationFrag
                 // Opens the manage screen for this reservation, with PDP recorded as the referrer.
                 val intent = BookingManageActivity.createIntent(
                     fragment.requireContext(),
-                    event.reservationId,
+                    event.id,
                     BookingAnalyticsManager.BookingReferrer.PDP,
                     true
                 )
@@ -102,7 +98,7 @@ class ActiveReservationEventObserver(private val fragment: ActiveReservationFrag
             is ActiveReservationEvent.ShowAllReservations -> {
                 // Returns to an existing home screen instead of stacking a new one.
                 val intent =
-                    fragment.navigation.externalSteps.createHomeIntent(null)
+                    fragment.navigation.externalSteps.createBookingListIntent()
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 fragment.startActivity(intent)

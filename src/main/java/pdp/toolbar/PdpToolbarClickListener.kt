@@ -13,7 +13,7 @@ class PdpToolbarClickListener(val fragment: PdpToolbarFragment, val caseIndex: I
     override fun onClick(it: View?) {
         when (caseIndex) {
             0 -> {
-                fragment.viewModel.value.apply {
+                fragment.viewModel.apply {
                     // With no zone there is no signage code to build a link from, so the click
                     // tracks nothing and emits nothing.
                     service.zone?.let { zone ->
@@ -24,14 +24,14 @@ class PdpToolbarClickListener(val fragment: PdpToolbarFragment, val caseIndex: I
                         )
                         toolbarEvents.setValue(
                             PdpToolbarEvent.ShareServiceEvent(
-                                pdpLink = constructLinkToPdpUseCase(zone.signageCode)
+                                pdpLink = constructLinkToPdpUseCase.buildPdpLink(zone.signageCode).orEmpty()
                             )
                         )
                     }
                 }
             }
             else -> {
-                fragment.viewModel.value.toolbarEvents.setValue(PdpToolbarEvent.BackPressedEvent)
+                fragment.viewModel.toolbarEvents.setValue(PdpToolbarEvent.BackPressedEvent)
             }
         }
     }

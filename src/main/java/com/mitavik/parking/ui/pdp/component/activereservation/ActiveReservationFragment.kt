@@ -11,7 +11,11 @@ import com.mitavik.parking.databinding.FragmentActiveReservationBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.navigation.ParkingNavigation
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionViewModel
+import app.clicklisteners.ViewClickHandler
 import javax.inject.Inject
+import pdp.activereservation.ActiveReservationBookingsObserver
+import pdp.activereservation.ActiveReservationEventObserver
+import pdp.activereservation.ActiveReservationObserver
 
 /**
  * Fragment that shows the active reservation banner on PDP page.
@@ -28,15 +32,15 @@ class ActiveReservationFragment : Fragment(R.layout.fragment_active_reservation)
      * The view models are scoped to the activity, so other fragments in the same activity share
      * them and their state.
      */
-    private val activeReservationViewModel: ActiveReservationViewModel by activityViewModels {
+    internal val activeReservationViewModel: ActiveReservationViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val priraRexCallToActionViewModel: PriraRexCallToActionViewModel by activityViewModels {
+    internal val priraRexCallToActionViewModel: PriraRexCallToActionViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private var binding: FragmentActiveReservationBinding? = null
+    internal var binding: FragmentActiveReservationBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate so viewModelFactory is set before the view
@@ -55,58 +59,12 @@ class ActiveReservationFragment : Fragment(R.layout.fragment_active_reservation)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentActiveReservationBinding.bind(view)
-        // The whole fragment stays hidden until bookings arrive with at least one entry.
-        this.view?.setVisible(isVisible = false)
-        requireNotNull(binding).activeReservationBanner.setOnClickListener {
-            activeReservationViewModel.onSelectReservation()
-        }
+        // The whole fragment stays hidden until a reservation state asks for the banner.
+        this.view?.setVisible(false)
+        requireNotNull(binding).activeReservationBanner.setOnClickListener(ViewClickHandler(this, 4))
         // Observing with viewLifecycleOwner stops delivery after onDestroyView.
-        activeReservationViewModel.events.observe(viewLifecycleOwner) {
-            when (it) {
-                is ActiveReservationEvent.ShowAllReservations -> {
-                    navigation.navigateToParkingActiveView()
-                }
-                is ActiveReservationEvent.ShowReservationDetail -> {
-                    navigation.navigateToSingleBookingView(it.id)
-                }
-            }
-        }
-        activeReservationViewModel.reservationState.observe(viewLifecycleOwner) { reservationState ->
-            when (reservationState) {
-                is ReservationState.FixedStart -> {
-                    // A fixed start shows both date and time. A start that is not fixed shows the
-                    // date only.
-                    binding?.activeReservationBanner?.body = getString(
-                        R.string.active_reservation_body,
-                        reservationState.startDate.formatUiDate(),
-                        reservationState.startDate.formatUiTime()
-                    )
-                }
-                is ReservationState.NoFixedStart -> {
-                    binding?.activeReservationBanner?.body = getString(
-                        R.string.active_reservation_body_no_fixed_start,
-                        reservationState.startDate.formatUiDate(),
-                    )
-                }
-            }
-        }
-
-        activeReservationViewModel.bookings.observe(viewLifecycleOwner) { bookingsResource ->
-            val bookings = bookingsResource?.data
-            // A null resource, null data or empty list hides the banner and makes the PriraRex view
-            // model load its call-to-action instead.
-            if (bookings.isNullOrEmpty()) {
-                binding?.activeReservationBanner?.setVisible(isVisible = false)
-                priraRexCallToActionViewModel.onLoadCallToAction()
-            } else {
-                // The title takes the booking count; for example, two bookings format the title
-                // with 2.
-                this.view?.setVisible(isVisible = true)
-                binding?.activeReservationBanner?.title = getString(
-                    R.string.active_reservations_title,
-                    bookings.size
-                )
-            }
-        }
+        activeReservationViewModel.events.observe(viewLifecycleOwner, ActiveReservationEventObserver(this))
+        activeReservationViewModel.reservationState.observe(viewLifecycleOwner, ActiveReservationObserver(this))
+        activeReservationViewModel.bookings.observe(viewLifecycleOwner, ActiveReservationBookingsObserver(this))
     }
 }

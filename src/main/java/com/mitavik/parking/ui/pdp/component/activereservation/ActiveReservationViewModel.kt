@@ -39,7 +39,7 @@ internal class ActiveReservationViewModel(
     /**
      * Assigned only when exactly one booking matches the zone.
      */
-    private var selectedBooking: Booking? = null
+    internal var selectedBooking: Booking? = null
 
     val events = SingleLiveEvent<ActiveReservationEvent>()
 

@@ -61,7 +61,7 @@ class PriraRexCallToActionViewModel(
      * loaded by then.
      */
     internal var upSellInfo: AggregatedUpSellInfo = AggregatedUpSellInfo(null, null)
-    private var bookings = emptyList<Booking>()
+    internal var bookings = emptyList<Booking>()
 
     internal val events = SingleLiveEvent<PriraRexCallToActionEvent>()
     val statusEvents = SingleLiveEvent<ParkingCallToActionStatus>()

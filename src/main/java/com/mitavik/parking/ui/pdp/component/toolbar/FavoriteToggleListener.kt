@@ -12,7 +12,7 @@ class FavoriteToggleListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        with(fragment.viewModel.value) {
+        with(fragment.viewModel) {
             // In guest mode only the dialog event fires; nothing is stored or deleted and
             // isFavorite stays unchanged.
             if (this.checkIfGuestModeActiveUseCase.isGuestModeActive()) {

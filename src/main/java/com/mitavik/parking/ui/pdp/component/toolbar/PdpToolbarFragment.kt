@@ -12,6 +12,8 @@ import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentPdpToolbarBinding
 import com.mitavik.parking.di.ParkingApplication
 import javax.inject.Inject
+import pdp.toolbar.PdpToolbarClickListener
+import pdp.toolbar.PdpToolbarObserver
 
 class PdpToolbarFragment : Fragment(R.layout.fragment_pdp_toolbar) {
 
@@ -22,7 +24,7 @@ class PdpToolbarFragment : Fragment(R.layout.fragment_pdp_toolbar) {
      * Scoped to the activity, so this instance is shared with other fragments of the same
      * activity.
      */
-    private val viewModel: PdpToolbarViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: PdpToolbarViewModel by activityViewModels { viewModelFactory }
 
     private var binding: FragmentPdpToolbarBinding? = null
 
@@ -38,13 +40,11 @@ class PdpToolbarFragment : Fragment(R.layout.fragment_pdp_toolbar) {
 
         binding = FragmentPdpToolbarBinding.bind(view)
 
-        requireBinding().shareButton.setOnClickListener { viewModel.onShareClicked() }
+        requireBinding().shareButton.setOnClickListener(PdpToolbarClickListener(this, 0))
 
-        requireBinding().favoriteServiceButton.setOnCheckedChangeListener { _, checked ->
-            viewModel.onFavoriteClicked(checked)
-        }
+        requireBinding().favoriteServiceButton.setOnCheckedChangeListener(FavoriteToggleListener(this))
 
-        requireBinding().backButton.setOnClickListener { viewModel.onLeftIconClicked() }
+        requireBinding().backButton.setOnClickListener(PdpToolbarClickListener(this, 1))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class PdpToolbarFragment : Fragment(R.layout.fragment_pdp_toolbar) {
         // Observers tied to the view lifecycle stop once the view is destroyed, when binding is
         // null.
         viewModel.toolbarEvents.observe(viewLifecycleOwner, ::observeToolbarEvents)
-        viewModel.uiModel.observe(viewLifecycleOwner, ::observeToolbarUiModel)
+        viewModel.uiModel.observe(viewLifecycleOwner, PdpToolbarObserver(this, 1))
     }
 
     private fun observeToolbarEvents(event: PdpToolbarEvent) {
@@ -71,26 +71,6 @@ class PdpToolbarFragment : Fragment(R.layout.fragment_pdp_toolbar) {
         }
     }
 
-    private fun observeToolbarUiModel(uiModel: PdpToolbarUiModel?) {
-        binding?.apply {
-            // Detach the listener so that setting the state does not count as a user click
-            removeNullableViewListeners()
-            // A null model shows the heart unchecked.
-            favoriteServiceButton.isChecked = uiModel?.isZoneFavorite ?: false
-            favoriteServiceButton.setOnCheckedChangeListener { _, checked ->
-                viewModel.onFavoriteClicked(checked)
-            }
-
-            // Hidden when the model asks for it or the user is a guest; a null model shows the
-            // button.
-            favoriteServiceButton.isVisible =
-                !(uiModel?.hideHeartIcon == true || uiModel?.isGuest == true)
-
-            shareButton.isVisible =
-                !(uiModel?.hideShareIcon == true || uiModel?.isGuest == true)
-        }
-    }
-
     override fun onDestroyView() {
         // Cleared so the fragment holds no views after they are destroyed.
         binding = null
@@ -101,8 +81,4 @@ class PdpToolbarFragment : Fragment(R.layout.fragment_pdp_toolbar) {
      * Throws IllegalArgumentException outside onViewCreated to onDestroyView.
      */
     fun requireBinding(): FragmentPdpToolbarBinding = requireNotNull(binding)
-
-    private fun FragmentPdpToolbarBinding.removeNullableViewListeners() {
-        favoriteServiceButton.setOnCheckedChangeListener(null)
-    }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PdpToolbarViewModel(
-    private val constructLinkToPdpUseCase: ConstructLinkToPdpUseCase,
+    internal val constructLinkToPdpUseCase: ConstructLinkToPdpUseCase,
     val deleteFavoriteServiceUseCase: DeleteFavoriteServiceUseCase,
     val storeFavoriteServiceUseCase: StoreFavoriteServiceUseCase,
     private val checkIsFavoriteServiceUseCase: CheckIsFavoriteServiceUseCase,
@@ -51,7 +51,7 @@ class PdpToolbarViewModel(
                     checkIsFavoriteServiceUseCase.isFavoriteService(zone.signageCode)
                 }
                 // A null lookup result is shown as not favorite.
-                uiModel.value = PdpToolbarUiModel(isFavorite = isFavorite ?: false)
+                uiModel.value = PdpToolbarUiModel(isFavoriteService = isFavorite ?: false)
             }
         }
     }
