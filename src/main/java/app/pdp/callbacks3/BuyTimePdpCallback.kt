@@ -12,8 +12,8 @@ class BuyTimePdpCallback(val fragment: BuyTimePdpFragment, val kind: Int) : Func
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> fragment.buyTimeCallToActionViewModel.onCallToAction(value as ParkingCallToAction)
-            1 -> fragment.buyTimeCallToActionViewModel.onCallToAction(value as ParkingCallToAction)
+            0 -> fragment.callToActionViewModel.onCallToAction(value as ParkingCallToAction)
+            1 -> fragment.callToActionViewModel.onCallToAction(value as ParkingCallToAction)
             2 -> fragment.tariffInfoViewModel.timestampLiveData.value = value as Long?
             else -> {
                 // The status goes to the timer first, then to the rating coordinator.

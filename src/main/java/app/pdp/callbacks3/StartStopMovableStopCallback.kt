@@ -18,25 +18,25 @@ class StartStopMovableStopCallback(
         when (callbackId) {
             0 -> {
                 p1 as ParkingCallToAction
-                fragment.startStopMovableStopCallToActionViewModel.value.handleAction(p1)
+                fragment.startStopMovableStopCallToActionViewModel.handleAction(p1)
                 return Unit
             }
             1 -> {
                 p1 as ParkingCallToAction
-                fragment.startStopMovableStopCallToActionViewModel.value.handleAction(p1)
+                fragment.startStopMovableStopCallToActionViewModel.handleAction(p1)
                 return Unit
             }
             2 -> {
                 // The cast is nullable, so null is accepted and stored as the timestamp.
                 p1 as Long?
-                fragment.tariffInfoViewModel.value.timestampLiveData.setValue(p1)
+                fragment.tariffInfoViewModel.timestampLiveData.setValue(p1)
                 return Unit
             }
             else -> {
                 p1 as ParkingCallToActionStatus
                 // The status goes to the parking timer first, then to the app rating coordinator.
-                fragment.parkingTimerViewModel.value.updateCallToActionStatus(p1)
-                fragment.appRatingCoordinatorViewModel.value.handleCallToActionStatus(p1)
+                fragment.parkingTimerViewModel.updateCallToActionStatus(p1)
+                fragment.appRatingCoordinatorViewModel.handleCallToActionStatus(p1)
                 return Unit
             }
         }

@@ -22,18 +22,18 @@ class StartStopPdpConsumer(
                 // A value of another type throws ClassCastException at this cast. A null passes
                 // the cast but throws at the !! below.
                 val callToAction = p1 as ParkingCallToAction?
-                (fragment.startStopCallToActionViewModel.value as StartStopCallToActionViewModel)
+                fragment.startStopCallToActionViewModel
                     .onCallToAction(callToAction!!)
             }
             1 -> {
                 val callToAction = p1 as ParkingCallToAction?
-                (fragment.startStopCallToActionViewModel.value as StartStopCallToActionViewModel)
+                fragment.startStopCallToActionViewModel
                     .onCallToAction(callToAction!!)
             }
             2 -> {
                 // Unlike the other cases, a null timestamp is passed on as null.
                 val timestamp = p1 as Long?
-                (fragment.tariffInfoViewModel.value as TariffInfoViewModel).timestampLiveData.setValue(
+                fragment.tariffInfoViewModel.timestampLiveData.setValue(
                     timestamp
                 )
             }
@@ -41,10 +41,9 @@ class StartStopPdpConsumer(
                 // The status reaches the timer view model first and the app rating coordinator
                 // second. A null status throws before either receives it.
                 val status = p1 as ParkingCallToActionStatus?
-                (fragment.parkingTimerViewModel.value as ParkingTimerViewModel)
+                fragment.parkingTimerViewModel
                     .updateCallToActionStatus(status!!)
-                (fragment.appRatingCoordinatorViewModel.value
-                        as AppRatingCoordinatorViewModel)
+                fragment.appRatingCoordinatorViewModel
                     .handleCallToActionStatus(status)
             }
         }

@@ -16,22 +16,22 @@ class StartStopPdpSupplier(
         // Indices outside 0 to 14, negative ones included, fall to else and get the same factory,
         // so no index throws here.
         return when (caseIndex) {
-            0 -> { fragment.viewModelFactory() }
-            1 -> { fragment.viewModelFactory() }
-            2 -> { fragment.viewModelFactory() }
-            3 -> { fragment.viewModelFactory() }
-            4 -> { fragment.viewModelFactory() }
-            5 -> { fragment.viewModelFactory() }
-            6 -> { fragment.viewModelFactory() }
-            7 -> { fragment.viewModelFactory() }
-            8 -> { fragment.viewModelFactory() }
-            9 -> { fragment.viewModelFactory() }
-            10 -> { fragment.viewModelFactory() }
-            11 -> { fragment.viewModelFactory() }
-            12 -> { fragment.viewModelFactory() }
-            13 -> { fragment.viewModelFactory() }
-            14 -> { fragment.viewModelFactory() }
-            else -> { fragment.viewModelFactory() }
+            0 -> { fragment.viewModelFactory }
+            1 -> { fragment.viewModelFactory }
+            2 -> { fragment.viewModelFactory }
+            3 -> { fragment.viewModelFactory }
+            4 -> { fragment.viewModelFactory }
+            5 -> { fragment.viewModelFactory }
+            6 -> { fragment.viewModelFactory }
+            7 -> { fragment.viewModelFactory }
+            8 -> { fragment.viewModelFactory }
+            9 -> { fragment.viewModelFactory }
+            10 -> { fragment.viewModelFactory }
+            11 -> { fragment.viewModelFactory }
+            12 -> { fragment.viewModelFactory }
+            13 -> { fragment.viewModelFactory }
+            14 -> { fragment.viewModelFactory }
+            else -> { fragment.viewModelFactory }
         }
     }
 }

@@ -186,7 +186,7 @@ class ViewClickListener(
             11 -> {
                 target as DradeNorModeFragment
                 val viewModel = target.viewModel
-                val isFeatureEnabled = viewModel.isFeatureEnableUseCase(Feature.ENABLE_NEW_ACCESS_DEVICES)
+                val isFeatureEnabled = viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_ACCESS_DEVICES)
                 val defaultVehicleUseCase = viewModel.defaultVehicleUseCase
                 val selectedVehicleUseCase = viewModel.selectedVehicleUseCase
                 val events = viewModel.events
@@ -200,16 +200,16 @@ class ViewClickListener(
                 if (isFeatureEnabled) {
                     val vehicleId =
                         if (parkingActionId == -1L) {
-                            val selectedVehicle = selectedVehicleUseCase.invoke()
-                            val vehicle = selectedVehicle ?: defaultVehicleUseCase.invoke()
+                            val selectedVehicle = selectedVehicleUseCase.getSelectedVehicle()
+                            val vehicle = selectedVehicle ?: defaultVehicleUseCase.getDefaultVehicle()
                             vehicle?.vehicleId
                         } else {
-                            parkingActionByIdUseCase.invoke(parkingActionId)?.vehicleId
+                            parkingActionByIdUseCase.getParkingActionById(parkingActionId)?.vehicleId
                         }
 
                     // Otherwise use the vehicle of a parking action in the zone with this signage code
                     val vehicleIdToUse =
-                        vehicleId ?: viewModel.retrieveAllParkingActionsUseCase().firstOrNull {
+                        vehicleId ?: viewModel.retrieveAllParkingActionsUseCase.retrieveAllParkingActions().firstOrNull {
                             // firstOrNull takes the first parking action whose zone signage code
                             // matches. A null zone never matches a non-null signageCode.
                             it.zone?.signageCode == viewModel.signageCode
@@ -221,7 +221,7 @@ class ViewClickListener(
                             DradeNorModeEvent.OpenQRCodeScreen(
                                 qrCodeParameter = QRCodeParameter.FromAccessDevice(
                                     vehicleId = it,
-                                    signageCode = viewModel.signageCode,
+                                    signageCode = viewModel.signageCode.orEmpty(),
                                 ),
                             ),
                         )
@@ -229,11 +229,11 @@ class ViewClickListener(
                 } else {
                     val vehicle =
                         if (parkingActionId == -1L) {
-                            val selectedVehicle = selectedVehicleUseCase.invoke()
-                            val vehicle = selectedVehicle ?: defaultVehicleUseCase.invoke()
+                            val selectedVehicle = selectedVehicleUseCase.getSelectedVehicle()
+                            val vehicle = selectedVehicle ?: defaultVehicleUseCase.getDefaultVehicle()
                             vehicle?.vehicleId
                         } else {
-                            parkingActionByIdUseCase.invoke(parkingActionId)?.vehicleId
+                            parkingActionByIdUseCase.getParkingActionById(parkingActionId)?.vehicleId
                         }
 
                     vehicle?.let {

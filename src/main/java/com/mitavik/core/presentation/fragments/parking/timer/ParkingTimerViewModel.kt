@@ -55,7 +55,7 @@ class ParkingTimerViewModel(
     private var service: Service? = null
     private var pendingActions: PdpPendingActions? = null
     private val inProgressIds: MutableSet<String> = mutableSetOf()
-    private var parkingExtension: ParkingExtension? = null
+    internal var parkingExtension: ParkingExtension? = null
     private var fromReservation: Boolean = false
 
     private val elapsedTimeMillis = MutableLiveData<Long>()

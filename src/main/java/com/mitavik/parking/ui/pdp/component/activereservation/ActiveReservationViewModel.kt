@@ -47,7 +47,7 @@ internal class ActiveReservationViewModel(
 
     val bookings = MutableLiveData<List<Booking>>()
 
-    override fun applyExtras(extras: Extras) {
+    override fun applyExtras(extras: Extras?) {
         require(extras is PdpExtras) { "Invalid extra type passed to ActiveReservationViewModel" }
         service = extras.serviceSelection.service
 

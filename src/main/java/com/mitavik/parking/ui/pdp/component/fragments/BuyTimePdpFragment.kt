@@ -28,6 +28,7 @@ import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel
 import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
 import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
+import app.pdp.callbacks3.BuyTimePdpCallback
 import javax.inject.Inject
 
 class BuyTimePdpFragment : PdpPreviewFragment() {
@@ -43,52 +44,52 @@ class BuyTimePdpFragment : PdpPreviewFragment() {
      * Every view model here is scoped to the host activity, so its state is shared with the
      * activity's other fragments and outlives this fragment's view.
      */
-    private val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels {
+    internal val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels {
         viewModelFactory
     }
-    private val moreActionsViewModel: MoreActionsViewModel by activityViewModels {
+    internal val moreActionsViewModel: MoreActionsViewModel by activityViewModels {
         viewModelFactory
     }
-    private val parkAnotherCarViewModel: ParkAnotherCarViewModel by activityViewModels {
+    internal val parkAnotherCarViewModel: ParkAnotherCarViewModel by activityViewModels {
         viewModelFactory
     }
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels {
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels {
         viewModelFactory
     }
-    private val dalsaTorViewModel: DalsaTorViewModel by activityViewModels {
+    internal val dalsaTorViewModel: DalsaTorViewModel by activityViewModels {
         viewModelFactory
     }
-    private val infoBarViewModel: InfoBarViewModel by activityViewModels {
+    internal val infoBarViewModel: InfoBarViewModel by activityViewModels {
         viewModelFactory
     }
-    private val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels {
+    internal val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels {
         viewModelFactory
     }
-    private val callToActionViewModel: BuyTimeCallToActionViewModel by activityViewModels {
+    internal val callToActionViewModel: BuyTimeCallToActionViewModel by activityViewModels {
         viewModelFactory
     }
-    private val parkingActionViewModel: ParkingActionViewModel by activityViewModels {
+    internal val parkingActionViewModel: ParkingActionViewModel by activityViewModels {
         viewModelFactory
     }
-    private val openingHoursViewModel: OpeningHoursViewModel by activityViewModels {
+    internal val openingHoursViewModel: OpeningHoursViewModel by activityViewModels {
         viewModelFactory
     }
-    private val tariffInfoViewModel: TariffInfoViewModel by activityViewModels {
+    internal val tariffInfoViewModel: TariffInfoViewModel by activityViewModels {
         viewModelFactory
     }
-    private val briveZoViewModel: BriveZoViewModel by activityViewModels {
+    internal val briveZoViewModel: BriveZoViewModel by activityViewModels {
         viewModelFactory
     }
-    private val instructionsViewModel: InstructionsViewModel by activityViewModels {
+    internal val instructionsViewModel: InstructionsViewModel by activityViewModels {
         viewModelFactory
     }
-    private val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels {
+    internal val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels {
         viewModelFactory
     }
-    private val appRatingCoordinatorViewModel: AppRatingCoordinatorViewModel by activityViewModels {
+    internal val appRatingCoordinatorViewModel: AppRatingCoordinatorViewModel by activityViewModels {
         viewModelFactory
     }
-    private val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels {
+    internal val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -183,9 +184,9 @@ class BuyTimePdpFragment : PdpPreviewFragment() {
         }
 
         // Timer and park-another-car actions share one handler.
-        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner, ::handleCallToAction)
-        parkAnotherCarViewModel.callToActionEvent.observe(viewLifecycleOwner, ::handleCallToAction)
-        parkingTimerViewModel.remainingTimeMillis.observe(viewLifecycleOwner, ::handleRemainingTimeMillisChanged)
-        callToActionViewModel.statuses.observe(viewLifecycleOwner, ::testRatingCallToActionStatuses)
+        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner, BuyTimePdpCallback(this, 0)::invoke)
+        parkAnotherCarViewModel.callToActionEvent.observe(viewLifecycleOwner, BuyTimePdpCallback(this, 1)::invoke)
+        parkingTimerViewModel.remainingTimeMillis.observe(viewLifecycleOwner, BuyTimePdpCallback(this, 2)::invoke)
+        callToActionViewModel.statuses.observe(viewLifecycleOwner, BuyTimePdpCallback(this, 3)::invoke)
     }
 }

@@ -28,6 +28,7 @@ import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel
 import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
 import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
+import app.pdp.callbacks3.BuyTimeWithStopPdpCallback
 import javax.inject.Inject
 
 class BuyTimeWithStopPdpFragment : PdpPreviewFragment() {
@@ -37,22 +38,22 @@ class BuyTimeWithStopPdpFragment : PdpPreviewFragment() {
      * activityViewModels scopes these instances to the host activity. Their state survives view
      * recreation and is shared with other fragments in the same activity.
      */
-    private val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels { viewModelFactory }
-    private val moreActionsViewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
-    private val parkAnotherCarViewModel: ParkAnotherCarViewModel by activityViewModels { viewModelFactory }
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels { viewModelFactory }
-    private val dalsaTorViewModel: DalsaTorViewModel by activityViewModels { viewModelFactory }
-    private val infoBarViewModel: InfoBarViewModel by activityViewModels { viewModelFactory }
-    private val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
-    private val buyTimeWithStopCallToActionViewModel: BuyTimeWithStopCallToActionViewModel by activityViewModels { viewModelFactory }
-    private val parkingActionViewModel: ParkingActionViewModel by activityViewModels { viewModelFactory }
-    private val openingHoursViewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
-    private val tariffInfoViewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
-    private val briveZoViewModel: BriveZoViewModel by activityViewModels { viewModelFactory }
-    private val instructionsViewModel: InstructionsViewModel by activityViewModels { viewModelFactory }
-    private val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels { viewModelFactory }
-    private val appRatingCoordinatorViewModel: AppRatingCoordinatorViewModel by activityViewModels { viewModelFactory }
-    private val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels { viewModelFactory }
+    internal val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels { viewModelFactory }
+    internal val moreActionsViewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
+    internal val parkAnotherCarViewModel: ParkAnotherCarViewModel by activityViewModels { viewModelFactory }
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels { viewModelFactory }
+    internal val dalsaTorViewModel: DalsaTorViewModel by activityViewModels { viewModelFactory }
+    internal val infoBarViewModel: InfoBarViewModel by activityViewModels { viewModelFactory }
+    internal val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
+    internal val buyTimeWithStopCallToActionViewModel: BuyTimeWithStopCallToActionViewModel by activityViewModels { viewModelFactory }
+    internal val parkingActionViewModel: ParkingActionViewModel by activityViewModels { viewModelFactory }
+    internal val openingHoursViewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
+    internal val tariffInfoViewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
+    internal val briveZoViewModel: BriveZoViewModel by activityViewModels { viewModelFactory }
+    internal val instructionsViewModel: InstructionsViewModel by activityViewModels { viewModelFactory }
+    internal val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels { viewModelFactory }
+    internal val appRatingCoordinatorViewModel: AppRatingCoordinatorViewModel by activityViewModels { viewModelFactory }
+    internal val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels { viewModelFactory }
 
     /**
      * The binding exists only between onCreateView and onDestroyView. It is nulled because the
@@ -98,14 +99,10 @@ class BuyTimeWithStopPdpFragment : PdpPreviewFragment() {
             .observe(viewLifecycleOwner) { directiveEvent ->
             }
 
-        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner) { callToAction ->
-        }
-        parkAnotherCarViewModel.callToActionEvent.observe(viewLifecycleOwner) { callToAction ->
-        }
-        parkingTimerViewModel.remainingTimeMillis.observe(viewLifecycleOwner) { remainingTimeMillis ->
-        }
-        buyTimeWithStopCallToActionViewModel.status.observe(viewLifecycleOwner) { status ->
-        }
+        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner, BuyTimeWithStopPdpCallback(this, 0)::invoke)
+        parkAnotherCarViewModel.callToActionEvent.observe(viewLifecycleOwner, BuyTimeWithStopPdpCallback(this, 1)::invoke)
+        parkingTimerViewModel.remainingTimeMillis.observe(viewLifecycleOwner, BuyTimeWithStopPdpCallback(this, 2)::invoke)
+        buyTimeWithStopCallToActionViewModel.status.observe(viewLifecycleOwner, BuyTimeWithStopPdpCallback(this, 3)::invoke)
 
         parkingActionViewModel.startScheduledSyncParkingActions()
 
@@ -115,9 +112,9 @@ class BuyTimeWithStopPdpFragment : PdpPreviewFragment() {
             null -> {}
             else -> {
                 parkingTimerViewModel.handleCallToAction(
-                    callToAction = ParkingCallToAction.PrepareBuyTimeExtensionWithDuration(
+                    action = ParkingCallToAction.PrepareBuyTimeExtensionWithDuration(
                         parkingActionId = parkingExtension.parkingActionId,
-                        parkingDuration = parkingExtension.extensionDuration
+                        extensionDuration = parkingExtension.extensionDuration
                     )
                 )
             }

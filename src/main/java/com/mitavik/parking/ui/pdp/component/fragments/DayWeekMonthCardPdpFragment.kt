@@ -29,6 +29,7 @@ import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel
 import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
 import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
+import app.pdp.callbacks3.DayWeekMonthCardPdpCallback
 import javax.inject.Inject
 
 /**
@@ -46,52 +47,52 @@ class DayWeekMonthCardPdpFragment : PdpPreviewFragment() {
      * Created lazily on first read through viewModelFactory. The instance outlives this fragment's
      * view and is reused when the view is recreated.
      */
-    private val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels {
+    internal val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels {
         viewModelFactory
     }
-    private val moreActionsViewModel: MoreActionsViewModel by activityViewModels {
+    internal val moreActionsViewModel: MoreActionsViewModel by activityViewModels {
         viewModelFactory
     }
-    private val parkAnotherCarViewModel: ParkAnotherCarViewModel by activityViewModels {
+    internal val parkAnotherCarViewModel: ParkAnotherCarViewModel by activityViewModels {
         viewModelFactory
     }
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels {
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels {
         viewModelFactory
     }
-    private val dalsaTorViewModel: DalsaTorViewModel by activityViewModels {
+    internal val dalsaTorViewModel: DalsaTorViewModel by activityViewModels {
         viewModelFactory
     }
-    private val infoBarViewModel: InfoBarViewModel by activityViewModels {
+    internal val infoBarViewModel: InfoBarViewModel by activityViewModels {
         viewModelFactory
     }
-    private val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels {
+    internal val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels {
         viewModelFactory
     }
-    private val dayWeekMonthCardCallToActionViewModel: DayWeekMonthCardCallToActionViewModel by activityViewModels {
+    internal val dayWeekMonthCardCallToActionViewModel: DayWeekMonthCardCallToActionViewModel by activityViewModels {
         viewModelFactory
     }
-    private val parkingActionViewModel: ParkingActionViewModel by activityViewModels {
+    internal val parkingActionViewModel: ParkingActionViewModel by activityViewModels {
         viewModelFactory
     }
-    private val openingHoursViewModel: OpeningHoursViewModel by activityViewModels {
+    internal val openingHoursViewModel: OpeningHoursViewModel by activityViewModels {
         viewModelFactory
     }
-    private val tariffInfoViewModel: TariffInfoViewModel by activityViewModels {
+    internal val tariffInfoViewModel: TariffInfoViewModel by activityViewModels {
         viewModelFactory
     }
-    private val briveZoViewModel: BriveZoViewModel by activityViewModels {
+    internal val briveZoViewModel: BriveZoViewModel by activityViewModels {
         viewModelFactory
     }
-    private val instructionsViewModel: InstructionsViewModel by activityViewModels {
+    internal val instructionsViewModel: InstructionsViewModel by activityViewModels {
         viewModelFactory
     }
-    private val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels {
+    internal val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels {
         viewModelFactory
     }
-    private val appRatingCoordinatorViewModel: AppRatingCoordinatorViewModel by activityViewModels {
+    internal val appRatingCoordinatorViewModel: AppRatingCoordinatorViewModel by activityViewModels {
         viewModelFactory
     }
-    private val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels {
+    internal val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -130,25 +131,25 @@ class DayWeekMonthCardPdpFragment : PdpPreviewFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A true event turns scrolling off, and false turns it back on.
-        scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) { shouldDisable ->
-            binding?.scrollView?.setScrollingEnabled(!shouldDisable)
+        scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) {
+            binding?.scrollView?.let { scrollView -> scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) } }
         }
 
         // Three sources feed the same handler. Each is tied to viewLifecycleOwner, so it is
         // removed when the view is destroyed and added again on the next onViewCreated.
         parkingTimerViewModel.callToActionEvent.observe(
             viewLifecycleOwner,
-            Observer(::handleAdaptableCallToActionRequests)
+            DayWeekMonthCardPdpCallback(this, 0)::invoke
         )
 
         parkAnotherCarViewModel.callToActionEvent.observe(
             viewLifecycleOwner,
-            Observer(::handleAdaptableCallToActionRequests)
+            DayWeekMonthCardPdpCallback(this, 1)::invoke
         )
 
         dayWeekMonthCardCallToActionViewModel.callToActionStatus.observe(
             viewLifecycleOwner,
-            Observer(::handleAdaptableCallToActionRequests)
+            DayWeekMonthCardPdpCallback(this, 2)::invoke
         )
 
         // This runs on every view creation, not once per fragment.
@@ -176,7 +177,7 @@ class DayWeekMonthCardPdpFragment : PdpPreviewFragment() {
         tariffInfoViewModel.setExtras(pdpExtras)
         briveZoViewModel.loadExtras(pdpExtras)
         // zoneKey is null when pdpExtras is null, yet a FromSignage value is still passed.
-        instructionsViewModel.handleExtras(InstructionPdpExtras.FromSignage(zoneKey = pdpExtras?.zoneName))
+        instructionsViewModel.handleExtras(InstructionPdpExtras.FromSignage(signageCode = pdpExtras?.zoneName))
         pdpServiceInfoSyncViewModel.applyExtras(pdpExtras)
         // Only makes sure the shared view model is created
         appRatingCoordinatorViewModel

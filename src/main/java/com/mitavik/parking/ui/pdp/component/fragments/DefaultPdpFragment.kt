@@ -41,18 +41,18 @@ class DefaultPdpFragment : PdpPreviewFragment() {
      * These view models are scoped to the host activity, so other fragments of the same activity
      * share the same instances, and they outlive this fragment's view.
      */
-    private val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels { viewModelFactory }
-    private val moreActionsViewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels { viewModelFactory }
-    private val dalsaTorViewModel: DalsaTorViewModel by activityViewModels { viewModelFactory }
-    private val infoBarViewModel: InfoBarViewModel by activityViewModels { viewModelFactory }
-    private val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
-    private val parkingActionViewModel: ParkingActionViewModel by activityViewModels { viewModelFactory }
-    private val openingHoursViewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
-    private val tariffInfoViewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
-    private val briveZoViewModel: BriveZoViewModel by activityViewModels { viewModelFactory }
-    private val instructionsViewModel: InstructionsViewModel by activityViewModels { viewModelFactory }
-    private val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels { viewModelFactory }
+    internal val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels { viewModelFactory }
+    internal val moreActionsViewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels { viewModelFactory }
+    internal val dalsaTorViewModel: DalsaTorViewModel by activityViewModels { viewModelFactory }
+    internal val infoBarViewModel: InfoBarViewModel by activityViewModels { viewModelFactory }
+    internal val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
+    internal val parkingActionViewModel: ParkingActionViewModel by activityViewModels { viewModelFactory }
+    internal val openingHoursViewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
+    internal val tariffInfoViewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
+    internal val briveZoViewModel: BriveZoViewModel by activityViewModels { viewModelFactory }
+    internal val instructionsViewModel: InstructionsViewModel by activityViewModels { viewModelFactory }
+    internal val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The factory must be injected before any view model property below is first read, because

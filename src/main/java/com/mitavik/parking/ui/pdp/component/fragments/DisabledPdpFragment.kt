@@ -28,31 +28,31 @@ class DisabledPdpFragment : PdpPreviewFragment() {
      * Scoped to the activity, so every fragment of that activity shares this instance; the factory
      * lambda runs only on the first access.
      */
-    private val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels {
+    internal val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val dalsaTorViewModel: DalsaTorViewModel by activityViewModels {
+    internal val dalsaTorViewModel: DalsaTorViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val disabledPdpButtonViewModel: DisabledPdpButtonViewModel by activityViewModels {
+    internal val disabledPdpButtonViewModel: DisabledPdpButtonViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val moreActionsViewModel: MoreActionsViewModel by activityViewModels {
+    internal val moreActionsViewModel: MoreActionsViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val parkingActionViewModel: ParkingActionViewModel by activityViewModels {
+    internal val parkingActionViewModel: ParkingActionViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val tariffInfoViewModel: TariffInfoViewModel by activityViewModels {
+    internal val tariffInfoViewModel: TariffInfoViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels {
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -111,15 +111,8 @@ class DisabledPdpFragment : PdpPreviewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { scrollEvent ->
-                binding?.scrollView?.run {
-                    when (scrollEvent) {
-                        is Enable -> setEnablePagingScroll(true)
-                        is Disable -> setEnablePagingScroll(false)
-                    }
-                }
-            }
+        scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) {
+            binding?.scrollView?.smoothScrollTo(0, 0)
         }
 
         parkingActionViewModel.startScheduledSyncParkingActions()

@@ -31,6 +31,7 @@ import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.steps.StepsViewModel
 import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
 import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
+import app.pdp.callbacks3.GaragePdpValueHandler
 import javax.inject.Inject
 
 /**
@@ -53,28 +54,28 @@ class GaragePdpFragment : PdpPreviewFragment() {
      * Activity-scoped, so these instances are shared with other fragments of the same activity and
      * keep their state when this fragment is recreated.
      */
-    private val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels { viewModelFactory }
-    private val moreActionsViewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels { viewModelFactory }
-    private val dalsaTorViewModel: DalsaTorViewModel by activityViewModels { viewModelFactory }
-    private val infoBarViewModel: InfoBarViewModel by activityViewModels { viewModelFactory }
-    private val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
-    private val parkingActionViewModel: ParkingActionViewModel by activityViewModels { viewModelFactory }
-    private val pdpStartBookingViewModel: PdpStartBookingViewModel by activityViewModels { viewModelFactory }
-    private val openingHoursViewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
-    private val tariffInfoViewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
-    private val addressInfoViewModel: AddressInfoViewModel by activityViewModels { viewModelFactory }
-    private val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels { viewModelFactory }
-    private val activeReservationViewModel: ActiveReservationViewModel by activityViewModels { viewModelFactory }
-    private val stepsViewModel: StepsViewModel by activityViewModels { viewModelFactory }
-    private val instructionsViewModel: InstructionsViewModel by activityViewModels { viewModelFactory }
-    private val zoneImagesViewModel: ZoneImagesViewModel by activityViewModels { viewModelFactory }
-    private val licensePlateEntryModeViewModel: LicensePlateEntryModeViewModel by activityViewModels {
+    internal val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels { viewModelFactory }
+    internal val moreActionsViewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels { viewModelFactory }
+    internal val dalsaTorViewModel: DalsaTorViewModel by activityViewModels { viewModelFactory }
+    internal val infoBarViewModel: InfoBarViewModel by activityViewModels { viewModelFactory }
+    internal val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
+    internal val parkingActionViewModel: ParkingActionViewModel by activityViewModels { viewModelFactory }
+    internal val pdpStartBookingViewModel: PdpStartBookingViewModel by activityViewModels { viewModelFactory }
+    internal val openingHoursViewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
+    internal val tariffInfoViewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
+    internal val addressInfoViewModel: AddressInfoViewModel by activityViewModels { viewModelFactory }
+    internal val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels { viewModelFactory }
+    internal val activeReservationViewModel: ActiveReservationViewModel by activityViewModels { viewModelFactory }
+    internal val stepsViewModel: StepsViewModel by activityViewModels { viewModelFactory }
+    internal val instructionsViewModel: InstructionsViewModel by activityViewModels { viewModelFactory }
+    internal val zoneImagesViewModel: ZoneImagesViewModel by activityViewModels { viewModelFactory }
+    internal val licensePlateEntryModeViewModel: LicensePlateEntryModeViewModel by activityViewModels {
         viewModelFactory
     }
-    private val tokenEntryModeViewModel: TokenEntryModeViewModel by activityViewModels { viewModelFactory }
-    private val dradeNorModeViewModel: DradeNorModeViewModel by activityViewModels { viewModelFactory }
-    private val zendavelViewModel: ZendavelViewModel by activityViewModels { viewModelFactory }
+    internal val tokenEntryModeViewModel: TokenEntryModeViewModel by activityViewModels { viewModelFactory }
+    internal val dradeNorModeViewModel: DradeNorModeViewModel by activityViewModels { viewModelFactory }
+    internal val zendavelViewModel: ZendavelViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Called to do initial creation of a fragment. This is called after [.onAttach] and before [.onCreateView].
@@ -139,18 +140,15 @@ class GaragePdpFragment : PdpPreviewFragment() {
         // registered afresh on each new view, never stacking up across view recreations.
         scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) {
             // Safe calls because binding is null outside onCreateView..onDestroyView.
-            binding?.scrollView?.scrollTo(it.first, it.second)
+            binding?.scrollView?.let { scrollView -> scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) } }
         }
 
+        // Each timer update asks the scroll view to lay out again.
         parkingTimerViewModel.remainingTimeMillis.observe(viewLifecycleOwner) {
-            // getNonConsumed hands each timer event to the header once, so a re-registered
-            // observer does not re-apply an event that was already handled.
-            it.getNonConsumed { eventMillis -> dalsaTorViewModel.onParkingTimerUpdate(eventMillis) }
+            binding?.scrollView?.requestLayout()
         }
 
-        pdpStartBookingViewModel.callToActions.observe(viewLifecycleOwner) {
-            it.getNonConsumed { callToAction -> dalsaTorViewModel.updateCallToAction(callToAction) }
-        }
+        pdpStartBookingViewModel.callToActions.observe(viewLifecycleOwner, GaragePdpValueHandler(this, 1)::invoke)
         // This runs on every onViewCreated, so it is called again each time the view is recreated
         // while the activity-scoped view model lives on.
         parkingActionViewModel.startScheduledSyncParkingActions()
@@ -175,7 +173,7 @@ class GaragePdpFragment : PdpPreviewFragment() {
         // Unlike the others, instructions always get a non-null FromSignage, whose zone name is
         // null when extras are null.
         instructionsViewModel.handleExtras(InstructionPdpExtras.FromSignage(extras?.zoneName))
-        zoneImagesViewModel.loadImages(extras)
+        zoneImagesViewModel.onExtrasReceived(extras)
         licensePlateEntryModeViewModel.applyExtras(extras)
         tokenEntryModeViewModel.processExtras(extras)
         dradeNorModeViewModel.loadExtras(extras)

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.pdp.callbacks3.LinkServerPdpActionHandler
-import observers.FragmentObserver
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.fragments.parking.timer.ParkingTimerExtras
 import com.mitavik.core.presentation.fragments.parking.timer.ParkingTimerViewModel
@@ -42,20 +41,20 @@ class LinkServerPdpFragment : PdpPreviewFragment() {
      * Every view model here is scoped to the host activity, so other fragments of that activity
      * share the same instances. The factory lambda runs only on first access.
      */
-    private val scrollContainerViewModel by activityViewModels<ScrollContainerViewModel> { viewModelFactory }
-    private val moreActionsViewModel by activityViewModels<MoreActionsViewModel> { viewModelFactory }
-    private val parkAnotherCarViewModel by activityViewModels<ParkAnotherCarViewModel> { viewModelFactory }
-    private val routeServiceSelectionViewModel by activityViewModels<RouteServiceSelectionViewModel> { viewModelFactory }
-    private val dalsaTorViewModel by activityViewModels<DalsaTorViewModel> { viewModelFactory }
-    private val parkingTimerViewModel by activityViewModels<ParkingTimerViewModel> { viewModelFactory }
-    private val parkingActionViewModel by activityViewModels<ParkingActionViewModel> { viewModelFactory }
-    private val tariffInfoViewModel by activityViewModels<TariffInfoViewModel> { viewModelFactory }
-    private val addressInfoViewModel by activityViewModels<AddressInfoViewModel> { viewModelFactory }
-    private val pdpServiceInfoSyncViewModel by activityViewModels<PdpServiceInfoSyncViewModel> { viewModelFactory }
-    private val linkServerPdpCallToActionViewModel by activityViewModels<LinkServerPdpCallToActionViewModel> { viewModelFactory }
-    private val appRatingCoordinatorViewModel by activityViewModels<AppRatingCoordinatorViewModel> { viewModelFactory }
-    private val stepsViewModel by activityViewModels<StepsViewModel> { viewModelFactory }
-    private val zoneImagesViewModel by activityViewModels<ZoneImagesViewModel> { viewModelFactory }
+    internal val scrollContainerViewModel by activityViewModels<ScrollContainerViewModel> { viewModelFactory }
+    internal val moreActionsViewModel by activityViewModels<MoreActionsViewModel> { viewModelFactory }
+    internal val parkAnotherCarViewModel by activityViewModels<ParkAnotherCarViewModel> { viewModelFactory }
+    internal val routeServiceSelectionViewModel by activityViewModels<RouteServiceSelectionViewModel> { viewModelFactory }
+    internal val dalsaTorViewModel by activityViewModels<DalsaTorViewModel> { viewModelFactory }
+    internal val parkingTimerViewModel by activityViewModels<ParkingTimerViewModel> { viewModelFactory }
+    internal val parkingActionViewModel by activityViewModels<ParkingActionViewModel> { viewModelFactory }
+    internal val tariffInfoViewModel by activityViewModels<TariffInfoViewModel> { viewModelFactory }
+    internal val addressInfoViewModel by activityViewModels<AddressInfoViewModel> { viewModelFactory }
+    internal val pdpServiceInfoSyncViewModel by activityViewModels<PdpServiceInfoSyncViewModel> { viewModelFactory }
+    internal val linkServerPdpCallToActionViewModel by activityViewModels<LinkServerPdpCallToActionViewModel> { viewModelFactory }
+    internal val appRatingCoordinatorViewModel by activityViewModels<AppRatingCoordinatorViewModel> { viewModelFactory }
+    internal val stepsViewModel by activityViewModels<StepsViewModel> { viewModelFactory }
+    internal val zoneImagesViewModel by activityViewModels<ZoneImagesViewModel> { viewModelFactory }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,24 +87,23 @@ class LinkServerPdpFragment : PdpPreviewFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are bound to viewLifecycleOwner, so they are removed in onDestroyView and
         // registered again each time the view is recreated.
-        scrollContainerViewModel.scrollEvents.observe(
-            viewLifecycleOwner,
-            FragmentObserver(this, 22)
-        )
+        scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) {
+            binding?.scrollView?.let { scrollView -> scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) } }
+        }
         parkingTimerViewModel.callToActionEvent.observe(
             viewLifecycleOwner,
-            LinkServerPdpActionHandler(this, 0)
+            LinkServerPdpActionHandler(this, 0)::invoke
         )
         parkAnotherCarViewModel.callToActionEvent.observe(
             viewLifecycleOwner,
             LinkServerPdpActionHandler(
                 this,
                 1
-            )
+            )::invoke
         )
         linkServerPdpCallToActionViewModel.callToActionStatuses.observe(
             viewLifecycleOwner,
-            LinkServerPdpActionHandler(this, 2)
+            LinkServerPdpActionHandler(this, 2)::invoke
         )
         // This runs on every view creation, not once per fragment instance.
         parkingActionViewModel.startScheduledSyncParkingActions()
@@ -133,6 +131,6 @@ class LinkServerPdpFragment : PdpPreviewFragment() {
         appRatingCoordinatorViewModel
 
         stepsViewModel.loadFromExtras(extras)
-        zoneImagesViewModel.loadImages(extras)
+        zoneImagesViewModel.onExtrasReceived(extras)
     }
 }

@@ -28,6 +28,7 @@ import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.steps.StepsViewModel
 import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
 import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
+import app.pdp.callbacks3.OffStreetCombinedPdpActionHandler
 import javax.inject.Inject
 
 class OffStreetCombinedPdpFragment : PdpPreviewFragment() {
@@ -39,55 +40,55 @@ class OffStreetCombinedPdpFragment : PdpPreviewFragment() {
      * Every view model here is scoped to the activity, so sibling fragments share the same
      * instance and it outlives this fragment's view. The factory lambda runs only on first access.
      */
-    private val scrollContainerViewModel by activityViewModels<ScrollContainerViewModel> {
+    internal val scrollContainerViewModel by activityViewModels<ScrollContainerViewModel> {
         viewModelFactory
     }
-    private val moreActionsViewModel by activityViewModels<MoreActionsViewModel> {
+    internal val moreActionsViewModel by activityViewModels<MoreActionsViewModel> {
         viewModelFactory
     }
-    private val routeServiceSelectionViewModel by activityViewModels<RouteServiceSelectionViewModel> {
+    internal val routeServiceSelectionViewModel by activityViewModels<RouteServiceSelectionViewModel> {
         viewModelFactory
     }
-    private val dalsaTorViewModel by activityViewModels<DalsaTorViewModel> {
+    internal val dalsaTorViewModel by activityViewModels<DalsaTorViewModel> {
         viewModelFactory
     }
-    private val parkingTimerViewModel by activityViewModels<ParkingTimerViewModel> {
+    internal val parkingTimerViewModel by activityViewModels<ParkingTimerViewModel> {
         viewModelFactory
     }
-    private val parkingActionViewModel by activityViewModels<ParkingActionViewModel> {
+    internal val parkingActionViewModel by activityViewModels<ParkingActionViewModel> {
         viewModelFactory
     }
-    private val openingHoursViewModel by activityViewModels<OpeningHoursViewModel> {
+    internal val openingHoursViewModel by activityViewModels<OpeningHoursViewModel> {
         viewModelFactory
     }
-    private val tariffInfoViewModel by activityViewModels<TariffInfoViewModel> {
+    internal val tariffInfoViewModel by activityViewModels<TariffInfoViewModel> {
         viewModelFactory
     }
-    private val addressInfoViewModel by activityViewModels<AddressInfoViewModel> {
+    internal val addressInfoViewModel by activityViewModels<AddressInfoViewModel> {
         viewModelFactory
     }
-    private val pdpServiceInfoSyncViewModel by activityViewModels<PdpServiceInfoSyncViewModel> {
+    internal val pdpServiceInfoSyncViewModel by activityViewModels<PdpServiceInfoSyncViewModel> {
         viewModelFactory
     }
-    private val activeReservationViewModel by activityViewModels<ActiveReservationViewModel> {
+    internal val activeReservationViewModel by activityViewModels<ActiveReservationViewModel> {
         viewModelFactory
     }
-    private val stepsViewModel by activityViewModels<StepsViewModel> {
+    internal val stepsViewModel by activityViewModels<StepsViewModel> {
         viewModelFactory
     }
-    private val instructionsViewModel by activityViewModels<InstructionsViewModel> {
+    internal val instructionsViewModel by activityViewModels<InstructionsViewModel> {
         viewModelFactory
     }
-    private val zoneImagesViewModel by activityViewModels<ZoneImagesViewModel> {
+    internal val zoneImagesViewModel by activityViewModels<ZoneImagesViewModel> {
         viewModelFactory
     }
-    private val licensePlateEntryModeViewModel by activityViewModels<LicensePlateEntryModeViewModel> {
+    internal val licensePlateEntryModeViewModel by activityViewModels<LicensePlateEntryModeViewModel> {
         viewModelFactory
     }
-    private val linkServerPdpCallToActionViewModel by activityViewModels<LinkServerPdpCallToActionViewModel> {
+    internal val linkServerPdpCallToActionViewModel by activityViewModels<LinkServerPdpCallToActionViewModel> {
         viewModelFactory
     }
-    private val parkAnotherCarViewModel by activityViewModels<ParkAnotherCarViewModel> {
+    internal val parkAnotherCarViewModel by activityViewModels<ParkAnotherCarViewModel> {
         viewModelFactory
     }
 
@@ -127,38 +128,12 @@ class OffStreetCombinedPdpFragment : PdpPreviewFragment() {
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and
         // registered again each time the view is recreated. Scrolling is enabled only while the
         // latest event is ScrollEvent.Active. Any other event disables it.
-        scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) { event ->
-            binding?.scrollView?.isScrollingEnabled = event is ScrollEvent.Active
+        scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) {
+            binding?.scrollView?.let { scrollView -> scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) } }
         }
-        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is ParkingTimerViewModel.Event.ActionCompleted -> {
-                    hideKeyboard()
-                }
-                else -> {
-                    // no-op
-                }
-            }
-        }
-        // Only ActionCompleted hides the keyboard, and other events fall through the when
-        // unhandled.
-        parkAnotherCarViewModel.callToActionEvent.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is ParkAnotherCarViewModel.Event.ActionCompleted -> {
-                    hideKeyboard()
-                }
-            }
-        }
-        linkServerPdpCallToActionViewModel.callToActionStatuses.observe(viewLifecycleOwner) {
-            when (it) {
-                LinkServerPdpCallToActionViewModel.Event.LinkStarted -> {
-                    hideKeyboard()
-                }
-                else -> {
-                    // no-op
-                }
-            }
-        }
+        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner, OffStreetCombinedPdpActionHandler(this, 0)::invoke)
+        parkAnotherCarViewModel.callToActionEvent.observe(viewLifecycleOwner, OffStreetCombinedPdpActionHandler(this, 1)::invoke)
+        linkServerPdpCallToActionViewModel.callToActionStatuses.observe(viewLifecycleOwner, OffStreetCombinedPdpActionHandler(this, 2)::invoke)
 
         // This runs on every onViewCreated, so the scheduled sync starts again each time the view
         // is recreated.
@@ -184,7 +159,7 @@ class OffStreetCombinedPdpFragment : PdpPreviewFragment() {
         stepsViewModel.loadFromExtras(extras)
         // Instructions receive only the zone name, given as a signage source.
         instructionsViewModel.handleExtras(InstructionPdpExtras.FromSignage(extras?.zoneName))
-        zoneImagesViewModel.loadImages(extras)
+        zoneImagesViewModel.onExtrasReceived(extras)
         licensePlateEntryModeViewModel.applyExtras(extras)
         linkServerPdpCallToActionViewModel.applyExtras(extras)
         parkAnotherCarViewModel.applyExtras(extras)

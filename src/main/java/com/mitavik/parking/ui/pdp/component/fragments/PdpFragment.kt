@@ -58,7 +58,7 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
     @Inject lateinit var parkingNavigation: ParkingNavigation
     @Inject lateinit var parkingAnalyticsManager: ParkingAnalyticsManager
 
-    private val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
+    internal val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
     internal val prerequisiteViewModel by activityViewModels<PdpPrerequisiteViewModel> { viewModelFactory }
     internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 

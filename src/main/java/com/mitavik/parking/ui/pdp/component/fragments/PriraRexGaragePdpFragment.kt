@@ -17,7 +17,6 @@ import com.mitavik.parking.ui.pdp.component.apprating.AppRatingCoordinatorViewMo
 import com.mitavik.parking.ui.pdp.component.booking.PdpStartBookingViewModel
 import com.mitavik.parking.ui.pdp.component.cancellationpolicy.CancellationPolicyPdpExtras
 import com.mitavik.parking.ui.pdp.component.cancellationpolicy.CancellationPolicyViewModel
-import com.mitavik.parking.ui.pdp.component.container.ScrollContainerEvents
 import com.mitavik.parking.ui.pdp.component.container.ScrollContainerViewModel
 import com.mitavik.parking.ui.pdp.component.header.DalsaTorViewModel
 import com.mitavik.parking.ui.pdp.component.images.ZoneImagesViewModel
@@ -32,6 +31,7 @@ import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.steps.StepsViewModel
 import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
 import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
+import app.pdp.callbacks3.PriraRexGaragePdpActionHandler
 import javax.inject.Inject
 
 class PriraRexGaragePdpFragment : PdpPreviewFragment() {
@@ -47,26 +47,26 @@ class PriraRexGaragePdpFragment : PdpPreviewFragment() {
      * All view models are scoped to the activity, so other fragments of the same activity share
      * these instances, and their state outlives this fragment's view.
      */
-    private val scrollContainerViewModel by activityViewModels<ScrollContainerViewModel> { viewModelFactory }
-    private val moreActionsViewModel by activityViewModels<MoreActionsViewModel> { viewModelFactory }
-    private val parkAnotherCarViewModel by activityViewModels<ParkAnotherCarViewModel> { viewModelFactory }
-    private val routeServiceSelectionViewModel by activityViewModels<RouteServiceSelectionViewModel> { viewModelFactory }
-    private val dalsaTorViewModel by activityViewModels<DalsaTorViewModel> { viewModelFactory }
-    private val infoBarViewModel by activityViewModels<InfoBarViewModel> { viewModelFactory }
-    private val parkingTimerViewModel by activityViewModels<ParkingTimerViewModel> { viewModelFactory }
-    private val parkingActionViewModel by activityViewModels<ParkingActionViewModel> { viewModelFactory }
-    private val priraRexCallToActionViewModel by activityViewModels<PriraRexCallToActionViewModel> { viewModelFactory }
-    private val openingHoursViewModel by activityViewModels<OpeningHoursViewModel> { viewModelFactory }
-    private val tariffInfoViewModel by activityViewModels<TariffInfoViewModel> { viewModelFactory }
-    private val addressInfoViewModel by activityViewModels<AddressInfoViewModel> { viewModelFactory }
-    private val stepsViewModel by activityViewModels<StepsViewModel> { viewModelFactory }
-    private val pdpServiceInfoSyncViewModel by activityViewModels<PdpServiceInfoSyncViewModel> { viewModelFactory }
-    private val appRatingCoordinatorViewModel by activityViewModels<AppRatingCoordinatorViewModel> { viewModelFactory }
-    private val pdpStartBookingViewModel by activityViewModels<PdpStartBookingViewModel> { viewModelFactory }
-    private val activeReservationViewModel by activityViewModels<ActiveReservationViewModel> { viewModelFactory }
-    private val zoneImagesViewModel by activityViewModels<ZoneImagesViewModel> { viewModelFactory }
-    private val cancellationPolicyViewModel by activityViewModels<CancellationPolicyViewModel> { viewModelFactory }
-    private val reservationConfirmViewModel by activityViewModels<ReservationConfirmViewModel> { viewModelFactory }
+    internal val scrollContainerViewModel by activityViewModels<ScrollContainerViewModel> { viewModelFactory }
+    internal val moreActionsViewModel by activityViewModels<MoreActionsViewModel> { viewModelFactory }
+    internal val parkAnotherCarViewModel by activityViewModels<ParkAnotherCarViewModel> { viewModelFactory }
+    internal val routeServiceSelectionViewModel by activityViewModels<RouteServiceSelectionViewModel> { viewModelFactory }
+    internal val dalsaTorViewModel by activityViewModels<DalsaTorViewModel> { viewModelFactory }
+    internal val infoBarViewModel by activityViewModels<InfoBarViewModel> { viewModelFactory }
+    internal val parkingTimerViewModel by activityViewModels<ParkingTimerViewModel> { viewModelFactory }
+    internal val parkingActionViewModel by activityViewModels<ParkingActionViewModel> { viewModelFactory }
+    internal val priraRexCallToActionViewModel by activityViewModels<PriraRexCallToActionViewModel> { viewModelFactory }
+    internal val openingHoursViewModel by activityViewModels<OpeningHoursViewModel> { viewModelFactory }
+    internal val tariffInfoViewModel by activityViewModels<TariffInfoViewModel> { viewModelFactory }
+    internal val addressInfoViewModel by activityViewModels<AddressInfoViewModel> { viewModelFactory }
+    internal val stepsViewModel by activityViewModels<StepsViewModel> { viewModelFactory }
+    internal val pdpServiceInfoSyncViewModel by activityViewModels<PdpServiceInfoSyncViewModel> { viewModelFactory }
+    internal val appRatingCoordinatorViewModel by activityViewModels<AppRatingCoordinatorViewModel> { viewModelFactory }
+    internal val pdpStartBookingViewModel by activityViewModels<PdpStartBookingViewModel> { viewModelFactory }
+    internal val activeReservationViewModel by activityViewModels<ActiveReservationViewModel> { viewModelFactory }
+    internal val zoneImagesViewModel by activityViewModels<ZoneImagesViewModel> { viewModelFactory }
+    internal val cancellationPolicyViewModel by activityViewModels<CancellationPolicyViewModel> { viewModelFactory }
+    internal val reservationConfirmViewModel by activityViewModels<ReservationConfirmViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate and before any view model is read, because
@@ -101,32 +101,28 @@ class PriraRexGaragePdpFragment : PdpPreviewFragment() {
 
         // Observers
         scrollContainerViewModel.scrollEvents
-            .observe(viewLifecycleOwner) { event ->
-                when (event) {
-                    is ScrollContainerEvents.EnableScrolling -> binding?.scrollView?.setScrollEnabled(
-                        event.enabled
-                    )
-                }
+            .observe(viewLifecycleOwner) {
+                binding?.scrollView?.let { scrollView -> scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) } }
             }
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and a recreated view does not receive every event twice. Several call-to-action sources
         // feed the one handler.
-        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner, this::callToActionsHandler)
+        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner, PriraRexGaragePdpActionHandler(this, 0)::invoke)
         parkAnotherCarViewModel.callToActionEvent.observe(
             viewLifecycleOwner,
-            this::callToActionsHandler
+            PriraRexGaragePdpActionHandler(this, 1)::invoke
         )
         priraRexCallToActionViewModel.statusEvents.observe(
             viewLifecycleOwner,
-            this::callToActionsHandler
+            PriraRexGaragePdpActionHandler(this, 2)::invoke
         )
         pdpStartBookingViewModel.callToActions.observe(
             viewLifecycleOwner,
-            this::callToActionsHandler
+            PriraRexGaragePdpActionHandler(this, 3)::invoke
         )
         reservationConfirmViewModel.callToActions.observe(
             viewLifecycleOwner,
-            this::callToActionsHandler
+            PriraRexGaragePdpActionHandler(this, 4)::invoke
         )
 
         // Reload any modifiable parking actions
@@ -157,11 +153,11 @@ class PriraRexGaragePdpFragment : PdpPreviewFragment() {
         }
         pdpStartBookingViewModel.handleExtras(pdpExtras)
         activeReservationViewModel.applyExtras(pdpExtras)
-        zoneImagesViewModel.loadImages(pdpExtras)
+        zoneImagesViewModel.onExtrasReceived(pdpExtras)
         // instructionList becomes null if booking zone info, its price or the extras are absent.
         cancellationPolicyViewModel.loadPolicyText(
             CancellationPolicyPdpExtras(
-                instructionList = pdpExtras?.bookingZoneInfo?.price?.instructions
+                instructions = pdpExtras?.bookingZoneInfo?.price?.instructions
             )
         )
         // The observers above are registered before any extras are applied, so call-to-action

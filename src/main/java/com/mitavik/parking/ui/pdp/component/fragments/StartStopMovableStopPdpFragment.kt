@@ -27,6 +27,7 @@ import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionViewModel
 import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
 import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
+import app.pdp.callbacks3.StartStopMovableStopCallback
 import javax.inject.Inject
 
 class StartStopMovableStopPdpFragment : PdpPreviewFragment() {
@@ -44,41 +45,41 @@ class StartStopMovableStopPdpFragment : PdpPreviewFragment() {
      * All view models are activity-scoped. Their state is shared with other fragments of the same
      * activity and survives this fragment's view being recreated.
      */
-    private val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels { viewModelFactory }
+    internal val scrollContainerViewModel: ScrollContainerViewModel by activityViewModels { viewModelFactory }
 
-    private val moreActionsViewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
+    internal val moreActionsViewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
 
-    private val parkAnotherCarViewModel: ParkAnotherCarViewModel by activityViewModels { viewModelFactory }
+    internal val parkAnotherCarViewModel: ParkAnotherCarViewModel by activityViewModels { viewModelFactory }
 
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels {
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private val dalsaTorViewModel: DalsaTorViewModel by activityViewModels { viewModelFactory }
+    internal val dalsaTorViewModel: DalsaTorViewModel by activityViewModels { viewModelFactory }
 
-    private val infoBarViewModel: InfoBarViewModel by activityViewModels { viewModelFactory }
+    internal val infoBarViewModel: InfoBarViewModel by activityViewModels { viewModelFactory }
 
-    private val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
+    internal val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
 
-    private val startStopMovableStopCallToActionViewModel: StartStopMovableStopCallToActionViewModel
+    internal val startStopMovableStopCallToActionViewModel: StartStopMovableStopCallToActionViewModel
             by activityViewModels { viewModelFactory }
 
-    private val parkingActionViewModel: ParkingActionViewModel by activityViewModels { viewModelFactory }
+    internal val parkingActionViewModel: ParkingActionViewModel by activityViewModels { viewModelFactory }
 
-    private val openingHoursViewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
+    internal val openingHoursViewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
 
-    private val tariffInfoViewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
+    internal val tariffInfoViewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
 
-    private val briveZoViewModel: BriveZoViewModel
+    internal val briveZoViewModel: BriveZoViewModel
             by activityViewModels { viewModelFactory }
 
-    private val instructionsViewModel: InstructionsViewModel by activityViewModels { viewModelFactory }
+    internal val instructionsViewModel: InstructionsViewModel by activityViewModels { viewModelFactory }
 
-    private val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels { viewModelFactory }
+    internal val pdpServiceInfoSyncViewModel: PdpServiceInfoSyncViewModel by activityViewModels { viewModelFactory }
 
-    private val appRatingCoordinatorViewModel: AppRatingCoordinatorViewModel by activityViewModels { viewModelFactory }
+    internal val appRatingCoordinatorViewModel: AppRatingCoordinatorViewModel by activityViewModels { viewModelFactory }
 
-    private val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels { viewModelFactory }
+    internal val payBySpaceViewModel: PayBySpaceViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before any
@@ -109,13 +110,15 @@ class StartStopMovableStopPdpFragment : PdpPreviewFragment() {
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and are not duplicated when onViewCreated runs again.
-        scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner, this::onScrollEvent)
-        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner, this::onCallToActionSelected)
-        parkAnotherCarViewModel.callToActionEvent.observe(viewLifecycleOwner, { onParkAnotherCarEvent(it) })
-        parkingTimerViewModel.remainingTimeMillis.observe(viewLifecycleOwner, { it.handleTimeUpdate() })
+        scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) {
+            binding?.scrollView?.let { scrollView -> scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) } }
+        }
+        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner, StartStopMovableStopCallback(this, 0)::invoke)
+        parkAnotherCarViewModel.callToActionEvent.observe(viewLifecycleOwner, StartStopMovableStopCallback(this, 1)::invoke)
+        parkingTimerViewModel.remainingTimeMillis.observe(viewLifecycleOwner, StartStopMovableStopCallback(this, 2)::invoke)
         startStopMovableStopCallToActionViewModel.statusLiveData.observe(
             viewLifecycleOwner,
-            { onCallToActionStatusChanged(it) }
+            StartStopMovableStopCallback(this, 3)::invoke
         )
         // This runs on every view creation, so it is called again after each view recreation.
         parkingActionViewModel.startScheduledSyncParkingActions()
@@ -140,7 +143,7 @@ class StartStopMovableStopPdpFragment : PdpPreviewFragment() {
         // A FromSignage value is always passed here, even without extras, in which case zoneName
         // is null.
         instructionsViewModel.handleExtras(
-            InstructionPdpExtras.FromSignage(zoneName = pdpExtras?.zoneName)
+            InstructionPdpExtras.FromSignage(signageCode = pdpExtras?.zoneName)
         )
         pdpServiceInfoSyncViewModel.applyExtras(pdpExtras)
         appRatingCoordinatorViewModel.applyExtras(pdpExtras)

@@ -28,6 +28,7 @@ import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import com.mitavik.parking.ui.pdp.component.startstop.StartStopCallToActionViewModel
 import com.mitavik.parking.ui.pdp.component.sync.PdpServiceInfoSyncViewModel
 import com.mitavik.parking.ui.pdp.component.tariffinfo.TariffInfoViewModel
+import app.pdp.callbacks3.StartStopPdpConsumer
 import javax.inject.Inject
 
 class StartStopPdpFragment : PdpPreviewFragment() {
@@ -35,39 +36,39 @@ class StartStopPdpFragment : PdpPreviewFragment() {
    * Activity-scoped view models are shared with other fragments in the same activity and outlive
    * this fragment's view.
    */
-  private val scrollContainerViewModel by activityViewModels<ScrollContainerViewModel> { viewModelFactory }
-  private val moreActionsViewModel by activityViewModels<MoreActionsViewModel> { viewModelFactory }
+  internal val scrollContainerViewModel by activityViewModels<ScrollContainerViewModel> { viewModelFactory }
+  internal val moreActionsViewModel by activityViewModels<MoreActionsViewModel> { viewModelFactory }
 
-  private val parkAnotherCarViewModel by activityViewModels<ParkAnotherCarViewModel> { viewModelFactory }
+  internal val parkAnotherCarViewModel by activityViewModels<ParkAnotherCarViewModel> { viewModelFactory }
 
-  private val routeServiceSelectionViewModel by activityViewModels<RouteServiceSelectionViewModel> { viewModelFactory }
+  internal val routeServiceSelectionViewModel by activityViewModels<RouteServiceSelectionViewModel> { viewModelFactory }
 
-  private val dalsaTorViewModel by activityViewModels<DalsaTorViewModel> { viewModelFactory }
+  internal val dalsaTorViewModel by activityViewModels<DalsaTorViewModel> { viewModelFactory }
 
-  private val infoBarViewModel by activityViewModels<InfoBarViewModel> { viewModelFactory }
+  internal val infoBarViewModel by activityViewModels<InfoBarViewModel> { viewModelFactory }
 
-  private val parkingTimerViewModel by activityViewModels<ParkingTimerViewModel> { viewModelFactory }
+  internal val parkingTimerViewModel by activityViewModels<ParkingTimerViewModel> { viewModelFactory }
 
-  private val startStopCallToActionViewModel by activityViewModels<StartStopCallToActionViewModel> { viewModelFactory }
+  internal val startStopCallToActionViewModel by activityViewModels<StartStopCallToActionViewModel> { viewModelFactory }
 
-  private val parkingActionViewModel by activityViewModels<ParkingActionViewModel> { viewModelFactory }
+  internal val parkingActionViewModel by activityViewModels<ParkingActionViewModel> { viewModelFactory }
 
-  private val openingHoursViewModel by activityViewModels<OpeningHoursViewModel> { viewModelFactory }
+  internal val openingHoursViewModel by activityViewModels<OpeningHoursViewModel> { viewModelFactory }
 
-  private val tariffInfoViewModel by activityViewModels<TariffInfoViewModel> { viewModelFactory }
+  internal val tariffInfoViewModel by activityViewModels<TariffInfoViewModel> { viewModelFactory }
 
-  private val briveZoViewModel by activityViewModels<BriveZoViewModel> { viewModelFactory }
+  internal val briveZoViewModel by activityViewModels<BriveZoViewModel> { viewModelFactory }
 
-  private val instructionsViewModel by activityViewModels<InstructionsViewModel> { viewModelFactory }
+  internal val instructionsViewModel by activityViewModels<InstructionsViewModel> { viewModelFactory }
 
-  private val pdpServiceInfoSyncViewModel by activityViewModels<PdpServiceInfoSyncViewModel> { viewModelFactory }
+  internal val pdpServiceInfoSyncViewModel by activityViewModels<PdpServiceInfoSyncViewModel> { viewModelFactory }
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
 
-  private val appRatingCoordinatorViewModel by activityViewModels<AppRatingCoordinatorViewModel> { viewModelFactory }
+  internal val appRatingCoordinatorViewModel by activityViewModels<AppRatingCoordinatorViewModel> { viewModelFactory }
 
-  private val payBySpaceViewModel by activityViewModels<PayBySpaceViewModel> { viewModelFactory }
+  internal val payBySpaceViewModel by activityViewModels<PayBySpaceViewModel> { viewModelFactory }
 
   private var binding: FragmentPdpStartStopBinding? = null
 
@@ -107,26 +108,30 @@ class StartStopPdpFragment : PdpPreviewFragment() {
 
     // Observers tied to viewLifecycleOwner stop with the view and are registered again on each
     // onViewCreated.
-    scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) { scrollY ->
-      binding?.scrollView?.scrollTo(0, scrollY)
+    scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) {
+      binding?.scrollView?.let { scrollView -> scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) } }
     }
 
     // A call-to-action event scrolls the content back to the top.
     parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner) {
       binding?.scrollView?.smoothScrollTo(0, 0)
+      StartStopPdpConsumer(this, 0).invoke(it)
     }
 
     parkAnotherCarViewModel.callToActionEvent.observe(viewLifecycleOwner) {
       binding?.scrollView?.smoothScrollTo(0, 0)
+      StartStopPdpConsumer(this, 1).invoke(it)
     }
 
     // Each timer update asks the scroll view to lay out again.
     parkingTimerViewModel.remainingTimeMillis.observe(viewLifecycleOwner) {
       binding?.scrollView?.requestLayout()
+      StartStopPdpConsumer(this, 2).invoke(it)
     }
 
     startStopCallToActionViewModel.callToActionStatus.observe(viewLifecycleOwner) {
       binding?.scrollView?.smoothScrollTo(0, 0)
+      StartStopPdpConsumer(this, 3).invoke(it)
     }
 
     // This runs on every onViewCreated, so it starts again each time the view is recreated.

@@ -32,7 +32,7 @@ internal class ReservationConfirmViewModel(
      * Extras must be PdpExtras with a non-null serviceSelection; anything else, including null,
      * throws and leaves serviceSelection unchanged.
      */
-    override fun applyExtras(extras: Extras) {
+    override fun applyExtras(extras: Extras?) {
         // apply returns the selection itself, so serviceSelection gets the same object that set
         // isFromReservation.
         serviceSelection = (extras as? PdpExtras)?.serviceSelection?.apply {

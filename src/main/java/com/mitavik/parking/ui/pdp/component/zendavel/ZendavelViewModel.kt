@@ -25,7 +25,7 @@ class ZendavelViewModel(
      * Accepts only PdpExtras with a non-null serviceSelection, and throws IllegalArgumentException
      * otherwise. The button is enabled exactly when the selected service is available.
      */
-    override fun applyExtras(args: Extras) {
+    override fun applyExtras(args: Extras?) {
         val argsPdp = args as? PdpExtras
         if (argsPdp == null || argsPdp.serviceSelection == null) {
             throw IllegalArgumentException("Invalid extra passed to ZendavelViewModel")
