@@ -37,11 +37,11 @@ class DalsaTorBinder(val fragment: DalsaTorFragment, val mode: Int) : (Any?) -> 
                 fragment.binding.description.text = headerModel.description
                 fragment.binding.serviceIcon.setImageResource(headerModel.icon.toZoneType())
                 fragment.binding.serviceIcon.contentDescription =
-                    "${headerModel.icon.type}, available : ${headerModel.icon.available}"
+                    "${headerModel.icon.serviceType}, available : ${headerModel.icon.isServiceAvailable}"
 
                 // Set up distance
                 headerModel.distance?.let {
-                    fragment.binding.distance.text = formatDistance(fragment.requireContext(), it)
+                    fragment.binding.distance.text = fragment.requireContext().formatDistance(it)
                     fragment.binding.distance.isVisible = true
                 }
 
@@ -50,7 +50,7 @@ class DalsaTorBinder(val fragment: DalsaTorFragment, val mode: Int) : (Any?) -> 
                     // styleTariff is called with the Context as its receiver, which is why it runs
                     // inside this with block.
                     with(fragment.requireContext()) {
-                        fragment.binding.price.text = styleTariff(headerModel.price)
+                        fragment.binding.price.text = styleTariff(this, headerModel.price)
                         fragment.binding.price.isVisible = true
                     }
                 } else {
@@ -80,7 +80,7 @@ class DalsaTorBinder(val fragment: DalsaTorFragment, val mode: Int) : (Any?) -> 
                                 }
                             }
                             .flatten()
-                            .joinToString { labelText -> labelText.getText(this) }
+                            .joinToString { labelText -> labelText.resolveText(this) }
 
                     // If the labels are blank, the properties view keeps whatever text and
                     // visibility it already had.

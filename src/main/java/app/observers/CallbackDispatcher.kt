@@ -91,6 +91,7 @@ import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionEvent
 import com.mitavik.parking.ui.bottomnavigationbar.components.settings.MapSettingsFragment
 import com.mitavik.parking.ui.model.HeaderChipLink
 import com.mitavik.parking.ui.model.HeaderChipUiModel
+import com.mitavik.parking.ui.model.TokenEntryModeUiModel
 import com.mitavik.parking.ui.model.DalsaTorUiModel
 import com.mitavik.parking.ui.model.ServiceIconUiModel
 import com.mitavik.parking.ui.model.ServiceStatusUiModel
@@ -504,8 +505,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     // Otherwise it emits the service when at least one usable vehicle exists, and
                     // null when there are none.
                     service.zone?.signageCode?.let { signageCode ->
-                        retrieveUsableVehiclesUseCase.execute(signageCode).map { vehicles ->
-                            if (vehicles.isNotEmpty()) service else null
+                        retrieveUsableVehiclesForParkingUseCase.getUsableVehicles(signageCode).map { vehicles ->
+                            if (vehicles.vehicles.isNotEmpty()) service else null
                         }
                     }
                 }
@@ -710,14 +711,14 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     // mediator is given the token-availability source and the usable-vehicles
                     // source, with updateTokenEntryMode as the callback that sets its value.
                     service.zone?.signageCode?.let { signageCode ->
-                        val mediator = MediatorLiveData<Boolean>()
+                        val mediator = MediatorLiveData<TokenEntryModeUiModel>()
                         mediator.combineLiveData(
-                            arrayOf<LiveData<*>>(
+                            *arrayOf<LiveData<*>>(
                                 tokenAvailableLiveData,
-                                retrieveUsableVehiclesUseCase.execute(signageCode)
+                                retrieveUsableVehiclesForParkingUseCase.getUsableVehicles(signageCode)
                             )
                         ) {
-                            updateTokenEntryMode(mediator)
+                            updateTokenEntryMode(mediator, it)
                         }
                         mediator
                     }
@@ -885,12 +886,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             27 -> {
                 val currentService = p1 as Service
                 with(target as DalsaTorViewModel) {
-                    val currentUiCulture = getAccountUiCultureUseCase()
+                    val currentUiCulture = getAccountUiCultureUseCase.resolveUiCulture()
                     val language = Language.fromUiCulture(currentUiCulture)
                     val serviceIcon = ServiceIconUiModel(
-                        type = currentService.type,
-                        isActiveStatus = currentService.isActiveStatus,
-                        canCancel = reservationDateTimeSelection != null
+                        serviceType = currentService.type,
+                        isServiceAvailable = currentService.isActiveStatus,
+                        isReservationModeActive = getReservationDateTimeSelection() != null
                     )
                     val serviceName = currentService.name
                     val serviceDescription = currentService.displayDescription
@@ -916,39 +917,39 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     // then zones that require a sticker. Otherwise there is no chip.
                     val chip = when {
                         service.type == ServiceType.OffStreetParking && (
-                                service.zone?.isOffStreetTicketGarage != true) -> {
+                                service.zone?.isOffStreetTicketGarage() != true) -> {
                             HeaderChipUiModel(
                                 text = if (language == Language.ENGLISH) {
                                     LabelText.FromResource(ParkingR.string.parking_lpr_label)
                                 } else {
                                     LabelText.FromText("")
                                 },
-                                logoResId = ParkingR.drawable.ic_license_plate_recognition,
-                                linkAction = HeaderChipLink.LICENSE_PLATE_RECOGNITION_INFO
+                                icon = ParkingR.drawable.ic_license_plate_recognition,
+                                link = HeaderChipLink.LICENSE_PLATE_RECOGNITION_INFO
                             )
                         }
 
                         service.type == ServiceType.PriraRexParking -> {
                             HeaderChipUiModel(
                                 text = LabelText.FromResource(ParkingR.string.parking_prirarex_label),
-                                logoResId = null,
-                                linkAction = null
+                                icon = null,
+                                link = null
                             )
                         }
 
                         service.zone?.isStickerRequired == true -> {
                             HeaderChipUiModel(
                                 text = LabelText.FromResource(ParkingR.string.parking_map_pdp_card_sticker_required),
-                                logoResId = null,
-                                linkAction = null
+                                icon = null,
+                                link = null
                             )
                         }
 
                         else -> null
                     }
 
-                    val distance = service.distanceToService(
-                        userCurrentLocation = getPreferredLocationUseCase().value?.coordinate
+                    val distance = distanceToService(
+                        service, getPreferredLocationUseCase.retrieveUserPreferredLocation().value?.getCoordinate()
                     )
 
                     // fromService runs for every service type, and the result is kept only for
@@ -958,16 +959,16 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     }
 
                     return@with DalsaTorUiModel(
-                        serviceIcon = serviceIcon,
-                        serviceName = serviceName,
-                        serviceDescription = serviceDescription,
+                        icon = serviceIcon,
+                        name = serviceName,
+                        description = serviceDescription,
                         price = price,
                         status = status,
                         info = info,
-                        chip = chip,
+                        chipMessage = chip,
                         distance = distance,
-                        dayWeekMonthCard = dayCard,
-                        dateTimeSelection = reservationDateTimeSelection
+                        dayWeekMonthLabel = dayCard,
+                        reservationDate = getReservationDateTimeSelection()
                     )
                 }
             }

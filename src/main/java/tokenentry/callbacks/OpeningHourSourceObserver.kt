@@ -51,9 +51,9 @@ internal class OpeningHourSourceObserver(
                                 // This is -1 when no drive-in or general category has an
                                 // applicable entry. Every category then gets only hidden items.
                                 val indexOfFirstApplicableCategory = hours.categories
-                                    .indexOfFirst { (it.isDriveIn || it.isGeneral) && it.hasCurrentlyApplicableEntry }
+                                    .indexOfFirst { (it.isDriveIn() || it.isGeneral()) && it.hasCurrentlyApplicableEntry() }
                                 hours.categories.forEachIndexed { index, category ->
-                                    if (index == indexOfFirstApplicableCategory) add(createFirstCategoryModel(category, category.isGeneral, hours.hasInfoLines))
+                                    if (index == indexOfFirstApplicableCategory) add(createFirstCategoryModel(category, category.isGeneral(), hours.hasInfoLines()))
                                     else add(createCategoryModel(category))
                                 }
                             } else {
@@ -63,7 +63,7 @@ internal class OpeningHourSourceObserver(
                                     // Adds a divider after every category but the last, unless
                                     // info lines follow. For example, three categories and no info
                                     // lines give true, true, false.
-                                    val hasDivider = iterator.hasNext() || hours.hasInfoLines
+                                    val hasDivider = iterator.hasNext() || hours.hasInfoLines()
                                     add(createCollapsedCategoryModel(category, hasDivider))
                                 }
                             }
@@ -71,7 +71,7 @@ internal class OpeningHourSourceObserver(
                         }
                     } ?: emptyList()
                     // A service with no opening hours yields empty sections and false.
-                    liveData.value = OpeningHoursViewState(sections, isExpanded, service.openingHours?.hasCurrentlyApplicableHour == true)
+                    liveData.value = OpeningHoursViewState(sections, isExpanded, service.openingHours?.hasCurrentlyApplicableHour() == true)
                 }
             }
             2 -> {
@@ -116,11 +116,11 @@ internal class OpeningHourSourceObserver(
         val title = OpeningHourTitleUiModel(category.title, false)
         val items = category.entries.map { openingHour ->
             OpeningHourCategoryItemUiModel(
-                openingHour.day,
+                openingHour.label,
                 openingHour.time,
                 when {
-                    openingHour.isCurrentlyApplicable && isGeneral -> OpeningHourItemVisibility.VisibleWithDivider
-                    openingHour.isCurrentlyApplicable && !isGeneral -> OpeningHourItemVisibility.VisibleWithoutDivider
+                    openingHour.currentlyApplicable && isGeneral -> OpeningHourItemVisibility.VisibleWithDivider
+                    openingHour.currentlyApplicable && !isGeneral -> OpeningHourItemVisibility.VisibleWithoutDivider
                     else -> OpeningHourItemVisibility.NotVisible
                 }
             )
@@ -135,7 +135,7 @@ internal class OpeningHourSourceObserver(
     private fun createCategoryModel(category: OpeningHourCategory): OpeningHourSectionUiModel.OpeningHourCategoryUiModel {
         val title = OpeningHourTitleUiModel(category.title, false)
         val items = category.entries.map { openingHour ->
-            OpeningHourCategoryItemUiModel(openingHour.day, openingHour.time, OpeningHourItemVisibility.NotVisible)
+            OpeningHourCategoryItemUiModel(openingHour.label, openingHour.time, OpeningHourItemVisibility.NotVisible)
         }
         return OpeningHourSectionUiModel.OpeningHourCategoryUiModel(title, items)
     }
@@ -144,12 +144,12 @@ internal class OpeningHourSourceObserver(
         category: OpeningHourCategory,
         hasDivider: Boolean,
     ): OpeningHourSectionUiModel.OpeningHourCategoryUiModel {
-        val isGeneral = category.isGeneral
+        val isGeneral = category.isGeneral()
         // The title flag is true only for a non-empty title of a category that is not general.
         val title = OpeningHourTitleUiModel(category.title, category.title.isNotEmpty() && !isGeneral)
         val items = category.entries.map { openingHour ->
             OpeningHourCategoryItemUiModel(
-                openingHour.day,
+                openingHour.label,
                 openingHour.time,
                 if (isGeneral) OpeningHourItemVisibility.VisibleWithDivider else OpeningHourItemVisibility.VisibleWithoutDivider
             )

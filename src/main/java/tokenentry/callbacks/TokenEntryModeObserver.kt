@@ -35,7 +35,7 @@ internal class TokenEntryModeObserver(private val fragment: TokenEntryModeFragme
             else  -> when (p1 as TokenEntryModeEvent) {
                 TokenEntryModeEvent.OpenOrderToken   -> fragment.startActivity(fragment.parkingNavigation.externalSteps.createOrderTokenIntent())
                 // The tag lets childFragmentManager find the shown dialog later.
-                TokenEntryModeEvent.OpenSelectVehicle -> VehicleSelectionBottomSheetDialogFragment.newInstance(sourceScreen = VehicleSelectionSourceScreen.PDP).show(fragment.childFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
+                TokenEntryModeEvent.OpenSelectVehicle -> VehicleSelectionBottomSheetDialogFragment.newInstance(originScreen = VehicleSelectionSourceScreen.PDP).show(fragment.childFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
             }
         }
     }

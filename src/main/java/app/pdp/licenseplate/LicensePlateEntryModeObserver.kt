@@ -76,7 +76,7 @@ class LicensePlateEntryModeObserver(
                             // Shown through childFragmentManager so the dialog is tied to this
                             // fragment. The tag identifies it there.
                             val dialog = VehicleSelectionBottomSheetDialogFragment.newInstance(
-                                sourceScreenName = VehicleSelectionSourceScreen.PDP
+                                originScreen = VehicleSelectionSourceScreen.PDP
                             )
                             dialog.show(
                                 fragment.childFragmentManager,

@@ -25,7 +25,7 @@ public final class FragmentLicensePlateEntryModeBinding {
     public final TextView licensePlateEnterSubtitle;
 
     @NonNull
-    public final VrnPlateView vrnPlate;
+    public final VrnPlateView licensePlateEnterVehicle;
 
     @NonNull
     public final Button licensePlateEnterSettingsButton;
@@ -33,12 +33,12 @@ public final class FragmentLicensePlateEntryModeBinding {
     public FragmentLicensePlateEntryModeBinding(@NonNull ConstraintLayout rootView,
             @NonNull Button licensePlateEnterSettingsButton,
             @NonNull TextView licensePlateEnterSubtitle, @NonNull TextView licensePlateEnterTitle,
-            @NonNull VrnPlateView vrnPlate) {
+            @NonNull VrnPlateView licensePlateEnterVehicle) {
         this.rootView = rootView;
         this.licensePlateEnterSettingsButton = licensePlateEnterSettingsButton;
         this.licensePlateEnterSubtitle = licensePlateEnterSubtitle;
         this.licensePlateEnterTitle = licensePlateEnterTitle;
-        this.vrnPlate = vrnPlate;
+        this.licensePlateEnterVehicle = licensePlateEnterVehicle;
     }
 
     @NonNull
@@ -78,8 +78,8 @@ public final class FragmentLicensePlateEntryModeBinding {
             }
 
             id = R.id.license_plate_enter_vehicle;
-            VrnPlateView vrnPlate = ViewBindings.findChildViewById(rootView, id);
-            if (vrnPlate == null) {
+            VrnPlateView licensePlateEnterVehicle = ViewBindings.findChildViewById(rootView, id);
+            if (licensePlateEnterVehicle == null) {
                 break missingId;
             }
 
@@ -90,7 +90,7 @@ public final class FragmentLicensePlateEntryModeBinding {
             }
             return new FragmentLicensePlateEntryModeBinding((ConstraintLayout) rootView,
                     licensePlateEnterSettingsButton, licensePlateEnterSubtitle,
-                    licensePlateEnterTitle, vrnPlate);
+                    licensePlateEnterTitle, licensePlateEnterVehicle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

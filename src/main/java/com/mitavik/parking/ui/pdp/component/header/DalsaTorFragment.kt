@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.mitavik.core.domain.models.service.ServiceSelection
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.databinding.FragmentDalsaTorBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.navigation.ParkingNavigation
+import dalsator.DalsaTorBinder
 import javax.inject.Inject
 
 class DalsaTorFragment : Fragment() {
@@ -21,13 +21,14 @@ class DalsaTorFragment : Fragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: FragmentDalsaTorBinding? = null
+    private var _binding: FragmentDalsaTorBinding? = null
+    internal val binding get() = requireBinding()
 
     /**
      * The view model is scoped to the activity, so other fragments of that activity share this
      * instance and the state set by applyExtras.
      */
-    private val viewModel by activityViewModels<DalsaTorViewModel> { viewModelFactory }
+    internal val viewModel by activityViewModels<DalsaTorViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +38,7 @@ class DalsaTorFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentDalsaTorBinding.inflate(inflater, container, false)
+        _binding = FragmentDalsaTorBinding.inflate(inflater, container, false)
         return requireBinding().root
     }
 
@@ -46,27 +47,9 @@ class DalsaTorFragment : Fragment() {
 
         // retrieveServiceInfoUpdates reads signageCode, so applyExtras must already have been
         // called on the shared view model. Otherwise the lateinit access throws.
-        viewModel.retrieveServiceInfoUpdates().observe(viewLifecycleOwner) { operation: ServiceInfoUpdatesOperation? ->
-            operation.bind(
-                binding = requireBinding(),
-                onDistanceUpdateListener = { address: Address? ->
-                    parkingNavigation.goToMapView(
-                        mapViewPoint = MapViewPoint(address),
-                        vehicleId = viewModel.selection.vehicle.id,
-                        selection = viewModel.getReservationDateTimeSelection(),
-                        isMonthlyParking = viewModel.selection is ServiceSelection.FromMonthly
-                    )
-                }
-            )
-        }
+        viewModel.retrieveServiceInfoUpdates().observe(viewLifecycleOwner, DalsaTorBinder(this, 0)::invoke)
 
-        viewModel.events.observe(viewLifecycleOwner) { event: DalsaTorEvent? ->
-            event.bind(
-                onShowLicensePlateRecognitionInformationListener = {
-                    parkingNavigation.showLicensePlateRecognitionInformationDialog(childFragmentManager)
-                }
-            )
-        }
+        viewModel.events.observe(viewLifecycleOwner, DalsaTorBinder(this, 1)::invoke)
     }
 
     /**
@@ -74,11 +57,11 @@ class DalsaTorFragment : Fragment() {
      * IllegalArgumentException if it is called after this or before onCreateView.
      */
     override fun onDestroyView() {
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 
     fun requireBinding(): FragmentDalsaTorBinding {
-        return requireNotNull(binding)
+        return requireNotNull(_binding)
     }
 }

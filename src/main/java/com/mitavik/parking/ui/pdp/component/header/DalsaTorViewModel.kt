@@ -2,6 +2,7 @@ package com.mitavik.parking.ui.pdp.component.header
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import app.observers.CallbackDispatcher
 import com.mitavik.core.domain.models.booking.ReservationDateTimeSelection
 import com.mitavik.core.domain.models.service.Service
 import com.mitavik.core.domain.models.service.ServiceSelection
@@ -12,17 +13,18 @@ import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.parking.domain.usecase.search.RetrieveUserPreferredLocationUseCase
+import com.mitavik.parking.ui.model.DalsaTorUiModel
 import com.mitavik.parking.ui.pdp.PdpExtras
 
 internal class DalsaTorViewModel(
     private val retrieveServiceInfoUpdatesUseCase: RetrieveServiceInfoUpdatesUseCase,
-    private val getPreferredLocationUseCase: RetrieveUserPreferredLocationUseCase,
-    private val getAccountUiCultureUseCase: GetAccountUiCultureUseCase,
+    internal val getPreferredLocationUseCase: RetrieveUserPreferredLocationUseCase,
+    internal val getAccountUiCultureUseCase: GetAccountUiCultureUseCase,
     isFeatureEnableUseCase: IsFeatureEnableUseCase
 ) : BaseViewModel() {
     private lateinit var signageCode: String
     lateinit var selection: ServiceSelection
-    private lateinit var service: Service
+    internal lateinit var service: Service
 
     // Live data
     private val _events = SingleLiveEvent<DalsaTorEvent>()
@@ -56,17 +58,11 @@ internal class DalsaTorViewModel(
     }
 
     /**
-     * Each call invokes the use case again with the current signageCode. Each Resource state maps
-     * one-to-one onto a ServiceInfoUpdatesOperation.
+     * Each call invokes the use case again with the current signageCode; each service update
+     * becomes the header's model.
      */
-    internal fun retrieveServiceInfoUpdates(): LiveData<ServiceInfoUpdatesOperation> {
-        val result = retrieveServiceInfoUpdatesUseCase(signageCode)
-        return result.map {
-            when (it) {
-                is Resource.Success -> ServiceInfoUpdatesOperation.Success(it.data)
-                is Resource.Loading -> ServiceInfoUpdatesOperation.Loading
-                is Resource.Error -> ServiceInfoUpdatesOperation.Error
-            }
-        }
+    internal fun retrieveServiceInfoUpdates(): LiveData<DalsaTorUiModel> {
+        val result = retrieveServiceInfoUpdatesUseCase.retrieveServiceInfoUpdates(signageCode)
+        return result.map { CallbackDispatcher(this, 27)(it) as DalsaTorUiModel }
     }
 }

@@ -11,27 +11,18 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.viewbinding.ViewBindings
-import com.mitavik.core.domain.models.service.Service
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.vrnplate.VrnPlateView
 import com.mitavik.core.presentation.extensions.setEndDrawable
 import com.mitavik.core.presentation.extensions.tintDrawable
-import com.mitavik.core.presentation.livedata.combineLiveData
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentLicensePlateEntryModeBinding
 import com.mitavik.parking.di.ParkingApplication
-import com.mitavik.parking.ui.model.LicensePlateContingentUserUiModel
-import com.mitavik.parking.ui.model.LicensePlateEntryModeGuestUserUiModel
-import com.mitavik.parking.ui.model.LicensePlateEntryModeUiModel
-import com.mitavik.parking.ui.model.LicensePlateEntryModeValidLicensePlateUiModel
+import app.pdp.licenseplate.LicensePlateEntryModeClickListener
+import app.pdp.licenseplate.LicensePlateEntryModeObserver
 import javax.inject.Inject
 
 /**
@@ -43,7 +34,7 @@ class LicensePlateEntryModeFragment : Fragment() {
      * Scoped to the activity, so the hosting screen shares this instance. The factory is injected
      * in onCreate, before the first access in onViewCreated.
      */
-    private val viewModel: LicensePlateEntryModeViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: LicensePlateEntryModeViewModel by activityViewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -58,8 +49,9 @@ class LicensePlateEntryModeFragment : Fragment() {
     /**
      * Non-null only between onCreateView and onDestroyView; getBinding throws outside that window.
      */
-    private var binding: FragmentLicensePlateEntryModeBinding? = null
-    private fun getBinding() = checkNotNull(binding)
+    private var _binding: FragmentLicensePlateEntryModeBinding? = null
+    internal val binding get() = checkNotNull(_binding)
+    private fun getBinding() = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_license_plate_entry_mode, container, false)
@@ -69,7 +61,7 @@ class LicensePlateEntryModeFragment : Fragment() {
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Looked up only so a missing Flow fails early; the binding does not keep it.
         requireChildView<Flow>(R.id.license_plate_enter_second_line)
-        binding = FragmentLicensePlateEntryModeBinding(
+        _binding = FragmentLicensePlateEntryModeBinding(
             view as ConstraintLayout,
             requireChildView<Button>(R.id.license_plate_enter_settings_button),
             requireChildView<TextView>(R.id.license_plate_enter_subtitle),
@@ -81,100 +73,26 @@ class LicensePlateEntryModeFragment : Fragment() {
 
     override fun onDestroyView() {
         // Dropped so the fragment does not keep the destroyed view hierarchy alive.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getBinding().vrnPlate.setOnClickListener {
-            viewModel.events.value = LicensePlateEntryModeEvent.OpenEditLicensePlateRecognition
-        }
-
-        getBinding().licensePlateEnterSettingsButton.setOnClickListener {
-            viewModel.events.value = LicensePlateEntryModeEvent.OpenSelectVehicle
-        }
-
-        // The settings button is hidden only for guests. Logged-in users map to a Boolean or null,
-        // which never equals the guest model.
-        val shouldSelectAvailableVehicle: LiveData<Any?> = if (viewModel.checkIfUserLoggedInUseCase.isUserLoggedIn()) {
-            viewModel.selectedService.map { service: Service? ->
-                service?.getAvailableVehicles()?.all { it.hasLicensePlate() }
-            }
-        } else {
-            MutableLiveData(LicensePlateEntryModeGuestUserUiModel)
-        }
-        shouldSelectAvailableVehicle.observe(viewLifecycleOwner) { uiModel ->
-            getBinding().licensePlateEnterSettingsButton.isVisible = uiModel != LicensePlateEntryModeGuestUserUiModel
-        }
-
-        val result = MediatorLiveData<LicensePlateEntryModeUiModel?>()
-        combineLiveData(
-            result,
-            viewModel.selectedService,
-            viewModel.retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions()
-        ) { selectedService, activeParkingActions ->
-            val selectedVehicle = selectedService?.getSelectedVehicle()
-            // singleOrNull gives null when no unfinished action matches the plate, and also when
-            // more than one does. So duplicate matches do not count as an active parking.
-            val activeParkingAction = activeParkingActions.singleOrNull {
-                selectedVehicle?.licencePlate == it.licenseplate?.text && !it.isFinished
-            }
-
-            // Branch order matters. The null check comes first so later branches can use
-            // selectedVehicle as non-null. An active parking hides the component even when the
-            // plate is valid.
-            result.value = when {
-                selectedVehicle == null || activeParkingAction != null -> {
-                    // Situation one: There are no valid vehicles which can be used for LPR to
-                    // select, or there is an active parking on this vehicle. This means no LPR can
-                    // be used or the active parking should be used to solve this situation.
-                    null
-                }
-                !selectedVehicle.hasLicensePlate() -> {
-                    // Situation two: There is no license plate configured for the selected vehicle.
-                    // This means that the user needs to correct this to allow LPR.
-                    LicensePlateEntryModeGuestUserUiModel
-                }
-                selectedVehicle.checkLicencePlatePrerequisite(
-                    useCase = viewModel.isFeatureEnableUseCase,
-                    vrn = selectedVehicle.licencePlate
-                ) -> {
-                    // Situation three: LPR can be used, as long as the user is aware, or an already
-                    // existing LPR token can be selected.
-                    LicensePlateEntryModeValidLicensePlateUiModel(
-                        licensePlate = selectedVehicle.licencePlate
-                    )
-                }
-                else -> {
-                    // Situation four: LPR is configured but is not supported or available for this
-                    // area at this moment.
-                    LicensePlateContingentUserUiModel
-                }
-            }
-        }
-        // Null hides the whole component. Only the valid-plate model counts as registered, and
-        // only the guest model uses the older strings. For example, the contingent model shows the
-        // new-design disabled title with the alert icon.
-        result.observe(viewLifecycleOwner) { uiModel ->
-            getBinding().root.isVisible = uiModel != null
-            applyEntryState(
-                isRegistered = uiModel is LicensePlateEntryModeValidLicensePlateUiModel,
-                isNewDesign = uiModel !is LicensePlateEntryModeGuestUserUiModel
-            )
-        }
-
-        // The event class name is the result key; the empty Bundle carries no data.
-        viewModel.events.observe(viewLifecycleOwner) { event ->
-            // The hosting screen takes care of the navigation for each event
-            parentFragmentManager.setFragmentResult(event::class.java.name, Bundle())
-        }
+        getBinding().licensePlateEnterVehicle.setOnClickListener(LicensePlateEntryModeClickListener(this, 1))
+        getBinding().licensePlateEnterSettingsButton.setOnClickListener(LicensePlateEntryModeClickListener(this, 0))
+        viewModel.licensePlateEntryModeUiModel.observe(viewLifecycleOwner, LicensePlateEntryModeObserver(this, 0)::invoke)
+        viewModel.isSectionVisible.observe(viewLifecycleOwner, LicensePlateEntryModeObserver(this, 1)::invoke)
+        viewModel.events.observe(viewLifecycleOwner, LicensePlateEntryModeObserver(this, 2)::invoke)
     }
 
-    fun applyEntryState(isRegistered: Boolean, isNewDesign: Boolean) {
-        getBinding().licensePlateEnterTitle.text = getString(getTitleText(isRegistered, isNewDesign))
-        getBinding().licensePlateEnterSubtitle.text = getString(getSubtitleText(isRegistered, isNewDesign))
-        getBinding().licensePlateEnterSettingsButton.text = getString(getButtonText(isNewDesign))
-        getBinding().licensePlateEnterTitle.setEndDrawable(getEndDrawable(isRegistered))
+    /**
+     * An off-street combined page shows the newer texts.
+     */
+    fun applyEntryState(isEntryModeEnable: Boolean, isOffStreetCombined: Boolean) {
+        getBinding().licensePlateEnterTitle.text = getString(getTitleText(isEntryModeEnable, isOffStreetCombined))
+        getBinding().licensePlateEnterSubtitle.text = getString(getSubtitleText(isEntryModeEnable, isOffStreetCombined))
+        getBinding().licensePlateEnterSettingsButton.text = getString(getButtonText(isOffStreetCombined))
+        getBinding().licensePlateEnterTitle.setEndDrawable(getEndDrawable(isEntryModeEnable))
     }
 
     private fun getEndDrawable(isRegistered: Boolean): Drawable? {
@@ -183,7 +101,7 @@ class LicensePlateEntryModeFragment : Fragment() {
         } else {
             // The alert icon is tinted with the warning colour. If the drawable cannot be loaded,
             // null is passed on as the end drawable.
-            getDrawableCompat(R.drawable.ic_alert)?.also { tintDrawable(it, requireContext(), R.color.accentWarning) }
+            getDrawableCompat(R.drawable.ic_alert)?.also { it.tintDrawable(requireContext(), R.color.accentWarning) }
         }
     }
 
