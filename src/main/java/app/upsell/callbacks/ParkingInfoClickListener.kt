@@ -20,7 +20,7 @@ class ParkingInfoClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                fragment.viewModel.parkingAnalyticsManager.track("TappedVRNinConfirmation")
+                fragment.viewModel.parkingAnalyticsManager.trackEvent("TappedVRNinConfirmation")
             }
             else -> {
                 val viewModel: ParkingInfoUpSellViewModel = fragment.viewModel
@@ -30,11 +30,11 @@ class ParkingInfoClickListener(
                     viewModel.recommendedOffStreetService ?: return
                 val service: Service = recommendedService.service ?: return
                 val zone: Zone = service.zone ?: return
-                val recommendedZoneCode = zone.code ?: return
+                val recommendedZoneCode = zone.signageCode
                 // A missing current zone code becomes an empty string, so tracking still happens
                 // without it.
-                val currentZoneCode = viewModel.service.zone?.code ?: ""
-                viewModel.parkingAnalyticsManager.trackWithProperties(
+                val currentZoneCode = viewModel.service.zone?.signageCode ?: ""
+                viewModel.parkingAnalyticsManager.trackEventWithProperties(
                     "RecommendedOffstreetClicked",
                     EventProperty("Location", currentZoneCode),
                     EventProperty("Recommended", recommendedZoneCode)

@@ -220,7 +220,7 @@ class ConfirmParkingUpSellDialogFragment : BaseUpSellDialogFragment() {
         viewModel.dialogTypeEvent.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is ConfirmParkingUpSellPrerequisiteEvent.LoadDialogType ->
-                    showUpSellDialog(upSellDialogType = event.dialogType)
+                    showUpSellDialog(upSellDialogType = event.dialogType, upSellExtras = upSellExtras)
 
                 else -> Unit
             }

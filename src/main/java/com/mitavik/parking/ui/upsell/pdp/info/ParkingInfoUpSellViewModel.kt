@@ -42,7 +42,7 @@ class ParkingInfoUpSellViewModel(
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val checkIfGuestModeActiveUseCase: CheckIfGuestModeActiveUseCase,
     private val getPopupMessagesFromServiceUseCase: GetPopupMessagesFromServiceUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
 
@@ -50,7 +50,7 @@ class ParkingInfoUpSellViewModel(
 
     private var vehicleId: Long? = null
 
-    private lateinit var service: Service
+    internal lateinit var service: Service
 
     private var tariffCode: String? = null
 
@@ -62,7 +62,7 @@ class ParkingInfoUpSellViewModel(
 
     private var displayTitle: String? = null
 
-    private var recommendedOffStreetService: RecommendedOffStreetService? = null
+    internal var recommendedOffStreetService: RecommendedOffStreetService? = null
 
     // Instant Use
     private lateinit var vrn: String
@@ -77,7 +77,7 @@ class ParkingInfoUpSellViewModel(
         val vehicle = when (dialogType) {
             UpSellDialogType.VelraVioConfirmParking -> {
                 Vehicle(
-                    licensePlate = vrn,
+                    vrn = vrn,
                     country = country
                 )
             }
@@ -108,7 +108,7 @@ class ParkingInfoUpSellViewModel(
         return isZoneStickerRequired && !isGuestModeActive
     }
 
-    fun loadExtras(extras: Extras) {
+    override fun loadExtras(extras: Extras) {
         when (extras) {
             is ConfirmParkingExtras -> {
                 dialogType = extras.dialogType
@@ -144,8 +144,8 @@ class ParkingInfoUpSellViewModel(
         launch {
             val type = service.type
             val serviceIconModel = ServiceIconUiModel(
-                type = service.type,
-                isActive = service.isActiveStatus,
+                serviceType = service.type,
+                isServiceAvailable = service.isActiveStatus,
                 false
             )
             val serviceLocation = service.displayDescription
@@ -183,13 +183,13 @@ class ParkingInfoUpSellViewModel(
                     // Instant use has no formatted total price. Its dates and breakdown come only
                     // from the telco price model.
                     ParkingActionUiModel(
-                        startDate = telcoPriceModel.parkingStartTimeUtc.parseUtcDateOrNull(),
-                        stopDate = telcoPriceModel.parkingStopTimeUtc.parseUtcDateOrNull(),
-                        isParkingPrepaid = parkingIsPrepaid,
-                        pdpFormattedPrice = null,
-                        priceDetailBreakdown = PriceBreakdownItemUIModel.fromBreakdowns(
-                            breakdowns = telcoPriceModel.priceDetailBreakdown,
-                            isParking = false
+                        startUtc = telcoPriceModel.parkingStartTimeUtc.parseUtcDateOrNull(),
+                        stopUtc = telcoPriceModel.parkingStopTimeUtc.parseUtcDateOrNull(),
+                        showParkingExtensionLabels = parkingIsPrepaid,
+                        formattedTotalPrice = null,
+                        priceBreakdownItems = PriceBreakdownItemUIModel.fromBreakdowns(
+                            priceBreakdowns = telcoPriceModel.priceDetailBreakdown,
+                            isBookingFeePremium = false
                         )
                     )
                 }
@@ -197,14 +197,14 @@ class ParkingInfoUpSellViewModel(
                 else -> {
                     // The breakdown is null when parkingZonePrice or its breakdown is missing.
                     ParkingActionUiModel(
-                        startDate = parkingActionInfo?.startUtc,
-                        stopDate = parkingActionInfo?.stopUtc,
-                        isParkingPrepaid = parkingIsPrepaid,
-                        pdpFormattedPrice = parkingActionInfo?.formattedTotalPrice,
-                        priceDetailBreakdown = parkingZonePrice?.priceDetailBreakdown?.let {
+                        startUtc = parkingActionInfo?.startUtc,
+                        stopUtc = parkingActionInfo?.stopUtc,
+                        showParkingExtensionLabels = parkingIsPrepaid,
+                        formattedTotalPrice = parkingActionInfo?.formattedTotalPrice,
+                        priceBreakdownItems = parkingZonePrice?.priceDetailBreakdown?.let {
                             PriceBreakdownItemUIModel.fromBreakdowns(
-                                breakdowns = it,
-                                isParking = false
+                                priceBreakdowns = it,
+                                isBookingFeePremium = false
                             )
                         },
                     )
@@ -212,23 +212,23 @@ class ParkingInfoUpSellViewModel(
             }
 
             // Either off-street flag is enough. A missing zone counts as on-street.
-            val isOffStreet = (service.zone?.isOffStreetTicketGarage == true ||
-                    service.zone?.isOffStreetCombined == true)
+            val isOffStreet = (service.zone?.isOffStreetTicketGarage() == true ||
+                    service.zone?.isOffStreetCombined() == true)
             val dayCardWeek = DayWeekMonthCardUiModel.fromService(
                 service
             )
             val shouldShowStickerWarning = shouldShowStickerWarning()
-            val messagePopups = getPopupMessagesFromServiceUseCase.getPopupMessages(service)
+            val messagePopups = getPopupMessagesFromServiceUseCase(service)
             // Visibility follows the list, so an empty list hides the popup.
             val popUpMessage = PopupMessagesUiModel(
                 messages = messagePopups,
-                isVisible = messagePopups.isNotEmpty()
+                shouldShowMessages = messagePopups.isNotEmpty()
             )
 
             val recommendedStreet = recommendedOffStreetService?.let { recommendedOffStreetService ->
                 RecommendedOffStreetUiModel(
                     distance = recommendedOffStreetService.distance,
-                    min15HrPrice = recommendedOffStreetService.service.price?.takeIf { it.isNotBlank() }
+                    price = recommendedOffStreetService.service.price?.takeIf { it.isNotBlank() }
                 )
             }
 
