@@ -22,34 +22,23 @@ public class DorreVioButtonHandler(
         val it = (p1 as DorreVioButtonUiModel)
         // Each emission sets visibility, text and enabled state again, so the latest model fully
         // replaces the earlier view state.
-        fragment.getBinding().pdpMigrationButton.setVisible(visible = it.isButtonVisible)
-        fragment.getBinding().pdpMigrationButton.setText(resolveText(uiModel = it.label,
-            context = fragment.requireContext()))
-        fragment.getBinding().migrationCompletedPdpText.setVisible(visible = it.isLabelVisible)
-        fragment.getBinding().pdpMigrationButton.setEnabled(it.isButtonEnabled)
-        fragment.getBinding().migrationCompletedPdpText.setText(resolveText(uiModel = it.footerText,
-            context = fragment.requireContext()))
+        fragment.binding.pdpMigrationButton.setVisible(visible = it.isButtonVisible)
+        fragment.binding.pdpMigrationButton.setText(it.label.resolveText(fragment.requireContext()))
+        fragment.binding.migrationCompletedPdpText.setVisible(visible = it.isLabelVisible)
+        fragment.binding.pdpMigrationButton.setEnabled(it.isButtonEnabled)
+        fragment.binding.migrationCompletedPdpText.setText(it.footerText.resolveText(fragment.requireContext()))
       }
       else -> {
         val p1 = (p1 as DorreVioButtonEvent)
         when (p1 as DorreVioButtonEvent) {
           is DorreVioButtonEvent.Refresh -> {
-              val viewModel = fragment.getPrerequisiteViewModel()
-              // Parking actions whose zone has no external id
-              val parkingActions = viewModel.parkingActions.get().filter { it.zone?.externalId == null }
-              // Passes true only when at least one parking action has no zone external id. An
-              // empty list passes false.
-              val handled = viewModel.checkPrerequisites(parkingActions.isNotEmpty())
-              val parkingSelection = viewModel.parkingSelection
-              // The selection is refreshed only when the prerequisites were not handled and a
-              // selection exists.
-              if (!handled && parkingSelection != null) {
-                  viewModel.refreshSelection()
-              }
+              val viewModel = fragment.prerequisiteViewModel
+              // The prerequisites are checked again for the selection on the page, if any.
+              viewModel.parkingSelection?.let(viewModel::setSelectedParking)
           }
 
           DorreVioButtonEvent.OpenNewFrontDesk -> {
-              fragment.startActivity(fragment.parkingNavigation.getExternalSteps().createNewFrontDeskIntent())
+              fragment.startActivity(fragment.parkingNavigation.externalSteps.createNewFrontDeskIntent())
           }
         }
 

@@ -330,8 +330,8 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                 // never linger.
                 viewModel.parkingProbabilities = parkingProbabilities
                 BriveZoUiModel(
-                    isEnabled = viewModel.isFeatureEnableUseCase(Feature.ENABLE_PARKING_AVAILABILITY_SEGMENT),
-                    titleOption = viewModel.retrieveBriveZoSegmentTitleOptionUseCase(),
+                    isFeatureEnabled = viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_PARKING_AVAILABILITY_SEGMENT),
+                    segmentTitleOption = viewModel.retrieveBriveZoSegmentTitleOptionUseCase.retrieveOption(),
                     entries = entries
                 )
         }
@@ -589,12 +589,12 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             val reservationInfo = input as ReservationInformationUiModel
             val fragment = owner as ReservationInformationFragment
             
-                fragment.binding.zoneInfo.setInfo(
-                    icon = reservationInfo.icon,
-                    title = reservationInfo.name,
-                    chip = reservationInfo.description,
+                fragment.binding.zoneInfo.setLocationInfo(
+                    iconRes = reservationInfo.icon,
+                    name = reservationInfo.name,
+                    distance = reservationInfo.description,
                     address = reservationInfo.address?.joinAddressLines(
-                        spaceText = fragment.getString(com.mitavik.parking.R.string.space)
+                        separator = fragment.getString(com.mitavik.parking.R.string.space)
                     )
                 )
                 // A null price hides the price view; otherwise the text is set and the view shown.
@@ -605,9 +605,9 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
 
                 // The title is the range from startDate to endDate.
                 fragment.binding.titleText.text = formatDateByType(
-                    dateType = DateFormatType.RESERVATION_DURATION,
-                    minDate = reservationInfo.startDate,
-                    maxDate = reservationInfo.endDate,
+                    dateFormatType = DateFormatType.RESERVATION_DURATION,
+                    startDate = reservationInfo.startDate,
+                    endDate = reservationInfo.endDate,
                     context = fragment.requireContext()
                 )
                 Unit
@@ -652,10 +652,10 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
         27 -> {
             val v = input as View
             val fragment = owner as PrirarexReservationActionFragment
-            val viewModel = fragment.viewModel.value as PrirarexReservationActionViewModel
+            val viewModel = fragment.viewModel
             
-                val isLoggedIn = viewModel.checkIfUserLoggedInUseCase()
-                val isGuestMode = viewModel.isFeatureEnableUseCase(Feature.ENABLE_GUEST_MODE_V1)
+                val isLoggedIn = viewModel.checkIfUserLoggedInUseCase.isUserLoggedIn()
+                val isGuestMode = viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1)
                 // The front desk opens only for a logged-out user with guest mode on. A logged-out
                 // user without guest mode still gets the overview.
                 if (!isLoggedIn && isGuestMode) {
@@ -663,13 +663,13 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                 } else {
                     viewModel.actionEvents.value =
                         PrirarexReservationActionEvent.ShowOverview(
-                            zoneId = viewModel.bookingZone.id,
-                            price = viewModel.bookingZone.price,
-                            vehicleId = viewModel.getDefaultVehicleUseCase()?.vehicleId,
-                            serviceName = viewModel.serviceName,
-                            bookingAreaType = BookingAreaType.Undefined.label,
-                            startDate = viewModel.startDate,
-                            endDate = viewModel.endDate
+                            zoneId = viewModel.zoneInfo.id,
+                            price = viewModel.zoneInfo.price,
+                            selectedVehicleId = viewModel.getDefaultVehicleUseCase.getDefaultVehicle()?.vehicleId,
+                            locationName = viewModel.serviceName,
+                            locationType = BookingAreaType.Undefined.label,
+                            start = viewModel.startTime,
+                            end = viewModel.endTime
                         )
                 }
                 Unit

@@ -30,18 +30,18 @@ class ReservationConfirmObserver(
                     is ReservationConfirmEvent.ShowReservationOverview -> {
                         val context = fragment.requireContext()
                         // The last two intent arguments keep their default values
-                        val parcelable = event.bookingZonePrice?.let {
-                            BookingZonePriceParcelable.fromModel(it)
+                        val parcelable = event.price?.let {
+                            BookingZonePriceParcelable.fromDomain(it)
                         }
                         fragment.startActivity(
-                            AlvaNoActivity.newIntent(
+                            AlvaNoActivity.createIntent(
                                 context,
-                                event.serviceId,
-                                event.zoneName,
-                                event.startTime,
-                                event.endTime,
-                                event.timeZone,
-                                event.reservationType,
+                                event.zoneId,
+                                event.locationType,
+                                event.locationName,
+                                event.startDate,
+                                event.endDate,
+                                event.selectedVehicleId,
                                 parcelable
                             )
                         )

@@ -185,15 +185,15 @@ class CallbackDispatcher(
             14 -> {
                 val fragment = target as LinkServerPdpCallToActionFragment
                 val viewModel = fragment.viewModel
-                val startParkingState = when (viewModel.fulfilment) {
+                val startParkingState = when (viewModel.pendingFulfilment) {
                     is LinkServerPdpCallToActionFulfilment.StartParking -> {
-                        viewModel.fulfilment as LinkServerPdpCallToActionFulfilment.StartParking
+                        viewModel.pendingFulfilment as LinkServerPdpCallToActionFulfilment.StartParking
                     }
                     else -> null
                 }
                 startParkingState?.let {
                     // Mark location as unavailable
-                    viewModel.fulfilment = startParkingState.copy(
+                    viewModel.pendingFulfilment = startParkingState.copy(
                         locationStatus = LocationStatus.Provided(null)
                     )
                     // Continue with the updated fulfilment

@@ -377,6 +377,7 @@ class DayWeekMonthCardObserver(
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }

@@ -13,7 +13,7 @@ class MoreActionsClickListener(
   override fun onClick(view: View) {
     // Flag 0 navigates to the service; any other flag shares it.
     if (flag == 0) {
-      val viewModel = fragment.viewModel.value
+      val viewModel = fragment.viewModel
       val service = viewModel.service
       // Without a coordinate the click does nothing and no event is tracked.
       if (service.coordinate != null) {
@@ -26,7 +26,7 @@ class MoreActionsClickListener(
         viewModel.events.setValue(MoreActionsEvent.NavigateToService)
       }
     } else {
-      val viewModel = fragment.viewModel.value
+      val viewModel = fragment.viewModel
       val service = viewModel.service
       val zone = service.zone
       // Sharing needs a zone because the link is built from its signage code.
@@ -36,7 +36,7 @@ class MoreActionsClickListener(
           "ClickedShareService",
           EventProperty("ParkingBehaviour", serviceLabel),
         )
-        val linkToPdp = viewModel.constructLinkToPdpUseCase.invoke(zone.signageCode)
+        val linkToPdp = viewModel.constructLinkToPdpUseCase.buildPdpLink(zone.signageCode).orEmpty()
         viewModel.events.setValue(MoreActionsEvent.ShareServiceEvent(linkToPdp))
       }
     }

@@ -4,7 +4,7 @@ import com.mitavik.core.domain.models.parking.FavoriteService
 import com.mitavik.parking.ui.model.MoreActionsUiModel
 import com.mitavik.parking.ui.pdp.component.moreactions.MoreActionsViewModel
 
-class MoreActionsUiModelFunction(
+internal class MoreActionsUiModelFunction(
   val viewModel: MoreActionsViewModel,
   val flag: Int,
 ) : (Any?) -> Any {
@@ -13,8 +13,8 @@ class MoreActionsUiModelFunction(
       // Directions need a coordinate that is present and non-zero. A non-Boolean input fails the
       // cast.
       MoreActionsUiModel(
-        showServiceReminder = input as Boolean,
-        showDirectionsToService =
+        isFavoriteService = input as Boolean,
+        showDirections =
           viewModel.service.coordinate?.hasNonZeroCoordinates() == true,
       )
     } else {

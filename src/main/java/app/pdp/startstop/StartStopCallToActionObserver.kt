@@ -48,7 +48,7 @@ public class StartStopCallToActionObserver(
     when (variant) {
       0 -> {
         val p1 = (p1 as StartStopCallToActionEvent)
-        when (p1 as StartStopCallToActionEvent) {
+        when (p1) {
           is StartStopCallToActionEvent.ShowVehicleSelection -> VehicleSelectionBottomSheetDialogFragment.newInstance(signageCode = p1.signageCode,
             originScreen = VehicleSelectionSourceScreen.PDP,
             isCancelable = false).show(fragment.getParentFragmentManager(),
@@ -182,7 +182,7 @@ public class StartStopCallToActionObserver(
       }
       1 -> {
         val p1 = (p1 as ConfirmParkingUpSellPrerequisiteEvent)
-        when (p1 as ConfirmParkingUpSellPrerequisiteEvent) {
+        when (p1) {
           // Clearing the fulfilment drops the pending start or stop attempt. Other prerequisite
           // events are ignored.
           ConfirmParkingUpSellPrerequisiteEvent.Cancel -> fragment.startStopViewModel.fulfilment = null
@@ -193,14 +193,14 @@ public class StartStopCallToActionObserver(
       }
       2 -> {
         val p1 = (p1 as ConfirmParkingHeaderUpSellEvent)
-        when (p1 as ConfirmParkingHeaderUpSellEvent) {
+        when (p1) {
           ConfirmParkingHeaderUpSellEvent.CloseScreen -> fragment.startStopViewModel.fulfilment = null
         }
 
       }
       3 -> {
         val p1 = (p1 as StartParkingUpSellEvent)
-        when (p1 as StartParkingUpSellEvent) {
+        when (p1) {
           is StartParkingUpSellEvent.Failed -> fragment.handleError(exception = p1.exception)
 
           is StartParkingUpSellEvent.StartParking -> {
@@ -224,7 +224,7 @@ public class StartStopCallToActionObserver(
       }
       4 -> {
         val p1 = (p1 as EligibilityTariffSelectionEvent)
-        when (p1 as EligibilityTariffSelectionEvent) {
+        when (p1) {
           is EligibilityTariffSelectionEvent.Dismiss -> {
             val viewModel = fragment.startStopViewModel
             val fulfilment = viewModel.fulfilment
@@ -258,7 +258,7 @@ public class StartStopCallToActionObserver(
       }
       5 -> {
         val p1 = (p1 as InputBottomSheetEvent)
-        when (p1 as InputBottomSheetEvent) {
+        when (p1) {
           is InputBottomSheetEvent.Cancelled -> {
             // Cancelling clears the pending fulfilment, so a later action starts from a new one.
             fragment.startStopViewModel.fulfilment = null
@@ -288,7 +288,7 @@ public class StartStopCallToActionObserver(
         // Validation results are passed back to the input sheet view model, which closes the loop
         // started by InputSubmitted.
         val p1 = (p1 as PayBySpaceEvent)
-        when (p1 as PayBySpaceEvent) {
+        when (p1) {
           is PayBySpaceEvent.Success -> fragment.inputBottomSheetViewModel.value.postSuccess(validInputText = p1.validSpaceNumber)
 
           is PayBySpaceEvent.Failed -> fragment.inputBottomSheetViewModel.value.postFailure(message = p1.errorMessage)

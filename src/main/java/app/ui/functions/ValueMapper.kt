@@ -28,6 +28,7 @@ import com.mitavik.parking.domain.model.startstopmovablestop.EndTime
 import com.mitavik.parking.ui.model.GarageDoorUiModel
 import com.mitavik.parking.ui.model.LocationAddressUiModel
 import com.mitavik.parking.ui.model.ServiceUsageInfoUiModel
+import com.mitavik.parking.ui.model.fromServiceUsageInfo
 import kotlin.text.StringsKt
 
 /**

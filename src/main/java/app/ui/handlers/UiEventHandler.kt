@@ -137,7 +137,7 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
         7 -> with(owner as InputBottomSheetDialogFragment) {
             // Any text change clears the error state, whatever the new text is.
             value as String
-            binding.inputLayout.isErrorEnabled = false
+            binding.inputBottomSheetInputLayout.isErrorEnabled = false
         }
         8 -> with(owner as StickerBottomSheetDialogFragment) {
             val link = value as String

@@ -20,16 +20,20 @@ public final class FragmentMoreActionsBinding {
     public final TextView directionsButtonLabel;
 
     @NonNull
+    public final View directionsDelimiter;
+
+    @NonNull
     public final TextView favoriteServiceButtonLabel;
 
     @NonNull
     public final TextView shareButtonLabel;
 
     public FragmentMoreActionsBinding(@NonNull LinearLayout rootView,
-            @NonNull TextView directionsButtonLabel, @NonNull TextView favoriteServiceButtonLabel,
-            @NonNull TextView shareButtonLabel) {
+            @NonNull TextView directionsButtonLabel, @NonNull View directionsDelimiter,
+            @NonNull TextView favoriteServiceButtonLabel, @NonNull TextView shareButtonLabel) {
         this.rootView = rootView;
         this.directionsButtonLabel = directionsButtonLabel;
+        this.directionsDelimiter = directionsDelimiter;
         this.favoriteServiceButtonLabel = favoriteServiceButtonLabel;
         this.shareButtonLabel = shareButtonLabel;
     }
@@ -64,6 +68,12 @@ public final class FragmentMoreActionsBinding {
                 break missingId;
             }
 
+            id = R.id.directions_delimiter;
+            View directionsDelimiter = ViewBindings.findChildViewById(rootView, id);
+            if (directionsDelimiter == null) {
+                break missingId;
+            }
+
             id = R.id.favorite_service_button_label;
             TextView favoriteServiceButtonLabel = ViewBindings.findChildViewById(rootView, id);
             if (favoriteServiceButtonLabel == null) {
@@ -76,7 +86,7 @@ public final class FragmentMoreActionsBinding {
                 break missingId;
             }
             return new FragmentMoreActionsBinding((LinearLayout) rootView, directionsButtonLabel,
-                    favoriteServiceButtonLabel, shareButtonLabel);
+                    directionsDelimiter, favoriteServiceButtonLabel, shareButtonLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

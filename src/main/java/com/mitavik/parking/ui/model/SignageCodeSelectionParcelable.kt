@@ -9,8 +9,8 @@ import com.mitavik.core.presentation.models.parking.PdpPendingActionsParcelable
 class SignageCodeSelectionParcelable(
     private val signageCode: String,
     private val pendingPdpAction: PdpPendingActionsParcelable?
-) : ParkingSelectionParcelable() {
-    override fun toParkingSelection(): ParkingSelection {
+) : ParkingSelectionParcelable<SignageCodeSelection>() {
+    override fun toParkingSelection(): SignageCodeSelection {
         return SignageCodeSelection(
             signageCode = signageCode,
             pendingPdpAction = pendingPdpAction?.toDomain()

@@ -2,7 +2,9 @@ package com.mitavik.parking.ui.navigation
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import com.mitavik.core.domain.models.parking.ParkingAssistantAction
+import com.mitavik.core.domain.models.service.ServiceUsageInfoLink
 import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 
@@ -19,14 +21,21 @@ class ParkingNavigation(
         }
     }
 
+    /**
+     * Opens an info link of a service in whichever app handles it.
+     */
+    fun openLink(activity: Activity, link: ServiceUsageInfoLink) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.uriString)))
+    }
+
     companion object {
         /**
          * Only the signage code is carried. The second selection field is always null here.
          */
         fun createPdpStandaloneIntent(activity: Activity, signageCode: String): Intent {
             return PdpStandaloneActivity.createIntent(
-                activity = activity,
-                signageCodeSelectionParcelable = SignageCodeSelectionParcelable(signageCode, null)
+                context = activity,
+                serviceSelectionParcelable = SignageCodeSelectionParcelable(signageCode, null)
             )
         }
     }

@@ -19,7 +19,7 @@ internal class ReservationNoResultsViewModel(
      */
     fun onChangeDatesClick() {
         events.value = ReservationNoResultsEvents.ShowChangeDates(
-            retrieveDateTimeSelectionUseCase.invoke()
+            retrieveDateTimeSelectionUseCase.retrieveDateTimeSelection()
         )
     }
 

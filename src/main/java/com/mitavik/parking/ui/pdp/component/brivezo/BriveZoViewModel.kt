@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class BriveZoViewModel(
     private val retrieveServiceInfoUpdatesUseCase: RetrieveServiceInfoUpdatesUseCase,
-    private val retrieveBriveZoSegmentTitleOptionUseCase: RetrieveBriveZoSegmentTitleOptionUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val retrieveBriveZoSegmentTitleOptionUseCase: RetrieveBriveZoSegmentTitleOptionUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
 
@@ -23,7 +23,7 @@ class BriveZoViewModel(
 
     private val expanded = AtomicBoolean(false)
 
-    private var parkingProbabilities: Map<String, ParkingProbability> = emptyMap()
+    internal var parkingProbabilities: Map<String, ParkingProbability> = emptyMap()
 
     private val _events: SingleLiveEvent<BriveZoEvent> = SingleLiveEvent()
     val events: LiveData<BriveZoEvent> get() = _events

@@ -128,7 +128,7 @@ class BuyTimeCallToActionFragment : Fragment() {
      * attached.
      */
     fun showError(error: Exception) {
-        requireActivity().handleGenericError(error)
+        handleGenericError(requireActivity(), error)
 
         // Runs after the error is shown, so analytics receives the same exception the user saw.
         buyTimeViewModel.parkingAnalyticsManager.trackParkingError(

@@ -46,7 +46,7 @@ class CancellationPolicyFragment : Fragment() {
         viewModel.policyText.observe(viewLifecycleOwner) {
             // The binding's root is the CancellationPolicyView itself.
             val policyView: CancellationPolicyView? = binding?.root
-            policyView?.text = it
+            it?.let { policy -> policyView?.setCancellationPolicy(policy) }
         }
     }
 }

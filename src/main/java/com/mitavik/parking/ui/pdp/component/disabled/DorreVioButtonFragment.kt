@@ -9,10 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.map
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.utils.LabelText
+import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.parking.databinding.FragmentDorreVioButtonBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.navigation.ParkingNavigation
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
+import dorrevio.DorreVioButtonHandler
 import javax.inject.Inject
 
 class DorreVioButtonFragment : Fragment() {
@@ -21,14 +24,14 @@ class DorreVioButtonFragment : Fragment() {
      * same activity.
      */
     private val disabledPdpButtonViewModel: DisabledPdpButtonViewModel by activityViewModels { viewModelFactory }
-    private val prerequisiteViewModel: PdpPrerequisiteViewModel by activityViewModels { viewModelFactory }
+    internal val prerequisiteViewModel: PdpPrerequisiteViewModel by activityViewModels { viewModelFactory }
 
     private var _binding: FragmentDorreVioButtonBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; requireNotNull throws outside that
      * window.
      */
-    private val binding: FragmentDorreVioButtonBinding
+    internal val binding: FragmentDorreVioButtonBinding
         get() = requireNotNull(_binding)
 
     override fun onCreate(savedInstance: Bundle?) {
@@ -52,27 +55,23 @@ class DorreVioButtonFragment : Fragment() {
         super.onActivityCreated(savedInstance)
 
         // Create Ui model
-        val footerText = disabledPdpButtonViewModel.getBlockedUserPdpTextUseCase.getBlockedUserPdpText()
+        val footerText = disabledPdpButtonViewModel.getBlockedUserPdpTextUseCase.getBlockedUserPdpText() ?: LabelText.FromText("")
 
         // Needs signageCode to be loaded already, otherwise the lateinit read throws here.
         val uiModel = disabledPdpButtonViewModel.retrieveServiceInfoUpdatesUseCase
             .retrieveServiceInfoUpdates(disabledPdpButtonViewModel.signageCode)
-            .map { (_, serviceType) -> serviceType.toStartButtonUiModel(zoneName = disabledPdpButtonViewModel.signageCode, footerText = footerText) }
+            .map { service ->
+                service.toStartButtonUiModel(
+                    footerText = footerText,
+                    footerLabel = footerText.resolveText(requireContext()),
+                    isMigrationCompleted = disabledPdpButtonViewModel.isMigrationCompletedUseCase.isMigrationCompleted()
+                )
+            }
 
         // Register observers
-        uiModel.observe(viewLifecycleOwner) { model ->
-            binding.pdpMigrationButton.isVisible = model.isButtonVisible
-            // The button can be visible yet disabled, since these flags are applied independently.
-            binding.pdpMigrationButton.isEnabled = model.isButtonEnabled
-            binding.migrationCompletedPdpText.isVisible = model.isLabelVisible
-        }
+        uiModel.observe(viewLifecycleOwner, DorreVioButtonHandler(this, 0)::invoke)
 
-        disabledPdpButtonViewModel.startButtonEvents.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is DorreVioButtonEvent.Refresh -> Unit
-                DorreVioButtonEvent.OpenNewFrontDesk -> Unit
-            }
-        }
+        disabledPdpButtonViewModel.startButtonEvents.observe(viewLifecycleOwner, DorreVioButtonHandler(this, 1)::invoke)
 
         // Register click listeners
         binding.pdpMigrationButton.setOnClickListener {

@@ -34,7 +34,7 @@ internal fun Service.toStartButtonLabel(footerText: String): LabelText = when (z
     // footerText is passed as the format argument of this string.
     ParkingFlowType.OffStreetUsingTicket, ParkingFlowType.OffStreetCombined -> LabelText.FromResourceWithArgs(
         resource = R.string.parking_pdp_timer_linkserver_start_parking_button_text,
-        footerText
+        arrayOf(footerText)
     )
     else -> {
         when (zone?.zoneType) {
@@ -44,3 +44,19 @@ internal fun Service.toStartButtonLabel(footerText: String): LabelText = when (z
         }
     }
 }
+
+/**
+ * Before the migration is completed the start button shows, enabled while the service is active;
+ * afterwards the completed text shows instead.
+ */
+internal fun Service.toStartButtonUiModel(
+    footerText: LabelText,
+    footerLabel: String,
+    isMigrationCompleted: Boolean,
+) = DorreVioButtonUiModel(
+    label = toStartButtonLabel(footerLabel),
+    isButtonVisible = !isMigrationCompleted,
+    isButtonEnabled = isActiveStatus,
+    isLabelVisible = isMigrationCompleted,
+    footerText = footerText,
+)

@@ -28,7 +28,7 @@ class PdpDynamicLinkHandler(
 			?.let { PdpDeepLink(it, null) }
 
 		if (deepLink != null) {
-			val intent = navigation.createPdpStandaloneIntent(activity, deepLink.signageCode)
+			val intent = ParkingNavigation.createPdpStandaloneIntent(activity, deepLink.signageCode)
 			// With CLEAR_TOP plus SINGLE_TOP, an existing PDP instance in the task is reused and
 			// the activities above it are cleared, instead of stacking a duplicate.
 			intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import app.eligibility.EligibilityDialogClickListener
+import app.eligibility.EligibilityTariffObserver
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.R
@@ -40,9 +42,9 @@ class EligibilityTariffSelectionBottomSheetDialogFragment : BottomSheetDialogFra
 	@Inject
 	lateinit var viewModelFactory: ViewModelFactory
 
-	private val viewModel: EligibilityTariffSelectionViewModel by activityViewModels { viewModelFactory }
+	internal val viewModel: EligibilityTariffSelectionViewModel by activityViewModels { viewModelFactory }
 
-	private lateinit var adapter: EligibilityTariffSelectionAdapter
+	internal lateinit var adapter: EligibilityTariffSelectionAdapter
 
 	private var binding: FragmentEligibilityTariffBottomSheetBinding? = null
 
@@ -90,9 +92,7 @@ class EligibilityTariffSelectionBottomSheetDialogFragment : BottomSheetDialogFra
 				onCancel(requireDialog())
 			}
 
-			submitButton.setOnClickListener {
-				viewModel.onConfirmClicked()
-			}
+			submitButton.setOnClickListener(EligibilityDialogClickListener(this@EligibilityTariffSelectionBottomSheetDialogFragment, 1))
 		}
 
 		setupViews()
@@ -105,17 +105,17 @@ class EligibilityTariffSelectionBottomSheetDialogFragment : BottomSheetDialogFra
 	}
 
 	override fun onCancel(dialog: DialogInterface) {
-		viewModel.onCancelClicked()
+		EligibilityDialogClickListener(this, 0).onClick(requireBinding.closeButton)
 		super.onCancel(dialog)
 	}
 
 	private fun setupViews() {
 		adapter = EligibilityTariffSelectionAdapter(object : EligibilityTariffSelectionAdapter.EligibilityTariffSelectionAdapterListener {
-			override fun onEligibilityOptionClicked(position: Int) {
+			override fun onTariffClicked(position: Int) {
 				viewModel.onEligibilityOptionClicked(position)
 			}
 
-			override fun onShowMoreOptionClicked(position: Int) {
+			override fun onShowMoreClicked(position: Int) {
 				viewModel.onShowMoreOptionClicked(position)
 			}
 		})
@@ -126,23 +126,12 @@ class EligibilityTariffSelectionBottomSheetDialogFragment : BottomSheetDialogFra
 		// A missing or null SIGNAGE_CODE argument fails fast with IllegalArgumentException.
 		val signageCode = arguments?.getString(SIGNAGE_CODE) ?: throw IllegalArgumentException()
 		val extras = EligibilityTariffSelectionExtras(signageCode)
-		viewModel.init(extras)
+		viewModel.initialize(extras)
 	}
 
 	private fun observeViewModel() {
-		viewModel.eligibilityTariffState.observe(viewLifecycleOwner) { uiModels ->
-			adapter.submitList(uiModels)
-		}
+		viewModel.eligibilityTariffState.observe(viewLifecycleOwner, EligibilityTariffObserver(this, 0))
 		// Both events only close the sheet. The selected profile is not read here.
-		viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
-			when (event) {
-				is EligibilityTariffSelectionEvent.EligibilityTariffSelected -> {
-					dismiss()
-				}
-				is EligibilityTariffSelectionEvent.Dismiss -> {
-					dismiss()
-				}
-			}
-		}
+		viewModel.events.observe(viewLifecycleOwner, EligibilityTariffObserver(this, 1))
 	}
 }

@@ -1,14 +1,21 @@
 package com.mitavik.parking.ui.pdp.component.eligibility
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.mitavik.core.domain.usecases.parking.RetrieveServiceInfoUpdatesUseCase
 import com.mitavik.core.domain.usecases.parking.RetrieveUsableVehiclesForParkingUseCase
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
+import com.mitavik.core.domain.models.service.Service
 import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.presentation.livedata.combineLiveData
+import com.mitavik.core.presentation.utils.LabelText
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.model.eligibility.EligibilityProfileStatus
 import com.mitavik.parking.ui.model.eligibility.EligibilityTariffUiModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,6 +34,34 @@ class EligibilityTariffSelectionViewModel(
     val expandedOptions = MutableLiveData<Map<Int, Boolean>>(LinkedHashMap())
     val selectedTariff = MutableLiveData<EligibilityTariffUiModel?>()
     val events = SingleLiveEvent<EligibilityTariffSelectionEvent>()
+    internal val tracker get() = analyticsManager
+    private val signageCodeLiveData = MutableLiveData<String>()
+
+    /**
+     * The options as last shown.
+     */
+    var eligibilityTariffUiModels: List<EligibilityTariffUiModel> = emptyList()
+
+    /**
+     * One option per tariff of the zone: its eligibility profile, or guest parking where it has
+     * none; each selected and opened as chosen on the sheet.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val eligibilityTariffState: LiveData<List<EligibilityTariffUiModel>> = MediatorLiveData<List<EligibilityTariffUiModel>>().apply {
+        combineLiveData(signageCodeLiveData.switchMap(serviceInfoUseCase::retrieveServiceInfoUpdates), expandedOptions, selectedTariff) { (service, expanded, selected) ->
+            eligibilityTariffUiModels = (service as Service?)?.zone?.tariffs.orEmpty().mapIndexed { index, tariff ->
+                val status = tariff.eligibilityProfile?.let { EligibilityProfileStatus.Available(it) } ?: EligibilityProfileStatus.GuestParking
+                EligibilityTariffUiModel(
+                    eligibilityProfileStatus = status,
+                    title = LabelText.FromText(tariff.title.orEmpty()),
+                    infoLines = tariff.infoLines.orEmpty(),
+                    isSelected = (selected as EligibilityTariffUiModel?)?.eligibilityProfileStatus == status,
+                    isOpened = (expanded as Map<Int, Boolean>?)?.get(index) == true,
+                )
+            }
+            value = eligibilityTariffUiModels
+        }
+    }
 
     override fun initialize(extras: Extras?) {
         // Extras must be EligibilityTariffSelectionExtras. Null extras throw
@@ -37,7 +72,12 @@ class EligibilityTariffSelectionViewModel(
         // option collapsed.
         selectedTariff.value = null
         expandedOptions.value = LinkedHashMap()
+        signageCodeLiveData.value = extrasTyped.signageCode
         analyticsManager.trackEvent("ShowEligibility")
+    }
+
+    fun onEligibilityOptionClicked(tariffIndex: Int) {
+        selectedTariff.value = eligibilityTariffUiModels.getOrNull(tariffIndex)
     }
 
     fun onShowMoreOptionClicked(tariffIndex: Int) {

@@ -277,9 +277,9 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
         prerequisiteViewModel.result.observe(
             viewLifecycleOwner, ::pdpPrerequisiteEvent
         )
-        parkingTimerViewModel.callToActionEvent.observe(
-            viewLifecycleOwner, ::parkingTimerCallToAction
-        )
+        parkingTimerViewModel.callToActionEvent.observe(viewLifecycleOwner) {
+            parkingTimerCallToAction(it as? ParkingTimerCallToAction)
+        }
     }
 
     private fun pdpPrerequisiteEvent(event: PdpPrerequisiteEvent?) {

@@ -38,7 +38,7 @@ class ZoneImagesFragment : Fragment(R.layout.fragment_pdp_zone_images) {
 
         viewModel.apply {
             images.observe(viewLifecycleOwner) { images ->
-                binding?.pdpImagesList?.submitList(images)
+                binding?.pdpImagesList?.setImages(images)
             }
         }
     }

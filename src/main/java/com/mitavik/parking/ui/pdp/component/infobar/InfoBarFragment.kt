@@ -8,10 +8,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.map
+import app.ui.functions.ValueMapper
+import com.mitavik.core.domain.models.service.Service
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentInfoBarBinding
 import com.mitavik.parking.di.ParkingApplication
+import com.mitavik.parking.ui.model.ServiceUsageInfoUiModel
 import com.mitavik.parking.ui.navigation.ParkingNavigation
 import javax.inject.Inject
 
@@ -68,9 +71,9 @@ class InfoBarFragment : Fragment() {
 
             // signageCode must already be set by onExtrasReceived, or the lateinit read throws. A
             // new LiveData is built each time the view is created.
-            serviceInfoUpdatesUseCase.retrieveServiceInfoUpdates(signageCode).map {
-                if (it.isUpdated) it.serviceUsageInfo else null
-            }.observe(viewLifecycleOwner) { uiModel ->
+            serviceInfoUpdatesUseCase.retrieveServiceInfoUpdates(signageCode).map(
+                ValueMapper<Service, ServiceUsageInfoUiModel?>(22)
+            ).observe(viewLifecycleOwner) { uiModel ->
                 val root = binding.root
                 // An update that is not marked as updated maps to null and hides the bar.
                 root.isVisible = uiModel != null

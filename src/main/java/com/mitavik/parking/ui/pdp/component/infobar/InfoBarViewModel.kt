@@ -42,7 +42,7 @@ class InfoBarViewModel(
     private suspend fun retrieveService(): Service? =
         withContext(coroutineContextProvider.ioDispatcher) {
             // Awaited on the IO dispatcher so the caller's thread is not blocked.
-            serviceInfoUseCase.retrieveServiceInfo(signageCode, true).await()
+            serviceInfoUseCase.retrieveServiceInfo(signageCode, true).value
         }
 
     fun trackInfoBarClicked(link: ServiceUsageInfoLink?) {
@@ -52,11 +52,11 @@ class InfoBarViewModel(
                 // The message type depends only on whether the clicked message carried a link.
                 when {
                     link != null -> analyticsManager.trackInfoBarClick(
-                        it.getServiceLabel(),
+                        getServiceLabel(it),
                         ParkingAnalyticsManager.InfoBarMessageType.Link
                     )
                     else -> analyticsManager.trackInfoBarClick(
-                        it.getServiceLabel(),
+                        getServiceLabel(it),
                         ParkingAnalyticsManager.InfoBarMessageType.NoLink
                     )
                 }

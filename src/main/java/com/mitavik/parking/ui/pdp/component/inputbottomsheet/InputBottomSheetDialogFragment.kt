@@ -14,6 +14,7 @@ import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.adapters.AfterTextChangedAdapter
 import com.mitavik.core.presentation.utils.hideKeyboard
 import com.mitavik.core.presentation.utils.showKeyboard
+import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentInputBottomSheetBinding
 import com.mitavik.parking.di.ParkingApplication
@@ -31,7 +32,7 @@ class InputBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private var _binding: FragmentInputBottomSheetBinding? = null
 
-    private val binding: FragmentInputBottomSheetBinding
+    internal val binding: FragmentInputBottomSheetBinding
         get() = requireNotNull(_binding)
 
     /**
@@ -50,7 +51,7 @@ class InputBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     is InputValidationStatus.Failed -> {
                         binding.inputProgress.visibility = View.GONE
                         binding.inputBottomSheetButton.isEnabled = true
-                        binding.inputBottomSheetInputLayout.error = validationStatus.errorMessage?.get(requireContext())
+                        binding.inputBottomSheetInputLayout.error = validationStatus.errorMessage.resolveText(requireContext())
                     }
                     is InputValidationStatus.InProgress -> {
                         binding.inputProgress.visibility = View.VISIBLE

@@ -56,7 +56,7 @@ class InstructionsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            secondaryInstructions.setListener(
+            secondaryInstructions.listener = (
                 object : InstructionViewListener {
                     override fun onItemToggled(
                         groupPosition: Int,
@@ -95,7 +95,7 @@ class InstructionsFragment : Fragment() {
                 // This hides just the list. The whole root is driven separately by
                 // hasInstructions, which may be false even when items exist.
                 secondaryInstructions.isVisible = instructions.isNotEmpty()
-                secondaryInstructions.setItems(instructions)
+                secondaryInstructions.setInstructions(instructions)
             }
         }
 

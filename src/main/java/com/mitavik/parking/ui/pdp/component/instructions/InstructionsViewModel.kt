@@ -84,7 +84,7 @@ class InstructionsViewModel(
             // Each tracking call fetches the service again with details. A null service drops the
             // event.
             retrieveService()?.let { service ->
-                val group = service.getServiceLabel()
+                val group = getServiceLabel(service)
                 parkingAnalyticsManager.trackEventWithProperties(
                     "ClickedInstructionGroup",
                     EventProperty("ParkingBehaviour", group),
@@ -97,7 +97,7 @@ class InstructionsViewModel(
     fun trackPressedSupportPhoneNumber() {
         launch {
             retrieveService()?.let { service ->
-                val group = service.getServiceLabel()
+                val group = getServiceLabel(service)
                 parkingAnalyticsManager.trackEventWithProperties(
                     "PressedSupportPhoneNumber",
                     EventProperty("ParkingBehaviour", group)
@@ -108,8 +108,8 @@ class InstructionsViewModel(
 
     suspend fun retrieveService() = withContext(coroutineContextProvider.getIoDispatcher()) {
         retrieveServiceInfoUseCase
-            .retrieveServiceInfo(serviceSignageCode = signageCode, shouldFetchDetails = true)
-            .getService()
+            .retrieveServiceInfo(signageCode = signageCode, preferCached = false)
+            .value
     }
 
     /**

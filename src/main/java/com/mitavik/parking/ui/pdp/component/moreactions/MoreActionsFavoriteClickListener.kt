@@ -10,7 +10,7 @@ class MoreActionsFavoriteClickListener(private val fragment: MoreActionsFragment
         with(fragment.viewModel) {
             // Guest users only get the unavailable-in-guest-mode dialog, and isFavorite stays
             // unchanged.
-            if (checkIfGuestModeActiveUseCase.execute()) {
+            if (checkIfGuestModeActiveUseCase.isGuestModeActive()) {
                 events.value = MoreActionsEvent.ShowFunctionalityNotAvailableInGuestModeDialog
             } else {
                 // The flag flips first, so the analytics event below fires only when the new state

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.map
+import app.pdp.moreactions.MoreActionsClickListener
+import app.pdp.moreactions.MoreActionsUiModelFunction
+import app.ui.handlers.UiEventHandler
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.databinding.FragmentMoreActionsBinding
 import com.mitavik.parking.di.ParkingApplication
@@ -21,9 +24,10 @@ class MoreActionsFragment : Fragment() {
      * Scoped to the hosting activity, so this instance outlives the fragment and is shared within
      * that activity.
      */
-    private val viewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: MoreActionsViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: FragmentMoreActionsBinding? = null
+    private var _binding: FragmentMoreActionsBinding? = null
+    internal val binding get() = requireNotNull(_binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +44,7 @@ class MoreActionsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMoreActionsBinding.inflate(inflater, container, false)
+        _binding = FragmentMoreActionsBinding.inflate(inflater, container, false)
         return getBinding().root
     }
 
@@ -61,41 +65,22 @@ class MoreActionsFragment : Fragment() {
             }
         }
 
-        // favoriteEnabled acts only as a change signal. The value shown is isFavorite, read at
-        // each emission.
-        viewModel.favoriteEnabled.map {
-            viewModel.isFavorite
-        }.observe(viewLifecycleOwner) { isFavorite ->
-            getBinding().favoriteServiceButtonLabel.isSelected = isFavorite
-        }
+        // Each favorite state is shown with the directions where the service has a place.
+        viewModel.favoriteEnabled.map(MoreActionsUiModelFunction(viewModel, 0))
+            .observe(viewLifecycleOwner, UiEventHandler(this, 21)::invoke)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().directionsButtonLabel.setOnClickListener {
-            viewModel.events.value = MoreActionsEvent.NavigateToService
-        }
-        getBinding().favoriteServiceButtonLabel.setOnClickListener {
-            // The current isFavorite picks the direction. The label's selected state changes only
-            // when favoriteEnabled emits again, not here.
-            if (viewModel.isFavorite) {
-                viewModel.onServiceFavoriteToggleDisabled()
-            } else {
-                viewModel.onServiceFavoriteToggleEnabled()
-            }
-        }
-        getBinding().shareButtonLabel.setOnClickListener {
-            // service is lateinit, so tapping before applyExtras has run throws.
-            viewModel.events.value = MoreActionsEvent.ShareServiceEvent(
-                viewModel.constructLinkToPdpUseCase.constructLink(viewModel.service)
-            )
-        }
+        getBinding().directionsButtonLabel.setOnClickListener(MoreActionsClickListener(this, 0))
+        getBinding().favoriteServiceButtonLabel.setOnClickListener(MoreActionsFavoriteClickListener(this))
+        getBinding().shareButtonLabel.setOnClickListener(MoreActionsClickListener(this, 1))
     }
 
     override fun onDestroyView() {
         // Dropped so the views aren't held once the view is destroyed. getBinding throws after
         // this.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 

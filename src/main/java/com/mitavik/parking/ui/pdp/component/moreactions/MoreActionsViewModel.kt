@@ -1,5 +1,6 @@
 package com.mitavik.parking.ui.pdp.component.moreactions
 
+import app.pdp.moreactions.MoreActionsUiModelFunction
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -49,14 +50,7 @@ internal class MoreActionsViewModel(
         favoriteEnabled.combineLiveData(
             zoneName,
             getFavoritesUseCase.getFavorites()
-        ) { zoneName, favoriteServices ->
-            if (zoneName == null) {
-                isFavorite = false
-                return@combineLiveData
-            }
-            isFavorite =
-                favoriteServices?.any { it.serviceZoneName == zoneName } ?: false
-        }
+        ) { MoreActionsUiModelFunction(this, 1)(it) }
     }
 
     override fun applyExtras(extras: Extras?) {

@@ -19,7 +19,7 @@ class OpeningHoursAdapter :
      * Assigning a new list does not notify the adapter, so callers must trigger a refresh
      * themselves.
      */
-    var items = arrayListOf<Item>()
+    internal var items = arrayListOf<Item>()
 
     override fun getItemCount(): Int {
         return items.size
@@ -97,7 +97,7 @@ class OpeningHoursAdapter :
     ) : RecyclerView.ViewHolder(binding.root)
 
     // View types: 0 = opening hour, 1 = info line, 2 = section header
-    sealed class Item(open val viewType: Int) {
+    internal sealed class Item(open val viewType: Int) {
         data class SectionHeader(
             val uiModel: OpeningHourTitleUiModel
         ) : Item(2)

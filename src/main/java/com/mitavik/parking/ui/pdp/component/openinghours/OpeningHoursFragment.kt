@@ -12,7 +12,7 @@ import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentOpeningHoursBinding
 import com.mitavik.parking.di.ParkingApplication
 import javax.inject.Inject
-import tokenentry.callbacks.OpeningHoursSourceObserver
+import tokenentry.callbacks.OpeningHourSourceObserver
 import ui.observers.ParkingEventObserver
 
 class OpeningHoursFragment : Fragment(R.layout.fragment_opening_hours) {
@@ -22,9 +22,9 @@ class OpeningHoursFragment : Fragment(R.layout.fragment_opening_hours) {
 
     private var binding: FragmentOpeningHoursBinding? = null
 
-    private val viewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: OpeningHoursViewModel by activityViewModels { viewModelFactory }
 
-    private lateinit var adapter: OpeningHoursAdapter
+    internal lateinit var adapter: OpeningHoursAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,14 +52,13 @@ class OpeningHoursFragment : Fragment(R.layout.fragment_opening_hours) {
         requireBinding().toggleCollapseTextView.setOnClickListener(OpeningHoursClickListener(this))
 
         // Re-emits whenever the service info updates or a refresh is triggered
-        val openingHoursData = MediatorLiveData<Any>()
-        combineLiveData(
-            openingHoursData,
-            arrayOf<LiveData<*>>(
-                viewModel.retrieveServiceInfoUpdatesUseCase.execute(viewModel.signageCode),
+        val openingHoursData = MediatorLiveData<Any?>()
+        openingHoursData.combineLiveData(
+            *arrayOf<LiveData<*>>(
+                viewModel.retrieveServiceInfoUpdatesUseCase.retrieveServiceInfoUpdates(viewModel.signageCode),
                 viewModel.refreshTrigger
             ),
-            OpeningHoursSourceObserver(openingHoursData, 1)
+            callback = OpeningHourSourceObserver(openingHoursData, 1)
         )
         // Tied to viewLifecycleOwner, so no updates arrive after onDestroyView clears the binding.
         openingHoursData.observe(viewLifecycleOwner, ParkingEventObserver(this, 5))
@@ -75,5 +74,5 @@ class OpeningHoursFragment : Fragment(R.layout.fragment_opening_hours) {
     /**
      * Throws IllegalArgumentException when called outside the view's lifetime.
      */
-    private fun requireBinding(): FragmentOpeningHoursBinding = requireNotNull(binding)
+    internal fun requireBinding(): FragmentOpeningHoursBinding = requireNotNull(binding)
 }

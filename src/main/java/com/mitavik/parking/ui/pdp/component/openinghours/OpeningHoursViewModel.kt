@@ -40,11 +40,19 @@ class OpeningHoursViewModel(
         refreshTrigger.value = true
     }
 
+    /**
+     * Flips [refreshTrigger], which the opening hours read as their collapsed state, and tracks the click.
+     */
+    fun onExpandCollapseToggleClicked() {
+        refreshTrigger.value = refreshTrigger.value != true
+        trackCollapseToggleClicked()
+    }
+
     fun trackCollapseToggleClicked() {
         launch {
             // The lookup runs on the io context; tracking resumes on the ViewModel's own context.
-            val service = withContext(coroutineContextProvider.io) {
-                retrieveServiceInfoUseCase.retrieveServiceInfo(signageCode, true).execute()
+            val service = withContext(coroutineContextProvider.io()) {
+                retrieveServiceInfoUseCase.retrieveServiceInfo(signageCode, true).value
             }
             // If no service is found, no event is tracked.
             service?.let {

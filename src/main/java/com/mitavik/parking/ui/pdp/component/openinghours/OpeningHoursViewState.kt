@@ -5,7 +5,7 @@ import com.mitavik.parking.ui.model.OpeningHourSectionUiModel
 /**
  * The collapsed state and whether the toggle is shown are kept as separate flags.
  */
-data class OpeningHoursViewState(
+internal data class OpeningHoursViewState(
     val openingHours: List<OpeningHourSectionUiModel>,
     val isCollapsed: Boolean,
     val showExpandCollapseAction: Boolean

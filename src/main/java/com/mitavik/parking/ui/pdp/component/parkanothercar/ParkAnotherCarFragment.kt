@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MediatorLiveData
-import androidx.navigation.fragment.findNavController
+import app.ui.handlers2.ClickHandler
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.livedata.combineLiveData
 import com.mitavik.parking.databinding.FragmentParkAnotherCarBinding
@@ -23,18 +23,17 @@ class ParkAnotherCarFragment : Fragment() {
      * Scoped to the activity, so other fragments of the same activity share this instance. The
      * factory must be injected before the first access.
      */
-    private val viewModel: ParkAnotherCarViewModel by activityViewModels { viewModelFactory }
-    private var binding: FragmentParkAnotherCarBinding? = null
+    internal val viewModel: ParkAnotherCarViewModel by activityViewModels { viewModelFactory }
+    internal var binding: FragmentParkAnotherCarBinding? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val showParkAnotherCar = MediatorLiveData<Boolean>()
         // Visibility is recomputed whenever the combined sources change. Their values are ignored,
         // and only isReservation decides the result.
-        combineLiveData(
-            showParkAnotherCar,
-            viewModel.retrieveActiveParkingActionsUseCase(),
-            viewModel.retrieveUsableVehiclesForParkingUseCase(viewModel.signageCode)
+        showParkAnotherCar.combineLiveData(
+            viewModel.retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions(),
+            viewModel.retrieveUsableVehiclesForParkingUseCase.getUsableVehicles(viewModel.signageCode)
         ) {
             showParkAnotherCar.value = !viewModel.isReservation
         }
@@ -68,9 +67,7 @@ class ParkAnotherCarFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = requireNotNull(binding)
-        binding.parkAnotherContainer.setOnClickListener {
-            findNavController().navigateByDeeplink(PDP_VEHICLE_SELECTION_SHEET_URI)
-        }
+        binding.parkAnotherContainer.setOnClickListener(ClickHandler(this, 12))
     }
 
 }

@@ -24,7 +24,7 @@ class PayBySpaceViewModel(
      * throws on access.
      */
     private lateinit var signageCode: String
-    val events = SingleLiveEvent<PayBySpaceEvent?>()
+    val events = SingleLiveEvent<PayBySpaceEvent>()
 
     override fun loadExtras(extras: Extras?) {
         (extras as PdpExtras?)?.let {
@@ -47,10 +47,10 @@ class PayBySpaceViewModel(
             // Only the use case call runs on the IO dispatcher. The event and analytics calls
             // below run after switching back.
             val validationResult = withContext(coroutineContextProvider.getIoDispatcher()) {
-                validateSpaceNumberUseCase.invoke(signageCode = signageCode, spaceNumber = spaceNumber)
+                validateSpaceNumberUseCase.validateSpaceNumber(signageCode = signageCode, spaceNumber = spaceNumber)
             }
             // Only SUCCESS and ERROR are expected from the use case; any other status throws.
-            when (validationResult.status) {
+            when (validationResult.state) {
                 ResourceStatus.SUCCESS -> {
                     events.value = PayBySpaceEvent.Success(spaceNumber)
                     parkingAnalyticsManager.trackProvideSpaceId(ParkingAnalyticsManager.ValidationResult.VALID)

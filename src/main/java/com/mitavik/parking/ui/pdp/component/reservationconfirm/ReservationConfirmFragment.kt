@@ -1,5 +1,6 @@
 package com.mitavik.parking.ui.pdp.component.reservationconfirm
 
+import app.pdp.callbacks.ReservationConfirmObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ class ReservationConfirmFragment : Fragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: FragmentPdpReservationConfirmBinding? = null
+    internal var binding: FragmentPdpReservationConfirmBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before viewModel is first read, because the lazy delegate reads
@@ -56,10 +57,6 @@ class ReservationConfirmFragment : Fragment() {
                 else R.string.booking_pdp_action_reserve_confirm_selection
             )
         }
-        viewModel.events.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is ReservationConfirmEvent.ShowReservationOverview -> {}
-            }
-        }
+        viewModel.events.observe(viewLifecycleOwner, ReservationConfirmObserver(this, 1)::invoke)
     }
 }

@@ -2,7 +2,6 @@ package com.mitavik.parking.ui.pdp.component.reservationconfirm
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.util.compose.Utils
 import com.mitavik.core.domain.models.service.ServiceSelection
 import com.mitavik.core.domain.usecases.account.CheckIfUserLoggedInUseCase
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
@@ -12,6 +11,7 @@ import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.presentation.models.parking.ParkingCallToAction
 import com.mitavik.parking.ui.pdp.PdpExtras
+import livedata.LiveDataUtils
 
 internal class ReservationConfirmViewModel(
     private val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
@@ -23,7 +23,7 @@ internal class ReservationConfirmViewModel(
 
     private var serviceSelection: ServiceSelection? = null
     private val isFromReservation = MutableLiveData<Boolean>()
-    internal val distinctFromReservation: MediatorLiveData<Boolean> = Utils.distinctUntilChanged(isFromReservation)
+    internal val distinctFromReservation: MediatorLiveData<Boolean> = LiveDataUtils.distinctUntilChanged(isFromReservation)
 
     private val mutableCallToActions = SingleLiveEvent<ParkingCallToAction>()
     val callToActions: SingleLiveEvent<ParkingCallToAction> = mutableCallToActions

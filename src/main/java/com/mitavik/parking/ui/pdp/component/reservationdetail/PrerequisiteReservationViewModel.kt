@@ -27,7 +27,7 @@ class PrerequisiteReservationViewModel(
     private var signageCode: String? = null
     private var selectedArea: Poi? = null
 
-    val events = SingleLiveEvent<PrerequisiteReservationEvent>()
+    internal val events = SingleLiveEvent<PrerequisiteReservationEvent>()
 
     fun handleCallToAction(action: ParkingCallToAction) {
         when (action) {
@@ -35,15 +35,15 @@ class PrerequisiteReservationViewModel(
                 // Instant use needs both the feature flag and payment options on the stored
                 // reservation's service.
                 val velraVioAvailable =
-                    isFeatureEnableUseCase(Feature.ENABLE_INSTANT_USE) &&
-                        serviceSelection?.service?.hasPaymentOptionsEnabled() == true
+                    isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_INSTANT_USE) &&
+                        serviceSelection?.service?.hasPaymentOptionsEnabled == true
                 val selection = serviceSelection
                 val area = selectedArea
                 // If either the selection or the area is missing, the front-desk action posts no
                 // event.
                 if (selection != null && area != null) {
                     events.value = PrerequisiteReservationEvent.FrontDeskRequired(
-                        poi = area,
+                        area = area,
                         serviceSelection = selection,
                         velraVioAvailable = velraVioAvailable,
                     )
@@ -62,10 +62,10 @@ class PrerequisiteReservationViewModel(
             events.value = PrerequisiteReservationEvent.RetrieveServiceInfoInProgress
             launch {
                 val resource =
-                    withContext(coroutineContextProvider.io) {
+                    withContext(coroutineContextProvider.io()) {
                         retrieveServiceInfoUseCase.retrieveServiceInfo(
                             signageCode = signageCode,
-                            isActionFromMap = false
+                            preferCached = false
                         )
                     }
                 // Any state other than SUCCESS or ERROR throws IllegalStateException.
@@ -85,9 +85,9 @@ class PrerequisiteReservationViewModel(
                                             bookingZone = it.service?.bookingZone,
                                             geocoderPoint = null,
                                         ),
-                                        startTime = it.startDate,
-                                        endTime = it.endDate,
-                                        link = null
+                                        startDate = it.startDate,
+                                        endDate = it.endDate,
+                                        pendingPdpAction = null
                                     )
                                 )
                             }
@@ -119,9 +119,9 @@ class PrerequisiteReservationViewModel(
             selectedArea = it.selectedArea
 
             // Without a signage code nothing can be fetched, so the view model posts
-            // PrerequisiteCanNeverBeFulfilled(0) and makes no request.
+            // PrerequisiteCanNeverBeFulfilled and makes no request.
             if (signageCode == null) {
-                events.value = PrerequisiteReservationEvent.PrerequisiteCanNeverBeFulfilled(0)
+                events.value = PrerequisiteReservationEvent.PrerequisiteCanNeverBeFulfilled()
             } else {
                 retrievePrerequisiteInfo()
             }

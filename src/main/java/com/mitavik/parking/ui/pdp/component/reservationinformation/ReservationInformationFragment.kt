@@ -9,13 +9,13 @@ import androidx.fragment.app.activityViewModels
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.databinding.FragmentReservationInformationBinding
 import com.mitavik.parking.di.ParkingApplication
-import com.mitavik.parking.ui.model.ReservationInformationUiModel
+import app.handlers.EventHandler
 import javax.inject.Inject
 
 class ReservationInformationFragment : Fragment() {
 
     private var _binding: FragmentReservationInformationBinding? = null
-    private val binding get() = requireNotNull(_binding)
+    internal val binding get() = requireNotNull(_binding)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -49,24 +49,6 @@ class ReservationInformationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observing with viewLifecycleOwner drops the observer with the view, so binding is never
         // read after onDestroyView.
-        viewModel.reservationInformation.observe(viewLifecycleOwner) {
-            bindReservationDetails(it)
-        }
-    }
-
-    private fun bindReservationDetails(uiModel: ReservationInformationUiModel) {
-        with(binding) {
-            serviceZoneInfo.run {
-                icon = uiModel.zoneIconRes
-                logoUrl = uiModel.serviceLogo
-                name = uiModel.serviceName
-                description = uiModel.serviceDescription
-                address = uiModel.address
-            }
-
-            servicePrice.text = uiModel.price
-
-            serviceDates.text = uiModel.getReservationDateLabel(requireContext())
-        }
+        viewModel.reservationInformation.observe(viewLifecycleOwner, EventHandler(this, 25)::invoke)
     }
 }

@@ -54,7 +54,7 @@ class ReservationInformationViewModel(
             }
 
             // On failure or a null value nothing is emitted, so the view stays unbound.
-            if (serviceInfoResource.status == ResourceStatus.SUCCESS) {
+            if (serviceInfoResource.state == ResourceStatus.SUCCESS) {
                 serviceInfoResource.value?.let { service ->
                     val zoneType = getZoneIconRes(service.type?.toZoneType(), true, false)
                     val serviceName = service.name
@@ -62,7 +62,7 @@ class ReservationInformationViewModel(
                     // Price comes from the booking zone, not the fetched service, and is null when
                     // no OFFSTREET_TOTAL_PRICE breakdown exists.
                     val price: String? = bookingZone.price
-                        .breakdowns
+                        .prices
                         .find { it.type == PriceDetailBreakdownType.OFFSTREET_TOTAL_PRICE }
                         ?.formattedAmount
                     // Address stays null when the service has no zone or location address.

@@ -1,5 +1,6 @@
 package com.mitavik.parking.ui.pdp.component.reservationparkbee
 
+import app.handlers.EventHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ class PrirarexReservationActionFragment : Fragment() {
     /**
      * Activity-scoped and lazy, so it is shared with other fragments of the same activity.
      */
-    private val viewModel: PrirarexReservationActionViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: PrirarexReservationActionViewModel by activityViewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -49,8 +50,7 @@ class PrirarexReservationActionFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.prirarexReservationContinue.setOneClickListener {
-        }
+        binding.prirarexReservationContinue.setOneClickListener { EventHandler(this, 27)(it) }
 
         // viewLifecycleOwner stops delivery once the view and binding are gone.
         viewModel.actionEvents.observe(viewLifecycleOwner) { event ->

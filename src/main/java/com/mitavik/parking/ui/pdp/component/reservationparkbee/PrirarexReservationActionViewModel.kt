@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
 
 class PrirarexReservationActionViewModel(
     private val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
-    private val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val getDefaultVehicleUseCase: GetDefaultVehicleUseCase
+    internal val getDefaultVehicleUseCase: GetDefaultVehicleUseCase
 ) : BaseViewModel() {
     val actionEvents: SingleLiveEvent<PrirarexReservationActionEvent> = SingleLiveEvent()
     val callToActions: SingleLiveEvent<ParkingCallToAction> = SingleLiveEvent()

@@ -55,7 +55,7 @@ class StepsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // UI Model Observer
         viewModel.uiModel.observe(viewLifecycleOwner) { model ->
-            requiredBinding.firstStepGroup.setSteps(model.stepsTitle, model.steps)
+            requiredBinding.firstStepGroup.setSteps(model.title, model.steps)
         }
 
         // Visibility Observer

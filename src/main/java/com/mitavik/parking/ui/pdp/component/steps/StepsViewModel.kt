@@ -116,7 +116,7 @@ class StepsViewModel(
                 }
             }
 
-            val model = StepsUiModel(stepsTitle = stepsTitle, steps = steps)
+            val model = StepsUiModel(title = stepsTitle, steps = steps)
             // The content is set before visibility, so the section is filled before it can be
             // shown.
             uiModel.value = model
@@ -124,7 +124,7 @@ class StepsViewModel(
             // on. Any other type shows, but only if it has steps. isOffStreetTicketGarage is a
             // separate flag from the parkingFlowType used for the title.
             stepsVisible.value = when {
-                serviceInfo?.zone?.isOffStreetTicketGarage == true -> true
+                serviceInfo?.zone?.isOffStreetTicketGarage() == true -> true
                 serviceInfo?.type == ServiceType.OffStreetParking -> {
                     isFeatureEnableUseCase.isFeatureEnabled(Feature.PDP_OFFSTREET_NEW_STEPS)
                 }

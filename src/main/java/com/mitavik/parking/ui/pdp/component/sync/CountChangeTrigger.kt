@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.mitavik.core.domain.models.service.ServiceParkingActionsStatus
 
-class CountChangeTrigger(private val statusLiveData: LiveData<ServiceParkingActionsStatus?>): Trigger {
+class CountChangeTrigger(private val statusLiveData: LiveData<ServiceParkingActionsStatus>): Trigger {
 
     private var status: ServiceParkingActionsStatus? = null
 
@@ -14,8 +14,8 @@ class CountChangeTrigger(private val statusLiveData: LiveData<ServiceParkingActi
         mediator.addSource(statusLiveData) {
             // A null status counts as zero. A first emission of null or zero never fires, but a
             // first non-zero count does.
-            val previousCount = status?.count ?: 0
-            val currentCount: Int = it?.count ?: 0
+            val previousCount = (status as? ServiceParkingActionsStatus.ServiceHasParkingActions)?.count ?: 0
+            val currentCount: Int = (it as? ServiceParkingActionsStatus.ServiceHasParkingActions)?.count ?: 0
             status = it
             if (previousCount != currentCount) {
                 mediator.value = Unit

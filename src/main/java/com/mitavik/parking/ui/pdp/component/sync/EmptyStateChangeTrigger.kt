@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.mitavik.core.domain.models.service.ServiceParkingActionsStatus
 
-class EmptyStateChangeTrigger(private val statusLiveData: LiveData<ServiceParkingActionsStatus?>) : Trigger {
+class EmptyStateChangeTrigger(private val statusLiveData: LiveData<ServiceParkingActionsStatus>) : Trigger {
 
     private var status: ServiceParkingActionsStatus? = null
 
@@ -14,8 +14,8 @@ class EmptyStateChangeTrigger(private val statusLiveData: LiveData<ServiceParkin
         mediator.addSource(statusLiveData) {
             // A null status counts as empty, so the first emission fires only if it is non-empty.
             // Count changes that stay non-empty never fire.
-            val isEmptyBefore = status?.isEmpty ?: true
-            val isEmptyNow = it?.isEmpty ?: true
+            val isEmptyBefore = status !is ServiceParkingActionsStatus.ServiceHasParkingActions
+            val isEmptyNow = it !is ServiceParkingActionsStatus.ServiceHasParkingActions
             status = it
             if (isEmptyBefore != isEmptyNow) {
                 mediator.value = Unit

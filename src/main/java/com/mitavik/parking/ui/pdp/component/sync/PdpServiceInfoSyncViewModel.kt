@@ -32,7 +32,7 @@ class PdpServiceInfoSyncViewModel(
             // PdpExtras without a zoneName is rejected. Null extras keep the previous signage code
             // and service type.
             signageCode = pdpExtras.zoneName ?: throw IllegalArgumentException()
-            serviceType = pdpExtras.serviceSelection.requireServiceDetails().type
+            serviceType = pdpExtras.serviceSelection.service.type
         }
         // Nothing is observed until both values are known.
         if (signageCode == null || serviceType == null) return

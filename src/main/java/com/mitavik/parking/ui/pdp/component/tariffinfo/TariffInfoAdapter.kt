@@ -52,34 +52,20 @@ class TariffInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun update(tariff: Tariffs) {
         val newItems = mutableListOf<Item>().apply {
-            val simple = tariff as? Tariffs.Simple
-            val freePeriodDescription = simple?.freePeriodDescription
-            if (freePeriodDescription.isNullOrEmpty().not()) {
-                add(Item.InfoLineItem(freePeriodDescription.orEmpty()))
-                add(Item.DividerItem.divider)
-            }
-
-            when (tariff) {
-                is Tariffs.Simple -> {
-                    addAll(tariff.rates.map { Item.TimePriceItem(it) })
-                }
-                is Tariffs.Complex -> {
-                    tariff.rates.forEach { (title, rates) ->
-                        add(Item.DayTitleItem(title))
-                        addAll(rates.map { Item.DayTimePriceItem(it) })
+            // A day with one price is one row; a day with several is a title over its time rows.
+            tariff.entries.forEach { entry ->
+                val single = entry.timePrices.singleOrNull()
+                when {
+                    single == null -> {
+                        add(Item.DayTitleItem(entry.day))
+                        addAll(entry.timePrices.map { Item.TimePriceItem(TariffUiModel.Simple(it.time, it.price)) })
                     }
+                    single.time.isEmpty() -> add(Item.DayPriceItem(TariffUiModel.Simple(entry.day, single.price)))
+                    else -> add(Item.DayTimePriceItem(TariffUiModel.Complex(entry.day, single.time, single.price)))
                 }
-                is Tariffs.DayWeek -> {
-                    tariff.rates.forEach { (title, rates) ->
-                        add(Item.DayTitleItem(title))
-                        addAll(rates.map { Item.DayPriceItem(it) })
-                    }
-                }
-                is Tariffs.Scheduled -> {
-                    add(Item.InfoLineItem(tariff.tariffInfo.orEmpty()))
-                }
-                else -> Unit
             }
+            if (tariff.entries.isNotEmpty() && tariff.infoLines.isNotEmpty()) add(Item.DividerItem.divider)
+            addAll(tariff.infoLines.map { Item.InfoLineItem(it) })
         }
 
         items.clear()
@@ -119,7 +105,7 @@ class TariffInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(item: TariffUiModel.Simple) {
             binding.timeLabel.text = item.label
-            binding.priceLabel.text = itemView.context.styleTariff(item.price)
+            binding.priceLabel.text = styleTariff(itemView.context, item.price)
         }
 
         constructor(inflater: LayoutInflater, parent: ViewGroup) : this(
@@ -133,7 +119,7 @@ class TariffInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(item: TariffUiModel.Simple) {
             binding.dayLabel.text = item.label
-            binding.priceLabel.text = itemView.context.styleTariff(item.price)
+            binding.priceLabel.text = styleTariff(itemView.context, item.price)
         }
 
         constructor(inflater: LayoutInflater, parent: ViewGroup) : this(
@@ -147,7 +133,7 @@ class TariffInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(item: TariffUiModel.Complex) {
             binding.dayTextView.text = item.title
-            binding.priceTextView.text = itemView.context.styleTariff(item.price)
+            binding.priceTextView.text = styleTariff(itemView.context, item.price)
             binding.timeTextView.text = item.description
         }
 

@@ -29,8 +29,8 @@ class FavoriteToggleListener(
                         // Analytics is tracked only when marking a favorite, not when removing
                         // one.
                         this.parkingAnalyticsManager.trackEventWithProperties(
-                            eventName = "MarkedServiceAsFavorite",
-                            properties = EventProperty(
+                            "MarkedServiceAsFavorite",
+                            EventProperty(
                                 "ParkingBehaviour",
                                 serviceLabel
                             )

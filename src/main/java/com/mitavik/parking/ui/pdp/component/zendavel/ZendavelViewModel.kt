@@ -31,19 +31,15 @@ class ZendavelViewModel(
             throw IllegalArgumentException("Invalid extra passed to ZendavelViewModel")
         }
         serviceSelection = argsPdp.serviceSelection
-        _enabledStatus.value = argsPdp.serviceSelection.service.isAvailable
+        _enabledStatus.value = argsPdp.serviceSelection.service.isActiveStatus
     }
 
     /**
-     * Requires applyExtras to have run and at least one payment service with isZendavel set.
-     * Otherwise the !! or get() throws. Only the first match's link is used.
+     * Requires applyExtras to have run and the service to have its online booking link.
+     * Otherwise the !! throws.
      */
     fun onParkClicked() {
-        val zendavelLink = serviceSelection!!.paymentServices.stream()
-            .filter { it.isZendavel }
-            .findFirst()
-            .get()
-            .getZendavelLink()
+        val zendavelLink = serviceSelection!!.service.onlineBookingUrl!!
         singleEvent.value = ZendavelEvent.OpenZendavelLink(zendavelLink)
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.mitavik.core.presentation.utils.collapseView
-import com.mitavik.core.presentation.utils.expandView
+import com.mitavik.core.presentation.utils.expandAction
 import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ItemEligibilityTariffSelectionBinding
@@ -37,7 +37,7 @@ class EligibilityTariffSelectionAdapter(private val listener: EligibilityTariffS
         // directly to 180 with no animation, matching a rebind of an open item.
         if (data.isOpened) detailsView.post {
             viewHolder.binding.showMoreIcon.rotation = 180f
-            viewHolder.binding.itemDetails.expandView()
+            expandAction(viewHolder.binding.itemDetails)
         }
     }
 
@@ -54,10 +54,10 @@ class EligibilityTariffSelectionAdapter(private val listener: EligibilityTariffS
                 when (payload) {
                     is EligibilityTariffSelectionPayload.ShowMoreChange -> if (payload.open) {
                         holder.binding.showMoreIcon.animate().rotation(180f).start()
-                        holder.binding.itemDetails.expandView()
+                        expandAction(holder.binding.itemDetails)
                     } else {
                         holder.binding.showMoreIcon.animate().rotation(0f).start()
-                        holder.binding.itemDetails.collapseView()
+                        collapseView(holder.binding.itemDetails)
                     }
                     is EligibilityTariffSelectionPayload.SelectedChange -> holder.binding.radioButton.setImageResource(
                         if (data.isSelected) R.drawable.ic_check_circle else R.drawable.ic_check_circle_not_selected
