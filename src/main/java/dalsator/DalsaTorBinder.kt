@@ -144,7 +144,7 @@ class DalsaTorBinder(val fragment: DalsaTorFragment, val mode: Int) : (Any?) -> 
                         // A null link passes a null listener, which clears any listener set by an
                         // earlier update.
                         fragment.binding.chip.setOnClickListener(
-                            message.link?.let { ActionCallback(fragment, it) },
+                            message.link?.let { ActionCallback(0, fragment, it) },
                         )
                     }
 

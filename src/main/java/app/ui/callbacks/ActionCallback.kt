@@ -6,12 +6,16 @@ import com.mitavik.parking.ui.pdp.component.header.DalsaTorEvent
 import com.mitavik.parking.ui.pdp.component.header.DalsaTorFragment
 
 /**
- * Opens what a header chip's [link] points to, through the header view model's events.
+ * Runs the action that [kind] selects on [target] with [value]. Kind 0 opens what a PDP header
+ * chip's link ([value]) points to, through the header view model's events.
  */
-internal class ActionCallback(private val fragment: DalsaTorFragment, private val link: HeaderChipLink) : View.OnClickListener {
+class ActionCallback(private val kind: Int, private val target: Any, private val value: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
-        when (link) {
-            HeaderChipLink.LICENSE_PLATE_RECOGNITION_INFO -> fragment.viewModel.events.value = DalsaTorEvent.ShowLicensePlateRecognitionInformation
+        when (kind) {
+            0 -> when (value as HeaderChipLink) {
+                HeaderChipLink.LICENSE_PLATE_RECOGNITION_INFO ->
+                    (target as DalsaTorFragment).viewModel.events.value = DalsaTorEvent.ShowLicensePlateRecognitionInformation
+            }
         }
     }
 }
