@@ -9,7 +9,7 @@ import com.mitavik.core.presentation.models.parking.PdpPendingActionsParcelable
 import java.util.Calendar
 import kotlinx.parcelize.parcelableCreator
 
-sealed class ServiceSelectionParcelable<T : ServiceSelection> : ParkingSelectionParcelable() {
+sealed class ServiceSelectionParcelable<T : ServiceSelection> : ParkingSelectionParcelable<T>() {
 
     data class FromMap(
         private val service: ServiceParcelable,

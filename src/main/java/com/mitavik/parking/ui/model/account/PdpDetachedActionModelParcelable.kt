@@ -7,7 +7,7 @@ import com.mitavik.core.presentation.models.account.DetachedActionModelParcelabl
 import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 
 data class PdpDetachedActionModelParcelable(
-    private val parkingSelectionParcelable: ParkingSelectionParcelable,
+    private val parkingSelectionParcelable: ParkingSelectionParcelable<*>,
 ) : DetachedActionModelParcelable<PdpDetachedActionModel> {
 
     override fun getPdpDetachedAction(): PdpDetachedActionModel = PdpDetachedActionModel(parkingSelectionParcelable.toParkingSelection())

@@ -1,5 +1,6 @@
 package com.mitavik.parking.ui.pdp.component.brivezo
 
+import androidx.lifecycle.LiveData
 import com.mitavik.core.domain.models.parking.ParkingProbability
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
 import com.mitavik.core.domain.usecases.parking.RetrieveServiceInfoUpdatesUseCase
@@ -13,8 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class BriveZoViewModel(
     private val retrieveServiceInfoUpdatesUseCase: RetrieveServiceInfoUpdatesUseCase,
-    private val retrieveBriveZoSegmentTitleOptionUseCase: RetrieveBriveZoSegmentTitleOptionUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val retrieveBriveZoSegmentTitleOptionUseCase: RetrieveBriveZoSegmentTitleOptionUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
 
@@ -22,9 +23,10 @@ class BriveZoViewModel(
 
     private val expanded = AtomicBoolean(false)
 
-    private var parkingProbabilities: Map<String, ParkingProbability> = emptyMap()
+    internal var parkingProbabilities: Map<String, ParkingProbability> = emptyMap()
 
     private val _events: SingleLiveEvent<BriveZoEvent> = SingleLiveEvent()
+    val events: LiveData<BriveZoEvent> get() = _events
 
     override fun loadExtras(extras: Extras?) {
         // Throws when the extras are not PdpExtras or have no zone name, which becomes the section

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class PayBySpaceViewModel(
     private val validateSpaceNumberUseCase: ValidateSpaceNumberUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
 
@@ -24,9 +24,9 @@ class PayBySpaceViewModel(
      * throws on access.
      */
     private lateinit var signageCode: String
-    val events = SingleLiveEvent<PayBySpaceEvent?>()
+    val events = SingleLiveEvent<PayBySpaceEvent>()
 
-    fun loadExtras(extras: Extras?) {
+    override fun loadExtras(extras: Extras?) {
         (extras as PdpExtras?)?.let {
             // A missing zone name fails at load time rather than leaving signageCode unset.
             signageCode = it.zoneName ?: throw IllegalArgumentException()
@@ -47,10 +47,10 @@ class PayBySpaceViewModel(
             // Only the use case call runs on the IO dispatcher. The event and analytics calls
             // below run after switching back.
             val validationResult = withContext(coroutineContextProvider.getIoDispatcher()) {
-                validateSpaceNumberUseCase.invoke(signageCode = signageCode, spaceNumber = spaceNumber)
+                validateSpaceNumberUseCase.validateSpaceNumber(signageCode = signageCode, spaceNumber = spaceNumber)
             }
             // Only SUCCESS and ERROR are expected from the use case; any other status throws.
-            when (validationResult.status) {
+            when (validationResult.state) {
                 ResourceStatus.SUCCESS -> {
                     events.value = PayBySpaceEvent.Success(spaceNumber)
                     parkingAnalyticsManager.trackProvideSpaceId(ParkingAnalyticsManager.ValidationResult.VALID)

@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
 
 class PrirarexReservationActionViewModel(
     private val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
-    private val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val getDefaultVehicleUseCase: GetDefaultVehicleUseCase
+    internal val getDefaultVehicleUseCase: GetDefaultVehicleUseCase
 ) : BaseViewModel() {
     val actionEvents: SingleLiveEvent<PrirarexReservationActionEvent> = SingleLiveEvent()
     val callToActions: SingleLiveEvent<ParkingCallToAction> = SingleLiveEvent()
@@ -44,7 +44,7 @@ class PrirarexReservationActionViewModel(
      * bookingZoneInfo. Otherwise it throws IllegalArgumentException, and fields assigned before
      * the failing check stay set.
      */
-    fun start(extra: Extras) {
+    override fun start(extra: Extras) {
         val pdpExtras = extra as? PdpExtras
             ?: throw IllegalArgumentException("Invalid extra passed to PrirarexReservationActionViewModel")
         this.signageCode = pdpExtras.zoneName

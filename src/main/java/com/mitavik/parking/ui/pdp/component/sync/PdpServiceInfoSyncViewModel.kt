@@ -26,13 +26,13 @@ class PdpServiceInfoSyncViewModel(
         super.onCleared()
     }
 
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         val pdpExtras = extras as PdpExtras?
         pdpExtras?.let {
             // PdpExtras without a zoneName is rejected. Null extras keep the previous signage code
             // and service type.
             signageCode = pdpExtras.zoneName ?: throw IllegalArgumentException()
-            serviceType = pdpExtras.serviceSelection.requireServiceDetails().type
+            serviceType = pdpExtras.serviceSelection.service.type
         }
         // Nothing is observed until both values are known.
         if (signageCode == null || serviceType == null) return
