@@ -299,7 +299,7 @@ public class ParkingActivity : BottomNavigationActivity() {
 
         // An absent key yields -1 and absent extras yield null. Both are filtered out below.
         var parkingActionId = intent.extras?.getLong("PARKING_ACTION_ID_TAG", -1L)
-        val selectedParking: ParkingSelection? = intent.extras?.getParcelable<ParkingSelectionParcelable>("SELECTED_PARKING_SELECTION")?.toParkingSelection()
+        val selectedParking: ParkingSelection? = intent.extras?.getParcelable<ParkingSelectionParcelable<*>>("SELECTED_PARKING_SELECTION")?.toParkingSelection()
         val parkingAssistantAction: ParkingAssistantAction? = intent.extras?.getParcelable<ParkingAssistantActionParcelable>("PARKING_ASSISTANT_ACTION")?.let {
             // The mapping between parcelable and domain actions is one-to-one.
             when (it) {
