@@ -6,16 +6,16 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.profileinstaller.a_2
 import com.mitavik.account.R
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountEvent
-import com.mitavik.account.ui.bottomnavigationbar.LogoutDialogListener
+import com.mitavik.account.ui.bottomnavigationbar.OpenLogoutDialogListener
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
 import com.mitavik.account.ui.favourites.FavoritesActivity
 import com.mitavik.account.ui.invoices.InvoicesActivity
 import com.mitavik.account.ui.legacypaymentmethod.ValtaTraMethodActivity
 import com.mitavik.account.ui.mapoptions.MapOptionsActivity
+import com.mitavik.account.ui.models.bottomnavigationbar.AccountItemUiModel
 import com.mitavik.account.ui.marketingpush.parking.MarketingCommunicationOptionsActivity
 import com.mitavik.account.ui.membershipdetails.MembershipDetailsActivity
 import com.mitavik.account.ui.migration.MigrationActivity
@@ -50,8 +50,8 @@ import kotlin.NoWhenBranchMatchedException
  * takes a SwitchAccountNavigationEvent. A payload of the wrong type for its kind fails the cast
  * with ClassCastException.
  */
-class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any) -> Unit {
-  override fun invoke(p1: Any) { when (kind) {
+class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?) -> Unit {
+  override fun invoke(p1: Any?) { when (kind) {
     0 -> run { when (val event = p1 as AccountEvent) {
       AccountEvent.OpenSwitchAccounts -> {
         val mode = SwitchAccountMode.SWITCH
@@ -121,7 +121,7 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any) 
             activity.getString(R.string.account_account_logout_dialog_button_negative),
             ConfirmationDialog.Style.DESTRUCTIVE
         )).apply {
-          listener = LogoutDialogListener(activity)
+          listener = OpenLogoutDialogListener(activity)
         }.show(activity.supportFragmentManager, "ConfirmationDialog")
       }
       // This is the same sheet as OpenSwitchAccounts and differs only in the mode ordinal.
@@ -136,12 +136,12 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any) 
       AccountEvent.RestartApp -> {
         // Closes every activity of this affinity before the restart is requested.
         activity.finishAffinity()
-        activity.navigation.externalSteps.restartApp()
+        activity.accountNavigation.externalSteps.restartApp()
       }
       is AccountEvent.GoToMapScreen -> {
         // NEW_TASK with CLEAR_TASK makes the map the root of a fresh task. The current activities
         // are finished before the start.
-        activity.navigation.resolveIntent(Step.ParkingMap, null).apply {
+        activity.accountNavigation.resolveIntent(Step.ParkingMap, null).apply {
           addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }.also {
           activity.finishAffinity()
@@ -175,13 +175,13 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any) 
         Toast.makeText(activity, "SyncPushNotificationAuditLogsResult: ${event.success}", Toast.LENGTH_LONG).show()
       }
       AccountEvent.GoToFrontDeskScreenFromGuestMode -> {
-        activity.startActivity(activity.navigation.resolveIntent(Step.FrontDeskFromGuestMode, null))
+        activity.startActivity(activity.accountNavigation.resolveIntent(Step.FrontDeskFromGuestMode, null))
       }
       AccountEvent.GoToNewFrontDeskScreenFromGuestMode -> {
-        activity.startActivity(activity.navigation.resolveIntent(Step.NewFrontDeskFromGuestMode, null))
+        activity.startActivity(activity.accountNavigation.resolveIntent(Step.NewFrontDeskFromGuestMode, null))
       }
       AccountEvent.GoToLoginScreenFromGuestMode -> {
-        activity.startActivity(activity.navigation.resolveIntent(Step.LoginFromGuestMode, null))
+        activity.startActivity(activity.accountNavigation.resolveIntent(Step.LoginFromGuestMode, null))
       }
       AccountEvent.GoToUserManagementScreen -> {
         activity.startActivity(Intent(activity, UserManagementActivity::class.java))
@@ -239,10 +239,13 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any) 
       else -> throw NoWhenBranchMatchedException() } }
     // This is an unchecked cast, so the element types are not verified here.
     1 -> run { val sortedList = p1 as List<*>
-      // The count is read before submitItems replaces the list, so a_2 receives the size from
-      // before the update.
-      val oldSize = activity.adapter.value.itemCount
-      activity.adapter.value.submitItems(sortedList, a_2(oldSize, sortedList, activity)) }
+      // The count is read before submitList replaces the list; once the new list is in, the list
+      // scrolls back to the top only if it grew.
+      val oldSize = activity.adapter.itemCount
+      @Suppress("UNCHECKED_CAST")
+      activity.adapter.submitList(sortedList as List<AccountItemUiModel>) {
+        if (oldSize < sortedList.size) activity.binding.accountList.smoothScrollToPosition(0)
+      } }
     else -> { val result = p1 as SwitchAccountNavigationEvent
       when (result) {
         is SwitchAccountNavigationEvent.GoToConsents -> {
@@ -254,19 +257,19 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any) 
             goToActivity = result.goToActivity
           )
           activity.startActivity(
-            activity.navigation.resolveIntent(Step.LoginToUserConsent, requestExtras)
+            activity.accountNavigation.resolveIntent(Step.LoginToUserConsent, requestExtras)
           )
         }
         SwitchAccountNavigationEvent.OpenFrontDesk -> {
           // Nothing is finished, so the add-account screen opens on top of this activity.
-          activity.startActivity(activity.navigation.resolveIntent(Step.SwitchAccountAddAccount, null))
+          activity.startActivity(activity.accountNavigation.resolveIntent(Step.SwitchAccountAddAccount, null))
         }
         SwitchAccountNavigationEvent.RestartApp -> {
           activity.finishAffinity()
-          activity.navigation.externalSteps.restartApp()
+          activity.accountNavigation.externalSteps.restartApp()
         }
         is SwitchAccountNavigationEvent.GoToMapScreen -> {
-          activity.navigation.resolveIntent(Step.ParkingMap, null)
+          activity.accountNavigation.resolveIntent(Step.ParkingMap, null)
               .apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
               }
@@ -277,7 +280,7 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any) 
         }
         is SwitchAccountNavigationEvent.LoginFail -> {
           // The intent is started without added flags, on top of the current stack.
-          val intent = activity.navigation.externalSteps.resolveLoginFail(
+          val intent = activity.accountNavigation.externalSteps.resolveLoginFail(
             accountWithUserProfile = result.accountWithUserProfile,
             loginErrorMessage = getErrorMessage(activity, result.error, false)
           )

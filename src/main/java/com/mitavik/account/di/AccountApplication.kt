@@ -14,7 +14,7 @@ interface AccountApplication {
             (context.applicationContext as AccountApplication).getAccountComponent()
 
         fun component(context: Context): AccountComponent = from(context)
-        fun get(context: Context): AccountComponent = from(context)
+        operator fun get(context: Context): AccountComponent = from(context)
         fun getComponent(context: Context): AccountComponent = from(context)
         fun getAppComponent(context: Context): AccountComponent = from(context)
         fun appComponent(context: Context): AccountComponent = from(context)

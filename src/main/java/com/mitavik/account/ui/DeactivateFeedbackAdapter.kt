@@ -22,7 +22,7 @@ class DeactivateFeedbackAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val reasons = reasonsList
-    private val selectedReasons = arrayListOf<AccountDeactivationReason>()
+    val selectedReasons = arrayListOf<AccountDeactivationReason>()
     private var parentView: ViewGroup? = null
 
     /**

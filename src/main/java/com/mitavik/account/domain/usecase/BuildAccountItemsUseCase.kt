@@ -67,10 +67,10 @@ class BuildAccountItemsUseCase(
                 // read from it. getBannerType may return null, and then no banner is added.
                 cachedMigrationInfoToAccountUiType.let {
                     MigrationInfoToAccountUiType.getBannerType(
-                        migrationInfoEntity = it,
-                        defaultCountry = configurationRepository.getDefaultCountry()
+                        migrationInfo = it,
+                        countryConfiguration = configurationRepository.getDefaultCountry()
                     )?.let { accountMigrationBannerUi ->
-                        accountItems += AccountItem.AccountMigrationBannerItem(migrationBannerType = accountMigrationBannerUi)
+                        accountItems += AccountItem.AccountMigrationBannerItem(type = accountMigrationBannerUi)
                     }
                 }
             } else {
@@ -85,10 +85,10 @@ class BuildAccountItemsUseCase(
                     // if the migration flow is enabled, we always show the migration card until the migration is done
                     cachedMigrationInfoToAccountUiType?.let {
                         MigrationInfoToAccountUiType.getBannerType(
-                            migrationInfoEntity = it,
-                            defaultCountry = configurationRepository.getDefaultCountry()
+                            migrationInfo = it,
+                            countryConfiguration = configurationRepository.getDefaultCountry()
                         )?.let { accountMigrationBannerUi ->
-                            accountItems += AccountItem.AccountMigrationBannerItem(migrationBannerType = accountMigrationBannerUi)
+                            accountItems += AccountItem.AccountMigrationBannerItem(type = accountMigrationBannerUi)
                         }
                     }
                 } else if (userNeedsMobileVerification) {
@@ -101,7 +101,7 @@ class BuildAccountItemsUseCase(
                     if (isActionEnabled(action = action, accountWithUserProfile = accountProfile)) {
                         accountItems += AccountItem.AccountUpSellBannerItem(
                             AccountItemAction.TrialMembershipUpSell,
-                            upSellType = AccountUpSellType.TrialMembership
+                            type = AccountUpSellType.TrialMembership
                         )
                     }
                 }
@@ -267,8 +267,8 @@ class BuildAccountItemsUseCase(
         // Footer
         accountItems += AccountItem.AccountFooterItem(
             action = AccountItemAction.Footer,
-            osVersion = osVersion,
-            apiKey = apiKey,
+            appVersion = osVersion,
+            appName = apiKey,
             accountWithUserProfile = if (isGuestModeActive) {
                 // The footer gets no profile in guest mode, even if the repository still holds
                 // one.

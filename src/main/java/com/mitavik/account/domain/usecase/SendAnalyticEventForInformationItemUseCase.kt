@@ -35,7 +35,7 @@ class SendAnalyticEventForInformationItemUseCase(
             AccountItemAction.Logout -> accountAnalyticsManager.logEvent("AccountLogout")
             // This action is not logged as an account event. It is tracked as an up-sell banner
             // click with the ACCOUNT source.
-            AccountItemAction.TrialMembershipUpSell -> membershipUpSellAnalyticsManager.trackBannerClicked(upSellType = UpSellType.B2CTrialUpSell, source = UpSellSource.ACCOUNT)
+            AccountItemAction.TrialMembershipUpSell -> membershipUpSellAnalyticsManager.trackBannerClicked(type = UpSellType.B2CTrialUpSell, source = UpSellSource.ACCOUNT)
             else -> Unit
         }
     }

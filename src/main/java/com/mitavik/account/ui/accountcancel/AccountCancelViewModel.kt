@@ -28,7 +28,7 @@ class AccountCancelViewModel(private val accountAnalyticsManager: AccountAnalyti
      */
     val configurationState: LiveData<AccountCancelConfiguration> = configurationSource.distinctUntilChanged()
 
-    fun start(extras: Extras?) {
+    override fun start(extras: Extras?) {
         // Set synchronously, so observers see the empty configuration before the posted step event
         // below.
         configurationSource.value = AccountCancelConfiguration(
@@ -60,5 +60,29 @@ class AccountCancelViewModel(private val accountAnalyticsManager: AccountAnalyti
             }
         }
         eventSource.value = event
+    }
+
+    /**
+     * Moves the flow to [step]. The reasons screen hands on no selection, so [viewModel] is null
+     * there and the configuration stays as it is.
+     */
+    fun updateStep(viewModel: BaseViewModel?, step: Step) {
+        eventSource.value = AccountCancelEvent.NavigateToStep(step)
+    }
+
+    fun notifySuccess() {
+        eventSource.value = AccountCancelEvent.NavigateToStep(Step.Success)
+    }
+
+    fun notifyError(error: Exception?) {
+        accountAnalyticsManager.logEvent("DeletionError")
+        eventSource.value = AccountCancelEvent.NavigateToError(error)
+    }
+
+    /**
+     * Closing the error screen leaves the flow.
+     */
+    fun onErrorCloseClicked() {
+        eventSource.value = AccountCancelEvent.FinishFlow
     }
 }

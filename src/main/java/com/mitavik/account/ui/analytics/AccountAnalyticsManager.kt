@@ -12,7 +12,7 @@ import com.mitavik.core.utils.analytics.toBundle
 import com.mitavik.core.utils.analytics.toJsonObject
 
 class AccountAnalyticsManager(
-    private val firebaseAnalyticsProvider: FirebaseAnalyticsProvider,
+    val firebaseAnalyticsProvider: FirebaseAnalyticsProvider,
     private val adjustAnalyticsProvider: AdjustAnalyticsProvider,
     private val mixpanelAnalyticsProvider: MixpanelAnalyticsProvider
 ) {
@@ -87,6 +87,25 @@ class AccountAnalyticsManager(
                 membershipAnalyticsName(membershipType, isTrial)
             }
             trackEvent("AccountCancelTrial", EventProperty("PackageType", packageType))
+        }
+    }
+
+    /**
+     * Reports the plan whose details the user opened, named as in trackAccountCancelTrial.
+     */
+    fun trackClickedMembershipDetails(
+        membershipType: MembershipType?,
+        membershipGroupType: String?,
+        clientType: ClientType?,
+        hasTrial: Boolean
+    ) {
+        membershipType?.let {
+            val packageType = if (clientType == ClientType.BUSINESS) {
+                membershipTypeName(membershipType, membershipGroupType)
+            } else {
+                membershipAnalyticsName(membershipType, hasTrial)
+            }
+            trackEvent("ClickedMembershipDetails", EventProperty("PackageType", packageType))
         }
     }
 

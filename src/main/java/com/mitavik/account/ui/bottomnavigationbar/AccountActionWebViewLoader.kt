@@ -18,12 +18,12 @@ internal class AccountActionWebViewLoader(
         val supportInfoResource =
             withContext(viewModel.coroutineContextProvider.getIoDispatcher()) {
                 viewModel.retrieveSupportInfoUseCase.retrieveSupportInfo(
-                    configuration = configuration,
+                    countryConfiguration = configuration,
                     language = language,
                 )
             }
         // SUCCESS with a null value opens no web view. The option item below is still reset.
-        when (supportInfoResource.status) {
+        when (supportInfoResource.state) {
             ResourceStatus.SUCCESS -> {
                 supportInfoResource.value?.let {
                     val url =
@@ -58,8 +58,8 @@ internal class AccountActionWebViewLoader(
         // Runs after every non-throwing outcome, clearing the requested flag for this action.
         viewModel.accountOptionItemLiveData.value =
             AccountItemUiModel.AccountOptionItemUiModel(
-                accountItem = action,
-                isRequested = false,
+                action = action,
+                shouldShowProgressBar = false,
             )
     }
 }

@@ -15,6 +15,7 @@ import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.bottomnavigationbar.BottomNavigationActivity
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
+import z2.AccountEventHandler
 
 /**
  * Account tab of the bottom navigation. Besides showing the account list, it starts flows
@@ -23,7 +24,7 @@ import javax.inject.Inject
  */
 class AccountActivity : BottomNavigationActivity() {
 
-    private lateinit var binding: ActivityAccountBinding
+    lateinit var binding: ActivityAccountBinding
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory
@@ -34,7 +35,7 @@ class AccountActivity : BottomNavigationActivity() {
     val accountViewModel by viewModels<AccountViewModel> { viewModelFactory }
     private val switchAccountViewModel by viewModels<SwitchAccountBottomSheetViewModel> { viewModelFactory }
 
-    private val adapter by lazy { AccountAdapter(AccountAdapterListener(activity = this)) }
+    internal val adapter by lazy { AccountAdapter(AccountAdapterListener(activity = this)) }
 
     override val contentLayout get() = binding.root
 
@@ -52,36 +53,15 @@ class AccountActivity : BottomNavigationActivity() {
 
         super.onCreate(savedInstanceState)
 
-        setupToolbar(toolbar = binding.toolbarLayout.toolbar, title = getString(R.string.general_tab_account))
+        setupToolbar(activity = this, toolbar = binding.toolbarLayout.toolbar, title = getString(R.string.general_tab_account))
 
         binding.accountList.adapter = adapter
 
-        accountViewModel.events.observe(
-            this,
-            AccountEventHandler(
-                context = this,
-                accountViewModel = accountViewModel,
-                accountNavigation = accountNavigation
-            )
-        )
+        accountViewModel.accountEvent.observe(this, AccountEventHandler(0, this))
 
-        accountViewModel.allData().observe(
-            this,
-            AccountEventHandler(
-                context = this,
-                accountViewModel = accountViewModel,
-                accountNavigation = accountNavigation
-            )
-        )
+        accountViewModel.allData().observe(this, AccountEventHandler(1, this))
 
-        switchAccountViewModel.navigationEvents.observe(
-            this,
-            AccountEventHandler(
-                context = this,
-                accountViewModel = accountViewModel,
-                accountNavigation = accountNavigation
-            )
-        )
+        switchAccountViewModel.navigationEvents.observe(this, AccountEventHandler(2, this))
 
         // Only on a fresh start. After recreation the same intent is still attached, and handling
         // it again would replay its flows, such as a logout.
@@ -125,9 +105,9 @@ class AccountActivity : BottomNavigationActivity() {
         // warning instead of invoices.
         if (isInvoicesFlow) {
             if (isMainUser) {
-                accountViewModel.events.value = AccountEvent.GoToInvoices
+                accountViewModel.accountEvent.value = AccountEvent.GoToInvoices
             } else {
-                accountViewModel.events.value = AccountEvent.ShowAccountSubUserWarningDialog
+                accountViewModel.accountEvent.value = AccountEvent.ShowAccountSubUserWarningDialog
             }
         }
 
@@ -136,39 +116,39 @@ class AccountActivity : BottomNavigationActivity() {
         val changePaymentMethodLegacyUrl = intent.getStringExtra(CHANGE_PAYMENT_METHOD_FLOW_URL).orEmpty()
 
         if (isChangePaymentMethodFlow) {
-            accountViewModel.events.value =
+            accountViewModel.accountEvent.value =
                 AccountEvent.GoToLegacyChangePaymentMethod(changePaymentMethodLegacyUrl)
         }
 
         // The flags are checked in this fixed order. When several are set, each later assignment
         // to events replaces the earlier value.
         if (isChangeMembershipFlow) {
-            accountViewModel.events.value = AccountEvent.GoToChangeMembership
+            accountViewModel.accountEvent.value = AccountEvent.GoToChangeMembership
         }
 
         if (isUpsellMembershipFlow) {
-            val suspendInfo = accountViewModel.getUserSuspendInfoUseCase.execute()
+            val suspendInfo = accountViewModel.getUserSuspendInfoUseCase.getSuspendInfo()
             val isMembershipB2BFeatureEnabled =
-                accountViewModel.isFeatureEnableUseCase.execute(Feature.ENABLE_B2B_ACCOUNT_MEMBERSHIP)
+                accountViewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_B2B_ACCOUNT_MEMBERSHIP)
             val isMembershipB2CFeatureEnabled =
-                accountViewModel.isFeatureEnableUseCase.execute(Feature.ENABLE_B2C_ACCOUNT_MEMBERSHIP)
+                accountViewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_B2C_ACCOUNT_MEMBERSHIP)
             // The feature flags are checked before suspension, so with both membership features
             // off even a suspended user gets the warning dialog.
             when {
                 !isMembershipB2CFeatureEnabled && !isMembershipB2BFeatureEnabled -> {
-                    accountViewModel.events.value = AccountEvent.ShowAccountSubUserWarningDialog
+                    accountViewModel.accountEvent.value = AccountEvent.ShowAccountSubUserWarningDialog
                 }
                 suspendInfo.isSuspended -> {
-                    accountViewModel.handleSuspendInfo(suspendInfo)
+                    accountViewModel.showSuspendedCallToActionError(suspendInfo)
                 }
-                else -> accountViewModel.events.value =
+                else -> accountViewModel.accountEvent.value =
                     AccountEvent.GoToMembershipUpsellFlow
             }
         }
 
         // The logout goes straight to the accept handler, skipping the confirmation dialog.
         if (isDoLogoutDeepLinkFlow) {
-            accountViewModel.onLogoutDialogAcceptButtonPressed()
+            LogoutDialogAcceptHandler(accountViewModel).handleAccept()
         }
     }
 

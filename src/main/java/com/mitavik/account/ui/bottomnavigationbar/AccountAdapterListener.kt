@@ -9,6 +9,7 @@ import com.mitavik.core.domain.Language
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.presentation.models.migration.MigrationStatusUiType
 import com.mitavik.core.utils.analytics.EventProperty
+import kotlinx.coroutines.launch
 
 /**
  * Turns account list clicks into view model events. The view model is read from the activity on
@@ -18,14 +19,14 @@ internal class AccountAdapterListener(private val activity: AccountActivity) : A
 
     override fun onSignUpClicked() {
         val accountViewModel = activity.accountViewModel
-        accountViewModel.events.value = AccountEvent.OpenSwitchAccounts
-        accountViewModel.itemActionAnalytics.track(AccountItemAction.ProfileLoggedUser)
+        accountViewModel.accountEvent.value = AccountEvent.OpenSwitchAccounts
+        accountViewModel.sendAnalyticEventForInformationItemUseCase.sendEvent(AccountItemAction.ProfileLoggedUser)
     }
 
     override fun onProfileClicked() {
         val accountViewModel = activity.accountViewModel
-        accountViewModel.itemActionAnalytics.track(AccountItemAction.ProfileGuestUser)
-        accountViewModel.refresh()
+        accountViewModel.sendAnalyticEventForInformationItemUseCase.sendEvent(AccountItemAction.ProfileGuestUser)
+        accountViewModel.openFrontDesk()
     }
 
     @Suppress("LongMethod", "CyclomaticComplexMethod")
@@ -33,170 +34,170 @@ internal class AccountAdapterListener(private val activity: AccountActivity) : A
         val accountViewModel = activity.accountViewModel
         // Blocked actions only trigger a refresh and return before tracking, so analytics never
         // record a blocked click.
-        if (accountViewModel.actionBlockChecker.isActionBlocked(item)) {
-            accountViewModel.refresh()
+        if (accountViewModel.checkIfAccountItemActionRequiresSignInUseCase.isAllowedWithoutSignIn(item)) {
+            accountViewModel.openFrontDesk()
             return
         }
-        accountViewModel.itemActionAnalytics.track(item)
+        accountViewModel.sendAnalyticEventForInformationItemUseCase.sendEvent(item)
         when (item) {
-            AccountItemAction.SignIn -> {
-                accountViewModel.refresh()
+            AccountItemAction.ProfileGuestUserSignUp -> {
+                accountViewModel.openFrontDesk()
             }
-            AccountItemAction.SignOut -> {
-                accountViewModel.events.value = AccountEvent.GoToLoginScreenFromGuestMode
+            AccountItemAction.ProfileGuestUserLogin -> {
+                accountViewModel.accountEvent.value = AccountEvent.GoToLoginScreenFromGuestMode
             }
             AccountItemAction.PaymentMethod -> {
-                accountViewModel.events.value =
+                accountViewModel.accountEvent.value =
                     AccountEvent.GoToPaymentMethod
             }
-            AccountItemAction.PaymentMethodSettings -> {
-                accountViewModel.events.value =
+            AccountItemAction.PaymentMethodNative -> {
+                accountViewModel.accountEvent.value =
                     AccountEvent.GoToNativePaymentMethod
             }
             AccountItemAction.Vehicles -> {
-                accountViewModel.events.value = AccountEvent.GoToVehicles
+                accountViewModel.accountEvent.value = AccountEvent.GoToVehicles
             }
             AccountItemAction.FavouriteLocations -> {
-                accountViewModel.events.value =
+                accountViewModel.accountEvent.value =
                     AccountEvent.GoToFavouriteLocations
             }
             AccountItemAction.Invoices -> {
-                accountViewModel.events.value =
+                accountViewModel.accountEvent.value =
                     AccountEvent.GoToInvoices
             }
             AccountItemAction.PendingPayments -> {
-                accountViewModel.events.value =
+                accountViewModel.accountEvent.value =
                     AccountEvent.GoToPendingPaymentsScreen
             }
-            AccountItemAction.SubUserAccountManagement -> {
-                accountViewModel.events.value =
+            AccountItemAction.UserManagement -> {
+                accountViewModel.accountEvent.value =
                     AccountEvent.GoToUserManagementScreen
             }
             AccountItemAction.PersonalDetails -> {
-                accountViewModel.events.value =
+                accountViewModel.accountEvent.value =
                     AccountEvent.GoToPersonalDetails
             }
             AccountItemAction.Reminders -> {
                 // The migration check comes first. Once migration is hard or completed, the
                 // disabled dialog is shown whatever the reminder feature flag says.
-                val updatedEvent = if (accountViewModel.isMigrationHardOrCompletedUseCase.execute()) {
+                val updatedEvent = if (accountViewModel.isMigrationHardOrCompletedUseCase.isMigrationHardOrCompleted()) {
                     AccountEvent.ShowItemDisabledDueToMigrationDialog
                 } else {
                     val isSingleRemindersEnabled =
-                        accountViewModel.isFeatureEnableUseCase.execute(Feature.ENABLE_SINGLE_INTERVAL_REMINDERS)
+                        accountViewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_SINGLE_INTERVAL_REMINDERS)
                     if (isSingleRemindersEnabled) {
                         AccountEvent.GoToSingleIntervalReminders
                     } else {
                         AccountEvent.GoToReminders
                     }
                 }
-                accountViewModel.events.value = updatedEvent
+                accountViewModel.accountEvent.value = updatedEvent
             }
-            AccountItemAction.MarketingReminders -> {
-                accountViewModel.events.value =
+            AccountItemAction.MarketingCommunications -> {
+                accountViewModel.accountEvent.value =
                     AccountEvent.GoToMarketingReminders
             }
             AccountItemAction.Language -> {
-                accountViewModel.events.value =
+                accountViewModel.accountEvent.value =
                     AccountEvent.GoToLanguage
             }
             AccountItemAction.Logout -> {
-                accountViewModel.events.value = AccountEvent.OpenLogoutDialog
+                accountViewModel.accountEvent.value = AccountEvent.OpenLogoutDialog
             }
             AccountItemAction.Utilities -> {
                 // As with Reminders, migration state overrides normal navigation.
-                val updatedEvent = if (accountViewModel.isMigrationHardOrCompletedUseCase.execute()) {
+                val updatedEvent = if (accountViewModel.isMigrationHardOrCompletedUseCase.isMigrationHardOrCompleted()) {
                     AccountEvent.ShowItemDisabledDueToMigrationDialog
                 } else {
                     AccountEvent.GoToUtilities
                 }
-                accountViewModel.events.value = updatedEvent
+                accountViewModel.accountEvent.value = updatedEvent
             }
-            AccountItemAction.SendAuditLogs -> {
-                accountViewModel.sendAuditLogsUseCase()
+            AccountItemAction.SyncPushNotificationAuditLogs -> {
+                accountViewModel.launch { SendAuditLogsHandler(accountViewModel).run() }
             }
-            AccountItemAction.Membership -> {
+            AccountItemAction.MyMembership -> {
                 // Order matters: migration, then suspension. Only an unmigrated, unsuspended user
                 // reaches the membership screen.
-                if (accountViewModel.isMigrationHardOrCompletedUseCase.execute()) {
-                    accountViewModel.events.value = AccountEvent.ShowItemDisabledDueToMigrationDialog
+                if (accountViewModel.isMigrationHardOrCompletedUseCase.isMigrationHardOrCompleted()) {
+                    accountViewModel.accountEvent.value = AccountEvent.ShowItemDisabledDueToMigrationDialog
                 } else {
-                    val suspendInfo = accountViewModel.getUserSuspendInfoUseCase.execute()
+                    val suspendInfo = accountViewModel.getUserSuspendInfoUseCase.getSuspendInfo()
                     if (suspendInfo.isSuspended) {
-                        accountViewModel.handleSuspendInfo(suspendInfo)
+                        accountViewModel.showSuspendedCallToActionError(suspendInfo)
                     } else {
-                        accountViewModel.events.value =
+                        accountViewModel.accountEvent.value =
                             AccountEvent.GoToMyMembership
                     }
                 }
             }
-            AccountItemAction.TrialMembership -> {
+            AccountItemAction.TrialMembershipUpSell -> {
                 // Unlike Membership, there is no migration check here. Suspension is handled
                 // first.
-                val suspendInfo = accountViewModel.getUserSuspendInfoUseCase.execute()
+                val suspendInfo = accountViewModel.getUserSuspendInfoUseCase.getSuspendInfo()
                 if (suspendInfo.isSuspended) {
-                    accountViewModel.handleSuspendInfo(suspendInfo)
+                    accountViewModel.showSuspendedCallToActionError(suspendInfo)
                 } else {
                     val trialMembershipType =
-                        accountViewModel.getAvailableTrialMembershipUseCase.execute()?.membershipType
+                        accountViewModel.getAvailableTrialMembershipUseCase.getAvailableTrialMembership()?.membershipType
                     // When no trial membership is available, the click does nothing beyond the
                     // analytics tracked above.
                     if (trialMembershipType != null) {
-                        accountViewModel.events.value =
+                        accountViewModel.accountEvent.value =
                             AccountEvent.GoToTrialMembershipScreen(trialMembershipType)
                     }
                 }
             }
             AccountItemAction.CustomViews -> {
-                accountViewModel.events.value = AccountEvent.GoToCustomViews
+                accountViewModel.accountEvent.value = AccountEvent.GoToCustomViews
             }
-            AccountItemAction.MigrationSoftAccount -> {
+            AccountItemAction.MigrationLandingFromSoftMigration -> {
                 val uiType = MigrationStatusUiType.SOFT_MIGRATION
-                accountViewModel.showMigrationStatus(uiType)
+                accountViewModel.onMigrationBannerClicked(uiType)
             }
-            AccountItemAction.MigrationSoftAccountComingSoon -> {
+            AccountItemAction.MigrationLandingFromMigrating -> {
                 val uiType = MigrationStatusUiType.MIGRATING
-                accountViewModel.showMigrationStatus(uiType)
+                accountViewModel.onMigrationBannerClicked(uiType)
             }
-            AccountItemAction.MigrationLaunchEasyPark -> {
+            AccountItemAction.EasyParkAppFromMigrationComplete -> {
                 val uiType = MigrationStatusUiType.MIGRATION_COMPLETE
                 // The external app's deeplink and package both come from the migration
                 // configuration. The status is tracked as MIGRATION_COMPLETE after the launch
                 // event is set.
                 val migrationConfiguration =
-                    accountViewModel.getMigrationConfigurationUseCase.execute()
-                accountViewModel.events.value = AccountEvent.LaunchEasyParkApp(
+                    accountViewModel.getMigrationConfigurationUseCase.getConfiguration()
+                accountViewModel.accountEvent.value = AccountEvent.LaunchEasyParkApp(
                     migrationConfiguration.deeplinkUri,
                     migrationConfiguration.epPackage
                 )
-                accountViewModel.migrationAnalyticsManager.trackMigrationStatus(uiType)
+                accountViewModel.migrationAnalyticsManager.trackAccountBannerClicked(uiType)
             }
-            AccountItemAction.MigrationPaperAddVehicles -> {
-                accountViewModel.showMigrationStatus(MigrationStatusUiType.MIGRATION_COMPLETE)
+            AccountItemAction.MigrationSummaryFromPostMigration -> {
+                accountViewModel.onMigrationBannerClicked(MigrationStatusUiType.MIGRATION_COMPLETE)
             }
-            AccountItemAction.MigrationHardAccount -> {
-                accountViewModel.showMigrationStatus(MigrationStatusUiType.HARD_MIGRATION)
+            AccountItemAction.MigrationLandingFromObveNex -> {
+                accountViewModel.onMigrationBannerClicked(MigrationStatusUiType.HARD_MIGRATION)
             }
-            AccountItemAction.MigrationAddVehicles -> {
+            AccountItemAction.ToWebPortalFromMainUserMigrationBanner -> {
                 val migrationConfiguration =
-                    accountViewModel.getMigrationConfigurationUseCase.execute()
-                accountViewModel.events.value =
+                    accountViewModel.getMigrationConfigurationUseCase.getConfiguration()
+                accountViewModel.accountEvent.value =
                     AccountEvent.OpenWebPortal(
                         migrationConfiguration.accountPortalLink
                     )
             }
             AccountItemAction.MapOptions -> {
                 accountViewModel.accountAnalyticsManager.trackEvent("AccountMapOptionsOpened")
-                accountViewModel.events.value = AccountEvent.GoToMapOptionsGeneralInformation
+                accountViewModel.accountEvent.value = AccountEvent.GoToMapOptionsGeneralInformation
             }
-            AccountItemAction.MobileNumberVerification -> {
-                accountViewModel.events.value = AccountEvent.GoToMobileVerification
+            AccountItemAction.MobileVerification -> {
+                accountViewModel.accountEvent.value = AccountEvent.GoToMobileVerification
             }
-            AccountItemAction.CallHelpDesk -> {
+            AccountItemAction.ContactHelpDesk -> {
                 val phoneNumber = accountViewModel.helpDeskPhoneNumber
                 // With no help desk number configured, the click has no visible effect.
                 if (phoneNumber != null) {
-                    accountViewModel.events.value = AccountEvent.CallHelpDesk(phoneNumber)
+                    accountViewModel.accountEvent.value = AccountEvent.CallHelpDesk(phoneNumber)
                 }
             }
             // These are already tracked above but need no navigation here. Profile header clicks
@@ -205,18 +206,16 @@ internal class AccountAdapterListener(private val activity: AccountActivity) : A
             AccountItemAction.ProfileLoggedUser -> Unit // no op
             else -> {
                 val countryConfiguration =
-                    accountViewModel.getCountryConfigurationUseCase.execute()
-                val targetLanguage = Language.fromUiCulture(accountViewModel.getUiCultureUseCase.execute())
+                    accountViewModel.getCountryConfigurationUseCase.getCountryConfiguration()
+                val targetLanguage = Language.fromUiCulture(accountViewModel.getAccountUiCultureUseCase.resolveUiCulture())
 
                 // The clicked item is published on updatedOptionItem with the flag set to true
                 // before the web view opens.
-                accountViewModel.updatedOptionItem.value =
+                accountViewModel.accountOptionItemLiveData.value =
                     AccountItemUiModel.AccountOptionItemUiModel(item, true)
-                accountViewModel.openActionWebView(
-                    countryConfiguration,
-                    item,
-                    targetLanguage
-                )
+                accountViewModel.launch {
+                    AccountActionWebViewLoader(accountViewModel, countryConfiguration, item, targetLanguage).load()
+                }
             }
         }
     }
@@ -227,7 +226,7 @@ internal class AccountAdapterListener(private val activity: AccountActivity) : A
         // Banners with no matching analytics variant are not tracked. This listener does nothing
         // else for a banner click.
         if (variant != null) {
-            analyticsManager.trackEventWithProperty(
+            analyticsManager.trackEvent(
                 "AccountBannerClicked",
                 EventProperty("AccountBannerType", variant.label)
             )

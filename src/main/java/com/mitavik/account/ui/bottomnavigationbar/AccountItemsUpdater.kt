@@ -25,15 +25,15 @@ class AccountItemsUpdater(
      * on each call.
      */
     override fun invoke(values: Array<Any?>) {
-        val accountItems = viewModel.accountItemsHolder.items()
+        val accountItems = viewModel.buildAccountItemsUseCase.buildItems()
         val migrationBanner =
             accountItems.find { it is AccountItem.AccountMigrationBannerItem } as? AccountItem.AccountMigrationBannerItem
         migrationBanner?.let {
             viewModel.migrationAnalyticsManager.logEvent(
-                actionName = "AccountBannerShown",
-                title = EventProperty(
-                    name = "AccountBannerType",
-                    value = when (it.type) {
+                "AccountBannerShown",
+                EventProperty(
+                    "AccountBannerType",
+                    when (it.type) {
                         // This `when` is an expression over an enum with no `else`, so a new
                         // MigrationStatusUiType value will not compile until it is mapped to a
                         // banner label here.
@@ -69,8 +69,8 @@ class AccountItemsUpdater(
             // Banners with no analytics variant are not tracked at all.
             AccountAnalyticsManager.AccountBannerVariant.fromUiModel(bannerUiModel)?.let { variant ->
                 viewModel.accountAnalyticsManager.trackEvent(
-                    actionName = "AccountBannerShown",
-                    title = EventProperty(name = "AccountBannerType", value = variant.label)
+                    "AccountBannerShown",
+                    EventProperty("AccountBannerType", variant.label)
                 )
             }
         }
@@ -80,9 +80,9 @@ class AccountItemsUpdater(
             // often the items are republished.
             if (!viewModel.trialUpSellShown) {
                 viewModel.trialUpSellShown = true
-                viewModel.upSellTracker.showUpSell(
-                    upSellType = UpSellType.B2CTrialUpSell,
-                    upSellSource = UpSellSource.ACCOUNT
+                viewModel.membershipUpSellAnalyticsManager.trackBannerShown(
+                    type = UpSellType.B2CTrialUpSell,
+                    source = UpSellSource.ACCOUNT
                 )
             }
         }
@@ -90,7 +90,7 @@ class AccountItemsUpdater(
             when (blockedUserBannerType) {
                 // A help desk banner is shown only after its phone number is known.
                 BlockedUserBannerType.CONTACT_HELPDESK_BANNER -> {
-                    viewModel.helpDeskExtra?.let { phone ->
+                    viewModel.helpDeskPhoneNumber?.let { phone ->
                         blockedUserBanner.apply {
                             // The phone number is written onto the banner item in place, before
                             // the list is mapped, so the UI model includes it.
@@ -98,7 +98,7 @@ class AccountItemsUpdater(
                         }
                         liveData.setValue(
                             accountItems.map {
-                                it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration())
+                                it.toAccountItemUiModel(viewModel.getCountryConfigurationUseCase.getCountryConfiguration())
                             }
                         )
                     } ?: run {
@@ -106,22 +106,22 @@ class AccountItemsUpdater(
                         // while the number loads.
                         liveData.setValue(
                             accountItems.filter { it != blockedUserBanner }
-                                .map { it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration()) }
+                                .map { it.toAccountItemUiModel(viewModel.getCountryConfigurationUseCase.getCountryConfiguration()) }
                         )
                         // The help desk banner stays hidden until its phone number is known.
                         viewModel.launch {
                             // If no number is found, nothing more is sent and the banner stays
                             // hidden.
-                            val phone = viewModel.loadHelpDeskPhoneNumber() ?: return@launch
-                            // The number is cached so later calls take the branch above and skip
-                            // the load.
-                            viewModel.helpDeskExtra = phone
+                            viewModel.loadHelpDeskPhoneNumber()
+                            val phone = viewModel.helpDeskPhoneNumber ?: return@launch
+                            // The view model keeps the number, so later calls take the branch
+                            // above and skip the load.
                             blockedUserBanner.extra = phone
                             // This sends the list captured by this call again, now with the
                             // banner.
                             liveData.setValue(
                                 accountItems.map {
-                                    it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration())
+                                    it.toAccountItemUiModel(viewModel.getCountryConfigurationUseCase.getCountryConfiguration())
                                 }
                             )
                         }
@@ -130,14 +130,14 @@ class AccountItemsUpdater(
 
                 else -> liveData.setValue(
                     accountItems.map {
-                        it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration())
+                        it.toAccountItemUiModel(viewModel.getCountryConfigurationUseCase.getCountryConfiguration())
                     }
                 )
             }
         } ?: run {
             liveData.setValue(
                 accountItems.map {
-                    it.toAccountItemUiModel(viewModel.countryConfigurationUseCase.getCountryConfiguration())
+                    it.toAccountItemUiModel(viewModel.getCountryConfigurationUseCase.getCountryConfiguration())
                 }
             )
         }

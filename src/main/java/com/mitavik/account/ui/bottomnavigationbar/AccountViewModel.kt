@@ -1,5 +1,7 @@
 package com.mitavik.account.ui.bottomnavigationbar
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.mitavik.account.domain.usecase.BuildAccountItemsUseCase
 import com.mitavik.account.domain.usecase.CheckIfAccountItemActionRequiresSignInUseCase
@@ -32,6 +34,7 @@ import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.presentation.analytics.AnalyticsManager
 import com.mitavik.core.presentation.analytics.MembershipUpSellAnalyticsManager
 import com.mitavik.core.presentation.analytics.MigrationAnalyticsManager
+import com.mitavik.core.presentation.livedata.combineLiveData
 import com.mitavik.core.presentation.models.account.AccountSuspendedInfoUiModel
 import com.mitavik.core.presentation.models.migration.MigrationStatusUiType
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
@@ -83,6 +86,26 @@ class AccountViewModel(
     val flagEvent = SingleLiveEvent<Boolean>()
 
     /**
+     * Set each time the screen resumes, so the account list is rebuilt with fresh data.
+     */
+    val isResumed = MutableLiveData<Boolean>()
+
+    // The trial upsell banner counts as shown once per view model.
+    var trialUpSellShown = false
+
+    /**
+     * The account list as UI models, rebuilt whenever the screen resumes or the active account
+     * changes.
+     */
+    fun allData(): LiveData<Any?> = MediatorLiveData<Any?>().apply {
+        combineLiveData(
+            isResumed,
+            getActiveAccountWithUserProfileLiveDataUseCase.getActiveAccountWithUserProfileLiveData(),
+            callback = AccountItemsUpdater(this@AccountViewModel, this)
+        )
+    }
+
+    /**
      * Loads the help desk phone number from the support info;
      * on error the previously known number is kept.
      */
@@ -94,7 +117,7 @@ class AccountViewModel(
                 getSupportInfoUseCase.getSupportInfo()
             }
         // Any status other than SUCCESS or ERROR is treated as impossible here and throws.
-        when (helpDeskConfiguration.status) {
+        when (helpDeskConfiguration.state) {
             ResourceStatus.SUCCESS -> {
                 // A null value or a null number leaves the previously known number in place.
                 helpDeskConfiguration.value?.let { helpDeskConfig ->
@@ -136,7 +159,7 @@ class AccountViewModel(
         }
     }
 
-    fun checkSuspendedAccount(extras: Extras) {
+    override fun initialize(extras: Extras?) {
         val suspendInfo = getUserSuspendInfoUseCase.getSuspendInfo()
         val isFirstAttempt = isFirstAttemptShowingAccountSuspendedErrorUseCase
             .isFirstAttemptShowingAccountSuspendedError()

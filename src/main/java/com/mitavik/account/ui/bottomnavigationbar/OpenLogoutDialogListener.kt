@@ -6,16 +6,16 @@ import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
  * Only confirm logs out. Cancel and dismiss leave the session untouched.
  */
 internal class OpenLogoutDialogListener(private val activity: AccountActivity) : ConfirmationDialog.Listener {
-    override fun onConfirmClicked() {
+    override fun onPositiveClick() {
         val accountViewModel = activity.accountViewModel
-        accountViewModel.onLogoutDialogAcceptButtonPressed()
+        LogoutDialogAcceptHandler(accountViewModel).handleAccept()
     }
 
-    override fun onCancelClicked() {
+    override fun onNegativeClick() {
         // No op
     }
 
-    override fun onDismissClicked() {
+    override fun onCancel() {
         // No op
     }
 }

@@ -13,7 +13,7 @@ internal class SendAuditLogsHandler(
         }
         // Only SUCCESS with a value of exactly true counts as success. A null or false value is
         // reported as failure.
-        val result = auditLogs.status == ResourceStatus.SUCCESS && auditLogs.value == true
+        val result = auditLogs.state == ResourceStatus.SUCCESS && auditLogs.value == true
         viewModel.accountEvent.setValue(AccountEvent.SyncPushNotificationAuditLogsResult(result))
     }
 }

@@ -5,7 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityCancelTrialBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.core.domain.models.account.Membership
@@ -15,6 +19,7 @@ import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.models.membership.MembershipParcelable
 import com.mitavik.core.presentation.models.membership.toMembership
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
@@ -25,7 +30,7 @@ class CancelTrialActivity : BaseActivity() {
 
     private lateinit var binding: ActivityCancelTrialBinding
 
-    private val viewModel: CancelTrialViewModel by viewModels {
+    internal val viewModel: CancelTrialViewModel by viewModels {
         viewModelFactory
     }
 
@@ -41,9 +46,10 @@ class CancelTrialActivity : BaseActivity() {
 
         binding.run {
             setupToolbar(
+                activity = this@CancelTrialActivity,
                 toolbar = appbar.toolbar,
-                buttonMode = ToolbarButtonMode.CLOSE,
-                onButtonClick = {
+                mode = ToolbarButtonMode.CLOSE,
+                onBackClick = {
                     viewModel.onCloseClicked()
                 }
             )
@@ -93,6 +99,37 @@ class CancelTrialActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Feature lists are appended without clearing, one row per feature.
+     */
+    private fun handleEvent(event: CancelTrialEvent) {
+        when (event) {
+            is CancelTrialEvent.DisplayContent -> {
+                binding.titleText.text = event.displayInfo.title?.resolveText(this)
+                event.displayInfo.keptFeatures?.forEach { addFeature(binding.keptFeaturesLayout, it) }
+                event.displayInfo.lostFeatures?.forEach { addFeature(binding.lostFeaturesLayout, it) }
+            }
+            is CancelTrialEvent.ConfirmCancelTrial -> AlertDialog.Builder(this)
+                .setTitle(getString(R.string.account_cancel_trial_dialog_title, event.membershipTitle))
+                .setPositiveButton(R.string.account_cancel_trial_dialog_button_cancel_trial, ConfirmMembershipChangeListener(this))
+                .setNegativeButton(R.string.account_cancel_trial_dialog_button_close, null)
+                .show()
+            CancelTrialEvent.Loading -> binding.cancelTrialActionButton.startLoading()
+            is CancelTrialEvent.Failed -> binding.cancelTrialActionButton.setIdleState(true)
+            is CancelTrialEvent.Success, CancelTrialEvent.CloseScreenWithSuccess -> {
+                setResult(RESULT_OK)
+                finish()
+            }
+            CancelTrialEvent.CloseScreen -> finish()
+        }
+    }
+
+    private fun addFeature(layout: LinearLayout, feature: String) {
+        val view = layoutInflater.inflate(R.layout.item_membership_benefit, layout, false)
+        view.findViewById<TextView>(R.id.title_membership_benefit)?.text = feature
+        layout.addView(view)
+    }
+
     // endregion
 
     // region == Companion ==
@@ -111,8 +148,8 @@ class CancelTrialActivity : BaseActivity() {
             currentMembership: Membership,
             selectedMembership: Membership
         ): Intent = Intent(context, CancelTrialActivity::class.java).apply {
-            putExtra(EXTRA_CURRENT_MEMBERSHIP, MembershipParcelable.toMembershipParcelable(currentMembership))
-            putExtra(EXTRA_SELECTED_MEMBERSHIP, MembershipParcelable.toMembershipParcelable(selectedMembership))
+            putExtra(EXTRA_CURRENT_MEMBERSHIP, MembershipParcelable.fromMembership(currentMembership))
+            putExtra(EXTRA_SELECTED_MEMBERSHIP, MembershipParcelable.fromMembership(selectedMembership))
         }
     }
 

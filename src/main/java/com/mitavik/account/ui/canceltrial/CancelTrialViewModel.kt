@@ -39,7 +39,7 @@ internal class CancelTrialViewModel(
     lateinit var selectedMembership: Membership
         private set
 
-    override fun bindExtras(extras: Extras) {
+    override fun bindExtras(extras: Extras?) {
         // Any other extras type is rejected, because both lateinit memberships must be set before
         // anything else reads them.
         if (extras !is CancelTrialExtras) {
@@ -53,13 +53,24 @@ internal class CancelTrialViewModel(
             CancelTrialMembershipUiModel(
                 LabelText.FromResourceWithArgs(
                     R.string.account_cancel_trial_title,
-                    currentMembership.membershipDescription?.title ?: ""
+                    arrayOf(currentMembership.membershipDescription?.title ?: "")
                 ),
                 currentMembership.membershipDescription?.trialDescriptions ?:
                 currentMembership.membershipDescription?.description,
                 selectedMembership.membershipDescription?.description
             )
         )
+    }
+
+    fun onCloseClicked() {
+        _uiEvent.value = CancelTrialEvent.CloseScreen
+    }
+
+    /**
+     * Asks the user to confirm before the trial is cancelled.
+     */
+    fun onConfirmClicked() {
+        _uiEvent.value = CancelTrialEvent.ConfirmCancelTrial(currentMembership.membershipDescription?.title ?: "")
     }
 
     fun onConfirmedMembershipChange() {
@@ -80,8 +91,8 @@ internal class CancelTrialViewModel(
         launch {
             val changeMembershipResult = withContext(coroutineContextProvider.getIoDispatcher()) {
                 changeMembershipUseCase.changeMembership(
-                    membershipType = membershipType,
-                    groupType = groupType
+                    membershipType,
+                    groupType
                 )
             }
             // Only SUCCESS and ERROR are expected once the change finishes. Any other state ends
@@ -95,14 +106,14 @@ internal class CancelTrialViewModel(
             if (analyticsSuccess) {
                 val clientType = activeAccountClientTypeUseCase.getActiveAccountClientType()
                 accountAnalyticsManager.trackChangePlan(
-                    planForAnalytics = membershipType,
-                    groupForAnalytics = groupType,
+                    membershipType = membershipType,
+                    prefix = groupType,
                     clientType = clientType,
-                    hasExistingDetails = selectedMembership.hasTrialDetails()
+                    isTrial = selectedMembership.hasTrialDetails()
                 )
                 // Re-identification runs after tracking and before Success is emitted.
                 withContext(coroutineContextProvider.getIoDispatcher()) {
-                    identifyForActiveAccountUseCase.identifyActiveAccount(context = null)
+                    identifyForActiveAccountUseCase.identifyActiveAccount(null)
                 }
                 _uiEvent.value = CancelTrialEvent.Success(
                     selectedMembership.membershipDescription?.title ?: ""

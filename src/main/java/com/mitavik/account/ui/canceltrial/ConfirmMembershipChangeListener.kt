@@ -10,7 +10,7 @@ internal class ConfirmMembershipChangeListener(
         // The dialog closes first, and the change then starts through the activity's view model.
         dialog.dismiss()
 
-        val vm = activity.viewModel.value
+        val vm = activity.viewModel
 
         vm.onConfirmedMembershipChange()
     }

@@ -49,9 +49,10 @@ class ChangeMembershipActivity : BaseActivity() {
         setContentView(binding.root)
 
         setupToolbar(
+            activity = this,
             toolbar = binding.appbar.toolbar,
             title = getString(R.string.general_switch_membership_my_plan),
-            toolbarButtonMode = ToolbarButtonMode.BACK
+            mode = ToolbarButtonMode.BACK
         ) {
             finish()
         }
@@ -64,8 +65,8 @@ class ChangeMembershipActivity : BaseActivity() {
                         when (tab.position) {
                             // Any other position leaves the previous type in place, but the list
                             // is still rebuilt.
-                            0 -> viewModel.selectedMembershipType = MembershipType.MONTHLY
-                            1 -> viewModel.selectedMembershipType = MembershipType.TRANSACTIONAL
+                            0 -> viewModel.selectedType = MembershipType.MONTHLY
+                            1 -> viewModel.selectedType = MembershipType.TRANSACTIONAL
                         }
                         viewModel.buildMembershipList()
                     }
@@ -111,8 +112,9 @@ class ChangeMembershipActivity : BaseActivity() {
 
         // Reset the toolbar and hide any progress
         setupToolbar(
+            activity = this,
             toolbar = binding.appbar.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK
+            mode = ToolbarButtonMode.BACK
         ) {
             finish()
         }

@@ -9,7 +9,7 @@ class ChangeMembershipActivityAction(
             // Action 0 opens the terms; any other value reloads the available memberships.
             when(action){
                 0 -> viewModel.onTermsButtonClicked()
-                else -> viewModel.loadAvailableMemberships()
+                else -> viewModel.start(ChangeMembershipViewModelExtra(false))
             }
         }
     }

@@ -15,7 +15,7 @@ class ChangeMembershipClickListener(private val activity: ChangeMembershipActivi
     override fun onFooterClick() {
         activity.apply {
             viewModel.events.value = ChangeMembershipEvent.OpenWebView(
-                viewModel.enterpriseUrlUseCase()
+                viewModel.getEnterpriseURLUseCase.getEnterpriseUrl()
             )
         }
     }
@@ -24,23 +24,23 @@ class ChangeMembershipClickListener(private val activity: ChangeMembershipActivi
         activity.apply {
             // This is stored even when no membership matches below, in which case no event is
             // emitted.
-            viewModel.selectedMembershipUIModel = uiModel
+            viewModel.uiModel = uiModel
 
             // Matches by name. This is null when memberships are not loaded or no name matches.
             val clickedMembership = viewModel.memberships
                 ?.find { it.name == uiModel.name }
 
-            val activeMembership = viewModel.activeMembershipUiModel
+            val activeMembership = viewModel.activeMembership
             if (activeMembership != null && clickedMembership != null) {
                 // Analytics fire only when both the clicked and active memberships are known.
                 generateMembershipDetailsEventAndSendToAnalytics(clickedMembership)
 
                 // Both checks compare names only.
                 val isCurrentOrScheduledMembership = clickedMembership.name == activeMembership.name ||
-                    clickedMembership.name == viewModel.scheduledMembership?.name
+                    clickedMembership.name == viewModel.scheduledMembership?.membershipName
 
                 // The flag chooses only the event type. Both events carry the same fields.
-                if (viewModel.featureChecker(Feature.ENABLE_TRIAL_MEMBERSHIP)) {
+                if (viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_TRIAL_MEMBERSHIP)) {
                     viewModel.events.value = ChangeMembershipEvent.ShowMembershipDetails(
                         currentMembership = clickedMembership,
                         activeMembership = activeMembership,
@@ -65,38 +65,38 @@ class ChangeMembershipClickListener(private val activity: ChangeMembershipActivi
             viewModel.currentMembership = viewModel.memberships
                 ?.find { it.name == model.name }
 
-            val activeMembership = viewModel.activeMembershipUiModel
-            val winbackOffer = viewModel.getWinbackOffer(viewModel.currentMembership, viewModel.winBackOffer)
+            val activeMembership = viewModel.activeMembership
+            val winbackOffer = viewModel.getWelleToOfferUseCase(viewModel.currentMembership, viewModel.winBackOffer)
             val shouldDisplayCancelTrialFlow =
-                viewModel.shouldDisplayCancelTrialFlow(activeMembership, viewModel.currentMembership)
+                viewModel.shouldShowCancelTrialFlowUseCase.shouldShowCancelTrialFlow(activeMembership, viewModel.currentMembership)
             val shouldDisplayPackageDowngradeFlow =
-                viewModel.shouldDisplayPackageDowngradeFlow(activeMembership, viewModel.currentMembership)
+                viewModel.shouldShowDowngradePlanFlowUseCase.shouldShowDowngradePlanFlow(activeMembership, viewModel.currentMembership)
 
             // Precedence is win-back offer, then cancel trial, then downgrade, then the switch
             // sheet or confirmation. An earlier branch wins even when later conditions also hold.
             viewModel.events.value =
                 if (winbackOffer != null) {
-                    viewModel.analyticsManager.trackEvent("AccountWelleTo")
+                    viewModel.accountAnalyticsManager.trackEvent("AccountWelleTo")
                     ChangeMembershipEvent.GoToWelleToOffer(winbackOffer)
                 } else if (shouldDisplayCancelTrialFlow && viewModel.currentMembership != null && activeMembership != null) {
-                    viewModel.analyticsManager.trackAccountCancelTrial(
+                    viewModel.accountAnalyticsManager.trackAccountCancelTrial(
                         membershipType = viewModel.currentMembership!!.membershipType,
-                        membershipGroupType = viewModel.currentMembership!!.membershipGroupType,
-                        clientType = viewModel.getClientType(),
-                        hasTrial = viewModel.currentMembership!!.hasTrialDetails()
+                        prefix = viewModel.currentMembership!!.membershipGroupType,
+                        clientType = viewModel.getActiveAccountClientTypeUseCase.getActiveAccountClientType(),
+                        isTrial = viewModel.currentMembership!!.hasTrialDetails()
                     )
                     ChangeMembershipEvent.GoToCancelTrial(
                         currentMembership = viewModel.currentMembership!!,
                         activeMembership = activeMembership
                     )
                 } else if (shouldDisplayPackageDowngradeFlow && viewModel.currentMembership != null && activeMembership != null) {
-                    viewModel.analyticsManager.trackEvent("DowngradeFlow")
+                    viewModel.accountAnalyticsManager.trackEvent("DowngradeFlow")
                     ChangeMembershipEvent.GoToDowngradePlan(
                         currentMembership = viewModel.currentMembership!!,
                         activeMembership = activeMembership
                     )
                 } else {
-                    if (viewModel.featureChecker(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION) &&
+                    if (viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION) &&
                         viewModel.currentMembership != null
                     ) {
                         ChangeMembershipEvent.ShowRenvoVioBottomSheet(
@@ -110,10 +110,10 @@ class ChangeMembershipClickListener(private val activity: ChangeMembershipActivi
         }
     }
 
-    override fun onTrialSelect(model: TrialMembershipUIModel) {
+    override fun onTrialCancel(model: TrialMembershipUIModel) {
         activity.apply {
             val selectedMembership = viewModel.memberships
-                ?.find { it.name == model.membershipName }
+                ?.find { it.name == model.name }
 
             // First membership that differs from the selected one in type or group
             val activeMembership = viewModel.memberships
@@ -126,11 +126,11 @@ class ChangeMembershipClickListener(private val activity: ChangeMembershipActivi
             // one. In the event, the found membership is passed as currentMembership and the
             // selected trial as activeMembership.
             if (selectedMembership != null && activeMembership != null) {
-                viewModel.analyticsManager.trackAccountCancelTrial(
+                viewModel.accountAnalyticsManager.trackAccountCancelTrial(
                     membershipType = activeMembership.membershipType,
-                    membershipGroupType = activeMembership.membershipGroupType,
-                    clientType = viewModel.getClientType(),
-                    hasTrial = activeMembership.hasTrialDetails()
+                    prefix = activeMembership.membershipGroupType,
+                    clientType = viewModel.getActiveAccountClientTypeUseCase.getActiveAccountClientType(),
+                    isTrial = activeMembership.hasTrialDetails()
                 )
                 viewModel.events.value = ChangeMembershipEvent.GoToCancelTrial(
                     currentMembership = activeMembership,
@@ -146,10 +146,10 @@ class ChangeMembershipClickListener(private val activity: ChangeMembershipActivi
     private fun generateMembershipDetailsEventAndSendToAnalytics(clickedMembership: Membership?) {
         val viewModel = activity.viewModel
         clickedMembership?.let { membership ->
-            viewModel.analyticsManager.trackClickedMembershipDetails(
+            viewModel.accountAnalyticsManager.trackClickedMembershipDetails(
                 membershipType = membership.membershipType,
                 membershipGroupType = membership.membershipGroupType,
-                clientType = viewModel.getClientType(),
+                clientType = viewModel.getActiveAccountClientTypeUseCase.getActiveAccountClientType(),
                 hasTrial = membership.hasTrialDetails()
             )
         }

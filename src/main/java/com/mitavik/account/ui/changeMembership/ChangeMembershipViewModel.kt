@@ -46,29 +46,29 @@ class ChangeMembershipViewModel(
     private val changeMembershipUseCase: ChangeMembershipUseCase,
     private val accountShouldGroupPackagesUseCase: AccountShouldGroupPackagesUseCase,
     private val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
-    private val getEnterpriseURLUseCase: GetEnterpriseURLUseCase,
-    private val shouldShowCancelTrialFlowUseCase: ShouldShowCancelTrialFlowUseCase,
-    private val shouldShowDowngradePlanFlowUseCase: ShouldShowDowngradePlanFlowUseCase,
-    private val getWelleToOfferUseCase: GetWelleToOfferUseCase,
-    private val getActiveAccountClientTypeUseCase: GetActiveAccountClientTypeUseCase,
+    val getEnterpriseURLUseCase: GetEnterpriseURLUseCase,
+    val shouldShowCancelTrialFlowUseCase: ShouldShowCancelTrialFlowUseCase,
+    val shouldShowDowngradePlanFlowUseCase: ShouldShowDowngradePlanFlowUseCase,
+    val getWelleToOfferUseCase: GetWelleToOfferUseCase,
+    val getActiveAccountClientTypeUseCase: GetActiveAccountClientTypeUseCase,
     private val getMembershipUpsellTypeUseCase: GetMembershipUpsellTypeUseCase,
     private val getCountryConfigurationUseCase: GetCountryConfigurationUseCase,
     private val getAccountUiCultureUseCase: GetAccountUiCultureUseCase,
     private val retrieveSupportInfoUseCase: RetrieveSupportInfoUseCase,
     private val membershipUiModelMapper: MembershipUiModelMapper,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val accountAnalyticsManager: AccountAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val accountShouldFilterPackagesUseCase: AccountShouldFilterPackagesUseCase,
 ) : BaseViewModel() {
 
     private var trialMemberships: List<AvailableTrialMembership>? = null
-    private var winBackOffer: WelleToOfferDetails? = null
+    var winBackOffer: WelleToOfferDetails? = null
     private var groupPackages = false
     private var filterPackages = false
     private var upSellRequested: Boolean = false
-    private var activeMembership: Membership? = null
-    private var scheduledMembership: ScheduledMembership? = null
+    var activeMembership: Membership? = null
+    var scheduledMembership: ScheduledMembership? = null
     /**
      * Set from outside and read when a change is confirmed.
      */
@@ -76,7 +76,7 @@ class ChangeMembershipViewModel(
     /**
      * Starts empty, and can become null after a load with no value.
      */
-    private var memberships: List<Membership>? = emptyList()
+    var memberships: List<Membership>? = emptyList()
 
     val events = SingleLiveEvent<ChangeMembershipEvent>()
     val uiModels = MutableLiveData<List<BaseMembershipUIModel>>()
@@ -92,7 +92,7 @@ class ChangeMembershipViewModel(
             throw IllegalArgumentException("ChangeMembershipViewModelExtra are required")
         }
         // The extra's enabled flag asks for the upsell flow once loading succeeds.
-        upSellRequested = extras.enabled
+        upSellRequested = extras.isUpselMembershipDeeplinkFlow
         groupPackages = accountShouldGroupPackagesUseCase.shouldGroupPackages()
         filterPackages = accountShouldFilterPackagesUseCase.shouldFilterPackages()
         // Loading is shown before the fetch. Only the success path emits HideLoading.
@@ -103,7 +103,7 @@ class ChangeMembershipViewModel(
                     groupPackages
                 )
             }
-            when (result.status) {
+            when (result.state) {
                 ResourceStatus.SUCCESS -> {
                     // A null value leaves every cached field null, including memberships. The list
                     // then shows only the footer.
@@ -127,10 +127,10 @@ class ChangeMembershipViewModel(
                         // Cleared before handling, so the deep-link upsell runs at most once per
                         // successful load.
                         upSellRequested = false
-                        val membership = getMembershipUpsellTypeUseCase.getUpsellType(
+                        val membership = getMembershipUpsellTypeUseCase(
                             activeMembership,
-                            availableTrialMemberships = trialMemberships?.first(),
-                            memberships = this@ChangeMembershipViewModel.memberships
+                            trialMemberships?.first(),
+                            this@ChangeMembershipViewModel.memberships
                         )
                         if (membership != null) {
                             // The upsell is matched by membership type only, so when several
@@ -228,9 +228,9 @@ class ChangeMembershipViewModel(
             resultList.add(
                 membershipUiModelMapper.map(
                     it,
-                    activeMembership = activeMembership,
+                    selectedMembership = activeMembership,
                     scheduledMembership = scheduledMembership,
-                    enableFreeTrialMembership = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_TRIAL_MEMBERSHIP)
+                    isRedesignEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_TRIAL_MEMBERSHIP)
                 )
             )
         }
@@ -252,7 +252,7 @@ class ChangeMembershipViewModel(
                     if (groupPackages) currentMembership?.membershipGroupType else null
                 )
             }
-            when (result.status) {
+            when (result.state) {
                 ResourceStatus.SUCCESS -> {
                     val newMembership = result.value as ScheduledMembership?
                     accountAnalyticsManager.trackChangePlan(
@@ -264,7 +264,7 @@ class ChangeMembershipViewModel(
                     // The active account identity is refreshed after a successful change and
                     // before the success event is emitted.
                     withContext(coroutineContextProvider.ioDispatcher) {
-                        getIdentifyForActiveAccountUseCase(null)
+                        getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
                     }
                     events.value = ChangeMembershipEvent.HideLoading
                     // A missing title or activation date is shown as an empty string.
@@ -302,7 +302,7 @@ class ChangeMembershipViewModel(
                         uiCulture
                     )
                 }
-            when (termsResource.status) {
+            when (termsResource.state) {
                 // A success without a terms URL emits no event.
                 ResourceStatus.SUCCESS -> (termsResource.value as SupportInformation?)?.let { supportInformation ->
                     supportInformation.termsAndConditionsUrl?.let {

@@ -158,9 +158,9 @@ class ChoosePlanAdapter(
                 holder.binding.primaryBanner.setBannerBody(
                     holder.getItemContext().getString(
                         com.mitavik.core.R.string.general_switch_membership_legacy_description,
-                        item.name,
-                        item.type,
-                        item.amount
+                        item.title,
+                        item.subtitle,
+                        item.price
                     )
                 )
             }
@@ -182,8 +182,7 @@ class ChoosePlanAdapter(
                     item.description?.forEach { descrText ->
                         descriptionContainer.addView(
                             descriptionContainer.createDescriptionView(
-                                resolveText(
-                                    descrText,
+                                descrText.resolveText(
                                     holder.getItemContext()
                                 )
                             )
@@ -213,8 +212,7 @@ class ChoosePlanAdapter(
                     item.description?.forEach { descrText ->
                         descriptionContainer.addView(
                             descriptionContainer.createDescriptionView(
-                                resolveText(
-                                    descrText,
+                                descrText.resolveText(
                                     holder.getItemContext()
                                 )
                             )

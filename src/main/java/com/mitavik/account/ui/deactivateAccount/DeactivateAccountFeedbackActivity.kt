@@ -23,11 +23,11 @@ class DeactivateAccountFeedbackActivity : BaseActivity() {
         setContentView(binding.root)
         // Runs after setContentView because the toolbar comes from the inflated binding.
         setupToolbar(
-            context = this,
+            activity = this,
             toolbar = binding.appbar.toolbar,
-            mainTitle = getString(R.string.account_deactivate_account_title),
+            title = getString(R.string.account_deactivate_account_title),
             mode = ToolbarButtonMode.BACK,
-            navigationButtonClicked = {
+            onBackClick = {
                 onBackPressedDispatcher.onBackPressed()
             }
         )

@@ -27,7 +27,7 @@ class DeactivateAccountFeedbackFragment : ToolbarFragment(),
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var binding: FragmentDeactivationFeedbackBinding? = null
+    var binding: FragmentDeactivationFeedbackBinding? = null
     val viewModel: DeactivateAccountFeedbackViewModel by viewModels { viewModelFactory }
     var feedbackAdapter: DeactivateFeedbackAdapter? = null
     var alertDialog: AlertDialog? = null

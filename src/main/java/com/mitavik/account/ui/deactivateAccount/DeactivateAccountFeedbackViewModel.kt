@@ -22,16 +22,16 @@ class DeactivateAccountFeedbackViewModel(
     private val deactivateMembershipUseCase: DeactivateMembershipUseCase,
     private val deactivationReasonsUseCase: GetDeactivationReasonsUseCase,
     private val identifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
+    val accountAnalyticsManager: AccountAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
     val events = SingleLiveEvent<DeactivateAccountFeedbackEvent>()
 
     var deactivateType: DeactivateType? = null
 
-    private var feedback: String? = null
+    var feedback: String? = null
 
-    private val reasons = mutableListOf<AccountDeactivationReason>()
+    val reasons = mutableListOf<AccountDeactivationReason>()
 
     fun start(extras: Extras) {
         launch {
@@ -54,7 +54,7 @@ class DeactivateAccountFeedbackViewModel(
     /**
      * Sends an empty feedback string and null reasons, rather than an empty list.
      */
-    private fun sendEmptyFeedback() {
+    fun sendEmptyFeedback() {
         launch {
             // Posted on the calling context before the IO switch, so loading shows while the
             // request runs.
@@ -68,7 +68,7 @@ class DeactivateAccountFeedbackViewModel(
         }
     }
 
-    private fun sendDeactivationWithReasons(
+    fun sendDeactivationWithReasons(
         feedback: String?,
         reasons: MutableList<AccountDeactivationReason>?
     ) {

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityDowngradePlanBinding
 import com.mitavik.account.di.AccountApplication
@@ -31,7 +32,7 @@ class DowngradePlanActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: DowngradePlanViewModel by viewModels { viewModelFactory }
+    val viewModel: DowngradePlanViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: ActivityDowngradePlanBinding
 
@@ -98,8 +99,8 @@ class DowngradePlanActivity : BaseActivity() {
         setupToolbar(
             this,
             binding.appbar.toolbar,
-            closeButtonVisibility = ToolbarButtonMode.CLOSE,
-            onCloseButtonClickListener = { viewModel.events.value = DowngradePlanEvent.CloseScreen }
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = { viewModel.events.value = DowngradePlanEvent.CloseScreen }
         )
 
         viewModel.events.observe(this, ::onViewModelEvent)
@@ -146,12 +147,14 @@ class DowngradePlanActivity : BaseActivity() {
     }
 
     /**
-     * Returns RESULT_OK with an empty data Intent.
+     * The plan changes only once the user confirms in this dialog.
      */
     private fun onConfirmPlanDowngrade(event: DowngradePlanEvent.ConfirmPlanDowngrade) {
-        // Set a result and close the screen
-        setResult(Activity.RESULT_OK, Intent())
-        finish()
+        AlertDialog.Builder(this)
+            .setTitle(getString(R.string.account_downgrade_flow_dialog_title, event.membershipTitle))
+            .setPositiveButton(R.string.account_downgrade_flow_dialog_button, DowngradePlanConfirmClickListener(this))
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     /**
@@ -159,30 +162,30 @@ class DowngradePlanActivity : BaseActivity() {
      * Inflating with attachToRoot false applies the parent's layout params before addView.
      */
     private fun onDisplayContent(event: DowngradePlanEvent.DisplayContent) {
-        binding.downgradePlanTitle.text = event.displayInfo.title
-        event.displayInfo.currentBenefits.forEach { membershipBenefitDisplay ->
+        binding.downgradePlanTitle.text = event.displayInfo.planName
+        event.displayInfo.benefits?.forEach { membershipBenefitDisplay ->
             val view = layoutInflater.inflate(
                 R.layout.item_membership_benefit,
                 binding.currentMembershipBulletsList,
                 false
             )
             with(view) {
-                findViewById<TextView>(R.id.title_membership_benefit).apply {
-                    text = membershipBenefitDisplay.title
+                findViewById<TextView>(R.id.title_membership_benefit)?.apply {
+                    text = membershipBenefitDisplay
                 }
             }
             binding.currentMembershipBulletsList.addView(view)
         }
 
-        event.displayInfo.defaultBenefits.forEach { membershipBenefitDisplay ->
+        event.displayInfo.warnings?.forEach { membershipBenefitDisplay ->
             val view = layoutInflater.inflate(
                 R.layout.item_membership_benefit,
                 binding.defaultMembershipBulletsList,
                 false
             )
             with(view) {
-                findViewById<TextView>(R.id.title_membership_benefit).apply {
-                    text = membershipBenefitDisplay.title
+                findViewById<TextView>(R.id.title_membership_benefit)?.apply {
+                    text = membershipBenefitDisplay
                 }
             }
             binding.defaultMembershipBulletsList.addView(view)

@@ -6,7 +6,7 @@ import com.mitavik.core.presentation.models.membership.DowngradePlanUiModel
  * One-off messages from the view model to DowngradePlanActivity. There, Loading and Failed
  * currently cause no visible change.
  */
-internal sealed class DowngradePlanEvent {
+sealed class DowngradePlanEvent {
     data class DisplayContent(val displayInfo: DowngradePlanUiModel) : DowngradePlanEvent()
     object Loading : DowngradePlanEvent()
     data class Success(val membershipTitle: String, val dateToChange: String) : DowngradePlanEvent()

@@ -37,7 +37,7 @@ class DowngradePlanViewModel(
     /**
      * Load extras from the activity
      */
-    fun loadExtras(extras: Extras?) {
+    override fun loadExtras(extras: Extras?) {
         // Null or any other extras type throws, so the screen cannot show without both
         // memberships.
         when (extras) {
@@ -48,15 +48,22 @@ class DowngradePlanViewModel(
                 // Trial descriptions are shown when present; otherwise the plain description of
                 // the current membership is used.
                 val model = DowngradePlanUiModel(
-                    trialParksmartWebViews = currentMembership.membershipDescription?.getTrialDescriptions()
+                    benefits = currentMembership.membershipDescription?.trialDescriptions
                         ?: currentMembership.membershipDescription?.description,
-                    currentMemberShipTitle = currentMembership.membershipDescription?.title.orEmpty(),
-                    freeMembershipDescription = selectedMembership.membershipDescription?.description
+                    planName = currentMembership.membershipDescription?.title.orEmpty(),
+                    warnings = selectedMembership.membershipDescription?.description
                 )
                 events.value = DowngradePlanEvent.DisplayContent(model)
             }
             else -> throw IllegalArgumentException("DowngradePlanExtras are required")
         }
+    }
+
+    /**
+     * Asks the user to confirm the switch to the selected plan.
+     */
+    fun onDowngradeButtonClicked() {
+        events.value = DowngradePlanEvent.ConfirmPlanDowngrade(selectedMembership.membershipDescription?.title.orEmpty())
     }
 
     fun onConfirmedMembershipChange() {
@@ -72,10 +79,10 @@ class DowngradePlanViewModel(
         // Loading is posted before the coroutine starts, so the UI reacts immediately.
         events.value = DowngradePlanEvent.Loading
         launch {
-            val resource = withContext(coroutineContextProvider.io) {
+            val resource = withContext(coroutineContextProvider.ioDispatcher) {
                 changeMembershipUseCase.changeMembership(
-                    membershipType = membershipType,
-                    membershipId = membershipId
+                    membershipType,
+                    membershipId
                 )
             }
 
@@ -91,7 +98,7 @@ class DowngradePlanViewModel(
                         selectedMembership.hasTrialDetails()
                     )
                     // Identify user after successful change plan
-                    withContext(coroutineContextProvider.io) {
+                    withContext(coroutineContextProvider.ioDispatcher) {
                         getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
                     }
                 }
@@ -106,8 +113,8 @@ class DowngradePlanViewModel(
             // The result may be null, so the title and change date fall back to empty strings.
             val scheduledMembership: ScheduledMembership? = resource.value
             events.value = DowngradePlanEvent.Success(
-                currentMemberShipTitle = scheduledMembership?.membership?.membershipDescription?.title.orEmpty(),
-                changeDate = scheduledMembership?.activeDate.orEmpty()
+                membershipTitle = scheduledMembership?.membership?.membershipDescription?.title.orEmpty(),
+                dateToChange = scheduledMembership?.activeDate.orEmpty()
             )
         }
     }

@@ -37,7 +37,7 @@ class FavoritesActivity : BaseActivity() {
             this,
             binding.toolbarLayout.toolbar,
             getString(R.string.account_favorites_title),
-            buttonMode = ToolbarButtonMode.BACK
+            mode = ToolbarButtonMode.BACK
         ) { finish() }
 
         binding.favoriteRecycleView.adapter = adapter

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  */
 class InvoiceFooterClickAction(private val activity: InvoicesActivity) : () -> Unit {
     override fun invoke() {
-        val viewModel = activity.viewModel
+        val viewModel = activity.getViewModel()
         viewModel.launch {
             val invoicesUrl = viewModel.loadInvoicesUrl()
             viewModel.events.value = InvoicesEvent.OpenWebInvoicesLink(invoicesUrl)

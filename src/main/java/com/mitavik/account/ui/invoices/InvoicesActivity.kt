@@ -50,8 +50,8 @@ class InvoicesActivity : BaseActivity() {
             activity = this,
             toolbar = viewBinding.toolbarLayout.toolbar,
             title = getString(R.string.account_invoices_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            onLegacyButtonClickCallback = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
 
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlay.progressOverlay)

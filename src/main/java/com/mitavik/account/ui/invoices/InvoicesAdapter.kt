@@ -58,10 +58,10 @@ class InvoicesAdapter(
                 View.VISIBLE
             }
         holder.binding.invoiceTitle.text = invoice.formatDate(
-            context = holder.getItemContext(),
-            shouldDisplayHours = false
+            ctx = holder.getItemContext(),
+            showFullDate = false
         )
-        val invoiceStatusUiModel = invoice.getInvoiceStatusUiModel()
+        val invoiceStatusUiModel = invoice.invoiceStatusUiModel
         TextViewCompat.setTextAppearance(
             holder.binding.invoiceSubtitle,
             invoiceStatusUiModel.styleResource
@@ -70,7 +70,7 @@ class InvoicesAdapter(
             holder.getItemContext().resources.getString(it)
         }
         holder.binding.invoiceSubtitle.text = invoice.invoiceId + " - " + invoiceStatusLabel
-        holder.binding.invoiceAmount.text = invoice.formatPrice()
+        holder.binding.invoiceAmount.text = invoice.price
         holder.binding.root.setOnClickListener {
             // Read at click time rather than captured at bind, because rows can shift without
             // rebinding. It is RecyclerView.NO_POSITION (-1) while the row is being removed.

@@ -39,14 +39,20 @@ class InvoicesViewModel(
     val events = SingleLiveEvent<InvoicesEvent>()
 
     private lateinit var token: String
-    private var invoices = emptyList<Invoice>()
+    var invoices = emptyList<Invoice>()
+        private set
+
+    /**
+     * Runs once the storage permission that a download asked for is granted.
+     */
+    var actionToExecuteWithGrantedPermissions: () -> Unit = {}
 
     /**
      * Read once, at construction. When it is null, no invoice can be downloaded, and
      * downloadOrOpenInvoice always reports NotDownloadable.
      */
     private val invoicesDownloadBaseUrl = getInvoicesDownloadBaseUrlUseCase.getDownloadBaseUrl().value
-    private val fileProviderAuthority = getApplicationFileProviderAuthorityUseCase.getFileProviderAuthority()
+    val fileProviderAuthority = getApplicationFileProviderAuthorityUseCase.getApplicationFileProviderAuthority()
 
     fun loadInvoices() {
         // Posted synchronously, before the coroutine starts, so the loading state appears ahead of
@@ -105,6 +111,10 @@ class InvoicesViewModel(
         if (errorType == InvoiceDownloadErrorType.Unauthorized) {
             loadInvoices()
         }
+    }
+
+    fun onInvoiceClicked(position: Int) {
+        invoices.getOrNull(position)?.let { downloadOrOpenInvoice(it) }
     }
 
     fun downloadOrOpenInvoice(invoice: Invoice) {

@@ -15,7 +15,6 @@ import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.screens.webfragment.CoreWebViewModel
 import com.mitavik.core.presentation.screens.webfragment.WebFragment
-import com.mitavik.core.presentation.utils.ToolbarAction
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
@@ -46,23 +45,12 @@ class ValtaTraMethodActivity : BaseActivity(), WebFragment.Listener {
         setContentView(binding.root)
         val toolbar = binding.appbar.toolbar
         setupToolbar(
-            appCompatActivity = this,
+            activity = this,
             toolbar = toolbar,
-            titleText = getString(R.string.general_payment_methods_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            actionHandler = { toolbarAction ->
-                when (toolbarAction) {
-                    is ToolbarAction.Navigation -> {
-                        // Only the back button closes the screen; other toolbar actions are
-                        // ignored.
-                        if (toolbarAction.origin == ToolbarButtonMode.BACK) {
-                            finish()
-                        }
-                    }
-
-                    else -> {}
-                }
-            }
+            title = getString(R.string.general_payment_methods_title),
+            mode = ToolbarButtonMode.BACK,
+            // Only the back button closes the screen.
+            onBackClick = { finish() }
         )
 
         // The observer is registered before loading starts, so events raised by the load reach

@@ -28,7 +28,7 @@ class LicensePlateRecognitionInfoActivity : BaseActivity() {
         binding = ActivityLicensePlateRecognitionInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbar(this, binding.infoToolbar.toolbar, buttonMode = ToolbarButtonMode.CLOSE) { finish() }
+        setupToolbar(this, binding.infoToolbar.toolbar, mode = ToolbarButtonMode.CLOSE) { finish() }
         binding.infoMoreButton.setOnClickListener { finish() }
 
         viewModel.events.observe(this) { event ->

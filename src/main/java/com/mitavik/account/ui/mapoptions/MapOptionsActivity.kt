@@ -44,9 +44,9 @@ class MapOptionsActivity : BaseActivity(), WelsaVioAdapter.WelsaVioAdapterListen
         setupToolbar(
             this,
             toolbar = binding.toolbarLayout.toolbar,
-            screenTitle = getString(R.string.account_account_option_label_map_options),
-            buttonMode = ToolbarButtonMode.BACK,
-            clickListener = ::finish
+            title = getString(R.string.account_account_option_label_map_options),
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { finish() }
         )
 
         binding.overlayOptionsRv.adapter = overlayAdapter

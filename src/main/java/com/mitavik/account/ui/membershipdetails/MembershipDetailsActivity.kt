@@ -39,7 +39,7 @@ class MembershipDetailsActivity : BaseActivity() {
 
     private lateinit var progressOverlayHelper: ProgressOverlayHelper
 
-    private val membershipDetailsViewModel: MembershipDetailsViewModel by viewModels { viewModelFactory }
+    val membershipDetailsViewModel: MembershipDetailsViewModel by viewModels { viewModelFactory }
     private val renvoVioViewModel: RenvoVioBottomSheetViewModel by viewModels { viewModelFactory }
 
     /**
@@ -86,7 +86,7 @@ class MembershipDetailsActivity : BaseActivity() {
         setupToolbar(
             this,
             binding.appbar.toolbar,
-            buttonMode = ToolbarButtonMode.CLOSE
+            mode = ToolbarButtonMode.CLOSE
         ) { finish() }
 
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlay.progressOverlay)
@@ -97,9 +97,9 @@ class MembershipDetailsActivity : BaseActivity() {
 
         membershipDetailsViewModel.events.observe(this) { event ->
             when (event) {
-                is MembershipDetailsViewEvent.ShowContent -> showContent()
-                is MembershipDetailsViewEvent.ShowLoading -> showActionButtonLoading()
-                is MembershipDetailsViewEvent.Close -> finish()
+                is MembershipDetailsEvent.Action.DisplayMembershipInfo -> showContent()
+                is MembershipDetailsEvent.Loading.ChangeMembership -> showActionButtonLoading()
+                is MembershipDetailsEvent.Action.CloseScreen -> finish()
                 else -> Unit
             }
         }
@@ -139,7 +139,7 @@ class MembershipDetailsActivity : BaseActivity() {
                         currentMembership = localCurrentMembership,
                         isCurrentUserPlan = isCurrentUserPlan,
                         isForUpSell = isForUpSell,
-                        winBackOfferDetails = winBackOfferDetails
+                        welleToOfferDetails = winBackOfferDetails
                     )
                 }
 
@@ -194,14 +194,14 @@ class MembershipDetailsActivity : BaseActivity() {
             isForUpSell: Boolean,
             winBackOfferDetails: WelleToOfferDetails?
         ): Intent = Intent(context, MembershipDetailsActivity::class.java).apply {
-            putExtra("extra_membership", MembershipParcelable.from(membership))
+            putExtra("extra_membership", MembershipParcelable.fromMembership(membership))
             putExtra("is_current_user_plan", isCurrentUserPlan)
-            putExtra("extra_current_membership", MembershipParcelable.from(currentMembership))
+            putExtra("extra_current_membership", MembershipParcelable.fromMembership(currentMembership))
             putExtra("is_for_up_sell", isForUpSell)
             // A null offer is stored as a null parcelable and reads back as null.
             putExtra(
                 "extra_proactive_win_back_offer",
-                winBackOfferDetails?.let { WelleToOfferDetailsParcelable.from(it) }
+                winBackOfferDetails?.let { WelleToOfferDetailsParcelable.fromDetails(it) }
             )
         }
 

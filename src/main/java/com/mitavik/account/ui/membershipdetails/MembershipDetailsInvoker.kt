@@ -8,7 +8,7 @@ class MembershipDetailsInvoker(
   override fun invoke(): Unit {
     when (caseIndex) {
       0 -> {
-        val viewModel: MembershipDetailsViewModel = activity.viewModel
+        val viewModel: MembershipDetailsViewModel = activity.membershipDetailsViewModel
         val url: String? = viewModel.termsUrl
         // With no terms URL yet, show loading and fetch it. Otherwise display the URL at once.
         if (url == null) {
@@ -19,7 +19,7 @@ class MembershipDetailsInvoker(
         }
       }
       else -> {
-        val viewModel: MembershipDetailsViewModel = activity.viewModel
+        val viewModel: MembershipDetailsViewModel = activity.membershipDetailsViewModel
         // Loading is set before the load call, so it cannot overwrite a result the load sets.
         viewModel.events.value = MembershipDetailsEvent.Loading.Content
         viewModel.loadMembershipInfo()

@@ -21,6 +21,7 @@ import com.mitavik.core.domain.usecases.configuration.GetCountryConfigurationUse
 import com.mitavik.core.domain.usecases.configuration.RetrieveSupportInfoUseCase
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
+import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetEvents
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
@@ -47,7 +48,7 @@ class MembershipDetailsViewModel(
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
 
-    private var termsUrl: String? = null
+    var termsUrl: String? = null
     private lateinit var membershipType: MembershipType
     private var isCurrentMembership: Boolean = false
     private var isUpsell: Boolean = false
@@ -58,7 +59,7 @@ class MembershipDetailsViewModel(
 
     val events = SingleLiveEvent<MembershipDetailsEvent>()
 
-    override fun initFromExtras(extras: Extras) {
+    override fun initFromExtras(extras: Extras?) {
         // Any other Extras type fails here with IllegalArgumentException. The when below handles
         // only the local and remote subtypes.
         require(extras is MembershipDetailsExtras) { "MembershipDetailsExtras are required" }
@@ -86,48 +87,61 @@ class MembershipDetailsViewModel(
                 // Loading is shown before the coroutine starts and is replaced by either
                 // DisplayMembershipInfo or LoadMembership.
                 events.value = MembershipDetailsEvent.Loading.Content
-                launch {
-                    val moreInfoRes = withContext(coroutineContextProvider.getIoDispatcher()) {
-                        userMembershipsUseCase.getUserMemberships(shouldGroupPackagesUseCase.shouldGroupPackages())
-                    }
-                    // Any state other than SUCCESS or ERROR throws IllegalStateException, so the
-                    // use case must return a final state.
-                    when (moreInfoRes.state) {
-                        ResourceStatus.SUCCESS -> {
-                            val userMemberships = moreInfoRes.value
-                            // Takes the first available membership of the requested type. If there
-                            // is none, or the value is null, LoadMembership(null) is emitted
-                            // instead.
-                            val membership = userMemberships?.availableMemberships?.firstOrNull { it.membershipType == membershipType }
-                            val activeMembership = userMemberships?.fullMembership?.membership
-                            val currentUserMembership = userMemberships?.fullMembership?.scheduledMembership
-                            if (membership != null) {
-                                currentMembership = membership
-                                // Marked as the current plan when its name matches either the
-                                // scheduled membership's name or the active membership's name.
-                                // Names are compared, not types.
-                                isCurrentMembership = membership.name == currentUserMembership?.membershipName ||
-                                    membership.name == activeMembership?.name
-                                winBackOfferDetails = userMemberships?.fullMembership?.welleToOfferDetails
-                                val isTrialEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_TRIAL_MEMBERSHIP)
-                                val model = uiModelMapper.createFromMembership(membership, isTrialEnabled, isCurrentMembership, true)
-                                events.value = MembershipDetailsEvent.Action.DisplayMembershipInfo(model)
-                            } else {
-                                events.value = MembershipDetailsEvent.Failed.LoadMembership(null)
-                            }
-                        }
-                        ResourceStatus.ERROR -> {
-                            events.value = MembershipDetailsEvent.Failed.LoadMembership(moreInfoRes.error)
-                        }
-                        else -> throw IllegalStateException()
-                    }
-                }
+                loadMembershipInfo()
             }
         }
         // The terms URL is only cached here; no events are emitted for it
-        val emitEvents = false
-        // Runs for both extras types, alongside the remote membership load. Country and culture
-        // are resolved on the launching context; only the support call moves to IO.
+        loadTermsUrl(false)
+    }
+
+    /**
+     * Loads the first available membership of the requested type, with the user's active and
+     * scheduled plans, and shows it.
+     */
+    fun loadMembershipInfo() {
+        launch {
+            val moreInfoRes = withContext(coroutineContextProvider.getIoDispatcher()) {
+                userMembershipsUseCase.getUserMemberships(shouldGroupPackagesUseCase.shouldGroupPackages())
+            }
+            // Any state other than SUCCESS or ERROR throws IllegalStateException, so the
+            // use case must return a final state.
+            when (moreInfoRes.state) {
+                ResourceStatus.SUCCESS -> {
+                    val userMemberships = moreInfoRes.value
+                    // Takes the first available membership of the requested type. If there
+                    // is none, or the value is null, LoadMembership(null) is emitted
+                    // instead.
+                    val membership = userMemberships?.availableMemberships?.firstOrNull { it.membershipType == membershipType }
+                    val activeMembership = userMemberships?.fullMembership?.membership
+                    val currentUserMembership = userMemberships?.fullMembership?.scheduledMembership
+                    if (membership != null) {
+                        currentMembership = membership
+                        // Marked as the current plan when its name matches either the
+                        // scheduled membership's name or the active membership's name.
+                        // Names are compared, not types.
+                        isCurrentMembership = membership.name == currentUserMembership?.membershipName ||
+                            membership.name == activeMembership?.name
+                        winBackOfferDetails = userMemberships?.fullMembership?.welleToOfferDetails
+                        val isTrialEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_TRIAL_MEMBERSHIP)
+                        val model = uiModelMapper.createFromMembership(membership, isTrialEnabled, isCurrentMembership, true)
+                        events.value = MembershipDetailsEvent.Action.DisplayMembershipInfo(model)
+                    } else {
+                        events.value = MembershipDetailsEvent.Failed.LoadMembership(null)
+                    }
+                }
+                ResourceStatus.ERROR -> {
+                    events.value = MembershipDetailsEvent.Failed.LoadMembership(moreInfoRes.error)
+                }
+                else -> throw IllegalStateException()
+            }
+        }
+    }
+
+    /**
+     * Runs for both extras types, alongside the remote membership load. Country and culture are
+     * resolved on the launching context; only the support call moves to IO.
+     */
+    fun loadTermsUrl(emitEvents: Boolean) {
         launch {
             val countryConfig = countryConfigurationUseCase.getCountryConfiguration()
             val language = Language.fromUiCulture(accountUiCultureUseCase.resolveUiCulture())
@@ -153,6 +167,35 @@ class MembershipDetailsViewModel(
                 }
                 else -> throw IllegalStateException()
             }
+        }
+    }
+
+    /**
+     * The action button. As on the change plan screen, a win-back offer comes first, then the
+     * cancel trial and downgrade flows, then the plan switch sheet or a plain confirmation.
+     */
+    fun performAction() {
+        val selected = currentMembership ?: return
+        val current = scheduledMembership
+        val offer = welleToOfferUseCase(current, winBackOfferDetails)
+        events.value = when {
+            offer != null -> MembershipDetailsEvent.Action.GoToWelleToOffer(offer)
+            current != null && shouldShowCancelTrialFlowUseCase.shouldShowCancelTrialFlow(current, selected) ->
+                MembershipDetailsEvent.Action.GoToCancelTrial(selected, current)
+            current != null && shouldShowDowngradePlanFlowUseCase.shouldShowDowngradePlanFlow(current, selected) ->
+                MembershipDetailsEvent.Action.GoToDowngradePlan(selected, current)
+            isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION) ->
+                MembershipDetailsEvent.Action.ShowRenvoVioBottomSheet(selected)
+            else -> MembershipDetailsEvent.Action.ConfirmMembershipChange(selected.membershipDescription?.title ?: "")
+        }
+    }
+
+    /**
+     * Confirming in the plan switch sheet changes the membership.
+     */
+    fun onRenvoVioEvent(event: RenvoVioBottomSheetEvents) {
+        if (event is RenvoVioBottomSheetEvents.MembershipChangeConfirmed) {
+            onConfirmedMembershipChange()
         }
     }
 
@@ -182,9 +225,9 @@ class MembershipDetailsViewModel(
                 ResourceStatus.SUCCESS -> {
                     analyticsManager.trackChangePlan(
                         membershipType = membershipType,
-                        groupType = membershipGroup,
+                        prefix = membershipGroup,
                         clientType = activeAccountClientTypeUseCase.getActiveAccountClientType(),
-                        withTrial = hasActiveTrial
+                        isTrial = hasActiveTrial
                     )
                     // The account is identified again only after a successful change, once the
                     // analytics event has been tracked.
@@ -212,9 +255,9 @@ class MembershipDetailsViewModel(
                 val isTrialMembershipChange = hasActiveTrial && isTrialEnabled
                 // A missing title or active date is passed on as an empty string, not null.
                 events.value = MembershipDetailsEvent.Action.MembershipChangeSuccess(
-                    membershipName = futureMembershipName ?: "",
+                    packageName = futureMembershipName ?: "",
                     dateToChange = result.value?.activeDate ?: "",
-                    isTrialMembershipChange = isTrialMembershipChange,
+                    isTrial = isTrialMembershipChange,
                 )
             }
         }

@@ -48,7 +48,7 @@ class MigrationViewModel(
     val loading = AppHelpers.mapLiveData(loadingInput)
     private val mobileNumberInput = MutableLiveData<MobileNumber?>()
     val mobileNumber = AppHelpers.mapLiveData(mobileNumberInput)
-    private val codeInput = MutableLiveData<String?>()
+    val codeInput = MutableLiveData<String?>()
     val code = AppHelpers.mapLiveData(codeInput)
     private val entryPointInput = MutableLiveData<EntryPoint>()
     val entryPoint = AppHelpers.mapLiveData(entryPointInput)

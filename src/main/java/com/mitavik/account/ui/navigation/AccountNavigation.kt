@@ -8,7 +8,7 @@ import com.mitavik.core.presentation.Extras
  * detached-action intents.
  */
 class AccountNavigation(
-    private val externalSteps: ExternalSteps,
+    val externalSteps: ExternalSteps,
     val detachedActionStepsRouter: DetachedActionStepsRouter
 ) {
 

@@ -47,7 +47,7 @@ class PaymentMethodActivity :
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val paymentMethodViewModel: PaymentMethodViewModel by viewModels { viewModelFactory }
+    val paymentMethodViewModel: PaymentMethodViewModel by viewModels { viewModelFactory }
     internal val payPalViewModel: PayPalViewModel by viewModels { viewModelFactory }
     private lateinit var progressOverlayHelper: ProgressOverlayHelper
 
@@ -140,10 +140,11 @@ class PaymentMethodActivity :
     /** Setup the toolbar */
     private fun setupToolbar() {
         setupToolbar(
+            activity = this,
             toolbar = binding.appbar.toolbar,
             title = getString(R.string.general_payment_methods_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            onNegativeClicked = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
     }
 

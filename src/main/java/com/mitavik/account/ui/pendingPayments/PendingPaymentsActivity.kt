@@ -21,7 +21,7 @@ class PendingPaymentsActivity : BaseActivity() {
   @Inject
   lateinit var accountNavigation: AccountNavigation
 
-  private val viewModel: PendingPaymentsViewModel by viewModels { viewModelFactory }
+  val viewModel: PendingPaymentsViewModel by viewModels { viewModelFactory }
 
   // Back handler that can be replaced while the flow is running
   var onBackPressedAction: () -> Unit = { finish() }
@@ -42,12 +42,12 @@ class PendingPaymentsActivity : BaseActivity() {
     // Start only on first creation; after recreation the retained ViewModel keeps its state and
     // restarting would repeat the flow.
     if (savedInstanceState == null) {
-      viewModel.start(null)
+      viewModel.loadInvoices(null)
     }
   }
 
   private fun setObservers() {
-    viewModel.flowEvent.observe(
+    viewModel.flowEventsView.observe(
       this,
     ) { event ->
       if (event is PendingPaymentsFlowEvent.CloseFlow) {

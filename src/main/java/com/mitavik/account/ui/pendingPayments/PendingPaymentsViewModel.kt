@@ -39,7 +39,7 @@ class PendingPaymentsViewModel(
     private val banks: MutableLiveData<PendingPaymentsBanksUiModel> = MutableLiveData()
     val banksState: LiveData<PendingPaymentsBanksUiModel> = banks.mapLiveData()
     val bankSelection: LiveData<List<BankSelectionUIModel>> =
-        banksState.map { it.banks }
+        banksState.map { it.bankList }
 
     /**
      * Back handling: from bank selection it returns to the invoice list. Any other step, or a null
@@ -52,6 +52,15 @@ class PendingPaymentsViewModel(
         }
 
         flowEvents.setValue(event)
+    }
+
+    /**
+     * Pays the open invoices by iDEAL at the chosen bank; a bank without a page does nothing.
+     */
+    fun onBankSelected(bank: BankSelectionUIModel) {
+        bank.webUrl?.let {
+            flowEvents.value = PendingPaymentsFlowEvent.GoToIdealPayment(it, getIdealDeepLinkConfigUseCase.getIdealDeepLinkConfig())
+        }
     }
 
     fun loadInvoices(extras: Extras?) {
@@ -76,7 +85,7 @@ class PendingPaymentsViewModel(
                                 AllarenInvoicesUiModel(
                                     invoices = data.invoices.map { InvoiceUiModel.fromDomain(it) },
                                     paymentUrl = paymentUrl,
-                                    amountFormatted = amountFormatted
+                                    amount = amountFormatted
                                 )
                             } else {
                                 null
@@ -85,8 +94,8 @@ class PendingPaymentsViewModel(
 
                         // iDEAL counts as enabled only when sessionUrl is neither null nor empty.
                         val model = OverdueInvoiceCollectionUiModel(
-                            invoices = invoicesUI,
-                            allarenInvoicesData = allarenInvoice,
+                            idealInvoiceList = invoicesUI,
+                            allarenInvoiceData = allarenInvoice,
                             totalOpenAmountFormatted = collection.totalOpenAmountFormatted,
                             ibanInfo = collection.ibanInfo?.let {
                                 OverdueInvoiceCollectionUiModel.IbanInfo(
@@ -95,22 +104,22 @@ class PendingPaymentsViewModel(
                                     infoText = it.infoText
                                 )
                             },
-                            isIdealEnabled = !collection.sessionUrl.isNullOrEmpty()
+                            hasPaymentUrl = !collection.sessionUrl.isNullOrEmpty()
                         )
                         overdueInvoices.postValue(model)
 
                         // Every bank starts with isSelected = false.
                         collection.banks.map {
                             BankSelectionUIModel(
-                                id = it.code,
+                                code = it.code,
                                 name = it.name,
-                                logorRes = it.iconRes,
+                                logo = it.getIconRes(),
                                 webUrl = it.webUrl,
                                 isSelected = false
                             )
                         }
                             .let {
-                                PendingPaymentsBanksUiModel(it)
+                                PendingPaymentsBanksUiModel(ArrayList(it))
                             }
                             .also {
                                 banks.postValue(it)
@@ -123,7 +132,7 @@ class PendingPaymentsViewModel(
 
                         // When nothing is pending, the flow closes instead of opening the invoice
                         // step.
-                        if (collection.hasNoPendingPayments) {
+                        if (collection.hasNoPendingPayments()) {
                             flowEvents.postValue(PendingPaymentsFlowEvent.CloseFlow)
                         } else {
                             flowEvents.postValue(PendingPaymentsFlowEvent.NavigateToStep(Steps.Invoices))

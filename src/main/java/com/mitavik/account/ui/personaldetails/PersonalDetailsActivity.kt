@@ -142,8 +142,8 @@ class PersonalDetailsActivity : BaseActivity() {
                 this@PersonalDetailsActivity,
                 toolbarLayout.toolbar,
                 getString(R.string.account_personal_details_title),
-                buttonMode = ToolbarButtonMode.BACK,
-                onBackClicked = PersonalDetailsInputHandler(this@PersonalDetailsActivity, 7),
+                mode = ToolbarButtonMode.BACK,
+                onBackClick = PersonalDetailsInputHandler(this@PersonalDetailsActivity, 7),
             )
 
             // This runs on every onCreate, including after recreation, with null as the argument.

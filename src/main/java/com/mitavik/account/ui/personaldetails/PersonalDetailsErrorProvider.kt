@@ -6,7 +6,7 @@ import android.content.Context
  * Holds a Context, so an instance must not outlive that Context.
  */
 class PersonalDetailsErrorProvider(
-    private val context: Context
+    val context: Context
 ) {
 
     enum class ErrorType {

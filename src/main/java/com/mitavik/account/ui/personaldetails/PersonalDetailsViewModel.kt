@@ -34,8 +34,8 @@ class PersonalDetailsViewModel(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
     private val updateAccountUseCase: UpdateAccountUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
-    private val isMigrationCompletedUseCase: IsMigrationCompletedUseCase,
+    val accountAnalyticsManager: AccountAnalyticsManager,
+    val isMigrationCompletedUseCase: IsMigrationCompletedUseCase,
     private val getAvailableCountriesPrefixesUseCase: GetAvailableCountriesPrefixesUseCase
 ) : BaseViewModel() {
     val events = SingleLiveEvent<PersonalDetailsEvent>()
@@ -46,7 +46,7 @@ class PersonalDetailsViewModel(
     /**
      * Defaults stay in use until loadSupportedMobileNumberPrefixes replaces them.
      */
-    private var countryPrefixes: List<CountryMobilePrefix> = AvailableCountriesMapper.defaultCountryPrefixes()
+    var countryPrefixes: List<CountryMobilePrefix> = AvailableCountriesMapper.defaultCountryPrefixes()
 
     val userDetailsData = UserDetailsData()
 

@@ -1,6 +1,6 @@
 package com.mitavik.account.ui.personaldetails
 
-internal sealed class ProfileValidationStatus {
+sealed class ProfileValidationStatus {
 
     /**
      * Fields are mutable and default to null, so validation can start empty and set only the

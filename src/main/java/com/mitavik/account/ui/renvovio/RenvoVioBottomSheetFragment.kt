@@ -23,7 +23,7 @@ import com.mitavik.core.presentation.decoration.VerticalDividerItemDecoration
 import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.models.membership.MembershipParcelable
 import com.mitavik.core.presentation.models.membership.toMembership
-import com.mitavik.core.presentation.utils.ProgressOverlayHelper
+import com.mitavik.core.presentation.customview.ProgressOverlayHelper
 import javax.inject.Inject
 
 class RenvoVioBottomSheetFragment : BottomSheetDialogFragment() {
@@ -95,7 +95,7 @@ class RenvoVioBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept ahead of super.onCreate, because viewModel reads the lateinit viewModelFactory on
         // first access and throws if it is still unset.
-        AccountApplication.from(requireContext()).show(this)
+        AccountApplication.from(requireContext()).inject(this)
         super.onCreate(savedInstanceState)
         setStyle(
             STYLE_NORMAL,

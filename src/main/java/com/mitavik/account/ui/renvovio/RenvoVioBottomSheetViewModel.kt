@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * Holds the switch-membership sheet state: the button label from the extras, then the vehicle and
  * fee rows loaded for the membership type.
  */
-internal class RenvoVioBottomSheetViewModel(
+class RenvoVioBottomSheetViewModel(
     private val getRenvoVioInfoUseCase: GetRenvoVioInfoUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val coroutineContextProvider: CoroutineContextProvider
@@ -41,7 +41,7 @@ internal class RenvoVioBottomSheetViewModel(
     private var vrn: String? = null
     private var loadInfoJob: Job? = null
 
-    fun initWithExtras(extras: Extras) {
+    override fun initWithExtras(extras: Extras?) {
         // Any other Extras type is rejected, so callers must pass one of the two switch-membership
         // extras.
         val safeExtras = (extras as? RenvoVioBottomSheetExtras)
@@ -87,6 +87,21 @@ internal class RenvoVioBottomSheetViewModel(
         loadInfo()
     }
 
+    fun onRenvoVioClicked() {
+        events.value = RenvoVioBottomSheetEvents.MembershipChangeConfirmed
+    }
+
+    fun onMembershipVrnEditClicked() {
+        events.value = RenvoVioBottomSheetEvents.GoToVehiclesScreen
+    }
+
+    /**
+     * The vehicle count may have changed on the vehicles screen, so the rows are loaded again.
+     */
+    fun onVehiclesScreenClosed() {
+        loadInfo()
+    }
+
     private fun loadInfo() {
         // Cancel any earlier load so its result cannot overwrite the rows of a later
         // initWithExtras call.
@@ -115,7 +130,7 @@ internal class RenvoVioBottomSheetViewModel(
                 getRenvoVioInfoUseCase
                     .getInfo(
                         membershipType = safeMembershipType,
-                        vrn = safeVrn
+                        membershipId = safeVrn
                     )
             }
 
@@ -142,16 +157,16 @@ internal class RenvoVioBottomSheetViewModel(
                         vrnInfosData
                             .add(
                                 MembershipVrnInfoUiModel(
-                                    startDate = startDate,
-                                    totalFeeAmount = totalFeeAmount
+                                    formattedStartDate = startDate,
+                                    feeMonthlyTotal = totalFeeAmount
                                 )
                             )
                     } else {
                         vrnInfosData
                             .add(
                                 MembershipTrialInfoUiModel(
-                                    trialEndDate = info.trialDetails?.formattedTrialEndDate ?: "",
-                                    totalFreeText = totalTrialFeeAmount?.takeIf { it.isNotEmpty() }?.let {
+                                    formattedTrialEndDate = info.trialDetails?.formattedTrialEndDate ?: "",
+                                    feeMonthlyTotalTrial = totalTrialFeeAmount?.takeIf { it.isNotEmpty() }?.let {
                                         LabelText.FromText(it)
                                     } ?: LabelText.FromResource(R.string.account_switch_membership_trial_free)
                                 )
@@ -159,9 +174,9 @@ internal class RenvoVioBottomSheetViewModel(
                         vrnInfosData
                             .add(
                                 MembershipVrnInfoUiModel(
-                                    startDate = startDate,
-                                    totalFeeAmount = totalFeeAmount,
-                                    firstBillingDate = info.formattedFirstBillingDate
+                                    formattedStartDate = startDate,
+                                    feeMonthlyTotal = totalFeeAmount,
+                                    formattedFirstBillingDate = info.formattedFirstBillingDate
                                 )
                             )
                     }

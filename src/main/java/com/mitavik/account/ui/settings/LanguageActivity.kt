@@ -9,6 +9,7 @@ import com.mitavik.account.ui.settings.adapters.LanguagesAdapter
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.ToolbarStyle
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
@@ -51,7 +52,7 @@ class LanguageActivity : BaseActivity() {
             this,
             binding.toolbarLayout.toolbar,
             getString(R.string.account_language_title),
-            null,
+            ToolbarStyle.DEFAULT,
             ToolbarButtonMode.BACK,
             null,
             { onBackPressed() },

@@ -32,7 +32,7 @@ class SwitchAccountBottomSheetFragment : BottomSheetDialogFragment() {
      */
     val viewModel: SwitchAccountBottomSheetViewModel by activityViewModels { viewModelFactory }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         SwitchAccountAdapter(AccountSelectionListener(this))
     }
 

@@ -36,17 +36,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SwitchAccountBottomSheetViewModel(
-    private val analyticsManager: AnalyticsManager,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
+    val analyticsManager: AnalyticsManager,
+    val accountAnalyticsManager: AccountAnalyticsManager,
     private val getAllActualAccountsWithUserProfileUseCase: GetAllActualAccountsWithUserProfileUseCase,
     private val autoLoginUseCase: AutoLoginUseCase,
     private val logoutSpecificAccountUseCase: LogoutSpecificAccountUseCase,
-    private val logoutAllAccountsUseCase: LogoutAllAccountsUseCase,
+    val logoutAllAccountsUseCase: LogoutAllAccountsUseCase,
     private val syncAndCheckIfAnyActiveParkingActionExistsUseCase: SyncAndCheckIfAnyActiveParkingActionExistsUseCase,
     private val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
     private val checkIfUserHasPendingConsentsUseCase: CheckIfUserHasPendingConsentsUseCase,
-    private val updateGuestModeUserPropertiesUseCase: UpdateGuestModeUserPropertiesUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val updateGuestModeUserPropertiesUseCase: UpdateGuestModeUserPropertiesUseCase,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val getMigrationInfoUseCase: GetMigrationInfoUseCase,
     private val mobileVerificationUseCase: UserNeedsMobileVerificationUseCase
@@ -54,10 +54,10 @@ class SwitchAccountBottomSheetViewModel(
     val bottomSheetEvents = SingleLiveEvent<SwitchAccountBottomSheetEvent>()
     val navigationEvents = SingleLiveEvent<SwitchAccountNavigationEvent>()
 
-    private lateinit var mode: SwitchAccountMode
-    private lateinit var accountsWithUserProfile: MutableList<AccountWithUserProfile>
+    lateinit var mode: SwitchAccountMode
+    lateinit var accountsWithUserProfile: MutableList<AccountWithUserProfile>
     private var selectedAccount: AccountWithUserProfile? = null
-    private var uiModel: SwitchAccountUiModel? = null
+    var uiModel: SwitchAccountUiModel? = null
 
     /**
      * Only a SUCCESS auto-login goes on to identify; ERROR reports the failure and returns, and
@@ -137,7 +137,7 @@ class SwitchAccountBottomSheetViewModel(
         }
     }
 
-    private fun doAutoLogin(
+    fun doAutoLogin(
         logoutFailedAccount: Boolean,
         checkLoginAccount: AccountWithUserProfile
     ) {

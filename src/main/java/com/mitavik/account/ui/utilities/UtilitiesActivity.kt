@@ -22,7 +22,7 @@ class UtilitiesActivity : BaseActivity() {
      * Created on first access, so viewModelFactory only has to be injected before the view model
      * is first used.
      */
-    private val viewModel: UtilitiesViewModel by viewModels { viewModelFactory }
+    val viewModel: UtilitiesViewModel by viewModels { viewModelFactory }
     lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     /**
@@ -49,9 +49,9 @@ class UtilitiesActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            titleToolbar = getString(R.string.account_utilities_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            eventHandler = { onBackPressed() }
+            title = getString(R.string.account_utilities_title),
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
         binding.utilitiesRv.adapter = utilitiesAdapter
         // Must be assigned here. onStop reads this lateinit, and it would throw if the activity

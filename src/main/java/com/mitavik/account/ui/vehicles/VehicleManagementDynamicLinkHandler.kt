@@ -7,7 +7,8 @@ import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandler
 import com.mitavik.core.presentation.dynamiclinks.parseQueryParameters
 
 class VehicleManagementDynamicLinkHandler : DynamicLinkHandler {
-    override fun handleDeepLink(activity: Activity, linkUrl: String): Boolean {
+    override fun handleDeepLink(activity: Activity, link: String?): Boolean {
+        val linkUrl = link ?: return false
         val uri = Uri.parse(linkUrl)
         if (uri == null) {
             return false

@@ -25,7 +25,7 @@ class VehiclesActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory
 
     val viewModel by viewModels<VehiclesViewModel> { viewModelFactory }
-    private val adapter by lazy { VehiclesAdapter(VehiclesActivityAdapterListener(this)) }
+    val adapter by lazy { VehiclesAdapter(VehiclesActivityAdapterListener(this)) }
 
     /**
      * Only RESULT_OK results are acted on. Adding always reloads; an edit reloads and shows the
@@ -58,8 +58,8 @@ class VehiclesActivity : BaseActivity() {
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
             title = getString(R.string.account_vehicle_management_list_title),
-            backButton = ToolbarButtonMode.BACK,
-            onButtonClicked = VehiclesEventHandler(this, 4)
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = VehiclesEventHandler(this, 4)
         )
 
         binding.vehiclesRecycleView.adapter = adapter

@@ -10,13 +10,16 @@ import androidx.activity.viewModels
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityWelleToOfferBinding
 import com.mitavik.account.di.AccountApplication
-import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetEvent
+import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetEvents
 import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetViewModel
+import com.mitavik.account.ui.vehicles.VehiclesActivity
 import com.mitavik.core.domain.models.account.Membership
 import com.mitavik.core.domain.models.account.WelleToOfferDetails
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
+import com.mitavik.core.presentation.screens.SuccessActivity
+import com.mitavik.core.presentation.utils.LabelText
 import com.mitavik.core.presentation.models.membership.MembershipParcelable
 import com.mitavik.core.presentation.models.membership.WelleToOfferDetailsParcelable
 import com.mitavik.core.presentation.models.membership.toDomain
@@ -51,10 +54,7 @@ class WelleToOfferActivity : BaseActivity() {
 
     private val secondResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            renvoVioViewModel.onRenvoVioResult(
-                this@WelleToOfferActivity,
-                result.data,
-            )
+            renvoVioViewModel.onVehiclesScreenClosed()
         }
 
     @SuppressLint("InflateParams")
@@ -74,7 +74,7 @@ class WelleToOfferActivity : BaseActivity() {
         setupToolbar(
             this@WelleToOfferActivity,
             binding.welleToOfferToolbar.toolbar,
-            buttonMode = ToolbarButtonMode.CLOSE,
+            mode = ToolbarButtonMode.CLOSE,
         ) {
             finish()
         }
@@ -82,17 +82,28 @@ class WelleToOfferActivity : BaseActivity() {
         // Only Loading and LaunchEligibilityCheck are handled here; every other event is ignored.
         welleToViewModel.events.observe(this@WelleToOfferActivity) { event ->
             when (event) {
-                is WelleToOfferEvent.Loading -> setButtonsLoading()
-                is WelleToOfferEvent.LaunchEligibilityCheck ->
-                    firstResultLauncher.launch(event.intent)
+                is WelleToOfferEvent.ApplyPromotionInProgress -> setButtonsLoading()
+                is WelleToOfferEvent.PromotionApplied ->
+                    firstResultLauncher.launch(
+                        SuccessActivity.createIntent(
+                            this,
+                            LabelText.FromResource(R.string.account_proactive_win_back_offer_apply_promotion_success_title),
+                            LabelText.FromResourceWithArgs(
+                                R.string.account_proactive_win_back_offer_apply_promotion_success_subtitle,
+                                arrayOf(event.promotionDate, event.membershipFee)
+                            ),
+                            LabelText.FromResource(R.string.general_switch_membership_button_close),
+                            true
+                        )
+                    )
                 else -> Unit
             }
         }
         // The switch result comes back through secondResultLauncher, which passes this activity
         // and the result data to the view model.
         renvoVioViewModel.events.observe(this@WelleToOfferActivity) { event ->
-            if (event is RenvoVioBottomSheetEvent.LaunchIntent) {
-                secondResultLauncher.launch(event.intent)
+            if (event is RenvoVioBottomSheetEvents.GoToVehiclesScreen) {
+                secondResultLauncher.launch(Intent(this, VehiclesActivity::class.java))
             }
         }
 
@@ -101,9 +112,7 @@ class WelleToOfferActivity : BaseActivity() {
     }
 
     private fun setupClicks() {
-        binding.applyPromotionButton.setOneClickListener {
-            welleToViewModel.launchWelleToEligibilityActivity()
-        }
+        binding.applyPromotionButton.setOneClickListener(ApplyPromotionClickListener(this))
 
         binding.changeMembershipButton.setOneClickListener {
             welleToViewModel.onChangeMembershipClicked()
@@ -125,7 +134,7 @@ class WelleToOfferActivity : BaseActivity() {
             if (membership != null && welleToOffer != null) {
                 WelleToOfferExtras(
                     membership = membership,
-                    details = welleToOffer,
+                    welleToOffer = welleToOffer,
                 )
             } else {
                 null
@@ -144,6 +153,8 @@ class WelleToOfferActivity : BaseActivity() {
             changeMembershipButton.setIdleState(true)
         }
     }
+
+    internal fun getWelleToViewModel() = welleToViewModel
 
     companion object {
         private const val EXTRA_MEMBERSHIP = "extra_membership"

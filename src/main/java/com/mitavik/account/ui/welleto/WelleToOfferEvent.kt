@@ -7,7 +7,7 @@ import com.mitavik.core.domain.models.account.Membership
  * Each one-off event of the win-back offer screen is a subtype. Events without data are objects,
  * so every instance of one is equal.
  */
-internal sealed class WelleToOfferEvent {
+sealed class WelleToOfferEvent {
 
     data class DisplayOfferDetails(val offerDetails: WelleToOfferDetailsUiModel) : WelleToOfferEvent()
 

@@ -1,5 +1,7 @@
 package com.mitavik.account.ui.welleto
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import com.mitavik.account.domain.usecase.packages.AcceptWelleToOfferUseCase
 import com.mitavik.account.domain.usecase.packages.AccountShouldGroupPackagesUseCase
 import com.mitavik.account.ui.analytics.AccountAnalyticsManager
@@ -21,6 +23,7 @@ import com.mitavik.core.domain.usecases.account.GetIdentifyForActiveAccountUseCa
 import com.mitavik.core.domain.usecases.configuration.GetAccountUiCultureUseCase
 import com.mitavik.core.domain.usecases.configuration.GetCountryConfigurationUseCase
 import com.mitavik.core.domain.usecases.configuration.RetrieveSupportInfoUseCase
+import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
@@ -107,6 +110,28 @@ public class WelleToOfferViewModel(
         }
     }
 
+    /**
+     * With the improved pricing information the user picks the change in the plan switch sheet;
+     * otherwise a confirmation is asked for the offered membership.
+     */
+    fun onChangeMembershipClicked() {
+        events.value = if (isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION)) {
+            WelleToOfferEvent.ShowRenvoVioBottomSheet(membership)
+        } else {
+            WelleToOfferEvent.ConfirmMembershipChange(membership.membershipDescription?.title ?: "")
+        }
+    }
+
+    /**
+     * The success screen shown after the promotion was applied closes this one when it returns
+     * OK.
+     */
+    fun onWelleToEligibilityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            events.value = WelleToOfferEvent.CloseScreenWithSuccess
+        }
+    }
+
     fun displayOfferDetails(extras: Extras?) {
         // Null extras fail this check too and throw.
         if (extras !is WelleToOfferExtras) {
@@ -123,9 +148,9 @@ public class WelleToOfferViewModel(
         events.value = WelleToOfferEvent.DisplayOfferDetails(
             WelleToOfferDetailsUiModel(
                 title = details.title ?: "",
-                description = details.subTitle ?: "",
-                details = details.footer ?: "",
-                membershipTitle = membershipTitle
+                subTitle = details.subTitle ?: "",
+                footer = details.footer ?: "",
+                membershipName = membershipTitle
             )
         )
     }

@@ -8,7 +8,7 @@ import com.mitavik.core.presentation.models.migration.MigrationStatusUiType
  * Every row carries an action. Banner subclasses derive it from their type instead of taking it as
  * a parameter.
  */
-abstract class AccountItem(val action: AccountItemAction) {
+sealed class AccountItem(val action: AccountItemAction) {
     class AccountHeaderItem(action: AccountItemAction, val type: AccountHeaderType) : AccountItem(action)
     class AccountProfileItem(action: AccountItemAction, val accountWithUserProfile: AccountWithUserProfile?) : AccountItem(action)
     class AccountOptionItem(action: AccountItemAction) : AccountItem(action)

@@ -7,6 +7,5 @@ import com.mitavik.core.domain.models.onboarding.DetachedRegistrationRootType
  * Carries no state; the root type is always Account.
  */
 class AccountDetachedRegistrationModel : DetachedRegistrationModel {
-    override val rootType: DetachedRegistrationRootType
-        get() = DetachedRegistrationRootType.Account
+    override fun getRootType(): DetachedRegistrationRootType = DetachedRegistrationRootType.Account
 }

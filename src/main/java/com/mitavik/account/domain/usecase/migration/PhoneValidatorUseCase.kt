@@ -20,8 +20,8 @@ internal class PhoneValidatorUseCase(
         return !phoneNumberLocal.isNullOrBlank()
             && !countryCode.isNullOrBlank()
             && mobileNumberValidator.validateMobileNumber(
-                nationalNumber = phoneNumberLocal,
-                iso2countryCode = countryCode
+                phoneNumberLocal,
+                countryCode
             ) != MobileNumberValidationStatus.INVALID_NATIONAL_NUMBER_LENGTH
     }
 }

@@ -25,13 +25,13 @@ internal class UpdatePhoneAndRequestVerificationCodeUseCase(
             // The account's mobile number is updated only after the migration submission succeeds.
             // On failure, updateMobileNumber is never called and the submission error is mapped
             // and returned.
-            if (submitMigrationAttemptResponse.status == ResourceStatus.SUCCESS) {
+            if (submitMigrationAttemptResponse.state == ResourceStatus.SUCCESS) {
                 accountRepository.updateMobileNumber(mobileNumber = mobileNumber)
             } else {
                 ResourceErrorMapper.mapError(submitMigrationAttemptResponse, Resource.Companion)
             }
         } else {
-            Resource.error(exception = CoreResourceException.GeneralError(errorData = ErrorData()))
+            Resource.error(CoreResourceException.GeneralError(ErrorData()))
         }
     }
 }

@@ -125,7 +125,7 @@ class LocalUserDetailsValidationUseCase(
                 != MobileNumberValidationStatus.INVALID_NATIONAL_NUMBER_LENGTH
             ) {
                 // Valid only if no earlier check created the invalid result.
-                return invalidValidation ?: ProfileValidationStatus.Valid.instance
+                return invalidValidation ?: ProfileValidationStatus.Valid
             }
         }
 
@@ -134,7 +134,7 @@ class LocalUserDetailsValidationUseCase(
         getOrCreateInvalidValidation()?.mobileNumberValidationStatus =
             InvalidFieldValidationStatus.ValidationFailed(getErrorMessage(ErrorType.InvalidPhone))
 
-        return invalidValidation ?: ProfileValidationStatus.Valid.instance
+        return invalidValidation ?: ProfileValidationStatus.Valid
 
     }
 

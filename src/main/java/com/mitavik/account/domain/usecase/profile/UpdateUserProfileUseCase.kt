@@ -18,17 +18,17 @@ class UpdateUserProfileUseCase(
             firstName = userDetailsData.firstName,
             lastName = userDetailsData.lastName,
             email = userDetailsData.email,
-            phoneNumber = combineNumbers(userDetailsData.mobileNumber.countryCode, userDetailsData.mobileNumber.nationalNumber),
+            mobile = combineNumbers(userDetailsData.mobileNumber.countryCode, userDetailsData.mobileNumber.nationalNumber),
             address = Address(
-                streetName = userDetailsData.street,
+                street = userDetailsData.street,
                 city = userDetailsData.city,
                 postalCode = userDetailsData.postalCode,
                 houseNumber = userDetailsData.houseNumber
             ),
-            invoiceEmail = userDetailsData.invoiceEmail,
+            invoiceAlertEmail = userDetailsData.invoiceEmail,
             companyName = userDetailsData.companyName,
-            vatRegistrationNumber = userDetailsData.vatNumber,
-            registrationNumber = userDetailsData.registrationNumber
+            companyVatNumber = userDetailsData.vatNumber,
+            companyRegistrationNumber = userDetailsData.registrationNumber
         )
 
         val userProfileDetailsResult = accountRepository.updateUserProfile(userProfileDetails)

@@ -28,8 +28,8 @@ class CheckInviteUserUseCase(private val mobileNumberValidator: MobileNumberVali
         // The prefix and number are turned into strings with toString() before validation.
         val mobileNumberValidationStatus: MobileNumberValidationStatus =
             mobileNumberValidator.validateMobileNumber(
-                userContactData.mobileNumber.prefix.toString(),
-                userContactData.mobileNumber.number.toString()
+                userContactData.mobileNumber.phoneNumberLocal.toString(),
+                userContactData.mobileNumber.countryPrefix.toString()
             )
         // Any status other than VALID counts as a failure.
         if (firstNameIsInvalid

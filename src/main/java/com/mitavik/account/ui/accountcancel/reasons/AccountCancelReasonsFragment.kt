@@ -35,7 +35,7 @@ class AccountCancelReasonsFragment : Fragment() {
     private val reasonsViewModel: AccountCancelReasonsViewModel by viewModels { viewModelFactory }
 
     private val adapter by lazy {
-        AccountCancelReasonsAdapter()
+        AccountCancelReasonsAdapter { _, _ -> }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class AccountCancelReasonsFragment : Fragment() {
             when (navigationEvent) {
                 is AccountCancelReasonsEvent.NavigateToSummary -> accountCancelViewModel.updateStep(
                     viewModel = null,
-                    step = AccountCancelStep.SUMMARY
+                    step = AccountCancelViewModel.Step.Summary
                 )
             }
         }
@@ -94,13 +94,13 @@ class AccountCancelReasonsFragment : Fragment() {
             skipBtn.setOnClickListener {
                 accountCancelViewModel.updateStep(
                     viewModel = null,
-                    step = AccountCancelStep.SUMMARY
+                    step = AccountCancelViewModel.Step.Summary
                 )
             }
             continueBtn.setOnClickListener {
                 accountCancelViewModel.updateStep(
                     viewModel = null,
-                    step = AccountCancelStep.SUMMARY
+                    step = AccountCancelViewModel.Step.Summary
                 )
             }
         }

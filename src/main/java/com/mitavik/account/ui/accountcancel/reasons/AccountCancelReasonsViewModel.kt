@@ -39,7 +39,7 @@ class AccountCancelReasonsViewModel(
             val result = getDeactivationReasonsUseCase.getDeactivationReasons()
             // Cleared before the result is checked, so both success and error end loading.
             loading.postValue(false)
-            when (result.state()) {
+            when (result.state) {
                 ResourceStatus.SUCCESS -> {
                     val deactivationReasons = result.value
 
@@ -49,7 +49,7 @@ class AccountCancelReasonsViewModel(
                             val predefinedReason = reason as AccountDeactivationReason.PredefinedReason
                             AccountCancelReasonUiModel.PredefinedReason(
                                 id = predefinedReason.id,
-                                isSelected = false,
+                                selected = false,
                                 text = predefinedReason.text
                             )
                         }
@@ -58,7 +58,7 @@ class AccountCancelReasonsViewModel(
                         reasons.postValue(
                             listOf(AccountCancelReasonUiModel.Header) + // Subject
                                 predefinedReasons + // Predefined
-                                listOf(AccountCancelReasonUiModel.OtherReason(0)) // Other
+                                listOf(AccountCancelReasonUiModel.OtherReason(false)) // Other
                         )
                     }
                 }

@@ -24,7 +24,7 @@ class AccountCancelSuccessFragment : Fragment() {
      * Shared with the other cancel-flow fragments of this activity. The factory is read only on
      * first access, which comes after the injection in onCreate.
      */
-    private val viewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
+    val viewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
 
     private var binding: AccountCancelSuccessFragmentBinding? = null
     /**

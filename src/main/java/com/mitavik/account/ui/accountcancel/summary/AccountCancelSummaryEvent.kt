@@ -10,4 +10,5 @@ sealed class AccountCancelSummaryEvent {
      */
     data class NavigateToErrorScreen(val error: Exception?) : AccountCancelSummaryEvent()
     object NavigateToSuccess : AccountCancelSummaryEvent()
+    object NavigateToChangeMembership : AccountCancelSummaryEvent()
 }

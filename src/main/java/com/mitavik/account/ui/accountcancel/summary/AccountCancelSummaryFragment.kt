@@ -22,6 +22,7 @@ import com.mitavik.account.R
 import com.mitavik.account.databinding.AccountCancelSummaryFragmentBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.accountcancel.AccountCancelViewModel
+import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
 import com.mitavik.core.presentation.ViewModelFactory
 
 import javax.inject.Inject
@@ -31,12 +32,12 @@ class AccountCancelSummaryFragment : Fragment() {
      * Activity-scoped and shared across the cancel flow. Success and error results are reported
      * through it.
      */
-    private val cancelViewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
+    val cancelViewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
     /**
      * Scoped to this fragment only. Both delegates read viewModelFactory lazily, so they must not
      * be touched before inject runs.
      */
-    private val summaryViewModel: AccountCancelSummaryViewModel by viewModels { viewModelFactory }
+    val summaryViewModel: AccountCancelSummaryViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -109,13 +110,14 @@ class AccountCancelSummaryFragment : Fragment() {
         // On each emission the view's current text is rewrapped, and one bullet span covers it
         // from 0 to its length.
         cancelViewModel.configurationState.observe(viewLifecycleOwner) {
+            requireBinding.continueButton.setOnClickListener(ConfirmButtonClickListener(this, it))
             requireBinding.bulletPoints.text = SpannableString(requireBinding.bulletPoints.text).apply {
                 setSpan(createBulletSpan(), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
         // Success and error are not handled here. They are forwarded to the shared view model,
         // which drives the rest of the flow.
-        summaryViewModel.navigationEventAlias.observe(viewLifecycleOwner) {
+        summaryViewModel.navigation.observe(viewLifecycleOwner) {
             when (it) {
                 AccountCancelSummaryEvent.NavigateToSuccess -> {
                     cancelViewModel.notifySuccess()
@@ -125,6 +127,8 @@ class AccountCancelSummaryFragment : Fragment() {
                 }
                 is AccountCancelSummaryEvent.OpenExternalUrl ->
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
+                AccountCancelSummaryEvent.NavigateToChangeMembership ->
+                    startActivity(Intent(requireContext(), ChangeMembershipActivity::class.java))
             }
         }
         summaryViewModel.resetLoading(null)

@@ -35,7 +35,28 @@ class AccountCancelSummaryViewModel(
     val buttonLoadingFlag = MutableLiveData<Boolean>()
     val buttonLoading = buttonLoadingFlag.mapLiveData()
 
-    override fun resetLoading(extras: Extras) {
+    /**
+     * Whether the user ticked that they understand what cancelling means.
+     */
+    val confirmationChecked = MutableLiveData<Boolean>()
+
+    fun updateCheckbox(isChecked: Boolean) {
+        confirmationChecked.value = isChecked
+    }
+
+    /**
+     * Errors are shown on their own screen, so a shown one is gone once the user is back here;
+     * only the loading state is left to clear.
+     */
+    fun resetError() {
+        loadingFlag.value = false
+    }
+
+    fun goToChangeMembership() {
+        navigationEvent.value = AccountCancelSummaryEvent.NavigateToChangeMembership
+    }
+
+    override fun resetLoading(extras: Extras?) {
         // Only the screen-level flag is cleared here. buttonLoadingFlag is reset by the click
         // listener once the cancel request returns.
         loadingFlag.postValue(false)

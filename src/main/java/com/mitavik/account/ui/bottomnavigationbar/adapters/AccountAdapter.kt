@@ -21,7 +21,7 @@ import com.mitavik.account.databinding.ItemAccountSignUpBinding
 import com.mitavik.account.databinding.ItemAccountUpsellBannerBinding
 import com.mitavik.account.domain.model.bottomnavigationbar.AccountItemAction
 import com.mitavik.account.ui.models.bottomnavigationbar.AccountBannerUiModel
-import com.mitavik.account.ui.models.bottomnavigationbar.AccountHeaderType
+import com.mitavik.account.domain.model.bottomnavigationbar.AccountHeaderType
 import com.mitavik.account.ui.models.bottomnavigationbar.AccountItemUiModel
 import com.mitavik.account.ui.models.bottomnavigationbar.toBannerUiModel
 import com.mitavik.core.domain.models.account.ClientType

@@ -30,11 +30,11 @@ class EditFavoriteActivity : BaseActivity() {
         binding = ActivityEditFavoriteBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar(
-            context = this,
+            activity = this,
             toolbar = binding.toolbarLayout.toolbar,
             title = getString(R.string.account_favorite_edit_title),
-            buttonMode = ToolbarButtonMode.BACK,
-            onBackButtonClick = { finish() })
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { finish() })
         binding.submitFavoriteButton.setOnClickListener { viewModel.onSaveFavoriteButtonPressed() }
         binding.editFavoriteNameInput.addTextChangedListener(AfterTextChangedAdapter(viewModel::onFavoriteNameChanged))
 

@@ -15,7 +15,8 @@ class InvoicesDynamicLinkHandler(
      * Any url holding the invoices marker is consumed and returns true, even when the user is sent
      * to login.
      */
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, link: String?): Boolean {
+        val url = link ?: return false
         // Plain substring test, so the marker may appear anywhere in the url.
         return if (url.contains("action=invoices")) {
             // Only a main user reaches the invoices screen; other users get the warning step.

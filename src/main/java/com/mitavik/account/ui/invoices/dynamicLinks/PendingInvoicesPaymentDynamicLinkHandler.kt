@@ -10,6 +10,7 @@ import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
 import com.mitavik.core.presentation.analytics.AnalyticsManager
 import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandler
 import com.mitavik.core.presentation.dynamiclinks.parseQueryParameters
+import com.mitavik.core.utils.analytics.EventProperty
 
 class PendingInvoicesPaymentDynamicLinkHandler(
     private val navigation: AccountNavigation,
@@ -21,7 +22,8 @@ class PendingInvoicesPaymentDynamicLinkHandler(
      * Returns true only when a payment result screen is started, and only while in-app pending
      * payments is enabled.
      */
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, link: String?): Boolean {
+        val url = link ?: return false
         val uri = Uri.parse(url) ?: return false
         val queryParameters = uri.parseQueryParameters()
 
@@ -67,7 +69,7 @@ class PendingInvoicesPaymentDynamicLinkHandler(
 
             // The start link is only tracked; it returns false, so the url stays unhandled here.
             isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_IN_APP_PENDING_PAYMENTS) && startInvoice != null -> {
-                analyticsManager.trackDeeplinkReceived(startInvoice.action)
+                analyticsManager.trackEvent("DeeplinkReceived", EventProperty("action", startInvoice.action))
                 false
             }
 

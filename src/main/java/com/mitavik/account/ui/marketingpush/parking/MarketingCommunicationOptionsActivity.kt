@@ -16,7 +16,7 @@ import com.mitavik.core.presentation.utils.showError
 import javax.inject.Inject
 
 class MarketingCommunicationOptionsActivity : BaseActivity() {
-    private val viewModel: MarketingCommunicationOptionsViewModel by viewModels { viewModelFactory }
+    val viewModel: MarketingCommunicationOptionsViewModel by viewModels { viewModelFactory }
     private lateinit var binding: ActivityMarketingCommunicationOptionsBinding
 
     @Inject
@@ -37,8 +37,8 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
             this,
             binding.appbar.toolbar,
             getString(R.string.account_marketing_communications_title),
-            buttonMode = ToolbarButtonMode.BACK,
-            onButtonClickListener = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlayContainer.progressOverlay)
         observeEvents()

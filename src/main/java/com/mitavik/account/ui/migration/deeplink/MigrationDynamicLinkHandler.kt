@@ -21,7 +21,8 @@ class MigrationDynamicLinkHandler(
      * Returns true whenever the feature is on and the link parses, even when the user is sent to
      * login instead of the destination.
      */
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, link: String?): Boolean {
+        val url = link ?: return false
         val link: Uri = Uri.parse(url) ?: return false
 
         val deepLink = MigrationFlowManageDeepLink.parseDeepLink(link.parseQueryParameters())

@@ -25,8 +25,8 @@ class MigrationFailureActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = findViewById(R.id.toolbar),
-            toolbarButtonMode = ToolbarButtonMode.CLOSE,
-            onButtonClicked = {
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = {
                 onBackPressed()
             }
         )

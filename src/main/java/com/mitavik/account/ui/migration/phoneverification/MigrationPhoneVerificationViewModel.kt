@@ -31,7 +31,7 @@ internal class MigrationPhoneVerificationViewModel(
      * Holds no value until startResendTimer sets one, so every earlier copy() on
      * distinctState.value writes null.
      */
-    private val state = MutableLiveData<PhoneVerificationState>()
+    val state = MutableLiveData<PhoneVerificationState>()
     /**
      * As a MediatorLiveData, this value follows state only while it has an active observer, yet
      * every update below reads it.

@@ -31,7 +31,7 @@ class PhoneNumberInputFragment : Fragment() {
      */
     private val verificationViewModel: PhoneNumberVerificationViewModel by activityViewModels { viewModelFactory }
     val inputViewModel: PhoneNumberInputViewModel by activityViewModels { viewModelFactory }
-    private val alphabeticBottomSheetViewModel: AlphabeticBottomSheetViewModel by activityViewModels { viewModelFactory }
+    val alphabeticBottomSheetViewModel: AlphabeticBottomSheetViewModel by activityViewModels { viewModelFactory }
 
     private var binding: FragmentMobileNumberInputBinding? = null
 

@@ -41,7 +41,7 @@ class PhoneNumberInputViewModel(
         MutableLiveData<Any?>().map { value -> value }
     }
 
-    private val mutableMobileNumber: MutableLiveData<MobileNumber> = MutableLiveData()
+    val mutableMobileNumber: MutableLiveData<MobileNumber> = MutableLiveData()
     val mobileNumber: MediatorLiveData<MobileNumber> = AppHelpers.mapLiveData(mutableMobileNumber)
 
     private val mutableMobilePrefixes: MutableLiveData<List<CountryMobilePrefix>> = MutableLiveData()

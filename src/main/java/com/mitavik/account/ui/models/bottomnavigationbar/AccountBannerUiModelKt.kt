@@ -30,9 +30,9 @@ fun BlockedUserBannerType.toAccountBannerUiModel(phoneNumber: String?): AccountB
 }
 
 /**
- * Title and message are resolved with a possibly null context before the banner is built.
+ * Title and message are resolved with the given context before the banner is built.
  */
-fun AccountBannerUiModel.toBannerUiModel(context: Context?): BannerUiModel {
+fun AccountBannerUiModel.toBannerUiModel(context: Context): BannerUiModel {
     val resolvedTitle = title.resolveText(context)
     val resolvedMessage = message.resolveText(context)
 

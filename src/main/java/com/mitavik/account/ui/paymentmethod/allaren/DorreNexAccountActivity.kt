@@ -50,9 +50,9 @@ class DorreNexAccountActivity : BaseActivity() {
         setupToolbar(
             this,
             toolbar,
-            buttonMode = ToolbarButtonMode.BACK_AND_CLOSE,
-            onBackButtonClicked = { onBackPressed() },
-            onCrossClicked = { finish() }
+            mode = ToolbarButtonMode.BACK_AND_CLOSE,
+            onBackClick = { onBackPressed() },
+            onCloseClick = { finish() }
         )
 
         viewModel.loadingData.observe(this) {

@@ -45,7 +45,7 @@ class BankSelectionActivity : BaseActivity() {
             toolbar = binding.toolbarLayout.toolbar,
             title = getString(R.string.general_payment_methods_account_banks_header_title),
             mode = ToolbarButtonMode.BACK,
-            buttonNavigation = { this.onBackPressed() },
+            onBackClick = { this.onBackPressed() },
         )
 
         binding.actionButton.apply {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class CreditCardActivity : BaseActivity() {
 
-    private val viewModel: CreditCardViewModel by viewModels { viewModelFactory }
+    val viewModel: CreditCardViewModel by viewModels { viewModelFactory }
     private lateinit var binding: ActivityCreditCardBinding
     private lateinit var webViewClient: CreditCardWebView
 
@@ -41,8 +41,8 @@ class CreditCardActivity : BaseActivity() {
                 this@CreditCardActivity,
                 this,
                 getString(R.string.general_payment_methods_payment_type_card),
-                buttonMode = ToolbarButtonMode.BACK,
-                onBackClicked = { onBackPressed() }
+                mode = ToolbarButtonMode.BACK,
+                onBackClick = { onBackPressed() }
             )
         }
 

@@ -37,10 +37,11 @@ class DirectDebitActivity : BaseActivity() {
         setContentView(binding.root)
 
         setupToolbar(
+            activity = this,
             title = getString(R.string.general_payment_methods_direct_debit),
             toolbar = binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            onNavigationClick = DirectDebitEventHandler(this, 0),
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = DirectDebitEventHandler(this, 0),
         )
 
         binding.directDebitIbanTextInputLayout.setOnTextChangedListener(object : IBANInputEditText.OnTextChangedListener {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PayPalViewModel constructor(
-    private val analyticsManager: AccountAnalyticsManager,
+    val analyticsManager: AccountAnalyticsManager,
     private val payPalTokenUseCase: GetPayPalTokenUseCase,
     private val uiCultureByCountryConfigurationUseCase: GetUiCultureByCountryConfigurationUseCase,
     private val storePayPalUseCase: StorePayPalUseCase,

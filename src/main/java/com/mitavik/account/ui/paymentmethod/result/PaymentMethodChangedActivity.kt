@@ -47,8 +47,8 @@ class PaymentMethodChangedActivity : BaseActivity() {
             setupToolbar(
                 this@PaymentMethodChangedActivity,
                 toolbarLayout.toolbar,
-                buttonMode = ToolbarButtonMode.CLOSE,
-                buttonOnClickListener = { viewModel.closeOrResume() }
+                mode = ToolbarButtonMode.CLOSE,
+                onBackClick = { viewModel.closeOrResume() }
             )
 
             // Without extras the title keeps its layout text, and the subtitle and button keep
@@ -76,8 +76,8 @@ class PaymentMethodChangedActivity : BaseActivity() {
                         setupToolbar(
                             this@PaymentMethodChangedActivity,
                             toolbarLayout.toolbar,
-                            buttonMode = ToolbarButtonMode.CLOSE,
-                            buttonOnClickListener = { viewModel.closeOrResume() }
+                            mode = ToolbarButtonMode.CLOSE,
+                            onBackClick = { viewModel.closeOrResume() }
                         )
                     }
                     false -> {
@@ -88,8 +88,8 @@ class PaymentMethodChangedActivity : BaseActivity() {
                         setupToolbar(
                             this@PaymentMethodChangedActivity,
                             toolbarLayout.toolbar,
-                            buttonMode = ToolbarButtonMode.BACK,
-                            buttonOnClickListener = { viewModel.closeOrResume() }
+                            mode = ToolbarButtonMode.BACK,
+                            onBackClick = { viewModel.closeOrResume() }
                         )
                     }
                 }

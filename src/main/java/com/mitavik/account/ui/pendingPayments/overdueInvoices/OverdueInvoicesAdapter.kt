@@ -84,7 +84,7 @@ class OverdueInvoicesAdapter :
       is ItemViewHolder -> {
         (getItem(position) as OverdueInvoiceUIModel.Item).let { invoice ->
           holder.binding.run {
-            date.text = invoice.model.formatDate(holder.getItemContext(), isLongFormat = true)
+            date.text = invoice.model.formatDate(holder.getItemContext(), showFullDate = true)
             idText.text = "#${invoice.model.invoiceId}"
             amount.text = invoice.model.price
             label.text = invoice.model.statusDescription
@@ -119,8 +119,8 @@ class OverdueInvoicesAdapter :
             // The callback's current value is captured at bind time. Reassigning onIdealClick or
             // onAllarenClick later only affects rows bound after that.
             val onClick = when (button.type) {
-              OverdueInvoiceUIModel.ButtonType.IDEAL -> onIdealClick
-              OverdueInvoiceUIModel.ButtonType.ALLAREN -> onAllarenClick
+              OverdueInvoiceUIModel.PaymentType.IDEAL -> onIdealClick
+              OverdueInvoiceUIModel.PaymentType.ALLAREN -> onAllarenClick
             }
             payButton.text = button.text
             payButton.setOnClickListener { onClick() }

@@ -1,13 +1,16 @@
 package com.mitavik.account.ui.pendingPayments.overdueInvoices
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.mitavik.account.R
 import com.mitavik.account.databinding.OverdueInvoicesFragmentBinding
 import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.models.invoices.OverdueInvoiceCollectionUiModel
 import com.mitavik.account.ui.pendingPayments.PendingPaymentsViewModel
 import com.mitavik.core.presentation.ViewModelFactory
 import javax.inject.Inject
@@ -61,7 +64,26 @@ class OverdueInvoicesFragment : Fragment() {
     // Tied to the view lifecycle, so updates stop once the view is destroyed and a recreated view
     // registers only one observer.
     viewModel.overdueInvoicesState.observe(viewLifecycleOwner) { invoices ->
-      adapter.submitList(invoices)
+      adapter.submitList(invoices.toRows(requireContext()))
     }
+  }
+}
+
+/**
+ * The rows of the list: the iDEAL invoices with their total, the bank transfer details and the pay
+ * button, then the Allaren invoices with theirs.
+ */
+private fun OverdueInvoiceCollectionUiModel.toRows(context: Context): List<OverdueInvoiceUIModel> = buildList {
+  addAll(idealInvoiceList.map { OverdueInvoiceUIModel.Item(it) })
+  totalOpenAmountFormatted?.let { add(OverdueInvoiceUIModel.Footer(it)) }
+  ibanInfo?.let { add(OverdueInvoiceUIModel.IbanInfo(it.iban, it.holder, it.infoText)) }
+  if (hasPaymentUrl) {
+    add(OverdueInvoiceUIModel.ButtonInfo(context.getString(R.string.overdue_invoices_landing_pay_button), OverdueInvoiceUIModel.PaymentType.IDEAL))
+  }
+  allarenInvoiceData?.let { allaren ->
+    add(OverdueInvoiceUIModel.AllarenHeader)
+    addAll(allaren.invoices.map { OverdueInvoiceUIModel.Item(it) })
+    add(OverdueInvoiceUIModel.Footer(allaren.amount))
+    add(OverdueInvoiceUIModel.ButtonInfo(context.getString(R.string.overdue_invoices_allaren_pay_button), OverdueInvoiceUIModel.PaymentType.ALLAREN))
   }
 }

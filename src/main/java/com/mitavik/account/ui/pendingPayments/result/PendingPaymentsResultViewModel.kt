@@ -34,12 +34,12 @@ public class PendingPaymentsResultViewModel(
       loading.postValue(true)
 
       val pendingPaymentsResource = getPendingPaymentsCollection.getPendingPayments()
-      when (pendingPaymentsResource.status) {
+      when (pendingPaymentsResource.state) {
         // SUCCESS with null data posts nothing, so loading stays true and the close button stays
         // disabled.
-        ResourceStatus.SUCCESS -> pendingPaymentsResource.data?.let { invoicesCollection ->
+        ResourceStatus.SUCCESS -> pendingPaymentsResource.value?.let { invoicesCollection ->
           loading.postValue(false)
-          hasInvoices.postValue(invoicesCollection.hasNoPendingPayments)
+          hasInvoices.postValue(invoicesCollection.hasNoPendingPayments())
         }
         // Error still ends loading and emits hasInvoices, so the screen can be closed.
         ResourceStatus.ERROR -> {

@@ -36,7 +36,7 @@ class PendingPaymentsBankSelectionFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Must run before viewModel is first read, because the lateinit factory is only set here.
         AccountApplication
-            .accountComponent(requireContext())
+            .getAccountComponent(requireContext())
             .inject(this)
     }
 

@@ -113,8 +113,8 @@ public class ParkingRemindersActivity : BaseActivity() {
             this,
             binding.toolbar.root,
             getString(R.string.account_parking_reminders_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            onBackClick = ::onBackPressed
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
 
         binding.remindersList.adapter = adapter

@@ -35,19 +35,19 @@ internal class ParkingRemindersViewModel(
     private val loadGalraRexUseCase: LoadGalraRexUseCase,
     private val updateParkingRemindersUseCase: UpdateParkingRemindersUseCase,
     getParkingReminderUpdateEventsUseCase: GetParkingReminderUpdateEventsUseCase,
-    private val checkIfParkingRemindersUpdateInProgressUseCase: CheckIfParkingRemindersUpdateInProgressUseCase,
+    val checkIfParkingRemindersUpdateInProgressUseCase: CheckIfParkingRemindersUpdateInProgressUseCase,
     private val getAssistedDeactivationRemindersStateUseCase: GetAssistedDeactivationRemindersStateUseCase,
-    private val updateAssistedDeactivationRemindersStateUseCase: UpdateAssistedDeactivationRemindersStateUseCase,
+    val updateAssistedDeactivationRemindersStateUseCase: UpdateAssistedDeactivationRemindersStateUseCase,
     private val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
     private val uiModelMapper = ParkingRemindersUiModelMapper()
     /**
      * Assigned only on the success path of initialize.
      */
     private lateinit var reminders: List<Reminder>
-    private var hasDepartureExtra = false
+    var hasDepartureExtra = false
     private val remindersPickerItemsFactory = RemindersPickerItemsFactory()
 
     val events: SingleLiveEvent<ParkingRemindersEvent> = SingleLiveEvent()

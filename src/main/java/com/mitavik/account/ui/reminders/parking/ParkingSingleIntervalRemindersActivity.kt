@@ -124,10 +124,11 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
         setContentView(binding.rootLayout)
 
         setupToolbar(
-            toolbarId = binding.toolbar.root,
+            activity = this,
+            toolbar = binding.toolbar.root,
             title = getString(R.string.account_parking_reminders_title),
             mode = ToolbarButtonMode.BACK,
-            onNavigationActionClicked = ::onBackPressed,
+            onBackClick = { onBackPressed() },
         )
 
         binding.remindersList.adapter = adapter

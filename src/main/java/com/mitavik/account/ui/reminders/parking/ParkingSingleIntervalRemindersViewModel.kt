@@ -33,7 +33,7 @@ class ParkingSingleIntervalRemindersViewModel(
     private val loadGalraRexUseCase: LoadGalraRexUseCase,
     private val updateParkingRemindersUseCase: UpdateParkingRemindersUseCase,
     getParkingReminderUpdateEventsUseCase: GetParkingReminderUpdateEventsUseCase,
-    private val checkIfParkingRemindersUpdateInProgressUseCase: CheckIfParkingRemindersUpdateInProgressUseCase,
+    val checkIfParkingRemindersUpdateInProgressUseCase: CheckIfParkingRemindersUpdateInProgressUseCase,
     private val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
@@ -65,7 +65,7 @@ class ParkingSingleIntervalRemindersViewModel(
         loadReminders()
     }
 
-    private fun loadReminders() {
+    fun loadReminders() {
         launch {
             events.value = ParkingSingleIntervalRemindersEvent.Loading
 

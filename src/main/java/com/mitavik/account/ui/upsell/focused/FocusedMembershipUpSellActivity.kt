@@ -41,8 +41,8 @@ class FocusedMembershipUpSellActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.appbar.toolbar,
-            buttonMode = ToolbarButtonMode.CLOSE,
-            eventHandler = { finish() }
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = { finish() }
         )
 
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlay.progressOverlay)

@@ -11,14 +11,14 @@ import com.mitavik.core.presentation.models.membership.FocusedMembershipUpSellUi
 sealed class FocusedMembershipUpSellEvent {
     object LoadingMemberships : FocusedMembershipUpSellEvent()
     data class MembershipsLoaded(val uiModel: FocusedMembershipUpSellUiModel) : FocusedMembershipUpSellEvent()
-    data class MembershipLoadingFailed(val exception: ResourceException) : FocusedMembershipUpSellEvent()
+    data class MembershipLoadingFailed(val exception: ResourceException?) : FocusedMembershipUpSellEvent()
     data class MembershipChangedSuccessfully(val oldMembership: String, val newMembership: String) : FocusedMembershipUpSellEvent()
     /**
      * This is a plain class, not a data class, so two instances are never equal.
      */
     class MembershipChangeFailed : FocusedMembershipUpSellEvent()
     data class DisplayTermsAndConditions(val termsUrl: String) : FocusedMembershipUpSellEvent()
-    data class TermsAndConditionsLoadFail(val exception: ResourceException) : FocusedMembershipUpSellEvent()
+    data class TermsAndConditionsLoadFail(val exception: ResourceException?) : FocusedMembershipUpSellEvent()
     data class ShowRenvoVioBottomSheet(val membershipType: MembershipType) : FocusedMembershipUpSellEvent()
     object UpgradeConfirmed : FocusedMembershipUpSellEvent()
     object ConfirmUpgrade : FocusedMembershipUpSellEvent()

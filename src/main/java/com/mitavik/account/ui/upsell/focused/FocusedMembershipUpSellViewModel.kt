@@ -46,7 +46,13 @@ class FocusedMembershipUpSellViewModel(
         // Emitted synchronously before the launch, so observers see loading before any loaded or
         // failed event.
         events.value = FocusedMembershipUpSellEvent.LoadingMemberships
+        loadAvailableMemberships()
+    }
 
+    /**
+     * Loads the focused upsell plan; LoadingMemberships is sent by the caller first.
+     */
+    fun loadAvailableMemberships() {
         launch {
             val result = withContext(coroutineContextProvider.ioDispatcher) {
                 val type = UpSellType.B2CFocusedUpSell
@@ -81,10 +87,11 @@ class FocusedMembershipUpSellViewModel(
     fun changeMembership() {
         launch {
             val result = withContext(coroutineContextProvider.ioDispatcher) {
-                changeMembershipUseCase(
-                    membershipType = membershipDetails.membershipType,
-                    allowEmptyPaymentMethod = true,
-                    membershipUpSellVariantType = MembershipsUpSellVariantType.FOCUSED,
+                changeMembershipUseCase.changeMembership(
+                    membershipDetails.membershipType,
+                    null,
+                    true,
+                    MembershipsUpSellVariantType.FOCUSED,
                 )
             }
 
@@ -102,9 +109,9 @@ class FocusedMembershipUpSellViewModel(
 
             // Analytics and identify run before the final event, so the success event is emitted
             // only after identifyActiveAccount has finished.
-            accountAnalyticsManager.changePlanWithDefaults(membershipDetails.membershipType)
+            accountAnalyticsManager.trackChangePlan(membershipDetails.membershipType)
             withContext(coroutineContextProvider.ioDispatcher) {
-                getIdentifyForActiveAccountUseCase.identifyActiveAccount(eventTitle = null)
+                getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
             }
 
             // The cast allows null, and a null result gives empty names in the success event
@@ -115,8 +122,8 @@ class FocusedMembershipUpSellViewModel(
                     scheduledMembership?.membership?.membershipDescription?.title.orEmpty()
                 val scheduledMembershipName = scheduledMembership?.membershipName.orEmpty()
                 FocusedMembershipUpSellEvent.MembershipChangedSuccessfully(
-                    currentMembershipName = currentMembershipName,
-                    scheduledMembershipName = scheduledMembershipName
+                    oldMembership = currentMembershipName,
+                    newMembership = scheduledMembershipName
                 )
             } else {
                 FocusedMembershipUpSellEvent.CloseScreenWithSuccess
@@ -128,7 +135,7 @@ class FocusedMembershipUpSellViewModel(
     fun loadTermsUrl() {
         launch {
             val result = withContext(coroutineContextProvider.ioDispatcher) {
-                loadGalraRexUseCase()
+                loadGalraRexUseCase.loadGalraRex()
             }
 
             when (result.state) {

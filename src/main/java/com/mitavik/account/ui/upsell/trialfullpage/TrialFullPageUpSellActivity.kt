@@ -19,7 +19,7 @@ import app.ui.handlers2.ViewModelFactoryProvider
 
 class TrialFullPageUpSellActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityTrialFullPageUpsellBinding
+    lateinit var binding: ActivityTrialFullPageUpsellBinding
 
     /**
      * Registered in a property initializer, since AndroidX requires registration before the
@@ -30,9 +30,9 @@ class TrialFullPageUpSellActivity : BaseActivity() {
         CallbackDispatcher(this, 13)
     )
 
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
-    private val viewModel: TrialFullPageUpSellViewModel by viewModels(
+    val viewModel: TrialFullPageUpSellViewModel by viewModels(
         factoryProducer = ViewModelFactoryProvider(this@TrialFullPageUpSellActivity, 0)
     )
 
@@ -63,8 +63,8 @@ class TrialFullPageUpSellActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.trialFullPageUpsellToolbar.toolbar,
-            toolbarClickListener = TrialFullPageEventHandler(this, 1),
-            buttonMode = ToolbarButtonMode.CLOSE
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = TrialFullPageEventHandler(this, 1)
         )
         progressOverlayHelper = ProgressOverlayHelper(binding.progressLayout.progressOverlay)
         // Observers are attached only after binding and progressOverlayHelper are initialized.

@@ -12,7 +12,7 @@ sealed class TrialFullPageUpSellEvent {
 
     class MembershipDetailsLoaded(val uiModel: TrialFullPageUpSellUiModel) : TrialFullPageUpSellEvent()
 
-    class MembershipLoadingFailed(val error: ResourceException) : TrialFullPageUpSellEvent()
+    class MembershipLoadingFailed(val error: ResourceException?) : TrialFullPageUpSellEvent()
 
     class ShowRenvoVioBottomSheet(val membershipType: MembershipType) : TrialFullPageUpSellEvent()
 
@@ -25,7 +25,7 @@ sealed class TrialFullPageUpSellEvent {
 
     class DisplayTermsAndConditions(val termsUrl: String) : TrialFullPageUpSellEvent()
 
-    class TermsAndConditionsLoadFail(val error: ResourceException) : TrialFullPageUpSellEvent()
+    class TermsAndConditionsLoadFail(val error: ResourceException?) : TrialFullPageUpSellEvent()
 
     class ConfirmUpgrade(val membershipId: String) : TrialFullPageUpSellEvent()
 

@@ -36,29 +36,39 @@ internal class TrialFullPageUpSellViewModel(
     private val retrieveSupportInfoUseCase: RetrieveSupportInfoUseCase,
     private val getAccountUiCultureUseCase: GetAccountUiCultureUseCase,
     private val saveTrialFullPageUpsellLastSeenDateUseCase: SaveTrialFullPageUpsellLastSeenDateUseCase,
-    private val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val accountAnalyticsManager: AccountAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
 
-    private var termsUrl: String? = null
+    var termsUrl: String? = null
     /**
      * Filled by start() and read by changeMembership(), which requests nothing until this holds a
      * membership type.
      */
-    private var focusedDetails: FocusedMembershipUpSellDetails? = null
+    var focusedDetails: FocusedMembershipUpSellDetails? = null
 
     private val _events: SingleLiveEvent<TrialFullPageUpSellEvent> = SingleLiveEvent()
     val events: SingleLiveEvent<TrialFullPageUpSellEvent>
         get() = _events
 
-    fun start(extras: Extras) {
+    override fun start(extras: Extras?) {
         // Emitted synchronously, before the fetch, so the loading state is shown first.
         _events.value = TrialFullPageUpSellEvent.LoadingMemberships
+        loadAvailableMembership()
+        // Runs right after the coroutine is launched, so the last-seen date is saved before the
+        // details arrive and whether or not loading succeeds.
+        saveTrialFullPageUpsellLastSeenDateUseCase.saveLastSeenDate()
+    }
+
+    /**
+     * Loads the trial offer; LoadingMemberships is sent by the caller first.
+     */
+    fun loadAvailableMembership() {
         launch {
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
-                getMembershipUpSellDetailsUseCase.getUpSellDetails(UpSellType.B2CTrialUpSell)
+                getMembershipUpSellDetailsUseCase(UpSellType.B2CTrialUpSell)
             }
             // Any state other than ERROR or SUCCESS throws.
             when (resource.state) {
@@ -69,10 +79,10 @@ internal class TrialFullPageUpSellViewModel(
                     resource.value?.let { details ->
                         focusedDetails = details
                         _events.value = TrialFullPageUpSellEvent.MembershipDetailsLoaded(
-                            details = TrialFullPageUpSellUiModel(
+                            uiModel = TrialFullPageUpSellUiModel(
                                 title = details.title,
-                                content = details.subTitle,
-                                option = details.pricing,
+                                subTitle = details.subTitle,
+                                pricing = details.pricing,
                                 footer = details.footer,
                             ),
                         )
@@ -81,9 +91,6 @@ internal class TrialFullPageUpSellViewModel(
                 else -> throw IllegalStateException()
             }
         }
-        // Runs right after the coroutine is launched, so the last-seen date is saved before the
-        // details arrive and whether or not loading succeeds.
-        saveTrialFullPageUpsellLastSeenDateUseCase.saveLastSeenDate()
     }
 
     fun loadTermsUrl() {
@@ -116,9 +123,10 @@ internal class TrialFullPageUpSellViewModel(
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
                 focusedDetails?.membershipType?.let { membershipType ->
                     changeMembershipUseCase.changeMembership(
-                        membershipType = membershipType,
-                        upSellAccepted = true,
-                        upSellVariantType = MembershipsUpSellVariantType.B2C_TRIAL_UP_SELL,
+                        membershipType,
+                        null,
+                        true,
+                        MembershipsUpSellVariantType.B2C_TRIAL_UP_SELL,
                     )
                 }
             }
@@ -129,9 +137,9 @@ internal class TrialFullPageUpSellViewModel(
                 ResourceStatus.SUCCESS -> {
                     // Reads focusedDetails again, so the tracked membership is whatever it holds
                     // once the change has succeeded.
-                    accountAnalyticsManager.changePlanWithDefaults(
-                        newMembership = focusedDetails?.membershipType,
-                        upSellAccepted = true,
+                    accountAnalyticsManager.trackChangePlan(
+                        membershipType = focusedDetails?.membershipType,
+                        isTrial = true,
                     )
                     // The account is identified again before the success event is posted.
                     withContext(coroutineContextProvider.ioDispatcher) {

@@ -62,7 +62,7 @@ class EditUserActivity: BaseActivity() {
             this,
             binding.toolbarLayout.toolbar,
             resources.getString(R.string.account_edit_user_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK
+            mode = ToolbarButtonMode.BACK
         ) {
             onBackPressed()
         }

@@ -30,7 +30,7 @@ class InviteUserActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: InviteUserViewModel by viewModels { viewModelFactory }
+    val viewModel: InviteUserViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to this activity and handed to showCountries, so the country picker and this screen
      * share one instance.
@@ -52,8 +52,8 @@ class InviteUserActivity : BaseActivity() {
             activity = this,
             toolbar = toolbar,
             title = resources.getString(R.string.account_invite_user_title),
-            buttonMode = ToolbarButtonMode.BACK,
-            backClicked = { viewModel.goBack() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { viewModel.goBack() }
         )
 
         addInputHandlers(

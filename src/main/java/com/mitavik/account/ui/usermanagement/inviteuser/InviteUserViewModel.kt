@@ -32,11 +32,11 @@ class InviteUserViewModel(
     private val getAvailableCountriesPrefixesUseCase: GetAvailableCountriesPrefixesUseCase
 ) : BaseViewModel() {
 
-    private lateinit var userContactData: UserContactData
-    private var isEditMode = false
+    lateinit var userContactData: UserContactData
+    var isEditMode = false
     private lateinit var initialContactData: UserContactData
     val events = SingleLiveEvent<InviteUserEvent>()
-    private var availablePrefixes = AvailableCountriesMapper.getCountryMobilePrefixes()
+    var availablePrefixes = AvailableCountriesMapper.getCountryMobilePrefixes()
 
     // Prefers the contact's own prefix, otherwise the prefix of the active account's country.
     private suspend fun initMobilePrefix(): CountryMobilePrefix {

@@ -41,11 +41,11 @@ class UserManagementActivity : BaseActivity() {
         binding = ActivityUserManagementBinding.bind(v)
         setContentView(binding.root)
         setupToolbar(
-            context = this,
+            activity = this,
             toolbar = binding.toolbarLayout.toolbar,
             title = resources.getString(R.string.account_user_management_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            eventHandler = { finish() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { finish() }
         )
         binding.noUsersMessage.titleText.text = resources.getString(R.string.account_user_management_no_users_title)
         binding.noUsersMessage.subtitleText.text = resources.getString(R.string.account_user_management_no_users_subtitle)

@@ -18,14 +18,14 @@ import kotlinx.coroutines.withContext
 internal class UserManagementViewModel constructor(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val getConnectedUsersUseCase: GetConnectedUsersUseCase,
-    private val getActiveAccountUseCase: GetActiveAccountUseCase,
+    val getActiveAccountUseCase: GetActiveAccountUseCase,
     private val isMigrationHardOrCompletedUseCase: IsMigrationHardOrCompletedUseCase,
-    private val isMigrationCompletedUseCase: IsMigrationCompletedUseCase
+    val isMigrationCompletedUseCase: IsMigrationCompletedUseCase
 ) : BaseViewModel() {
 
     internal val events = SingleLiveEvent<UserManagementEvent>()
-    private var connectedUsers = listOf<ConnectedUser>()
-    private val dialogOptions = arrayListOf(
+    var connectedUsers = listOf<ConnectedUser>()
+    val dialogOptions = arrayListOf(
         UserManagementDialogOptionTypes.INVITE_FROM_CONTACTS,
         UserManagementDialogOptionTypes.INVITE_USER
     )

@@ -30,8 +30,8 @@ class ZalleZaSuccessfulActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            toolbarCallback = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
 
         binding.subtitle.setText(R.string.account_utilities_order_completed_description)

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class ZalleZaSummaryActivity : BaseActivity() {
 
-    private val viewModel: ZalleZaSummaryViewModel by viewModels { viewModelFactory }
+    val viewModel: ZalleZaSummaryViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -36,9 +36,9 @@ class ZalleZaSummaryActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            toolbarTitle = getString(R.string.account_utilities_your_order),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            toolbarCallback = { onBackPressed() }
+            title = getString(R.string.account_utilities_your_order),
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
 
         // Created before the observer below, which calls showProgress and needs the helper.

@@ -79,7 +79,7 @@ class VehicleActivity : BaseActivity(), VehicleIconSelectionListener {
     private lateinit var binding: ActivityVehicleBinding
 
     val vehicleViewModel: VehicleViewModel by viewModels { viewModelFactory }
-    private val alphabeticBottomSheetViewModel: AlphabeticBottomSheetViewModel by viewModels {
+    val alphabeticBottomSheetViewModel: AlphabeticBottomSheetViewModel by viewModels {
         viewModelFactory
     }
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }

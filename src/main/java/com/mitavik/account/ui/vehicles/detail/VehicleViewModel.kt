@@ -43,36 +43,36 @@ import kotlinx.coroutines.withContext
 
 @Suppress("TooManyFunctions", "LongParameterList")
 class VehicleViewModel(
-    private val getActiveAccountWithUserProfileUseCase: GetActiveAccountWithUserProfileUseCase,
-    private val getVehicleUseCase: GetVehicleUseCase,
-    private val validateVehicleUseCase: ValidateVehicleUseCase,
-    private val attachVehicleToUserUseCase: AttachVehicleToUserUseCase,
+    val getActiveAccountWithUserProfileUseCase: GetActiveAccountWithUserProfileUseCase,
+    val getVehicleUseCase: GetVehicleUseCase,
+    val validateVehicleUseCase: ValidateVehicleUseCase,
+    val attachVehicleToUserUseCase: AttachVehicleToUserUseCase,
     private val updateVehicleUseCase: UpdateVehicleUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
-    private val coroutineContextProvider: CoroutineContextProvider,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val deleteVehicleUseCase: DeleteVehicleUseCase,
-    private val selectNewVehicleIfNeededUseCase: SelectNewVehicleIfNeededUseCase,
-    private val checkExternalPartnersRemindersEnabledUseCase: CheckExternalPartnersRemindersEnabledUseCase,
-    private val enableExternalPartnersRemindersUseCase: EnableExternalPartnersRemindersUseCase,
+    val accountAnalyticsManager: AccountAnalyticsManager,
+    val coroutineContextProvider: CoroutineContextProvider,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val deleteVehicleUseCase: DeleteVehicleUseCase,
+    val selectNewVehicleIfNeededUseCase: SelectNewVehicleIfNeededUseCase,
+    val checkExternalPartnersRemindersEnabledUseCase: CheckExternalPartnersRemindersEnabledUseCase,
+    val enableExternalPartnersRemindersUseCase: EnableExternalPartnersRemindersUseCase,
     private val getAppNameUseCase: GetAppNameUseCase,
-    private val syncVehicleBlacklistZonesUseCase: SyncVehicleBlacklistZonesUseCase,
+    val syncVehicleBlacklistZonesUseCase: SyncVehicleBlacklistZonesUseCase,
     observeVehicleBlacklistZonesUseCase: ObserveVehicleBlacklistZonesUseCase,
     private val clearVehicleBlacklistZonesUseCase: ClearVehicleBlacklistZonesUseCase,
-    private val saveVehicleBlacklistZonesUseCase: SaveVehicleBlacklistZonesUseCase,
-    private val getAvailableCountriesVrnsUseCase: GetAvailableCountriesVrnsUseCase,
+    val saveVehicleBlacklistZonesUseCase: SaveVehicleBlacklistZonesUseCase,
+    val getAvailableCountriesVrnsUseCase: GetAvailableCountriesVrnsUseCase,
     isBlacklistZonesFeatureEnabledUseCase: IsBlacklistZonesFeatureEnabledUseCase,
-    private val getDefaultVehicleUseCase: GetDefaultVehicleUseCase,
-    private val addVehicleUseCase: AddVehicleUseCase,
-    private val getVehicleBlacklistZonesUseCase: GetVehicleBlacklistZonesUseCase,
+    val getDefaultVehicleUseCase: GetDefaultVehicleUseCase,
+    val addVehicleUseCase: AddVehicleUseCase,
+    val getVehicleBlacklistZonesUseCase: GetVehicleBlacklistZonesUseCase,
 ) : BaseViewModel() {
 
     // Reading extras before setExtras throws UninitializedPropertyAccessException. Most methods
     // below read it through isNewVehicle.
     lateinit var extras: VehicleExtras
-    private var externalRemindersEnabled = false
-    private var vehicle: Vehicle? = null
-    private var saving = false
+    var externalRemindersEnabled = false
+    var vehicle: Vehicle? = null
+    var saving = false
 
     val blacklistZonesLiveData = observeVehicleBlacklistZonesUseCase.observeBlacklistZones()
         .map { it.value }
@@ -82,26 +82,26 @@ class VehicleViewModel(
     val selectedCountryVrn: MutableLiveData<CountryVrn> = MutableLiveData()
     val externalRemindersToggle: MutableLiveData<Boolean> = MutableLiveData()
 
-    private var originalVehicle: Vehicle = Vehicle()
-    private var editedVehicle: Vehicle = Vehicle()
+    var originalVehicle: Vehicle = Vehicle()
+    var editedVehicle: Vehicle = Vehicle()
 
     // Feature flags are read once at construction, so a change later in the ViewModel's life is
     // not picked up.
-    private val linkRemindersToLprEnabled = isFeatureEnableUseCase.isFeatureEnabled(
+    val linkRemindersToLprEnabled = isFeatureEnableUseCase.isFeatureEnabled(
         Feature.LINK_REMINDERS_TO_LPR
     )
 
-    private val temporaryVehiclesEnabled = isFeatureEnableUseCase.isFeatureEnabled(
+    val temporaryVehiclesEnabled = isFeatureEnableUseCase.isFeatureEnabled(
         Feature.ENABLE_TEMPORARY_VEHICLES
     )
 
-    private val blacklistZonesFeatureEnabled =
+    val blacklistZonesFeatureEnabled =
         isBlacklistZonesFeatureEnabledUseCase.isBlacklistZonesFeatureEnabled()
 
     private var originalBlacklistZones: List<VehicleBlacklistZone> = emptyList()
     private var editedBlacklistZones: List<VehicleBlacklistZone> = emptyList()
 
-    private val availableCountriesVrns = MutableLiveData<List<CountryVrn>>()
+    val availableCountriesVrns = MutableLiveData<List<CountryVrn>>()
     // Display strings come from CountryVrn.toString, in the same order as the loaded list.
     val availableCountriesVrnsLiveData = availableCountriesVrns.map { it.map(CountryVrn::toString) }
 
@@ -253,7 +253,7 @@ class VehicleViewModel(
         updateSaveButtonState()
     }
 
-    private fun updateSaveButtonState() {
+    fun updateSaveButtonState() {
         val skuChanged = editedVehicle.vrn != originalVehicle.vrn
         val countryChanged = editedVehicle.country != originalVehicle.country
         val typeChanged = editedVehicle.type != originalVehicle.type
@@ -350,7 +350,7 @@ class VehicleViewModel(
         }
     }
 
-    private fun declineExternalReminders() {
+    fun declineExternalReminders() {
         // Replaces editedVehicle with a copy, unlike the setters above, which mutate the current
         // instance in place.
         editedVehicle = editedVehicle.copy(automaticRecognition = false)
@@ -495,7 +495,7 @@ class VehicleViewModel(
         updateSaveButtonState()
     }
 
-    private fun isNewVehicle() = !extras.editMode
+    fun isNewVehicle() = !extras.editMode
 
     private suspend fun processVrnAlreadyRegistered(vehicle: Vehicle?) {
         val accountUserProfile = getActiveAccountWithUserProfileUseCase.getActiveAccountWithUserProfile()
@@ -567,7 +567,7 @@ class VehicleViewModel(
         }
     }
 
-    private fun showSaveSuccess() {
+    fun showSaveSuccess() {
         // The success screen mode follows extras.editMode: SaveNewMode when adding, EditMode when
         // editing.
         val mode = if (isNewVehicle()) VehicleSuccessMode.SaveNewMode else VehicleSuccessMode.EditMode

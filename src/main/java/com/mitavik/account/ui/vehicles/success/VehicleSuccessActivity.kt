@@ -34,10 +34,10 @@ class VehicleSuccessActivity : BaseActivity() {
         binding = ActivityVehicleSuccessBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar(
-            appCompatActivity = this,
+            activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.CLOSE,
-            toolbarButtonClickEventHandler = { onBackPressed() }
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = { onBackPressed() }
         )
         // The accept button finishes directly, without going through the view model.
         binding.vehicleSuccessAcceptButton.setOnClickListener {

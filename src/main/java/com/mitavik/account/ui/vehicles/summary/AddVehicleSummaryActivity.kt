@@ -42,7 +42,7 @@ class AddVehicleSummaryActivity : BaseActivity() {
             activity = this,
             toolbar = toolbar,
             title = getString(R.string.account_vehicle_management_summary_title),
-            buttonMode = ToolbarButtonMode.BACK
+            mode = ToolbarButtonMode.BACK
         ) {
             // Toolbar back does the same as the system back button: post Dismiss, which the
             // observer turns into finish(), and log the cancellation.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class AddVehicleSummaryViewModel(
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val addVehicleUseCase: AddVehicleUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
+    val accountAnalyticsManager: AccountAnalyticsManager,
     private val getAccountUiCultureUseCase: GetAccountUiCultureUseCase,
     private val getCountryConfigurationUseCase: GetCountryConfigurationUseCase,
     private val retrieveSupportInfoUseCase: RetrieveSupportInfoUseCase,

@@ -36,17 +36,17 @@ class MigrationConfirmationFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView. Read it through requireBinding.
      */
     private var binding: FragmentMigrationConfirmationBinding? = null
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
 
     /**
      * Both view models are scoped to the activity, so their state outlives this fragment's view
      * and is shared with other fragments of the same activity.
      */
-    private val migrationViewModel: MigrationViewModel by activityViewModels { viewModelFactory }
-    private val confirmationViewModel: MigrationConfirmationViewModel by activityViewModels { viewModelFactory }
+    val migrationViewModel: MigrationViewModel by activityViewModels { viewModelFactory }
+    val confirmationViewModel: MigrationConfirmationViewModel by activityViewModels { viewModelFactory }
 
-    private var configuration: MigrationConfirmationConfiguration? = null
-    private var onCompleted: (() -> Unit) = MigrationConfirmationActions(this, 5)
+    var configuration: MigrationConfirmationConfiguration? = null
+    var onCompleted: (() -> Unit) = MigrationConfirmationActions(this, 5)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,8 +103,8 @@ class MigrationConfirmationFragment : Fragment() {
             setupToolbar(
                 activity = activity as AppCompatActivity,
                 toolbar = toolbarLayout.toolbar,
-                buttonMode = ToolbarButtonMode.CLOSE,
-                closeNavListener = MigrationConfirmationCallback(this@MigrationConfirmationFragment, 1)
+                mode = ToolbarButtonMode.CLOSE,
+                onBackClick = MigrationConfirmationCallback(this@MigrationConfirmationFragment, 1)
             )
 
             agreeCheckbox.setOnCheckedChangeListener(

@@ -34,8 +34,8 @@ class DorreNexResultActivity : BaseActivity() {
         setupToolbar(
             activity = this@DorreNexResultActivity,
             toolbar = binding.toolbar.toolbar,
-            toolbarMode = ToolbarButtonMode.CLOSE,
-            onAction1Click = { viewModel.onBack() },
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = { viewModel.onBack() },
         ) { viewModel.onBack() }
 
         // A null loading value is treated as not loading and hides the overlay.

@@ -18,7 +18,7 @@ class DorreNexResultViewModel(
   private val finalizeAllarenSessionUseCase: FinalizeAllarenSessionUseCase,
 ) : BaseViewModel() {
 
-  private val loading = MutableLiveData<Boolean>()
+  val loading = MutableLiveData<Boolean>()
   val loadingData = AppHelpers.mapLiveData(loading)
 
   private val display = MutableLiveData<DorreNexResultDisplay>()

@@ -46,7 +46,7 @@ class WelbeRexResultActivity : BaseActivity() {
      * The view model is resolved lazily, so viewModelFactory is already injected by the time
      * onCreate first reads it.
      */
-    private val viewModel by viewModelDelegate
+    val viewModel by viewModelDelegate
     // endregion
 
     // region other
@@ -107,9 +107,9 @@ class WelbeRexResultActivity : BaseActivity() {
         setupToolbar(
             activity = this@WelbeRexResultActivity,
             toolbar = binding.excludedResultToolbar.toolbar,
-            titleText = getString(R.string.account_excluded_zones_search_results_title),
+            title = getString(R.string.account_excluded_zones_search_results_title),
             mode = ToolbarButtonMode.CLOSE,
-            onBack = {
+            onBackClick = {
                 resultLauncher.launch(
                     navigation.getParkingPage()
                 )

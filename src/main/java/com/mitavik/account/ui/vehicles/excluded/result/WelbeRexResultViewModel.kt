@@ -34,7 +34,7 @@ class WelbeRexResultViewModel(
     private val events = SingleLiveEvent<WelbeRexResultEvent>()
     val exposedEvents = events
 
-    private lateinit var data: WelbeRexResultExtras
+    lateinit var data: WelbeRexResultExtras
 
     /**
      * Throws IllegalArgumentException for null or other extras; otherwise shows the POI name and

@@ -60,7 +60,7 @@ class WelbeRexActivity : BaseActivity() {
             activity = this,
             toolbar = binding.welbeRexToolbar.toolbar,
             title = getString(R.string.account_excluded_zones_screen_title),
-            leftButtonMode = ToolbarButtonMode.BACK
+            mode = ToolbarButtonMode.BACK
         ) { finish() }
         binding.welbeRexList.adapter = adapter
         binding.welbeRexList.useListBackground()
