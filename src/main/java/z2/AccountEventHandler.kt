@@ -221,7 +221,7 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?)
         }
       }
       AccountEvent.ShowItemDisabledDueToMigrationDialog -> {
-        DialogUtils.showMigrationErrorDialog(activity)
+        with(DialogUtils) { activity.showMigrationErrorDialog() }
       }
       is AccountEvent.OpenWebPortal -> {
         // No chooser is used, and a missing handler throws ActivityNotFoundException here as well.

@@ -28,7 +28,7 @@ class PersonalDetailsClickListener(
                 val viewModel = activity.viewModel
                 // Checked on every click, so the branch taken follows the migration state at the
                 // moment of the click.
-                if (viewModel.isMigrationCompletedUseCase.execute()) {
+                if (viewModel.isMigrationCompletedUseCase.isMigrationCompleted()) {
                     viewModel.events.setValue(PersonalDetailsEvent.ShowMigrationCompletedDialog)
                 } else {
                     // Only the branch that opens the cancel flow records "DeletionChosen". The

@@ -26,25 +26,25 @@ class PersonalDetailsInputHandler(
             0 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.alias = p1 as String
+                viewModel.newAlias = p1 as String
                 viewModel.validate()
             }
             10 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setPostalCode(p1 as String)
+                viewModel.userDetailsData.postalCode = p1 as String
                 viewModel.validate()
             }
             11 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setInvoiceEmail(p1 as String)
+                viewModel.userDetailsData.invoiceEmail = p1 as String
                 viewModel.validate()
             }
             12 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setFirstName(p1 as String)
+                viewModel.userDetailsData.firstName = p1 as String
                 viewModel.validate()
             }
             1 -> {
@@ -52,31 +52,31 @@ class PersonalDetailsInputHandler(
                 val viewModel = activity.viewModel
                 // Unlike the other fields, the mobile number is stored in the nested personal
                 // details data.
-                viewModel.userDetailsData.getPersonalDetailsData().setMobileNumber(p1 as String)
+                viewModel.userDetailsData.mobileNumber.nationalNumber = p1 as String
                 viewModel.validate()
             }
             2 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setCompany(p1 as String)
+                viewModel.userDetailsData.companyName = p1 as String
                 viewModel.validate()
             }
             3 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setRegNumber(p1 as String)
+                viewModel.userDetailsData.registrationNumber = p1 as String
                 viewModel.validate()
             }
             4 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setStreet(p1 as String)
+                viewModel.userDetailsData.street = p1 as String
                 viewModel.validate()
             }
             5 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setCity(p1 as String)
+                viewModel.userDetailsData.city = p1 as String
                 viewModel.validate()
             }
             6 -> {
@@ -89,7 +89,7 @@ class PersonalDetailsInputHandler(
                 var prefix: CountryMobilePrefix? = null
                 while (backwardsIterator.hasPrevious()) {
                     val candidate = backwardsIterator.previous()
-                    if (candidate.getKey() == key) {
+                    if (candidate.key == key) {
                         prefix = candidate
                         break
                     }
@@ -102,14 +102,13 @@ class PersonalDetailsInputHandler(
                     viewModel.events.setValue(
                         PersonalDetailsEvent.UpdateSelectedCountry(
                             AlphabeticItem(
-                                it.getKey(),
-                                it.getPrefix(),
+                                it.key,
+                                it.prefix,
                                 null
                             )
                         )
                     )
-                    viewModel.userDetailsData.getPersonalDetailsData()
-                        .setMobileNumberCodePrefix(it.getPrefix())
+                    viewModel.userDetailsData.mobileNumber.countryCode = it.prefix
                     viewModel.validate()
                 }
             }
@@ -121,19 +120,19 @@ class PersonalDetailsInputHandler(
             8 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setEmail(p1 as String)
+                viewModel.userDetailsData.email = p1 as String
                 viewModel.validate()
             }
             9 -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setHouseNumber(p1 as String)
+                viewModel.userDetailsData.houseNumber = p1 as String
                 viewModel.validate()
             }
             else -> {
                 val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
-                viewModel.userDetailsData.setLastName(p1 as String)
+                viewModel.userDetailsData.lastName = p1 as String
                 viewModel.validate()
             }
         }

@@ -39,7 +39,7 @@ class UtilitiesEventHandler(
                     activity.progressOverlayHelper.hide()
                     // Reading the lazy value creates the adapter on first use. Clearing before
                     // adding makes the list match event.items exactly, even when it is empty.
-                    activity.utilitiesAdapterLazy.value.apply {
+                    activity.utilitiesAdapter.apply {
                         items.clear()
                         items.addAll(event.items)
                         this.notifyDataSetChanged()

@@ -13,11 +13,11 @@ sealed class DeactivateAccountFeedbackEvent {
         val reasons: List<AccountDeactivationReason> = reasons
     }
     object AccountDeactivated : DeactivateAccountFeedbackEvent()
-    class AccountDeactivationFailed(resourceException: ResourceException) : DeactivateAccountFeedbackEvent() {
+    class AccountDeactivationFailed(resourceException: ResourceException?) : DeactivateAccountFeedbackEvent() {
         /**
          * Exposed only as Exception, so the ResourceException type is hidden from observers.
          */
-        val exception: Exception = resourceException
+        val exception: Exception? = resourceException
     }
     object RequestFeedbackConfirmation : DeactivateAccountFeedbackEvent()
     class DisplaySelectedReasons(reasons: ArrayList<AccountDeactivationReason>) : DeactivateAccountFeedbackEvent() {

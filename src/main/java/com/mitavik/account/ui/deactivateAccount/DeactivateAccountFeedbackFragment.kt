@@ -96,7 +96,7 @@ class DeactivateAccountFeedbackFragment : ToolbarFragment(),
             if (checked) reasons.add(reason) else reasons.remove(reason)
             // The whole current selection is re-sent after every toggle, not just the changed
             // reason.
-            events.setValue(DeactivateAccountFeedbackEvent.DisplaySelectedReasons(reasons))
+            events.setValue(DeactivateAccountFeedbackEvent.DisplaySelectedReasons(ArrayList(reasons)))
         }
     }
 

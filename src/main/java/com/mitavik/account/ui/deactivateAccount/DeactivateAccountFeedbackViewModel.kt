@@ -33,7 +33,7 @@ class DeactivateAccountFeedbackViewModel(
 
     val reasons = mutableListOf<AccountDeactivationReason>()
 
-    fun start(extras: Extras) {
+    override fun start(extras: Extras?) {
         launch {
             val deactivationReasonsResource =
                 withContext(coroutineContextProvider.ioDispatcher) {
@@ -61,7 +61,7 @@ class DeactivateAccountFeedbackViewModel(
             events.value = ShowLoading
             val deactivationResource =
                 withContext(coroutineContextProvider.ioDispatcher) {
-                    deactivateMembershipUseCase.deactivateMembership(feedback = "", reasons = null)
+                    deactivateMembershipUseCase.deactivateMembership(comment = "", reasonList = null)
                 }
 
             handleDeactivationResult(deactivationResource)
@@ -83,14 +83,14 @@ class DeactivateAccountFeedbackViewModel(
                     || !reasons.contains(AccountDeactivationReason.OtherReason)
                 ) {
                     deactivateMembershipUseCase.deactivateMembership(
-                        feedback = "",
-                        reasons = reasons
+                        comment = "",
+                        reasonList = reasons
                     )
                 } else {
                     reasons.remove(AccountDeactivationReason.OtherReason)
                     deactivateMembershipUseCase.deactivateMembership(
-                        feedback = feedback ?: "",
-                        reasons = reasons
+                        comment = feedback ?: "",
+                        reasonList = reasons
                     )
                 }
             }

@@ -1,11 +1,13 @@
 package com.mitavik.account.ui.favourites
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityFavoritesBinding
 import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.favourites.detail.EditFavoriteActivity
 import com.mitavik.account.ui.models.DialogOptionTypes
 import com.mitavik.core.domain.models.parking.FavoriteService
 import com.mitavik.core.presentation.BaseActivity
@@ -79,7 +81,7 @@ class FavoritesActivity : BaseActivity() {
     }
 
     private fun openEditFavorite(favorite: FavoriteService) {
-        FavoritesEditActivity.start(this, favorite)
+        startActivity(Intent(this, EditFavoriteActivity::class.java).putExtra("favorite_zone_extra", favorite))
     }
 
     private fun openDeleteFavorite(favorite: FavoriteService) {

@@ -29,7 +29,7 @@ class FavoritesAdapter(
         val item = getItem(position)
         (holder as ItemViewHolder).binding.apply {
             favoriteZoneIcon.setImageResource(
-                item.zoneType.getZoneIconResDefaultAvailability()
+                getZoneIconResDefaultAvailability(item.zoneType)
             )
         }
         holder.binding.apply {

@@ -9,6 +9,7 @@ import com.mitavik.core.domain.models.mapoverlays.MapSettingsMode
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.adapters.WelsaVioAdapter
+import com.mitavik.core.presentation.bottomnavigationbar.components.settings.MapSettingsEvent
 import com.mitavik.core.presentation.bottomnavigationbar.components.settings.MapSettingsExtras
 import com.mitavik.core.presentation.bottomnavigationbar.components.settings.MapSettingsViewModel
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
@@ -29,7 +30,7 @@ class MapOptionsActivity : BaseActivity(), WelsaVioAdapter.WelsaVioAdapterListen
      * and onOptionInfoClicked.
      */
     private val overlayAdapter: WelsaVioAdapter by lazy {
-        WelsaVioAdapter(this)
+        WelsaVioAdapter(this, true, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,22 +53,22 @@ class MapOptionsActivity : BaseActivity(), WelsaVioAdapter.WelsaVioAdapterListen
         binding.overlayOptionsRv.adapter = overlayAdapter
         viewModel.events.observe(this) { event ->
             when (event) {
+                is MapSettingsEvent.RefreshOverlayOptions -> overlayAdapter.submitList(event.overlayOptions)
                 else -> {}
             }
         }
         // The selection and the overlay list arrive on separate streams, so the adapter takes each
         // update independently.
-        viewModel.preferredMapOverlayOptionLiveDataUseCase().observe(this) { selectedOverlayOption ->
-            overlayAdapter.setSelectedOverlayOption(selectedOverlayOption)
+        viewModel.getPreferredMapOverlayOptionLiveDataUseCase.getPreferredMapOverlayOption().observe(this) { selectedOverlayOption ->
+            viewModel.updateSelectedOption(selectedOverlayOption)
         }
-        viewModel.mapKmlsLiveDataUseCase().observe(this) { mapKmls ->
-            overlayAdapter.setItems(mapKmls)
+        viewModel.getMapKmlsLiveDataUseCase.getMapKmls().observe(this) { mapKmls ->
+            viewModel.updateKmlTariffAreas(mapKmls.orEmpty())
         }
 
-        // Sets up the shared settings view model for this screen: general-information mode with
-        // map KML overlays enabled.
+        // Sets up the shared settings view model for this screen in general-information mode.
         viewModel.applyExtras(
-            MapSettingsExtras(mode = MapSettingsMode.GeneralInformation, useMapKml = true)
+            MapSettingsExtras(mode = MapSettingsMode.GeneralInformation)
         )
     }
 

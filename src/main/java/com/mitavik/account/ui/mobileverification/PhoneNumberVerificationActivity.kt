@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -19,6 +19,7 @@ import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityMobileNumberVerificationBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.navigation.AccountNavigation
+import com.mitavik.account.ui.navigation.Step
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import javax.inject.Inject
@@ -35,18 +36,19 @@ class PhoneNumberVerificationActivity : BaseActivity() {
     private var onDestroyAction: () -> Unit = { }
 
     private lateinit var binding: ActivityMobileNumberVerificationBinding
-    private lateinit var navController: NavHostController
+    private lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before viewModel is first read: the lazy viewModels delegate needs the injected
         // viewModelFactory.
-        AccountApplication.component(this).injection(this)
+        AccountApplication.component(this).inject(this)
         binding = ActivityMobileNumberVerificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The cast throws if the layout has no NavHostFragment under this id.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
+        navController.setGraph(R.xml.nav_phone_number_verification)
         viewModel.events.observe(this, Observer(::onEvent))
         // True registers the SMS receiver once consent starts, false unregisters it;
         // distinctUntilChanged stops equal values from repeating this.
@@ -86,10 +88,10 @@ class PhoneNumberVerificationActivity : BaseActivity() {
                 super.onBackPressed()
             }
             is NavigateToResult -> {
-                accountNavigation.goToVerificationResult(this)
+                navController.navigate(R.id.phoneNumberVerificationResultFragment)
             }
             is GoToParkingMap -> {
-                accountNavigation.goToDashboard(this).apply {
+                accountNavigation.resolveIntent(Step.ParkingMap).apply {
                     // If the dashboard is already in the task, the activities above it, including
                     // this one, are cleared.
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import com.mitavik.account.domain.usecase.migration.GetVerificationCodeFromMessageUseCase
 import com.mitavik.account.ui.analytics.AccountAnalyticsManager
+import com.mitavik.core.domain.models.account.MobileNumber
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
@@ -46,13 +47,22 @@ class PhoneNumberVerificationViewModel @Inject constructor(
         }
     }
 
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         val verificationExtras = extras as? PhoneNumberVerificationExtras
         _configuration.value = PhoneNumberVerificationConfiguration(
             mobileNumber = null,
             isLoginFlow = verificationExtras?.isLoginFlow ?: true
         )
         accountAnalyticsManager.logEvent("ScrambledVerificationScreenAppear")
+    }
+
+    /**
+     * The code went out to [mobileNumber]: the configuration takes the number and the SMS
+     * retriever starts listening for the code.
+     */
+    fun onCodeSent(mobileNumber: MobileNumber) {
+        _configuration.value = _configuration.value?.copy(mobileNumber = mobileNumber)
+        _events.value = StartSmsCode
     }
 
     fun setVerificationCodeFromMessage(message: String) {

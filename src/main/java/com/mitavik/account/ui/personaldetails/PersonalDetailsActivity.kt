@@ -158,7 +158,7 @@ class PersonalDetailsActivity : BaseActivity() {
         // again each time the screen returns to the foreground.
         viewModel.events.value =
             PersonalDetailsEvent.ShouldShowDeactivationButton(
-                viewModel.isFeatureEnableUseCase(Feature.ENABLE_DEACTIVATE_ACCOUNT),
+                viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_DEACTIVATE_ACCOUNT),
             )
     }
 
@@ -169,7 +169,7 @@ class PersonalDetailsActivity : BaseActivity() {
         super.onStop()
     }
 
-    fun applyCountryCode(item: AlphabeticItem) {
+    internal fun applyCountryCode(item: AlphabeticItem) {
         // The dial code is shown with a leading "+", while the flag is chosen from the item key.
         binding.countryCodeSpinnerDropdown.setText("+" + item.title)
         FlagUtils.setFlagIcon(binding.countryCodeSpinner, item.key)

@@ -49,7 +49,7 @@ internal sealed class PersonalDetailsEvent {
      * whether a retry should be offered.
      */
     data class ProfileUpdateFailed(
-        val exception: ResourceException,
+        val exception: ResourceException?,
         val retryable: Boolean
     ) : PersonalDetailsEvent()
 

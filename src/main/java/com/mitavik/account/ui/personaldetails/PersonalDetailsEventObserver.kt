@@ -100,7 +100,7 @@ internal class PersonalDetailsEventObserver(private val activity: PersonalDetail
                 // Child 2 is the error view.
                 binding.viewStateFlipper.displayedChild = 2
                 val message = getErrorMessage(this, exception, false)
-                binding.errorView.show(message) { profileRetryAction() }
+                binding.errorView.showError(message) { profileRetryAction() }
             }
             is PersonalDetailsEvent.EnableSubmission -> {
                 binding.cancelButton.isEnabled = true
@@ -120,70 +120,70 @@ internal class PersonalDetailsEventObserver(private val activity: PersonalDetail
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.firstNameTextInputLayout,
-                        helperTextView = null
+                        helperView = null
                     )
                 }
                 validationStatus.lastNameValidationStatus?.let { status ->
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.lastNameTextInputLayout,
-                        helperTextView = null
+                        helperView = null
                     )
                 }
                 validationStatus.emailValidationStatus?.let { status ->
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.emailTextInputLayout,
-                        helperTextView = null
+                        helperView = null
                     )
                 }
                 validationStatus.invoiceEmailValidationStatus?.let { status ->
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.invoiceEmailTextInputLayout,
-                        helperTextView = null
+                        helperView = null
                     )
                 }
                 validationStatus.mobileNumberValidationStatus?.let { status ->
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.mobileNationalNumberTextInputLayout,
-                        helperTextView = binding.helperText
+                        helperView = binding.helperText
                     )
                 }
-                validationStatus.streetValidationStatus?.let { status ->
+                validationStatus.streetNameValidationStatus?.let { status ->
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.streetTextInputLayout,
-                        helperTextView = null
+                        helperView = null
                     )
                 }
                 validationStatus.postalCodeValidationStatus?.let { status ->
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.postalCodeTextInputLayout,
-                        helperTextView = null
+                        helperView = null
                     )
                 }
                 validationStatus.houseNumberValidationStatus?.let { status ->
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.houseNumberTextInputLayout,
-                        helperTextView = null
+                        helperView = null
                     )
                 }
                 validationStatus.cityValidationStatus?.let { status ->
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.cityTextInputLayout,
-                        helperTextView = null
+                        helperView = null
                     )
                 }
                 validationStatus.companyNameValidationStatus?.let { status ->
                     showValidationStatus(
                         status = status,
                         textInputLayout = binding.companyNameTextInputLayout,
-                        helperTextView = null
+                        helperView = null
                     )
                 }
             }
@@ -198,18 +198,18 @@ internal class PersonalDetailsEventObserver(private val activity: PersonalDetail
                 if (retryable) {
                     // A retryable update failure resubmits the whole form as it currently stands.
                     // A non-retryable failure only shows a dialog whose dismissal does nothing.
-                    val retryUpdate = { submitPersonalDetails() }
+                    val retryUpdate = { viewModel.onSubmitButtonClicked() }
                     showErrorWithRetry(
-                        context = this,
-                        throwable = exception,
-                        retryAction = { retryUpdate() },
-                        dismissAction = {}
+                        activity = this,
+                        exception = exception,
+                        onRetry = { retryUpdate() },
+                        onCancel = {}
                     )
                 } else {
                     showErrorDialog(
-                        context = this,
-                        throwable = exception,
-                        dismissAction = {}
+                        activity = this,
+                        exception = exception,
+                        onOk = {}
                     )
                 }
             }
@@ -234,7 +234,7 @@ internal class PersonalDetailsEventObserver(private val activity: PersonalDetail
             }
 
             is PersonalDetailsEvent.ShowMigrationCompletedDialog ->
-                DialogUtils.showMigrationErrorDialog(activity)
+                with(DialogUtils) { activity.showMigrationErrorDialog() }
 
             is PersonalDetailsEvent.DisplayMobileNumberPrefixesList -> {
                 // The sheet is added under the activity's SIMPLE_NAME tag.
@@ -244,8 +244,7 @@ internal class PersonalDetailsEventObserver(private val activity: PersonalDetail
                 // Selections made in the bottom sheet reach this screen through the sheet view
                 // model's message LiveData. Each selected item is applied as the country code. The
                 // observer is bound to the activity's lifecycle.
-                alphabeticBottomSheetViewModelLazy
-                    .value
+                alphabeticBottomSheetViewModel
                     .message
                     .observe(
                         /* owner = */ activity,

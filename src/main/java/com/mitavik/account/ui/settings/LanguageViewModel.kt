@@ -24,7 +24,7 @@ class LanguageViewModel(
 
     var settingItems: List<SettingsLanguageUIModel> = emptyList()
 
-    fun loadSettingItems(extras: Extras) {
+    fun loadSettingItems(extras: Extras?) {
         val languages: List<Language> = supportedLanguagesUseCase.getSupportedLanguages()
         val currentLanguageCode = accountLanguageUseCase.getAccountLanguage()
         // Falls back to the first language when the account language is not in the list

@@ -7,18 +7,18 @@ class LogoutAllAccountsDialogListener(
     private val fragment: SwitchAccountBottomSheetFragment,
 ) : ConfirmationDialog.Listener {
     /**
-     * The confirmation event is logged before analyticsManager.reset() is called.
+     * The confirmation event is logged before analyticsManager.logout() is called.
      */
     override fun onPositiveClick() {
         with(fragment) {
             with(viewModel) {
-                logoutAllAccountsUseCase()
+                logoutAllAccountsUseCase.logoutAllAccounts()
                 accountAnalyticsManager.logEvent("ConfirmLogoutAllAccounts")
-                analyticsManager.reset()
-                updateGuestModeUserPropertiesUseCase()
+                analyticsManager.logout()
+                updateGuestModeUserPropertiesUseCase.updateGuestModeUserProperties()
                 bottomSheetEvents.value = SwitchAccountBottomSheetEvent.DismissSheet
                 // With guest mode on, the user goes to the map. Otherwise the app restarts.
-                val navigationEvent = if (isFeatureEnableUseCase(Feature.GUEST_MODE)) {
+                val navigationEvent = if (isFeatureEnableUseCase.isFeatureEnabled(Feature.GUEST_MODE)) {
                     SwitchAccountNavigationEvent.GoToMapScreen
                 } else {
                     SwitchAccountNavigationEvent.RestartApp
@@ -31,7 +31,7 @@ class LogoutAllAccountsDialogListener(
     override fun onNegativeClick() { // no-op
     }
 
-    override fun onDismiss() {
+    override fun onCancel() {
         // no-op
     }
 }

@@ -32,7 +32,7 @@ class SwitchAccountBottomSheetFragment : BottomSheetDialogFragment() {
      */
     val viewModel: SwitchAccountBottomSheetViewModel by activityViewModels { viewModelFactory }
 
-    val adapter by lazy {
+    internal val adapter by lazy {
         SwitchAccountAdapter(AccountSelectionListener(this))
     }
 

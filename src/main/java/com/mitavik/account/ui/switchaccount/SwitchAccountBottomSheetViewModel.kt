@@ -85,7 +85,7 @@ class SwitchAccountBottomSheetViewModel(
         }
     }
 
-    private fun onLoginFailed(profileOfFailedLoginAttempt: AccountWithUserProfile, error: ResourceException) {
+    private fun onLoginFailed(profileOfFailedLoginAttempt: AccountWithUserProfile, error: ResourceException?) {
         // A null index clears the loading flag on every account item, not just the one that was
         // tapped.
         updateSelectedAccount(null, false)
@@ -121,7 +121,7 @@ class SwitchAccountBottomSheetViewModel(
         // Pending consents take precedence over mobile verification; only when neither applies is
         // the screen recreated.
         val navigationEvent = if (checkIfUserHasPendingConsentsUseCase.hasPendingConsents()) {
-            SwitchAccountNavigationEvent.GoToConsents(hasParkingSession = hasActiveParkingAction)
+            SwitchAccountNavigationEvent.GoToConsents(goToActivity = hasActiveParkingAction)
         } else {
             if (mobileVerificationUseCase.userNeedsMobileVerification()) {
                 SwitchAccountNavigationEvent.GoToMobileVerification
@@ -159,7 +159,7 @@ class SwitchAccountBottomSheetViewModel(
     }
 
     @Suppress("CyclomaticComplexMethod")
-    fun initialize(extras: Extras?) {
+    override fun initialize(extras: Extras?) {
         // Fails fast unless the extras are SwitchAccountBottomSheetExtras carrying a mode.
         this.mode = (extras as? SwitchAccountBottomSheetExtras)?.mode
             ?: throw IllegalArgumentException("Missing SwitchAccountMode")

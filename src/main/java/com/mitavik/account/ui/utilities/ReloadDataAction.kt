@@ -7,7 +7,7 @@ class ReloadDataAction(
      * This matches initialize: show progress first, then reload.
      */
     override fun invoke() {
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
         viewModel.events.value = UtilitiesEvent.ShowProgress
         viewModel.loadData()
     }

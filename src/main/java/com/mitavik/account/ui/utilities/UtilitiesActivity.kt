@@ -1,5 +1,6 @@
 package com.mitavik.account.ui.utilities
 
+import app.ui.callbacks.UtilitiesEventHandler
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.mitavik.account.R
@@ -29,7 +30,7 @@ class UtilitiesActivity : BaseActivity() {
      * Lazy, so the listener's viewModel reference resolves only after injection. Tapping an item
      * asks the view model for the order popup.
      */
-    private val utilitiesAdapter by lazy {
+    internal val utilitiesAdapter by lazy {
         UtilitiesAdapter(
             object : UtilitiesAdapter.Listener {
                 override fun onMediaSelected(item: IdentificationAccessMedia) {
@@ -58,11 +59,11 @@ class UtilitiesActivity : BaseActivity() {
         // stopped before this line ran.
         progressOverlayHelper =
             ProgressOverlayHelper(
-                spinnerContainer = binding.progressView.accountProgressOverlay
+                progressOverlay = binding.progressView.accountProgressOverlay
             )
 
         viewModel.events.observe(this) {
-            UtilitiesEventHandler().invoke(it)
+            UtilitiesEventHandler(this, 0).invoke(it)
         }
         // Runs on every onCreate, including after rotation, always with a null argument.
         viewModel.initialize(null)

@@ -79,7 +79,7 @@ class UtilitiesAdapter(val listener: Listener) :
 
                     // Rows are recycled, so both branches set visibility and the click handler.
                     // Otherwise a reused row could keep the previous item's buy state.
-                    if (mediaItem.isBuyingEnabled) {
+                    if (mediaItem.buyingEnabled) {
                         tokenBuyBtn.visibility = View.VISIBLE
                         requestThroughAdmin.visibility = View.GONE
 

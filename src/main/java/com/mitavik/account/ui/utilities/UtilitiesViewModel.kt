@@ -45,7 +45,7 @@ class UtilitiesViewModel(
     private suspend fun loadIdentificationAccessMedia(): Resource<IdentificationAccessMedias> {
         val identificationAccessMediasResource =
             withContext(contextProvider.ioDispatcher) {
-                identificationAccessMediasUseCase.getIdentificationAccessMedias()
+                identificationAccessMediasUseCase.identificationAccessMedias
             }
         if (identificationAccessMediasResource.state == ResourceStatus.SUCCESS) {
             // A successful response with no payload clears the list, unlike the ordered list
@@ -76,6 +76,17 @@ class UtilitiesViewModel(
     override fun initialize(extras: Extras?) {
         events.value = UtilitiesEvent.ShowProgress
         loadData()
+    }
+
+    fun showOrderPopupDialog(identity: IdentificationAccessMedia) {
+        events.value = UtilitiesEvent.ShowOrderPopup(identity)
+    }
+
+    /**
+     * The chosen media and quantity go on to the order summary.
+     */
+    fun onOrderCheckout(identificationAccessMedia: IdentificationAccessMedia, amount: Int) {
+        events.value = UtilitiesEvent.NavigateToPaymentConfirmation(identificationAccessMedia, amount)
     }
 
     fun loadData() {

@@ -1,6 +1,11 @@
 package com.mitavik.account.domain.usecase.migration
 
-internal class GetVerificationCodeFromMessageUseCase {
+class GetVerificationCodeFromMessageUseCase {
+
+    /**
+     * The first code in [message] that matches SMS_CODE_PATTERN, or null when there is none.
+     */
+    operator fun invoke(message: String): String? = Regex(SMS_CODE_PATTERN).find(message)?.value
 
     /**
      * Word boundaries also reject letters or underscores next to the digits, so "AB1234" gives no

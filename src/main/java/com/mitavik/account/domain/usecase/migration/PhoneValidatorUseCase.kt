@@ -4,7 +4,7 @@ import com.mitavik.core.domain.models.account.MobileNumber
 import com.mitavik.core.domain.models.validation.MobileNumberValidationStatus
 import com.mitavik.core.domain.models.validation.MobileNumberValidator
 
-internal class PhoneValidatorUseCase(
+class PhoneValidatorUseCase(
     private val mobileNumberValidator: MobileNumberValidator
 ) {
 

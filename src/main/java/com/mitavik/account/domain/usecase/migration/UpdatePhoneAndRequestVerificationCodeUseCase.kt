@@ -9,7 +9,7 @@ import com.mitavik.core.domain.repository.AccountRepository
 import com.mitavik.core.domain.repository.MigrationRepository
 import mapping.ResourceErrorMapper
 
-internal class UpdatePhoneAndRequestVerificationCodeUseCase(
+class UpdatePhoneAndRequestVerificationCodeUseCase(
     private val accountRepository: AccountRepository,
     private val migrationRepository: MigrationRepository
 ) {

@@ -3,7 +3,7 @@ package com.mitavik.account.domain.usecase.migration
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.repository.MigrationRepository
 
-internal class VerifyPhoneNumberUseCase(private val repository: MigrationRepository) {
+class VerifyPhoneNumberUseCase(private val repository: MigrationRepository) {
     /**
      * The eligibility check result is returned to the caller unchanged.
      */

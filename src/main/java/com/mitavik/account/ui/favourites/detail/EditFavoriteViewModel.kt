@@ -18,7 +18,7 @@ class EditFavoriteViewModel(
     val events = SingleLiveEvent<EditFavoriteEvent>()
 
     fun onSaveFavoriteButtonPressed() {
-        launch(coroutineContextProvider.io) {
+        launch(coroutineContextProvider.ioDispatcher) {
             // Does nothing when loadExtras has not run yet.
             selectedFavorite?.apply {
                 // Sets the name on the held FavoriteService before passing it on.

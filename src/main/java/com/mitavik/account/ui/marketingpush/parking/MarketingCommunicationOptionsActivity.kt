@@ -44,7 +44,7 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
         observeEvents()
 
         binding.marketingCommunicationConsent.optionSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.updateMarketingConsent(isChecked)
+            viewModel.onOptionStateChange(isChecked)
         }
 
         viewModel.loadOptions(null)

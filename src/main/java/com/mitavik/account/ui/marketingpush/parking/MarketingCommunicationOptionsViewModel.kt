@@ -24,7 +24,7 @@ class MarketingCommunicationOptionsViewModel(
      * The extras are ignored, so this behaves the same as calling loadCommunicationOptions
      * directly.
      */
-    fun loadOptions(extras: Extras) {
+    fun loadOptions(extras: Extras?) {
         loadCommunicationOptions()
     }
 
@@ -34,7 +34,7 @@ class MarketingCommunicationOptionsViewModel(
             // fetch runs.
             events.value = MarketingRemindersEvent.Loading
             val resource = withContext(contextProvider.getIoDispatcher()) {
-                getConsentUseCase.getMarketingCommunicationConsent()
+                getConsentUseCase.marketingCommunicationConsent
             }
 
             // Every non-SUCCESS state maps to LoadingFailed, and a success may carry a null

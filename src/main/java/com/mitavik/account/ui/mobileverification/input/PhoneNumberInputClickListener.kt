@@ -27,7 +27,7 @@ class PhoneNumberInputClickListener private constructor(
                 // The list is fixed when the listener is built; a null list throws on click.
                 val prefixes = (payload as List<CountryMobilePrefix>?)!!
                 AlphabeticBottomSheetDialogFragment.newInstance(
-                    alphabeticSheetData = AlphabeticBottomSheetMapper.toCells(prefixes)
+                    AlphabeticBottomSheetMapper.toPrefixCells(prefixes)
                 )
                     .show(
                         fragment.parentFragmentManager,
@@ -39,18 +39,18 @@ class PhoneNumberInputClickListener private constructor(
                     fragment.viewLifecycleOwner,
                     Observer { selected ->
                         val code = selected?.toString()
-                        // The selection is matched as an Int, so "31" finds prefix 31; non-numeric
-                        // text throws NumberFormatException, and a null selection matches nothing.
+                        // The sheet reports the key of the chosen country; a null selection matches
+                        // nothing.
                         prefixes.find { prefixCountry ->
-                            prefixCountry.prefix == code?.toInt()
+                            prefixCountry.key == code
                         }?.let { prefix ->
-                            fragment.onPrefixSelected(prefix)
+                            fragment.updateCountryPrefix(prefix)
                         }
                     }
                 )
             }
             else -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.inputViewModel
                 // The number is fixed when the listener is built, not read at click time; null
                 // throws.
                 viewModel.submitPhoneValidation((payload as MobileNumber?)!!)

@@ -75,18 +75,18 @@ class PhoneNumberInputFragment : Fragment() {
         }
 
         inputViewModel.initialState.observe(viewLifecycleOwner) { prefix ->
-            updateCountryPrefix(prefix)
+            prefix.selectedMobileCountry?.let { updateCountryPrefix(it) }
         }
         // Send stays enabled only while the ViewModel holds a non-null number.
         inputViewModel.mobileNumber.observe(viewLifecycleOwner) { mobileNumber ->
             requireBinding().sendButton.isEnabled = mobileNumber != null
         }
         inputViewModel.phoneNumberDisplay.observe(viewLifecycleOwner) { display ->
-            requireBinding().mobileNationalNumberTextInputLayout.helperText = display
+            requireBinding().mobileNationalNumberTextInputLayout.isHelperTextEnabled = display
         }
 
         // Observe uiEvents
-        inputViewModel.uiEvents.observe(viewLifecycleOwner) { event ->
+        inputViewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is PhoneNumberInputEvent.UpdateLoading -> requireBinding().sendButton.isEnabled = !event.show
                 is PhoneNumberInputEvent.CodeSentSuccess -> verificationViewModel.onCodeSent(event.mobileNumber)
@@ -112,9 +112,9 @@ class PhoneNumberInputFragment : Fragment() {
         )
         // Prefix is stored without the plus sign, e.g. "31" is shown as "+31".
         requireBinding().countryCodeSpinnerDropdown.setText("+" + prefix.prefix)
-        FlagUtils.setFlagIcon(requireBinding().countryCodeSpinner, prefix.key)
+        with(FlagUtils) { requireBinding().countryCodeSpinner.setFlagIcon(prefix.key) }
         // Clears the tint so the flag keeps its own colours.
-        requireBinding().countryCodeSpinner.startIconTintList = null
+        requireBinding().countryCodeSpinner.setStartIconTintList(null)
     }
 
     companion object {

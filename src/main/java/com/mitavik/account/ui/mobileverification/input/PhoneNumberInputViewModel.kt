@@ -5,7 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.util.compose.AppHelpers
 import com.mitavik.account.domain.usecase.PhoneVerificationRequestCodeUseCase
 import com.mitavik.account.domain.usecase.migration.PhoneValidatorUseCase
 import com.mitavik.account.domain.usecase.profile.GetUserProfileUseCase
@@ -21,6 +20,7 @@ import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import livedata.mapLiveData
 
 /**
  * view model for Phone verification request code
@@ -42,19 +42,19 @@ class PhoneNumberInputViewModel(
     }
 
     val mutableMobileNumber: MutableLiveData<MobileNumber> = MutableLiveData()
-    val mobileNumber: MediatorLiveData<MobileNumber> = AppHelpers.mapLiveData(mutableMobileNumber)
+    val mobileNumber: MediatorLiveData<MobileNumber> = mutableMobileNumber.mapLiveData()
 
     private val mutableMobilePrefixes: MutableLiveData<List<CountryMobilePrefix>> = MutableLiveData()
-    val mobilePrefixes: MediatorLiveData<List<CountryMobilePrefix>> = AppHelpers.mapLiveData(mutableMobilePrefixes)
+    val mobilePrefixes: MediatorLiveData<List<CountryMobilePrefix>> = mutableMobilePrefixes.mapLiveData()
 
     private val mutableInitialState: MutableLiveData<PhoneInputInitialState> = MutableLiveData()
-    val initialState: MediatorLiveData<PhoneInputInitialState> = AppHelpers.mapLiveData(mutableInitialState)
+    val initialState: MediatorLiveData<PhoneInputInitialState> = mutableInitialState.mapLiveData()
 
     val phoneNumberDisplay = mobileNumber.map { number ->
         phoneValidatorUseCase.isValid(number)
     }
 
-    fun loadPhoneData(extras: Extras) {
+    fun loadPhoneData(extras: Extras?) {
         viewModelScope.launch {
             _events.postValue(PhoneNumberInputEvent.UpdateLoading(true))
             val prefixes = withContext(coroutineContextProvider.ioDispatcher) {
@@ -68,7 +68,7 @@ class PhoneNumberInputViewModel(
             }
             // Loading is cleared before branching, so success and error both end it.
             _events.postValue(PhoneNumberInputEvent.UpdateLoading(false))
-            when (resource.status) {
+            when (resource.state) {
                 ResourceStatus.SUCCESS -> {
                     // A successful result with a null profile posts no initial state.
                     resource.value?.let { profile ->
@@ -118,7 +118,7 @@ class PhoneNumberInputViewModel(
             val resource = withContext(Dispatchers.IO) {
                 phoneVerificationRequestCodeUseCase.requestCode(mobileNumber)
             }
-            when (resource.status) {
+            when (resource.state) {
                 ResourceStatus.SUCCESS -> {
                     // A success without a value, or an error without an error object, posts no
                     // event.

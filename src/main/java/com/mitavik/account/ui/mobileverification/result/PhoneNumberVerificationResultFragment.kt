@@ -67,7 +67,7 @@ class PhoneNumberVerificationResultFragment : Fragment() {
                     val title = ViewBindings.findChildViewById<AppCompatTextView>(view, missingId)
                     if (title != null) {
                         _binding = PhoneNumberResultFragmentBinding(
-                            view as ConstraintLayout, bottomButton, closeButton, icon, title
+                            view as ConstraintLayout, closeButton, icon, title, bottomButton
                         )
                         return binding.root
                     }

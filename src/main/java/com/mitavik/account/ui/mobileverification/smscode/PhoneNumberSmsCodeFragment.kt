@@ -85,8 +85,8 @@ class PhoneNumberSmsCodeFragment : Fragment() {
                                     if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
                                         _binding = PhoneNumberSmsCheckFragmentBinding(
                                             view as ConstraintLayout, backButton, closeButton,
-                                            codeVerificationView, doneButton, requestNewCodeCountdown,
-                                            requestNewCodeLabel, subtitle
+                                            subtitle, codeVerificationView, requestNewCodeLabel,
+                                            requestNewCodeCountdown, doneButton
                                         )
                                         return binding.root
                                     }
@@ -115,6 +115,7 @@ class PhoneNumberSmsCodeFragment : Fragment() {
 
         // setupViews runs on every emission of configurationState, not only once.
         verificationViewModel.configurationState.observe(viewLifecycleOwner) {
+            smsCodeViewModel.mobileNumber = it.mobileNumber
             setupViews()
         }
     }

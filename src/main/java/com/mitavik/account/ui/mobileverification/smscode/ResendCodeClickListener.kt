@@ -13,6 +13,6 @@ class ResendCodeClickListener(
     override fun onClick(view: View) {
         // The number is fixed when the listener is built, so every click resends to that same
         // number even if another is chosen later.
-        fragment.viewModel.requestPhoneVerificationCode(selectedMobileNumber)
+        fragment.smsCodeViewModel.requestPhoneVerificationCode(selectedMobileNumber)
     }
 }

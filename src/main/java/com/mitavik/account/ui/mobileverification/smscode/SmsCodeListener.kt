@@ -13,7 +13,7 @@ class SmsCodeListener(
         fragment.smsCodeViewModel.apply {
             val newState = this.state.value?.copy(
                 code = code,
-                isFilled = isFilled
+                isCompleted = isFilled
             )
 
             // If the state has no value yet, the edit is dropped and nothing is verified.

@@ -3,6 +3,6 @@ package com.mitavik.account.ui.switchaccount.models
 /**
  * This is internal, unlike the UI models beside it, so it stays inside this module.
  */
-internal enum class SwitchAccountMode {
+enum class SwitchAccountMode {
     LOGOUT, SWITCH
 }

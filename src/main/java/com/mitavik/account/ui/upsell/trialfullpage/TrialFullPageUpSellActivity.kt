@@ -32,7 +32,7 @@ class TrialFullPageUpSellActivity : BaseActivity() {
 
     lateinit var progressOverlayHelper: ProgressOverlayHelper
 
-    val viewModel: TrialFullPageUpSellViewModel by viewModels(
+    internal val viewModel: TrialFullPageUpSellViewModel by viewModels(
         factoryProducer = ViewModelFactoryProvider(this@TrialFullPageUpSellActivity, 0)
     )
 

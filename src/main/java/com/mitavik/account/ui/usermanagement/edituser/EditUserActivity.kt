@@ -26,6 +26,10 @@ import javax.inject.Inject
  */
 class EditUserActivity: BaseActivity() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /** Injections */
 
     @Inject

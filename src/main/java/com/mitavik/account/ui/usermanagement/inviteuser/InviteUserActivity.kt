@@ -20,7 +20,7 @@ import javax.inject.Inject
 class InviteUserActivity : BaseActivity() {
 
     companion object {
-        private val TAG = InviteUserActivity::class.simpleName
+        val TAG = InviteUserActivity::class.simpleName
     }
 
     /**

@@ -11,7 +11,7 @@ class OrderSummaryActionLambda(
         when (kind) {
             0 -> {
                 val vm = activity.viewModel
-                vm.sendEvent(ZalleZaSummaryEvent.ShowProgress)
+                vm.events.value = ZalleZaSummaryEvent.ShowProgress
                 vm.preparePaymentDetails()
             }
             else -> {

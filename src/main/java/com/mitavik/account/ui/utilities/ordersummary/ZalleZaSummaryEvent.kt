@@ -22,9 +22,9 @@ sealed class ZalleZaSummaryEvent {
 
     object ShowProgress : ZalleZaSummaryEvent()
 
-    class UserInfoLoadingFailed(val error: ResourceException) :
+    class UserInfoLoadingFailed(val error: ResourceException?) :
         ZalleZaSummaryEvent()
 
-    class PaymentRequestFailed(val error: ResourceException) :
+    class PaymentRequestFailed(val error: ResourceException?) :
         ZalleZaSummaryEvent()
 }

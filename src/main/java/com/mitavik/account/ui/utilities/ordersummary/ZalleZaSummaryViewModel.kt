@@ -54,6 +54,13 @@ class ZalleZaSummaryViewModel(
 
         // Progress is shown before the coroutine starts, and the result event replaces it.
         events.value = ZalleZaSummaryEvent.ShowProgress
+        preparePaymentDetails()
+    }
+
+    /**
+     * Loads the user's details and the terms link for the order summary.
+     */
+    fun preparePaymentDetails() {
         launch {
             // This runs before the profile fetch and always yields a URL, so a support info error
             // never blocks the summary.
@@ -69,10 +76,10 @@ class ZalleZaSummaryViewModel(
                     val unitPrice = identificationAccessMedia.cost?.amount ?: 0f
                     val totalPrice = formatPriceByCountryConfigurationUseCase.formatPrice(currencySymbol, quantity * unitPrice)
                     events.value = ZalleZaSummaryEvent.DisplayOrderInformation(
-                        identityName = identificationAccessMedia.identityName ?: "",
+                        itemName = identificationAccessMedia.identityName ?: "",
                         totalPrice = totalPrice,
-                        quantity = quantity,
-                        userProfile = resource.value!!,
+                        amount = quantity,
+                        userInfo = resource.value!!,
                         termsOfServiceUrl = termsOfServiceUrl,
                     )
                 }
