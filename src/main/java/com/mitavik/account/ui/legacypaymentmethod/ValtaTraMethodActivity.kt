@@ -13,6 +13,7 @@ import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.models.PaymentMethodExtras
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.screens.webfragment.CoreWebViewEvent
 import com.mitavik.core.presentation.screens.webfragment.CoreWebViewModel
 import com.mitavik.core.presentation.screens.webfragment.WebFragment
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
@@ -67,7 +68,9 @@ class ValtaTraMethodActivity : BaseActivity(), WebFragment.Listener {
                 // Without both a url and account data no page is shown.
                 val url = event.url ?: return
                 val webViewAccountData = event.webViewAccountData ?: return
-                val webViewFragment = WebFragment.newInstance(url, webViewAccountData)
+                // The web fragment loads what the shared web view model hands it.
+                val webViewFragment = WebFragment()
+                webViewModel.events.value = CoreWebViewEvent.LoadResources(url, webViewAccountData)
 
                 // replace keeps a single web fragment in the container even if this event arrives
                 // again.
