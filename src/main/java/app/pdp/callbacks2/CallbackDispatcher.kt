@@ -248,7 +248,7 @@ class CallbackDispatcher(
             else -> (target as TrialFullPageUpSellActivity)
                 .also {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        it.viewModel.event
+                        it.viewModel.events
                             .setValue(TrialFullPageUpSellEvent.CloseScreenWithSuccess)
                     }
                 }

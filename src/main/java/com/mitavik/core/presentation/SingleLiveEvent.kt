@@ -2,7 +2,7 @@ package com.mitavik.core.presentation
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * A LiveData for one-off events: each value set is delivered once, to one observer, and is not
  * replayed when an observer subscribes again (for example after a configuration change).
  */
-class SingleLiveEvent<T> : MutableLiveData<T>() {
+class SingleLiveEvent<T> : MediatorLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 

@@ -12,7 +12,7 @@ import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.ProgressOverlayHelper
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
-import com.mitavik.core.presentation.utils.showError
+import com.mitavik.core.presentation.utils.showErrorDialog
 import javax.inject.Inject
 
 class MarketingCommunicationOptionsActivity : BaseActivity() {
@@ -107,7 +107,7 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
                         // also reaches updateMarketingConsent.
                         marketingCommunicationConsent.optionSwitch.isChecked =
                             !marketingCommunicationConsent.optionSwitch.isChecked
-                        showError(this@MarketingCommunicationOptionsActivity, null)
+                        showErrorDialog(this@MarketingCommunicationOptionsActivity, null) {}
                     }
 
                     is MarketingRemindersEvent.ExitFromScreen -> {

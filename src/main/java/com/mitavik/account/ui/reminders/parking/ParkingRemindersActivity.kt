@@ -23,7 +23,7 @@ import com.mitavik.core.presentation.customview.dialog.reminders.ReminderInterva
 import com.mitavik.core.presentation.customview.dialog.reminders.ReminderTimePickerDialog
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
-import com.mitavik.core.presentation.utils.showError
+import com.mitavik.core.presentation.utils.showErrorDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -77,7 +77,7 @@ public class ParkingRemindersActivity : BaseActivity() {
                     reminderItems.value?.let {
                         val newlist = it.map {
                             if (it is ParkingReminderItemUi.DepartureReminderOption) {
-                                val departure = it.departure.copy(enabled = isActive)
+                                val departure = it.item.copy(active = isActive)
                                 ParkingReminderItemUi.DepartureReminderOption(departure)
                             } else {
                                 it
@@ -86,7 +86,7 @@ public class ParkingRemindersActivity : BaseActivity() {
                         // Assigning the new list fires the observer below, which pushes it to the
                         // adapter.
                         reminderItems.value = newlist
-                        updateAssistedDeactivationRemindersStateUseCase(isActive)
+                        updateAssistedDeactivationRemindersStateUseCase.setEnabled(isActive)
                         // With the departure extra set, this emits ReminderZoneStateChanged, which
                         // returns the new state to the caller and closes the screen.
                         if (hasDepartureExtra) {
@@ -159,7 +159,7 @@ public class ParkingRemindersActivity : BaseActivity() {
                 }
                 // The retry action reloads through refreshReminders, which sends Loading or
                 // LoadingFailed through the same event stream.
-                binding.errorView.show(getErrorMessage(error, false)) { reloadListener() }
+                binding.errorView.showError(getErrorMessage(this, error, false)) { reloadListener() }
             }
 
             is ParkingRemindersEvent.OpenTimePickerDialog -> {
@@ -179,7 +179,7 @@ public class ParkingRemindersActivity : BaseActivity() {
                 ReminderTimePickerDialog.create(
                     this,
                     items.orEmpty(),
-                    selectedItem
+                    selectedItem ?: ReminderIntervalPickerItemUi.TurnOff.TURN_OFF
                 ) {
                     viewModel.onReminderTimeSelected(updateModel, it)
                 }.show()
@@ -193,7 +193,7 @@ public class ParkingRemindersActivity : BaseActivity() {
             }
 
             is ParkingRemindersEvent.RemindersUpdateFailed -> {
-                showError(this, event.error)
+                showErrorDialog(this, event.error) {}
             }
 
             ParkingRemindersEvent.ShowUpdateStillInProgressWarning -> {
@@ -206,7 +206,7 @@ public class ParkingRemindersActivity : BaseActivity() {
                         viewModel.run {
                             // Confirming leaves anyway. ExitFromScreen is emitted right away and
                             // does not wait for exitFromScreen to finish.
-                            launch(coroutineContextProvider.main) {
+                            launch {
                                 exitFromScreen()
                             }
                             events.setValue(ParkingRemindersEvent.ExitFromScreen)
@@ -247,10 +247,10 @@ public class ParkingRemindersActivity : BaseActivity() {
     override fun onBackPressed() {
         viewModel.run {
             // While an update is still running, back only shows the warning and does not exit.
-            if (checkIfParkingRemindersUpdateInProgressUseCase()) {
+            if (checkIfParkingRemindersUpdateInProgressUseCase.isParkingRemindersUpdateInProgress) {
                 events.setValue(ParkingRemindersEvent.ShowUpdateStillInProgressWarning)
             } else {
-                launch(coroutineContextProvider.main) {
+                launch {
                     exitFromScreen()
                 }
                 events.setValue(ParkingRemindersEvent.ExitFromScreen)

@@ -14,8 +14,8 @@ public sealed class ParkingRemindersEvent {
     public class OpenTimePickerDialog(public val updateModel: UpdateReminderModelUi) :
         ParkingRemindersEvent()
 
-    public class LoadingFailed(public val error: ResourceException) : ParkingRemindersEvent()
-    public class RemindersUpdateFailed(public val error: ResourceException) : ParkingRemindersEvent()
+    public class LoadingFailed(public val error: ResourceException?) : ParkingRemindersEvent()
+    public class RemindersUpdateFailed(public val error: ResourceException?) : ParkingRemindersEvent()
     public object Loading : ParkingRemindersEvent()
     public object ExitFromScreen : ParkingRemindersEvent()
     public object ShowUpdateStillInProgressWarning : ParkingRemindersEvent()

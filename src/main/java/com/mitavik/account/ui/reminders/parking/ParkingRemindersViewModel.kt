@@ -24,6 +24,7 @@ import com.mitavik.core.domain.usecases.galrarex.LoadGalraRexUseCase
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.presentation.customview.dialog.reminders.ReminderIntervalPickerItemUi
 import com.mitavik.core.presentation.customview.dialog.reminders.RemindersPickerItemsFactory
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import kotlinx.coroutines.async
@@ -51,7 +52,7 @@ internal class ParkingRemindersViewModel(
     private val remindersPickerItemsFactory = RemindersPickerItemsFactory()
 
     val events: SingleLiveEvent<ParkingRemindersEvent> = SingleLiveEvent()
-    val mergedEvents: SingleLiveEvent<Any?> = SingleLiveEvent()
+    val mergedEvents: SingleLiveEvent<ParkingRemindersEvent> = SingleLiveEvent()
     val reminderItems: MutableLiveData<List<ParkingReminderItemUi>> = MutableLiveData()
 
     init {
@@ -59,20 +60,31 @@ internal class ParkingRemindersViewModel(
         mergedEvents.addSource(events) { mergedEvents.value = it }
         // Reminder update events from the use case reach observers through the same stream as
         // screen events.
-        mergedEvents.addSource(getParkingReminderUpdateEventsUseCase.getParkingReminderUpdateEvents()) { event ->
-            mergedEvents.value = event
+        mergedEvents.addSource(getParkingReminderUpdateEventsUseCase.parkingReminderUpdateEvents) { event ->
+            mergedEvents.value = if (event.resource.state == ResourceStatus.SUCCESS) {
+                ParkingRemindersEvent.RemindersUpdateFinished(event.resource.value)
+            } else {
+                ParkingRemindersEvent.RemindersUpdateFailed(event.resource.error)
+            }
         }
     }
 
-    fun initialize(extras: Extras?) {
+    override fun initialize(extras: Extras?) {
         // Null extras leave the flag false.
         hasDepartureExtra = (extras as ParkingRemindersExtras?)?.isGpsReminderDeactivation ?: false
+        refreshReminders()
+    }
+
+    /**
+     * Loads the reminders and the SMS fee again and rebuilds the list.
+     */
+    fun refreshReminders() {
         launch {
             events.value = ParkingRemindersEvent.Loading
             // Both loads start together on the io context and are awaited only afterwards, so they
             // run in parallel.
-            val parkingRemindersJob = async(coroutineContextProvider.io) { getParkingRemindersUseCase() }
-            val remindersSmsFeeJob = async(coroutineContextProvider.io) { loadGalraRexUseCase() }
+            val parkingRemindersJob = async(coroutineContextProvider.ioDispatcher) { getParkingRemindersUseCase.parkingReminders }
+            val remindersSmsFeeJob = async(coroutineContextProvider.ioDispatcher) { loadGalraRexUseCase.loadGalraRex() }
 
             val parkingRemindersResult = parkingRemindersJob.await()
             val remindersSmsFeeResult = remindersSmsFeeJob.await()
@@ -80,13 +92,13 @@ internal class ParkingRemindersViewModel(
 
             // The list is built only when both loads succeed. A reminders error is reported before
             // a fee error, and if neither status is ERROR, no further event follows Loading.
-            if (parkingRemindersResult.status == ResourceStatus.SUCCESS &&
-                remindersSmsFeeResult.status == ResourceStatus.SUCCESS
+            if (parkingRemindersResult.state == ResourceStatus.SUCCESS &&
+                remindersSmsFeeResult.state == ResourceStatus.SUCCESS
             ) {
                 // A successful result with no value gives an empty list; otherwise reminders are
                 // shown in displayOrder.
                 reminders = parkingRemindersResult.value?.sortedBy { it.displayOrder } ?: emptyList()
-                val hasSmsCostRangeFeature = isFeatureEnableUseCase.invoke(Feature.ENABLE_SMS_COST_RANGE)
+                val hasSmsCostRangeFeature = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_SMS_COST_RANGE)
 
                 // With the feature on, the header shows the cost range instead of the single cost.
                 val smsCostFormatted = if (hasSmsCostRangeFeature) {
@@ -104,23 +116,23 @@ internal class ParkingRemindersViewModel(
                     }
                     add(ParkingReminderItemUi.DepartureReminderOption(drivingReminderOption))
                     addAll(reminders.map {
-                        ParkingReminderItemUi.Option(reminder = it, isActive = false)
+                        ParkingReminderItemUi.Option(item = it, animated = false)
                     })
                 }
                 reminderItems.value = items
-            } else if (parkingRemindersResult.status == ResourceStatus.ERROR) {
+            } else if (parkingRemindersResult.state == ResourceStatus.ERROR) {
                 events.value =
-                    ParkingRemindersEvent.LoadingFailed(errorData = parkingRemindersResult.error)
-            } else if (remindersSmsFeeResult.status == ResourceStatus.ERROR) {
+                    ParkingRemindersEvent.LoadingFailed(parkingRemindersResult.error)
+            } else if (remindersSmsFeeResult.state == ResourceStatus.ERROR) {
                 events.value =
-                    ParkingRemindersEvent.LoadingFailed(errorData = remindersSmsFeeResult.error)
+                    ParkingRemindersEvent.LoadingFailed(remindersSmsFeeResult.error)
             }
         }
     }
 
     fun exitFromScreen() {
         launch {
-            getIdentifyForActiveAccountUseCase.invoke(null)
+            getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
         }
     }
 
@@ -140,12 +152,12 @@ internal class ParkingRemindersViewModel(
             ReminderType.MINUTE_INTERVAL -> {
                 val factoryModel = RemindersPickerItemsFactory.FactoryModel(
                     reminderType = reminder.type ?: ReminderType.NO_VALUE,
-                    reminderOptionType = ReminderOptionType.findByOptionId(reminder.optionId)
+                    optionType = ReminderOptionType.findByOptionId(reminder.optionId)
                 )
                 val newTimeModel = updateUiModel.copy(
                     timePickerItems = remindersPickerItemsFactory.buildPickerItems(
                         factoryModel,
-                        isFeatureEnableUseCase.invoke(Feature.ENABLE_NEW_REMINDER_INTERVAL)
+                        isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_REMINDER_INTERVAL)
                     )
                 )
                 events.value =
@@ -157,26 +169,45 @@ internal class ParkingRemindersViewModel(
         }
     }
 
+    /**
+     * Turning off switches the reminder off; any other picked interval switches it on with that
+     * interval.
+     */
+    fun onReminderTimeSelected(updateUiModel: UpdateReminderModelUi, selectedItem: ReminderIntervalPickerItemUi) {
+        applyReminderUpdate(
+            updateUiModel.copy(
+                isActive = selectedItem.hasDuration(),
+                newTimeValue = selectedItem.duration.takeIf { selectedItem.hasDuration() }?.toString()
+            )
+        )
+    }
+
+    /**
+     * Drops the changes shown on screen by loading the reminders again.
+     */
+    fun onResetClicked() {
+        refreshReminders()
+    }
+
     fun applyReminderUpdate(updateUiModel: UpdateReminderModelUi) {
         // Nothing is applied or sent while the list has no value, e.g. before loading succeeds.
         reminderItems.value?.toMutableList()?.let { updateItems ->
             val updatedReminderIndex = updateItems.indexOfFirst {
                 it is ParkingReminderItemUi.Option &&
-                    it.reminder.optionId == updateUiModel.reminder.optionId
+                    it.item.optionId == updateUiModel.reminder.optionId
             }
             // Precondition: an Option item with this optionId is already in the list, since the
             // index is used directly and the item is cast.
             val updatedReminder = updateItems[updatedReminderIndex] as ParkingReminderItemUi.Option
             // A reminder without user options is neither changed locally nor sent.
-            updatedReminder.reminder.userOptions?.toMutableList()?.let { updatedUserOptions ->
+            updatedReminder.item.userOptions?.toMutableList()?.let { updatedUserOptions ->
                 updateUiModel.reminderOptions.forEach { updatedUserOption ->
                     val updateUserOptionIndex = updatedUserOptions.indexOfFirst {
                         it.methodType == updatedUserOption.methodType
                     }
                     // Each changed option replaces the stored option with the same methodType, so
                     // that methodType must already be among the reminder's user options.
-                    updatedUserOptions[updateUserOptionIndex] = ReminderOption.withActiveAndSettingValue(
-                        updatedUserOption,
+                    updatedUserOptions[updateUserOptionIndex] = updatedUserOption.withActiveAndSettingValue(
                         updateUiModel.isActive,
                         updateUiModel.newTimeValue
                     )
@@ -184,11 +215,10 @@ internal class ParkingRemindersViewModel(
                 // The rebuilt item is created with true, unlike the items built on load, which
                 // start with false.
                 updateItems[updatedReminderIndex] = ParkingReminderItemUi.Option(
-                    reminder = Reminder.withUserOptions(
-                        updateUiModel.reminder,
-                        updatedUserOptions
+                    item = updateUiModel.reminder.withUserOptions(
+                        ArrayList(updatedUserOptions)
                     ),
-                    true
+                    animated = true
                 )
                 // The list is published before the request, so the screen shows the change without
                 // waiting for the server.
@@ -207,8 +237,8 @@ internal class ParkingRemindersViewModel(
                             updateUiModel.newTimeValue
                         )
                     }
-                    withContext(coroutineContextProvider.io) {
-                        updateParkingRemindersUseCase(models)
+                    withContext(coroutineContextProvider.ioDispatcher) {
+                        updateParkingRemindersUseCase.updateParkingReminders(ArrayList(models))
                     }
                 }
             }

@@ -41,12 +41,12 @@ class ParkingSingleIntervalAdapterListener(
                 activeOptions?.let { options ->
                     val model = UpdateReminderModelUi(
                         reminder = reminder,
-                        activeOptions = options,
-                        isUpdated = true,
-                        durationInMin = timeSelectionInfo.selectedInterval.duration.toString()
+                        reminderOptions = options,
+                        isActive = true,
+                        newTimeValue = timeSelectionInfo.selectedInterval.duration.toString()
                     )
 
-                    applyReminderUpdate(model, timeSelectionInfo)
+                    updateReminder(model, timeSelectionInfo)
                 }
             }
         }
@@ -55,17 +55,16 @@ class ParkingSingleIntervalAdapterListener(
     override fun onReminderOptionChanged(
         reminder: Reminder,
         option: ReminderOption,
-        timeSelectionInfo: TimeSelectionInfo?,
+        timeSelectionInfo: TimeSelectionInfo,
         isOptionActive: Boolean
     ) {
-        // Only the toggled option is sent, and isUpdated carries whether it is now on. With null
-        // timeSelectionInfo, toString on null gives the text "null".
-        activity.viewModel.applyReminderUpdate(
+        // Only the toggled option is sent, and isActive carries whether it is now on.
+        activity.viewModel.updateReminder(
             UpdateReminderModelUi(
                 reminder = reminder,
-                activeOptions = listOf(option),
-                isUpdated = isOptionActive,
-                durationInMin = timeSelectionInfo?.selectedInterval?.duration.toString(),
+                reminderOptions = listOf(option),
+                isActive = isOptionActive,
+                newTimeValue = timeSelectionInfo.selectedInterval.duration.toString(),
             ), timeSelectionInfo
         )
     }

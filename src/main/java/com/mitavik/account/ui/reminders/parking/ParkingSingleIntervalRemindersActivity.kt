@@ -17,7 +17,7 @@ import com.mitavik.core.presentation.bottomnavigationbar.navigation.BottomNaviga
 import com.mitavik.core.presentation.customview.ProgressOverlayHelper
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
-import com.mitavik.core.presentation.utils.showError
+import com.mitavik.core.presentation.utils.showErrorDialog
 import javax.inject.Inject
 
 class ParkingSingleIntervalRemindersActivity : BaseActivity() {
@@ -48,7 +48,7 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
 
     private val adapter by lazy {
         ParkingSingleIntervalAdapter(
-            adapterListener = ParkingSingleIntervalAdapterListener(this),
+            listener = ParkingSingleIntervalAdapterListener(this),
         )
     }
 
@@ -82,7 +82,7 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
             }
 
             is ParkingSingleIntervalRemindersEvent.RemindersUpdateFailed -> {
-                showError(event.error)
+                showErrorDialog(this, event.error) {}
             }
 
             is ParkingSingleIntervalRemindersEvent.ShowUpdateStillInProgressWarning -> {
@@ -137,23 +137,26 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
 
         // Observers are registered before initialize, so events and items from the first load
         // reach the UI.
-        viewModel.mergedEvents.observe(this, handleEvent)
+        viewModel.updateEvents.observe(this, handleEvent)
 
-        viewModel.reminderItems.observe(this) { adapter.submitList(it) }
+        viewModel.reminderItems.observe(this) {
+            adapter.items = it
+            adapter.notifyDataSetChanged()
+        }
 
         val parkingReminderExtras = ParkingRemindersExtras()
         // A missing extras bundle or a missing key both give false.
         parkingReminderExtras.isGpsReminderDeactivation =
             intent.extras?.getBoolean("param_is_gps_reminder_deactivation", false) ?: false
 
-        viewModel.initialize(
+        viewModel.loadReminders(
             parkingReminderExtras
         )
     }
 
     override fun onBackPressed() {
         // Leaving while an update is still running asks for confirmation first
-        if (viewModel.checkIfParkingRemindersUpdateInProgressUseCase.invoke()) {
+        if (viewModel.checkIfParkingRemindersUpdateInProgressUseCase.isParkingRemindersUpdateInProgress) {
             viewModel.events.value = ParkingSingleIntervalRemindersEvent.ShowUpdateStillInProgressWarning
         } else {
             viewModel.exitFromScreen()
@@ -164,7 +167,7 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
     private fun showErrorState(error: Exception, onRetry: () -> Unit) {
         binding.viewStateFlipper.displayedChild = ERROR_POSITION
         val message = getErrorMessage(this, error, false)
-        binding.errorView.setup(message) { onRetry() }
+        binding.errorView.showError(message) { onRetry() }
     }
 
     private fun exitFromScreen() {

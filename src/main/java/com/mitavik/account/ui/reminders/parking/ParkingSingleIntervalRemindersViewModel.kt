@@ -48,7 +48,7 @@ class ParkingSingleIntervalRemindersViewModel(
     val events = SingleLiveEvent<ParkingSingleIntervalRemindersEvent>()
 
     // Forwards the screen events and reloads the reminders whenever an update event arrives
-    val updateEvents = getParkingReminderUpdateEventsUseCase.getParkingReminderUpdateEvents()
+    val updateEvents = getParkingReminderUpdateEventsUseCase.parkingReminderUpdateEvents
         .let { reminderUpdateEvents ->
             SingleLiveEvent<ParkingSingleIntervalRemindersEvent>().apply {
                 addSource(events) { value = it }
@@ -70,7 +70,7 @@ class ParkingSingleIntervalRemindersViewModel(
             events.value = ParkingSingleIntervalRemindersEvent.Loading
 
             val parkingRemindersJob = async(coroutineContextProvider.getIoDispatcher()) {
-                getParkingRemindersUseCase.getParkingReminders()
+                getParkingRemindersUseCase.parkingReminders
             }
             val remindersSmsFeeJob = async(coroutineContextProvider.getIoDispatcher()) {
                 loadGalraRexUseCase.loadGalraRex()
@@ -100,7 +100,7 @@ class ParkingSingleIntervalRemindersViewModel(
                 val displayedItems: ArrayList<ParkingSingleIntervalReminderItemsUI> = ArrayList()
                 // The header appears only when there is a cost to show.
                 if (displayedSmsCost != null) {
-                    displayedItems.add(ParkingSingleIntervalReminderItemsUI.Header)
+                    displayedItems.add(ParkingSingleIntervalReminderItemsUI.Header.header)
                 }
 
                 displayedItems.addAll(
@@ -115,7 +115,7 @@ class ParkingSingleIntervalRemindersViewModel(
                                 val pickerItems = remindersPickerItemsFactory.buildPickerItems(
                                     RemindersPickerItemsFactory.FactoryModel(
                                         it.type ?: ReminderType.NO_VALUE,
-                                        ReminderOptionType.fromOptionId(it.optionId),
+                                        ReminderOptionType.findByOptionId(it.optionId),
                                     ),
                                     isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_REMINDER_INTERVAL),
                                 ).filter { item -> item.hasDuration() }
@@ -131,7 +131,7 @@ class ParkingSingleIntervalRemindersViewModel(
                             }
 
                         ParkingSingleIntervalReminderItemsUI.Option(
-                            reminder = it,
+                            item = it,
                             smsCost = displayedSmsCost,
                             timeSelectionInfo = timeSelectionInfo,
                         )
@@ -163,12 +163,12 @@ class ParkingSingleIntervalRemindersViewModel(
         val editedItems = reminderItems.toMutableList()
         val oldReminderIndex = editedItems.indexOfFirst {
             it is ParkingSingleIntervalReminderItemsUI.Option &&
-                it.reminder.optionId == updateModel.reminder.optionId
+                it.item.optionId == updateModel.reminder.optionId
         }
         // Expects the edited reminder's optionId to match an Option already in the loaded list.
         val oldReminderItem =
             editedItems[oldReminderIndex] as ParkingSingleIntervalReminderItemsUI.Option
-        val userOptions = oldReminderItem.reminder.userOptions?.toMutableList() ?: return
+        val userOptions = oldReminderItem.item.userOptions?.toMutableList() ?: return
 
         updateModel.reminderOptions.forEach { newOption ->
             val indexCurrentOption =
@@ -180,7 +180,7 @@ class ParkingSingleIntervalRemindersViewModel(
         }
 
         editedItems[oldReminderIndex] = ParkingSingleIntervalReminderItemsUI.Option(
-            reminder = updateModel.reminder.withUserOptions(userOptions),
+            item = updateModel.reminder.withUserOptions(ArrayList(userOptions)),
             smsCost = smsCost,
             timeSelectionInfo = timeSelectionInfo,
         )
