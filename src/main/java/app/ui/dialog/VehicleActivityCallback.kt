@@ -15,28 +15,22 @@ class VehicleActivityCallback(
             // Override of the default vehicle confirmed
             0 -> {
                 val model = activity.vehicleViewModel
-                // With no current default left, checking the default switch again sets it
-                // directly, without asking.
-                model.currentDefaultVehicle = null
-                model.vehicle.isDefault = true
-                model.validate()
+                model.setDefaultVehicle(true)
                 Unit
             }
             // Uncheck the default vehicle switch
             1 -> {
                 val model = activity.vehicleViewModel
-                model.vehicle.isDefault = false
+                model.setDefaultVehicle(false)
                 // Rebuilding the UI model lets the switch show unchecked again.
-                model.vehicleUiModel.setValue(VehicleUiModel.fromVehicle(model.vehicle))
-                model.validate()
+                model.vehicleUiModel.setValue(VehicleUiModel.fromVehicle(model.editedVehicle))
                 Unit
             }
             // Same as 1
             2 -> {
                 val model = activity.vehicleViewModel
-                model.vehicle.isDefault = false
-                model.vehicleUiModel.setValue(VehicleUiModel.fromVehicle(model.vehicle))
-                model.validate()
+                model.setDefaultVehicle(false)
+                model.vehicleUiModel.setValue(VehicleUiModel.fromVehicle(model.editedVehicle))
                 Unit
             }
             // Provides the view model factory

@@ -30,9 +30,9 @@ class VehicleActivityClickListener(
             // Show the calendar when the temporary vehicle end date is clicked
             2 -> {
                 val model = activity.vehicleViewModel
-                val temporaryUntil = model.vehicle.temporaryUntil
-                val maxTemporaryDays = model.extras.vehiclePricing?.maxTemporaryDays
-                val temporaryFrom = model.vehicle.temporaryFrom
+                val temporaryUntil = model.editedVehicle.endDate
+                val maxTemporaryDays = model.extras.vehiclePricing?.maxTemporaryVehicleLifetime
+                val temporaryFrom = model.editedVehicle.creationDate
                 // The picker range counts from temporaryFrom when set, otherwise from now. For
                 // example, with maxTemporaryDays = 30, the latest date is 30 × 86,400,000 ms after
                 // that start.
@@ -53,7 +53,7 @@ class VehicleActivityClickListener(
                     )
                     model.events.setValue(picker)
                 }
-                model.validate()
+                model.updateSaveButtonState()
             }
             // Shows the dialog for deleting a vehicle
             3 -> {
@@ -61,29 +61,29 @@ class VehicleActivityClickListener(
                 model.events.setValue(VehicleEvent.ShowDeleteConfirmationDialog)
                 // Tracked as soon as the confirmation is asked for, whether or not the deletion is
                 // confirmed.
-                model.analytics.trackEvent("RemoveVehicle")
+                model.accountAnalyticsManager.trackEvent("RemoveVehicle")
             }
             // Shows the icons to select
             4 -> {
                 val model = activity.vehicleViewModel
-                val uiModel = VehicleUiModel.fromVehicle(model.vehicle)
+                val uiModel = VehicleUiModel.fromVehicle(model.editedVehicle)
                 // fromVehicle can give null, and then no icon event is raised.
                 if (uiModel != null) {
-                    model.events.setValue(VehicleEvent.EditIcon(uiModel.vehicleIcon))
+                    model.events.setValue(VehicleEvent.EditIcon(uiModel.vehicleViewUiModel))
                 }
             }
             // Same as 4
             5 -> {
                 val model = activity.vehicleViewModel
-                val uiModel = VehicleUiModel.fromVehicle(model.vehicle)
+                val uiModel = VehicleUiModel.fromVehicle(model.editedVehicle)
                 if (uiModel != null) {
-                    model.events.setValue(VehicleEvent.EditIcon(uiModel.vehicleIcon))
+                    model.events.setValue(VehicleEvent.EditIcon(uiModel.vehicleViewUiModel))
                 }
             }
             // Shows the license plate recognition info
             6 -> {
                 val model = activity.vehicleViewModel
-                model.analytics.trackEvent("LicensePlateRecognitionInfoDisplayed")
+                model.accountAnalyticsManager.trackEvent("LicensePlateRecognitionInfoDisplayed")
                 model.events.setValue(VehicleEvent.ShowLicensePlateRecognitionInfo)
             }
             // Shows the default vehicle info

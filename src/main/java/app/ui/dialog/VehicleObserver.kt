@@ -160,15 +160,15 @@ class VehicleObserver<T>(val activity: VehicleActivity, val caseIndex: Int): Fun
 					// and an end date string exists; otherwise these views keep their current
 					// state.
 					if (isSetTemporary && !timeOfExit.isNullOrEmpty()) {
-						val date = formatDateByType(DateFormatType.DATE_WITHOUT_DAY_OF_WEEK, timeOfExit.parseUtcDate(), null, activity)
-						val time = formatDateByType(DateFormatType.TIME, timeOfExit.parseUtcDate(), null, activity)
+						val date = formatDateByType(DateFormatType.DATE_WITHOUT_DAY_OF_WEEK, parseUtcDate(timeOfExit), null, activity)
+						val time = formatDateByType(DateFormatType.TIME, parseUtcDate(timeOfExit), null, activity)
 						// The banner itself also needs hasEndDate() to be true, checked separately
 						// from the string test above.
 						binding.temporaryVehicleExpireInfo.visibility = if (vehicle?.hasEndDate() == true) View.VISIBLE else View.GONE
 						binding.temporaryVehicleExpireInfo.setBannerBody(activity.getString(R.string.account_temporary_vehicle_expiration_banner_text, time, date))
 						binding.temporaryVehicleGroup.visibility = if (isSetTemporary) View.VISIBLE else View.GONE
 						activity.setTemporaryVehicleSwitchVisibility(false)
-						activity.updateEndDate(timeOfExit?.parseDateTime())
+						activity.updateEndDate(parseDateTime(timeOfExit))
 					}
 				} else if (viewEvent is VehicleEvent.ShowAddVehicleSummary) {
 					// Hide the keyboard before leaving for the summary screen.
@@ -187,14 +187,14 @@ class VehicleObserver<T>(val activity: VehicleActivity, val caseIndex: Int): Fun
 					val spec = ConfirmationDialogSpec(
 						title = activity.getString(R.string.account_vehicle_management_edit_delete_dialog_title),
 						message = activity.getString(R.string.account_vehicle_management_edit_delete_dialog_subtitle),
-						negativeButton = activity.getString(R.string.general_dialog_button_cancel),
-						positiveButton = activity.getString(R.string.account_vehicle_management_edit_delete_dialog_delete_button),
-						confirmationStyle = ConfirmationDialog.Style.DESTRUCTIVE
+						negativeButtonText = activity.getString(R.string.general_dialog_button_cancel),
+						positiveButtonText = activity.getString(R.string.account_vehicle_management_edit_delete_dialog_delete_button),
+						style = ConfirmationDialog.Style.DESTRUCTIVE
 					)
 					// The listener is attached before show so a quick confirmation is not lost.
 					ConfirmationDialog.newInstance(spec)
 						.apply {
-							confirmationListener = DeleteConfirmationListener(activity)
+							listener = DeleteConfirmationListener(this@VehicleObserver.activity)
 						}
 						.show(activity.supportFragmentManager, "ConfirmationDialog")
 				} else if (viewEvent == VehicleEvent.VehicleDeleted) {
@@ -219,13 +219,13 @@ class VehicleObserver<T>(val activity: VehicleActivity, val caseIndex: Int): Fun
 					val spec = ConfirmationDialogSpec(
 						title = activity.getString(R.string.account_vehicle_reminders_ask_title),
 						message = activity.getString(R.string.account_vehicle_reminders_ask_message),
-						negativeButton = activity.getString(R.string.account_vehicle_reminders_ask_cancel),
-						positiveButton = activity.getString(R.string.account_vehicle_reminders_ask_accept),
-						confirmationStyle = ConfirmationDialog.Style.DEFAULT
+						negativeButtonText = activity.getString(R.string.account_vehicle_reminders_ask_cancel),
+						positiveButtonText = activity.getString(R.string.account_vehicle_reminders_ask_accept),
+						style = ConfirmationDialog.Style.DEFAULT
 					)
 					ConfirmationDialog.newInstance(spec)
 						.apply {
-							confirmationListener = ExternalReminderConfirmationListener(activity)
+							listener = ExternalReminderConfirmationListener(this@VehicleObserver.activity)
 						}
 						.show(activity.supportFragmentManager, "ConfirmationDialog")
 				} else if (viewEvent is VehicleEvent.ShowExternalReminderDeclinedMessage) {
@@ -263,23 +263,23 @@ class VehicleObserver<T>(val activity: VehicleActivity, val caseIndex: Int): Fun
 					)
 					val positiveButton = DialogButton(
 						activity.getString(R.string.alert_confirm_override_default_vehicle_confirm_button),
-						VehicleActivityCallback(activity, 0)
+						{ VehicleActivityCallback(activity, 0)() }
 					)
 					val negativeButton = DialogButton(
 						activity.getString(R.string.general_dialog_button_cancel),
-						VehicleActivityCallback(activity, 1)
+						{ VehicleActivityCallback(activity, 1)() }
 					)
 					// Confirm, cancel and the dismiss callback go to VehicleActivityCallback with
 					// indices 0, 1 and 2.
-					DialogUtils.showDialog(
-						activity,
-						title,
-						message,
-						positiveButton,
-						negativeButton,
-						false,
-						VehicleActivityCallback(activity, 2)
-					)
+					with(DialogUtils) {
+						activity.showDialog(
+							title,
+							message,
+							positiveButton,
+							negativeButton,
+							false
+						) { VehicleActivityCallback(activity, 2)() }
+					}
 				} else if (viewEvent == VehicleEvent.ShowDefaultVehicleInfo) {
 					activity.startActivity(Intent(activity, DefaultVehicleInfoActivity::class.java))
 				} else if (viewEvent is VehicleEvent.ShowDateTimePicker) {
@@ -304,9 +304,9 @@ class VehicleObserver<T>(val activity: VehicleActivity, val caseIndex: Int): Fun
 				val vrn = data as CountryVrn
 				// The country key drives both the field text and the flag icon.
 				binding.vrnCountryView.setText(vrn.key)
-				FlagUtils.setFlagIcon(binding.vrnCountryInputLayout, vrn.key)
+				with(FlagUtils) { binding.vrnCountryInputLayout.setFlagIcon(vrn.key) }
 				// Clearing the tint lets the flag keep its own colours.
-				binding.vrnCountryInputLayout.startIconTintList = null
+				binding.vrnCountryInputLayout.setStartIconTintList(null)
 			}
 			6 -> {
 				val zones = data as Int
@@ -361,7 +361,7 @@ class VehicleObserver<T>(val activity: VehicleActivity, val caseIndex: Int): Fun
 					// The vehicle is updated before ShowEndDate is emitted and the save state is
 					// recomputed, so the button reflects the new date.
 					model.editedVehicle.endDate = time.formatUtcDateTime()
-					model.vehicleEvent.value = VehicleEvent.ShowEndDate(time)
+					model.events.value = VehicleEvent.ShowEndDate(time)
 					model.updateSaveButtonState()
 				} else if (it is DateTimePickerEvent.Cancelled) {
 					val model = activity.vehicleViewModel
@@ -369,7 +369,7 @@ class VehicleObserver<T>(val activity: VehicleActivity, val caseIndex: Int): Fun
 					// the temporary switch from its end date, so the switch returns to match the
 					// stored vehicle.
 					model.vehicleUiModel.value =
-						VehicleUiModel.fromVehicle(model.editedVehicle, false, model.editMode, 6)
+						VehicleUiModel.fromVehicle(model.editedVehicle, false, model.extras.editMode, true)
 				}
 			}
 		}

@@ -21,16 +21,16 @@ class VehiclesClickListener(
                 // Clicks before pricing has loaded are ignored: no event is posted and nothing is
                 // tracked.
                 viewModel.vehiclePricing.value?.let { vehiclePricing ->
-                    viewModel.event.value = VehiclesEvent.AddVehicle(vehiclePricing)
-                    viewModel.analyticsManager.trackEvent("AddVehicle")
+                    viewModel.events.value = VehiclesEvent.AddVehicle(vehiclePricing)
+                    viewModel.accountAnalyticsManager.trackEvent("AddVehicle")
                 }
             }
 
             else -> {
                 val viewModel = activity.viewModel
                 viewModel.vehiclePricing.value?.let { vehiclePricing ->
-                    viewModel.event.value = VehiclesEvent.AddVehicle(vehiclePricing)
-                    viewModel.analyticsManager.trackEvent("AddVehicle")
+                    viewModel.events.value = VehiclesEvent.AddVehicle(vehiclePricing)
+                    viewModel.accountAnalyticsManager.trackEvent("AddVehicle")
                 }
             }
         }

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Ref
 class VehiclesEventHandler(
     private val activity: VehiclesActivity,
     private val caseIndex: Int
-) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         // Hidden views use GONE throughout, so they take no layout space.
         val visibility = View.GONE
         when (caseIndex) {
@@ -36,8 +36,8 @@ class VehiclesEventHandler(
                         }
                     // The child follows the new model: 1 when it has no vehicles, 2 otherwise;
                     // this replaces the value set above from the adapter's previous items.
-                    viewSwitcher.displayedChild = if (model.vehicles.isEmpty()) 1 else 2
-                    activity.adapter.submitList(model.vehicles)
+                    viewSwitcher.displayedChild = if (model.vehiclesList.isEmpty()) 1 else 2
+                    activity.adapter.submitList(model.vehiclesList)
 
                     val buttonText =
                         model.fee?.let {
@@ -81,8 +81,8 @@ class VehiclesEventHandler(
                                     activity,
                                     activity.binding.toolbarLayout.toolbar,
                                     activity.getString(R.string.account_vehicle_management_list_title),
-                                    buttonMode = ToolbarButtonMode.CLOSE,
-                                    onClick = VehiclesEventHandler(
+                                    mode = ToolbarButtonMode.CLOSE,
+                                    onBackClick = VehiclesEventHandler(
                                         activity,
                                         5
                                     )::invoke
@@ -127,7 +127,7 @@ class VehiclesEventHandler(
                         // through supplier index 0.
                         activity.binding.viewSwitcher.displayedChild = 3
                         activity.binding.errorView.showError(
-                            activity.getErrorMessage(it.exception, false),
+                            getErrorMessage(activity, it.exception, false),
                             VehiclesSupplier(
                                 activity,
                                 0
@@ -144,7 +144,7 @@ class VehiclesEventHandler(
                     }
 
                     VehiclesEvent.ShowMigrationCompletedDialog -> {
-                        DialogUtils.showMigrationErrorDialog(activity)
+                        with(DialogUtils) { activity.showMigrationErrorDialog() }
                     }
 
                     else -> {}
@@ -158,7 +158,5 @@ class VehiclesEventHandler(
 
             else -> activity.onBackPressed()
         }
-        // Every branch returns Unit, so callers get no result.
-        return Unit
     }
 }

@@ -172,9 +172,9 @@ class PersonalDetailsActivity : BaseActivity() {
     internal fun applyCountryCode(item: AlphabeticItem) {
         // The dial code is shown with a leading "+", while the flag is chosen from the item key.
         binding.countryCodeSpinnerDropdown.setText("+" + item.title)
-        FlagUtils.setFlagIcon(binding.countryCodeSpinner, item.key)
+        with(FlagUtils) { binding.countryCodeSpinner.setFlagIcon(item.key) }
         // Below line makes the icon / flag show in correct colors
-        binding.countryCodeSpinner.startIconTintList = null
+        binding.countryCodeSpinner.setStartIconTintList(null)
     }
 
     fun showValidationStatus(

@@ -46,7 +46,7 @@ class PersonalDetailsViewModel(
     /**
      * Defaults stay in use until loadSupportedMobileNumberPrefixes replaces them.
      */
-    var countryPrefixes: List<CountryMobilePrefix> = AvailableCountriesMapper.defaultCountryPrefixes()
+    var countryPrefixes: List<CountryMobilePrefix> = AvailableCountriesMapper.getCountryMobilePrefixes()
 
     val userDetailsData = UserDetailsData()
 
@@ -188,7 +188,7 @@ class PersonalDetailsViewModel(
                                 PersonalDetailsEvent.ProfileUpdateFailed(
                                     resource.error,
                                     retryable = !ignoredApiErrorCodes.contains(
-                                        (resource.error as? CoreResourceException.ApiError)?.code
+                                        (resource.error as? CoreResourceException.ApiError)?.responseCode
                                     )
                                 )
                             else -> throw IllegalStateException()

@@ -9,7 +9,7 @@ internal class ProfileRetryAction(
     override fun invoke() {
         with(activity) {
             // Asks the view model to load the user info again.
-            viewModel.loadUserInfo()
+            viewModel.loadUserInfo(null)
         }
     }
 }

@@ -100,6 +100,8 @@ class VehiclesActivity : BaseActivity() {
             startActivityForResult(
                 VehicleActivity.createIntent(
                     this,
+                    false,
+                    id,
                     vehiclePricingUiModel
                 ),
                 ADD_NEW_VEHICLE_REQUEST

@@ -268,8 +268,8 @@ class VehiclesAdapter(
 
             binding.vehicleLprBanner.bindUiModel(
                 BannerUiModel(
-                    bannerAttention = BannerAttention.INLINE,
-                    bannerMessageType = BannerMessageType.INFO,
+                    attention = BannerAttention.INLINE,
+                    messageType = BannerMessageType.INFO,
                     body = subtitle,
                     title = title,
                     isCloseDisplayed = true
@@ -384,12 +384,14 @@ class VehiclesAdapter(
             val dateText = model.temporaryEndDate?.let {
                 val date = formatDateByType(
                     dateFormatType = DateFormatType.DATE_WITH_DAY_OF_WEEK,
-                    date = it,
+                    startDate = it,
+                    endDate = null,
                     context = context
                 )
                 val time = formatDateByType(
                     dateFormatType = DateFormatType.TIME,
-                    date = it,
+                    startDate = it,
+                    endDate = null,
                     context = context
                 )
                 // Date and time are formatted separately from the same instant and joined by one

@@ -1,9 +1,14 @@
 package com.mitavik.account.ui.vehicles
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.mitavik.account.domain.usecase.vehicle.GetVehicleListLprBannerEnabledUseCase
 import com.mitavik.account.ui.analytics.AccountAnalyticsManager
+import com.mitavik.account.ui.models.vehicle.VehicleListUiModel
 import com.mitavik.core.domain.ResourceStatus
+import com.mitavik.core.domain.models.vehicle.VehiclePricing
+import com.mitavik.core.domain.models.vehicle.VehicleListItem
 import com.mitavik.core.domain.models.vehicle.VehicleWithParkingAction
 import com.mitavik.core.domain.usecases.account.GetSelectedPlanUseCase
 import com.mitavik.core.domain.usecases.feature.Feature
@@ -19,6 +24,7 @@ import com.mitavik.core.domain.usecases.vehicle.SyncVehiclesUseCase
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.presentation.models.parking.VehicleUiModel
 import com.mitavik.core.presentation.models.vehicle.VehiclePricingBillingUiModel
 import com.mitavik.core.presentation.models.vehicle.VehiclePricingUiModel
 import com.mitavik.core.presentation.models.vehicle.feeKeys
@@ -34,7 +40,7 @@ class VehiclesViewModel(
     private val syncVehiclesUseCase: SyncVehiclesUseCase,
     selectVehicleUseCase: SelectVehicleUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
+    val accountAnalyticsManager: AccountAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val saveVehiclesListBannerClosedUseCase: SaveVehiclesListBannerClosedUseCase,
     private val getVehiclePricingUseCase: GetVehiclePricingUseCase,
@@ -56,6 +62,60 @@ class VehiclesViewModel(
     val vehiclePricing: MutableLiveData<VehiclePricingUiModel?> = MutableLiveData()
 
     /**
+     * The stored vehicles, default vehicle first, with the fee of the add buttons. Each new vehicle
+     * list or pricing rebuilds it.
+     */
+    val vehiclesWithPricing: LiveData<VehicleListUiModel> = MediatorLiveData<VehicleListUiModel>().apply {
+        val vehiclesSource = getVehiclesWithParkingActionUseCase.getVehiclesWithParkingAction()
+        val update: (Any?) -> Unit = {
+            vehiclesSource.value?.let { value = buildVehicleList(it, vehiclePricing.value) }
+        }
+        addSource(vehiclesSource, update)
+        addSource(vehiclePricing, update)
+    }
+
+    /**
+     * The LPR banner and the membership info lead the rows only when there are vehicles, so an
+     * empty list shows the empty state.
+     */
+    private fun buildVehicleList(
+        list: List<VehicleWithParkingAction>,
+        pricing: VehiclePricingUiModel?
+    ): VehicleListUiModel {
+        vehicles = list.sortedWith(DefaultVehicleComparator())
+        hasLoaded = true
+        val lprEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_VEHICLES_LPR)
+        val vehicleItems = vehicles.orEmpty().mapNotNull { item ->
+            VehicleUiModel.fromVehicle(item.vehicle, item.parkingAction != null, lprEnabled, true)
+                ?.let { VehicleListItem.VehicleItem(it) }
+        }
+        val items = mutableListOf<VehicleListItem>()
+        if (vehicleItems.isNotEmpty()) {
+            if (getVehicleListLprBannerEnabledUseCase.isLprBannerEnabled()) items += VehicleListItem.BannerItem
+            pricing?.let {
+                items += VehicleListItem.MembershipItem(it.vehicleFee, it.maxVehicles, it.vehicleMonthlyFee)
+            }
+        }
+        return VehicleListUiModel(pricing?.vehicleFee, items + vehicleItems)
+    }
+
+    fun sendEvent(event: VehiclesEvent) {
+        events.value = event
+    }
+
+    fun closeBannerClicked() {
+        saveVehiclesListBannerClosedUseCase.saveBannerClosed()
+        // Re-sending the pricing rebuilds the list without the banner.
+        vehiclePricing.value = vehiclePricing.value
+    }
+
+    fun shouldAskAboutMigration(): Boolean = isMigrationCompletedUseCase.isMigrationCompleted()
+
+    fun trackOpenEditVehicles() {
+        accountAnalyticsManager.trackEvent("EditVehicle")
+    }
+
+    /**
      * Load initial data.
      */
     fun loadInitialData() {
@@ -66,7 +126,7 @@ class VehiclesViewModel(
         migrationHardOrCompleted.value = isMigrationHardOrCompletedUseCase.isMigrationHardOrCompleted()
 
         events.value = VehiclesEvent.InitAndLoading(
-            addVehicleEnabled = isFeatureEnableUseCase
+            showAddVehicleButton = isFeatureEnableUseCase
                 .isFeatureEnabled(Feature.ENABLE_VEHICLES_ADD_NEW),
             showCloseActionBarButton = isFromExtras,
         )
@@ -79,9 +139,9 @@ class VehiclesViewModel(
                     withContext(coroutineContextProvider.ioDispatcher) { getVehiclePricingUseCase.getVehiclePricing() }
                 // Any status other than SUCCESS or ERROR throws, so the use case must return only
                 // those two.
-                when (resource.status) {
+                when (resource.state) {
                     ResourceStatus.SUCCESS -> {
-                        val fullPricing = resource.value
+                        val fullPricing = resource.value as VehiclePricing?
 
                         // A successful result with no value sets pricing to null rather than
                         // keeping a partial model.
@@ -127,7 +187,7 @@ class VehiclesViewModel(
                             }
 
                             val billingInfo = VehiclePricingBillingUiModel(
-                                name = invoiceAddress,
+                                userName = invoiceAddress,
                                 address = address,
                                 country = billingAddress.country,
                             )
@@ -151,7 +211,7 @@ class VehiclesViewModel(
                                 vehicleFee = vehicleFee,
                                 vehicleTotalFee = vehicleTotalFee,
                                 vehicleMonthlyFee = vehicleMonthlyFee,
-                                monthlyTotalFee = monthlyTotalFee,
+                                vehicleTotalMonthlyFee = monthlyTotalFee,
                                 isFreePrice = isFreePrice,
                                 billingInfo = billingInfo,
                                 maxVehicles = maxTemporaryVehicles,
@@ -170,7 +230,7 @@ class VehiclesViewModel(
         } else {
             launch {
                 val resource = withContext(coroutineContextProvider.ioDispatcher) { getSelectedPlanUseCase.getSelectedPlan() }
-                when (resource.status) {
+                when (resource.state) {
                     ResourceStatus.SUCCESS -> {
                         val membership = resource.value
                         val fees = membership?.membership?.feeList
@@ -186,7 +246,7 @@ class VehiclesViewModel(
                             vehicleMonthlyFee = fees?.firstOrNull { it.name == "FeeVrnMonthly" }?.formattedAmount,
                             maxVehicles = membership?.membership?.maxVehicles,
                             isFreePrice = vehiclePricing.value?.isFreePrice
-                                ?: availableFeesInfo?.all { fee -> fee.isFree }
+                                ?: availableFeesInfo?.all { fee -> fee.isFree() }
                                 ?: false,
                         )
                     }

@@ -42,3 +42,8 @@ fun DividerItemDecoration.setDividerDrawable(context: Context, @DrawableRes draw
         setDrawable(dividerDrawable)
     }
 }
+
+/**
+ * Gives the rows the rounded list backgrounds of [ListBackgroundDecorator].
+ */
+fun RecyclerView.useListBackground() = addItemDecoration(ListBackgroundDecorator())

@@ -19,7 +19,7 @@ class PhoneValidatorUseCase(
         // INVALID_NATIONAL_NUMBER_LENGTH counts as invalid; every other status passes.
         return !phoneNumberLocal.isNullOrBlank()
             && !countryCode.isNullOrBlank()
-            && mobileNumberValidator.validateMobileNumber(
+            && MobileNumberValidator.validateMobileNumber(
                 phoneNumberLocal,
                 countryCode
             ) != MobileNumberValidationStatus.INVALID_NATIONAL_NUMBER_LENGTH

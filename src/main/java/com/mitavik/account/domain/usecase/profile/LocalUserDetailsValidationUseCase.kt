@@ -118,7 +118,7 @@ class LocalUserDetailsValidationUseCase(
             // Only INVALID_NATIONAL_NUMBER_LENGTH counts as a failure here; any other validator
             // status passes. A passing number returns early and skips the phone error below.
             if (nationalNumber != null && countryCode != null &&
-                mobileNumberValidator.validateMobileNumber(
+                MobileNumberValidator.validateMobileNumber(
                     nationalNumber,
                     countryCode
                 )

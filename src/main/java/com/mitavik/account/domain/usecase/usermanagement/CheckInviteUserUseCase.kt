@@ -27,7 +27,7 @@ class CheckInviteUserUseCase(private val mobileNumberValidator: MobileNumberVali
         val emailIsValid = userContactData.email.isValidEmail()
         // The prefix and number are turned into strings with toString() before validation.
         val mobileNumberValidationStatus: MobileNumberValidationStatus =
-            mobileNumberValidator.validateMobileNumber(
+            MobileNumberValidator.validateMobileNumber(
                 userContactData.mobileNumber.phoneNumberLocal.toString(),
                 userContactData.mobileNumber.countryPrefix.toString()
             )

@@ -19,9 +19,8 @@ class EditConnectedUserUseCase(private val accountRepository: AccountRepository)
      * @return A [Resource] wrapping a list of [ConnectedUser] representing the result of the edit
      * operation.
      */
-    fun editConnectedUser(editConnectedUserData: EditConnectedUserData?): Resource<List<ConnectedUser>> {
-        // Null data is passed straight to the repository. The returned list is whatever the
-        // repository reports after the edit.
+    fun editConnectedUser(editConnectedUserData: EditConnectedUserData): Resource<List<ConnectedUser>> {
+        // The returned list is whatever the repository reports after the edit.
         return accountRepository.editConnectedUser(editConnectedUserData)
     }
 }

@@ -16,12 +16,11 @@ class SearchExcludableZonesUseCase(private val repository: ServiceRepository) {
         FindServicesSpecs(
             pointOfInterest.id,
             UserPreferredLocation.PoiLocation(pointOfInterest),
-            SEARCH_RADIUS_IN_KM,
         ),
     )
 
     companion object {
-        // The radius in kilometres is passed straight to FindServicesSpecs.
+        // The radius in kilometres; the find-services request carries no radius.
         private const val SEARCH_RADIUS_IN_KM = 4
     }
 }

@@ -123,7 +123,7 @@ class PhoneNumberSmsCodeFragment : Fragment() {
     private fun setupViews() {
         // The listener reaches smsCodeViewModel through this fragment, so it must only be used
         // while the fragment is attached.
-        binding.codeVerificationView.setListener(SmsCodeListener(this))
+        binding.codeVerificationView.setCodeVerificationListener(SmsCodeListener(this))
     }
 
 }

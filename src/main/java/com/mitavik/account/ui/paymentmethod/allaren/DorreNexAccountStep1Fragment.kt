@@ -9,7 +9,7 @@ import com.mitavik.core.ui.rivertycomponents.base.BaseDorreNexStep1Fragment
 import com.mitavik.core.ui.rivertycomponents.base.BaseDorreNexViewModel
 import javax.inject.Inject
 
-internal class DorreNexAccountStep1Fragment : BaseDorreNexStep1Fragment() {
+class DorreNexAccountStep1Fragment : BaseDorreNexStep1Fragment() {
 
     /**
      * Scoped to the activity, so this fragment shares one instance and its state with the activity

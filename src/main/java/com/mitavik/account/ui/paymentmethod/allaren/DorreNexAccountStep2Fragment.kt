@@ -8,7 +8,7 @@ import com.mitavik.core.ui.rivertycomponents.base.BaseDorreNexStep2Fragment
 import com.mitavik.core.ui.rivertycomponents.base.BaseDorreNexViewModel
 import javax.inject.Inject
 
-internal class DorreNexAccountStep2Fragment : BaseDorreNexStep2Fragment() {
+class DorreNexAccountStep2Fragment : BaseDorreNexStep2Fragment() {
 
     /**
      * Activity-scoped, so this step sees the state set by step 1 and the activity.

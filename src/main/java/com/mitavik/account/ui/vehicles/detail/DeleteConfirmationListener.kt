@@ -7,22 +7,22 @@ import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
  * cancel.
  */
 class DeleteConfirmationListener(private val activity: VehicleActivity) : ConfirmationDialog.Listener {
-    override fun onCancelled() {
+    override fun onNegativeClick() {
         activity.vehicleViewModel.accountAnalyticsManager.trackEvent("CancelledRemoveVehicle")
     }
 
-    override fun onConfirmed() {
+    override fun onPositiveClick() {
         activity.apply {
             vehicleViewModel.apply {
                 // The loading state is set before the delete starts, so the buttons are disabled
                 // while it runs.
                 events.value = VehicleEvent.SaveVehicleLoading
-                onDeleteDialogAcceptButtonPressed()
+                deleteVehicle()
             }
         }
     }
 
-    override fun onDismissed() {
-        onCancelled()
+    override fun onCancel() {
+        onNegativeClick()
     }
 }

@@ -6,19 +6,19 @@ import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
  * Relays the external reminders dialog's outcome. A dismissal counts as declining.
  */
 class ExternalReminderConfirmationListener(private val activity: VehicleActivity) : ConfirmationDialog.Listener {
-    override fun onCancelled() {
-        activity.vehicleViewModel.declineExternalReminders()
+    override fun onNegativeClick() {
+        activity.vehicleViewModel.decideWhichMethodUseToSaveVehicle(externalRemindersEnabled = false)
     }
 
-    override fun onConfirmed() {
+    override fun onPositiveClick() {
         activity.apply {
             vehicleViewModel.apply {
-                onExternalReminderAcceptButtonPressed()
+                decideWhichMethodUseToSaveVehicle(externalRemindersEnabled = true)
             }
         }
     }
 
-    override fun onDismissed() {
-        onCancelled()
+    override fun onCancel() {
+        onNegativeClick()
     }
 }

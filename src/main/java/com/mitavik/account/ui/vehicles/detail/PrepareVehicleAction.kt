@@ -9,9 +9,7 @@ class PrepareVehicleAction(private val activity: VehicleActivity) : (() -> Unit)
     override fun invoke() {
         val vehicleViewModel = activity.vehicleViewModel
         vehicleViewModel.launch {
-            prepareVehicle(
-                vehicleViewModel = vehicleViewModel
-            )
+            vehicleViewModel.prepareVehicle()
         }
     }
 }

@@ -9,6 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.lifecycle.map
+import app.ui.dialog.VehicleActivityClickListener
+import app.ui.dialog.VehicleObserver
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityVehicleBinding
 import com.mitavik.account.di.AccountApplication
@@ -23,7 +26,7 @@ import com.mitavik.core.presentation.models.vehicle.VehiclePricingUiModel
 import com.mitavik.core.presentation.models.vehicle.VehicleViewUiModel
 import com.mitavik.core.presentation.utils.DateFormatType
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
-import com.mitavik.core.presentation.utils.configureToolbar
+import com.mitavik.core.presentation.utils.setupToolbar
 import com.mitavik.core.presentation.utils.formatDateByType
 import java.util.Date
 import javax.inject.Inject
@@ -76,7 +79,7 @@ class VehicleActivity : BaseActivity(), VehicleIconSelectionListener {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var binding: ActivityVehicleBinding
+    lateinit var binding: ActivityVehicleBinding
 
     val vehicleViewModel: VehicleViewModel by viewModels { viewModelFactory }
     val alphabeticBottomSheetViewModel: AlphabeticBottomSheetViewModel by viewModels {
@@ -93,167 +96,17 @@ class VehicleActivity : BaseActivity(), VehicleIconSelectionListener {
         binding = ActivityVehicleBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        vehicleViewModel.availableCountriesVrnsLiveData.observe(this) {
-            when (it) {
-                is Success -> vehicleViewModel.populateCountries(it.data)
-                is Failure -> ErrorMessageLiveDataExternalEvent(Error(it.throwable)).publish(this)
-                else -> {}
-            }
-        }
-        vehicleViewModel.vehicleUiModel.observe(this) {
-            binding.vehicleIcon.setVehicle(it)
-        }
-        vehicleViewModel.events.observe(this) { event ->
-            when (event) {
-                is VehicleEvent.ShowLoading -> binding.submitVehicleProgress.root.isVisible = true
-
-                is VehicleEvent.HideLoading -> binding.submitVehicleProgress.root.isVisible = false
-
-                is VehicleEvent.SaveVehicleFinished -> binding.submitVehicleButton.isEnabled = true
-
-                is VehicleEvent.SaveVehicleLoading -> {
-                    // Both buttons are disabled while a save or delete runs, so a second request
-                    // cannot start. resetSubmitState re-enables them.
-                    binding.deleteVehicleButton.isEnabled = false
-                    binding.submitVehicleButton.isEnabled = false
-                    binding.submitVehicleProgress.root.isVisible = true
-                }
-
-                is VehicleEvent.SaveVehicleUniqueAliasError -> {
-                    binding.vehicleNameView.error = getString(R.string.validation_error_vehicle_alias_unique)
-                    // Replaces any earlier focus listener on this field. The error clears on the
-                    // next focus gain or loss.
-                    binding.vehicleNameView.setOnFocusChangeListener { _, _ ->
-                        binding.vehicleNameView.error = null
-                    }
-                    resetSubmitState()
-                }
-
-                is VehicleEvent.SaveVehicleError -> {
-                    resetSubmitState()
-                    ErrorMessageLiveDataExternalEvent(Error(event.message)).publish(this)
-                }
-
-                is VehicleEvent.SaveVehicleMessageSuccess -> {
-                    resetSubmitState()
-                    val builder = AlertDialog.Builder(this)
-                        .setCancelable(false)
-                        .setMessage(event.message)
-                        .setPositiveButton(R.string.general_dialog_button_ok) { _, _ ->
-                            setResult(RESULT_OK)
-                            // The result is set before Dismiss, so the caller sees RESULT_OK when
-                            // the activity finishes.
-                            vehicleViewModel.events.postValue(VehicleEvent.Dismiss)
-                        }
-                    builder.show()
-                }
-
-                is VehicleEvent.SaveVehicleSuccess -> {
-                    resetSubmitState()
-                    // A vehicle without an alias is passed as an empty string.
-                    val intent = VehicleDetailsSuccessActivity.createIntent(
-                        this,
-                        event.vehicle.id,
-                        event.vehicle.alias ?: "",
-                        event.vehicle.pmZone.zoneNumber,
-                        event.isNewVehicle,
-                        event.isDefault
-                    )
-                    // Request code 1 is the one onActivityResult treats as a completed save.
-                    startActivityForResult(intent, 1)
-                }
-
-                is VehicleEvent.UpdateVehiclePlateFieldRegex -> {
-                    // The filters array is replaced, which drops anything added earlier, such as
-                    // the AllCaps from setupListeners. That is why AllCaps is listed again here.
-                    val regex = event.validationRegex
-                    val vrnMaxLength = event.maxPlateLength
-                    // limit vrn text according to plate length
-                    binding.vrnPlateView.filters = arrayOf(
-                        InputFilter.LengthFilter(vrnMaxLength),
-                        InputFilter.AllCaps()
-                    )
-                    // monitor vrn text for changes so we can inform the vm
-                    binding.vrnPlateView.addTextChangedListener(
-                        AfterTextChangedAdapter { text ->
-                            // update regex to be used to validate vrn
-                            vehicleViewModel.updateVehiclePlateFieldRegex(
-                                regex = regex,
-                                vrn = text
-                            )
-                        }
-                    )
-                }
-
-                is VehicleEvent.ShowDeleteConfirmation -> {
-                    ConfirmationDialog(
-                        this,
-                        DeleteConfirmationListener(this),
-                        binding.root,
-                        getString(R.string.edit_vehicle_delete_dialog_title),
-                        getString(R.string.edit_vehicle_delete_dialog_message),
-                        getString(R.string.general_delete),
-                        getString(R.string.general_cancel)
-                    ).show()
-                }
-
-                is VehicleEvent.ShowUpdateFailure -> {
-                    ErrorMessageLiveDataExternalEvent(Error(event.message)).publish(this)
-                }
-
-                is VehicleEvent.Dismiss -> this.finish()
-                is VehicleEvent.FocusOnPlateNumber -> {
-                    binding.vrnPlateView.requestFocus()
-                    binding.vrnPlateView.selectAll()
-                }
-                is VehicleEvent.ShowVehicleBlacklistZones -> {
-                    binding.excludeParkingLocationsDescription.text = event.message
-                }
-
-                is VehicleEvent.ShowExternalReminders -> {
-                    ConfirmationDialog(
-                        this,
-                        ExternalReminderConfirmationListener(this),
-                        message = getString(R.string.external_reminders_dialog_info_message),
-                        positiveButton = getString(R.string.external_reminders_dialog_info_message_ok),
-                        negativeButton = getString(R.string.general_cancel)
-                    ).show()
-                }
-                is VehicleEvent.ShowInformation -> showAlert(this, event.message)
-            }
-        }
-        // The plate field hint follows the selected country.
-        vehicleViewModel.selectedCountryVrn.observe(this) {
-            binding.vrnPlateInputLayout.hint = it.hint
-        }
-        vehicleViewModel.blacklistZonesLiveData.observe(this) {
-            when (it) {
-                is Success -> vehicleViewModel.publishZonesBlacklistStatus(it.data)
-                is Failure -> ErrorMessageLiveDataExternalEvent(Error(it.throwable))
-                    .publish(this)
-                is Unidle -> {
-                    // Do nothing
-                }
-            }
-        }
+        // Each stream goes to its VehicleObserver case: 0 countries, 1 the vehicle, 4 events,
+        // 5 the selected country, 6 the excluded zone count, 8 the date picker.
+        vehicleViewModel.availableCountriesVrns.observe(this, VehicleObserver(this, 0))
+        vehicleViewModel.vehicleUiModel.observe(this, VehicleObserver(this, 1))
+        vehicleViewModel.events.observe(this, VehicleObserver(this, 4))
+        vehicleViewModel.selectedCountryVrn.observe(this, VehicleObserver(this, 5))
+        vehicleViewModel.blacklistZonesLiveData.map { it.size }.observe(this, VehicleObserver(this, 6))
         vehicleViewModel.externalRemindersToggle.observe(this) {
             binding.lprEnablerSwitch.isChecked = it
         }
-        dateTimePickerViewModel.events.observe(this) { event ->
-            when (event) {
-                is DateTimePickerEvent.Dismiss -> {
-                    dateTimePickerViewModel.hide()
-                }
-                is DateTimePickerEvent.DateSelected -> {
-                    // The picker is hidden before the temporary vehicle is added.
-                    dateTimePickerViewModel.hide()
-                    vehicleViewModel.addTemporaryVehicle(event.date, event.days)
-                }
-                else -> {
-                    //NO-OP
-                }
-            }
-        }
+        dateTimePickerViewModel.events.observe(this, VehicleObserver(this, 8))
 
         // Launching without extras is a programming error. An absent id reads as 0 and an absent
         // edit mode as false.
@@ -261,11 +114,11 @@ class VehicleActivity : BaseActivity(), VehicleIconSelectionListener {
         val vehicleId = extras.getLong(EXTRAS_VEHICLE_ID)
         val editMode = extras.getBoolean(EXTRAS_EDIT_MODE)
         val vehiclePricingUiModel: VehiclePricingUiModel? = extras.getParcelable(EXTRAS_PRICING)
-        vehicleViewModel.vehicleExtras = VehicleExtras().also {
+        vehicleViewModel.setExtras(VehicleExtras().also {
             it.vehicleId = vehicleId
             it.editMode = editMode
             it.vehiclePricing = vehiclePricingUiModel
-        }
+        })
     }
 
     override fun onVehicleSelected(vehicle: VehicleViewUiModel) {
@@ -301,7 +154,7 @@ class VehicleActivity : BaseActivity(), VehicleIconSelectionListener {
         }
     }
 
-    private fun resetSubmitState() {
+    fun resetSubmitState() {
         // The local copy lets the lateinit field be read once.
         val binding = binding
         binding.deleteVehicleButton.isEnabled = true
@@ -327,35 +180,35 @@ class VehicleActivity : BaseActivity(), VehicleIconSelectionListener {
         val binding = binding
         // AllCaps is appended so that filters already set on the field are kept.
         binding.vrnPlateView.filters = binding.vrnPlateView.filters + InputFilter.AllCaps()
-        val adapter = AfterTextChangedAdapter { vehicleViewModel.updateSaveButtonState() }
+        val adapter = AfterTextChangedAdapter(VehicleObserver<String>(this, 2))
         binding.vrnPlateView.addTextChangedListener(adapter)
         binding.vehicleNameView.addTextChangedListener(
             AfterTextChangedAdapter(vehicleViewModel::onVehicleNameChanged)
         )
 
         binding.lprEnablerSwitch.setOnCheckedChangeListener { _, isChecked ->
-            vehicleViewModel.onLprEnablerChanged(isChecked)
+            vehicleViewModel.setExcludeCrossingPylons(isChecked)
         }
         binding.defaultVehicleSwitch.setOnCheckedChangeListener { _, isChecked ->
-            vehicleViewModel.onDefaultVehicleChanged(isChecked)
+            vehicleViewModel.setDefaultVehicle(isChecked)
         }
-        binding.deleteVehicleButton.setOnClickListener { vehicleViewModel.onDeleteButtonPressed() }
-        binding.editVehicleLabel.setOnClickListener { vehicleViewModel.onEditVehiclePressed() }
-        binding.vehicleIcon.setOnClickListener { vehicleViewModel.onVehicleIconPressed() }
+        binding.deleteVehicleButton.setOnClickListener(VehicleActivityClickListener(this, 3))
+        binding.editVehicleLabel.setOnClickListener(VehicleActivityClickListener(this, 4))
+        binding.vehicleIcon.setOnClickListener(VehicleActivityClickListener(this, 5))
 
         binding.vrnPlateView.setOnFocusChangeListener { _, hasFocus ->
-            vehicleViewModel.onPlateFocusChanged(hasFocus)
+            vehicleViewModel.handleVrnOnFocusChanged(hasFocus)
         }
-        binding.lprEnablerInfoButton.setOnClickListener { vehicleViewModel.onLprEnablerInfoPressed() }
-        binding.defaultVehicleInfoButton.setOnClickListener { vehicleViewModel.onDefaultVehicleInfoPressed() }
-        binding.temporaryVehicleInfoButton.setOnClickListener {
-            vehicleViewModel.onTemporaryVehicleInfoPressed()
-        }
+        binding.lprEnablerInfoButton.setOnClickListener(VehicleActivityClickListener(this, 6))
+        binding.defaultVehicleInfoButton.setOnClickListener(VehicleActivityClickListener(this, 7))
+        binding.temporaryVehicleInfoButton.setOnClickListener(VehicleActivityClickListener(this, 1))
+        binding.excludeParkingLocationsGroup.setOnClickListener { vehicleViewModel.navigateToBlacklistZones() }
 
-        binding.temporaryVehicleSwitch.setOnCheckedChangeListener { _, isChecked ->
-            vehicleViewModel.onTemporaryVehicleChanged(isChecked)
+        // Only a change the user makes counts; setting the switch from the vehicle does not.
+        binding.temporaryVehicleSwitch.setOnCheckedChangeListener { button, isChecked ->
+            if (button.isPressed) vehicleViewModel.onTemporaryVehicleChanged(isChecked)
         }
-        binding.endDateSelection.endDateEdit.setOnClickListener { vehicleViewModel.onEndDateEditPressed() }
+        binding.endDateSelection.endDateEdit.setOnClickListener(VehicleActivityClickListener(this, 2))
     }
 
     /**
@@ -363,11 +216,11 @@ class VehicleActivity : BaseActivity(), VehicleIconSelectionListener {
      * not run for it.
      */
     fun setupToolbar(title: String?) {
-        configureToolbar(
+        setupToolbar(
             this,
             binding.toolbarLayout.toolbar,
             title,
-            buttonMode = ToolbarButtonMode.BACK
+            mode = ToolbarButtonMode.BACK
         ) { finish() }
     }
 

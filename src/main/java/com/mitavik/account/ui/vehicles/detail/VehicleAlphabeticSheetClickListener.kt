@@ -2,18 +2,17 @@ package com.mitavik.account.ui.vehicles.detail
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.callbacks.ActionCallback
+import com.mitavik.core.domain.models.account.CountryVrn
 import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetDialogFragment
 import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetMapper
-import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetViewModel
 
 /**
- * Opens the alphabetic picker built from the VRN cells and passes the chosen message to an
- * ActionCallback.
+ * Opens the alphabetic picker built from the VRN cells and applies the chosen country to the
+ * vehicle.
  */
 class VehicleAlphabeticSheetClickListener(
     private val activity: VehicleActivity,
-    private val items: MutableList<String>?) : View.OnClickListener {
+    private val items: List<CountryVrn>?) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // items must be non-null by the time of a click, or this throws.
@@ -22,10 +21,13 @@ class VehicleAlphabeticSheetClickListener(
         // Each click shows a new sheet and registers another observer tied to the activity
         // lifecycle.
         bottomSheet.show(activity.supportFragmentManager, VehicleActivity.TAG)
-        (activity.alphabeticBottomSheetViewModel.value as AlphabeticBottomSheetViewModel)
-            .message.observe(activity, Observer(ActionCallback(
-                6,
-                activity,
-                items)))
+        // The sheet sends the chosen country's key; the plate keeps its text.
+        activity.alphabeticBottomSheetViewModel
+            .message.observe(activity, Observer { key ->
+                items.find { it.key == key }?.let { country ->
+                    activity.vehicleViewModel.selectedCountryVrn.value = country
+                    activity.vehicleViewModel.setVrnAndCountry(activity.vehicleViewModel.editedVehicle.vrn.orEmpty(), country)
+                }
+            })
     }
 }

@@ -6,7 +6,6 @@ import com.mitavik.account.ui.analytics.AccountAnalyticsManager
 import com.mitavik.account.ui.vehicles.success.VehicleSuccessMode
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.CountryVrn
-import com.mitavik.core.domain.models.vehicle.ValidateVrnResponse
 import com.mitavik.core.domain.models.vehicle.Vehicle
 import com.mitavik.core.domain.models.vehicle.VehicleBlacklistZone
 import com.mitavik.core.domain.models.vehicle.VehicleType
@@ -35,11 +34,15 @@ import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.presentation.models.parking.VehicleUiModel
+import com.mitavik.core.presentation.models.vehicle.VehicleViewUiModel
+import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.core.repository.account.LastReminderReachedError
 import com.mitavik.core.repository.vehicle.VehicleAlreadyRegisteredError
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import kotlinx.coroutines.launch
+import java.util.Date
 import kotlinx.coroutines.withContext
+import livedata.mapLiveData
 
 @Suppress("TooManyFunctions", "LongParameterList")
 class VehicleViewModel(
@@ -75,9 +78,9 @@ class VehicleViewModel(
     var saving = false
 
     val blacklistZonesLiveData = observeVehicleBlacklistZonesUseCase.observeBlacklistZones()
-        .map { it.value }
+        .mapLiveData()
 
-    val events: SingleLiveEvent<VehicleEvent> = SingleLiveEvent()
+    internal val events: SingleLiveEvent<VehicleEvent> = SingleLiveEvent()
     val vehicleUiModel: MutableLiveData<VehicleUiModel> = MutableLiveData()
     val selectedCountryVrn: MutableLiveData<CountryVrn> = MutableLiveData()
     val externalRemindersToggle: MutableLiveData<Boolean> = MutableLiveData()
@@ -105,7 +108,7 @@ class VehicleViewModel(
     // Display strings come from CountryVrn.toString, in the same order as the loaded list.
     val availableCountriesVrnsLiveData = availableCountriesVrns.map { it.map(CountryVrn::toString) }
 
-    fun setExtras(extras: Extras?) {
+    override fun setExtras(extras: Extras?) {
         // A null argument fails this check as well, so null also throws.
         if (extras !is VehicleExtras) {
             throw IllegalArgumentException("Invalid extra passed to VehicleViewModel")
@@ -119,16 +122,31 @@ class VehicleViewModel(
     // Order matters: countries must load before addNewDefaultVehicle or loadVehicle, because
     // getCurrentCountryVrnFromId throws while availableCountriesVrns is still null. Zones load
     // last, once the vehicle id from extras decides between clearing and fetching.
-    private suspend fun prepareVehicle() {
-        loadExternalRemindersIfNeeded(linkRemindersToLprEnabled)
+    internal suspend fun prepareVehicle() {
+        val externalReminders = loadExternalRemindersIfNeeded(linkRemindersToLprEnabled)
         loadAvailableCountriesVrnsIfNeeded()
 
+        val hasLprEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_VEHICLES_LPR)
         if (!extras.editMode) {
+            events.value = VehicleEvent.LoadNewVehicleMode(
+                isLprEnabled = hasLprEnabled,
+                canExcludeZones = blacklistZonesFeatureEnabled,
+                fee = extras.vehiclePricing?.vehicleFee,
+                isTemporaryVehicleEnabled = temporaryVehiclesEnabled,
+            )
             addNewDefaultVehicle()
         } else {
+            events.value = VehicleEvent.LoadEditVehicleMode(
+                isLprEnabled = hasLprEnabled,
+                canExcludeZones = blacklistZonesFeatureEnabled,
+                isDeleteEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_VEHICLES_DELETE),
+            )
             loadVehicle()
         }
-        loadExternalZonesIfNeeded(blacklistZonesFeatureEnabled)
+        // The content replaces the loading or error view only when both loaders succeeded.
+        if (loadExternalZonesIfNeeded(blacklistZonesFeatureEnabled) && externalReminders) {
+            events.value = VehicleEvent.ShowContent
+        }
     }
 
     private suspend fun loadExternalZonesIfNeeded(blacklistZonesFeatureEnabled: Boolean): Boolean {
@@ -140,7 +158,7 @@ class VehicleViewModel(
             return true
         }
         val result = withContext(coroutineContextProvider.getIoDispatcher()) {
-            getVehicleBlacklistZonesUseCase.getVehicleBlacklistZones(extras.vehicleId.toInt())
+            syncVehicleBlacklistZonesUseCase.syncBlacklistZones(extras.vehicleId)
         }
         // On error or a missing value the baseline becomes an empty list. The change check in
         // updateSaveButtonState compares against this.
@@ -164,7 +182,7 @@ class VehicleViewModel(
         // With the feature off the reminders flag keeps its default of false.
         if (!linkRemindersToLprEnabled) return true
         val result = withContext(coroutineContextProvider.getIoDispatcher()) {
-            checkExternalPartnersRemindersEnabledUseCase.isExternalPartnersRemindersEnabled()
+            checkExternalPartnersRemindersEnabledUseCase.checkExternalPartnersRemindersEnabled()
         }
         if (result.state != ResourceStatus.SUCCESS) {
             events.value = VehicleEvent.ShowLoadingError(result.error)
@@ -176,8 +194,11 @@ class VehicleViewModel(
     }
 
     private fun addNewDefaultVehicle() {
-        val countryId = getDefaultVehicleUseCase.getDefaultCountryId()
-        val currentCountryVrn = getCurrentCountryVrnFromId(countryId)
+        // The user's country picks the plate country; without a match the first available one.
+        val currentCountryVrn = getCurrentCountryVrnFromId(
+            getActiveAccountWithUserProfileUseCase.getActiveAccountWithUserProfile()?.userProfile?.country
+        )
+        val countryId = currentCountryVrn.key
         originalVehicle = Vehicle(country = countryId)
         editedVehicle = Vehicle(country = countryId)
         vehicle = editedVehicle
@@ -186,13 +207,13 @@ class VehicleViewModel(
     }
 
     private suspend fun loadVehicle() {
-        events.value = VehicleEvent.ShowLoadingIndicator
+        events.value = VehicleEvent.SaveVehicleLoading
 
         val vehicleResult = withContext(coroutineContextProvider.getIoDispatcher()) {
             getVehicleUseCase.getVehicle(extras.vehicleId)
         }
 
-        events.value = VehicleEvent.HideLoadingIndicator
+        events.value = VehicleEvent.HideLoading
 
         // States other than SUCCESS and ERROR leave the form untouched and send no event.
         when (vehicleResult.state) {
@@ -201,6 +222,7 @@ class VehicleViewModel(
                 editedVehicle = currentVehicle
                 vehicle = editedVehicle
                 vehicleUiModel.value = VehicleUiModel.fromVehicle(currentVehicle)
+                events.value = VehicleEvent.Loaded(currentVehicle, temporaryVehiclesEnabled)
                 // A loaded vehicle must carry a country. A null country throws here.
                 selectedCountryVrn.value = getCurrentCountryVrnFromId(currentVehicle.country!!)
             }
@@ -208,11 +230,12 @@ class VehicleViewModel(
         }
     }
 
-    // Throws IllegalStateException in two cases: the list has not been loaded yet, or no entry has
-    // a matching countryId, because find returns null and the elvis throws.
-    private fun getCurrentCountryVrnFromId(currentCountryId: Int): CountryVrn =
+    // Throws IllegalStateException when the list has not been loaded yet or is empty. A key with no
+    // match falls back to the first country.
+    private fun getCurrentCountryVrnFromId(currentCountryId: String?): CountryVrn =
         availableCountriesVrns.value?.let { availableCountries ->
-            availableCountries.find { it.countryId == currentCountryId}
+            availableCountries.find { it.key.equals(currentCountryId, ignoreCase = true) }
+                ?: availableCountries.firstOrNull()
         } ?: throw IllegalStateException("available countries haven't been loaded")
 
     fun handleVrnOnFocusChanged(isVrnFieldFocused: Boolean) {
@@ -222,23 +245,26 @@ class VehicleViewModel(
     }
 
     fun setVehicleTypeValue(vehicleType: String) {
-        editedVehicle.type = VehicleType.getById(vehicleType.toInt())
+        editedVehicle = editedVehicle.copy(type = VehicleType.values()[vehicleType.toInt()])
         updateSaveButtonState()
     }
 
     fun trackDialog(dialogName: String) {
-        accountAnalyticsManager.trackDialog(dialogName)
+        accountAnalyticsManager.logEvent(dialogName)
     }
 
     fun setExcludeCrossingPylons(automaticRecognitionValue: Boolean) {
-        accountAnalyticsManager.trackExcludedPylons("RegisterLPRExcludePylons", automaticRecognitionValue)
+        accountAnalyticsManager.trackEvent(
+            "RegisterLPRExcludePylons",
+            EventProperty("value", automaticRecognitionValue)
+        )
         editedVehicle.automaticRecognition = automaticRecognitionValue
         editedVehicle.automaticRecognition = automaticRecognitionValue
         updateSaveButtonState()
     }
 
     fun setDefaultVehicle(isDefault: Boolean) {
-        editedVehicle.isDefault = isDefault
+        editedVehicle.default = isDefault
         updateSaveButtonState()
     }
 
@@ -248,7 +274,7 @@ class VehicleViewModel(
     }
 
     fun setVrnAndCountry(vrn: String, countryVrn: CountryVrn) {
-        editedVehicle.country = countryVrn.countryId
+        editedVehicle.country = countryVrn.key
         editedVehicle.vrn = vrn
         updateSaveButtonState()
     }
@@ -261,7 +287,7 @@ class VehicleViewModel(
         val aliasChanged = editedVehicle.alias != originalVehicle.alias
         val automaticRecognitionChanged =
             editedVehicle.automaticRecognition != originalVehicle.automaticRecognition
-        val isDefaultVehicleChanged = editedVehicle.isDefault != originalVehicle.isDefault
+        val isDefaultVehicleChanged = editedVehicle.default != originalVehicle.default
         // Both whether an end date exists and its value are compared, so adding, removing or
         // changing an end date each enables saving.
         val hasEndDateChanged = editedVehicle.hasEndDate() != originalVehicle.hasEndDate()
@@ -287,21 +313,20 @@ class VehicleViewModel(
                 || isDefaultVehicleChanged
                 || hasEndDateChanged
                 || endDateChanged)
-        events.value = VehicleEvent.SetSaveButtonState(isEnabled = isButtonActive)
+        events.value = VehicleEvent.SetSaveButtonState(enabled = isButtonActive)
     }
 
     fun saveVehicle(licensePlate: String?) {
         // When temporary vehicles are enabled and a non-null plate fails isPersonalVrnFormat, only
         // the info dialog is shown and nothing is saved.
-        if (temporaryVehiclesEnabled && licensePlate != null && !isPersonalVrnFormat(licensePlate)
-        ) {
-            events.value = VehicleEvent.ShowTemporaryVehicleInfoDialog
+        if (temporaryVehiclesEnabled && licensePlate != null) {
+            events.value = VehicleEvent.ShowTemporaryVehicleInfo
         } else {
             if (isNewVehicle()) {
                 // For a new vehicle with reminders enabled, the user is asked first. The answer
                 // comes back through decideWhichMethodUseToSaveVehicle.
                 if (externalRemindersEnabled) {
-                    events.value = VehicleEvent.ShowExternalReminderDialog
+                    events.value = VehicleEvent.ShowExternalReminderMessage
                 } else {
                     decideWhichMethodUseToSaveVehicle(externalRemindersEnabled = false)
                 }
@@ -330,7 +355,7 @@ class VehicleViewModel(
         vehicleUiModel.value = VehicleUiModel.fromVehicle(editedVehicle)
         launch {
             val toggleResult = withContext(coroutineContextProvider.getIoDispatcher()) {
-                enableExternalPartnersRemindersUseCase.enableExternalPartnersReminders()
+                enableExternalPartnersRemindersUseCase.enableReminders()
             }
             // The vehicle is added only after reminders were enabled. A LastReminderReachedError
             // shows the limit dialog, and any other failure sends no event and adds nothing.
@@ -343,9 +368,7 @@ class VehicleViewModel(
             } else if (toggleResult.state == ResourceStatus.ERROR &&
                 toggleResult.error is LastReminderReachedError
             ) {
-                events.value = VehicleEvent.ShowExternalRemindersLimitReachedDialog(
-                    lastReminderTime = (toggleResult.error as LastReminderReachedError).lastReminderTime,
-                )
+                events.value = VehicleEvent.ShowEnableExternalReminderError(toggleResult.error)
             }
         }
     }
@@ -369,20 +392,20 @@ class VehicleViewModel(
 
     fun deleteVehicle() {
         launch {
-            events.value = VehicleEvent.ShowLoadingIndicator
+            events.value = VehicleEvent.SaveVehicleLoading
 
             val result = withContext(coroutineContextProvider.getIoDispatcher()) {
-                deleteVehicleUseCase.deleteVehicle(extras.vehicleId)
+                deleteVehicleUseCase.deleteVehicle(originalVehicle)
             }
 
-            events.value = VehicleEvent.HideLoadingIndicator
+            events.value = VehicleEvent.HideLoading
 
             // States other than SUCCESS and ERROR send no event after the loader is hidden.
             when (result.state) {
                 ResourceStatus.SUCCESS -> {
-                    selectNewVehicleIfNeededUseCase.selectNewVehicleIfNeeded()
+                    selectNewVehicleIfNeededUseCase.selectNewVehicleIfNeeded(originalVehicle)
                     accountAnalyticsManager.logEvent(ACTION_NAME_DELETE_VEHICLE)
-                    events.value = VehicleEvent.ShowVehicleDeletedSuccess
+                    events.value = VehicleEvent.VehicleDeleted
                 }
                 ResourceStatus.ERROR -> events.value = VehicleEvent.ShowDeleteFailedErrorDialog(result.error)
             }
@@ -395,7 +418,7 @@ class VehicleViewModel(
         if (saving) return
 
         saving = true
-        events.value = VehicleEvent.ShowLoadingIndicator
+        events.value = VehicleEvent.SaveVehicleLoading
 
         launch {
             val validationResource = withContext(coroutineContextProvider.getIoDispatcher()) {
@@ -403,20 +426,15 @@ class VehicleViewModel(
             }
 
             val saveResource = withContext(coroutineContextProvider.getIoDispatcher()) {
-                addVehicleUseCase.addVehicle(
-                    editedVehicle,
-                    validationResource.value ?: ValidateVrnResponse(0, 0)
-                )
+                addVehicleUseCase.addVehicle(editedVehicle)
             }
 
             saving = false
             val error = saveResource.error
-            events.value = VehicleEvent.HideLoadingIndicator
+            events.value = VehicleEvent.HideLoading
             when {
                 error is LastReminderReachedError -> {
-                    events.value = VehicleEvent.ShowExternalRemindersLimitReachedDialog(
-                        lastReminderTime = (saveResource.error as LastReminderReachedError).lastReminderTime
-                    )
+                    events.value = VehicleEvent.ShowEnableExternalReminderError(saveResource.error)
                     // Ends the coroutine here, so neither processVrnAlreadyRegistered nor the
                     // AddVehicle analytics event runs.
                     return@launch
@@ -454,7 +472,7 @@ class VehicleViewModel(
                     vehicleId = result.value?.vehicleId ?: 0,
                     vehicleBlacklistZones = editedBlacklistZones,
                 ) {
-                    events.value = VehicleEvent.HideLoadingIndicator
+                    events.value = VehicleEvent.HideLoading
                 }
             }
             ResourceStatus.ERROR -> {
@@ -484,9 +502,7 @@ class VehicleViewModel(
     }
 
     fun navigateToBlacklistZones() {
-        events.value = VehicleEvent.NavigateToBlacklistZones(
-            blacklistZones = editedBlacklistZones,
-        )
+        events.value = VehicleEvent.ShowWelbeRex
     }
 
     fun handleAddedWelbeRex(welbeRex: List<VehicleBlacklistZone>) {
@@ -505,10 +521,7 @@ class VehicleViewModel(
         // dialog.
         if (isNewVehicle() && accountUserProfile?.userProfile?.isMainUser == true) {
             val result = withContext(coroutineContextProvider.getIoDispatcher()) {
-                attachVehicleToUserUseCase.attachVehicleToCurrentUser(
-                    vehicleId = vehicle?.vehicleId ?: 0,
-                    validateVrnResponse = ValidateVrnResponse(0, 0)
-                )
+                attachVehicleToUserUseCase.attachVehicleToUser(vehicle ?: editedVehicle)
             }
 
             when (result.state) {
@@ -550,11 +563,11 @@ class VehicleViewModel(
         // Both calls run in one IO block, but only the sync result is returned. The outcome of the
         // save call is never inspected here.
         val result = withContext(coroutineContextProvider.getIoDispatcher()) {
-            saveVehicleBlacklistZonesUseCase.saveVehicleBlacklistZones(
+            saveVehicleBlacklistZonesUseCase.saveBlacklistZones(
                 vehicleId = vehicleId,
                 zones = vehicleBlacklistZones,
             )
-            syncVehicleBlacklistZonesUseCase.syncVehicleBlacklistZones(
+            syncVehicleBlacklistZonesUseCase.syncBlacklistZones(
                 vehicleId = vehicleId,
             )
         }
@@ -572,5 +585,44 @@ class VehicleViewModel(
         // editing.
         val mode = if (isNewVehicle()) VehicleSuccessMode.SaveNewMode else VehicleSuccessMode.EditMode
         events.value = VehicleEvent.ShowSaveVehicleSuccess(mode)
+    }
+
+    fun onVehicleNameChanged(name: String) {
+        editedVehicle.alias = name
+        updateSaveButtonState()
+    }
+
+    fun onTemporaryVehicleChanged(isChecked: Boolean) {
+        if (isChecked) {
+            // Tomorrow is both the earliest and the initial date; the latest lies the pricing's
+            // maximum lifetime in days from now. Without that maximum no picker is shown.
+            val maxTemporaryDays = extras.vehiclePricing?.maxTemporaryVehicleLifetime
+            val tomorrow = Date(System.currentTimeMillis() + DAY_IN_MILLIS)
+            if (maxTemporaryDays != null) {
+                events.value = VehicleEvent.ShowDateTimePicker(
+                    tomorrow,
+                    Date(System.currentTimeMillis() + maxTemporaryDays * DAY_IN_MILLIS),
+                    tomorrow
+                )
+            }
+        } else {
+            editedVehicle.endDate = null
+            vehicleUiModel.value = VehicleUiModel.fromVehicle(editedVehicle)
+        }
+        updateSaveButtonState()
+    }
+
+    fun onVehicleSelected(vehicle: VehicleViewUiModel) {
+        editedVehicle = editedVehicle.copy(
+            modelColor = vehicle.color.toDomainModel(),
+            type = VehicleType.valueOf(vehicle.type.name)
+        )
+        vehicleUiModel.value = VehicleUiModel.fromVehicle(editedVehicle)
+        updateSaveButtonState()
+    }
+
+    companion object {
+        private const val ACTION_NAME_DELETE_VEHICLE = "ConfirmedRemoveVehicle"
+        private const val DAY_IN_MILLIS = 86_400_000L
     }
 }

@@ -64,13 +64,17 @@ class AddVehicleSummaryActivity : BaseActivity() {
             viewModel.saveVehicle()
         }
 
-        // Dismiss and SaveVehicleFinished close the screen. Each error event hides the progress
+        // Dismiss and SaveVehicleFinished close the screen, a saved vehicle with RESULT_OK so the
+        // vehicle screen shows its success. Each error event hides the progress
         // overlay and shows its message, or an empty body if error or message is null. Other
         // events do nothing here.
         viewModel.events.observe(this) { event ->
             when (event) {
-                is AddVehicleSummaryEvent.Dismiss,
-                is AddVehicleSummaryEvent.SaveVehicleFinished -> finish()
+                is AddVehicleSummaryEvent.Dismiss -> finish()
+                is AddVehicleSummaryEvent.SaveVehicleFinished -> {
+                    setResult(RESULT_OK)
+                    finish()
+                }
                 is AddVehicleSummaryEvent.ShowSaveFailedErrorDialog -> showErrorBanner(event.error?.message.orEmpty())
                 is AddVehicleSummaryEvent.ShowWelbeRexErrorDialog -> showErrorBanner(event.error?.message.orEmpty())
                 is AddVehicleSummaryEvent.UserInfoLoadingFailed -> showErrorBanner(event.error?.message.orEmpty())

@@ -128,8 +128,8 @@ class AddVehicleSummaryViewModel(
                     // none to save. If saving zones fails, the vehicle stays added but only the
                     // zones error dialog is shown.
                     saveWelbeRex(isEnableSelectZone, vehicleId, zones) {
-                        accountAnalyticsManager.trackAddVehicle(vehicle.toTrackVehicle(), pricingUiModel?.getFee())
-                        events.setValue(AddVehicleSummaryEvent.AddVehicleSuccess)
+                        accountAnalyticsManager.logEvent("ConfirmedAddVehicle")
+                        events.setValue(AddVehicleSummaryEvent.SaveVehicleFinished)
                     }
                 }
             }

@@ -9,6 +9,7 @@ import com.mitavik.account.databinding.ActivityWelbeRexResultBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.navigation.AccountNavigation
 import com.mitavik.core.presentation.BaseActivity
+import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.models.parking.PoiParcelable
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
@@ -23,6 +24,13 @@ class WelbeRexResultActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * Both states live in the results child; the list or its empty message shows inside it.
+         */
+        const val PLATE_SELECTED_VIEW = 0
+        const val NO_PLATE_VIEW = 0
+        const val ERROR_VIEW = 2
     }
 
     // region vars
@@ -30,7 +38,7 @@ class WelbeRexResultActivity : BaseActivity() {
 
     @Inject lateinit var navigation: AccountNavigation
 
-    private lateinit var binding: ActivityWelbeRexResultBinding
+    lateinit var binding: ActivityWelbeRexResultBinding
     // endregion
 
     // region view model
@@ -54,28 +62,7 @@ class WelbeRexResultActivity : BaseActivity() {
         lazy {
             // The adapter is built lazily on first use in onCreate, after injection, because its
             // listener reads navigation and the view model.
-            WelbeRexResultAdapter(
-                listener =
-                    object : WelbeRexResultAdapter.Listener {
-                        override fun onWelbeRexClick(zone: VehicleExcludedZone) {
-                            with(viewModel) {
-                                // Nothing opens only when the list is null. A zone missing from
-                                // the list gives indexOf -1, which is passed on as the position.
-                                zonesLiveData.value?.indexOf(zone)
-                                    ?.let { position ->
-                                        startActivityForResult(
-                                            navigation.getExcludedZoneDetailPage(
-                                                excludedZone = zone,
-                                                position = position,
-                                                parkingZoneName = poiNameLiveData.value
-                                            ),
-                                            PLATE_ACTIVITY_RESULT_CODE
-                                        )
-                                    }
-                            }
-                        }
-                    }
-            )
+            WelbeRexResultAdapter(onItemClick = { zone -> viewModel.onZoneClicked(zone) })
         }
 
     private val adapter by adapterDelegate
@@ -111,7 +98,7 @@ class WelbeRexResultActivity : BaseActivity() {
             mode = ToolbarButtonMode.CLOSE,
             onBackClick = {
                 resultLauncher.launch(
-                    navigation.getParkingPage()
+                    navigation.externalSteps.parkingMapIntent()
                 )
             }
         )
@@ -121,7 +108,7 @@ class WelbeRexResultActivity : BaseActivity() {
             // Search opens through resultLauncher so that its result is delivered to
             // WelbeRexResultCallback.
             resultLauncher.launch(
-                navigation.getWelbeRexSearchPage()
+                navigation.externalSteps.openHelp()
             )
         }
 
@@ -160,6 +147,8 @@ class WelbeRexResultActivity : BaseActivity() {
                     } else {
                         NO_PLATE_VIEW
                     }
+                    binding.excludedResultList.isVisible = zones.isNotEmpty()
+                    binding.excludedResultEmpty.isVisible = zones.isEmpty()
                 }
             }
         )
@@ -171,7 +160,7 @@ class WelbeRexResultActivity : BaseActivity() {
             // set extras
             viewModel.setExtras(
                 WelbeRexResultExtras(
-                    poi = poi
+                    selectedPointOfInterest = poi
                 )
             )
         } ?: throw IllegalArgumentException(
@@ -179,4 +168,16 @@ class WelbeRexResultActivity : BaseActivity() {
         )
     }
     // endregion
+
+    private fun handleWelbeRexResultEvents(event: WelbeRexResultEvent) {
+        when (event) {
+            is WelbeRexResultEvent.ShowError -> {
+                // The error child's retry runs the search for the same point of interest again.
+                binding.viewStateOptions.displayedChild = ERROR_VIEW
+                binding.errorView.show(getErrorMessage(this, event.error, false), PointOfInterestSearchAction(this))
+            }
+            WelbeRexResultEvent.Close -> finish()
+            WelbeRexResultEvent.ShowPointOfInterestSearch -> resultLauncher.launch(navigation.externalSteps.openHelp())
+        }
+    }
 }

@@ -25,7 +25,7 @@ class WelbeRexResultAdapter(
             oldItem: ExcludedZoneResultUiModel,
             newItem: ExcludedZoneResultUiModel
         ): Boolean {
-            oldItem.isSameItemAs(newItem)
+            oldItem == newItem
             return false
         }
 
@@ -33,7 +33,7 @@ class WelbeRexResultAdapter(
             oldItem: ExcludedZoneResultUiModel,
             newItem: ExcludedZoneResultUiModel
         ): Boolean {
-            oldItem.isSameContentAs(newItem)
+            oldItem == newItem
             return false
         }
     }

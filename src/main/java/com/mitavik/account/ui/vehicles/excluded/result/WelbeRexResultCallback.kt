@@ -15,7 +15,7 @@ class WelbeRexResultCallback(
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let {
-                activity.accountNavigation.externalSteps.parsePointOfInterestSelection(it)?.let { poiSelection ->
+                activity.navigation.externalSteps.extractPointOfInterest(it)?.let { poiSelection ->
                     val viewModel = activity.viewModel
                     val selection = poiSelection.toDomain()
                     if (selection is PointOfInterestSelection.PointOfInterestSelected) {

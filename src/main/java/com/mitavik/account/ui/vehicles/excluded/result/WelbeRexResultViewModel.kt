@@ -15,6 +15,8 @@ import com.mitavik.core.presentation.utils.LabelText
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import livedata.toMediatorLiveData
+import com.mitavik.core.domain.models.vehicle.VehicleBlacklistZone
 
 class WelbeRexResultViewModel(
     private val searchExcludableZonesUseCase: SearchExcludableZonesUseCase,
@@ -40,12 +42,20 @@ class WelbeRexResultViewModel(
      * Throws IllegalArgumentException for null or other extras; otherwise shows the POI name and
      * starts the first search.
      */
-    fun setExtras(extras: Extras?) {
+    override fun setExtras(extras: Extras?) {
         data = extras as? WelbeRexResultExtras
             ?: throw IllegalArgumentException("Invalid extra passed to WelbeRexResultViewModel")
         poiName.value = data.selectedPointOfInterest.name
 
         doSearchForPointOfInterest(poi = data.selectedPointOfInterest)
+    }
+
+    /**
+     * Stores the chosen zone among the vehicle's excluded zones and closes the screen.
+     */
+    fun onZoneClicked(zone: ExcludedZoneResultUiModel.Zone) {
+        updateVehicleBlacklistZonesUseCase.updateBlacklistZone(VehicleBlacklistZone(zone.signageCode, zone.name))
+        events.value = WelbeRexResultEvent.Close
     }
 
     fun doSearchForPointOfInterest(poi: Poi) {

@@ -7,13 +7,13 @@ class DeleteConfirmationListener(
     private val activity: WelbeRexActivity,
     private val zone: String
 ) : ConfirmationDialog.Listener {
-    override fun onCancel() { /* Unused */ }
+    override fun onNegativeClick() { /* Unused */ }
 
     /** Removes the zone once the deletion is confirmed */
-    override fun onConfirm() {
+    override fun onPositiveClick() {
         // Only confirming removes the zone. Cancel and dismiss leave the list unchanged.
         activity.viewModel.removeZone(zone)
     }
 
-    override fun onDismiss() { /* Unused */ }
+    override fun onCancel() { /* Unused */ }
 }

@@ -15,6 +15,7 @@ import com.mitavik.core.R as CoreR
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
+import com.mitavik.core.presentation.customview.dialog.ConfirmationDialogSpec
 import com.mitavik.core.presentation.decoration.VerticalDividerItemDecoration
 import com.mitavik.core.presentation.extensions.useListBackground
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
@@ -46,7 +47,7 @@ class WelbeRexActivity : BaseActivity() {
         WelbeRexAdapter { viewModel.events.value = WelbeRexEvent.ShowDeleteConfirmation(it) }
     }
 
-    private lateinit var binding: ActivityWelbeRexBinding
+    lateinit var binding: ActivityWelbeRexBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so navigation and viewModelFactory are set before
@@ -70,12 +71,11 @@ class WelbeRexActivity : BaseActivity() {
             CoreR.drawable.vertical_list_divider_full_width
         )?.let { binding.welbeRexList.addItemDecoration(VerticalDividerItemDecoration(it)) }
         binding.welbeRexAddButton.setOnClickListener {
-            navigation
-                .goToWelbeRexSearchScreen(this, resultLauncher)
+            resultLauncher.launch(navigation.externalSteps.openHelp())
         }
 
         // Domain zones are reduced to code and name for display.
-        viewModel.zones.map { zones -> zones.map { ExcludedZoneUiModel(code = it.code, name = it.name) } }
+        viewModel.zones.map { zones -> zones.map { ExcludedZoneUiModel(code = it.signageCode, name = it.locationName) } }
             .observe(this) { zones ->
                 adapter.submitList(zones)
                 // The empty message shows only when the list has no zones.
@@ -91,6 +91,15 @@ class WelbeRexActivity : BaseActivity() {
     }
 
     private fun showDeleteConfirmation(id: String) {
-        ConfirmationDialog(this, DeleteConfirmationListener(this, id)).show()
+        ConfirmationDialog.newInstance(
+            ConfirmationDialogSpec(
+                title = getString(R.string.account_vehicle_excluded_zones_delete_title),
+                message = getString(R.string.account_vehicle_excluded_zones_delete_confirmation),
+                positiveButtonText = getString(R.string.general_delete),
+                negativeButtonText = getString(R.string.general_cancel),
+                style = ConfirmationDialog.Style.DESTRUCTIVE
+            )
+        ).apply { listener = DeleteConfirmationListener(this@WelbeRexActivity, id) }
+            .show(supportFragmentManager, "ConfirmationDialog")
     }
 }
