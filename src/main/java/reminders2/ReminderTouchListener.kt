@@ -23,7 +23,7 @@ public class ReminderTouchListener(
             viewHolder.listener?.onReminderTimeChanged(
                 parkingReminder,
                 TimeSelectionInfo(
-                    parkingReminderOption.timeSelectionInfo.availableIntervals,
+                    parkingReminderOption.timeSelectionInfo?.availableIntervals.orEmpty(),
                     selectedInterval.element,
                 ),
             )

@@ -19,7 +19,7 @@ public class SliderValueChangeListener(
         val index = value.toInt()
         // The pick goes into the shared Ref so the touch listener reports the latest value.
         selectedInterval.element = intervalList[index]
-        viewHolder.binding.rmSliderValueText.text =
+        viewHolder.binding.reminderIntervalValue.text =
             ParkingSingleIntervalAdapter.formatIntervalLabel(selectedInterval.element, viewHolder.getItemContext())
     }
 }

@@ -19,8 +19,8 @@ class InviteUserFieldChangeListener(val activity: InviteUserActivity, val caseIn
                 activity.viewModel.availablePrefixes.findLast { it.key == selectedKey }
                     ?.let {
                         activity.viewModel.events.setValue(InviteUserEvent.UpdateCountrySelected(it))
-                        activity.viewModel.userContactData.mobileNumber.countryKey = it.key
-                        activity.viewModel.userContactData.mobileNumber.prefix = it.prefix
+                        activity.viewModel.userContactData.mobileNumber.countryCode = it.key
+                        activity.viewModel.userContactData.mobileNumber.countryPrefix = it.prefix
                         // Submission is re-evaluated only after both key and prefix are stored, so
                         // it never sees a half-updated number.
                         activity.viewModel.updateEnableSubmission()
@@ -39,7 +39,7 @@ class InviteUserFieldChangeListener(val activity: InviteUserActivity, val caseIn
                 activity.viewModel.updateEnableSubmission()
             }
             else -> {
-                activity.viewModel.userContactData.mobileNumber.nationalNumber = data as String
+                activity.viewModel.userContactData.mobileNumber.phoneNumberLocal = data as String
                 activity.viewModel.updateEnableSubmission()
             }
         }

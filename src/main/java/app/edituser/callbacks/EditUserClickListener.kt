@@ -2,7 +2,6 @@ package app.edituser.callbacks
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.ui.callback.DialogButtonListener
 import com.mitavik.account.R
 import com.mitavik.account.ui.usermanagement.edituser.EditUserActivity
 import com.mitavik.account.ui.usermanagement.edituser.EditUserEvent
@@ -22,10 +21,7 @@ class EditUserClickListener(
             0 -> {
                 AlertDialog.Builder(activity)
                     .setMessage(R.string.account_edit_user_field_disabled)
-                    .setPositiveButton(
-                        R.string.general_dialog_button_ok,
-                        DialogButtonListener(7)
-                    )
+                    .setPositiveButton(R.string.general_dialog_button_ok, null)
                     .create().show()
             }
 

@@ -3,7 +3,6 @@ package app.edituser.callbacks
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.handlers.ActionInvoker
-import app.ui.callback.DialogButtonListener
 import com.mitavik.account.R
 import com.mitavik.account.ui.usermanagement.edituser.DeleteUserConfirmListener
 import com.mitavik.account.ui.usermanagement.edituser.EditUserActivity
@@ -41,8 +40,8 @@ class EditUserObserver(
             2 -> {
                 val loading = value as Boolean
                 when (loading) {
-                    true -> activity.binding.deleteButton.showProgress()
-                    false -> activity.binding.deleteButton.hideProgress(true)
+                    true -> activity.binding.deleteButton.startLoading()
+                    false -> activity.binding.deleteButton.setIdleState(true)
                 }
                 activity.binding.editUserLoadingOverlay.visibility =
                     if (loading) View.VISIBLE else View.GONE
@@ -50,8 +49,8 @@ class EditUserObserver(
             3 -> {
                 val loading = value as Boolean
                 when (loading) {
-                    true -> activity.binding.saveButton.showProgress()
-                    false -> activity.binding.saveButton.hideProgress(true)
+                    true -> activity.binding.saveButton.startLoading()
+                    false -> activity.binding.saveButton.setIdleState(true)
                 }
                 activity.binding.editUserLoadingOverlay.visibility =
                     if (loading) View.VISIBLE else View.GONE
@@ -85,11 +84,11 @@ class EditUserObserver(
                 // error view.
                 activity.binding.viewFlipper.displayedChild = 0
                 activity.binding.nameEditText.setText(connectedUser.displayName)
-                activity.binding.emailEditText.setText(connectedUser.email)
-                val countryMobilePrefix = event.countryMobilePrefix
+                activity.binding.emailEditText.setText(connectedUser.emailAddress)
+                val countryMobilePrefix = event.selectedPrefix
                 // A prefix of 31 is shown as "+31".
                 activity.binding.countryCodeText.setText("+${countryMobilePrefix.prefix}")
-                FlagUtils.setFlag(activity.binding.countryCodeFlag, countryMobilePrefix.countryCode)
+                with(FlagUtils) { activity.binding.countryCodeFlag.setFlag(countryMobilePrefix.key) }
                 activity.binding.mobileNumberEditText.setText(connectedUser.mobileNumber)
             }
             is EditUserEvent.Loading -> {
@@ -130,14 +129,14 @@ class EditUserObserver(
                         R.string.account_user_management_delete_confirm_button,
                         DeleteUserConfirmListener(activity, connectedUser)
                     )
-                    .setNegativeButton(R.string.general_dialog_button_cancel, DialogButtonListener(4))
+                    .setNegativeButton(R.string.general_dialog_button_cancel, null)
                     .create().show()
             }
             is EditUserEvent.DeleteUserError -> {
                 // If the throwable or its message is null, the dialog shows no message text.
-                val message = event.throwable?.message
+                val message = event.exception?.message
                 AlertDialog.Builder(activity).setMessage(message)
-                    .setPositiveButton(R.string.general_dialog_button_ok, DialogButtonListener(5))
+                    .setPositiveButton(R.string.general_dialog_button_ok, null)
                     .create().show()
             }
             is EditUserEvent.CloseEditUser -> activity.finish()

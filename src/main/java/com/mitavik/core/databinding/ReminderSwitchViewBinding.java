@@ -26,12 +26,17 @@ public final class ReminderSwitchViewBinding {
   @NonNull
   public final SwitchCompat reminderSwitch;
 
+  @NonNull
+  public final TextView reminderInfo;
+
   public ReminderSwitchViewBinding(@NonNull LinearLayout rootView, @NonNull TextView subtitleText,
-      @NonNull TextView titleText, @NonNull SwitchCompat reminderSwitch) {
+      @NonNull TextView titleText, @NonNull SwitchCompat reminderSwitch,
+      @NonNull TextView reminderInfo) {
     this.rootView = rootView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.reminderSwitch = reminderSwitch;
+    this.reminderInfo = reminderInfo;
   }
 
   @NonNull
@@ -76,8 +81,14 @@ public final class ReminderSwitchViewBinding {
         break missingId;
       }
 
+      id = R.id.reminder_info;
+      TextView reminderInfo = ViewBindings.findChildViewById(rootView, id);
+      if (reminderInfo == null) {
+        break missingId;
+      }
+
       return new ReminderSwitchViewBinding((LinearLayout) rootView, subtitleText, titleText,
-          reminderSwitch);
+          reminderSwitch, reminderInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

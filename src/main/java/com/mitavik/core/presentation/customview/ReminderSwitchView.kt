@@ -13,7 +13,7 @@ class ReminderSwitchView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ReminderSwitchViewBinding
+    val binding: ReminderSwitchViewBinding
 
     init {
         val inflater = LayoutInflater.from(context)

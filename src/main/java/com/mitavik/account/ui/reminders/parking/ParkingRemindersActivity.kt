@@ -122,7 +122,10 @@ public class ParkingRemindersActivity : BaseActivity() {
 
         viewModel.run {
             mergedEvents.observe(this@ParkingRemindersActivity, ::handleEvent)
-            reminderItems.observe(this@ParkingRemindersActivity) { adapter.reminderItems = it }
+            reminderItems.observe(this@ParkingRemindersActivity) {
+                adapter.items = it
+                adapter.notifyDataSetChanged()
+            }
 
             val extras = ParkingRemindersExtras()
             // Defaults to false when the intent has no extras or no such key.

@@ -49,7 +49,7 @@ internal class ParkingRemindersViewModel(
      */
     private lateinit var reminders: List<Reminder>
     var hasDepartureExtra = false
-    private val remindersPickerItemsFactory = RemindersPickerItemsFactory()
+    private val remindersPickerItemsFactory = RemindersPickerItemsFactory
 
     val events: SingleLiveEvent<ParkingRemindersEvent> = SingleLiveEvent()
     val mergedEvents: SingleLiveEvent<ParkingRemindersEvent> = SingleLiveEvent()

@@ -164,7 +164,7 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
 
     }
 
-    private fun showErrorState(error: Exception, onRetry: () -> Unit) {
+    private fun showErrorState(error: Exception?, onRetry: () -> Unit) {
         binding.viewStateFlipper.displayedChild = ERROR_POSITION
         val message = getErrorMessage(this, error, false)
         binding.errorView.showError(message) { onRetry() }

@@ -9,7 +9,7 @@ import com.mitavik.core.domain.models.account.ReminderUpdateMessage
  */
 sealed class ParkingSingleIntervalRemindersEvent {
     object Loading : ParkingSingleIntervalRemindersEvent()
-    class LoadingFailed(val error: ResourceException) : ParkingSingleIntervalRemindersEvent()
+    class LoadingFailed(val error: ResourceException?) : ParkingSingleIntervalRemindersEvent()
     class RemindersUpdateFinished(val message: ReminderUpdateMessage?) :
         ParkingSingleIntervalRemindersEvent()
 

@@ -40,7 +40,7 @@ class ParkingSingleIntervalRemindersViewModel(
 ) : BaseViewModel() {
 
     private val uiModelMapper = ParkingSingleIntervalsRemindersUiModelMapper()
-    private val remindersPickerItemsFactory = RemindersPickerItemsFactory()
+    private val remindersPickerItemsFactory = RemindersPickerItemsFactory
 
     private lateinit var reminders: List<Reminder>
     private var smsCost: String? = null
@@ -121,9 +121,9 @@ class ParkingSingleIntervalRemindersViewModel(
                                 ).filter { item -> item.hasDuration() }
 
                                 TimeSelectionInfo(
-                                    timePickerItems = pickerItems,
-                                    currentVisibleValue = currentValue
-                                        ?: pickerItems.firstOrNull(),
+                                    availableIntervals = pickerItems,
+                                    selectedInterval = currentValue
+                                        ?: pickerItems.first(),
                                 )
                             } else {
                                 // Reminders that are not interval types get no time picker.

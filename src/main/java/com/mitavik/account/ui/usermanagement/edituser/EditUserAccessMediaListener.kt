@@ -16,10 +16,10 @@ internal class EditUserAccessMediaListener(
             val model = viewModel.accessMedias.value?.getOrNull(position)
             model?.let {
                 if (it.isAccessMediaConnectedToAnotherUser) {
-                    viewModel.mutableEvents.value = EditUserEvent.AccessMediaConnectedToAnotherUserError
+                    viewModel.events.value = EditUserEvent.AccessMediaConnectedToAnotherUserError
                 }
                 if (it.identificationStatus == UserIdentificationAccessMediaStatus.PENDING_APPROVAL) {
-                    viewModel.mutableEvents.value = EditUserEvent.AccessMediaNotApprovedError
+                    viewModel.events.value = EditUserEvent.AccessMediaNotApprovedError
                 }
             }
         }

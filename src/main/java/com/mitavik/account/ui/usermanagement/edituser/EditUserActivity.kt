@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
+import app.edituser.callbacks.EditUserClickListener
+import app.edituser.callbacks.EditUserObserver
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityEditUserBinding
 import com.mitavik.account.di.AccountApplication
@@ -37,17 +39,17 @@ class EditUserActivity: BaseActivity() {
 
     /** Values */
 
-    val viewModel by viewModels<EditUserViewModel> { viewModelFactory }
-    private val editUserConnectedVehiclesAdapter by lazy {
+    internal val viewModel by viewModels<EditUserViewModel> { viewModelFactory }
+    internal val editUserConnectedVehiclesAdapter by lazy {
         EditUserConnectedVehiclesAdapter(EditUserConnectedVehiclesListener())
     }
-    private val editUserConnectedAccessMediaAdapter by lazy {
+    internal val editUserConnectedAccessMediaAdapter by lazy {
         EditUserConnectedAccessMediaAdapter(EditUserAccessMediaListener(this))
     }
 
     /** Bindings */
 
-    private lateinit var binding: ActivityEditUserBinding
+    lateinit var binding: ActivityEditUserBinding
 
     /** Override functions */
 
@@ -93,9 +95,9 @@ class EditUserActivity: BaseActivity() {
         }
 
         /** Setup Click Listeners*/
-        binding.emailText.setOnClickListener { viewModel.onContactDetailsClicked() }
-        binding.countrySpinnerGroup.setOnClickListener { viewModel.onContactDetailsClicked() }
-        binding.mobileNumberText.setOnClickListener { viewModel.onContactDetailsClicked() }
+        binding.emailText.setOnClickListener(EditUserClickListener(this, 0))
+        binding.countrySpinnerGroup.setOnClickListener(EditUserClickListener(this, 0))
+        binding.mobileNumberText.setOnClickListener(EditUserClickListener(this, 0))
 
         /** Setup adapter */
         binding.accountVehiclesRecycleView.adapter = editUserConnectedVehiclesAdapter
@@ -111,7 +113,7 @@ class EditUserActivity: BaseActivity() {
         }
 
         /** Setup Listeners */
-        binding.editUserDeleteButton.setOnClickListener { viewModel.onDeleteUserClicked() }
+        binding.editUserDeleteButton.setOnClickListener(EditUserClickListener(this, 1))
         binding.editUserSaveButton.setOnClickListener(SaveUserClickListener(this))
 
         /** Observers */
@@ -134,23 +136,14 @@ class EditUserActivity: BaseActivity() {
         viewModel.saving.observe(this) { isSaving ->
             binding.editUserSaveButton.isEnabled = !isSaving
         }
-        // The access media listener posts these events. Only the two access media errors open a
-        // dialog; every other event is ignored here.
-        viewModel.mutableEvents.observe(this) { event ->
-            when (event) {
-                EditUserEvent.AccessMediaConnectedToAnotherUserError ->
-                    showErrorDialog(getString(R.string.account_edit_user_access_media_connected_error))
-                EditUserEvent.AccessMediaNotApprovedError ->
-                    showErrorDialog(getString(R.string.account_edit_user_access_media_not_approved_error))
-                else -> Unit
-            }
-        }
+        // The view model's and the access media listener's events go to EditUserObserver.
+        viewModel.events.observe(this, EditUserObserver(this, 4))
 
         // This is read after all observers are registered. A missing extra throws and ends the
         // screen.
         val connectedUser = intent?.extras?.getParcelable<ConnectedUser>("EXTRAS_EDIT_USER_DATA")
             ?: throw IllegalArgumentException("User to edit parameter is missing")
-        viewModel.initialize(EditUserExtras(connectedUser))
+        viewModel.initialize(EditUserExtras().also { it.connectedUser = connectedUser })
     }
 
     /**
@@ -164,6 +157,8 @@ class EditUserActivity: BaseActivity() {
     }
 
     /** Utility Functions */
+
+    fun hideLoading() = showContent()
 
     fun showContent() {
         binding.progressOverlay.progressOverlay.visibility = View.GONE

@@ -45,7 +45,7 @@ internal class EditUserViewModel(
     private val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase
 ) : BaseViewModel() {
 
-    private lateinit var connectedUser: ConnectedUser
+    internal lateinit var connectedUser: ConnectedUser
     internal val events = SingleLiveEvent<EditUserEvent>()
     internal val loading = MutableLiveData<Boolean>()
     internal val saving = MutableLiveData<Boolean>()
@@ -59,6 +59,7 @@ internal class EditUserViewModel(
             extras as EditUserExtras?
                 ?: throw IllegalArgumentException("Invalid extra for EditUserViewModel")
         connectedUser = editUserExtras.connectedUser
+            ?: throw IllegalArgumentException("Invalid extra for EditUserViewModel")
         launch { initContactDetails() }
     }
 
@@ -73,6 +74,10 @@ internal class EditUserViewModel(
             }
                 ?: prefixes[0]
         events.postValue(EditUserEvent.InitFormData(connectedUser, knownPrefix))
+    }
+
+    fun onDisplayNameChanged(displayName: String) {
+        connectedUser = connectedUser.copy(displayName = displayName)
     }
 
     fun loadAccountConnections() {
@@ -208,23 +213,23 @@ internal class EditUserViewModel(
                     EditUserConnectedVehicleUiModel(
                         vehicleId = account.vehicleId ?: 0L,
                         vrn = account.vrn ?: "",
-                        plate =
+                        vrnPlateViewUiModel =
                             VrnPlateViewUiModel(
-                                vrn = displayLabel(account),
-                                countryFlag =
+                                licensePlate = account.displayLabel,
+                                licensePlateCountry =
                                     CountryUiModel.fromCountryConfiguration(
                                         country =
                                             fromAbbreviation(
-                                                defaultConfig = CountryConfiguration.NL,
-                                                abbreviation = account.country
+                                                defaultValue = CountryConfiguration.NL,
+                                                value = account.country
                                             )
                                     )
                             ),
-                        vehicleView =
+                        vehicleViewUiModel =
                             VehicleViewUiModel.fromDomainModel(account.modelColor, account.type),
                         userConnectedToVehicle = (connectedUserVehicle != null),
                         userSelectedVehicle = (connectedUserVehicle != null),
-                        vehicleAlias = account.displayName
+                        displayAlias = account.getDisplayName()
                     )
                 }
             }
@@ -252,8 +257,8 @@ internal class EditUserViewModel(
             modifiedAccessMedias?.forEach { accessMedia ->
                 val manageResource =
                     model.manageUserIdentificationAccessMediaUseCase.manageUserIdentificationAccessMedia(
-                        identityType = accessMedia.identityType?.value.orEmpty(),
-                        number = accessMedia.number.orEmpty(),
+                        vehicleId = null,
+                        accessMediaId = accessMedia.number.orEmpty(),
                         userId =
                             if (accessMedia.isAccessMediaSelected) {
                                 model.connectedUser.userId.toString()
@@ -298,7 +303,9 @@ internal class EditUserViewModel(
             model: EditUserViewModel
         ): List<EditUserConnectedAccessMediaUiModel> {
             val accessMediaResource =
-                model.getOrderedUserIdentificationAccessMediasUseCase.getAllOrderedUserIdentificationAccessMedias()
+                GetOrderedUserIdentificationAccessMediasUseCase.getAllOrderedUserIdentificationAccessMedias(
+                    model.getOrderedUserIdentificationAccessMediasUseCase
+                )
             val connectedAccessMedias = accessMediaResource.value?.items
             // A null item list fails with the generic message even when the resource carries its
             // own error. The state is only checked once items are present.
@@ -314,15 +321,15 @@ internal class EditUserViewModel(
                                 identificationStatus =
                                     accessMedia.identificationStatus
                                         ?: UserIdentificationAccessMediaStatus.UNKNOWN,
-                                accessMediaAlias = accessMedia.displayName.orEmpty(),
+                                displayName = accessMedia.displayName.orEmpty(),
                                 isAccessMediaSelected =
                                     (accessMedia.userId == connectedUser.userId),
                                 isAccessMediaConnectedToUser =
                                     (accessMedia.userId == connectedUser.userId),
-                                isAccessMediaAssociatedWithAnotherUser =
+                                isAccessMediaConnectedToAnotherUser =
                                     (accessMedia.userId != null &&
                                             accessMedia.userId != connectedUser.userId),
-                                isFirstAccessMediaButtonVisible = false
+                                isPlaceholder = false
                             )
                         }
                     // When no access media exist, a single empty placeholder is returned with the
@@ -334,11 +341,11 @@ internal class EditUserViewModel(
                                 number = null,
                                 userId = null,
                                 identificationStatus = UserIdentificationAccessMediaStatus.UNKNOWN,
-                                accessMediaAlias = "",
+                                displayName = "",
                                 isAccessMediaSelected = false,
                                 isAccessMediaConnectedToUser = false,
-                                isAccessMediaAssociatedWithAnotherUser = false,
-                                isFirstAccessMediaButtonVisible = true
+                                isAccessMediaConnectedToAnotherUser = false,
+                                isPlaceholder = true
                             )
                         )
                     }
@@ -348,7 +355,7 @@ internal class EditUserViewModel(
             } else {
                 throw Throwable(
                     CoreResourceException.GeneralError(
-                        errorData = ErrorData(errorMessage = "Invalid connected access medias")
+                        errorData = ErrorData(message = "Invalid connected access medias")
                     )
                 )
             }

@@ -7,6 +7,7 @@ import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityInviteUserBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.core.domain.models.account.CountryMobilePrefix
+import com.mitavik.core.domain.models.account.MobileNumber
 import com.mitavik.core.domain.models.validation.UserContactData
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
@@ -35,7 +36,7 @@ class InviteUserActivity : BaseActivity() {
      * Scoped to this activity and handed to showCountries, so the country picker and this screen
      * share one instance.
      */
-    private val bottomSheetViewModel: AlphabeticBottomSheetViewModel by viewModels { viewModelFactory }
+    val bottomSheetViewModel: AlphabeticBottomSheetViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first: the viewModels delegates read viewModelFactory on first
@@ -112,7 +113,7 @@ class InviteUserActivity : BaseActivity() {
                     firstName = binding.firstNameEditText.text.toString(),
                     lastName = binding.lastNameEditText.text.toString(),
                     email = binding.emailEditText.text.toString(),
-                    mobile = binding.mobileNationalNumberEditText.text.toString()
+                    mobileNumber = MobileNumber(phoneNumberLocal = binding.mobileNationalNumberEditText.text.toString())
                 )
             )
         }
@@ -123,7 +124,7 @@ class InviteUserActivity : BaseActivity() {
                     firstName = binding.firstNameEditText.text.toString(),
                     lastName = binding.lastNameEditText.text.toString(),
                     email = binding.emailEditText.text.toString(),
-                    mobile = binding.mobileNationalNumberEditText.text.toString()
+                    mobileNumber = MobileNumber(phoneNumberLocal = binding.mobileNationalNumberEditText.text.toString())
                 )
             )
         }
@@ -161,10 +162,10 @@ class InviteUserActivity : BaseActivity() {
     fun showCountryPrefix(prefix: CountryMobilePrefix) {
         // The prefix is shown with a plus sign; a prefix of 44 displays as "+44".
         binding.countryCodeSpinnerDropdown.setText("+${prefix.prefix}")
-        FlagUtils.setFlagIcon(binding.countryCodeSpinner, prefix.key)
+        with(FlagUtils) { binding.countryCodeSpinner.setFlagIcon(prefix.key) }
         // Clearing the tint lets the flag icon keep its own colours instead of the layout's icon
         // tint.
-        binding.countryCodeSpinner.startIconTintList = null
+        binding.countryCodeSpinner.setStartIconTintList(null)
     }
 
     // Runs the given check whenever the field's text changes or its focus changes.

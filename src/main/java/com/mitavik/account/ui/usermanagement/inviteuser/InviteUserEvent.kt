@@ -9,8 +9,8 @@ import com.mitavik.core.presentation.customview.alphabeticbottomsheet.Alphabetic
 sealed class InviteUserEvent {
     object Loading : InviteUserEvent()
 
-    class UserFeeError(val error: ResourceException) : InviteUserEvent()
-    class DisplayUserFee(val fee: Fee) : InviteUserEvent()
+    class UserFeeError(val error: ResourceException?) : InviteUserEvent()
+    class DisplayUserFee(val fee: Fee?) : InviteUserEvent()
 
     class InitFormData(val userContactData: UserContactData, val countryPrefix: CountryMobilePrefix) : InviteUserEvent()
     class EnableSubmission(val enabled: Boolean) : InviteUserEvent()
@@ -34,10 +34,10 @@ sealed class InviteUserEvent {
     ) : InviteUserEvent()
 
     object InviteUserSubmitting : InviteUserEvent()
-    class InviteUserError(val error: ResourceException) : InviteUserEvent()
+    class InviteUserError(val error: ResourceException?) : InviteUserEvent()
 
     object DeleteUserSubmitting : InviteUserEvent()
-    class DeleteUserError(val error: ResourceException) : InviteUserEvent()
+    class DeleteUserError(val error: ResourceException?) : InviteUserEvent()
 
     object IsEditMode : InviteUserEvent()
     class DisplayDeleteUserConfirmation(val userContactData: UserContactData) : InviteUserEvent()

@@ -77,7 +77,7 @@ internal class InviteUserEventObserver(private val activity: InviteUserActivity)
                 // lifecycle.
                 AlphabeticBottomSheetDialogFragment.newInstance(event.cells)
                     .show(activity.supportFragmentManager, InviteUserActivity.TAG)
-                activity.bottomSheetViewModelLazy.value.message
+                activity.bottomSheetViewModel.message
                     .observe(activity, Observer(InviteUserFieldChangeListener(activity, 1)))
             }
             is InviteUserEvent.UpdateCountrySelected -> activity.showCountryPrefix(event.prefix)
@@ -117,9 +117,7 @@ internal class InviteUserEventObserver(private val activity: InviteUserActivity)
                 // This returns the button from the loading state set by InviteUserSubmitting, so
                 // the invite can be retried.
                 activity.binding.inviteUserButton.setIdleState(true)
-                activity.showErrorDialog(
-                    error = event.error
-                ) { it.message }
+                showErrorDialog(activity, event.error) {}
             }
             is InviteUserEvent.DeleteUserSubmitting -> {
                 activity.hideKeyboard(activity.binding.mobileNationalNumberEditText)
@@ -147,9 +145,7 @@ internal class InviteUserEventObserver(private val activity: InviteUserActivity)
                 // This returns the button from the loading state set by DeleteUserSubmitting, so
                 // the delete can be retried.
                 activity.binding.deleteUserButton.setIdleState(true)
-                activity.showErrorDialog(
-                    error = event.error
-                ) { it.message }
+                showErrorDialog(activity, event.error) {}
             }
             is InviteUserEvent.GoBack -> {
                 activity.finish()

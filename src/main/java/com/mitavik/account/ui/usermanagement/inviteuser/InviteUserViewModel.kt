@@ -1,5 +1,8 @@
 package com.mitavik.account.ui.usermanagement.inviteuser
 
+import androidx.annotation.StringRes
+import com.google.android.material.textfield.TextInputLayout
+import com.mitavik.account.domain.model.exceptions.InvalidInviteUserDataException
 import com.mitavik.account.domain.usecase.usermanagement.CheckInviteUserUseCase
 import com.mitavik.account.domain.usecase.GetUserFeeUseCase
 import com.mitavik.account.domain.usecase.usermanagement.DeleteUserUseCase
@@ -8,6 +11,7 @@ import com.mitavik.account.domain.usecase.usermanagement.InviteUserUseCase
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.CountryMobilePrefix
 import com.mitavik.core.domain.models.validation.EditConnectedUserData
+import com.mitavik.core.domain.models.validation.MobileNumberValidationStatus
 import com.mitavik.core.domain.models.validation.UserContactData
 import com.mitavik.core.domain.usecases.account.GetActiveAccountWithUserProfileUseCase
 import com.mitavik.core.domain.usecases.account.GetAvailableCountriesPrefixesUseCase
@@ -15,6 +19,8 @@ import com.mitavik.core.domain.usecases.account.GetIdentifyForActiveAccountUseCa
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetMapper
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetViewModel
 import com.mitavik.core.repository.account.datasources.remote.account.models.responses.AvailableCountriesMapper
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import kotlinx.coroutines.launch
@@ -62,7 +68,7 @@ class InviteUserViewModel(
         }) ?: availablePrefixes[0]
     }
 
-    fun initFromExtras(extras: Extras?) {
+    override fun initFromExtras(extras: Extras?) {
         // Null extras throw IllegalArgumentException. Extras of another type fail the cast with
         // ClassCastException before that check runs.
         val extraData =
@@ -72,7 +78,7 @@ class InviteUserViewModel(
         isEditMode = extraData.editMode
         // The mobile number gets its own copy() because the launched block below writes
         // countryCode and countryPrefix into userContactData.mobileNumber in place.
-        initialContactData = userContactData.withMobileNumber(userContactData.mobileNumber.copy())
+        initialContactData = UserContactData.withMobileNumber(userContactData, userContactData.mobileNumber.copy())
 
         // Country code and prefix are written onto the contact before InitFormData, so a later
         // invite or edit sends the resolved prefix.
@@ -145,18 +151,62 @@ class InviteUserViewModel(
         }
     }
 
+    fun goBack() {
+        events.value = InviteUserEvent.GoBack
+    }
+
+    /**
+     * Stores the field's text in the contact and shows [errorRes] on the field while [checker]
+     * rejects it.
+     */
+    fun checkInputIsOnError(inputLayout: TextInputLayout, checker: TypedInputErrorChecker, @StringRes errorRes: Int) {
+        checker.store(userContactData, inputLayout.editText?.text?.toString().orEmpty())
+        inputLayout.error = if (checker.isOnError(userContactData)) inputLayout.context.getString(errorRes) else null
+        updateEnableSubmission()
+    }
+
+    fun showCountries(bottomSheetViewModel: AlphabeticBottomSheetViewModel) {
+        events.value = InviteUserEvent.DisplayMobileNumberSpecs(AlphabeticBottomSheetMapper.toPrefixCells(availablePrefixes))
+    }
+
+    /**
+     * Takes the form's fields over, keeping the chosen prefix, and sends the invite or edit once
+     * they pass CheckInviteUserUseCase; otherwise the rejected fields are flagged.
+     */
+    fun inviteUser(contactData: UserContactData) {
+        TypedInputErrorChecker.FirstName.store(userContactData, contactData.firstName)
+        TypedInputErrorChecker.LastName.store(userContactData, contactData.lastName)
+        TypedInputErrorChecker.Email.store(userContactData, contactData.email)
+        TypedInputErrorChecker.PhoneNumber.store(userContactData, contactData.mobileNumber.phoneNumberLocal.orEmpty())
+        try {
+            checkInviteUserUseCase.validateInviteUser(userContactData)
+        } catch (exception: InvalidInviteUserDataException) {
+            events.value = InviteUserEvent.InputError(
+                firstNameError = exception.firstNameIsInvalid,
+                lastNameError = exception.lastNameIsInvalid,
+                emailError = exception.emailIsInvalid,
+                mobileNumberError = exception.mobileNumberIsValid != MobileNumberValidationStatus.VALID
+            )
+            return
+        }
+        events.value = InviteUserEvent.InviteUserSubmitting
+        onInviteButtonClicked()
+    }
+
+    fun showDeleteUserConfirmation(contactData: UserContactData) {
+        events.value = InviteUserEvent.DisplayDeleteUserConfirmation(userContactData)
+    }
+
     fun onInviteButtonClicked() {
         launch {
             val inviteResponse = withContext(coroutineContextProvider.ioDispatcher) {
-                // Edit mode always sends isActive = true, whatever the user's current status.
                 if (isEditMode) {
                     val editConnectedUserData = EditConnectedUserData(
                         userId = userContactData.userId,
                         firstName = userContactData.firstName,
                         lastName = userContactData.lastName,
                         email = userContactData.email,
-                        mobileNumber = userContactData.mobileNumber,
-                        isActive = true
+                        mobileNumber = userContactData.mobileNumber
                     )
                     editConnectedUserUseCase.editConnectedUser(editConnectedUserData)
                 } else {

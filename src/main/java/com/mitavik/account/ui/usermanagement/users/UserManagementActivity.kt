@@ -26,7 +26,7 @@ class UserManagementActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    val viewModel: UserManagementViewModel by viewModels { viewModelFactory }
+    internal val viewModel: UserManagementViewModel by viewModels { viewModelFactory }
 
     private val adapter: UserManagementAdapter by lazy {
         UserManagementAdapter(UserManagementActivityAdapterListener(this))
@@ -90,12 +90,13 @@ class UserManagementActivity : BaseActivity() {
                     // If the result carries no contact Uri, contactData is null and the invite
                     // below is still sent with every field empty.
                     val contactData = data.data?.let { contactData ->
-                        val contactId = queryString(contactData, ContactsContract.Contacts._ID, null, null, null)
+                        val contactId = queryString(this, contactData, ContactsContract.Contacts._ID, null, null, null)
                         val contactName =
-                            queryString(contactData, ContactsContract.Contacts.DISPLAY_NAME, null, null, null)
+                            queryString(this, contactData, ContactsContract.Contacts.DISPLAY_NAME, null, null, null)
                         // Only a number of mobile type is looked up, and its spaces are removed
                         // before the prefix is matched.
                         val phoneNumber = queryString(
+                            this,
                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                             arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
@@ -121,7 +122,7 @@ class UserManagementActivity : BaseActivity() {
                                     } else ""
                                     MobileNumber(
                                         countryPrefix = countryPrefix,
-                                        number = number
+                                        phoneNumberLocal = number
                                     )
                                 }
 
@@ -130,12 +131,13 @@ class UserManagementActivity : BaseActivity() {
                                     // country prefix is left empty.
                                     MobileNumber(
                                         countryPrefix = "",
-                                        number = phoneNumber
+                                        phoneNumberLocal = phoneNumber
                                     )
                                 }
                             }
                         } else MobileNumber()
                         val email = queryString(
+                            this,
                             ContactsContract.CommonDataKinds.Email.CONTENT_URI,
                             ContactsContract.CommonDataKinds.Email.DATA,
                             arrayOf(ContactsContract.CommonDataKinds.Email.ADDRESS),
@@ -170,7 +172,7 @@ class UserManagementActivity : BaseActivity() {
                             email = contactData?.email ?: "",
                             mobileNumber = MobileNumber(
                                 countryPrefix = contactData?.mobileNumber?.countryPrefix ?: "",
-                                number = contactData?.mobileNumber?.number ?: ""
+                                phoneNumberLocal = contactData?.mobileNumber?.phoneNumberLocal ?: ""
                             )
                         )
                     )

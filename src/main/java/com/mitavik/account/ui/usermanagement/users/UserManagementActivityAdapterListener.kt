@@ -11,7 +11,7 @@ class UserManagementActivityAdapterListener(
      */
     override fun onItemClick(position: Int) {
         activity.viewModel.let { viewModel: UserManagementViewModel ->
-            if (viewModel.isMigrationCompletedUseCase.invoke()) {
+            if (viewModel.isMigrationCompletedUseCase.isMigrationCompleted()) {
                 viewModel.events.value = UserManagementEvent.ShowMigrationCompletedDialog
             } else {
                 viewModel.connectedUsers.getOrNull(position)?.let { connectedUser ->

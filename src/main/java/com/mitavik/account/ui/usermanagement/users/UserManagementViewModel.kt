@@ -30,6 +30,19 @@ internal class UserManagementViewModel constructor(
         UserManagementDialogOptionTypes.INVITE_USER
     )
 
+    /**
+     * Only an explicit false from the account's users settings blocks inviting; anything missing
+     * still opens the invite options.
+     */
+    fun onAddUserButtonClicked() {
+        val account = getActiveAccountUseCase.getActiveAccount()
+        events.value = if (account?.identify?.users?.allowsCreate == false) {
+            UserManagementEvent.InviteUserNotAllowedError(account.identify?.users?.message)
+        } else {
+            UserManagementEvent.OpenInviteUserOptionsDialog(dialogOptions)
+        }
+    }
+
     fun loadConnectedUsers() {
         // LoadingUsers is posted before the coroutine starts, so observers see it before any
         // result.

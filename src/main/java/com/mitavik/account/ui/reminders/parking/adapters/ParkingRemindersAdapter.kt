@@ -46,13 +46,13 @@ class ParkingRemindersAdapter(private val listener: Listener) : RecyclerView.Ada
             is ParkingReminderItemUi.Option -> {
                 // An Option whose type is NIGHT_TIME uses the single-switch layout instead of the
                 // three method toggles.
-                when ((items[position] as ParkingReminderItemUi.Option).reminder.optionType) {
+                when ((items[position] as ParkingReminderItemUi.Option).item.optionType) {
                     ReminderOptionType.NIGHT_TIME -> 2
                     else -> 1
                 }
             }
             is ParkingReminderItemUi.DepartureReminderOption -> 3
-            ParkingReminderItemUi.ResetAction -> 4
+            is ParkingReminderItemUi.ResetAction -> 4
         }
     }
 
@@ -76,7 +76,7 @@ class ParkingRemindersAdapter(private val listener: Listener) : RecyclerView.Ada
             1 -> {
                 item as ParkingReminderItemUi.Option
                 (holder as OptionViewHolder).binding.let { binding ->
-                    val reminder = item.reminder
+                    val reminder = item.item
                     binding.reminderTextName.text = reminder.name
                     binding.reminderTextDescription.text = reminder.description
 
@@ -123,12 +123,12 @@ class ParkingRemindersAdapter(private val listener: Listener) : RecyclerView.Ada
                                     }
                                     else -> null
                                 }
-                                reminderToggleView.reminderMethodType = methodType
+                                reminderToggleView.setReminderMethodType(methodType)
                                 reminderToggleView.setStateWithAnimation(stateText, reminderOption.active == true, animate = animate)
                                 // The listener is replaced on every bind so a recycled view
                                 // reports the reminder and option it now shows, not an earlier
                                 // one.
-                                reminderToggleView.setOnActiveChangeListener(object : ReminderToggleView.OnActiveChangeListener {
+                                reminderToggleView.onActiveChangeListener = object : ReminderToggleView.OnActiveChangeListener {
                                     override fun onActiveChanged(active: Boolean) {
                                         holder.listener?.onReminderOptionChanged(
                                             reminder = reminder,
@@ -136,7 +136,7 @@ class ParkingRemindersAdapter(private val listener: Listener) : RecyclerView.Ada
                                             active = active,
                                         )
                                     }
-                                })
+                                }
                             }
                         }
                 }
@@ -144,7 +144,7 @@ class ParkingRemindersAdapter(private val listener: Listener) : RecyclerView.Ada
             2 -> {
                 item as ParkingReminderItemUi.Option
                 (holder as OptionNightModeViewHolder).binding.let { binding ->
-                    val reminder = item.reminder
+                    val reminder = item.item
                     binding.reminderTextName.text = reminder.name
                     binding.reminderTextDescription.text = reminder.description
                     // Night mode counts as on if any user option is active. Null or empty options
@@ -173,7 +173,7 @@ class ParkingRemindersAdapter(private val listener: Listener) : RecyclerView.Ada
                 (holder as OptionDepartureReminderViewHolder).binding.let { binding ->
                     binding.reminderTextName.text = holder.itemView.context.getString(R.string.account_parking_reminders_gps_deactivation_title)
                     binding.reminderTextDescription.text = holder.itemView.context.getString(R.string.account_parking_reminders_gps_deactivation_message)
-                    val departureActive = item.departure.isActive()
+                    val departureActive = item.item.active
                     val toggle = binding.parkingReminderSwitchDepartureReminder
                     // Detach the listener so that restoring the state does not report a change
                     toggle.setOnCheckedChangeListener(null)

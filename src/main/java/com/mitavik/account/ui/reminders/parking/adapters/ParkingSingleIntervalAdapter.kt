@@ -91,7 +91,7 @@ class ParkingSingleIntervalAdapter(private val listener: Listener) :
                 smsToggle.visibility = GONE
                 emailToggle.visibility = GONE
 
-                val reminder = option.reminder
+                val reminder = option.item
                 binding.reminderTextName.text = reminder.name
                 binding.reminderTextDescription.text = reminder.description
 
@@ -169,16 +169,16 @@ class ParkingSingleIntervalAdapter(private val listener: Listener) :
                         slider.addOnChangeListener(
                             SliderValueChangeListener(
                                 selectedInterval = intervalSelected,
-                                list = list,
-                                optionViewHolder = optionHolder
+                                intervalList = ArrayList(list),
+                                viewHolder = optionHolder
                             )
                         )
 
                         slider.setOnTouchListener(
                             ReminderTouchListener(
-                                optionViewHolder = optionHolder,
-                                reminder = reminder,
-                                option = option,
+                                viewHolder = optionHolder,
+                                parkingReminder = reminder,
+                                parkingReminderOption = option,
                                 selectedInterval = intervalSelected
                             )
                         )
@@ -207,13 +207,15 @@ class ParkingSingleIntervalAdapter(private val listener: Listener) :
                     val reminderOptionForType =
                         reminder.userOptions?.firstOrNull { reminder -> reminder.methodType == type }
 
-                    if (reminderOptionForType != null) {
+                    // A toggle change carries the reminder's interval, so only reminders with one get
+                    // toggles.
+                    if (reminderOptionForType != null && timeData != null) {
                         it.visibility = VISIBLE
                         val listenerForReminderToggle = ReminderOptionChangeListener(
-                            optionViewHolder = optionHolder,
+                            viewHolder = optionHolder,
                             reminder = reminder,
-                            selectedReminderOption = reminderOptionForType,
-                            selectedInterval = timeData,
+                            reminderOption = reminderOptionForType,
+                            timeSelectionInfo = timeData,
                         )
                         val viewBinding = it.binding
                         viewBinding.subtitleText.text =
@@ -234,10 +236,10 @@ class ParkingSingleIntervalAdapter(private val listener: Listener) :
                                 null -> ""
                             }
                         // A null active flag shows the toggle as off.
-                        it.setActive(active = reminderOptionForType.active == true)
-                        it.setOnClickListener { listenerForReminderToggle.toggleReminder() }
-                        viewBinding.toggleSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                            listenerForReminderToggle.toggleReminder()
+                        it.setActive(isSelected = reminderOptionForType.active == true)
+                        it.setOnClickListener { listenerForReminderToggle(reminderOptionForType.active != true) }
+                        viewBinding.reminderSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+                            listenerForReminderToggle(isChecked)
                         }
                         viewBinding.reminderInfo.apply {
                             // The cost note appears only on the SMS toggle, and only when a cost
