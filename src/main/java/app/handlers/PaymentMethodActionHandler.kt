@@ -143,7 +143,7 @@ class PaymentMethodActionHandler(val activity: PaymentMethodActivity, val id: In
                 }
 
                 is PaymentMethodEvent.LaunchPayPalBillingAgreementFlow -> {
-                    activity.payPalViewModel.startBillingAgreement()
+                    activity.payPalViewModel.getPayPalPaymentMethodToken()
                 }
 
                 PaymentMethodEvent.NavigateToAddCreditCard -> {
@@ -168,7 +168,7 @@ class PaymentMethodActionHandler(val activity: PaymentMethodActivity, val id: In
                 }
 
                 PaymentMethodEvent.ShowDisabledDialogDueToMigration -> {
-                    DialogUtils.showMigrationErrorDialog(activity)
+                    with(DialogUtils) { activity.showMigrationErrorDialog() }
                 }
             }
         }

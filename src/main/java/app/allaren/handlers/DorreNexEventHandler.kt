@@ -1,6 +1,5 @@
 package app.allaren.handlers
 
-import actions.AddRivertyBackAction
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -36,7 +35,7 @@ class DorreNexEventHandler(val activity: DorreNexAccountActivity, val kind: Int)
                 val isLoading = value as Boolean
                 // GONE rather than INVISIBLE, so the overlay also takes no layout space while
                 // idle.
-                activity.binding.loading.visibility = if (isLoading) View.VISIBLE else View.GONE
+                activity.binding.loadingLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
             else -> {
                 // Every kind other than 0, 1 and 2 must pass an DorreNexEvent.
@@ -56,7 +55,7 @@ class DorreNexEventHandler(val activity: DorreNexAccountActivity, val kind: Int)
     private fun navigateToStepAction(event: DorreNexEvent.NavigateToStep) {
         // Each step event replaces the previous back action, so back always acts on the latest
         // step.
-        activity.onBackPressedAction = AddRivertyBackAction(4, activity, event)
+        activity.onBackPressedAction = { activity.viewModel.navigateBack(event.step) }
         when (event.step) {
             DorreNexStep.Step1 -> {
                 activity.supportFragmentManager.commit {
@@ -74,7 +73,7 @@ class DorreNexEventHandler(val activity: DorreNexAccountActivity, val kind: Int)
         }
     }
 
-    private fun navigateToErrorAction(errorMessage: String) {
+    private fun navigateToErrorAction(errorMessage: String?) {
         val intent = Intent(activity, DorreNexResultActivity::class.java)
         // This literal key must match the one the result screen reads.
         intent.putExtra("KEY_EXTRAS_ERROR_MESSAGE", errorMessage)

@@ -74,6 +74,10 @@ class AccountAnalyticsManager(
         firebaseAnalyticsProvider.logEvent(bundle, eventName)
     }
 
+    fun trackFirstCardAddedForPrivateUsers() = trackEvent("FirstCardAddedPrivate")
+
+    fun trackFirstCardAddedForBusinessUsers() = trackEvent("FirstCardAddedBusiness")
+
     /**
      * Business clients report the prefixed plan name, e.g. MONTHLY with prefix "Biz" gives
      * "BizMonthly". Any other client type, including null, uses the analytics name, e.g. MONTHLY

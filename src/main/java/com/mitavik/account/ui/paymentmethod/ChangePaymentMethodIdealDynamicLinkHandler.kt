@@ -50,14 +50,14 @@ class ChangePaymentMethodIdealDynamicLinkHandler(
                 firebaseAnalyticsProvider.logEvent(null, "bank_deeplink_received")
                 firebaseAnalyticsProvider.logEvent(null, "change_payment")
                 // Show the native result screen when enabled, otherwise navigate externally
-                if (isFeatureEnabledUseCase(Feature.ENABLE_PAYMENT_METHODS_NATIVE)) {
+                if (isFeatureEnabledUseCase.isFeatureEnabled(Feature.ENABLE_PAYMENT_METHODS_NATIVE)) {
                     // An empty errorMessage counts as success, the same as an absent one; any
                     // non-empty text, whatever it says, means failure.
                     if (!it.errorMessage.isNullOrEmpty()) {
                         firebaseAnalyticsProvider.logEvent(null, "bank_validation_failed")
                         trackCompleteChangePaymentMethod(
-                            paymentMethodType = PaymentMethodType.METHOD_TYPE_DEBIT_CARD_IDEAL,
-                            success = false
+                            paymentMethod = PaymentMethodType.METHOD_TYPE_DEBIT_CARD_IDEAL,
+                            isSuccess = false
                         )
                         activity.startActivity(
                             PaymentMethodChangedActivity.createIntent(
@@ -65,14 +65,14 @@ class ChangePaymentMethodIdealDynamicLinkHandler(
                                 title = LabelText.FromResource(R.string.general_payment_methods_failed_title),
                                 subtitle = LabelText.FromResource(R.string.general_payment_methods_bank_validation_failed),
                                 buttonLabel = LabelText.FromResource(R.string.general_payment_methods_failed_button),
-                                success = false
+                                isSuccessful = false
                             )
                         )
                     } else {
                         firebaseAnalyticsProvider.logEvent(null, "bank_validation_success")
                         trackCompleteChangePaymentMethod(
-                            paymentMethodType = PaymentMethodType.METHOD_TYPE_DEBIT_CARD_IDEAL,
-                            success = true
+                            paymentMethod = PaymentMethodType.METHOD_TYPE_DEBIT_CARD_IDEAL,
+                            isSuccess = true
                         )
                         activity.startActivity(
                             PaymentMethodChangedActivity.createIntent(
@@ -80,7 +80,7 @@ class ChangePaymentMethodIdealDynamicLinkHandler(
                                 title = LabelText.FromResource(R.string.general_payment_methods_updated_title),
                                 subtitle = LabelText.FromResource(R.string.general_payment_methods_updated_subtitle),
                                 buttonLabel = LabelText.FromResource(R.string.general_payment_methods_updated_button),
-                                success = true
+                                isSuccessful = true
                             )
                         )
                     }
@@ -88,7 +88,7 @@ class ChangePaymentMethodIdealDynamicLinkHandler(
                     // The raw link string is forwarded as-is, so the whole query, errorMessage
                     // included, reaches the external flow. No validation result is logged on this
                     // path.
-                    activity.startActivity(accountNavigation.externalSteps.getChangePaymentMethodIntent(dynamicLinkUri))
+                    activity.startActivity(accountNavigation.externalSteps.openUrl(dynamicLinkUri.orEmpty()))
                 }
             }
         }

@@ -8,6 +8,7 @@ import com.braintreepayments.api.interfaces.BraintreeCancelListener
 import com.braintreepayments.api.interfaces.BraintreeErrorListener
 import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
 import com.braintreepayments.api.models.PaymentMethodNonce
+import app.handlers.PaymentMethodActionHandler
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityPaymentMethodBinding
 import com.mitavik.account.di.AccountApplication
@@ -23,7 +24,7 @@ import com.mitavik.core.presentation.models.paymentmethod.PaymentMethodTypeUiMod
 import com.mitavik.core.presentation.utils.LabelText
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
-import com.mitavik.core.presentation.utils.showError
+import com.mitavik.core.presentation.utils.showErrorDialog
 import com.mitavik.core.service.paypal.PayPalPaymentProvider
 import com.mitavik.core.service.paypal.PayPalPaymentProviderDelegateImpl
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class PaymentMethodActivity :
     PaymentMethodNonceCreatedListener,
     BraintreeErrorListener,
     BraintreeCancelListener {
-    private lateinit var binding: ActivityPaymentMethodBinding
+    lateinit var binding: ActivityPaymentMethodBinding
     /**
      * This is created eagerly because Braintree callbacks are forwarded to it. Its listener is
      * attached in onCreate.
@@ -49,26 +50,13 @@ class PaymentMethodActivity :
 
     val paymentMethodViewModel: PaymentMethodViewModel by viewModels { viewModelFactory }
     internal val payPalViewModel: PayPalViewModel by viewModels { viewModelFactory }
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     private val payPalPaymentProviderListener by lazy {
         PaymentMethodPayPalListener(this)
     }
 
-    private val paymentMethodsAdapter by lazy {
-        PaymentMethodsAdapter(
-            onDeleteClicked = { paymentMethodModel ->
-                paymentMethodViewModel.onDeleteClicked(paymentMethodModel)
-            },
-            onAddPaymentMethodClicked = {
-                paymentMethodViewModel.onAddPaymentMethodClicked()
-            },
-            onPaymentMethodClicked = { paymentMethodModel ->
-                paymentMethodViewModel.onPaymentMethodClicked(paymentMethodModel)
-            },
-            openLinkClicked = { url -> openLink(url) }
-        )
-    }
+    val paymentMethodsAdapter = lazy { PaymentMethodsAdapter(PaymentMethodActionHandler(this, 4)) }
 
     override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce?) {
         payPalPaymentProviderDelegate.onPaymentMethodNonceCreated(paymentMethodNonce)
@@ -126,8 +114,7 @@ class PaymentMethodActivity :
         super.onResume()
         // This runs on every resume, so the list is reloaded after returning from any add or edit
         // screen started here.
-        paymentMethodViewModel.setShowLoading()
-        paymentMethodViewModel.loadPaymentsInfo()
+        RetryLoadPaymentsAction(this).invoke()
     }
 
     override fun onStop() {
@@ -150,17 +137,17 @@ class PaymentMethodActivity :
 
     /** init adapter for payment methods list */
     private fun initAdapter() {
-        binding.paymentMethodsRv.adapter = paymentMethodsAdapter
+        binding.paymentMethodsRv.adapter = paymentMethodsAdapter.value
     }
 
     /** observe changes and map the state of ui from payments information */
     private fun observePaymentsInfo() {
-        paymentMethodViewModel.paymentsInfoMediator.observe(this, ::handlePaymentsInfo)
+        paymentMethodViewModel.paymentsInfoMediator.observe(this, PaymentMethodActionHandler(this, 0))
     }
 
     /** observe state changes and manage ui elements */
     private fun observeEvents() {
-        paymentMethodViewModel.events.observe(this, ::handlePaymentEvents)
+        paymentMethodViewModel.events.observe(this, PaymentMethodActionHandler(this, 1))
     }
 
     /** observe state changes and manage ui elements */
@@ -175,8 +162,8 @@ class PaymentMethodActivity :
         // If the extra is absent, pdpDetachedAction is passed as null.
         paymentMethodViewModel.handleExtras(
             PaymentMethodExtras(
-                pdpDetachedAction = intent
-                    .getParcelableExtra<DetachedActionModelParcelable>(
+                detachedActionModel = intent
+                    .getParcelableExtra<DetachedActionModelParcelable<*>>(
                         "DETACHED_ACTION_EXTRAS"
                     )
                     ?.pdpDetachedAction
@@ -185,173 +172,44 @@ class PaymentMethodActivity :
 
         // The PayPal view model is initialised after the extras are handed over, and after all
         // observers are registered.
-        payPalViewModel.init()
-    }
-
-    /** state changes for managing ui for Payment Methods */
-    private fun handlePaymentEvents(paymentMethodEvent: PaymentMethodEvent) = when (paymentMethodEvent) {
-        PaymentMethodEvent.ShowLoading -> {
-            progressOverlayHelper.show()
-        }
-
-        PaymentMethodEvent.LoadingFinished -> {
-            progressOverlayHelper.hide()
-        }
-
-        is PaymentMethodEvent.LoadingFailed -> {
-            // showError is nullable. When it is unset, nothing is shown, but the overlay is still
-            // hidden.
-            binding.errorView.showError?.invoke(paymentMethodEvent.exception)
-            progressOverlayHelper.hide()
-        }
-
-        is PaymentMethodEvent.NavigateToAllarenDirectDebit -> {
-            startActivity(
-                AllarenActivity.createIntent(
-                    context = this,
-                    termText = paymentMethodEvent.termsText
-                )
-            )
-        }
-
-        PaymentMethodEvent.NavigateToDirectDebit -> {
-            startActivity(DirectDebitActivity.createIntent(this))
-        }
-
-        PaymentMethodEvent.NavigateToBankSelection -> {
-            startActivity(BankSelectionActivity.createIntent(this))
-        }
-
-        PaymentMethodEvent.NavigateToAddCreditCard -> {
-            startActivity(AddCreditCardActivity.createIntent(this))
-        }
-
-        PaymentMethodEvent.LaunchPayPalBillingAgreementFlow -> {
-            // updatePreviousPayment takes the edit-button visibility of the PayPal info view at
-            // the moment of launch.
-            payPalPaymentProvider.launchBillingAgreementFlow(
-                activity = this,
-                paymentModel = PayPalPaymentModel(
-                    amount = 0,
-                    cardId = -1
-                ),
-                listener = payPalPaymentProviderListener,
-                updatePreviousPayment = binding.payPalInfoView.isEditButtonVisible
-            )
-        }
-
-        PaymentMethodEvent.ShowDisabledDialogDueToMigration -> {
-            // A null click listener means the OK button only dismisses the dialog.
-            AlertDialog.Builder(this)
-                .setTitle(R.string.general_account_pending_migration_payment_methods_title)
-                .setMessage(R.string.general_account_pending_migration_payment_methods_message)
-                .setPositiveButton(R.string.general_dialog_ok, null)
-                .create()
-                .show()
-        }
-    }
-
-    /** observe state changes and manage ui elements */
-    private fun handlePaymentsInfo(paymentsInfo: PaymentsInfoUiModel) {
-        /** manage state of ui elements */
-        when (paymentsInfo) {
-            /** loading data */
-            PaymentsInfoUiModel.ShowLoading -> {
-                // These indexes must match the child order of viewStateOptions in the layout.
-                binding.viewStateOptions.displayedChild = IN_PROGRESS
-            }
-
-            /** show error */
-            PaymentsInfoUiModel.ShowError -> {
-                binding.viewStateOptions.displayedChild = ERROR
-            }
-
-            /** show success */
-            is PaymentsInfoUiModel.ShowSuccess -> {
-                binding.viewStateOptions.displayedChild = MAIN
-            }
-        }
-
-        /** manage ui elements */
-        with(binding) {
-            when (paymentsInfo) {
-                /** loading data */
-                PaymentsInfoUiModel.ShowLoading -> Unit
-
-                /** show error */
-                PaymentsInfoUiModel.ShowError -> {
-                    // A null exception leaves the error view to show its default message.
-                    binding.errorView.showError?.invoke(null)
-                }
-
-                /** show success */
-                is PaymentsInfoUiModel.ShowSuccess -> {
-                    // The PayPal view is only ever hidden here. Once GONE, it stays GONE for this
-                    // activity instance, even if a later result enables billing agreements.
-                    if (!paymentsInfo.isPayPalBillingAgreementEnabled) {
-                        binding.payPalInfoView.visibility = View.GONE
-                    }
-
-                    // Null sections leave whatever the views were showing before untouched.
-                    paymentsInfo.paymentMethods?.let { paymentMethods ->
-                        paymentMethods.creditCard?.let { creditCard ->
-                            binding.cardInfoView.bankCreditCard = creditCard
-                        }
-
-                        paymentMethods.payPal?.let { payPal ->
-                            binding.payPalInfoView.paymentMethodPayPal = payPal
-                        }
-
-                        paymentMethods.directDebit?.let { directDebit ->
-                            binding.bankInfoView.bankDirectDebit = directDebit
-                        }
-                    }
-
-                    // The cast holds because initAdapter always installs paymentMethodsAdapter. A
-                    // null adapter skips the update.
-                    binding.paymentMethodsRv.adapter?.run {
-                        (this as PaymentMethodsAdapter).submitList(paymentsInfo.paymentMethodsList)
-                    }
-                }
-            }
-        }
+        payPalViewModel.init(null)
     }
 
     /** state changes for managing ui for Paypal payments ui */
-    private fun handlePayPalEvents(paymentEvent: PayPalEvent) = when (paymentEvent) {
+    internal fun handlePayPalEvents(paymentEvent: PayPalEvent) = when (paymentEvent) {
         is PayPalEvent.Loading -> {
             // Loading shows the invisible progress view and marks PayPal as the method in
             // progress. Every terminal event below hides the view and clears that mark.
             setRootHidden(false)
-            paymentMethodViewModel.setPaymentMethodInProgress(PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL)
+            paymentMethodViewModel.setPaymentMethodType(PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL)
         }
 
         is PayPalEvent.Failed -> {
             setRootHidden(true)
-            paymentMethodViewModel.setPaymentMethodInProgress(null)
+            paymentMethodViewModel.setPaymentMethodType(null)
             // Failed shows an inline error. PaymentProviderFailed and StorePayPalFailed open the
             // result screen instead.
-            showError(paymentEvent.error)
+            showErrorDialog(this, paymentEvent.error) {}
         }
 
         is PayPalEvent.PaymentProviderFailed,
         is PayPalEvent.StorePayPalFailed -> {
             setRootHidden(true)
-            paymentMethodViewModel.setPaymentMethodInProgress(null)
+            paymentMethodViewModel.setPaymentMethodType(null)
             startActivity(
                 PaymentMethodChangedActivity.createIntent(
                     context = this,
-                    imageTitle = LabelText.FromResource(R.string.general_payment_methods_failed_title),
-                    imageSubTitle = LabelText.FromResource(R.string.general_paypal_billing_agreement_error_message),
-                    buttonLabelText = LabelText.FromResource(R.string.general_payment_methods_failed_button),
-                    isUpdated = false
+                    title = LabelText.FromResource(R.string.general_payment_methods_failed_title),
+                    subtitle = LabelText.FromResource(R.string.general_paypal_billing_agreement_error_message),
+                    buttonLabel = LabelText.FromResource(R.string.general_payment_methods_failed_button),
+                    isSuccessful = false
                 )
             )
         }
 
         is PayPalEvent.Canceled -> {
             setRootHidden(true)
-            paymentMethodViewModel.setPaymentMethodInProgress(null)
+            paymentMethodViewModel.setPaymentMethodType(null)
         }
 
         is PayPalEvent.OnBackPressed -> {
@@ -373,14 +231,14 @@ class PaymentMethodActivity :
 
         is PayPalEvent.StorePayPalSuccess -> {
             setRootHidden(true)
-            paymentMethodViewModel.setPaymentMethodInProgress(null)
+            paymentMethodViewModel.setPaymentMethodType(null)
             startActivity(
                 PaymentMethodChangedActivity.createIntent(
                     context = this,
-                    imageTitle = LabelText.FromResource(R.string.general_payment_methods_updated_title),
-                    imageSubTitle = LabelText.FromResource(R.string.general_payment_methods_updated_subtitle),
-                    buttonLabelText = LabelText.FromResource(R.string.general_payment_methods_updated_button),
-                    isUpdated = true
+                    title = LabelText.FromResource(R.string.general_payment_methods_updated_title),
+                    subtitle = LabelText.FromResource(R.string.general_payment_methods_updated_subtitle),
+                    buttonLabel = LabelText.FromResource(R.string.general_payment_methods_updated_button),
+                    isSuccessful = true
                 )
             )
         }
@@ -392,7 +250,11 @@ class PaymentMethodActivity :
         binding.invisibleProgressView.root.visibility = if (!isHidden) View.VISIBLE else View.GONE
     }
 
-    private companion object {
+    companion object {
+        internal fun onPayPalEvent(activity: PaymentMethodActivity, event: PayPalEvent) {
+            activity.handlePayPalEvents(event)
+        }
+
         /** child indexes of the view state flipper */
         const val IN_PROGRESS = 0
         const val MAIN = 1

@@ -14,7 +14,7 @@ internal class PaymentMethodPayPalListener(private val activity: PaymentMethodAc
     override fun onError(error: CoreResourceException.PayPalBillingAgreementError) {
         with(activity) {
             // The failed add is tracked before the event is published.
-            payPalViewModel.analyticsManager.trackPaymentMethodAdded(PaymentMethodType.METHOD_TYPE_PAYPAL, false)
+            payPalViewModel.analyticsManager.trackCompleteChangePaymentMethod(PaymentMethodType.METHOD_TYPE_PAYPAL, false)
             payPalViewModel.paymentEvents.value = PayPalEvent.PaymentProviderFailed(error)
         }
     }

@@ -53,18 +53,18 @@ class PaymentMethodViewModel(
         // The use case runs on the IO dispatcher. The LiveData values are set only after
         // withContext returns.
         val result = withContext(coroutineContextProvider.ioDispatcher) { getPaymentOptionsUseCase.getPaymentOptions() }
-        when (result.status) {
+        when (result.state) {
             ResourceStatus.SUCCESS -> {
 
                 val resultData = result.value
                 if (resultData != null) {
                     val paymentMethodsUiModel = PaymentMethodUiModel.fromResult(resultData)
                     paymentsInfoEvent.value = UserPaymentsInfoUiModel(
-                        creditCards = null,
+                        cards = null,
                         directDebit = null,
                         payPal = null,
-                        availablePaymentOptions = paymentMethodsUiModel,
-                        allarenTerms = paymentMethodsUiModel.allarenTerms,
+                        availablePaymentMethods = paymentMethodsUiModel,
+                        allarenAgreementText = paymentMethodsUiModel.allarenTerms,
                     )
                     events.value = PaymentMethodEvent.LoadingFinished
                 } else {
@@ -86,10 +86,31 @@ class PaymentMethodViewModel(
     }
 
     /**
+     * Opens the flow that adds the chosen type. Once the migration is completed only the dialog
+     * that payment methods are disabled shows. A null type does nothing.
+     */
+    fun onPaymentMethodClickAction(type: PaymentMethodTypeUiModel?) {
+        if (isMigrationCompletedUseCase.isMigrationCompleted()) {
+            events.value = PaymentMethodEvent.ShowDisabledDialogDueToMigration
+            return
+        }
+        events.value = when (type) {
+            PaymentMethodTypeUiModel.METHOD_TYPE_DEBIT_CARD -> PaymentMethodEvent.NavigateToDirectDebit
+            PaymentMethodTypeUiModel.METHOD_TYPE_DEBIT_CARD_IDEAL -> PaymentMethodEvent.NavigateToBankSelection
+            PaymentMethodTypeUiModel.METHOD_TYPE_CREDIT_CARD -> PaymentMethodEvent.NavigateToAddCreditCard
+            PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL -> PaymentMethodEvent.LaunchPayPalBillingAgreementFlow
+            PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN -> PaymentMethodEvent.NavigateToAllarenDirectDebit(
+                paymentsInfoEvent.value?.allarenAgreementText.orEmpty()
+            )
+            null -> return
+        }
+    }
+
+    /**
      * Null or any other Extras type throws. A PaymentMethodExtras with a null model is passed on
      * as it is.
      */
-    fun handleExtras(extras: Extras?) {
+    override fun handleExtras(extras: Extras?) {
         if (extras is PaymentMethodExtras) {
             updateDetachedChangePaymentMethodModelUseCase.updateDetachedChangePaymentMethodModel(extras.detachedActionModel)
         } else {

@@ -26,10 +26,10 @@ class RetryLoadPaymentsAction(
         viewModel.events.value = PaymentMethodEvent.ShowLoading
         viewModel.launch {
             val result = withContext(viewModel.coroutineContextProvider.ioDispatcher) {
-                viewModel.getPaymentMethodsUseCase.getPaymentMethods()
+                viewModel.getPaymentMethodsUseCase.invoke()
             }
             // A status other than SUCCESS or ERROR throws inside the coroutine.
-            when (result.status) {
+            when (result.state) {
                 ResourceStatus.SUCCESS -> {
                     val resultData = result.value
                     // A success with no data publishes null info but still finishes loading. The
@@ -37,7 +37,7 @@ class RetryLoadPaymentsAction(
                     val uiModel =  if (resultData == null) {
                         null
                     } else {
-                        val mappedCCards = resultData.creditCards?.map {
+                        val mappedCCards = resultData.cards?.map {
                             CreditCardUiModel(
                                 it.cardBrand,
                                 it.last4Digits,
@@ -47,19 +47,19 @@ class RetryLoadPaymentsAction(
                             )
                         }
                         val mappedDDebit = resultData.directDebit?.let {
-                            DirectDebitUiModel().apply {
-                                accountHolder = it.accountHolder
-                                iban = it.iban
+                            DirectDebitUiModel(
+                                accountHolder = it.accountHolder,
+                                iban = it.iban,
                                 countryCode = it.countryCode
-                            }
+                            )
                         }
                         val mappedPPal = resultData.payPal?.let {
                             PayPalUiModel(it.email)
                         }
                         // Every available option is marked non-default here.
-                        val availableOptions = PaymentMethodsUiModel(resultData.paymentMethods.map {
+                        val availableOptions = PaymentMethodsUiModel(resultData.availablePaymentMethods.map {
                             val paymentOptionType = PaymentMethodTypeUiModel.fromDomain(it)
-                            PaymentMethodUiModel(paymentOptionType, isDefault = false)
+                            PaymentMethodUiModel(paymentOptionType, isProgressEnabled = false)
                         }, "")
                         UserPaymentsInfoUiModel(
                             mappedCCards,

@@ -2,6 +2,7 @@ package com.mitavik.account.ui.paymentmethod.allaren
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.allaren.handlers.DorreNexEventHandler
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.core.databinding.DorreNexActivityBinding
 import com.mitavik.core.presentation.BaseActivity
@@ -17,16 +18,16 @@ import javax.inject.Inject
 @Suppress("DEPRECATION")
 class DorreNexAccountActivity : BaseActivity() {
 
-    private val viewModel: DorreNexAccountViewModel by viewModels(
+    internal val viewModel: DorreNexAccountViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 
-    private lateinit var binding: DorreNexActivityBinding
+    lateinit var binding: DorreNexActivityBinding
     /**
-     * Swapped by handleEvent as the flow moves between steps. It starts by delegating to the view
+     * Swapped by DorreNexEventHandler as the flow moves between steps. It starts by delegating to the view
      * model.
      */
-    private var onBackPressedAction: () -> Unit = { viewModel.onBackPressed() }
+    var onBackPressedAction: () -> Unit = { viewModel.onBackPressed() }
 
     @Inject
     @Suppress("UndocumentedPublicProperty")
@@ -55,63 +56,11 @@ class DorreNexAccountActivity : BaseActivity() {
             onCloseClick = { finish() }
         )
 
-        viewModel.loadingData.observe(this) {
-            it?.let { loadingData -> onLoadingState(loadingData) }
-        }
-
-        viewModel.eventChannel.observe(this) {
-            handleEvent(it)
-        }
+        viewModel.loadingData.observe(this, DorreNexEventHandler(this, 2))
+        viewModel.eventChannel.observe(this, DorreNexEventHandler(this, 3))
 
         // Null when the extra is absent. It is passed on unchanged.
         val terms = intent.getStringExtra("KEY_TERMS")
         viewModel.handleExtras(DorreNexExtras(terms))
-    }
-
-    private fun handleEvent(event: AccountEvents) {
-        when (event) {
-            is SelectPhoneNumber -> openDorreNexAccountStep1(shouldEnableButton = false)
-            is SelectBankAccount, is BackToBankAccountSelection -> {
-                openDorreNexAccountStep2(shouldEnableStep1Button = true)
-                // The step 2 content reuses the same scroll view, so it is reset to the top.
-                binding.nestedScrollViewLayout.scrollTo(0, 0)
-                updateOnBackPressed {
-                    viewModel.onBackPressed()
-                }
-            }
-            is BackToPhoneNumberSelection -> {
-                popupCurrentFragment(getDorreNexCurrentFragmentTag(supportFragmentManager))
-                // From the first step, back leaves the screen instead of asking the view model.
-                // Reaching step 2 again restores delegation.
-                onBackPressedAction = { finish() }
-            }
-            is BackToBasePaymentOptionsScreen -> finish()
-            is ScheduleNotificationReminder -> {
-                showCollectionAndNotificationFragment(
-                    deliveryDate = event.deliveryDate,
-                    dorreNexStep = event.dorreNexStep,
-                    phoneNumber = event.translatablePhoneNumber?.let { translatablePhoneNumber ->
-                        getTranslatedString(
-                            translatablePhoneNumber = translatablePhoneNumber
-                        )
-                    }
-                )
-                enableBackButton(true)
-                updateOnBackPressed { viewModel.onBackPressed() }
-            }
-            is CollectBankAccountDetails -> {
-                showCollectBankAccountFragment()
-                updateOnBackPressed { viewModel.onBackPressed() }
-            }
-            is CompletePayment -> {
-                // Once payment is complete, the back button is disabled.
-                enableBackButton(false)
-                showPaymentCompletedFragment()
-                updateOnBackPressed { viewModel.onBackPressed() }
-            }
-            is ClosePaymentOption -> {
-                enableBackButton(false)
-            }
-        }
     }
 }

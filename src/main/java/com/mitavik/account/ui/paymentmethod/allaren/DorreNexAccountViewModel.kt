@@ -4,6 +4,7 @@ import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.paymentmethod.DorreNexFormSpecs
 import com.mitavik.core.domain.usecases.account.GetActiveAccountWithUserProfileUseCase
 import com.mitavik.core.domain.usecases.account.GetIdentifyForActiveAccountUseCase
+import com.mitavik.core.domain.models.paymentmethod.DorreNexSession
 import com.mitavik.core.domain.usecases.account.GetAllarenSessionUseCase
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
@@ -35,7 +36,7 @@ class DorreNexAccountViewModel(
     /**
      * Sends the form specs as given and returns the use case's Resource unchanged.
      */
-    override suspend fun submitForm(dorreNexFormSpecs: DorreNexFormSpecs): Resource<Session> {
+    override suspend fun submitForm(dorreNexFormSpecs: DorreNexFormSpecs): Resource<DorreNexSession> {
         return getAllarenSessionUseCase.getAllarenSession(dorreNexFormSpecs)
     }
 
@@ -67,20 +68,21 @@ class DorreNexAccountViewModel(
 
             val houseNumber = it.userProfile?.address?.houseNumber.orEmpty()
 
-            val zipCode = it.userProfile?.address?.zipCode.orEmpty()
+            val zipCode = it.userProfile?.address?.postalCode.orEmpty()
 
             val city = it.userProfile?.address?.city.orEmpty()
 
             uiModel.value = DorreNexUIModel(
                 firstName = firstName,
                 lastName = lastName,
-                emailAddress = emailAddress,
-                phoneNumber = phoneNumber,
-                isBirthdateNeeded = isBirthdateNeeded,
-                address = address,
+                email = emailAddress,
+                birthDate = "",
+                birthDateNeeded = isBirthdateNeeded,
+                street = address,
                 houseNumber = houseNumber,
                 zipCode = zipCode,
                 city = city,
+                termsAgreed = false,
             )
         }
     }

@@ -7,6 +7,7 @@ import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityBankSelectionBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.core.domain.models.banks.Bank
+import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.adapters.BankSelectionAdapter
@@ -67,7 +68,8 @@ class BankSelectionActivity : BaseActivity() {
         viewModel.banks.observe(
             this,
             { banks ->
-                adapter.submitList(banks)
+                adapter.banks = banks
+                adapter.notifyDataSetChanged()
             }
         )
 
@@ -82,6 +84,7 @@ class BankSelectionActivity : BaseActivity() {
                     }
                     is BankSelectionEvent.LoadingFailed -> showError(event.exception)
                     is BankSelectionEvent.SelectedBank -> bankSelected()
+                    is BankSelectionEvent.OnBankValidationSubmitted -> Unit
                 }
             }
         )
@@ -92,37 +95,39 @@ class BankSelectionActivity : BaseActivity() {
     }
 
     private fun showLoading() {
-        binding.actionButton.showProgressButton()
-        binding.errorView.hide()
+        binding.actionButton.startLoading()
+        binding.errorView.visibility = View.GONE
         // The full-screen overlay only covers an empty list. When banks are already shown, the
         // button's progress state is enough.
         if (viewModel.banks.value.isNullOrEmpty()) {
             binding.viewStateOptions.visibility = View.GONE
-            progressOverlayHelper.showLoading()
+            progressOverlayHelper.show()
         }
     }
 
     private fun hideLoading() {
-        binding.actionButton.hideProgressButton()
+        binding.actionButton.setIdleState(true)
         binding.actionButton.isEnabled = true
-        progressOverlayHelper.hideLoading()
+        progressOverlayHelper.hide()
     }
 
-    private fun showError(exception: Exception) {
+    private fun showError(exception: Exception?) {
         hideLoading()
+        val message = getErrorMessage(this, exception, false)
+        binding.errorView.visibility = View.VISIBLE
         // With nothing listed, the error takes over the screen. Otherwise it shows inline and
         // keeps the current list visible.
         if (viewModel.banks.value.isNullOrEmpty()) {
             binding.viewStateOptions.visibility = View.VISIBLE
-            binding.errorView.showAsBlockingError(exception, ::onRetryAction)
+            binding.errorView.showError(message, ::onRetryAction)
         } else {
-            binding.errorView.showAsInlineError(exception, ::onRetryAction)
+            binding.errorView.showError(message, ::onRetryAction)
         }
     }
 
     private fun hideError() {
         binding.viewStateOptions.visibility = View.VISIBLE
-        binding.errorView.hide()
+        binding.errorView.visibility = View.GONE
     }
 
     private fun onRetryAction() {
@@ -142,7 +147,7 @@ class BankSelectionActivity : BaseActivity() {
             binding.actionButton.isEnabled = true
             viewModel.selectedBank = bank
             binding.actionButton.text =
-                getString(R.string.general_payment_methods_banks_button_label, bank.shortName)
+                getString(R.string.general_payment_methods_banks_button_label, bank.name)
         }
     }
 

@@ -9,8 +9,8 @@ sealed class BankSelectionEvent {
     /**
      * Takes a ResourceException but exposes it as a plain Exception, which showError accepts.
      */
-    class LoadingFailed(exception: ResourceException) : BankSelectionEvent() {
-        val exception: Exception = exception
+    class LoadingFailed(exception: ResourceException?) : BankSelectionEvent() {
+        val exception: Exception? = exception
     }
     /**
      * This is a class, not an object, so matching it needs `is`.

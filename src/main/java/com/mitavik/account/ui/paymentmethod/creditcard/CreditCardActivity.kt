@@ -67,23 +67,23 @@ class CreditCardActivity : BaseActivity() {
                 // The overlay stays up through LoadingSessionSuccess and is hidden only on
                 // ContentReady, ContentLoadingFailed or LoadingSessionFailed.
                 CreditCardEvent.Loading -> {
-                    progressOverlayHelper.showProgress()
+                    progressOverlayHelper.show()
                 }
                 is CreditCardEvent.LoadingSessionFailed -> {
                     showError(event.error)
-                    progressOverlayHelper.hideProgress()
+                    progressOverlayHelper.hide()
                 }
                 is CreditCardEvent.LoadingSessionSuccess -> binding.creditCardWebview.loadUrl(
                     event.url, event.headers.orEmpty()
                 )
                 is CreditCardEvent.ContentReady -> {
-                    progressOverlayHelper.hideProgress()
+                    progressOverlayHelper.hide()
                     // Child indexes must match the order of children in viewStateOptions;
                     // showError relies on index 2.
                     binding.viewStateOptions.displayedChild = 0
                 }
                 is CreditCardEvent.ContentLoadingFailed -> {
-                    progressOverlayHelper.hideProgress()
+                    progressOverlayHelper.hide()
                     // ContentLoadingFailed carries no cause, so a bare Exception yields the
                     // generic error message.
                     showError(Exception())
@@ -107,7 +107,7 @@ class CreditCardActivity : BaseActivity() {
     /**
      * The retry action restarts the whole session load, so the flow goes back through Loading.
      */
-    private fun showError(exception: Exception) {
+    private fun showError(exception: Exception?) {
         binding.viewStateOptions.displayedChild = 2
         binding.errorView.showError(
             getErrorMessage(
@@ -115,6 +115,6 @@ class CreditCardActivity : BaseActivity() {
                 exception,
                 false
             )
-        ) { _: View -> viewModel.loadCreditCardUrl(null) }
+        ) { viewModel.loadCreditCardUrl(null) }
     }
 }

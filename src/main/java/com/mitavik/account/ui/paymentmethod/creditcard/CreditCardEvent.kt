@@ -15,7 +15,7 @@ sealed class CreditCardEvent {
      */
     class LoadingSessionSuccess(val url: String, val headers: Map<String, String>?) : CreditCardEvent()
 
-    class LoadingSessionFailed(val error: ResourceException) : CreditCardEvent()
+    class LoadingSessionFailed(val error: ResourceException?) : CreditCardEvent()
 
     object ContentReady : CreditCardEvent()
 

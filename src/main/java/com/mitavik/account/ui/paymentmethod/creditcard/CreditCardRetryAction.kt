@@ -15,7 +15,7 @@ class CreditCardRetryAction(val activity: CreditCardActivity) : () -> Unit {
             // scope rather than the activity's.
             launch {
                 withContext(coroutineContextProvider.ioDispatcher) {
-                    val creditCardSession = creditCardSessionUseCase.creditCardSession
+                    val creditCardSession = creditCardSessionUseCase.getCreditCardSession()
                     val status = creditCardSession.state
                     val event = when (status) {
                         ResourceStatus.ERROR -> {

@@ -10,6 +10,7 @@ import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.mitavik.core.domain.models.paymentmethod.PaymentMethodType
 
 class CreditCardViewModel(
     val creditCardSessionUseCase: GetCreditCardSessionUseCase,
@@ -26,7 +27,7 @@ class CreditCardViewModel(
         creditCardEvents.postValue(CreditCardEvent.Loading)
         launch {
             withContext(coroutineContextProvider.ioDispatcher) {
-                val creditCardSession = creditCardSessionUseCase.creditCardSession
+                val creditCardSession = creditCardSessionUseCase.getCreditCardSession()
                 val status = creditCardSession.state
                 // Any state other than ERROR or SUCCESS is reported as a failure with no
                 // exception.
@@ -61,5 +62,27 @@ class CreditCardViewModel(
                 creditCardEvents.postValue(event)
             }
         }
+    }
+
+    fun onContentLoadingSuccess() {
+        creditCardEvents.value = CreditCardEvent.ContentReady
+    }
+
+    fun onContentLoadingFailed() {
+        creditCardEvents.value = CreditCardEvent.ContentLoadingFailed
+    }
+
+    fun onCreditCardVerificationSuccess() {
+        accountAnalyticsManager.trackCompleteChangePaymentMethod(PaymentMethodType.METHOD_TYPE_CREDIT_CARD, isSuccess = true)
+        creditCardEvents.value = CreditCardEvent.VerificationSuccess
+    }
+
+    fun onCreditCardVerificationFailed() {
+        accountAnalyticsManager.trackCompleteChangePaymentMethod(PaymentMethodType.METHOD_TYPE_CREDIT_CARD, isSuccess = false)
+        creditCardEvents.value = CreditCardEvent.VerificationFailed
+    }
+
+    fun onCreditCardVerificationCanceled() {
+        creditCardEvents.value = CreditCardEvent.VerificationCanceled
     }
 }

@@ -46,7 +46,7 @@ class DirectDebitActivity : BaseActivity() {
 
         binding.directDebitIbanTextInputLayout.setOnTextChangedListener(object : IBANInputEditText.OnTextChangedListener {
             override fun onTextChanged(newValue: String) {
-                (viewModel.directDebit::updateIban)(newValue)
+                viewModel.directDebit.iban = newValue
                 // Revalidated after every change so validity reflects the latest IBAN and holder
                 // name.
                 viewModel.validate()
@@ -54,7 +54,7 @@ class DirectDebitActivity : BaseActivity() {
         })
         binding.directDebitNameEditText.addTextChangedListener(
             AfterTextChangedAdapter { newValue ->
-                (viewModel.directDebit::updateAccountHolder)(newValue)
+                viewModel.directDebit.accountHolder = newValue
                 viewModel.validate()
             },
         )

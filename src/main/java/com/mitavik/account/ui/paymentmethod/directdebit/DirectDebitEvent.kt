@@ -10,8 +10,8 @@ sealed class DirectDebitEvent {
     /**
      * The ResourceException is exposed only through the Exception type.
      */
-    class Error(resourceException: ResourceException) : DirectDebitEvent() {
-        val exception: Exception = resourceException
+    class Error(resourceException: ResourceException?) : DirectDebitEvent() {
+        val exception: Exception? = resourceException
     }
 
     class Validity(val isValid: Boolean) : DirectDebitEvent()

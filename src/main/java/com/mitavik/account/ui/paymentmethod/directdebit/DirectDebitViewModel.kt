@@ -30,7 +30,7 @@ class DirectDebitViewModel(
      */
     val directDebit: DirectDebit = DirectDebit()
 
-    fun loadCountryConfiguration(extras: Extras) {
+    fun loadCountryConfiguration(extras: Extras?) {
         val accountCountry = getActiveAccountCountryUseCase.getActiveAccountCountry()
 
         countryConfiguration.value = accountCountry

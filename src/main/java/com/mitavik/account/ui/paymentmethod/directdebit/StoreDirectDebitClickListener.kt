@@ -18,7 +18,7 @@ internal class StoreDirectDebitClickListener(private val activity: DirectDebitAc
                 viewModel.storeDirectDebitUseCase.storeDirectDebit(viewModel.directDebit)
             }
             // Any status other than SUCCESS or ERROR throws IllegalStateException.
-            when (resource.getState()) {
+            when (resource.state) {
                 ResourceStatus.SUCCESS -> {
                     // Analytics is recorded before the event is sent. The flag is true on success
                     // and false on error.
@@ -33,7 +33,7 @@ internal class StoreDirectDebitClickListener(private val activity: DirectDebitAc
                         PaymentMethodType.METHOD_TYPE_DEBIT_CARD,
                         false
                     )
-                    viewModel.events.value = DirectDebitEvent.Error(error = resource.getError())
+                    viewModel.events.value = DirectDebitEvent.Error(resourceException = resource.error)
                 }
                 else -> {
                     throw IllegalStateException()

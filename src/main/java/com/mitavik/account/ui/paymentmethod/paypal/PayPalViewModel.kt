@@ -21,7 +21,7 @@ class PayPalViewModel constructor(
     private val storePayPalUseCase: StorePayPalUseCase,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
-    val paymentEvents = SingleLiveEvent<PayPalEvent>()
+    internal val paymentEvents = SingleLiveEvent<PayPalEvent>()
 
     fun getPayPalPaymentMethodToken() {
         // Loading is posted before the coroutine starts, so the UI reflects it before the token

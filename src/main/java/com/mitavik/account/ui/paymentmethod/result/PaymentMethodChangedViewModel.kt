@@ -36,7 +36,7 @@ class PaymentMethodChangedViewModel(
 
     val events = SingleLiveEvent<PaymentMethodChangedEvent>()
 
-    fun handleExtras(extras: Extras?) {
+    override fun handleExtras(extras: Extras?) {
         // Null or any other Extras type throws, so this screen cannot start without a result.
         if (extras !is PaymentMethodChangedExtras) throw IllegalArgumentException(
             "PaymentMethodChangedExtras are required"

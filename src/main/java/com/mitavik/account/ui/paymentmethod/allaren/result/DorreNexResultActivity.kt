@@ -9,6 +9,9 @@ import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
+import com.mitavik.account.R
+import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultDisplay
+import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultEvent
 import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultExtras
 import javax.inject.Inject
 
@@ -36,24 +39,20 @@ class DorreNexResultActivity : BaseActivity() {
             toolbar = binding.toolbar.toolbar,
             mode = ToolbarButtonMode.CLOSE,
             onBackClick = { viewModel.onBack() },
-        ) { viewModel.onBack() }
+        )
 
         // A null loading value is treated as not loading and hides the overlay.
         viewModel.loading.observe(this) { isLoading: Boolean? ->
             binding.loadingLayout.isVisible = isLoading ?: false
         }
 
-        viewModel.displayData.observe(this) { displayData: DorreNexDisplayData ->
+        viewModel.displayData.observe(this) { displayData: DorreNexResultDisplay ->
             this.setupData(displayData)
         }
 
-        // runWhenUnhandled lets a Back event act only once, so re-observing after recreation does
-        // not close the screen again.
         viewModel.eventData.observe(this) { event ->
-            event?.runWhenUnhandled {
-                when (it) {
-                    DorreNexEvent.Back -> onBackPressed()
-                }
+            when (event) {
+                DorreNexResultEvent.Close -> onBackPressed()
             }
         }
 
@@ -68,9 +67,15 @@ class DorreNexResultActivity : BaseActivity() {
         viewModel.onPaymentFinished(extras)
     }
 
-    private fun setupData(displayData: DorreNexDisplayData) {
-        binding.title.setText(displayData.titleRsd)
-        binding.subtitle.setText(displayData.subTitleRsd)
+    private fun setupData(displayData: DorreNexResultDisplay) {
+        when (displayData) {
+            DorreNexResultDisplay.Success ->
+                binding.title.setText(R.string.direct_debit_allaren_title_success_status)
+            is DorreNexResultDisplay.Error -> {
+                binding.title.setText(R.string.direct_debit_allaren_title_error_status)
+                binding.subtitle.text = displayData.errorMessage
+            }
+        }
     }
 
     companion object {

@@ -9,6 +9,8 @@ import androidx.fragment.app.activityViewModels
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.core.databinding.DorreNexResultFragmentBinding
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.account.R
+import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultDisplay
 import javax.inject.Inject
 
 /**
@@ -53,13 +55,19 @@ class DorreNexResultFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed and the
         // binding is gone.
-        viewModel.displayData.observe(viewLifecycleOwner) { displayData: DorreNexDisplayData ->
+        viewModel.displayData.observe(viewLifecycleOwner) { displayData: DorreNexResultDisplay ->
             this.setupData(displayData)
         }
     }
 
-    private fun setupData(displayData: DorreNexDisplayData) {
-        binding.title.setText(displayData.titleRsd)
-        binding.subtitle.setText(displayData.subTitleRsd)
+    private fun setupData(displayData: DorreNexResultDisplay) {
+        when (displayData) {
+            DorreNexResultDisplay.Success ->
+                binding.title.setText(R.string.direct_debit_allaren_title_success_status)
+            is DorreNexResultDisplay.Error -> {
+                binding.title.setText(R.string.direct_debit_allaren_title_error_status)
+                binding.subtitle.text = displayData.errorMessage
+            }
+        }
     }
 }

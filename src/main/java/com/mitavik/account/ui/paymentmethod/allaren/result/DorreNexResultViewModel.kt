@@ -11,7 +11,7 @@ import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultExtras
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.util.compose.AppHelpers
+import livedata.mapLiveData
 
 class DorreNexResultViewModel(
   private val coroutineContextProvider: CoroutineContextProvider,
@@ -19,13 +19,17 @@ class DorreNexResultViewModel(
 ) : BaseViewModel() {
 
   val loading = MutableLiveData<Boolean>()
-  val loadingData = AppHelpers.mapLiveData(loading)
+  val loadingData = loading.mapLiveData()
 
   private val display = MutableLiveData<DorreNexResultDisplay>()
-  val displayData = AppHelpers.mapLiveData(display)
+  val displayData = display.mapLiveData()
 
   private val event = MutableLiveData<DorreNexResultEvent>()
-  val eventData = AppHelpers.mapLiveData(event)
+  val eventData = event.mapLiveData()
+
+  fun onBack() {
+    event.value = DorreNexResultEvent.Close
+  }
 
   /**
    * Error extras from the payment screen are shown directly, and the Allaren session is then not
