@@ -3,7 +3,7 @@ package com.mitavik.account.ui.migration
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.util.compose.AppHelpers
+import livedata.mapLiveData
 import com.mitavik.account.R
 import com.mitavik.account.domain.usecase.migration.GetVerificationCodeFromMessageUseCase
 import com.mitavik.account.ui.migration.MigrationActivity.EntryPoint
@@ -45,15 +45,15 @@ class MigrationViewModel(
      */
     val flowEvent = SingleLiveEvent<MigrationFlowEvent>()
     private val loadingInput = MutableLiveData<Boolean>()
-    val loading = AppHelpers.mapLiveData(loadingInput)
+    val loading = loadingInput.mapLiveData()
     private val mobileNumberInput = MutableLiveData<MobileNumber?>()
-    val mobileNumber = AppHelpers.mapLiveData(mobileNumberInput)
+    val mobileNumber = mobileNumberInput.mapLiveData()
     val codeInput = MutableLiveData<String?>()
-    val code = AppHelpers.mapLiveData(codeInput)
+    val code = codeInput.mapLiveData()
     private val entryPointInput = MutableLiveData<EntryPoint>()
-    val entryPoint = AppHelpers.mapLiveData(entryPointInput)
+    val entryPoint = entryPointInput.mapLiveData()
     private val landingInput = MutableLiveData<MigrationLandingUiModel?>()
-    val landing = AppHelpers.mapLiveData(landingInput)
+    val landing = landingInput.mapLiveData()
 
     /**
      * LiveData derived from the user's active parking actions
@@ -65,7 +65,7 @@ class MigrationViewModel(
     /**
      * Runs on the IO dispatcher, so every update here uses postValue rather than setting value.
      */
-    fun start(extras: Extras?) {
+    override fun start(extras: Extras?) {
         viewModelScope.launch(Dispatchers.IO) {
             // Missing extras, or extras of another type, fall back to the landing entry point.
             val entryPoint = (extras as? MigrationFlowExtras)?.entryPoint ?: EntryPoint.LANDING
@@ -89,31 +89,31 @@ class MigrationViewModel(
                             // the title is absent.
                             LabelText.FromText(it)
                         } ?: LabelText.FromResource(R.string.migration_landing_title_label_pm_be),
-                        description = LabelText.FromResource(R.string.migration_landing_subtitle_label_pm_be),
-                        header1 = MigrationLandingUiMapper.toHeaderAndDescription(
+                        subtitle = LabelText.FromResource(R.string.migration_landing_subtitle_label_pm_be),
+                        info1 = MigrationLandingUiMapper.toHeaderAndDescription(
                             labels = landingLabels?.info1,
-                            default = HeaderAndDescription.FromResources(
-                                headerResourceId = R.string.migration_landing_header_1_label_pm_be,
-                                descriptionResourceId = R.string.migration_landing_description_1_label_pm_be
+                            resources = HeaderAndDescription.FromResources(
+                                header = R.string.migration_landing_header_1_label_pm_be,
+                                description = R.string.migration_landing_description_1_label_pm_be
                             )
                         ),
-                        header2 = MigrationLandingUiMapper.toHeaderAndDescription(
+                        info2 = MigrationLandingUiMapper.toHeaderAndDescription(
                             labels = landingLabels?.info2,
-                            default = HeaderAndDescription.FromResources(
-                                headerResourceId = R.string.migration_landing_header_2_label_pm_be,
-                                descriptionResourceId = R.string.migration_landing_description_2_label_pm_be
+                            resources = HeaderAndDescription.FromResources(
+                                header = R.string.migration_landing_header_2_label_pm_be,
+                                description = R.string.migration_landing_description_2_label_pm_be
                             )
                         ),
-                        header3 = MigrationLandingUiMapper.toHeaderAndDescription(
+                        info3 = MigrationLandingUiMapper.toHeaderAndDescription(
                             labels = landingLabels?.info3,
-                            default = HeaderAndDescription.FromResources(
-                                headerResourceId = R.string.migration_landing_header_3_label_pm_be,
-                                descriptionResourceId = R.string.migration_landing_description_3_label_pm_be
+                            resources = HeaderAndDescription.FromResources(
+                                header = R.string.migration_landing_header_3_label_pm_be,
+                                description = R.string.migration_landing_description_3_label_pm_be
                             )
                         ),
-                        linkLearnMore = landingLabels?.learnMoreUrl,
-                        linkTermsAndConditions = migrationInfo?.termUrl,
-                        linkPrivacyPolicy = migrationInfo?.privacyUrl
+                        learnMoreUrl = landingLabels?.learnMoreUrl,
+                        termsAndConditionsUrl = migrationInfo?.termUrl,
+                        privacyPolicyUrl = migrationInfo?.privacyUrl
                     )
                     else -> {
                         // Requires both the flag to be true and a soft migration; when the flag
@@ -128,52 +128,52 @@ class MigrationViewModel(
                             title = migrationInfo?.landingLabels?.title?.let {
                                 LabelText.FromText(it)
                             } ?: LabelText.FromResource(R.string.migration_landing_title_label),
-                            description = null,
-                            header1 = MigrationLandingUiMapper.toHeaderAndDescription(
+                            subtitle = null,
+                            info1 = MigrationLandingUiMapper.toHeaderAndDescription(
                                 labels = landingLabels?.info1,
-                                default = if (isB2bNoSubusers) {
+                                resources = if (isB2bNoSubusers) {
                                     HeaderAndDescription.FromResources(
-                                        headerResourceId = R.string.migration_landing_main_b2b_no_subusers_header_1_label,
-                                        descriptionResourceId = R.string.migration_landing_main_b2b_no_subusers_description_1_label
+                                        header = R.string.migration_landing_main_b2b_no_subusers_header_1_label,
+                                        description = R.string.migration_landing_main_b2b_no_subusers_description_1_label
                                     )
                                 } else {
                                     HeaderAndDescription.FromResources(
-                                        headerResourceId = R.string.migration_landing_header_1_label,
-                                        descriptionResourceId = R.string.migration_landing_description_1_label
+                                        header = R.string.migration_landing_header_1_label,
+                                        description = R.string.migration_landing_description_1_label
                                     )
                                 }
                             ),
-                            header2 = MigrationLandingUiMapper.toHeaderAndDescription(
+                            info2 = MigrationLandingUiMapper.toHeaderAndDescription(
                                 labels = landingLabels?.info2,
-                                default = if (isB2bNoSubusers) {
+                                resources = if (isB2bNoSubusers) {
                                     HeaderAndDescription.FromResources(
-                                        headerResourceId = R.string.migration_landing_main_b2b_no_subusers_header_2_label,
-                                        descriptionResourceId = R.string.migration_landing_main_b2b_no_subusers_description_2_label
+                                        header = R.string.migration_landing_main_b2b_no_subusers_header_2_label,
+                                        description = R.string.migration_landing_main_b2b_no_subusers_description_2_label
                                     )
                                 } else {
                                     HeaderAndDescription.FromResources(
-                                        headerResourceId = R.string.migration_landing_header_2_label,
-                                        descriptionResourceId = R.string.migration_landing_description_2_label
+                                        header = R.string.migration_landing_header_2_label,
+                                        description = R.string.migration_landing_description_2_label
                                     )
                                 }
                             ),
-                            header3 = MigrationLandingUiMapper.toHeaderAndDescription(
+                            info3 = MigrationLandingUiMapper.toHeaderAndDescription(
                                 labels = landingLabels?.info3,
-                                default = if (isB2bNoSubusers) {
+                                resources = if (isB2bNoSubusers) {
                                     HeaderAndDescription.FromResources(
-                                        headerResourceId = R.string.migration_landing_main_b2b_no_subusers_header_3_label,
-                                        descriptionResourceId = R.string.migration_landing_main_b2b_no_subusers_description_3_label
+                                        header = R.string.migration_landing_main_b2b_no_subusers_header_3_label,
+                                        description = R.string.migration_landing_main_b2b_no_subusers_description_3_label
                                     )
                                 } else {
                                     HeaderAndDescription.FromResources(
-                                        headerResourceId = R.string.migration_landing_header_3_label,
-                                        descriptionResourceId = R.string.migration_landing_description_3_label
+                                        header = R.string.migration_landing_header_3_label,
+                                        description = R.string.migration_landing_description_3_label
                                     )
                                 }
                             ),
-                            linkLearnMore = landingLabels?.learnMoreUrl,
-                            linkTermsAndConditions = migrationInfo?.termUrl,
-                            linkPrivacyPolicy = migrationInfo?.privacyUrl
+                            learnMoreUrl = landingLabels?.learnMoreUrl,
+                            termsAndConditionsUrl = migrationInfo?.termUrl,
+                            privacyPolicyUrl = migrationInfo?.privacyUrl
                         )
                     }
                 })
