@@ -12,7 +12,7 @@ import com.mitavik.core.utils.analytics.toBundle
 import com.mitavik.core.utils.analytics.toJsonObject
 
 class AccountAnalyticsManager(
-    private val firebaseAnalyticsProvider: FirebaseAnalyticsProvider,
+    val firebaseAnalyticsProvider: FirebaseAnalyticsProvider,
     private val adjustAnalyticsProvider: AdjustAnalyticsProvider,
     private val mixpanelAnalyticsProvider: MixpanelAnalyticsProvider
 ) {
@@ -74,6 +74,10 @@ class AccountAnalyticsManager(
         firebaseAnalyticsProvider.logEvent(bundle, eventName)
     }
 
+    fun trackFirstCardAddedForPrivateUsers() = trackEvent("FirstCardAddedPrivate")
+
+    fun trackFirstCardAddedForBusinessUsers() = trackEvent("FirstCardAddedBusiness")
+
     /**
      * Business clients report the prefixed plan name, e.g. MONTHLY with prefix "Biz" gives
      * "BizMonthly". Any other client type, including null, uses the analytics name, e.g. MONTHLY
@@ -87,6 +91,25 @@ class AccountAnalyticsManager(
                 membershipAnalyticsName(membershipType, isTrial)
             }
             trackEvent("AccountCancelTrial", EventProperty("PackageType", packageType))
+        }
+    }
+
+    /**
+     * Reports the plan whose details the user opened, named as in trackAccountCancelTrial.
+     */
+    fun trackClickedMembershipDetails(
+        membershipType: MembershipType?,
+        membershipGroupType: String?,
+        clientType: ClientType?,
+        hasTrial: Boolean
+    ) {
+        membershipType?.let {
+            val packageType = if (clientType == ClientType.BUSINESS) {
+                membershipTypeName(membershipType, membershipGroupType)
+            } else {
+                membershipAnalyticsName(membershipType, hasTrial)
+            }
+            trackEvent("ClickedMembershipDetails", EventProperty("PackageType", packageType))
         }
     }
 

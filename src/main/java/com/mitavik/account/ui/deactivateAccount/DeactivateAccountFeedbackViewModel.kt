@@ -22,18 +22,18 @@ class DeactivateAccountFeedbackViewModel(
     private val deactivateMembershipUseCase: DeactivateMembershipUseCase,
     private val deactivationReasonsUseCase: GetDeactivationReasonsUseCase,
     private val identifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
+    val accountAnalyticsManager: AccountAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
     val events = SingleLiveEvent<DeactivateAccountFeedbackEvent>()
 
     var deactivateType: DeactivateType? = null
 
-    private var feedback: String? = null
+    var feedback: String? = null
 
-    private val reasons = mutableListOf<AccountDeactivationReason>()
+    val reasons = mutableListOf<AccountDeactivationReason>()
 
-    fun start(extras: Extras) {
+    override fun start(extras: Extras?) {
         launch {
             val deactivationReasonsResource =
                 withContext(coroutineContextProvider.ioDispatcher) {
@@ -54,21 +54,21 @@ class DeactivateAccountFeedbackViewModel(
     /**
      * Sends an empty feedback string and null reasons, rather than an empty list.
      */
-    private fun sendEmptyFeedback() {
+    fun sendEmptyFeedback() {
         launch {
             // Posted on the calling context before the IO switch, so loading shows while the
             // request runs.
             events.value = ShowLoading
             val deactivationResource =
                 withContext(coroutineContextProvider.ioDispatcher) {
-                    deactivateMembershipUseCase.deactivateMembership(feedback = "", reasons = null)
+                    deactivateMembershipUseCase.deactivateMembership(comment = "", reasonList = null)
                 }
 
             handleDeactivationResult(deactivationResource)
         }
     }
 
-    private fun sendDeactivationWithReasons(
+    fun sendDeactivationWithReasons(
         feedback: String?,
         reasons: MutableList<AccountDeactivationReason>?
     ) {
@@ -83,14 +83,14 @@ class DeactivateAccountFeedbackViewModel(
                     || !reasons.contains(AccountDeactivationReason.OtherReason)
                 ) {
                     deactivateMembershipUseCase.deactivateMembership(
-                        feedback = "",
-                        reasons = reasons
+                        comment = "",
+                        reasonList = reasons
                     )
                 } else {
                     reasons.remove(AccountDeactivationReason.OtherReason)
                     deactivateMembershipUseCase.deactivateMembership(
-                        feedback = feedback ?: "",
-                        reasons = reasons
+                        comment = feedback ?: "",
+                        reasonList = reasons
                     )
                 }
             }

@@ -13,9 +13,9 @@ import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.models.PaymentMethodExtras
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.screens.webfragment.CoreWebViewEvent
 import com.mitavik.core.presentation.screens.webfragment.CoreWebViewModel
 import com.mitavik.core.presentation.screens.webfragment.WebFragment
-import com.mitavik.core.presentation.utils.ToolbarAction
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
@@ -46,23 +46,12 @@ class ValtaTraMethodActivity : BaseActivity(), WebFragment.Listener {
         setContentView(binding.root)
         val toolbar = binding.appbar.toolbar
         setupToolbar(
-            appCompatActivity = this,
+            activity = this,
             toolbar = toolbar,
-            titleText = getString(R.string.general_payment_methods_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            actionHandler = { toolbarAction ->
-                when (toolbarAction) {
-                    is ToolbarAction.Navigation -> {
-                        // Only the back button closes the screen; other toolbar actions are
-                        // ignored.
-                        if (toolbarAction.origin == ToolbarButtonMode.BACK) {
-                            finish()
-                        }
-                    }
-
-                    else -> {}
-                }
-            }
+            title = getString(R.string.general_payment_methods_title),
+            mode = ToolbarButtonMode.BACK,
+            // Only the back button closes the screen.
+            onBackClick = { finish() }
         )
 
         // The observer is registered before loading starts, so events raised by the load reach
@@ -79,7 +68,9 @@ class ValtaTraMethodActivity : BaseActivity(), WebFragment.Listener {
                 // Without both a url and account data no page is shown.
                 val url = event.url ?: return
                 val webViewAccountData = event.webViewAccountData ?: return
-                val webViewFragment = WebFragment.newInstance(url, webViewAccountData)
+                // The web fragment loads what the shared web view model hands it.
+                val webViewFragment = WebFragment()
+                webViewModel.events.value = CoreWebViewEvent.LoadResources(url, webViewAccountData)
 
                 // replace keeps a single web fragment in the container even if this event arrives
                 // again.

@@ -142,8 +142,8 @@ class PersonalDetailsActivity : BaseActivity() {
                 this@PersonalDetailsActivity,
                 toolbarLayout.toolbar,
                 getString(R.string.account_personal_details_title),
-                buttonMode = ToolbarButtonMode.BACK,
-                onBackClicked = PersonalDetailsInputHandler(this@PersonalDetailsActivity, 7),
+                mode = ToolbarButtonMode.BACK,
+                onBackClick = PersonalDetailsInputHandler(this@PersonalDetailsActivity, 7),
             )
 
             // This runs on every onCreate, including after recreation, with null as the argument.
@@ -158,7 +158,7 @@ class PersonalDetailsActivity : BaseActivity() {
         // again each time the screen returns to the foreground.
         viewModel.events.value =
             PersonalDetailsEvent.ShouldShowDeactivationButton(
-                viewModel.isFeatureEnableUseCase(Feature.ENABLE_DEACTIVATE_ACCOUNT),
+                viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_DEACTIVATE_ACCOUNT),
             )
     }
 
@@ -169,12 +169,12 @@ class PersonalDetailsActivity : BaseActivity() {
         super.onStop()
     }
 
-    fun applyCountryCode(item: AlphabeticItem) {
+    internal fun applyCountryCode(item: AlphabeticItem) {
         // The dial code is shown with a leading "+", while the flag is chosen from the item key.
         binding.countryCodeSpinnerDropdown.setText("+" + item.title)
-        FlagUtils.setFlagIcon(binding.countryCodeSpinner, item.key)
+        with(FlagUtils) { binding.countryCodeSpinner.setFlagIcon(item.key) }
         // Below line makes the icon / flag show in correct colors
-        binding.countryCodeSpinner.startIconTintList = null
+        binding.countryCodeSpinner.setStartIconTintList(null)
     }
 
     fun showValidationStatus(

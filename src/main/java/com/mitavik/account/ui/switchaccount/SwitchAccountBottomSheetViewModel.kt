@@ -36,17 +36,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SwitchAccountBottomSheetViewModel(
-    private val analyticsManager: AnalyticsManager,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
+    val analyticsManager: AnalyticsManager,
+    val accountAnalyticsManager: AccountAnalyticsManager,
     private val getAllActualAccountsWithUserProfileUseCase: GetAllActualAccountsWithUserProfileUseCase,
     private val autoLoginUseCase: AutoLoginUseCase,
     private val logoutSpecificAccountUseCase: LogoutSpecificAccountUseCase,
-    private val logoutAllAccountsUseCase: LogoutAllAccountsUseCase,
+    val logoutAllAccountsUseCase: LogoutAllAccountsUseCase,
     private val syncAndCheckIfAnyActiveParkingActionExistsUseCase: SyncAndCheckIfAnyActiveParkingActionExistsUseCase,
     private val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
     private val checkIfUserHasPendingConsentsUseCase: CheckIfUserHasPendingConsentsUseCase,
-    private val updateGuestModeUserPropertiesUseCase: UpdateGuestModeUserPropertiesUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val updateGuestModeUserPropertiesUseCase: UpdateGuestModeUserPropertiesUseCase,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val getMigrationInfoUseCase: GetMigrationInfoUseCase,
     private val mobileVerificationUseCase: UserNeedsMobileVerificationUseCase
@@ -54,10 +54,10 @@ class SwitchAccountBottomSheetViewModel(
     val bottomSheetEvents = SingleLiveEvent<SwitchAccountBottomSheetEvent>()
     val navigationEvents = SingleLiveEvent<SwitchAccountNavigationEvent>()
 
-    private lateinit var mode: SwitchAccountMode
-    private lateinit var accountsWithUserProfile: MutableList<AccountWithUserProfile>
+    lateinit var mode: SwitchAccountMode
+    lateinit var accountsWithUserProfile: MutableList<AccountWithUserProfile>
     private var selectedAccount: AccountWithUserProfile? = null
-    private var uiModel: SwitchAccountUiModel? = null
+    var uiModel: SwitchAccountUiModel? = null
 
     /**
      * Only a SUCCESS auto-login goes on to identify; ERROR reports the failure and returns, and
@@ -85,7 +85,7 @@ class SwitchAccountBottomSheetViewModel(
         }
     }
 
-    private fun onLoginFailed(profileOfFailedLoginAttempt: AccountWithUserProfile, error: ResourceException) {
+    private fun onLoginFailed(profileOfFailedLoginAttempt: AccountWithUserProfile, error: ResourceException?) {
         // A null index clears the loading flag on every account item, not just the one that was
         // tapped.
         updateSelectedAccount(null, false)
@@ -121,7 +121,7 @@ class SwitchAccountBottomSheetViewModel(
         // Pending consents take precedence over mobile verification; only when neither applies is
         // the screen recreated.
         val navigationEvent = if (checkIfUserHasPendingConsentsUseCase.hasPendingConsents()) {
-            SwitchAccountNavigationEvent.GoToConsents(hasParkingSession = hasActiveParkingAction)
+            SwitchAccountNavigationEvent.GoToConsents(goToActivity = hasActiveParkingAction)
         } else {
             if (mobileVerificationUseCase.userNeedsMobileVerification()) {
                 SwitchAccountNavigationEvent.GoToMobileVerification
@@ -137,7 +137,7 @@ class SwitchAccountBottomSheetViewModel(
         }
     }
 
-    private fun doAutoLogin(
+    fun doAutoLogin(
         logoutFailedAccount: Boolean,
         checkLoginAccount: AccountWithUserProfile
     ) {
@@ -159,7 +159,7 @@ class SwitchAccountBottomSheetViewModel(
     }
 
     @Suppress("CyclomaticComplexMethod")
-    fun initialize(extras: Extras?) {
+    override fun initialize(extras: Extras?) {
         // Fails fast unless the extras are SwitchAccountBottomSheetExtras carrying a mode.
         this.mode = (extras as? SwitchAccountBottomSheetExtras)?.mode
             ?: throw IllegalArgumentException("Missing SwitchAccountMode")

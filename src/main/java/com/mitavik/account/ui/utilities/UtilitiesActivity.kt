@@ -1,5 +1,6 @@
 package com.mitavik.account.ui.utilities
 
+import app.ui.callbacks.UtilitiesEventHandler
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.mitavik.account.R
@@ -22,14 +23,14 @@ class UtilitiesActivity : BaseActivity() {
      * Created on first access, so viewModelFactory only has to be injected before the view model
      * is first used.
      */
-    private val viewModel: UtilitiesViewModel by viewModels { viewModelFactory }
+    val viewModel: UtilitiesViewModel by viewModels { viewModelFactory }
     lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     /**
      * Lazy, so the listener's viewModel reference resolves only after injection. Tapping an item
      * asks the view model for the order popup.
      */
-    private val utilitiesAdapter by lazy {
+    internal val utilitiesAdapter by lazy {
         UtilitiesAdapter(
             object : UtilitiesAdapter.Listener {
                 override fun onMediaSelected(item: IdentificationAccessMedia) {
@@ -49,20 +50,20 @@ class UtilitiesActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            titleToolbar = getString(R.string.account_utilities_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            eventHandler = { onBackPressed() }
+            title = getString(R.string.account_utilities_title),
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
         binding.utilitiesRv.adapter = utilitiesAdapter
         // Must be assigned here. onStop reads this lateinit, and it would throw if the activity
         // stopped before this line ran.
         progressOverlayHelper =
             ProgressOverlayHelper(
-                spinnerContainer = binding.progressView.accountProgressOverlay
+                progressOverlay = binding.progressView.accountProgressOverlay
             )
 
         viewModel.events.observe(this) {
-            UtilitiesEventHandler().invoke(it)
+            UtilitiesEventHandler(this, 0).invoke(it)
         }
         // Runs on every onCreate, including after rotation, always with a null argument.
         viewModel.initialize(null)

@@ -4,7 +4,7 @@ import com.mitavik.core.domain.models.account.MobileNumber
 import com.mitavik.core.domain.models.validation.MobileNumberValidationStatus
 import com.mitavik.core.domain.models.validation.MobileNumberValidator
 
-internal class PhoneValidatorUseCase(
+class PhoneValidatorUseCase(
     private val mobileNumberValidator: MobileNumberValidator
 ) {
 
@@ -19,9 +19,9 @@ internal class PhoneValidatorUseCase(
         // INVALID_NATIONAL_NUMBER_LENGTH counts as invalid; every other status passes.
         return !phoneNumberLocal.isNullOrBlank()
             && !countryCode.isNullOrBlank()
-            && mobileNumberValidator.validateMobileNumber(
-                nationalNumber = phoneNumberLocal,
-                iso2countryCode = countryCode
+            && MobileNumberValidator.validateMobileNumber(
+                phoneNumberLocal,
+                countryCode
             ) != MobileNumberValidationStatus.INVALID_NATIONAL_NUMBER_LENGTH
     }
 }

@@ -118,14 +118,14 @@ class LocalUserDetailsValidationUseCase(
             // Only INVALID_NATIONAL_NUMBER_LENGTH counts as a failure here; any other validator
             // status passes. A passing number returns early and skips the phone error below.
             if (nationalNumber != null && countryCode != null &&
-                mobileNumberValidator.validateMobileNumber(
+                MobileNumberValidator.validateMobileNumber(
                     nationalNumber,
                     countryCode
                 )
                 != MobileNumberValidationStatus.INVALID_NATIONAL_NUMBER_LENGTH
             ) {
                 // Valid only if no earlier check created the invalid result.
-                return invalidValidation ?: ProfileValidationStatus.Valid.instance
+                return invalidValidation ?: ProfileValidationStatus.Valid
             }
         }
 
@@ -134,7 +134,7 @@ class LocalUserDetailsValidationUseCase(
         getOrCreateInvalidValidation()?.mobileNumberValidationStatus =
             InvalidFieldValidationStatus.ValidationFailed(getErrorMessage(ErrorType.InvalidPhone))
 
-        return invalidValidation ?: ProfileValidationStatus.Valid.instance
+        return invalidValidation ?: ProfileValidationStatus.Valid
 
     }
 

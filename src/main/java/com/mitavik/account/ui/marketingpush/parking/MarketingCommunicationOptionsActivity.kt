@@ -12,11 +12,11 @@ import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.ProgressOverlayHelper
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
-import com.mitavik.core.presentation.utils.showError
+import com.mitavik.core.presentation.utils.showErrorDialog
 import javax.inject.Inject
 
 class MarketingCommunicationOptionsActivity : BaseActivity() {
-    private val viewModel: MarketingCommunicationOptionsViewModel by viewModels { viewModelFactory }
+    val viewModel: MarketingCommunicationOptionsViewModel by viewModels { viewModelFactory }
     private lateinit var binding: ActivityMarketingCommunicationOptionsBinding
 
     @Inject
@@ -37,14 +37,14 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
             this,
             binding.appbar.toolbar,
             getString(R.string.account_marketing_communications_title),
-            buttonMode = ToolbarButtonMode.BACK,
-            onButtonClickListener = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlayContainer.progressOverlay)
         observeEvents()
 
         binding.marketingCommunicationConsent.optionSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.updateMarketingConsent(isChecked)
+            viewModel.onOptionStateChange(isChecked)
         }
 
         viewModel.loadOptions(null)
@@ -107,7 +107,7 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
                         // also reaches updateMarketingConsent.
                         marketingCommunicationConsent.optionSwitch.isChecked =
                             !marketingCommunicationConsent.optionSwitch.isChecked
-                        showError(this@MarketingCommunicationOptionsActivity, null)
+                        showErrorDialog(this@MarketingCommunicationOptionsActivity, null) {}
                     }
 
                     is MarketingRemindersEvent.ExitFromScreen -> {

@@ -85,8 +85,8 @@ class PhoneNumberSmsCodeFragment : Fragment() {
                                     if (ViewBindings.findChildViewById<TextView>(view, missingId) != null) {
                                         _binding = PhoneNumberSmsCheckFragmentBinding(
                                             view as ConstraintLayout, backButton, closeButton,
-                                            codeVerificationView, doneButton, requestNewCodeCountdown,
-                                            requestNewCodeLabel, subtitle
+                                            subtitle, codeVerificationView, requestNewCodeLabel,
+                                            requestNewCodeCountdown, doneButton
                                         )
                                         return binding.root
                                     }
@@ -115,6 +115,7 @@ class PhoneNumberSmsCodeFragment : Fragment() {
 
         // setupViews runs on every emission of configurationState, not only once.
         verificationViewModel.configurationState.observe(viewLifecycleOwner) {
+            smsCodeViewModel.mobileNumber = it.mobileNumber
             setupViews()
         }
     }
@@ -122,7 +123,7 @@ class PhoneNumberSmsCodeFragment : Fragment() {
     private fun setupViews() {
         // The listener reaches smsCodeViewModel through this fragment, so it must only be used
         // while the fragment is attached.
-        binding.codeVerificationView.setListener(SmsCodeListener(this))
+        binding.codeVerificationView.setCodeVerificationListener(SmsCodeListener(this))
     }
 
 }

@@ -37,15 +37,16 @@ class DirectDebitActivity : BaseActivity() {
         setContentView(binding.root)
 
         setupToolbar(
+            activity = this,
             title = getString(R.string.general_payment_methods_direct_debit),
             toolbar = binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            onNavigationClick = DirectDebitEventHandler(this, 0),
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = DirectDebitEventHandler(this, 0),
         )
 
         binding.directDebitIbanTextInputLayout.setOnTextChangedListener(object : IBANInputEditText.OnTextChangedListener {
             override fun onTextChanged(newValue: String) {
-                (viewModel.directDebit::updateIban)(newValue)
+                viewModel.directDebit.iban = newValue
                 // Revalidated after every change so validity reflects the latest IBAN and holder
                 // name.
                 viewModel.validate()
@@ -53,7 +54,7 @@ class DirectDebitActivity : BaseActivity() {
         })
         binding.directDebitNameEditText.addTextChangedListener(
             AfterTextChangedAdapter { newValue ->
-                (viewModel.directDebit::updateAccountHolder)(newValue)
+                viewModel.directDebit.accountHolder = newValue
                 viewModel.validate()
             },
         )

@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PayPalViewModel constructor(
-    private val analyticsManager: AccountAnalyticsManager,
+    val analyticsManager: AccountAnalyticsManager,
     private val payPalTokenUseCase: GetPayPalTokenUseCase,
     private val uiCultureByCountryConfigurationUseCase: GetUiCultureByCountryConfigurationUseCase,
     private val storePayPalUseCase: StorePayPalUseCase,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
-    val paymentEvents = SingleLiveEvent<PayPalEvent>()
+    internal val paymentEvents = SingleLiveEvent<PayPalEvent>()
 
     fun getPayPalPaymentMethodToken() {
         // Loading is posted before the coroutine starts, so the UI reflects it before the token

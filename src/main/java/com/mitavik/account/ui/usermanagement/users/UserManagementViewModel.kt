@@ -18,17 +18,30 @@ import kotlinx.coroutines.withContext
 internal class UserManagementViewModel constructor(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val getConnectedUsersUseCase: GetConnectedUsersUseCase,
-    private val getActiveAccountUseCase: GetActiveAccountUseCase,
+    val getActiveAccountUseCase: GetActiveAccountUseCase,
     private val isMigrationHardOrCompletedUseCase: IsMigrationHardOrCompletedUseCase,
-    private val isMigrationCompletedUseCase: IsMigrationCompletedUseCase
+    val isMigrationCompletedUseCase: IsMigrationCompletedUseCase
 ) : BaseViewModel() {
 
     internal val events = SingleLiveEvent<UserManagementEvent>()
-    private var connectedUsers = listOf<ConnectedUser>()
-    private val dialogOptions = arrayListOf(
+    var connectedUsers = listOf<ConnectedUser>()
+    val dialogOptions = arrayListOf(
         UserManagementDialogOptionTypes.INVITE_FROM_CONTACTS,
         UserManagementDialogOptionTypes.INVITE_USER
     )
+
+    /**
+     * Only an explicit false from the account's users settings blocks inviting; anything missing
+     * still opens the invite options.
+     */
+    fun onAddUserButtonClicked() {
+        val account = getActiveAccountUseCase.getActiveAccount()
+        events.value = if (account?.identify?.users?.allowsCreate == false) {
+            UserManagementEvent.InviteUserNotAllowedError(account.identify?.users?.message)
+        } else {
+            UserManagementEvent.OpenInviteUserOptionsDialog(dialogOptions)
+        }
+    }
 
     fun loadConnectedUsers() {
         // LoadingUsers is posted before the coroutine starts, so observers see it before any

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class AddVehicleSummaryViewModel(
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val addVehicleUseCase: AddVehicleUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
+    val accountAnalyticsManager: AccountAnalyticsManager,
     private val getAccountUiCultureUseCase: GetAccountUiCultureUseCase,
     private val getCountryConfigurationUseCase: GetCountryConfigurationUseCase,
     private val retrieveSupportInfoUseCase: RetrieveSupportInfoUseCase,
@@ -128,8 +128,8 @@ class AddVehicleSummaryViewModel(
                     // none to save. If saving zones fails, the vehicle stays added but only the
                     // zones error dialog is shown.
                     saveWelbeRex(isEnableSelectZone, vehicleId, zones) {
-                        accountAnalyticsManager.trackAddVehicle(vehicle.toTrackVehicle(), pricingUiModel?.getFee())
-                        events.setValue(AddVehicleSummaryEvent.AddVehicleSuccess)
+                        accountAnalyticsManager.logEvent("ConfirmedAddVehicle")
+                        events.setValue(AddVehicleSummaryEvent.SaveVehicleFinished)
                     }
                 }
             }
