@@ -8,7 +8,7 @@ object ReminderUtils {
     /**
      * The two reminder option ids that default and check push reminders.
      */
-    private val reminderIds = arrayOf(96L, 97L)
+    val reminderIds = arrayOf(96L, 97L)
 
     /**
      * One enabled push reminder for each option id.

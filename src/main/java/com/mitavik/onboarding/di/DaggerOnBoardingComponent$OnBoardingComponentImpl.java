@@ -1005,24 +1005,24 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	 * fragments receive only a view model factory. No navigation is requested for them.
 	 */
 	@Override
-	public final void injectWhatsNewActivity(WhatsNewActivity whatsNewActivity) {
+	public final void inject(WhatsNewActivity whatsNewActivity) {
 		whatsNewActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectPasswordResetRequestedActivity(PasswordResetRequestedActivity passwordRequestedActivity) {
+	public final void inject(PasswordResetRequestedActivity passwordRequestedActivity) {
 		passwordRequestedActivity.navigation = provideOnBoardingNavigationProvider.get();
 		passwordRequestedActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectNewRegistrationUserConsentActivity(NewRegistrationUserConsentActivity newRegistrationUserConsentActivity) {
+	public final void inject(NewRegistrationUserConsentActivity newRegistrationUserConsentActivity) {
 		newRegistrationUserConsentActivity.navigation = provideOnBoardingNavigationProvider.get();
 		newRegistrationUserConsentActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectNewRegistrationPaymentMethodsActivity(NewRegistrationPaymentMethodsActivity newRegistrationPaymentMethodsActivity) {
+	public final void inject(NewRegistrationPaymentMethodsActivity newRegistrationPaymentMethodsActivity) {
 		newRegistrationPaymentMethodsActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		// Only this screen, FrontDeskActivity and PaymentMethodsActivity also receive the PayPal
 		// payment provider.
@@ -1031,25 +1031,25 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	}
 
 	@Override
-	public final void injectAccountDetailsActivity(AccountDetailsActivity accountDetailsActivity) {
+	public final void inject(AccountDetailsActivity accountDetailsActivity) {
 		accountDetailsActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		accountDetailsActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectDalnoDexActivity(DalnoDexActivity dalnoDexActivity) {
+	public final void inject(DalnoDexActivity dalnoDexActivity) {
 		dalnoDexActivity.navigation = provideOnBoardingNavigationProvider.get();
 		dalnoDexActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectAccountCompanyAddressActivity(AccountCompanyAddressActivity accountCompanyAddressActivity) {
+	public final void inject(AccountCompanyAddressActivity accountCompanyAddressActivity) {
 		accountCompanyAddressActivity.navigation = provideOnBoardingNavigationProvider.get();
 		accountCompanyAddressActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectDorreNexRegistrationResultFragment(DorreNexRegistrationResultFragment dorreNexRegistrationResultFragment) {
+	public final void inject(DorreNexRegistrationResultFragment dorreNexRegistrationResultFragment) {
 		dorreNexRegistrationResultFragment.viewModelFactory = getViewModelFactory();
 	}
 
@@ -1063,44 +1063,44 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	}
 
 	@Override
-	public final void injectPackageDetailsActivity(PackageDetailsActivity packageDetailsActivity) {
+	public final void inject(PackageDetailsActivity packageDetailsActivity) {
 		packageDetailsActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectGalraRexActivity(GalraRexActivity galraRexActivity) {
+	public final void inject(GalraRexActivity galraRexActivity) {
 		// The navigation is resolved, but this activity does not keep it.
 		provideOnBoardingNavigationProvider.get();
 		galraRexActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectResetPasswordActivity(ResetPasswordActivity resetPasswordActivity) {
+	public final void inject(ResetPasswordActivity resetPasswordActivity) {
 		resetPasswordActivity.navigation = provideOnBoardingNavigationProvider.get();
 		resetPasswordActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectAddVehicleActivity(AddVehicleActivity addVehicleActivity) {
+	public final void inject(AddVehicleActivity addVehicleActivity) {
 		addVehicleActivity.navigation = provideOnBoardingNavigationProvider.get();
 		addVehicleActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectLoginActivity(LoginActivity loginActivity) {
+	public final void inject(LoginActivity loginActivity) {
 		loginActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		loginActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectCreditCardActivity(CreditCardActivity creditCardActivity) {
+	public final void inject(CreditCardActivity creditCardActivity) {
 		// The navigation is resolved, but this activity does not keep it.
 		provideOnBoardingNavigationProvider.get();
 		creditCardActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectMigrationCompletedActivity(MigrationCompletedActivity migrationCompletedActivity) {
+	public final void inject(MigrationCompletedActivity migrationCompletedActivity) {
 		// Here the view model factory is assigned before navigation. Neither assignment reads the
 		// other, so the order carries no meaning.
 		migrationCompletedActivity.viewModelFactory = getViewModelFactory();
@@ -1108,36 +1108,36 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	}
 
 	@Override
-	public final void injectNewRegistrationAccountDetailsActivity(NewRegistrationAccountDetailsActivity newRegistrationAccountDetailsActivity) {
+	public final void inject(NewRegistrationAccountDetailsActivity newRegistrationAccountDetailsActivity) {
 		newRegistrationAccountDetailsActivity.navigation = provideOnBoardingNavigationProvider.get();
 		newRegistrationAccountDetailsActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectDorreNexOnboardingStep1Fragment(DorreNexOnboardingStep1Fragment dorreNexOnboardingStep1Fragment) {
+	public final void inject(DorreNexOnboardingStep1Fragment dorreNexOnboardingStep1Fragment) {
 		dorreNexOnboardingStep1Fragment.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectServicesActivity(ServicesActivity servicesActivity) {
+	public final void inject(ServicesActivity servicesActivity) {
 		servicesActivity.navigation = provideOnBoardingNavigationProvider.get();
 		servicesActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectDirectDebitActivity(DirectDebitActivity directDebitActivity) {
+	public final void inject(DirectDebitActivity directDebitActivity) {
 		directDebitActivity.navigation = provideOnBoardingNavigationProvider.get();
 		directDebitActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectLoginOTPActivity(LoginOTPActivity loginOTPActivity) {
+	public final void inject(LoginOTPActivity loginOTPActivity) {
 		loginOTPActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		loginOTPActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectMemberShipDetailsActivity(MembershipDetailsActivity membershipDetailsActivity) {
+	public final void inject(MembershipDetailsActivity membershipDetailsActivity) {
 		membershipDetailsActivity.viewModelFactory = getViewModelFactory();
 	}
 
@@ -1147,92 +1147,92 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	}
 
 	@Override
-	public final void injectResetPasswordSuccessActivity(ResetPasswordSuccessActivity resetPasswordSuccessActivity) {
+	public final void inject(ResetPasswordSuccessActivity resetPasswordSuccessActivity) {
 		resetPasswordSuccessActivity.viewModelFactory = getViewModelFactory();
 		resetPasswordSuccessActivity.navigation = provideOnBoardingNavigationProvider.get();
 	}
 
 	@Override
-	public final void injectFrontDeskActivity(FrontDeskActivity frontDeskActivity) {
+	public final void inject(FrontDeskActivity frontDeskActivity) {
 		frontDeskActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		frontDeskActivity.payPalPaymentProvider = providePayPalPaymentProvider.get();
 		frontDeskActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectNewRegistrationB2BMembershipActivity(NewRegistrationB2BMembershipActivity newMembershipActivity) {
+	public final void inject(NewRegistrationB2BMembershipActivity newMembershipActivity) {
 		newMembershipActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		newMembershipActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectDorreNexOnboardingStep3Fragment(DorreNexOnboardingStep3Fragment dorreNexOnboardingStep3Fragment) {
+	public final void inject(DorreNexOnboardingStep3Fragment dorreNexOnboardingStep3Fragment) {
 		dorreNexOnboardingStep3Fragment.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectDorreNexOnboardingStep2Fragment(DorreNexOnboardingStep2Fragment dorreNexOnboardingStep2Fragment) {
+	public final void inject(DorreNexOnboardingStep2Fragment dorreNexOnboardingStep2Fragment) {
 		dorreNexOnboardingStep2Fragment.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectAccountCreatedActivity(AccountCreatedActivity accountCreatedActivity) {
+	public final void inject(AccountCreatedActivity accountCreatedActivity) {
 		accountCreatedActivity.navigation = provideOnBoardingNavigationProvider.get();
 		accountCreatedActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectValroDexActivity(ValroDexActivity valroDexActivity) {
+	public final void inject(ValroDexActivity valroDexActivity) {
 		valroDexActivity.viewModelFactory = getViewModelFactory();
 		valroDexActivity.navigation = provideOnBoardingNavigationProvider.get();
 	}
 
 	@Override
-	public final void injectNewRegistrationChooseMembershipActivity(NewRegistrationChooseMembershipActivity newRegistrationMembershipActivity) {
+	public final void inject(NewRegistrationChooseMembershipActivity newRegistrationMembershipActivity) {
 		newRegistrationMembershipActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		newRegistrationMembershipActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectNewRegistrationB2BAddressActivity(NewRegistrationB2BAddressActivity newRegistrationB2BAddressActivity) {
+	public final void inject(NewRegistrationB2BAddressActivity newRegistrationB2BAddressActivity) {
 		newRegistrationB2BAddressActivity.navigation = provideOnBoardingNavigationProvider.get();
 		newRegistrationB2BAddressActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectChooseMembershipActivity(ChooseMembershipActivity chooseMembershipActivity) {
+	public final void inject(ChooseMembershipActivity chooseMembershipActivity) {
 		chooseMembershipActivity.navigation = provideOnBoardingNavigationProvider.get();
 		chooseMembershipActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectPaymentMethodsActivity(PaymentMethodsActivity paymentMethodsActivity) {
+	public final void inject(PaymentMethodsActivity paymentMethodsActivity) {
 		paymentMethodsActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		paymentMethodsActivity.payPalPaymentProvider = providePayPalPaymentProvider.get();
 		paymentMethodsActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectNewPhoneVerificationActivity(NewPhoneVerificationActivity newPhoneVerificationActivity) {
+	public final void inject(NewPhoneVerificationActivity newPhoneVerificationActivity) {
 		newPhoneVerificationActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		newPhoneVerificationActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectNewRegistrationCreditCardActivity(NewRegistrationCreditCardActivity newRegistrationCreditCardActivity) {
+	public final void inject(NewRegistrationCreditCardActivity newRegistrationCreditCardActivity) {
 		// The navigation is resolved, but this activity does not keep it.
 		provideOnBoardingNavigationProvider.get();
 		newRegistrationCreditCardActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectPhoneVerificationActivity(PhoneVerificationActivity phoneVerificationActivity) {
+	public final void inject(PhoneVerificationActivity phoneVerificationActivity) {
 		phoneVerificationActivity.navigation = provideOnBoardingNavigationProvider.get();
 		phoneVerificationActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectBankSelectionActivity(BankSelectionActivity bankSelectionActivity) {
+	public final void inject(BankSelectionActivity bankSelectionActivity) {
 		bankSelectionActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		bankSelectionActivity.viewModelFactory = getViewModelFactory();
 	}
@@ -1244,38 +1244,38 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	}
 
 	@Override
-	public final void injectAccountAddressActivity(AccountAddressActivity accountAddressActivity) {
+	public final void inject(AccountAddressActivity accountAddressActivity) {
 		accountAddressActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		accountAddressActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectResetPasswordActivityOld(ResetPasswordActivityOld resetPasswordActivityOld) {
+	public final void inject(ResetPasswordActivityOld resetPasswordActivityOld) {
 		resetPasswordActivityOld.navigation = provideOnBoardingNavigationProvider.get();
 		resetPasswordActivityOld.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectNewRegistrationAccountCreatedActivity(NewRegistrationAccountCreatedActivity newRegistrationAccountCreatedActivity) {
+	public final void inject(NewRegistrationAccountCreatedActivity newRegistrationAccountCreatedActivity) {
 		newRegistrationAccountCreatedActivity.navigation = provideOnBoardingNavigationProvider.get();
 		newRegistrationAccountCreatedActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectDorreNexOnBoardingActivity(DorreNexOnBoardingActivity dorreNexOnBoardingActivity) {
+	public final void inject(DorreNexOnBoardingActivity dorreNexOnBoardingActivity) {
 		dorreNexOnBoardingActivity.injectedViewModel = getViewModelFactory();
 		// The navigation is resolved, but this activity does not keep it.
 		provideOnBoardingNavigationProvider.get();
 	}
 
 	@Override
-	public final void injectPreRegistrationActivity(PreRegistrationActivity preRegistrationActivity) {
+	public final void inject(PreRegistrationActivity preRegistrationActivity) {
 		preRegistrationActivity.navigation = provideOnBoardingNavigationProvider.get();
 		preRegistrationActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectDisabledB2CRegistrationActivity(DisabledB2CRegistrationActivity disabledB2CRegistrationActivity) {
+	public final void inject(DisabledB2CRegistrationActivity disabledB2CRegistrationActivity) {
 		disabledB2CRegistrationActivity.navigation = provideOnBoardingNavigationProvider.get();
 		disabledB2CRegistrationActivity.viewModelFactory = getViewModelFactory();
 	}
@@ -1286,18 +1286,18 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	}
 
 	@Override
-	public final void injectDorreNexRegistrationResultActivity(DorreNexRegistrationResultActivity dorreNexRegistrationResultActivity) {
+	public final void inject(DorreNexRegistrationResultActivity dorreNexRegistrationResultActivity) {
 		dorreNexRegistrationResultActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectSplashActivity(SplashActivity splashActivity) {
+	public final void inject(SplashActivity splashActivity) {
 		splashActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		splashActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectUserConsentActivity(UserConsentActivity userConsentActivity) {
+	public final void inject(UserConsentActivity userConsentActivity) {
 		userConsentActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		userConsentActivity.viewModelFactory = getViewModelFactory();
 	}
@@ -1308,7 +1308,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	}
 
 	@Override
-	public final void injectCountrySelectionActivity(CountrySelectionActivity countrySelectionActivity) {
+	public final void inject(CountrySelectionActivity countrySelectionActivity) {
 		countrySelectionActivity.navigation = provideOnBoardingNavigationProvider.get();
 		countrySelectionActivity.viewModelFactory = getViewModelFactory();
 	}
@@ -1319,19 +1319,19 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	}
 
 	@Override
-	public final void injectNewRegistrationAddVehicleActivity(NewRegistrationAddVehicleActivity newRegistrationAddVehicleActivity) {
+	public final void inject(NewRegistrationAddVehicleActivity newRegistrationAddVehicleActivity) {
 		newRegistrationAddVehicleActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		newRegistrationAddVehicleActivity.viewModelFactory = getViewModelFactory();
 	}
 
 	@Override
-	public final void injectRestartRegistrationDialogFragment(RestartRegistrationDialogFragment restartRegistrationDialogFragment) {
+	public final void inject(RestartRegistrationDialogFragment restartRegistrationDialogFragment) {
 		restartRegistrationDialogFragment.viewModelFactory = getViewModelFactory();
 		restartRegistrationDialogFragment.navigation = provideOnBoardingNavigationProvider.get();
 	}
 
 	@Override
-	public final void injectForgotPasswordActivity(ForgotPasswordActivity forgotPasswordActivity) {
+	public final void inject(ForgotPasswordActivity forgotPasswordActivity) {
 		forgotPasswordActivity.navigation = provideOnBoardingNavigationProvider.get();
 		forgotPasswordActivity.viewModelFactory = getViewModelFactory();
 	}

@@ -13,7 +13,7 @@ interface OnBoardingApplication {
         fun from(context: Context): OnBoardingComponent =
             (context.applicationContext as OnBoardingApplication).getOnBoardingComponent()
 
-        fun get(context: Context): OnBoardingComponent = from(context)
+        operator fun get(context: Context): OnBoardingComponent = from(context)
         fun getComponent(context: Context): OnBoardingComponent = from(context)
         fun getInstance(context: Context): OnBoardingComponent = from(context)
         fun component(context: Context): OnBoardingComponent = from(context)

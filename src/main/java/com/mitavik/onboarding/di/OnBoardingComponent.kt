@@ -69,92 +69,92 @@ interface OnBoardingComponent {
      * Call this before the activity reads any injected field. Until then those fields are unset,
      * and a lateinit field throws on access.
      */
-    fun injectLoginActivity(loginActivity: LoginActivity)
-    fun injectLoginOTPActivity(loginOTPActivity: LoginOTPActivity)
-    fun injectPreRegistrationActivity(preRegistrationActivity: PreRegistrationActivity)
-    fun injectPhoneVerificationActivity(phoneVerificationActivity: PhoneVerificationActivity)
-    fun injectAccountDetailsActivity(accountDetailsActivity: AccountDetailsActivity)
-    fun injectAccountAddressActivity(accountAddressActivity: AccountAddressActivity)
-    fun injectAccountCompanyAddressActivity(accountCompanyAddressActivity: AccountCompanyAddressActivity)
-    fun injectAccountCreatedActivity(accountCreatedActivity: AccountCreatedActivity)
-    fun injectChooseMembershipActivity(chooseMembershipActivity: ChooseMembershipActivity)
-    fun injectPackageDetailsActivity(packageDetailsActivity: PackageDetailsActivity)
-    fun injectCountrySelectionActivity(countrySelectionActivity: CountrySelectionActivity)
-    fun injectWhatsNewActivity(whatsNewActivity: WhatsNewActivity)
-    fun injectMemberShipDetailsActivity(packageDetailsActivity: MembershipDetailsActivity)
-    fun injectGalraRexActivity(galraRexActivity: GalraRexActivity)
-    fun injectPaymentMethodsActivity(membershipDetailsActivity: PaymentMethodsActivity)
-    fun injectUserConsentActivity(userConsentActivity: UserConsentActivity)
-    fun injectCreditCardActivity(creditCardActivity: CreditCardActivity)
-    fun injectBankSelectionActivity(bankSelectionActivity: BankSelectionActivity)
-    fun injectDirectDebitActivity(directDebitActivity: DirectDebitActivity)
-    fun injectPasswordResetRequestedActivity(passwordResetRequestedActivity: PasswordResetRequestedActivity)
-    fun injectSplashActivity(splashActivity: SplashActivity)
-    fun injectFrontDeskActivity(frontDeskActivity: FrontDeskActivity)
+    fun inject(loginActivity: LoginActivity)
+    fun inject(loginOTPActivity: LoginOTPActivity)
+    fun inject(preRegistrationActivity: PreRegistrationActivity)
+    fun inject(phoneVerificationActivity: PhoneVerificationActivity)
+    fun inject(accountDetailsActivity: AccountDetailsActivity)
+    fun inject(accountAddressActivity: AccountAddressActivity)
+    fun inject(accountCompanyAddressActivity: AccountCompanyAddressActivity)
+    fun inject(accountCreatedActivity: AccountCreatedActivity)
+    fun inject(chooseMembershipActivity: ChooseMembershipActivity)
+    fun inject(packageDetailsActivity: PackageDetailsActivity)
+    fun inject(countrySelectionActivity: CountrySelectionActivity)
+    fun inject(whatsNewActivity: WhatsNewActivity)
+    fun inject(packageDetailsActivity: MembershipDetailsActivity)
+    fun inject(galraRexActivity: GalraRexActivity)
+    fun inject(membershipDetailsActivity: PaymentMethodsActivity)
+    fun inject(userConsentActivity: UserConsentActivity)
+    fun inject(creditCardActivity: CreditCardActivity)
+    fun inject(bankSelectionActivity: BankSelectionActivity)
+    fun inject(directDebitActivity: DirectDebitActivity)
+    fun inject(passwordResetRequestedActivity: PasswordResetRequestedActivity)
+    fun inject(splashActivity: SplashActivity)
+    fun inject(frontDeskActivity: FrontDeskActivity)
     /**
      * Each screen needs its own method because injection follows the declared parameter type.
      * Passing a subclass through a parent's method fills only the parent's fields. This applies to
      * the new registration screens as much as the older ones.
      */
-    fun injectNewRegistrationPaymentMethodsActivity(activity: NewRegistrationPaymentMethodsActivity)
-    fun injectNewRegistrationAddVehicleActivity(activity: NewRegistrationAddVehicleActivity)
-    fun injectNewRegistrationCreditCardActivity(activity: NewRegistrationCreditCardActivity)
-    fun injectNewRegistrationAccountDetailsActivity(activity: NewRegistrationAccountDetailsActivity)
-    fun injectNewRegistrationUserConsentActivity(activity: NewRegistrationUserConsentActivity)
+    fun inject(activity: NewRegistrationPaymentMethodsActivity)
+    fun inject(activity: NewRegistrationAddVehicleActivity)
+    fun inject(activity: NewRegistrationCreditCardActivity)
+    fun inject(activity: NewRegistrationAccountDetailsActivity)
+    fun inject(activity: NewRegistrationUserConsentActivity)
 
     // B2B
-    fun injectNewRegistrationB2BMembershipActivity(activity: NewRegistrationB2BMembershipActivity)
+    fun inject(activity: NewRegistrationB2BMembershipActivity)
     /**
      * Like every method here, this only takes effect if the screen itself calls it. Declaring the
      * method does not inject anything automatically.
      */
-    fun injectNewRegistrationB2BAddressActivity(activity: NewRegistrationB2BAddressActivity)
-    fun injectNewRegistrationAccountCreatedActivity(activity: NewRegistrationAccountCreatedActivity)
-    fun injectNewRegistrationChooseMembershipActivity(activity: NewRegistrationChooseMembershipActivity)
+    fun inject(activity: NewRegistrationB2BAddressActivity)
+    fun inject(activity: NewRegistrationAccountCreatedActivity)
+    fun inject(activity: NewRegistrationChooseMembershipActivity)
 
-    fun injectForgotPasswordActivity(forgotPasswordActivity: ForgotPasswordActivity)
-    fun injectResetPasswordActivity(resetPasswordActivity: ResetPasswordActivity)
+    fun inject(forgotPasswordActivity: ForgotPasswordActivity)
+    fun inject(resetPasswordActivity: ResetPasswordActivity)
     /**
      * ResetPasswordActivityOld is a separate class from ResetPasswordActivity. It needs its own
      * method, and removing it leaves that screen's fields unset.
      */
-    fun injectResetPasswordActivityOld(resetPasswordActivityOld: ResetPasswordActivityOld)
-    fun injectResetPasswordSuccessActivity(resetPasswordSuccessActivity: ResetPasswordSuccessActivity)
-    fun injectAddVehicleActivity(addVehicleActivity: AddVehicleActivity)
-    fun injectDorreNexOnBoardingActivity(dorreNexOnBoardingActivity: DorreNexOnBoardingActivity)
-    fun injectValroDexActivity(valroDexActivity: ValroDexActivity)
+    fun inject(resetPasswordActivityOld: ResetPasswordActivityOld)
+    fun inject(resetPasswordSuccessActivity: ResetPasswordSuccessActivity)
+    fun inject(addVehicleActivity: AddVehicleActivity)
+    fun inject(dorreNexOnBoardingActivity: DorreNexOnBoardingActivity)
+    fun inject(valroDexActivity: ValroDexActivity)
 
     /**
      * A new onboarding screen with injected fields needs a matching method in this interface.
      * Without one it has no way to be injected from this component.
      */
-    fun injectServicesActivity(activity: ServicesActivity)
+    fun inject(activity: ServicesActivity)
 
     /**
      * Fragments are injected apart from their host activity. Injecting the activity leaves a
      * fragment's fields untouched, so each fragment calls its own method.
      */
-    fun injectDorreNexRegistrationResultActivity(dorreNexRegistrationResultActivity: DorreNexRegistrationResultActivity)
-    fun injectDorreNexRegistrationResultFragment(dorreNexRegistrationResultFragment: DorreNexRegistrationResultFragment)
+    fun inject(dorreNexRegistrationResultActivity: DorreNexRegistrationResultActivity)
+    fun inject(dorreNexRegistrationResultFragment: DorreNexRegistrationResultFragment)
     /**
      * The three steps are separate classes, so each one gets its own method even though they share
      * a flow.
      */
-    fun injectDorreNexOnboardingStep1Fragment(dorreNexOnboardingStep1Fragment: DorreNexOnboardingStep1Fragment)
-    fun injectDorreNexOnboardingStep2Fragment(dorreNexOnboardingStep2Fragment: DorreNexOnboardingStep2Fragment)
-    fun injectDorreNexOnboardingStep3Fragment(dorreNexOnboardingStep3Fragment: DorreNexOnboardingStep3Fragment)
+    fun inject(dorreNexOnboardingStep1Fragment: DorreNexOnboardingStep1Fragment)
+    fun inject(dorreNexOnboardingStep2Fragment: DorreNexOnboardingStep2Fragment)
+    fun inject(dorreNexOnboardingStep3Fragment: DorreNexOnboardingStep3Fragment)
 
-    fun injectMigrationCompletedActivity(activity: MigrationCompletedActivity)
+    fun inject(activity: MigrationCompletedActivity)
     fun injectObvaTecFrontDeskActivity(activity: ObvaTecFrontDeskActivity)
-    fun injectDalnoDexActivity(activity: DalnoDexActivity)
-    fun injectDisabledB2CRegistrationActivity(activity: DisabledB2CRegistrationActivity)
+    fun inject(activity: DalnoDexActivity)
+    fun inject(activity: DisabledB2CRegistrationActivity)
 
-    fun injectNewPhoneVerificationActivity(activity: NewPhoneVerificationActivity)
+    fun inject(activity: NewPhoneVerificationActivity)
 
     /**
      * Dialog fragments follow the same rule as other fragments and are injected on their own.
      */
-    fun injectRestartRegistrationDialogFragment(dialogFragment: RestartRegistrationDialogFragment)
+    fun inject(dialogFragment: RestartRegistrationDialogFragment)
 
     /**
      * These getters serve code that holds the component but is not an injection target itself.

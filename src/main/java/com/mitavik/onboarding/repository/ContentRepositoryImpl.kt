@@ -22,13 +22,13 @@ class ContentRepositoryImpl(
     override fun getContents(account: Account): ArrayList<Content> {
         // Seen records are keyed by both clientId and userId, so another user on the same client
         // sees the contents afresh.
-        val whatsNewSeenContents = localDataSource.getSeenWhatsNewContents(account.clientId, account.userId)
+        val whatsNewSeenContents = localDataSource.contentDao.getSeenContents(account.clientId, account.userId)
         val contentIds = whatsNewSeenContents.map {
             // UUID.fromString throws IllegalArgumentException if a stored id is not a valid UUID
             // string.
             UUID.fromString(it.contentId)
         }
-        val allContents = staticDataSource.getContents()
+        val allContents = staticDataSource.contents.values
 
         val notSeenContents = ArrayList<Content>()
 
@@ -46,14 +46,14 @@ class ContentRepositoryImpl(
      * Removes content from ones that users still can see because the user has already seen it
      */
     override fun removeContent(account: Account, contentId: UUID) {
-        // The account's userId goes into the accountId field. The id is stored as its string form,
+        // The account's userId goes into the userId field. The id is stored as its string form,
         // which getContents parses back with UUID.fromString.
         val whatsNewSeenContent = WhatsNewSeenContentDb(
             contentId = contentId.toString(),
             clientId = account.clientId,
-            accountId = account.userId
+            userId = account.userId
         )
 
-        localDataSource.markWhatsNewContentAsSeen(whatsNewSeenContent)
+        localDataSource.contentDao.insert(whatsNewSeenContent)
     }
 }

@@ -4,7 +4,9 @@ import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.exceptions.CoreResourceException
 import com.mitavik.core.domain.exceptions.ResourceException
+import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.ClientType
+import com.mitavik.core.domain.models.account.ReminderUpdateMessage
 import com.mitavik.core.domain.models.account.Identify
 import com.mitavik.core.domain.models.account.IdentityType
 import com.mitavik.core.domain.models.account.MembershipType
@@ -99,7 +101,7 @@ class OnBoardingRepositoryImpl(
      */
     override fun clearPendingData() {
         authorizationLocalDataSource.registrationFlow.registrationTokenInfo = null
-        authorizationLocalDataSource.storage.clear()
+        authorizationLocalDataSource.dao.deleteAll()
     }
 
     override fun getClientType(): ClientType = getRegistrationFlow().clientType
@@ -214,7 +216,7 @@ class OnBoardingRepositoryImpl(
         // Token and client id are stripped from the specs before sending. createToken strips them
         // too, but createAccount sends the specs unchanged.
         remoteDataSource.registerClient(
-            clientSpecs.copyWithoutTokenAndClientId(),
+            RegisterClientSpecs.copyWithoutTokenAndClientId(clientSpecs),
             otp,
             clientType
         )
@@ -222,7 +224,7 @@ class OnBoardingRepositoryImpl(
 
     override fun createToken(specs: RegisterClientSpecs): Resource<Token> = executeResourceCall {
         remoteDataSource.createAccount(
-            specs.copyWithoutTokenAndClientId(),
+            RegisterClientSpecs.copyWithoutTokenAndClientId(specs),
             getSupplierCode(null),
             getClientType().value
         )
@@ -263,10 +265,10 @@ class OnBoardingRepositoryImpl(
         )
     }
 
-    override fun submitPaymentDetails(updateReminders: ArrayList<UpdateReminderModel>): Resource<Any> {
+    override fun submitPaymentDetails(updateReminders: ArrayList<UpdateReminderModel>): Resource<ReminderUpdateMessage> {
         // The reminder models are mapped before executeResourceCall runs. An exception thrown
         // while mapping is therefore not converted into an error result.
-        val settingRequests = updateReminders.map { UpdateParkingReminderSettingRequest.fromModel(it) }
+        val settingRequests = updateReminders.map { UpdateParkingReminderSettingRequest.fromReminder(it) }
         val request = UpdateParkingReminderRequest(settingRequests)
         return executeResourceCall {
             remoteDataSource.submitPaymentDetails(
@@ -371,40 +373,40 @@ class OnBoardingRepositoryImpl(
         // commit() writes synchronously, so the flag is on disk before this returns. Each
         // "displayed" flag only ever goes from false to true here, and reads default to false when
         // the key is absent.
-        preferencesDataSource.editor.putBoolean("default_vehicle_info_displayed", true).commit()
+        preferencesDataSource.createEditor().putBoolean("default_vehicle_info_displayed", true).commit()
     }
 
     override fun isDefaultVehicleInfoDisplayed(): Boolean =
-        preferencesDataSource.preferences.getBoolean("default_vehicle_info_displayed", false)
+        preferencesDataSource.getPreferences().getBoolean("default_vehicle_info_displayed", false)
 
     override fun setPlWhatsNewInfoDisplayed() {
-        preferencesDataSource.editor.putBoolean("pl_whats_new_info_displayed", true).commit()
+        preferencesDataSource.createEditor().putBoolean("pl_whats_new_info_displayed", true).commit()
     }
 
     override fun isPlWhatsNewInfoDisplayed(): Boolean =
-        preferencesDataSource.preferences.getBoolean("pl_whats_new_info_displayed", false)
+        preferencesDataSource.getPreferences().getBoolean("pl_whats_new_info_displayed", false)
 
     override fun setRebrandingWhatsNewInfoDisplayed() {
-        preferencesDataSource.editor.putBoolean("rebranding_whats_new_info_displayed", true).commit()
+        preferencesDataSource.createEditor().putBoolean("rebranding_whats_new_info_displayed", true).commit()
     }
 
     override fun isRebrandingWhatsNewInfoDisplayed(): Boolean =
-        preferencesDataSource.preferences.getBoolean("rebranding_whats_new_info_displayed", false)
+        preferencesDataSource.getPreferences().getBoolean("rebranding_whats_new_info_displayed", false)
 
     override fun setTemporaryVehicleInfoDisplayed() {
-        preferencesDataSource.editor.putBoolean("temporary_vehicle_info_displayed", true).commit()
+        preferencesDataSource.createEditor().putBoolean("temporary_vehicle_info_displayed", true).commit()
     }
 
     override fun isTemporaryVehicleInfoDisplayed(): Boolean =
-        preferencesDataSource.preferences.getBoolean("temporary_vehicle_info_displayed", false)
+        preferencesDataSource.getPreferences().getBoolean("temporary_vehicle_info_displayed", false)
 
     override fun setRetryNeededToEnableLprReminders(isRetryNeeded: Boolean) {
         // Unlike the display flags, this flag can be set back to false. It also defaults to false.
-        preferencesDataSource.editor.putBoolean("is_retry_needed_to_enable_lpr_reminders", isRetryNeeded).commit()
+        preferencesDataSource.createEditor().putBoolean("is_retry_needed_to_enable_lpr_reminders", isRetryNeeded).commit()
     }
 
     override fun isRetryNeededToEnableLprReminders(): Boolean =
-        preferencesDataSource.preferences.getBoolean("is_retry_needed_to_enable_lpr_reminders", false)
+        preferencesDataSource.getPreferences().getBoolean("is_retry_needed_to_enable_lpr_reminders", false)
 
     /**
      * Rebuilds the in-memory flow so that only country configuration, brand and detached
@@ -426,8 +428,8 @@ class OnBoardingRepositoryImpl(
         val countryConfig = authorizationLocalDataSource.registrationFlow
             .countryConfiguration
         val authRegistrationFlow = AuthRegistrationFlow(
-            countryConfig,
-            tokenInfo
+            countryConfiguration = countryConfig,
+            registrationTokenInfo = tokenInfo
         )
         authorizationLocalDataSource.registrationFlow = authRegistrationFlow
     }
@@ -508,7 +510,7 @@ class OnBoardingRepositoryImpl(
             val scheduledMembership: ScheduledMembershipResponse? = response?.scheduledMembership
             // An empty body, or a body without a scheduled membership, still gives a success
             // result whose data is null.
-            Resource.success(scheduledMembership?.toScheduledMembership())
+            Resource(ResourceStatus.SUCCESS, scheduledMembership?.toScheduledMembership())
         } catch (e: ResourceException) {
             Resource.error(e)
         }
@@ -525,7 +527,7 @@ class OnBoardingRepositoryImpl(
     override fun getDetachedRegistration(): DetachedRegistrationModel? =
         getRegistrationFlow().detachedRegistrationModel
 
-    override fun saveDetachedRegistration(bundle: DetachedRegistrationModel) {
+    override fun saveDetachedRegistration(bundle: DetachedRegistrationModel?) {
         // This survives clearUserData, unlike most other flow fields.
         getRegistrationFlow().detachedRegistrationModel = bundle
     }
@@ -585,7 +587,7 @@ class OnBoardingRepositoryImpl(
         )
     }
 
-    override fun getPaymentState(): Resource<Any> = executeResourceCall {
+    override fun getPaymentState(): Resource<Unit> = executeResourceCall {
         remoteDataSource.getPaymentLookup()
     }
 
@@ -593,7 +595,7 @@ class OnBoardingRepositoryImpl(
         counter: Long,
         authorizationCode: String,
         code: String
-    ): Resource<Unit> =
+    ): Resource<Token> =
         executeResourceCall {
             // No token is sent here; the counter and codes identify the validation.
             remoteDataSource.validateBankAccount(

@@ -21,12 +21,12 @@ data class AddVehicleData(
     fun toVehicle(): Vehicle {
         return Vehicle(
             id = vehicleId,
-            licensePlate = vrn,
-            stateCode = state,
-            countryCode = country,
-            enableNotifications = automaticRecognition,
+            vrn = vrn,
+            state = state,
+            country = country,
+            automaticRecognition = automaticRecognition,
             modelColor = vehicleModelColor,
-            vehicleType = vehicleType ?: VehicleType.DEFAULT,
+            type = vehicleType ?: VehicleType.DEFAULT,
             alias = alias
         )
     }

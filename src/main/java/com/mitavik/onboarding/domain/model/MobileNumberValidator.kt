@@ -31,7 +31,7 @@ class MobileNumberValidator {
 
                 // With a known prefix, only the country specs decide and the generic pattern is
                 // never tried.
-                if (number.hasKnownCountryPrefix()) {
+                if (hasKnownCountryPrefix(number)) {
                     return MobileNumberSpecs.values().find {
                         it.matches(number)
                     }?.let {

@@ -12,5 +12,5 @@ sealed class OnBoardingResourceException : ResourceException() {
      * Extends ResourceException directly, so it is not an OnBoardingResourceException despite
      * being nested here.
      */
-    class InvalidPrivateClientRegistrationDataError(cause: Exception? = null) : ResourceException(cause = cause)
+    class InvalidPrivateClientRegistrationDataError(cause: Exception? = null) : ResourceException(exception = cause)
 }

@@ -1,7 +1,7 @@
 package com.mitavik.onboarding.domain.model
 
 import com.mitavik.core.domain.CountryConfiguration
-import com.mitavik.core.domain.models.validation.isEmail
+import com.mitavik.core.domain.models.validation.isValidEmail
 import com.mitavik.core.utils.fromAbbreviation
 
 data class ResetPasswordDeepLink(
@@ -27,10 +27,10 @@ data class ResetPasswordDeepLink(
     }
 
     /**
-     * Any username passing isEmail counts as EMAIL. Everything else becomes PHONE_NUMBER.
+     * Any username passing isValidEmail counts as EMAIL. Everything else becomes PHONE_NUMBER.
      */
     val userNameType
-        get() = if (username.isEmail()) {
+        get() = if (username.isValidEmail()) {
             ResetPasswordUserNameType.EMAIL
         } else {
             ResetPasswordUserNameType.PHONE_NUMBER

@@ -1,6 +1,7 @@
 package com.mitavik.onboarding.domain.repository
 
 import com.mitavik.core.domain.models.account.Account
+import com.mitavik.onboarding.domain.model.whatsnew.Content
 
 import java.util.UUID
 
@@ -14,7 +15,7 @@ interface ContentRepository {
      * @param account The [Account] whose content is to be fetched.
      * @return An [ArrayList] of content items.
      */
-    fun getContents(account: Account): ArrayList<*>
+    fun getContents(account: Account): ArrayList<Content>
 
     /**
      * Removes a specific content item by its [id] for the given [account].

@@ -7,7 +7,9 @@ import com.mitavik.core.domain.models.account.Identify
 import com.mitavik.core.domain.models.account.IdentityType
 import com.mitavik.core.domain.models.account.MembershipType
 import com.mitavik.core.domain.models.account.Reminder
+import com.mitavik.core.domain.models.account.ReminderUpdateMessage
 import com.mitavik.core.domain.models.account.ScheduledMembership
+import com.mitavik.core.domain.models.account.UpdateReminderModel
 import com.mitavik.core.domain.models.account.UserProfile
 import com.mitavik.core.domain.models.authorization.Token
 import com.mitavik.core.domain.models.banks.Bank
@@ -50,7 +52,7 @@ interface OnBoardingRepository {
      * Saves a detached registration model.
      * @param detachedRegistrationModel [DetachedRegistrationModel] the model representing the detached registration.
      */
-    fun saveDetachedRegistration(detachedRegistrationModel: DetachedRegistrationModel)
+    fun saveDetachedRegistration(detachedRegistrationModel: DetachedRegistrationModel?)
 
     /**
      * Nullable: callers must handle the case where nothing was stored through
@@ -67,38 +69,37 @@ interface OnBoardingRepository {
     fun createCreditCardSession(): Resource<CreditCardSession>
 
     /**
-     * Both the membership and the first name are needed. Success carries only Unit, so there is no
+     * The group is sent only when packages are grouped. Success carries only Unit, so there is no
      * activation data to read back.
      */
-    fun activateMembership(membership: Membership, firstName: String): Resource<Unit>
+    fun activateMembership(membership: Membership, group: String?): Resource<Unit>
 
     /**
-     * startDate is a plain String. No parsing or format check happens at this boundary, so the
-     * caller must supply the form the implementation expects.
+     * Schedules the plan [type] in the country [isoCountryCode]; the answer is the scheduled plan.
      */
     fun scheduleMembership(
-        membershipId: String,
-        membershipType: MembershipType,
-        startDate: String
+        isoCountryCode: String,
+        type: MembershipType,
+        group: String?
     ): Resource<ScheduledMembership>
 
     fun getBanks(): Resource<List<Bank>>
 
     /**
-     * The result is Resource<*>, so callers get no typed payload and can rely only on its status.
+     * Links a private account to the signed-in one; the answer is the new token.
      */
     fun validateBankAccount(
-        bankId: Long,
-        iBan: String,
-        bic: String
-    ): Resource<*>
+        tokenExpiration: Long,
+        authorizationToken: String,
+        refreshToken: String
+    ): Resource<Token>
 
     /**
-     * The list is untyped, so the compiler does not check its element type.
+     * Stores the reminder settings chosen during registration.
      */
-    fun submitPaymentDetails(bankAccounts: ArrayList<*>): Resource<*>
+    fun submitPaymentDetails(updateReminders: ArrayList<UpdateReminderModel>): Resource<ReminderUpdateMessage>
 
-    fun addDirectDebit(directDebit: DirectDebit, reference: String): Resource<Unit>
+    fun addDirectDebit(directDebit: DirectDebit, countryName: String): Resource<Unit>
 
     fun getPaymentOptions(): Resource<PaymentOptions>
 
@@ -116,11 +117,9 @@ interface OnBoardingRepository {
 
     /**
      * Gets the typed [AuthRegistrationFlow] of the current registration.
-     * @return [AuthRegistrationFlow] the associated context of authentication registration flow, can be null.
+     * @return [AuthRegistrationFlow] the associated context of authentication registration flow.
      */
-    fun getAuthRegistrationFlow(): AuthRegistrationFlow?
-
-    fun resetAuthRegistrationFlow()
+    fun getAuthRegistrationFlow(): AuthRegistrationFlow
 
     /**
      * Gets the current onboarding payment method type.
@@ -136,8 +135,8 @@ interface OnBoardingRepository {
 
     /**
      * Resets a user password.
-     * @param resetPasswordInfo, information containing the new password.
-     * @param code, the reset password code.
+     * @param resetPasswordInfo, information containing the new password and the reset code.
+     * @param code, the device's language.
      * @return [Resource] indicating success or failure of the operation.
      */
     fun resetPassword(
@@ -146,38 +145,35 @@ interface OnBoardingRepository {
     ): Resource<Token>
 
     /**
-     * Confirms the registration into the application with the given [confirmationCode] token.
-     * @param confirmationCode [String] the string containing the code to confirm the new client registration.
+     * Asks the backend to send the SMS code that confirms the new client registration again.
      */
-    fun confirmRegistration(confirmationCode: String): Resource<Token>
+    fun confirmRegistration(): Resource<Unit>
 
     /**
-     * Initiates a sign-in service request using the provided [identifier], [pwd], [sts].
-     * @param identifier the string identifying the user to sign-in.
-     * @param pwd[String] the pwd string used to validate the user.
-     * @param sts[String] the value from which to sign-in.
+     * Requests a phone verification code for the new registration of [phone], [email] and
+     * [password].
      */
-    fun signIn(identifier: String, pwd: String, sts: String): Flow<Resource<Unit>>
+    fun signInFlow(phone: String, email: String, password: String): Flow<Resource<Unit>>
 
     /**
-     * Gets a value indicating whether the client has completed the onboarding process.
-     * @return [Boolean] true, if the onboarding process is complete; false otherwise.
+     * Gets a value indicating whether enabling the LPR reminders must be tried again.
+     * @return [Boolean] true, if a retry is needed; false otherwise.
      */
-    fun isOnboardingComplete(): Boolean
+    fun isRetryNeededToEnableLprReminders(): Boolean
 
     /**
-     * Untyped like validateBankAccount: only the Resource status is usable without a cast.
+     * Tells the backend that the registration is complete; only the Resource status is usable.
      */
-    fun getRegistrationStatus(): Resource<*>
+    fun getPaymentState(): Resource<Unit>
 
     /**
      * Gets the identifications supported within the application.
      */
-    fun getSupportedIdentification(): Resource<List<SupportedIdentification>>?
+    fun getSupportedIdentifications(): Resource<List<SupportedIdentification>>
 
-    fun getIdentityType(
+    fun validateIdentification(
         supportedIdentification: SupportedIdentification,
-        value: Long?
+        userId: Long?
     ): Resource<IdentityType>
 
     /**
@@ -187,11 +183,11 @@ interface OnBoardingRepository {
     fun getSupportInformation(uiCulture: String): Resource<SupportInformation>
 
     /**
-     * Requests a password reset using the provided [email], [uiCulture].
-     * @param email [String] the client's email as their LOGIN username.
-     * @param uiCulture [String] the device's ui culture/language.
+     * Requests a password reset using the provided [recipient], [packageName].
+     * @param recipient [String] the client's email as their LOGIN username.
+     * @param packageName [String] the app's package name, which the mailed link opens.
      */
-    fun requestPasswordReset(email: String, uiCulture: String): Resource<RequestPasswordResetMessage>
+    fun requestPasswordReset(recipient: String, packageName: String): Resource<RequestPasswordResetMessage>
 
     /**
      * Updates a [pushToken] used to receive push notifications for the logged user.
@@ -204,8 +200,6 @@ interface OnBoardingRepository {
      */
     fun getToken(): Token?
 
-    fun clearToken()
-
     /**
      * Gets a representation of the current [RegistrationFlow] during the onboarding step/service.
      */
@@ -213,13 +207,13 @@ interface OnBoardingRepository {
 
     /**
      * Gets a representation of the available [Membership]s.
-     * @param countryLanguageTag[String] the country and language associated with the client.
+     * @param country[String] the country associated with the client.
      */
     fun getMemberships(
         brand: Brand? = null,
-        countryLanguageTag: String? = null,
+        country: String? = null,
         clientType: ClientType? = null,
-        reset: Boolean? = null,
+        latestActive: Boolean? = null,
         forceRefresh: Boolean = false
     ): Resource<List<Membership>>
 
@@ -231,40 +225,40 @@ interface OnBoardingRepository {
     /**
      * Gets a [Resource] representation of the client's [UserConsent]s or an appropriate error if occurs.
      */
-    fun getTalveBex(): Resource<List<UserConsent>>?
+    fun getTalveBex(): Resource<List<UserConsent>>
 
     fun updateTalveBex(talveBex: List<UserConsent>): Resource<List<UserConsent>>
 
     /**
      * Gets a [Resource] representation of the client's account address or the appropriate error, if it occurs.
-     * @param municipalityCode[String] the code identifying the client's municipality.
+     * @param municipalityCode[String] the zip code of the client's address.
      * @param addressNumber[String] the address's number.
      */
     fun getAccountAddress(municipalityCode: String, addressNumber: String): Resource<AccountAddress>
-    fun getVehicleData(vehicle: Vehicle): Resource<AddVehicleData>
+    fun getAddVehicleData(vehicle: Vehicle): Resource<AddVehicleData>
 
     /**
-     * All four register methods return a Token on success. This one also sends the push token and
+     * All four register methods return a Token on success. This one also sends the SMS code and
      * client type with the specs.
      */
     fun registerClient(
-        specs: RegisterClientSpecs,
-        pushToken: String,
-        clientType: ClientType
+        clientSpecs: RegisterClientSpecs,
+        otp: String,
+        clientType: ClientType?
     ): Resource<Token>
 
-    fun registerAccount(specs: RegisterClientSpecs): Resource<Token>
+    fun createToken(specs: RegisterClientSpecs): Resource<Token>
 
-    fun registerDetachedAccount(specs: RegisterClientSpecs): Resource<Token>
+    fun createAccount(specs: RegisterClientSpecs): Resource<Token>
 
     /**
-     * Unlike the spec-based variants, this one takes its fields directly, plus a numeric
-     * membership id and address data.
+     * Unlike the spec-based variants, this one takes its fields directly: the session token, the
+     * refresh token, the token's expiration and the company address, to link a business account.
      */
     fun registerWithAddress(
-        email: String,
-        password: String,
-        membershipId: Long,
+        authorizationToken: String,
+        refreshToken: String,
+        tokenExpiration: Long,
         accountAddressData: AccountAddressData
     ): Resource<Token>
 
@@ -275,19 +269,19 @@ interface OnBoardingRepository {
 
     fun setClientType(clientType: ClientType)
 
-    fun checkEmail(email: String): Resource<String>
+    fun getPasswordResetCode(phoneNumber: String): Resource<String>
 
     fun verifyPhoneNumber(phoneNumber: String): Resource<PhoneNumberVerificationResult>
 
     fun getPayPalToken(): Resource<PayPalToken>
 
-    fun savePayPalBillingAgreement(billingAgreement: OnBoardingPayPalBillingAgreement)
+    fun saveBillingAgreement(billingAgreement: OnBoardingPayPalBillingAgreement)
 
     /**
      * Posts the postal address based on a provided postal address data.
      * @param postalAddress the updated postal address.
      */
-    fun postAccountAddress(postalAddress: AccountAddressData): Resource<UserProfile>?
+    fun updateUserProfile(postalAddress: AccountAddressData): Resource<UserProfile>
 
     fun getIdentify(): Resource<Identify>
 
@@ -295,35 +289,29 @@ interface OnBoardingRepository {
      * Returns the onboarding module's own Identify model, not the core one from getIdentify. It is
      * fully qualified because both share the simple name.
      */
-    fun getOnBoardingIdentify(): Resource<com.mitavik.onboarding.domain.model.Identify>
+    fun getIdentifyModel(): Resource<com.mitavik.onboarding.domain.model.Identify>
 
     fun getCountryConfiguration(): CountryConfiguration
 
     /**
      * Maps header names to header values, as read by GetAuthorizationHeadersUseCase.
      */
-    fun authenticationHeaders(): Map<String, String>
-
-    fun finalizeNetAccountsOnboarding(): Resource<Unit>
+    fun getAuthorizationHeaders(): Map<String, String>
 
     fun submitRegistration(): Resource<Unit>
 
     /**
-     * Pairs with isAutoSubmit. The flag only stores a choice; submitRegistration itself takes no
-     * flag.
+     * Pairs with isRetryNeededToEnableLprReminders. The flag only stores a choice.
      */
-    fun setAutoSubmit(autoSubmit: Boolean)
+    fun setRetryNeededToEnableLprReminders(isRetryNeeded: Boolean)
 
-    fun isAutoSubmit(): Boolean
-
-    fun isTermsAccepted(): Boolean
+    fun isPlWhatsNewInfoDisplayed(): Boolean
 
     /**
-     * Pairs with isRegistrationInProgress, which callers can use to tell whether there is anything
-     * to clear.
+     * Pairs with isPlWhatsNewInfoDisplayed, which callers use to show that screen only once.
      */
-    fun clearRegistration()
-    fun isRegistrationInProgress(): Boolean
+    fun setPlWhatsNewInfoDisplayed()
+    fun isDefaultVehicleInfoDisplayed(): Boolean
 
     /**
      * Clears pending data.
@@ -331,20 +319,25 @@ interface OnBoardingRepository {
     fun clearPendingData()
 
     /**
-     * Success returns AddVehicleData rather than a Vehicle, the same type getVehicleData returns.
+     * Success returns AddVehicleData rather than a Vehicle, the same type getAddVehicleData returns.
      */
     fun addVehicle(addVehicleData: AddVehicleData): Resource<AddVehicleData>
 
-    fun clearVehicleData()
+    fun setRebrandingWhatsNewInfoDisplayed()
 
     /**
      * The result is a ValroDexInfo inside a Resource, so failures reach callers as
      * status, not as a missing value.
      */
-    fun confirmPricing(): Resource<ValroDexInfo>
+    fun getValroDex(): Resource<ValroDexInfo>
     fun clearUserData()
     /**
      * Returns a plain Boolean with no Resource, so it cannot report a lookup failure.
      */
-    fun isEmailVerified(): Boolean
+    fun isRebrandingWhatsNewInfoDisplayed(): Boolean
+
+    fun login(email: String): Resource<Token>
+    fun setDefaultVehicleInfoDisplayed()
+    fun setTemporaryVehicleInfoDisplayed()
+    fun isTemporaryVehicleInfoDisplayed(): Boolean
 }

@@ -14,5 +14,5 @@ class GetAuthorizationHeadersUseCase(private val onBoardingRepository: OnBoardin
      * @return [Map] of header keys to header values
      */
     fun getHeaders(): Map<String, String> =
-        onBoardingRepository.authenticationHeaders()
+        onBoardingRepository.getAuthorizationHeaders()
 }

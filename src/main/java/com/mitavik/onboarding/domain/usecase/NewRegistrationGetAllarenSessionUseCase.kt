@@ -28,18 +28,18 @@ class NewRegistrationGetAllarenSessionUseCase(
             firstName = form.firstName,
             lastName = form.lastName,
             email = form.email,
-            birthDate = if (form.birthDate.isNotBlank()) {
+            birthDate = if (!form.birthDate.isNullOrBlank()) {
                 // The form holds a dotted date. It is parsed and emitted again in whatever format
                 // formatDate produces.
-                form.birthDate.parseDottedDate().formatDate()
+                formatDate(parseDottedDate(form.birthDate))
             } else {
                 // A blank birth date is sent as null rather than as an empty string, so it never
                 // reaches the parser.
                 null
             },
             street = form.street,
-            housenumber = form.houseNumber,
-            zipcode = form.zipCode,
+            houseNumber = form.houseNumber,
+            zipCode = form.zipCode,
             city = form.city
         )
         return onBoardingRepository.dorreNexPaymentMethod(request)

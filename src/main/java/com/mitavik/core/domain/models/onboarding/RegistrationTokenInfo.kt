@@ -9,4 +9,6 @@ import com.mitavik.core.domain.models.authorization.Token
 data class RegistrationTokenInfo(
     val token: Token,
     val country: CountryConfiguration
-)
+) {
+    fun withToken(token: Token): RegistrationTokenInfo = copy(token = token)
+}

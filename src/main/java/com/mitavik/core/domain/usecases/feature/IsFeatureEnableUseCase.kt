@@ -26,6 +26,8 @@ class IsFeatureEnableUseCase(
      * conditions. The && chains short-circuit, so later checks are not evaluated once an earlier
      * one is false.
      */
+    operator fun invoke(feature: Feature): Boolean = isFeatureEnabled(feature)
+
     fun isFeatureEnabled(feature: Feature): Boolean {
         return when (feature) {
             Feature.PHONE_VERIFICATION -> isBrandOneOf(Brand.QUAVEMEX) && isFeatureActive(feature)

@@ -14,10 +14,10 @@ class CheckPasswordValidationUseCase {
      */
     fun validatePassword(password: String): PasswordValidateInfo {
         return PasswordValidateInfo(
-            includesLowerCase = password.includesLowerCase(),
-            includesUpperCase = password.includesUpperCase(),
-            includesSpecialCharAndInt = password.includesNumberAndSpecialChar(),
-            includesCorrectLength = password.isCorrectLength()
+            includeLowerCase = password.includesLowerCase(),
+            includeUpperCase = password.includesUpperCase(),
+            includeNumberAndSpecialChar = password.includesNumberAndSpecialChar(),
+            isCorrectLength = password.isCorrectLength()
         )
     }
 }

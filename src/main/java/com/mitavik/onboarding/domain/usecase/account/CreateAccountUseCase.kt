@@ -67,10 +67,10 @@ class CreateAccountUseCase(
                     it.membershipType == membershipType
                 } ?: memberships.value?.firstOrNull()
 
-                // Overwrites any earlier choice, so planType below follows this pick. It stays in
+                // Overwrites any earlier choice, so membershipType below follows this pick. It stays in
                 // the flow even if token creation later fails.
                 registrationFlow.membership = membershipByType
-                registrationFlow.additionalServicesAvailable =
+                registrationFlow.isAdditionalServicesAvailable =
                     membershipByType?.supportedIdentifications?.any {
                         IdentityType.supportedIdentityTypes.contains(it.identityType)
                     } == true
@@ -93,9 +93,9 @@ class CreateAccountUseCase(
             accountDetailsData = accountDetailsData,
             password = password,
             countryConfiguration = countryConfiguration,
-            planType = registrationFlow.membership?.membershipType,
-            groupType = membershipGroupType,
-            uiCulture = getOnBoardingUiCultureUseCase.getUiCulture(),
+            membershipType = registrationFlow.membership?.membershipType,
+            membershipGroupType = membershipGroupType,
+            uiCultureName = getOnBoardingUiCultureUseCase.getUiCulture(),
             null,
             null
         )

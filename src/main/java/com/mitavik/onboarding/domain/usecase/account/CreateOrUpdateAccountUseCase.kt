@@ -40,8 +40,8 @@ class CreateOrUpdateAccountUseCase(
         accountDetailsData: AccountDetailsData,
         password: String
     ): Resource<Boolean> {
-        val flow = onBoardingRepository.registrationFlow
-        val authFlow = onBoardingRepository.authRegistrationFlow
+        val flow = onBoardingRepository.getRegistrationFlow()
+        val authFlow = onBoardingRepository.getAuthRegistrationFlow()
         val countryConfiguration = flow.countryConfiguration
 
         // Check if a membership type is already pre-selected
@@ -66,7 +66,7 @@ class CreateOrUpdateAccountUseCase(
 
         // Fetch available memberships
         val membershipResult = onBoardingRepository.getMemberships()
-        when (membershipResult.status) {
+        when (membershipResult.state) {
             ResourceStatus.SUCCESS -> {
                 val fetchedMemberships = membershipResult.value
                 // If the preferred type is not among the fetched memberships, the first one is
@@ -80,7 +80,7 @@ class CreateOrUpdateAccountUseCase(
 
                 // Stays false when there is no membership or none of its identifications is a
                 // supported identity type.
-                flow.additionalServicesAvailable =
+                flow.isAdditionalServicesAvailable =
                     selectedMembership?.supportedIdentifications?.any {
                         IdentityType.supportedIdentityTypes.contains(it.identityType)
                     } ?: false
@@ -124,7 +124,7 @@ class CreateOrUpdateAccountUseCase(
         clientId: Long?,
         isRetry: Boolean
     ): Resource<Boolean> {
-        val authFlow = onBoardingRepository.authRegistrationFlow
+        val authFlow = onBoardingRepository.getAuthRegistrationFlow()
         // Determine the membership group type based on package grouping rule.
         val groupType =
             if (shouldGroupPackagesUseCase.shouldGroupPackages()) {
@@ -143,12 +143,12 @@ class CreateOrUpdateAccountUseCase(
                     countryConfig,
                     membershipType,
                     groupType,
-                    getOnBoardingUiCultureUseCase.uiCulture,
+                    getOnBoardingUiCultureUseCase.getUiCulture(),
                     authToken,
                     clientId
                 )
             )
-        return when (createAccountResource.status) {
+        return when (createAccountResource.state) {
             ResourceStatus.SUCCESS ->
                 try {
                     // A missing value or email makes the `!!` throw, and the catch turns that into
@@ -179,7 +179,7 @@ class CreateOrUpdateAccountUseCase(
                         }
                     }
                     // Runs only after the flow holds the new account data and token.
-                    invalidateResourcesUseCase(createAccountResource)
+                    invalidateResourcesUseCase.invalidate(createAccountResource)
                     Resource.success(true)
                 } catch (e: Exception) {
                     Resource.error(OnBoardingResourceException.InvalidPrivateClientRegistrationDataError(e))
@@ -191,8 +191,8 @@ class CreateOrUpdateAccountUseCase(
                 // UnauthorizedError is retried only on the first attempt, and only when the token
                 // in use has a refresh token.
                 if (error is CoreResourceException.UnauthorizedError && !isRetry && refreshToken != null) {
-                    val loginResult = executeLogin(onBoardingRepository.authRegistrationFlow, refreshToken)
-                    when (loginResult.status) {
+                    val loginResult = executeLogin(onBoardingRepository.getAuthRegistrationFlow(), refreshToken)
+                    when (loginResult.state) {
                         ResourceStatus.SUCCESS -> {
                             // This is null when the refresh itself was unauthorized, so the retry
                             // goes out with no token and no clientId.
@@ -226,7 +226,7 @@ class CreateOrUpdateAccountUseCase(
      */
     private fun executeLogin(flow: AuthRegistrationFlow, refreshToken: String): Resource<Token?> {
         val authposTokenResource = onBoardingRepository.login(refreshToken)
-        return when (authposTokenResource.status) {
+        return when (authposTokenResource.state) {
             ResourceStatus.SUCCESS -> {
                 authposTokenResource.value?.let { token ->
                     val newTokenInfo =

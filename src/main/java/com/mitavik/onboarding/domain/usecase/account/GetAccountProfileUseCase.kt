@@ -10,5 +10,5 @@ class GetAccountProfileUseCase(
      * Reads the address kept on the current registration flow.
      */
     fun getAccountAddress(): AccountAddressData =
-        onBoardingRepository.registrationFlow.accountAddressData
+        onBoardingRepository.getRegistrationFlow().accountAddressData
 }

@@ -14,7 +14,7 @@ class GetAddressFromZipCodeAndNumberUseCase(
     fun getAddressFromZipCodeAndNumber(
         zipcode: String,
         number: String
-    ): Resource<AccountAddress?> =
+    ): Resource<AccountAddress> =
         onBoardingRepository.getAccountAddress(
             zipcode,
             number

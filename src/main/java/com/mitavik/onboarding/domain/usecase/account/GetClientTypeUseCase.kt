@@ -9,5 +9,5 @@ class GetClientTypeUseCase(
     /**
      * Client type as currently held by the onboarding repository.
      */
-    fun getClientType(): ClientType = onBoardingRepository.clientType
+    fun getClientType(): ClientType = onBoardingRepository.getClientType()
 }

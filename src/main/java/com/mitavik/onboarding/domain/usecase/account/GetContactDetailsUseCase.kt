@@ -10,5 +10,5 @@ class GetContactDetailsUseCase(
      * Contact details kept on the registration flow, set there after successful account creation.
      */
     fun getContactDetails(): AccountDetailsData =
-        onBoardingRepository.registrationFlow.accountDetailsData
+        onBoardingRepository.getRegistrationFlow().accountDetailsData
 }

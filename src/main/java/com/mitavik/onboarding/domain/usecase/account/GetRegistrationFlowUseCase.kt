@@ -10,5 +10,5 @@ class GetRegistrationFlowUseCase(
      * Exposes the registration flow that account creation fills with membership, contact details
      * and token.
      */
-    fun getRegistrationFlow(): RegistrationFlow = onBoardingRepository.registrationFlow
+    fun getRegistrationFlow(): RegistrationFlow = onBoardingRepository.getRegistrationFlow()
 }

@@ -12,8 +12,8 @@ class GetRegistrationIdentifyUseCase(
      */
     fun getRegistrationIdentify(): Identify? {
         val identifyResult = onBoardingRepository.getIdentify()
-        val flow = onBoardingRepository.registrationFlow
-        if (identifyResult.status == ResourceStatus.SUCCESS) {
+        val flow = onBoardingRepository.getRegistrationFlow()
+        if (identifyResult.state == ResourceStatus.SUCCESS) {
             // A SUCCESS result without a value throws here.
             val identify = identifyResult.value!!
 

@@ -26,7 +26,7 @@ class NewRegistrationCreateAccountUseCase internal constructor(
             newRegistrationStoreAccountUseCase.execute(identify = identify)
             updatePushTokenUseCase.updatePushToken()
             // Identify is called after storing the new registered account
-            result = getIdentifyForActiveAccountUseCase.identifyActiveAccount(identify = identify)
+            result = getIdentifyForActiveAccountUseCase.identifyActiveAccount(identify)
             // If identify was success then mark the registered account as active
             if (result.state == ResourceStatus.SUCCESS)
                 setAccountActiveUseCase.setAccountActive()

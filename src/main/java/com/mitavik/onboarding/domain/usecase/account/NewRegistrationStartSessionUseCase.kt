@@ -26,7 +26,7 @@ class NewRegistrationStartSessionUseCase internal constructor(
     ): Resource<Boolean> =
         with(onBoardingRepository) {
             // One snapshot of the flow receives the details, token and authorization below.
-            val registrationFlow = registrationFlow
+            val registrationFlow = getRegistrationFlow()
             // Positional arguments; the nulls fill unused slots of this client registration.
             val specs = RegisterClientSpecs(
                 accountDetailsData,
@@ -43,7 +43,7 @@ class NewRegistrationStartSessionUseCase internal constructor(
             // otherwise null.
             val clientType =
                 if (isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_EPIC_B2B_REGISTRATION))
-                    clientType
+                    getClientType()
                 else
                     null
 

@@ -11,6 +11,6 @@ class OnBoardingShouldGroupPackagesUseCase internal constructor(
      * True only for business clients whose onboarding country is NL.
      */
     fun shouldGroupPackages(): Boolean =
-        onBoardingRepository.clientType == ClientType.BUSINESS &&
-                onBoardingRepository.countryConfiguration == CountryConfiguration.NL
+        onBoardingRepository.getClientType() == ClientType.BUSINESS &&
+                onBoardingRepository.getCountryConfiguration() == CountryConfiguration.NL
 }

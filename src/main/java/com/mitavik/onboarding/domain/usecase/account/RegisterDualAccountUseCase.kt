@@ -18,7 +18,7 @@ class RegisterDualAccountUseCase internal constructor(
         val authorizationToken = account.token
         val tokenExpiration = account.tokenExpirationUtc
 
-        val data = onBoardingRepository.registrationFlow
+        val data = onBoardingRepository.getRegistrationFlow()
 
         // All three token parts are needed; if any is null a plain error returns without calling
         // validateBankAccount.

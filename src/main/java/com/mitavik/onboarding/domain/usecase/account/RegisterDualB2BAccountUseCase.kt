@@ -17,12 +17,12 @@ class RegisterDualB2BAccountUseCase internal constructor(
     fun execute(account: Account, accountAddressData: AccountAddressData): Resource<Token> = with(onBoardingRepository) {
         // Stored before the token check, so the address is kept even when no request is made or it
         // fails.
-        registrationFlow.accountAddressData = accountAddressData
+        getRegistrationFlow().accountAddressData = accountAddressData
         val refreshToken = account.refreshToken
         val authorizationToken = account.token
         val tokenExpiration = account.tokenExpirationUtc
 
-        val data = onBoardingRepository.registrationFlow
+        val data = onBoardingRepository.getRegistrationFlow()
 
         // Any null token part returns a plain error without calling registerWithAddress.
         if(refreshToken != null && tokenExpiration != null && authorizationToken != null) {

@@ -50,11 +50,11 @@ class ResetPasswordUseCase(
         val token = tokenResource.value
 
         if (tokenResource.state == ResourceStatus.SUCCESS && token != null) {
-            if (token.hasRefreshTokenAndExpiration()) {
+            if (token.hasRefreshTokenAndExpiration) {
                 var account: Account?
 
                 // Validate that client id and user id exists before continue with account activation process
-                if (!token.hasClientAndUserId()) {
+                if (!token.hasClientAndUserId) {
                     val errorData = ErrorData(
                         "Client id or user id invalid"
                     )
@@ -130,17 +130,17 @@ class ResetPasswordUseCase(
                     // Create a new account
                     account = Account(
                         token.refreshToken,
-                        token.getToken2(),
+                        token.token,
                         token.tokenExpirationUtc?.time,
                         token.clientId,
                         token.userId,
                         token.supplierId,
                         token.email,
                         token.mobileNumber,
-                        buildBasicAuthHeader(userName, data.password),
-                        System.currentTimeMillis(),
-                        true,
-                        false
+                        basicAuthorization = buildBasicAuthHeader(userName, data.password),
+                        lastModified = System.currentTimeMillis(),
+                        isActive = true,
+                        isUserMigratedToEasyPark = false
                     )
                     // A new account goes through clearAccountCache instead of storeAccount. Both
                     // paths then reach saveAccountLocally.
@@ -149,7 +149,7 @@ class ResetPasswordUseCase(
                     // Activate the stored account
                     // Update Account with received token data
                     account.refreshToken = token.refreshToken
-                    account.token = token.getToken2()
+                    account.token = token.token
                     account.tokenExpirationUtc = token.tokenExpirationUtc?.time
                     account.basicAuthorization = buildBasicAuthHeader(userName, data.password)
                     account.clientId = token.clientId
@@ -159,7 +159,7 @@ class ResetPasswordUseCase(
                     account.mobileNumber = token.mobileNumber
                     // utcNow is set only on this path. The constructor above does not receive it.
                     account.utcNow = token.utcNow?.time
-                    account.setLastModified(System.currentTimeMillis())
+                    account.lastModified = System.currentTimeMillis()
                     account.activate()
                     accountRepository.storeAccount(account)
                 }

@@ -8,6 +8,6 @@ class SetClientTypeUseCase(private val onBoardingRepository: OnBoardingRepositor
      * Stored on the repository; nothing is sent or validated here.
      */
     fun setClientType(clientType: ClientType) {
-        onBoardingRepository.clientType = clientType
+        onBoardingRepository.setClientType(clientType)
     }
 }

@@ -14,7 +14,7 @@ class ShouldOpenNewRegistrationUseCase(
      * inspecting stored accounts.
      */
     fun shouldOpenNewRegistration(): Boolean {
-        return onBoardingRepository.countryConfiguration == CountryConfiguration.NL &&
+        return onBoardingRepository.getCountryConfiguration() == CountryConfiguration.NL &&
                 isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_REGISTRATION_FLOW)
     }
 }

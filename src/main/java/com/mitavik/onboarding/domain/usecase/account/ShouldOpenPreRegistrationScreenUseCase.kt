@@ -18,7 +18,7 @@ class ShouldOpenPreRegistrationScreenUseCase(
      * accounts are scanned only after both checks pass.
      */
     fun shouldOpenPreRegistrationScreen(): Boolean {
-        return onBoardingRepository.countryConfiguration == CountryConfiguration.NL &&
+        return onBoardingRepository.getCountryConfiguration() == CountryConfiguration.NL &&
                 isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_REGISTRATION_FLOW) &&
                 obtainB2BAccounts().isNotEmpty()
     }

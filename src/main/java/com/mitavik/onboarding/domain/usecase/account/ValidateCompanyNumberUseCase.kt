@@ -5,9 +5,8 @@ import com.mitavik.onboarding.domain.repository.OnBoardingRepository
 
 class ValidateCompanyNumberUseCase(private val onBoardingRepository: OnBoardingRepository) {
 
-    fun validateCompanyNumber(companyNumber: String?): Resource<String> {
-        // Validation works by requesting a password reset code, and a null number is passed
-        // through.
+    fun validateCompanyNumber(companyNumber: String): Resource<String> {
+        // Validation works through the repository's company registration number check.
         return onBoardingRepository.getPasswordResetCode(companyNumber)
     }
 }

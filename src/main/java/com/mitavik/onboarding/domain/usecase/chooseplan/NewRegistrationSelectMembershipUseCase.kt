@@ -10,7 +10,7 @@ class NewRegistrationSelectMembershipUseCase(
 ) {
 
     fun selectMembership(membership: Membership): Resource<ScheduledMembership> {
-        val registrationFlow = onBoardingRepository.registrationFlow
+        val registrationFlow = onBoardingRepository.getRegistrationFlow()
         // The membership is stored in the registration flow before scheduling, so it stays set
         // even if scheduling fails.
         registrationFlow.membership = membership

@@ -19,7 +19,7 @@ class UpdateMembershipUseCase(
         }
         // Stored in the flow before activation, so it remains set even if activation returns an
         // error.
-        onBoardingRepository.registrationFlow.membership = membership
+        onBoardingRepository.getRegistrationFlow().membership = membership
         return onBoardingRepository.activateMembership(membership = membership, group = group)
     }
 

@@ -12,7 +12,7 @@ class GetRegistrationCountryConfigurationUseCase(
      * returns.
      */
     fun getRegistrationCountryConfiguration(): CountryConfiguration {
-        return onBoardingRepository.countryConfiguration
+        return onBoardingRepository.getCountryConfiguration()
     }
 
 }

@@ -12,7 +12,7 @@ class GetSelectedCountryUseCase(
      * countryConfiguration.
      */
     fun getSelectedCountry(): CountryConfiguration {
-        return onBoardingRepository.countryConfiguration
+        return onBoardingRepository.getCountryConfiguration()
     }
 
 }

@@ -13,10 +13,10 @@ class UpdateRegistrationCountryConfigurationUseCase(
         countryConfiguration: CountryConfiguration
     ) {
         // The brand is taken again from configuration each time the country changes.
-        onBoardingRepository.registrationFlow.brand = configurationRepository.getBrand()
-        onBoardingRepository.registrationFlow.countryConfiguration = countryConfiguration
+        onBoardingRepository.getRegistrationFlow().brand = configurationRepository.getBrand()
+        onBoardingRepository.getRegistrationFlow().countryConfiguration = countryConfiguration
         // The auth registration flow gets the same configuration as the registration flow.
-        onBoardingRepository.authRegistrationFlow.updateCountryConfiguration(countryConfiguration)
+        onBoardingRepository.getAuthRegistrationFlow().countryConfiguration = countryConfiguration
     }
 
 }

@@ -22,14 +22,17 @@ class GetPaymentMethodsUseCase(
                 // A successful result with a null value gives an empty list and empty agreement
                 // text rather than an error.
                 val paymentMethodTypes =
-                    paymentOptions?.buildPaymentMethodTypes(
-                        onBoardingRepository.getCountryConfiguration(),
-                        isFeatureEnableUseCase.isFeatureEnabled(Feature.REGISTRATION_PAYPAL_PAYMENT_METHOD)
-                    ) ?: emptyList()
+                    paymentOptions?.let {
+                        buildPaymentMethodTypes(
+                            it,
+                            onBoardingRepository.getCountryConfiguration(),
+                            isFeatureEnableUseCase.isFeatureEnabled(Feature.REGISTRATION_PAYPAL_PAYMENT_METHOD)
+                        )
+                    } ?: emptyList()
                 Resource.success(
                     PaymentMethodsResult(
-                        paymentMethodTypes = paymentMethodTypes,
-                        allarenTextDetails = paymentOptions?.allarenDirectDebitAgreementText ?: ""
+                        paymentMethods = paymentMethodTypes,
+                        allarenTermsText = paymentOptions?.allarenDirectDebitAgreementText ?: ""
                     )
                 )
             }

@@ -8,7 +8,7 @@ class CheckIfShowPayPalBillingAgreementUseCase(
 ) {
     fun shouldShowPayPalBillingAgreement(): Boolean {
         val saveBillingAgreement =
-            onBoardingRepository.getRegistrationFlow().getSaveBillingAgreement()
+            onBoardingRepository.getRegistrationFlow().payPalBillingAgreement
         // A null agreement also yields true, since null is never an instance of
         // RegisterWithPayPal.
         return saveBillingAgreement !is OnBoardingPayPalBillingAgreement.RegisterWithPayPal

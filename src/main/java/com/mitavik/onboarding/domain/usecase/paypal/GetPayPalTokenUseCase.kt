@@ -10,7 +10,7 @@ class GetPayPalTokenUseCase(
     /**
      * The token may be null even inside a successful Resource.
      */
-    fun getPayPalToken(): Resource<PayPalToken?> {
+    fun getPayPalToken(): Resource<PayPalToken> {
         return onBoardingRepository.getPayPalToken()
     }
 }

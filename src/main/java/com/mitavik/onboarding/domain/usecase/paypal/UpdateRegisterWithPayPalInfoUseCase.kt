@@ -10,7 +10,7 @@ class UpdateRegisterWithPayPalInfoUseCase(
     fun updateRegisterWithPayPalInfo(payPalBillingAgreement: PayPalBillingAgreement) {
         // Sets fields on the returned account details object; a missing PayPal name or email
         // becomes an empty string, overwriting earlier values.
-        with(onBoardingRepository.getRegistrationFlow().getAccountDetailsData()) {
+        with(onBoardingRepository.getRegistrationFlow().accountDetailsData) {
             firstName = payPalBillingAgreement.firstName.orEmpty()
             lastName = payPalBillingAgreement.lastName.orEmpty()
             email = payPalBillingAgreement.email.orEmpty()

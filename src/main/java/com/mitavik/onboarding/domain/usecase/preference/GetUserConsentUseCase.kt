@@ -15,7 +15,7 @@ class GetUserConsentUseCase(private val onBoardingRepository: OnBoardingReposito
      */
     fun getConsents(): Resource<List<UserConsent>> {
         val resource: Resource<List<UserConsent>> = onBoardingRepository.getTalveBex()
-        if (resource.status == ResourceStatus.SUCCESS) {
+        if (resource.state == ResourceStatus.SUCCESS) {
             var consentsList = resource.value
             // Only consents outside the OTHER group without an answer or sub type yet
             consentsList = consentsList?.filter {
@@ -28,7 +28,7 @@ class GetUserConsentUseCase(private val onBoardingRepository: OnBoardingReposito
                 it.accepted =
                     it.accepted ?: it.options.contains(ConsentOptionsFlags.ISPRESELECTED.value)
             }
-            return Resource.success(consentsList)
+            return Resource(ResourceStatus.SUCCESS, consentsList)
         }
         return resource
     }

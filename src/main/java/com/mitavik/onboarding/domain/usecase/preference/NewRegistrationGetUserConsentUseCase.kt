@@ -14,7 +14,7 @@ class NewRegistrationGetUserConsentUseCase(private val onBoardingRepository: OnB
 
     fun getConsents(): Resource<List<UserConsent>> {
         val resource: Resource<List<UserConsent>> = onBoardingRepository.getTalveBex()
-        if (resource.status == ResourceStatus.SUCCESS) {
+        if (resource.state == ResourceStatus.SUCCESS) {
             var consentsList = resource.value
             // Unlike the existing flow, answered and sub-typed consents are kept. Only the OTHER
             // group is dropped.
@@ -27,7 +27,7 @@ class NewRegistrationGetUserConsentUseCase(private val onBoardingRepository: OnB
                 it.accepted =
                     it.accepted ?: it.options.contains(ConsentOptionsFlags.ISPRESELECTED.value)
             }
-            return Resource.success(consentsList)
+            return Resource(ResourceStatus.SUCCESS, consentsList)
         }
         return resource
     }

@@ -32,9 +32,9 @@ class NewRegistrationUpdateUserConsentUseCase(private val accountRepository: Acc
             val result2 = smsJob.await()
             // Both results are awaited before checking. When both fail, only the email error is
             // reported.
-            if (result1.status == ResourceStatus.ERROR) {
+            if (result1.state == ResourceStatus.ERROR) {
                 ResourceErrorMapper.map(result1, Resource.Companion)
-            } else if (result2.status == ResourceStatus.ERROR) {
+            } else if (result2.state == ResourceStatus.ERROR) {
                 ResourceErrorMapper.map(result2, Resource.Companion)
             } else {
                 Resource.success(Unit)

@@ -17,7 +17,7 @@ class UpdateUserConsentUseCase(private val accountRepository: AccountRepository,
 
     fun updateTalveBex(talveBex: List<UserConsent>): Resource<List<UserConsent>> {
         val resource: Resource<List<UserConsent>> = onBoardingRepository.updateTalveBex(talveBex)
-        if (resource.status == ResourceStatus.SUCCESS) {
+        if (resource.state == ResourceStatus.SUCCESS) {
             // The cached profile is touched only after the update succeeds. With no stored account
             // or profile, nothing is cached. A null result list sets the profile consents to null.
             accountRepository.getAccountWithUserProfile()?.userProfile?.let { userProfile ->

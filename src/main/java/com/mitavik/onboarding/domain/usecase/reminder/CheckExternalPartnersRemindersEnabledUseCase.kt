@@ -5,12 +5,12 @@ import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.Reminder
 import com.mitavik.core.utils.ReminderUtils
 import com.mitavik.onboarding.domain.repository.OnBoardingRepository
+import mappers.ResourceErrorMapper
 
 class CheckExternalPartnersRemindersEnabledUseCase(private val onboardingRepository: OnBoardingRepository) {
 
     /**
-     * Only a successful load becomes a Boolean; any other state is re-typed with ofType, so
-     * callers keep the original status.
+     * Only a successful load becomes a Boolean; an error is re-typed with its original error.
      */
     fun checkExternalPartnersRemindersEnabled(): Resource<Boolean> {
         val listReminderResource: Resource<List<Reminder>> = onboardingRepository.getReminders()
@@ -18,7 +18,7 @@ class CheckExternalPartnersRemindersEnabledUseCase(private val onboardingReposit
             ResourceStatus.SUCCESS -> Resource.success(
                 ReminderUtils.allPushRemindersEnabled(listReminderResource.value)
             )
-            else -> listReminderResource.ofType()
+            else -> ResourceErrorMapper.mapError(listReminderResource, Resource)
         }
     }
 }

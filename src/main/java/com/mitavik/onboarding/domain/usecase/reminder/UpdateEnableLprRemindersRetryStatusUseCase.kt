@@ -8,6 +8,6 @@ class UpdateEnableLprRemindersRetryStatusUseCase(private val onBoardingRepositor
      * Passes shouldRetry unchanged to the repository's setAutoSubmit.
      */
     fun updateEnableLprRemindersRetryStatus(shouldRetry: Boolean) {
-        onBoardingRepository.setAutoSubmit(shouldRetry)
+        onBoardingRepository.setRetryNeededToEnableLprReminders(shouldRetry)
     }
 }

@@ -12,6 +12,6 @@ class GetAvailableServicesUseCase(
      * here.
      */
     fun getSupportedIdentifications(): Resource<List<SupportedIdentification>> {
-        return onBoardingRepository.supportedIdentifications
+        return onBoardingRepository.getSupportedIdentifications()
     }
 }

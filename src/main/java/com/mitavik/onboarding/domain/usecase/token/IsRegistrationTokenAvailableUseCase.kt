@@ -6,7 +6,7 @@ class IsRegistrationTokenAvailableUseCase(
     private val onBoardingRepository: OnBoardingRepository,
 ) {
     fun isRegistrationTokenAvailable(): Boolean {
-        // A null current flow value means no token is available.
-        return onBoardingRepository.authRegistrationFlow.value != null
+        // No registration token info on the auth flow means no token is available.
+        return onBoardingRepository.getAuthRegistrationFlow().registrationTokenInfo != null
     }
 }

@@ -13,7 +13,7 @@ class AddVehicleUseCase(
         val response = onBoardingRepository.addVehicle(addVehicleData)
         // The registration flow keeps the vehicle only on a successful response; every response is
         // returned as received.
-        if (response.status == ResourceStatus.SUCCESS) {
+        if (response.state == ResourceStatus.SUCCESS) {
             onBoardingRepository.getRegistrationFlow().addVehicleData = addVehicleData
         }
 

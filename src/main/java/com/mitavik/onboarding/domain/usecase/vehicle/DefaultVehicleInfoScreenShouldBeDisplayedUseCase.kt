@@ -13,7 +13,7 @@ class DefaultVehicleInfoScreenShouldBeDisplayedUseCase(
      */
     fun shouldDisplayDefaultVehicleInfoScreen(): Boolean {
         val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
-        return !onBoardingRepository.isRegistrationInProgress() &&
+        return !onBoardingRepository.isDefaultVehicleInfoDisplayed() &&
             accountWithUserProfile?.userProfile != null
     }
 }

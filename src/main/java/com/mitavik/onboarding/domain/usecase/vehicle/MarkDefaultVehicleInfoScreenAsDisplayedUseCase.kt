@@ -9,6 +9,6 @@ class MarkDefaultVehicleInfoScreenAsDisplayedUseCase(
      * Delegates recording the displayed state to the onboarding repository.
      */
     fun markDefaultVehicleInfoScreenAsDisplayed() {
-        onBoardingRepository.markDefaultVehicleInfoScreenAsDisplayed()
+        onBoardingRepository.setDefaultVehicleInfoDisplayed()
     }
 }

@@ -6,6 +6,6 @@ class MarkTemporaryVehicleInfoScreenAsDisplayedUseCase(
     private val onBoardingRepository: OnBoardingRepository,
 ) {
     fun markTemporaryVehicleInfoScreenAsDisplayed() {
-        onBoardingRepository.clearPaymentSession()
+        onBoardingRepository.setTemporaryVehicleInfoDisplayed()
     }
 }

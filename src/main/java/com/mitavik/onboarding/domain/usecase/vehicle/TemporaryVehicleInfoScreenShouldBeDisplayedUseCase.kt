@@ -17,7 +17,7 @@ class TemporaryVehicleInfoScreenShouldBeDisplayedUseCase(
     fun shouldDisplayTemporaryVehicleInfoScreen(): Boolean {
         val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
         return isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_TEMPORARY_VEHICLES) &&
-            !onBoardingRepository.hasAccount() &&
+            !onBoardingRepository.isTemporaryVehicleInfoDisplayed() &&
             accountWithUserProfile?.userProfile != null
     }
 }

@@ -8,6 +8,6 @@ import com.mitavik.onboarding.domain.repository.OnBoardingRepository
 public class MarkPLConvergedWhatsNewScreenAsDisplayedUseCase(private val onBoardingRepository: OnBoardingRepository) {
 
     fun markAsDisplayed() {
-        onBoardingRepository.clearRegistration()
+        onBoardingRepository.setPlWhatsNewInfoDisplayed()
     }
 }

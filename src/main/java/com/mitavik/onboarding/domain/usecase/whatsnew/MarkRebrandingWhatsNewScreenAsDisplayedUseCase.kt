@@ -5,6 +5,6 @@ import com.mitavik.onboarding.domain.repository.OnBoardingRepository
 public class MarkRebrandingWhatsNewScreenAsDisplayedUseCase(private val onBoardingRepository: OnBoardingRepository) {
 
     fun markAsDisplayed() {
-        onBoardingRepository.clearVehicleData()
+        onBoardingRepository.setRebrandingWhatsNewInfoDisplayed()
     }
 }

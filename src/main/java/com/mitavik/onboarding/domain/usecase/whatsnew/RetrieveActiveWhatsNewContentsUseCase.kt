@@ -71,6 +71,6 @@ public class RetrieveActiveWhatsNewContentsUseCase(
             }
         }
 
-        return Resource.success(data = contents)
+        return Resource.success(contents)
     }
 }

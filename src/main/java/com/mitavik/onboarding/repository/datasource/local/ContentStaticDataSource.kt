@@ -9,7 +9,7 @@ import com.mitavik.onboarding.domain.model.whatsnew.CorrectCountryCondition
 import com.mitavik.onboarding.domain.model.whatsnew.FeatureEnabledCondition
 import java.util.UUID
 
-internal object ContentStaticDataSource {
+class ContentStaticDataSource {
 
     /**
      * Keyed by each entry's own id, so a lookup by UUID returns the Content whose id equals the
@@ -19,38 +19,38 @@ internal object ContentStaticDataSource {
      * flag as the first.
      */
     val contents: Map<UUID, Content> = mapOf(
-        Content.getMitavikNlLpr1() to Content(
-            id = Content.getMitavikNlLpr1(),
-            conditions = listOf(
-                CorrectBrandCondition(brands = listOf(Brand.MITAVIK)),
-                CorrectCountryCondition(countries = listOf(CountryConfiguration.NL)),
+        Content.MITAVIK_NL_LPR_1 to Content(
+            id = Content.MITAVIK_NL_LPR_1,
+            activationConditions = listOf(
+                CorrectBrandCondition(supportedBrands = listOf(Brand.MITAVIK)),
+                CorrectCountryCondition(supportedCountries = listOf(CountryConfiguration.NL)),
                 FeatureEnabledCondition(feature = Feature.ENABLE_WHATS_NEW_LPR)
             )
         ),
 
-        Content.getMitavikNlNotifications() to Content(
-            id = Content.getMitavikNlNotifications(),
-            conditions = listOf(
-                CorrectBrandCondition(brands = listOf(Brand.MITAVIK)),
-                CorrectCountryCondition(countries = listOf(CountryConfiguration.NL)),
+        Content.MITAVIK_NL_NOTIFICATIONS to Content(
+            id = Content.MITAVIK_NL_NOTIFICATIONS,
+            activationConditions = listOf(
+                CorrectBrandCondition(supportedBrands = listOf(Brand.MITAVIK)),
+                CorrectCountryCondition(supportedCountries = listOf(CountryConfiguration.NL)),
                 FeatureEnabledCondition(Feature.ENABLE_WHATS_NEW_LPR)
             )
         ),
 
-        Content.getMitavikNlLpr2() to Content(
-            id = Content.getMitavikNlLpr2(),
-            conditions = listOf(
-                CorrectBrandCondition(brands = listOf(Brand.MITAVIK)),
-                CorrectCountryCondition(countries = listOf(CountryConfiguration.NL)),
+        Content.MITAVIK_NL_LPR_2 to Content(
+            id = Content.MITAVIK_NL_LPR_2,
+            activationConditions = listOf(
+                CorrectBrandCondition(supportedBrands = listOf(Brand.MITAVIK)),
+                CorrectCountryCondition(supportedCountries = listOf(CountryConfiguration.NL)),
                 FeatureEnabledCondition(Feature.ENABLE_WHATS_NEW_LPR)
             )
         ),
 
-        Content.getMitavikNlSchipolLaunch() to Content(
-            id = Content.getMitavikNlSchipolLaunch(),
-            conditions = listOf(
-                CorrectBrandCondition(brands = listOf(Brand.MITAVIK)),
-                CorrectCountryCondition(countries = listOf(CountryConfiguration.NL)),
+        Content.MITAVIK_NL_SCHIPOL_LAUNCH to Content(
+            id = Content.MITAVIK_NL_SCHIPOL_LAUNCH,
+            activationConditions = listOf(
+                CorrectBrandCondition(supportedBrands = listOf(Brand.MITAVIK)),
+                CorrectCountryCondition(supportedCountries = listOf(CountryConfiguration.NL)),
                 FeatureEnabledCondition(Feature.ENABLE_SCHIPOL_WHATSNEW)
             )
         )

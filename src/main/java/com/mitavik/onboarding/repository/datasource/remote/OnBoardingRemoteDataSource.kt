@@ -5,7 +5,6 @@ import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.account.ClientType
 import com.mitavik.core.domain.models.account.Identify
 import com.mitavik.core.domain.models.account.IdentityType
-import com.mitavik.core.domain.models.account.Membership
 import com.mitavik.core.domain.models.account.Reminder
 import com.mitavik.core.domain.models.account.ReminderUpdateMessage
 import com.mitavik.core.domain.models.account.UserProfile
@@ -31,6 +30,7 @@ import com.mitavik.core.repository.payments.datasources.remote.models.responses.
 import com.mitavik.core.repository.payments.datasources.remote.models.responses.toPaymentOptions
 import com.mitavik.core.repository.vehicle.datasources.remote.models.requests.VehicleRequest
 import com.mitavik.onboarding.domain.model.AccountAddress
+import com.mitavik.onboarding.domain.model.Membership
 import com.mitavik.onboarding.domain.model.AccountAddressData
 import com.mitavik.onboarding.domain.model.AddVehicleData
 import com.mitavik.onboarding.domain.model.PhoneNumberVerificationResult
@@ -224,7 +224,7 @@ class OnBoardingRemoteDataSource(
 
 	fun getMemberships(supplierId: Int, countryCode: String, clientType: String, retrieveGroupMemberships: Boolean?, easyParkOnly: Boolean): Resource<List<Membership>> =
 		api.getMemberships(countryCode, supplierId, countryCode, clientType, retrieveGroupMemberships, if (easyParkOnly) "easypark" else null)
-			.fetch { memberships -> memberships.map { it.toMembership() } }
+			.fetch { memberships -> memberships.map { Membership.fromAccountMembership(it.toMembership()) } }
 
 	/**
 	 * Stores the PayPal billing agreement as payment method.

@@ -10,7 +10,7 @@ import com.mitavik.core.repository.onboarding.datasources.local.authorization.mo
 
 class OnBoardingAuthorizationLocalDataSource(appDatabase: AppDatabase) {
 
-    private val dao = appDatabase.registrationTokenInfoDao()
+    val dao = appDatabase.registrationTokenInfoDao()
 
     /**
      * Built once from the first stored row when the object is created. It stays null if there is
