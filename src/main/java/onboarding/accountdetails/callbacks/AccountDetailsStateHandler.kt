@@ -29,7 +29,7 @@ class AccountDetailsStateHandler(@JvmField val activity: NewRegistrationAccountD
           lastNameEditText.setText(p1.contactDetails.lastName)
           emailEditText.setText(p1.contactDetails.email)
           mobileNationalNumberEditText.setText(p1.contactDetails.mobileNumber.phoneNumberLocal)
-          galraRexCheckBox.isChecked = p1.contactDetails.galraRexAccepted
+          galraRexCheckBox.isChecked = p1.contactDetails.isGalraRexAccepted
           mobileNumberInfoText.setText(if (p1.shouldVerifyPhoneNumber) R.string.onboarding_account_details_sms_with_code else R.string.onboarding_account_details_mobile_number_info)
           passwordValidationGroup.visibility = if (p1.showPasswordValidationInfo) View.VISIBLE else View.GONE
           // The password hint is shown as helper text only when the validation checklist is

@@ -19,7 +19,7 @@ internal class EnableOffStreetParkingPushAndEmailRemindersWorker(
      * Worker runs this on a background thread, so the use case is called synchronously.
      */
     override fun doWork(): Result =
-        if (enableOffStreetParkingPushAndEmailRemindersUseCase.enableOffStreetParkingPushAndEmailReminders().status == ResourceStatus.SUCCESS) {
+        if (enableOffStreetParkingPushAndEmailRemindersUseCase.enableOffStreetParkingPushAndEmailReminders().state == ResourceStatus.SUCCESS) {
             // Clears the retry flag once reminders are enabled.
             updateEnableLprRemindersRetryStatusUseCase.updateEnableLprRemindersRetryStatus(false)
             onBoardingAnalyticsManager.logSimpleEvent("LprRemindersEnabledSuccess")

@@ -3,7 +3,7 @@ package com.mitavik.onboarding.ui.migration
 /**
  * Sealed, so `when` over events knows every case; events without data are objects.
  */
-internal sealed class MigrationCompletedEvent {
+sealed class MigrationCompletedEvent {
     object CloseScreen : MigrationCompletedEvent()
 
     class OpenWebPortal(val url: String) : MigrationCompletedEvent()

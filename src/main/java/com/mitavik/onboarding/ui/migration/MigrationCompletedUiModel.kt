@@ -5,7 +5,7 @@ import com.mitavik.core.presentation.utils.LabelText
 /**
  * image is a drawable resource id; texts are resources rendered with a Context when bound.
  */
-internal data class MigrationCompletedUiModel(
+data class MigrationCompletedUiModel(
     val image: Int,
     val titleText: LabelText.FromResource,
     val subtitleText: LabelText.FromResource,

@@ -3,16 +3,16 @@ package com.mitavik.onboarding.ui.navigation
 import android.content.Intent
 
 /**
- * Nine step intents exposed by position; implementers decide what each step opens.
+ * The step intents that leave the onboarding module; implementers decide what each step opens.
  */
 interface ExternalSteps {
-    val firstStepIntent: Intent
-    val secondStepIntent: Intent
-    val thirdStepIntent: Intent
-    val fourthStepIntent: Intent
-    val fifthStepIntent: Intent
-    val sixthStepIntent: Intent
-    val seventhStepIntent: Intent
-    val eighthStepIntent: Intent
-    val ninthStepIntent: Intent
+    val countrySelectionIntent: Intent
+    val parkingIntent: Intent
+    val activityIntent: Intent
+    val accountIntent: Intent
+    val pendingPaymentsIntent: Intent
+    val phoneNumberVerificationIntent: Intent
+    val licensePlateRecognitionInfoIntent: Intent
+    val migrationLandingIntent: Intent
+    val migrationConfirmationIntent: Intent
 }

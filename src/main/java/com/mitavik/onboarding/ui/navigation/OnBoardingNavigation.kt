@@ -77,10 +77,10 @@ class OnBoardingNavigation(
     ): Intent = when (step) {
         // Splash and reset-password both resolve to the same onboarding intent, and no flags are
         // added.
-        Step.SplashToOnBoarding -> externalSteps.onBoardingIntent()
-        Step.ResetPasswordToOnBoarding -> externalSteps.onBoardingIntent()
-        Step.SplashToParkingMap -> externalSteps.parkingMapIntent()
-        Step.SplashToActivity -> externalSteps.activityIntent()
+        Step.SplashToOnBoarding -> externalSteps.countrySelectionIntent
+        Step.ResetPasswordToOnBoarding -> externalSteps.countrySelectionIntent
+        Step.SplashToParkingMap -> externalSteps.parkingIntent
+        Step.SplashToActivity -> externalSteps.activityIntent
         Step.SplashToUserConsent -> UserConsentActivity.createIntent(
             context,
             extras as UserConsentRequestExtras,
@@ -93,7 +93,7 @@ class OnBoardingNavigation(
         }
         // setFlags replaces any flags already on the external intent. New-task plus clear-task
         // removes every onboarding screen, so Back cannot return to registration.
-        Step.CountrySelectionToParkingMap -> externalSteps.parkingMapIntent()
+        Step.CountrySelectionToParkingMap -> externalSteps.parkingIntent
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         Step.FrontDeskToAccountDetails -> Intent(context, AccountDetailsActivity::class.java)
         Step.FrontDeskToNewRegistrationAccountDetails -> Intent(context, NewRegistrationAccountDetailsActivity::class.java)
@@ -103,7 +103,7 @@ class OnBoardingNavigation(
         Step.B2BMembershipToDualLink -> Intent(context, PreRegistrationActivity::class.java).apply {
             putExtra("EXTRA_B2B_FLOW", true)
         }
-        Step.PreRegistrationToAccount -> externalSteps.accountIntent()
+        Step.PreRegistrationToAccount -> externalSteps.accountIntent
         Step.PreRegistrationToB2BMembership -> Intent(context, NewRegistrationB2BMembershipActivity::class.java)
         Step.FrontDeskToLogin -> Intent(context, LoginActivity::class.java)
         Step.DisabledB2CRegistration -> Intent(context, DisabledB2CRegistrationActivity::class.java)
@@ -181,24 +181,24 @@ class OnBoardingNavigation(
         Step.NewRegistrationAccountCreatedToUserConsent -> Intent(context, NewRegistrationUserConsentActivity::class.java)
         Step.UserConsentToService -> Intent(context, ServicesActivity::class.java)
         Step.UserConsentToValroDex -> Intent(context, ValroDexActivity::class.java)
-        Step.UserConsentToParkingMap -> externalSteps.parkingMapIntent()
-        Step.UserConsentToActivity -> externalSteps.activityIntent()
+        Step.UserConsentToParkingMap -> externalSteps.parkingIntent
+        Step.UserConsentToActivity -> externalSteps.activityIntent
         Step.ServicesToValroDex -> Intent(context, ValroDexActivity::class.java)
         // The task is cleared here too, so the finished registration flow cannot be reached with
         // Back.
-        Step.ValroDexToParkingMap -> externalSteps.parkingMapIntent()
+        Step.ValroDexToParkingMap -> externalSteps.parkingIntent
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        Step.ServicesToParkingMap -> externalSteps.parkingMapIntent()
+        Step.ServicesToParkingMap -> externalSteps.parkingIntent
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        Step.UserConsentToParkingMapWithFinishRegistration -> externalSteps.parkingMapIntent()
+        Step.UserConsentToParkingMapWithFinishRegistration -> externalSteps.parkingIntent
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // Restarting registration pops back to an existing FrontDeskActivity and drops the
         // registration screens opened after it.
         Step.RestartRegistrationDialogToFrontDesk -> Intent(context, FrontDeskActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        Step.LoginToParkingMap -> externalSteps.parkingMapIntent()
-        Step.ResetPasswordSuccessToParkingMap -> externalSteps.parkingMapIntent()
-        Step.LoginToActivity -> externalSteps.activityIntent()
+        Step.LoginToParkingMap -> externalSteps.parkingIntent
+        Step.ResetPasswordSuccessToParkingMap -> externalSteps.parkingIntent
+        Step.LoginToActivity -> externalSteps.activityIntent
         // Login and deep-link entry open the same ForgotPasswordActivity. This extra is the only
         // thing that tells them apart.
         Step.LoginToForgotPassword -> Intent(context, ForgotPasswordActivity::class.java)
@@ -209,8 +209,8 @@ class OnBoardingNavigation(
             context,
             extras as UserConsentRequestExtras,
         )
-        Step.LoginToPendingPaymentsLanding -> externalSteps.pendingPaymentsLandingIntent()
-        Step.LoginToMobileVerification -> externalSteps.mobileVerificationIntent()
+        Step.LoginToPendingPaymentsLanding -> externalSteps.pendingPaymentsIntent
+        Step.LoginToMobileVerification -> externalSteps.phoneNumberVerificationIntent
         Step.ResetPasswordSuccessToUserConsent -> UserConsentActivity.createIntent(
             context,
             extras as UserConsentRequestExtras,
@@ -230,10 +230,10 @@ class OnBoardingNavigation(
         Step.DeepLinkToLoginForClientReactivation ->
             LoginActivity.newIntent(context, (extras as ReactivateClientExtras).deepLink)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        Step.LicensePlateRecognitionInfo -> externalSteps.licensePlateRecognitionInfoIntent()
-        Step.SplashToMigrationLanding -> externalSteps.migrationLandingIntent()
-        Step.SplashToMigrationConfirmation -> externalSteps.migrationConfirmationIntent()
-        Step.SplashToPendingPaymentsLanding -> externalSteps.pendingPaymentsLandingIntent()
+        Step.LicensePlateRecognitionInfo -> externalSteps.licensePlateRecognitionInfoIntent
+        Step.SplashToMigrationLanding -> externalSteps.migrationLandingIntent
+        Step.SplashToMigrationConfirmation -> externalSteps.migrationConfirmationIntent
+        Step.SplashToPendingPaymentsLanding -> externalSteps.pendingPaymentsIntent
         // The sign-up flag is the only thing that separates this route from other ways of opening
         // CountrySelectionActivity.
         Step.FrontDeskToCountrySelection -> Intent(context, CountrySelectionActivity::class.java).apply {
@@ -248,7 +248,7 @@ class OnBoardingNavigation(
                 putExtra("KEY_TERMS", terms)
             }
         }
-        Step.SplashToMobileVerification -> externalSteps.mobileVerificationIntent()
+        Step.SplashToMobileVerification -> externalSteps.phoneNumberVerificationIntent
         Step.FrontDeskToMembership -> Intent(context, NewRegistrationB2BMembershipActivity::class.java)
     }
 

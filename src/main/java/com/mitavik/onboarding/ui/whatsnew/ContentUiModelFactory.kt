@@ -3,4 +3,4 @@ package com.mitavik.onboarding.ui.whatsnew
 /**
  * Declares no members or constructor parameters, so every instance holds no state.
  */
-internal class ContentUiModelFactory
+class ContentUiModelFactory

@@ -5,7 +5,7 @@ import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.exceptions.CoreResourceException
 import com.mitavik.core.domain.models.authorization.Token
-import com.mitavik.core.domain.models.validation.isEmail
+import com.mitavik.core.domain.models.validation.isValidEmail
 import com.mitavik.core.domain.usecases.account.CheckIfShouldStartPendingPaymentsFlowUseCase
 import com.mitavik.core.domain.usecases.account.CheckIfUserHasPendingConsentsUseCase
 import com.mitavik.core.domain.usecases.account.GetIdentifyForActiveAccountUseCase
@@ -110,8 +110,8 @@ class LoginOTPViewModel(
             }
 
             // The username's format chooses the analytics user-name type: email if it passes
-            // isEmail, otherwise phone number.
-            val userNameType = if (isEmail(authCredentials.username)) {
+            // isValidEmail, otherwise phone number.
+            val userNameType = if (authCredentials.username.isValidEmail()) {
                 OnBoardingAnalyticsManager.UserNameType.Email
             } else {
                 OnBoardingAnalyticsManager.UserNameType.PhoneNumber

@@ -3,7 +3,7 @@ package com.mitavik.onboarding.ui.registration.accountaddress
 import com.mitavik.core.domain.exceptions.ResourceException
 import com.mitavik.onboarding.domain.model.AccountAddress
 
-internal sealed class AccountAddressEvent {
+sealed class AccountAddressEvent {
     class DisplayProfileAddress(val isSaved: Boolean, val profile: AccountAddress) :
         AccountAddressEvent()
 

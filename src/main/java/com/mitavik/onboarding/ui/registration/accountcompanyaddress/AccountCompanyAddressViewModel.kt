@@ -17,7 +17,7 @@ import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class AccountCompanyAddressViewModel(
+class AccountCompanyAddressViewModel(
     private val analyticsManager: OnBoardingAnalyticsManager,
     private val updateAccountAddressDataUseCase: UpdateAccountAddressDataUseCase,
     private val getAccountProfileUseCase: GetAccountProfileUseCase,

@@ -8,7 +8,7 @@ import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.ClientType
 import com.mitavik.core.domain.models.account.CountryMobilePrefix
 import com.mitavik.core.domain.models.validation.MobileNumberValidationStatus
-import com.mitavik.core.domain.models.validation.isEmailValid
+import com.mitavik.core.domain.models.validation.isValidEmail
 import com.mitavik.core.domain.models.validation.isPasswordValid
 import com.mitavik.core.domain.usecases.account.GetAvailableCountriesPrefixesUseCase
 import com.mitavik.core.domain.usecases.analytics.UpdateGuestModeUserPropertiesUseCase
@@ -215,7 +215,7 @@ class AccountDetailsViewModel(
         verification = verification.copy(
             validFirstName = accountDetails.firstName.isNotBlank(),
             validLastName = accountDetails.lastName.isNotBlank(),
-            validEmail = accountDetails.email.isEmailValid(),
+            validEmail = accountDetails.email.isValidEmail(),
             validPassword = password.isPasswordValid(),
             validPhoneNumber = phoneValidator.validateMobileNumber(
                 accountDetails.mobileNumber.number,

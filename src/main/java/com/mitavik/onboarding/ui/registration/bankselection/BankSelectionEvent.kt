@@ -3,7 +3,7 @@ package com.mitavik.onboarding.ui.registration.bankselection
 import com.mitavik.core.domain.exceptions.ResourceException
 import com.mitavik.core.domain.models.paymentmethod.IdealDeepLinkConfig
 
-internal sealed class BankSelectionEvent {
+sealed class BankSelectionEvent {
     object Loading : BankSelectionEvent()
     /**
      * The constructor requires a ResourceException, but the property exposes it only as Exception.

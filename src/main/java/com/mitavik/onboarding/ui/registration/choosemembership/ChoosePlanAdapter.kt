@@ -34,7 +34,7 @@ private typealias ChoosePlanTrialViewHolder = ChoosePlanAdapter.TrialViewHolder
 private typealias ChoosePlanRegularViewHolder = ChoosePlanAdapter.RegularViewHolder
 private typealias ChoosePlanEnterpriseViewHolder = ChoosePlanAdapter.EnterpriseViewHolder
 
-internal class ChoosePlanAdapter(
+class ChoosePlanAdapter(
     private val clickListener: MembershipClickListener,
 ) : ListAdapter<BaseMembershipUIModel, RecyclerView.ViewHolder>(MembershipCallback()) {
 

@@ -14,7 +14,7 @@ import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 /**
  * Form validity is pushed through events; the screen has no validity property to read.
  */
-internal class DirectDebitViewModel(
+class DirectDebitViewModel(
     val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     val getRegistrationCountryConfigurationUseCase: GetRegistrationCountryConfigurationUseCase,
     val storeDirectDebitUseCase: StoreDirectDebitUseCase,

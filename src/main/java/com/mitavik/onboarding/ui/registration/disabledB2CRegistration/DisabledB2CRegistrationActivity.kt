@@ -13,7 +13,7 @@ import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
 
-internal class DisabledB2CRegistrationActivity : BaseOnBoardingActivity() {
+class DisabledB2CRegistrationActivity : BaseOnBoardingActivity() {
 
     /**
      * Lazily created, so viewModelFactory is first read on first access, after injection in

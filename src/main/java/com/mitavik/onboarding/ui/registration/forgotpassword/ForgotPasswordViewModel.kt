@@ -11,7 +11,7 @@ import com.mitavik.onboarding.domain.usecase.account.CheckRequestResetPasswordIn
 import com.mitavik.onboarding.domain.usecase.account.RequestPasswordResetUseCase
 import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 
-internal class ForgotPasswordViewModel(
+class ForgotPasswordViewModel(
     val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     val checkRequestResetPasswordInfoReadinessUseCase: CheckRequestResetPasswordInfoReadinessUseCase,
     val requestResetPasswordUseCase: RequestPasswordResetUseCase,

@@ -25,7 +25,7 @@ internal class ResetButtonClickHandler(
                     requestResetPasswordUseCase.requestPasswordReset(info)
                 }
                 // Any status other than SUCCESS or ERROR throws IllegalStateException.
-                when (resource.status) {
+                when (resource.state) {
                     ResourceStatus.SUCCESS -> {
                         onBoardingAnalyticsManager.logSimpleEvent(
                             "PasswordResetRequest"

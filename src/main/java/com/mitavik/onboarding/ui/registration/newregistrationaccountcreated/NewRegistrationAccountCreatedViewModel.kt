@@ -15,7 +15,7 @@ import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class NewRegistrationAccountCreatedViewModel(
+class NewRegistrationAccountCreatedViewModel(
     val analyticsManager: OnBoardingAnalyticsManager,
     val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
     val markAccountRegistrationAsActiveUseCase: MarkAccountRegistrationAsActiveUseCase,

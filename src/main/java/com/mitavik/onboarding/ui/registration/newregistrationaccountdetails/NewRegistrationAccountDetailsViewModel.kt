@@ -11,7 +11,7 @@ import com.mitavik.core.domain.models.account.ClientType
 import com.mitavik.core.domain.models.account.CountryMobilePrefix
 import com.mitavik.core.domain.models.validation.MobileNumberValidationStatus
 import com.mitavik.core.domain.models.validation.isValidEmail
-import com.mitavik.core.domain.models.validation.isValidPassword
+import com.mitavik.core.domain.models.validation.isPasswordValid
 import com.mitavik.core.domain.usecases.account.GetLocalCountryPrefixesUseCase
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 
 class NewRegistrationAccountDetailsViewModel(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    val analyticsManager: OnBoardingAnalyticsManager,
     private val contactDetailsUseCase: GetContactDetailsUseCase,
     private val passwordValidationUseCase: CheckPasswordValidationUseCase,
     private val getClientTypeUseCase: GetClientTypeUseCase,
@@ -58,7 +58,7 @@ class NewRegistrationAccountDetailsViewModel(
     val screenInfoLiveData: LiveData<AccountDetailsScreenInfo> =
         AppHelpers.mapLiveData(screenInfo)
 
-    private val countryMobilePrefix = MutableLiveData<CountryMobilePrefix>()
+    val countryMobilePrefix = MutableLiveData<CountryMobilePrefix>()
     val countryMobilePrefixLiveData: LiveData<CountryMobilePrefix> =
         AppHelpers.mapLiveData(countryMobilePrefix)
 
@@ -66,7 +66,7 @@ class NewRegistrationAccountDetailsViewModel(
      * map plus distinctUntilChanged means observers see a value only when it differs from the last
      * one.
      */
-    private val verificationFlag = MutableLiveData<Boolean>()
+    val verificationFlag = MutableLiveData<Boolean>()
     val verificationFlagLiveData = verificationFlag.map { it }
         .distinctUntilChanged()
 
@@ -74,7 +74,7 @@ class NewRegistrationAccountDetailsViewModel(
     val passwordVerificationLiveData: LiveData<AccountDetailsPasswordVerification> =
         passwordVerification.map { it }.distinctUntilChanged()
 
-    private val validationFlag = MutableLiveData<Boolean>()
+    val validationFlag = MutableLiveData<Boolean>()
     val validationFlagLiveData: LiveData<Boolean> =
         validationFlag.map { it }.distinctUntilChanged()
 
@@ -85,29 +85,29 @@ class NewRegistrationAccountDetailsViewModel(
     /**
      * Starts with a value, so observers get an initial form state before any input.
      */
-    private val formState = MutableLiveData(AccountDetailsFormState(false, false))
+    val formState = MutableLiveData(AccountDetailsFormState(false, false))
     val formStateLiveData: LiveData<AccountDetailsFormState> =
         AppHelpers.mapLiveData(formState).distinctUntilChanged()
 
-    private val events = SingleLiveEvent<NewRegistrationAccountDetailsEvent>()
+    val events = SingleLiveEvent<NewRegistrationAccountDetailsEvent>()
     val eventsLiveData: LiveData<NewRegistrationAccountDetailsEvent> = events
 
     /**
      * Null until load runs.
      */
     private var clientType: ClientType? = null
-    private var isBusiness = false
-    private var verification = AccountDetailsVerification()
-    private var accountDetails = AccountDetailsData()
-    private var password: String = ""
+    var isBusiness = false
+    var verification = AccountDetailsVerification()
+    var accountDetails = AccountDetailsData()
+    var password: String = ""
 
-    private var isFirstLoad: Boolean = true
+    var isFirstLoad: Boolean = true
 
     /**
      * Filled at construction so load always has a list to search before the background refresh
      * finishes.
      */
-    private var countryMobilePrefixes = AvailableCountriesMapper.getCountryMobilePrefixes()
+    var countryMobilePrefixes = AvailableCountriesMapper.getCountryMobilePrefixes()
 
     private val businessModeFlag = MutableLiveData<Boolean>()
     val businessModeFlagLiveData = AppHelpers.mapLiveData(businessModeFlag)
@@ -247,7 +247,7 @@ class NewRegistrationAccountDetailsViewModel(
             accountDetails.lastName.isEmpty(),
             accountDetails.email.isEmpty(),
             password.isEmpty(),
-            accountDetails.mobileNumber.number.isNullOrEmpty(),
+            accountDetails.mobileNumber.phoneNumberLocal.isNullOrEmpty(),
             !accountDetails.isGalraRexAccepted
         )
             .all { it }
@@ -273,7 +273,7 @@ class NewRegistrationAccountDetailsViewModel(
         this.passwordVerification.postValue(passwordVerification)
     }
 
-    fun load(extras: Extras) {
+    fun load(extras: Extras?) {
         clientType = getClientTypeUseCase.getClientType()
 
         // Same condition as isBusiness below; the two must stay in sync.
@@ -300,12 +300,12 @@ class NewRegistrationAccountDetailsViewModel(
         val validFirstName = accountDetails.firstName.isNotBlank()
         val validLastName = accountDetails.lastName.isNotBlank()
         val validEmail = accountDetails.email.isValidEmail()
-        val validPassword = password.isValidPassword()
+        val validPassword = password.isPasswordValid()
         // Only a wrong national number length fails; every other validation status counts as
         // valid.
-        val validPhoneNumber = phoneValidator.validateMobileNumber(
-            mobileNumber = accountDetails.mobileNumber.number,
-            mobileNumberPrefix = accountDetails.mobileNumber.prefix
+        val validPhoneNumber = MobileNumberValidator.validateMobileNumber(
+            rawFullNumber = accountDetails.mobileNumber.phoneNumberLocal,
+            countryPhoneCode = accountDetails.mobileNumber.countryPrefix
         ) != MobileNumberValidationStatus.INVALID_NATIONAL_NUMBER_LENGTH
         // copy keeps any verification fields not set here.
         verification = verification.copy(
@@ -321,26 +321,26 @@ class NewRegistrationAccountDetailsViewModel(
         // With no stored prefix, the country configuration's phone code picks the entry. Otherwise
         // the stored prefix must match an entry. Both compare strings exactly, and a miss falls
         // back to the first entry; first() throws if the prefix list is empty.
-        val prefix = if (accountDetails.mobileNumber.prefix.isNullOrEmpty()) {
+        val prefix = if (accountDetails.mobileNumber.countryPrefix.isNullOrEmpty()) {
             countryMobilePrefixes.find { it.prefix == configuration.phoneCode.toString() }
         } else {
-            countryMobilePrefixes.find { accountDetails.mobileNumber.prefix == it.prefix }
+            countryMobilePrefixes.find { accountDetails.mobileNumber.countryPrefix == it.prefix }
         } ?: countryMobilePrefixes.first()
 
         // Writes the chosen prefix back, so the details shown always carry a prefix from the list.
-        accountDetails.mobileNumber.prefix = prefix.prefix
+        accountDetails.mobileNumber.countryPrefix = prefix.prefix
         countryMobilePrefix.postValue(prefix)
         screenInfo.postValue(
             AccountDetailsScreenInfo(
-                accountDetails = accountDetails,
-                shouldPhoneVerificationBeShown = if (clientType == ClientType.PRIVATE &&
+                contactDetails = accountDetails,
+                shouldVerifyPhoneNumber = if (clientType == ClientType.PRIVATE &&
                     isFeatureEnableUseCase.isFeatureEnabled(Feature.PHONE_VERIFICATION)
                 ) {
                     true
                 } else {
                     false
                 },
-                isNewPasswordValidationEnabled = isFeatureEnableUseCase.isFeatureEnabled(
+                showPasswordValidationInfo = isFeatureEnableUseCase.isFeatureEnabled(
                     Feature.ENABLE_PASSWORD_VALIDATION_EXPERIMENT
                 )
             )

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Suppress("LongParameterList")
-internal class NewRegistrationAddVehicleViewModel(
+class NewRegistrationAddVehicleViewModel(
     private val analyticsManager: OnBoardingAnalyticsManager,
     private val getVehicleUseCase: GetVehicleUseCase,
     private val newRegistrationAddVehicleUseCase: NewRegistrationAddVehicleUseCase,

@@ -3,7 +3,7 @@ package com.mitavik.onboarding.ui.registration.preregistration
 /**
  * Screen states; MultiplePhoneNumbers and SinglePhoneNumber carry the data their screens render.
  */
-internal sealed class PreRegistrationDisplay {
+sealed class PreRegistrationDisplay {
     object Landing : PreRegistrationDisplay()
 
     data class MultiplePhoneNumbers(

@@ -81,7 +81,7 @@ class ResetPasswordViewModelOld(
         try {
             // Two empty fields count as matching, so only isPasswordValid decides an empty
             // password.
-            val passwordInvalid = !resetPasswordInfo.password.isPasswordValid
+            val passwordInvalid = !resetPasswordInfo.password.isPasswordValid()
             val confirmPasswordIsInvalid =
                 (resetPasswordInfo.password != resetPasswordInfo.passwordConfirmation)
 

@@ -62,7 +62,7 @@ class UserConsentViewModel(
                 getUserConsentUseCase.getConsents()
             }
             // Only SUCCESS and ERROR are expected here; any other status throws.
-            when (resource.status) {
+            when (resource.state) {
                 ResourceStatus.SUCCESS -> {
                     events.value = UserConsentEvent.LoadingFinished
                     // A successful result with no value shows an empty list.
@@ -85,7 +85,7 @@ class UserConsentViewModel(
             val resource = withContext(coroutineContextProvider.io) {
                 updateUserConsentUseCase.updateTalveBex(talveBex)
             }
-            when (resource.status) {
+            when (resource.state) {
                 ResourceStatus.SUCCESS -> {
                     // Opted-in consents are tracked only after the save succeeds.
                     onBoardingAnalyticsManager.trackOptedInConsents(talveBex)

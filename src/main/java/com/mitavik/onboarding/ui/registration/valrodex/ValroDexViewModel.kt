@@ -91,7 +91,7 @@ class ValroDexViewModel(
             uiModelLiveData.value = valroDexInfoUiModel
             // Only SUCCESS and ERROR are expected here; any other status throws inside the
             // coroutine.
-            when (valroDexInfoResource.status) {
+            when (valroDexInfoResource.state) {
                 ResourceStatus.SUCCESS -> eventLiveData.value = ValroDexEvent.LoadingFinished
                 ResourceStatus.ERROR -> eventLiveData.value =
                     ValroDexEvent.LoadingFailed(valroDexInfoResource.error)

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Collects company name, KvK number and address for a business registration; Continue stays
  * disabled until the view model reports the data complete.
  */
-internal class NewRegistrationB2BAddressActivity : BaseOnBoardingActivity() {
+class NewRegistrationB2BAddressActivity : BaseOnBoardingActivity() {
 
     @Inject
     lateinit var navigation: OnBoardingNavigation

@@ -5,7 +5,7 @@ import com.mitavik.core.domain.models.account.Membership
 /**
  * Events related to the membership details for B2B customers
  */
-internal sealed class NewRegistrationB2BMembershipEvents {
+sealed class NewRegistrationB2BMembershipEvents {
     data object Idle: NewRegistrationB2BMembershipEvents()
     data object NavigateToAccountDetails: NewRegistrationB2BMembershipEvents()
     data object NavigateToB2BDualLink : NewRegistrationB2BMembershipEvents()

@@ -5,7 +5,7 @@ import com.mitavik.core.presentation.models.membership.BaseMembershipUIModel
 /**
  * Ui States for B2B membership details
  */
-internal sealed class NewRegistrationB2BMembershipUiState {
+sealed class NewRegistrationB2BMembershipUiState {
     /**
      * Both Initialize and Loaded allow a null membership, so the screen must handle an absent
      * model even after loading.

@@ -9,7 +9,7 @@ import com.mitavik.onboarding.domain.model.PricingItemInfo
  * Everything the pricing confirmation screen shows; generalInfo is the list of PricingItemInfo
  * rows ValroDexGeneralAdapter renders.
  */
-internal data class ValroDexInfoUiModel(
+data class ValroDexInfoUiModel(
     val userName: String,
     val generalInfo: List<PricingItemInfo>,
     val extras: List<PriceBreakdownItemUIModel>,

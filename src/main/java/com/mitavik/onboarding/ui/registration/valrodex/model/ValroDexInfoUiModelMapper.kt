@@ -3,4 +3,4 @@ package com.mitavik.onboarding.ui.registration.valrodex.model
 /**
  * Declares no members, properties or constructor parameters.
  */
-internal class ValroDexInfoUiModelMapper
+class ValroDexInfoUiModelMapper
