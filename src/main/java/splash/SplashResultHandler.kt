@@ -30,23 +30,23 @@ class SplashResultHandler(private val activity: SplashActivity, private val case
                 }
                 4 -> {
                     val viewModel = activity.viewModel
-                    viewModel.markDefaultVehicleInfoScreenAsDisplayedUseCase.execute()
+                    viewModel.markDefaultVehicleInfoScreenAsDisplayed.markDefaultVehicleInfoScreenAsDisplayed()
                     viewModel.goToParkingMap()
                 }
                 5 -> {
                     val viewModel = activity.viewModel
-                    viewModel.markTemporaryVehicleInfoScreenAsDisplayedUseCase.execute()
+                    viewModel.markTemporaryVehicleInfoScreenAsDisplayed.markTemporaryVehicleInfoScreenAsDisplayed()
                     viewModel.goToParkingMap()
                 }
                 6 -> {
                     val viewModel = activity.viewModel
-                    viewModel.markPLConvergedWhatsNewScreenAsDisplayedUseCase.execute()
+                    viewModel.markPLConvergedWhatsNewScreenAsDisplayed.markAsDisplayed()
                     viewModel.goToParkingMap()
                 }
                 else -> {
                     // Any index above 6 lands here, not only 7.
                     val viewModel = activity.viewModel
-                    viewModel.markRebrandingWhatsNewScreenAsDisplayedUseCase.execute()
+                    viewModel.markRebrandingWhatsNewScreenAsDisplayed.markAsDisplayed()
                     viewModel.goToParkingMap()
                 }
             }

@@ -156,7 +156,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                         val intent = activity.navigation.createIntent(
                             activity,
                             Step.SplashToUserConsent,
-                            UserConsentRequestExtras(true, event.isConsentUpdate)
+                            UserConsentRequestExtras(true, event.goToActivity)
                         )
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         activity.startActivity(intent)
@@ -180,7 +180,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     }
                     is SplashEvent.SetupMigrationContentProvider -> {
                         // Grants the migration URI permission only; it does not navigate.
-                        grantMigrationUriPermission(activity, event.uri)
+                        activity.grantMigrationUriPermission(event.epPackageName)
                     }
                     SplashEvent.OpenNewFrontDesk -> {
                         val intent = activity.navigation.createIntent(activity, Step.SplashToNewFrontDesk, null)
@@ -217,7 +217,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     SplashEvent.CheckNotificationPermission -> {
                         // Only requests the permission. The outcome is delivered to the activity
                         // under request code 10.
-                        requestPermissions(activity, listOf("android.permission.POST_NOTIFICATIONS"), 10)
+                        activity.requestPermissions(listOf("android.permission.POST_NOTIFICATIONS"), 10)
                     }
                 }
                 Unit

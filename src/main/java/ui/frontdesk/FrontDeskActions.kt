@@ -20,39 +20,39 @@ class FrontDeskActions(
 ) : Function1<Any, Unit> {
     override fun invoke(data: Any) {
         when (index) {
-            0 -> FrontDeskActivity.onFrontDeskEvent(activity, data as FrontDeskEvent)
+            0 -> activity.handleEvent(data as FrontDeskEvent)
             1 -> {
                 // A failed cast throws ClassCastException, so index 1 must only receive
                 // PayPalEvent values.
                 when (val event = data as PayPalEvent) {
                     is PayPalEvent.Loading -> {
-                        activity.binding.payPalButton.showProgress()
+                        activity.setProgressOverlayVisible(true)
                         // The buttons stay disabled until Failed, PaymentProviderFailed, Canceled
                         // or BillingAgreementSuccess turns them back on.
                         activity.setButtonsEnabled(false)
                     }
                     is PayPalEvent.Failed -> {
-                        activity.binding.payPalButton.hideProgress(true)
+                        activity.setProgressOverlayVisible(false)
                         activity.setButtonsEnabled(true)
                         activity.showError(event.error)
                     }
                     is PayPalEvent.PaymentProviderFailed -> {
-                        activity.binding.payPalButton.hideProgress(true)
+                        activity.setProgressOverlayVisible(false)
                         activity.setButtonsEnabled(true)
                         activity.showError(event.error)
                     }
                     is PayPalEvent.Canceled -> {
                         // Canceling restores the button state but shows no error.
-                        activity.binding.payPalButton.hideProgress(true)
+                        activity.setProgressOverlayVisible(false)
                         activity.setButtonsEnabled(true)
                     }
                     is PayPalEvent.OnBackPressed -> {
                         val viewModel = activity.frontDeskViewModel
                         // The user id is set only when an account exists; closing goes ahead
                         // either way.
-                        val accountId = viewModel.getAccountUseCase()?.id
+                        val accountId = viewModel.getActiveAccountUseCase.getActiveAccount()?.userId
                         if (accountId != null) {
-                            viewModel.analyticsManager.setUserId(accountId)
+                            viewModel.onBoardingAnalyticsManager.identifyMixpanelUser(accountId)
                         }
                         viewModel.events.setValue(FrontDeskEvent.Close)
                     }
@@ -64,10 +64,10 @@ class FrontDeskActions(
                         )
                     }
                     is PayPalEvent.BillingAgreementSuccess -> {
-                        activity.binding.payPalButton.hideProgress(true)
+                        activity.setProgressOverlayVisible(false)
                         activity.setButtonsEnabled(true)
                         activity.startActivity(
-                            activity.navigation.createIntent(activity, Step.FrontDeskToAccountDetails, null)
+                            activity.onBoardingNavigation.createIntent(activity, Step.FrontDeskToAccountDetails, null)
                         )
                     }
                 }
@@ -85,13 +85,13 @@ class FrontDeskActions(
                                 viewModel.events.setValue(FrontDeskEvent.GoToB2CRegistrationDisabled)
                             }
                             else -> {
-                                val analyticsManager = viewModel.analyticsManager
-                                analyticsManager.trackEventWithProperty("StartedRegistration", "AccountType", "PersonalReg")
-                                viewModel.initRegistrationFlowUseCase()
-                                viewModel.setClientTypeUseCase(ClientType.PRIVATE)
+                                val analyticsManager = viewModel.onBoardingAnalyticsManager
+                                analyticsManager.logEventWithProperty("StartedRegistration", "AccountType", "PersonalReg")
+                                viewModel.initRegistrationFlowUseCase.execute()
+                                viewModel.setClientTypeUseCase.setClientType(ClientType.PRIVATE)
                                 analyticsManager.trackRegistrationStart(true)
-                                analyticsManager.firebaseTracker.trackEvent("Signup_Started")
-                                viewModel.events.setValue(FrontDeskEvent.StartRegistrationAndGoToAccountDetails(viewModel.shouldOpenNewRegistrationUseCase()))
+                                analyticsManager.firebaseProvider.logEvent("Signup_Started")
+                                viewModel.events.setValue(FrontDeskEvent.StartRegistrationAndGoToAccountDetails(viewModel.shouldOpenNewRegistrationUseCase.shouldOpenNewRegistration()))
                             }
                         }
                     }
@@ -99,12 +99,12 @@ class FrontDeskActions(
                     // check, so they happen on both outcomes.
                     3 -> {
                         val viewModel = activity.frontDeskViewModel
-                        val analyticsManager = viewModel.analyticsManager
-                        analyticsManager.trackEventWithProperty("StartedRegistration", "AccountType", "BusinessReg")
-                        viewModel.initRegistrationFlowUseCase()
-                        viewModel.setClientTypeUseCase(ClientType.BUSINESS)
+                        val analyticsManager = viewModel.onBoardingAnalyticsManager
+                        analyticsManager.logEventWithProperty("StartedRegistration", "AccountType", "BusinessReg")
+                        viewModel.initRegistrationFlowUseCase.execute()
+                        viewModel.setClientTypeUseCase.setClientType(ClientType.BUSINESS)
                         analyticsManager.trackRegistrationStart(false)
-                        analyticsManager.firebaseTracker.trackEvent("Signup_Started")
+                        analyticsManager.firebaseProvider.logEvent("Signup_Started")
                         when {
                             viewModel.isFeatureEnableUseCase(Feature.ENABLE_EPIC_B2B_REGISTRATION) -> {
                                 viewModel.events.setValue(FrontDeskEvent.GoToB2BMembership)
@@ -120,16 +120,16 @@ class FrontDeskActions(
                     // tracking is sent here.
                     4 -> {
                         val viewModel = activity.frontDeskViewModel
-                        val analyticsManager = viewModel.analyticsManager
-                        analyticsManager.trackEventWithProperty("StartedRegistration", "AccountType", "PersonalPayPalReg")
-                        analyticsManager.eventTracker.track("")
-                        viewModel.initRegistrationFlowUseCase()
-                        viewModel.setClientTypeUseCase(ClientType.PRIVATE)
+                        val analyticsManager = viewModel.onBoardingAnalyticsManager
+                        analyticsManager.logEventWithProperty("StartedRegistration", "AccountType", "PersonalPayPalReg")
+                        analyticsManager.adjustProvider.trackEvent("")
+                        viewModel.initRegistrationFlowUseCase.execute()
+                        viewModel.setClientTypeUseCase.setClientType(ClientType.PRIVATE)
                         viewModel.events.setValue(FrontDeskEvent.LaunchPayPalBillingAgreementFlow)
                     }
                     5 -> {
                         val viewModel = activity.frontDeskViewModel
-                        viewModel.analyticsManager.trackEvent("ClickedLogInOnboarding")
+                        viewModel.onBoardingAnalyticsManager.logSimpleEvent("ClickedLogInOnboarding")
                         viewModel.events.setValue(FrontDeskEvent.GoToLogin)
                     }
                     6 -> {
@@ -137,7 +137,7 @@ class FrontDeskActions(
                         val event = when {
                             // When instant use is disabled, a dialog with the FAQ link is shown
                             // instead of navigating.
-                            viewModel.isFeatureEnableUseCase(Feature.DISABLE_INSTANT_USE_PN) -> FrontDeskEvent.ShowVelraVioDisabledDialog(viewModel.getVelraVioFAQLinkUseCase())
+                            viewModel.isFeatureEnableUseCase(Feature.DISABLE_INSTANT_USE_PN) -> FrontDeskEvent.ShowVelraVioDisabledDialog(viewModel.getVelraVioFAQLinkUseCase.getVelraVioFaqLink())
                             else -> FrontDeskEvent.GoToParkWithoutRegister
                         }
                         viewModel.events.setValue(event)

@@ -11,11 +11,12 @@ import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.core.presentation.utils.setupToolbar
 import com.mitavik.core.presentation.utils.showErrorWithRetry
 import com.mitavik.core.utils.DialogButton
-import com.mitavik.core.utils.showDialog
+import com.mitavik.core.utils.DialogUtils
 import com.mitavik.onboarding.R
 import com.mitavik.onboarding.ui.navigation.Step
 import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionActivity
 import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionEvent
+import com.mitavik.onboarding.ui.registration.countryselection.model.CountrySelectionUiModel
 import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskCountryExtras
 
 /**
@@ -35,8 +36,8 @@ class CountrySelectionCallback(
         // at the cast.
         when (caseIndex) {
             0 -> {
-                val countryConfigurations: List<CountryConfiguration> =
-                    p1 as List<CountryConfiguration>
+                val countryConfigurations: List<CountrySelectionUiModel> =
+                    p1 as List<CountrySelectionUiModel>
                 activity.adapter.submitList(countryConfigurations)
             }
 
@@ -50,9 +51,9 @@ class CountrySelectionCallback(
 
                     is CountrySelectionEvent.CountrySelectedAndGoToFrontDesk -> {
                         activity.startActivity(
-                            activity.onBoardingNavigation.createIntent(
+                            activity.navigation.createIntent(
                                 context = activity,
-                                target = Step.CountrySelectionToFrontDesk,
+                                step = Step.CountrySelectionToFrontDesk,
                                 extras = FrontDeskCountryExtras(iso3166CountryCode = event.countryConfiguration.iso3166CountryCode)
                             )
                         )
@@ -65,9 +66,9 @@ class CountrySelectionCallback(
 
                     is CountrySelectionEvent.CountrySelectedAndGoToGuestMode -> {
                         activity.startActivity(
-                            activity.onBoardingNavigation.createIntent(
+                            activity.navigation.createIntent(
                                 context = activity,
-                                target = Step.CountrySelectionToParkingMap,
+                                step = Step.CountrySelectionToParkingMap,
                                 extras = null
                             )
                         )
@@ -80,22 +81,23 @@ class CountrySelectionCallback(
                         // The fee label stays hidden while loading until HideLoading shows it
                         // again.
                         activity.binding.apply {
-                            progressButton.startLoading()
+                            countrySelectionButton.startLoading()
                             countrySelectionFee.setVisible(false)
                         }
                     }
 
                     is CountrySelectionEvent.HideLoading -> {
                         activity.binding.apply {
-                            progressButton.setIdleState(true)
+                            countrySelectionButton.setIdleState(true)
                             countrySelectionFee.setVisible(true)
                         }
                     }
 
                     is CountrySelectionEvent.MembershipsLoadingFailed -> {
-                        activity.showErrorWithRetry(
-                            error = event.error,
-                            onPrimaryButtonClick = {
+                        showErrorWithRetry(
+                            activity,
+                            event.error,
+                            onRetry = {
                                 with(activity) {
                                     // Retry reloads the list and the fee before dismissing. This
                                     // is the same sequence as case 6, which receives the dialog
@@ -105,7 +107,7 @@ class CountrySelectionCallback(
                                     it.dismiss()
                                 }
                             },
-                            onSecondaryButtonClick = {
+                            onCancel = {
                                 it.dismiss()
                                 activity.onBackPressed()
                             }
@@ -116,8 +118,8 @@ class CountrySelectionCallback(
                         setupToolbar(
                             activity = activity,
                             toolbar = activity.binding.toolbarLayout.toolbar,
-                            buttonMode = ToolbarButtonMode.BACK,
-                            navBtnClick = {
+                            mode = ToolbarButtonMode.BACK,
+                            onBackClick = {
                                 activity.onBackPressed()
                             }
                         )
@@ -125,15 +127,15 @@ class CountrySelectionCallback(
                     is CountrySelectionEvent.ShowNoCountryAvailableForSignUpDialog -> {
                         // The dialog cannot be cancelled, so its only exit is OK, which finishes
                         // the activity.
-                        activity.showDialog(
+                        with(DialogUtils) { activity.showDialog(
                             message = activity.getString(R.string.account_cancel_error_title),
                             positiveButton = DialogButton(
                                 text = activity.getString(R.string.general_dialog_button_ok)
                             ) {
                                 activity.finish()
                             },
-                            cancelable = false
-                        )
+                            isCancelable = false
+                        ) }
                     }
 
                     // The activity is finished after starting migration, so back does not return
@@ -150,9 +152,9 @@ class CountrySelectionCallback(
 
                     is CountrySelectionEvent.GoToPreRegistration -> {
                         activity.startActivity(
-                            activity.onBoardingNavigation.createIntent(
+                            activity.navigation.createIntent(
                                 context = activity,
-                                target = Step.CountrySelectionToPreRegistration,
+                                step = Step.CountrySelectionToPreRegistration,
                                 extras = null
                             )
                         )
@@ -192,7 +194,7 @@ class CountrySelectionCallback(
                 with(activity) {
                     viewModel.selectCountry(
                         countryConfiguration = viewModel.selectedCountry,
-                        loadParkingZones = false
+                        usingFlag = false
                     )
                 }
             }

@@ -13,10 +13,10 @@ class LoginClickListener(val activity: LoginActivity, val index: Int) : View.OnC
         when (index) {
             0 -> {
                 val viewModel = activity.viewModel
-                viewModel.analyticsManager.trackEvent("LoginScreenClickedPasswFor")
-                viewModel.events.post(LoginScreenEvent.ShowForgotPasswordScreen)
+                viewModel.analyticsManager.logSimpleEvent("LoginScreenClickedPasswFor")
+                viewModel.loginScreenEvents.postValue(LoginScreenEvent.ShowForgotPasswordScreen)
             }
-            else -> activity.viewModel.analyticsManager.trackEvent("CountrySelectorLoginScreen")
+            else -> activity.viewModel.analyticsManager.logSimpleEvent("CountrySelectorLoginScreen")
         }
     }
 }

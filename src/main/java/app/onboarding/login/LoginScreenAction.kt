@@ -12,31 +12,31 @@ class LoginScreenAction(val activity: LoginActivity, val index: Int) : (Any?) ->
         when (index) {
             0 -> {
                 val viewModel = activity.viewModel
-                viewModel.analyticsManager.trackEvent("ClickedCancelLogin")
-                viewModel.events.post(LoginScreenEvent.CancelLogInFlow)
+                viewModel.analyticsManager.logSimpleEvent("ClickedCancelLogin")
+                viewModel.loginScreenEvents.postValue(LoginScreenEvent.CancelLogInFlow)
             }
             1 -> {
                 val viewModel = activity.viewModel
-                viewModel.analyticsManager.trackEvent("RegisterFromLoginScreen")
-                viewModel.events.post(LoginScreenEvent.GoToSignUpFlow)
+                viewModel.analyticsManager.logSimpleEvent("RegisterFromLoginScreen")
+                viewModel.loginScreenEvents.postValue(LoginScreenEvent.GoToSignUpFlow)
             }
             // value must be a Boolean here; otherwise the cast throws.
-            2 -> activity.viewModel.analyticsManager.trackEventWithProperty("EyeIconToggled", "Secure", value as Boolean)
+            2 -> activity.viewModel.analyticsManager.logEventWithProperty("EyeIconToggled", "Secure", value as Boolean)
             3 -> {
                 val text = value as String
                 // The shown error is cleared on every edit, then the input is revalidated with the
                 // new text.
                 activity.binding.inputLayout.isErrorEnabled = false
                 val viewModel = activity.viewModel
-                viewModel.authCredentials.updatePassword(text)
-                viewModel.validateInput()
+                viewModel.authCredentials.password = text
+                viewModel.validateCredentials()
             }
             else -> {
                 val text = value as String
                 activity.binding.inputLayout.isErrorEnabled = false
                 val viewModel = activity.viewModel
-                viewModel.authCredentials.updateUsername(text)
-                viewModel.validateInput()
+                viewModel.authCredentials.username = text
+                viewModel.validateCredentials()
             }
         }
     }

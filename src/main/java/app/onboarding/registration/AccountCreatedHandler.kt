@@ -132,13 +132,12 @@ class AccountCreatedHandler(
 
                         // ViewModelFactoryProvider index 1 calls callSuperOnBackPressed when the
                         // dialog is confirmed.
-                        NewRegistrationAccountCreatedEvent.ShowCloseDialog -> DialogUtils.showCloseAppDialog(
-                            context = this,
-                            onConfirmAction = ViewModelFactoryProvider(
-                                activity = this,
+                        NewRegistrationAccountCreatedEvent.ShowCloseDialog -> with(DialogUtils) { activity.showCloseAppDialog(
+                            closeAppCallback = { ViewModelFactoryProvider(
+                                activity = activity,
                                 index = 1
-                            )
-                        )
+                            )() }
+                        ) }
                     }
                 }
             }

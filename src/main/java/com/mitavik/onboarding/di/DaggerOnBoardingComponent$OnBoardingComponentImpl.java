@@ -1292,7 +1292,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 
 	@Override
 	public final void inject(SplashActivity splashActivity) {
-		splashActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
+		splashActivity.navigation = provideOnBoardingNavigationProvider.get();
 		splashActivity.viewModelFactory = getViewModelFactory();
 	}
 

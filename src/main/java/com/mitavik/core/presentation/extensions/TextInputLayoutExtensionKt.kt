@@ -1,5 +1,7 @@
 package com.mitavik.core.presentation.extensions
 
+import android.annotation.SuppressLint
+import android.view.GestureDetector
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.google.android.material.internal.CheckableImageButton
@@ -28,5 +30,20 @@ fun TextInputLayout.setHintText(text: String?) {
     viewTreeObserver.addOnPreDrawListener {
         isHintAnimationEnabled = true
         true
+    }
+}
+
+/**
+ * Reports the end icon's checked state on each tap, so a password toggle can tell whether the
+ * text is shown. Does nothing when the layout has no visible end icon yet.
+ */
+@SuppressLint("ClickableViewAccessibility")
+fun TextInputLayout.setOnEndIconCheckedChangeListener(onCheckedChanged: (Boolean?) -> Unit) {
+    val button = findEndIconButton() ?: return
+    val gestureDetector = GestureDetector(context, EndIconGestureListener(onCheckedChanged, button))
+    // Returning false leaves the touch to the button, so it still toggles.
+    button.setOnTouchListener { _, event ->
+        gestureDetector.onTouchEvent(event)
+        false
     }
 }

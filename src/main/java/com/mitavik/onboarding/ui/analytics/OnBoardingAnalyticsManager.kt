@@ -20,8 +20,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 public class OnBoardingAnalyticsManager(
-    private val firebaseProvider: FirebaseAnalyticsProvider,
-    private val adjustProvider: AdjustAnalyticsProvider,
+    val firebaseProvider: FirebaseAnalyticsProvider,
+    val adjustProvider: AdjustAnalyticsProvider,
     private val mixpanelProvider: MixpanelAnalyticsProvider,
 ) {
 
@@ -56,9 +56,9 @@ public class OnBoardingAnalyticsManager(
      * Logs a simple event for tracking on firebase analytics and mixpanel
      * @param eventName: Event name
      */
-    private fun logSimpleEvent(eventName: String) {
+    fun logSimpleEvent(eventName: String) {
         // Firebase gets no parameters for a simple event.
-        firebaseProvider.logEvent2(null, eventName)
+        firebaseProvider.logEvent(null, eventName)
         mixpanelProvider.trackEvent(eventName)
     }
 
@@ -68,13 +68,13 @@ public class OnBoardingAnalyticsManager(
      * @param key: Event property key
      * @param value: Event property value
      */
-    private fun logEventWithProperty(eventName: String, key: String, value: Any) {
+    fun logEventWithProperty(eventName: String, key: String, value: Any) {
         val interests = arrayOf(EventProperty(key, value)).toJsonObject()
         mixpanelProvider.trackEventWithProperties(eventName, interests)
         val bundle = Bundle()
         // Firebase receives the value as a string, so true becomes "true".
         bundle.putString(key, value.toString())
-        firebaseProvider.logEvent2(bundle, eventName)
+        firebaseProvider.logEvent(bundle, eventName)
     }
 
     /**
@@ -82,14 +82,14 @@ public class OnBoardingAnalyticsManager(
      * @param eventName: Event name
      * @param properties: List of event properties
      */
-    private fun logEventWithProperties(eventName: String, vararg properties: EventProperty) {
+    fun logEventWithProperties(eventName: String, vararg properties: EventProperty) {
         // Mixpanel
         val jsonObject = properties.toJsonObject()
         mixpanelProvider.trackEventWithProperties(eventName, jsonObject)
 
         // Firebase
         val bundle = properties.toBundle()
-        firebaseProvider.logEvent2(bundle, eventName)
+        firebaseProvider.logEvent(bundle, eventName)
     }
 
     /**
@@ -192,8 +192,8 @@ public class OnBoardingAnalyticsManager(
     public fun trackLinkingError(message: String?, code: String?) {
         logEventWithProperties(
             "ErrorLinkingAccount",
-            EventProperty("ErrorCode", code),
-            EventProperty("ErrorMessage", message),
+            EventProperty("ErrorCode", code.orEmpty()),
+            EventProperty("ErrorMessage", message.orEmpty()),
         )
     }
 
@@ -248,7 +248,7 @@ public class OnBoardingAnalyticsManager(
             // Firebase needs an ArrayList, so the list is copied into one.
             putStringArrayList("ConsentType", ArrayList(consentsList))
         }
-        firebaseProvider.logEvent2(bundle, "OptedInConsent")
+        firebaseProvider.logEvent(bundle, "OptedInConsent")
     }
 
     /**
@@ -295,7 +295,7 @@ public class OnBoardingAnalyticsManager(
             val adjustEvent = AdjustEvent("wvzelo")
             Adjust.trackEvent(adjustEvent)
         }
-        firebaseProvider.logEvent2(bundle, "registration_start")
+        firebaseProvider.logEvent(bundle, "registration_start")
     }
 
     /**
@@ -318,8 +318,8 @@ public class OnBoardingAnalyticsManager(
     public fun trackSignupFinished() {
         // Two Firebase events are logged for the same completion, and neither goes to Mixpanel or
         // Adjust.
-        firebaseProvider.logEventWithoutParams("Signup_Finished")
-        firebaseProvider.logEventWithoutParams("registration_finished")
+        firebaseProvider.logEvent("Signup_Finished")
+        firebaseProvider.logEvent("registration_finished")
     }
 
     /**

@@ -36,12 +36,14 @@ import com.mitavik.onboarding.ui.navigation.Step
 import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionActivity
 import com.mitavik.onboarding.ui.widget.extensions.setIndeterminateColor
 import javax.inject.Inject
+import app.onboarding.login.LoginClickListener
+import app.onboarding.login.LoginScreenAction
 
 class LoginActivity : BaseOnBoardingActivity() {
 
-    private val viewModel: LoginViewModel by viewModels { viewModelFactory }
+    val viewModel: LoginViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityAuthenticationLoginBinding
+    lateinit var binding: ActivityAuthenticationLoginBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -62,8 +64,8 @@ class LoginActivity : BaseOnBoardingActivity() {
         setupToolbar(
             this,
             binding.toolbarLayout.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            onLeftButtonClicked = { onBackPressed() },
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() },
         )
 
         // Stays disabled until a LoginCredentialsValidity event reports valid input.
@@ -76,36 +78,35 @@ class LoginActivity : BaseOnBoardingActivity() {
             ClientType.BUSINESS == viewModel.authCredentials.clientType
 
         // Attached after isChecked is set above, so restoring the initial client type does not
-        // call onClientTypeChanged.
+        // change the credentials.
         binding.authenticationLoginClientTypeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onClientTypeChanged(isChecked)
+            viewModel.authCredentials.clientType = if (isChecked) ClientType.BUSINESS else ClientType.PRIVATE
         }
 
-        binding.authenticationLoginButton.setOneClickListener { viewModel.onLoginClicked() }
-        binding.signUpButton.setOneClickListener { viewModel.onSignUpClicked() }
+        binding.authenticationLoginButton.setOneClickListener(LoginButtonClickListener(this))
+        binding.signUpButton.setOneClickListener { LoginScreenAction(this, 1)(it) }
         binding.authenticationLoginPasswordContainer.setOnEndIconCheckedChangeListener { isChecked ->
-            viewModel.onPasswordVisibilityChanged(isChecked)
+            LoginScreenAction(this, 2)(isChecked)
         }
         binding.authenticationLoginEmail.addTextChangedListener(
-            AfterTextChangedAdapter { viewModel.onEmailChanged(it.toString()) },
+            AfterTextChangedAdapter { LoginScreenAction(this, 4)(it) },
         )
         binding.authenticationLoginPassword.addTextChangedListener(
-            AfterTextChangedAdapter { viewModel.onPasswordChanged(it.toString()) },
+            AfterTextChangedAdapter { LoginScreenAction(this, 3)(it) },
         )
-        binding.authenticationForgotPasswordLabel.setOnClickListener {
-            viewModel.onForgotPasswordClicked()
-        }
+        binding.authenticationForgotPasswordLabel.setOnClickListener(LoginClickListener(this, 0))
 
-        binding.authenticationLoginCountrySelector.setOnCountrySelectionListener(viewModel::onCountrySelected)
+        binding.authenticationLoginCountrySelector.onCountrySelectionListener = { countryConfiguration ->
+            viewModel.authCredentials.countryConfiguration = countryConfiguration
+            viewModel.loginScreenEvents.value = LoginScreenEvent.UpdateCountrySelected(countryConfiguration)
+        }
         // The selector queries the view model for the current country instead of keeping its own
         // copy.
-        binding.authenticationLoginCountrySelector.setSelectedCountryProvider(viewModel::getSelectedCountry)
+        binding.authenticationLoginCountrySelector.selectedCountryProvider = { viewModel.authCredentials.countryConfiguration }
         // Kept disabled until one of the Initialise events supplies the supported countries and
         // turns it back on.
         binding.authenticationLoginCountrySelector.isEnabled = false
-        binding.authenticationLoginCountrySelector.setOnClickListener {
-            viewModel.onCountrySelectorClicked()
-        }
+        binding.authenticationLoginCountrySelector.setOnClickListener(LoginClickListener(this, 1))
 
         viewModel.loginScreenEvents.observe(this, ::handleScreenEvent)
 
@@ -117,7 +118,7 @@ class LoginActivity : BaseOnBoardingActivity() {
         // reactivation. Both parcelables are read first even when a flag branch is taken.
         if (extras != null) {
             val detachedRegistrationExtras =
-                extras.getParcelable<DetachedRegistrationModelParcelable>("DETACHED_LOGIN_EXTRAS")
+                extras.getParcelable<DetachedRegistrationModelParcelable<*>>("DETACHED_LOGIN_EXTRAS")
 
             val reactivateClientExtras = extras.getParcelable<ReactivateClientParcelable>(
                 "REACTIVATE_CLIENT_EXTRAS",
@@ -159,7 +160,7 @@ class LoginActivity : BaseOnBoardingActivity() {
     private fun handleScreenEvent(screenEvent: LoginScreenEvent) {
         when (screenEvent) {
             is LoginScreenEvent.InitialiseLoginFlow -> screenEvent.run {
-                binding.authenticationLoginCountrySelector.setSupportedCountryConfigurations(supportedCountries)
+                binding.authenticationLoginCountrySelector.supportedCountryConfigurations = supportedCountries
                 binding.authenticationLoginCountrySelector.setSelectedCountry(selectedCountryConfiguration)
                 binding.authenticationLoginCountrySelector.isEnabled = true
                 setSignUpButtonVisibility(if (isSignUpDisplayed) View.VISIBLE else View.GONE)
@@ -167,7 +168,7 @@ class LoginActivity : BaseOnBoardingActivity() {
             }
 
             is LoginScreenEvent.InitialiseSwitchAccountAddAccountFlow -> screenEvent.run {
-                binding.authenticationLoginCountrySelector.setSupportedCountryConfigurations(supportedCountries)
+                binding.authenticationLoginCountrySelector.supportedCountryConfigurations = supportedCountries
                 binding.authenticationLoginCountrySelector.setSelectedCountry(selectedCountryConfiguration)
                 binding.authenticationLoginCountrySelector.isEnabled = true
                 setSignUpButtonVisibility(if (isSignUpDisplayed) View.VISIBLE else View.GONE)
@@ -175,7 +176,7 @@ class LoginActivity : BaseOnBoardingActivity() {
             }
 
             is LoginScreenEvent.InitialiseSwitchAccountAutoLoginFlow -> screenEvent.run {
-                binding.authenticationLoginCountrySelector.setSupportedCountryConfigurations(supportedCountries)
+                binding.authenticationLoginCountrySelector.supportedCountryConfigurations = supportedCountries
                 binding.authenticationLoginCountrySelector.setSelectedCountry(selectedCountryConfiguration)
                 binding.authenticationLoginCountrySelector.isEnabled = true
                 setSignUpButtonVisibility(if (isSignUpDisplayed) View.VISIBLE else View.GONE)
@@ -190,7 +191,7 @@ class LoginActivity : BaseOnBoardingActivity() {
             }
 
             is LoginScreenEvent.InitialiseSwitchAccountAutoLoginFailedFlow -> screenEvent.run {
-                binding.authenticationLoginCountrySelector.setSupportedCountryConfigurations(supportedCountries)
+                binding.authenticationLoginCountrySelector.supportedCountryConfigurations = supportedCountries
                 binding.authenticationLoginCountrySelector.setSelectedCountry(selectedCountryConfiguration)
                 binding.authenticationLoginCountrySelector.isEnabled = true
                 setSignUpButtonVisibility(if (isSignUpDisplayed) View.VISIBLE else View.GONE)
@@ -245,7 +246,7 @@ class LoginActivity : BaseOnBoardingActivity() {
 
             is LoginScreenEvent.ResumeFromDetachedRegistration -> {
                 onBoardingNavigation.startDetachedRegistration(
-                    activity = this,
+                    context = this,
                     detachedRegistrationModel = screenEvent.detachedRegistrationModel,
                 )
             }
@@ -259,8 +260,8 @@ class LoginActivity : BaseOnBoardingActivity() {
                         this,
                         Step.LoginToUserConsent,
                         UserConsentRequestExtras(
-                            displayConsents = true,
-                            goToActivityOnConsentsAccepted = screenEvent.goToActivity,
+                            isTriggeredOutOfRegistrationFlow = true,
+                            goToActivity = screenEvent.goToActivity,
                         ),
                     ),
                 )
@@ -292,7 +293,7 @@ class LoginActivity : BaseOnBoardingActivity() {
                 // Hides the indicator and re-enables the form so the user can correct the input
                 // and retry.
                 showProgress()
-                showError(getErrorMessage(screenEvent.error, false))
+                showError(getErrorMessage(this, screenEvent.error, false))
             }
 
             is LoginScreenEvent.ShowForgotPasswordScreen -> {
@@ -351,7 +352,7 @@ class LoginActivity : BaseOnBoardingActivity() {
      * Back is routed through the event stream so cancellation is tracked and handled in one place.
      */
     override fun onBackPressed() {
-        viewModel.analyticsManager.trackEvent(
+        viewModel.analyticsManager.logSimpleEvent(
             "ClickedCancelLogin",
         )
         // The actual back navigation happens when the CancelLogInFlow event is handled.

@@ -8,7 +8,7 @@ import android.view.View
 class LoginButtonClickListener(private val activity: LoginActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         with(activity) {
-            viewModel.onLoginClicked()
+            viewModel.doLogin()
         }
     }
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LoginViewModel(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    val analyticsManager: OnBoardingAnalyticsManager,
     private val loginUseCase: LoginUseCase,
     private val autoLoginUseCase: AutoLoginUseCase,
     private val identifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
@@ -63,7 +63,7 @@ class LoginViewModel(
 ) : BaseViewModel() {
     val loginScreenEvents = SingleLiveEvent<LoginScreenEvent>()
 
-    private val authCredentials = AuthCredentials()
+    val authCredentials = AuthCredentials()
     // The feature flag is read once, when the view model is created, and not re-checked later.
     private val countrySelectorDisplayed: Boolean =
         isFeatureEnableUseCase.isFeatureEnabled(Feature.LOGIN_COUNTRY_SELECTOR_DISPLAYED)
@@ -95,11 +95,11 @@ class LoginViewModel(
             identifyForActiveAccountUseCase.identifyActiveAccount(null)
         }.also { accountResource ->
             if (accountResource.state == ResourceStatus.SUCCESS) {
-                analyticsManager.identifyMixpanelUser(accountUserId = token?.userId)
-                analyticsManager.trackLoginAttempt(loginSuccess = true, flow = AttemptLoginFlow.DEFAULT)
+                analyticsManager.identifyMixpanelUser(token?.userId)
+                analyticsManager.trackLoginAttempt(result = true, flow = AttemptLoginFlow.DEFAULT)
                 onLoginSuccess()
             } else {
-                analyticsManager.trackLoginAttempt(loginSuccess = false, flow = AttemptLoginFlow.DEFAULT)
+                analyticsManager.trackLoginAttempt(result = false, flow = AttemptLoginFlow.DEFAULT)
                 loginScreenEvents.postValue(LoginScreenEvent.LoginFail(resource.error))
             }
         }
@@ -160,22 +160,22 @@ class LoginViewModel(
         updateDetachedRegistrationModelUseCase.updateDetachedRegistrationModel(null)
     }
 
-    fun processExtras(extras: Extras) {
+    override fun processExtras(extras: Extras) {
         // This fires on every call, so each screen initialisation is tracked once.
         Adjust.trackEvent(AdjustEvent("whbowo"))
         analyticsManager.logSimpleEvent("LoginScreen")
 
         // Cache is bypassed so the selector always gets a fresh list each time extras are
         // processed.
-        val supportedCountries = supportedCountriesPerBrandUseCase.getSupportedCountriesPerBrand(useCache = false)
+        val supportedCountries = supportedCountriesPerBrandUseCase.getSupportedCountriesPerBrand(isExtended = false)
 
         when (extras) {
             is SwitchAccountExtras -> {
                 // This is a plain let, not ?.let, so it also runs when there is no profile or
                 // country and fromAbbreviation receives null.
                 extras.accountWithUserProfile?.userProfile?.country.let { userAccountCountry ->
-                    authCredentials.countryConfiguration = countryConfigurationUseCase.getCountryConfiguration()
-                        .fromAbbreviation(userAccountCountry)
+                    authCredentials.countryConfiguration = CountryConfiguration
+                        .fromAbbreviation(countryConfigurationUseCase.getCountryConfiguration(), userAccountCountry)
                 }
 
                 val errorMessage = extras.errorMessage

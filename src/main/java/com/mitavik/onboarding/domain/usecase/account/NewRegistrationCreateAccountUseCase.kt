@@ -17,7 +17,7 @@ class NewRegistrationCreateAccountUseCase internal constructor(
 
     fun execute(): Resource<Boolean> {
         // Stays an error when no registration identify exists, so nothing is stored then.
-        var result = Resource.error<Boolean>()
+        var result = Resource.error<Boolean>(null)
 
         // A null identify skips every step, including the guest-mode properties and the push token
         // update.

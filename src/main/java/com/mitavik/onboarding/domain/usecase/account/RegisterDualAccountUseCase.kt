@@ -49,7 +49,7 @@ class RegisterDualAccountUseCase internal constructor(
                 }
             }
         } else {
-            Resource.error()
+            Resource.error(null)
         }
     }
 }

@@ -52,7 +52,7 @@ class RegisterDualB2BAccountUseCase internal constructor(
                 }
             }
         } else {
-            return@with Resource.error()
+            return@with Resource.error(null)
         }
     }
 }

@@ -46,7 +46,7 @@ import com.mitavik.core.domain.exceptions.ErrorData
 import com.mitavik.core.presentation.customview.LoginCodeVerificationView
 import com.mitavik.core.presentation.models.onboarding.UserConsentRequestExtras
 import com.mitavik.core.theme.coloredBodyStyle
-import com.mitavik.core.theme.defaultPadding
+import com.mitavik.core.theme.paddingDefault
 import com.mitavik.core.theme.materialTypography
 import com.mitavik.core.theme.topBarPadding
 import com.mitavik.core.theme.color.currentComposeColors
@@ -79,11 +79,11 @@ fun LoginOTPTopBar(
         }
         Text(
             text = title,
-            modifier = Modifier.padding(horizontal = defaultPadding),
-            color = currentComposeColors().titleText,
+            modifier = Modifier.padding(horizontal = paddingDefault),
+            color = currentComposeColors.foregroundPrimary,
             style = materialTypography.headlineLarge
         )
-        VerticalSpacer(defaultPadding)
+        VerticalSpacer(paddingDefault)
     }
 }
 
@@ -100,7 +100,7 @@ fun ContinueButton(
     // Filling the available space and then wrapping to BottomCenter pins the button to the bottom.
     Box(
         modifier = Modifier
-            .padding(defaultPadding)
+            .padding(paddingDefault)
             .fillMaxSize()
             .wrapContentSize(Alignment.BottomCenter),
         contentAlignment = Alignment.Center

@@ -36,10 +36,10 @@ fun PrimaryButton(
             enabled = isEnabled && !isLoading,
             shape = RoundedCornerShape(5),
             colors = ButtonDefaults.buttonColors(
-                containerColor = currentComposeColors().accentBrand,
-                contentColor = currentComposeColors().surfaceForegroundPrimary,
-                disabledContainerColor = currentComposeColors().systemInactive,
-                disabledContentColor = currentComposeColors().surfaceForegroundPrimary,
+                containerColor = currentComposeColors.accentBrand,
+                contentColor = currentComposeColors.surfaceForegroundPrimary,
+                disabledContainerColor = currentComposeColors.systemInactive,
+                disabledContentColor = currentComposeColors.surfaceForegroundPrimary,
             ),
             contentPadding = ButtonDefaults.ContentPadding,
         ) {
@@ -57,7 +57,7 @@ fun PrimaryButton(
                     modifier = Modifier
                         .alpha(if (isLoading) 1f else 0f)
                         .size(32.dp),
-                    color = currentComposeColors().accentBrand,
+                    color = currentComposeColors.accentBrand,
                     strokeWidth = 2.dp,
                 )
             }

@@ -37,7 +37,7 @@ fun ClickableCard(
         onClick = onClick,
         modifier = modifier,
         colors = CardDefaults.cardColors(
-            containerColor = currentComposeColors().backgroundSecondary
+            containerColor = currentComposeColors.backgroundSecondary
         )
     ) {
         Row(
@@ -51,7 +51,7 @@ fun ClickableCard(
                     contentDescription = "",
                     modifier = Modifier
                         .size(32.dp),
-                    tint = currentComposeColors().accentBrand
+                    tint = currentComposeColors.accentBrand
                 )
                 VerticalSpacer()
             }
@@ -64,13 +64,13 @@ fun ClickableCard(
                 Text(
                     text = title,
                     style = AppTypography.title20,
-                    color = currentComposeColors().foregroundPrimary
+                    color = currentComposeColors.foregroundPrimary
                 )
                 HorizontalSpacer(width = titleBodySpacing)
                 Text(
                     text = body,
                     style = AppTypography.body16,
-                    color = currentComposeColors().foregroundSecondary
+                    color = currentComposeColors.foregroundSecondary
                 )
             }
             Icon(

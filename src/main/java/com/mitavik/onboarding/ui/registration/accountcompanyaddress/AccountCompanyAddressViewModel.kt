@@ -37,7 +37,7 @@ class AccountCompanyAddressViewModel(
     private lateinit var accountAddressData: AccountAddressData
     private var addressLookUpEnabled: Boolean = false
 
-    fun initialize(extra: Extras? = null) {
+    override fun initialize(extra: Extras?) {
         loadAccountAddress()
         updateContinueState()
     }

@@ -365,12 +365,13 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
                     // would emit another close event and never leave the screen.
                     super.onBackPressed()
                 } else {
-                    DialogUtils.showDialog(
-                        this,
-                        message = getString(R.string.onboarding_general_exit_flow),
-                        positiveButton = DialogButton(getString(R.string.general_dialog_button_ok), { super.onBackPressed() }),
-                        negativeButton = DialogButton(getString(R.string.general_dialog_button_cancel), {})
-                    )
+                    with(DialogUtils) {
+                        showDialog(
+                            message = getString(R.string.onboarding_general_exit_flow),
+                            positiveButton = DialogButton(getString(R.string.general_dialog_button_ok), { super.onBackPressed() }),
+                            negativeButton = DialogButton(getString(R.string.general_dialog_button_cancel), {})
+                        )
+                    }
                 }
             }
         }

@@ -81,7 +81,7 @@ class AddVehicleViewModel(
         events.value = ShowExternalReminderDeclinedMessage(getAppNameUseCase.getAppName())
     }
 
-    fun start(extras: Extras) {
+    override fun start(extras: Extras) {
         launch {
             events.value = StartLoading
             val vrnList = withContext(coroutineContextProvider.ioDispatcher) {

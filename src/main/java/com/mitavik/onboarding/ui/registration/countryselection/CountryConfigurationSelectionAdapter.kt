@@ -16,7 +16,7 @@ import com.mitavik.onboarding.databinding.ItemCountrySelectionBinding
 import com.mitavik.onboarding.ui.registration.countryselection.model.CountrySelectionUiModel
 
 /**
- * Shows the selectable countries; a row tap reports that country's composite id to clickListener.
+ * Shows the selectable countries; a row tap reports that country's code to clickListener.
  */
 class CountryConfigurationSelectionAdapter(
     clickListener: (String) -> Unit
@@ -72,11 +72,10 @@ class CountryConfigurationSelectionAdapter(
     }
 
     /**
-     * Receives the holder's position and passes on only the composite id, not the whole model.
+     * Receives the holder's position and passes on only the country code, not the whole model.
      */
     private fun onItemClicked(position: Int) {
-        val item = getItem(position).countryConfigurationModel
-        onCountrySelected(item.compositeId)
+        onCountrySelected(getItem(position).code)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

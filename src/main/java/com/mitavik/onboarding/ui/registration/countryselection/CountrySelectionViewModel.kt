@@ -58,9 +58,9 @@ class CountrySelectionViewModel(
     val events = SingleLiveEvent<CountrySelectionEvent>()
     val uiModels = MutableLiveData<List<CountrySelectionUiModel>>()
 
-    private val supportedCountries =
+    val supportedCountries =
         getSupportedCountriesPerBrandUseCase.getSupportedCountriesPerBrand(
-            withSubSubBrand = true
+            isExtended = true
         )
     /**
      * One entry per supported country. Null means the fee label is not loaded yet, and
@@ -71,12 +71,12 @@ class CountrySelectionViewModel(
         supportedCountries.associateWith { null as LabelText? }.toMutableMap()
     private var isSignUpFlow = false
 
-    private var selectedCountry: CountryConfiguration
+    var selectedCountry: CountryConfiguration
 
     init {
         val countryCode =
             if (!isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1)) {
-                getCountryConfigurationUseCase.getCountryConfiguration().iso3166CountryCode
+                getCountryConfigurationUseCase.getCountryConfiguration()?.iso3166CountryCode
             } else {
                 val simCountry = getCountryFromSimUseCase.getCountryFromSim()
                 val isConfigurationSelected =
@@ -85,7 +85,7 @@ class CountrySelectionViewModel(
                 // with guest mode v1 on, a non-blank SIM code and no configuration already
                 // selected.
                 if (simCountry.isNullOrBlank() || isConfigurationSelected) {
-                    getCountryConfigurationUseCase.getCountryConfiguration().iso3166CountryCode
+                    getCountryConfigurationUseCase.getCountryConfiguration()?.iso3166CountryCode
                 } else {
                     simCountry
                 }
@@ -126,7 +126,7 @@ class CountrySelectionViewModel(
                             // country that was requested even if selectedCountry changes while the
                             // call runs.
                             val countryConfiguration = selectedCountry
-                            val result = withContext(coroutineContextProvider.io) {
+                            val result = withContext(coroutineContextProvider.io()) {
                                 getFormattedFeeUseCase.getFormattedFee(
                                     countryConfiguration.iso3166CountryCode,
                                     Brand.QUAVEMEX
@@ -178,7 +178,7 @@ class CountrySelectionViewModel(
             countryConfiguration
         )
         val event =
-            if (checkIfCanStartGuestModeUseCase.canStartGuestMode(signUpFlow = isSignUpFlow)) {
+            if (checkIfCanStartGuestModeUseCase.canStartGuestMode(isSignUpFlow)) {
                 updateCountryConfigurationUseCase.updateCountryConfiguration(countryConfiguration)
                 CountrySelectionEvent.CountrySelectedAndGoToGuestMode(usingFlag)
             } else {
@@ -191,9 +191,9 @@ class CountrySelectionViewModel(
         updateGuestModeUserPropertiesUseCase.updateGuestModeUserProperties()
 
         onBoardingAnalyticsManager.logEventWithProperty(
-            eventname = "ClickedNextSelectCountry",
-            propertyKey = "Country",
-            propertyValue = when (countryConfiguration) {
+            eventName = "ClickedNextSelectCountry",
+            key = "Country",
+            value = when (countryConfiguration) {
                 CountryConfiguration.NL -> "Netherlands"
                 CountryConfiguration.UK -> "United Kingdom"
                 CountryConfiguration.BE -> "Belgium"
@@ -221,9 +221,9 @@ class CountrySelectionViewModel(
         uiModels.value = countries.map {
             val isSelected = it == selectedCountry
             CountrySelectionUiModel(
-                iso3166CountryCode = it.iso3166CountryCode,
-                nameRes = getCountryLabelResource(it),
-                difIconRes = getFlagResource(it),
+                code = it.iso3166CountryCode,
+                nameStringResId = it.getCountryLabelResource(),
+                iconResId = it.getFlagResource(),
                 isSelected = isSelected
             )
         }
@@ -244,7 +244,7 @@ class CountrySelectionViewModel(
      * Sunset migration takes priority over force update, and both run before the extras type is
      * checked. A wrong extras type throws only when neither redirect applies.
      */
-    fun handleExtras(extras: Extras) {
+    override fun handleExtras(extras: Extras) {
         if (isMigrationSunsetBannerEnabled.isSunsetBannerEnabled()) {
             events.value = CountrySelectionEvent.GoToEasyParkObveNex
             return

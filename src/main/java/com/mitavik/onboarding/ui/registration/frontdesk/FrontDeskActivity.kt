@@ -34,6 +34,7 @@ import com.mitavik.onboarding.ui.registration.paypal.PayPalEvent
 import com.mitavik.onboarding.ui.registration.paypal.PayPalExtras
 import com.mitavik.onboarding.ui.registration.paypal.PayPalViewModel
 import javax.inject.Inject
+import ui.frontdesk.FrontDeskActions
 
 class FrontDeskActivity :
     BaseOnBoardingActivity(),
@@ -49,7 +50,7 @@ class FrontDeskActivity :
 
         fun createIntent(
             context: Context,
-            detachedRegistration: DetachedRegistrationModelParcelable?,
+            detachedRegistration: DetachedRegistrationModelParcelable<*>?,
             velraVioAvailable: Boolean,
             accountRequiredToProceed: Boolean = false
         ): Intent = Intent(context, FrontDeskActivity::class.java).apply {
@@ -68,7 +69,7 @@ class FrontDeskActivity :
     @Inject
     lateinit var onBoardingNavigation: OnBoardingNavigation
 
-    private lateinit var binding: ActivityFrontdeskBinding
+    lateinit var binding: ActivityFrontdeskBinding
 
     private val payPalDelegate = PayPalPaymentProviderDelegateImpl()
 
@@ -79,7 +80,7 @@ class FrontDeskActivity :
     /**
      * Lazy, so the listener captures this only after the activity is fully constructed.
      */
-    private val payPalPaymentProviderListener: PayPalPaymentProviderListener by lazy {
+    val payPalPaymentProviderListener: PayPalPaymentProviderListener by lazy {
         FrontDeskPayPalListener(this)
     }
 
@@ -91,45 +92,45 @@ class FrontDeskActivity :
         binding = ActivityFrontdeskBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbar(toolbar = binding.toolbarLayout.toolbar, buttonMode = ToolbarButtonMode.BACK) {
+        setupToolbar(activity = this, toolbar = binding.toolbarLayout.toolbar, mode = ToolbarButtonMode.BACK) {
             onBackPressed()
         }
 
         binding.getRegisteredButton.setOneClickListener {
-            frontDeskViewModel.onStartRegistrationClicked()
+            FrontDeskActions(this, 2)(it)
         }
         binding.loginButton.setOneClickListener {
-            frontDeskViewModel.onLoginClicked()
+            FrontDeskActions(this, 5)(it)
         }
         binding.businessRegisterButton.setOneClickListener {
-            frontDeskViewModel.onBusinessRegisterClicked()
+            FrontDeskActions(this, 3)(it)
         }
         binding.registerWithPaypalButton.setOneClickListener {
-            frontDeskViewModel.onRegisterWithPayPalClicked()
+            FrontDeskActions(this, 4)(it)
         }
         binding.parkWithoutRegisterButton.setOneClickListener {
-            frontDeskViewModel.onParkWithoutRegistrationClicked()
+            FrontDeskActions(this, 6)(it)
         }
         // Braintree callbacks reach payPalDelegate through the three overrides below, and the
         // delegate passes them on to this listener. It must be set before a PayPal flow starts.
         payPalDelegate.listener = payPalPaymentProviderListener
 
         frontDeskViewModel.events.observe(this, ::handleEvent)
-        payPalViewModel.events.observe(this, ::handlePayPalEvent)
+        payPalViewModel.events.observe(this) { FrontDeskActions(this, 1)(it) }
 
         // Notify FrontDeskViewModel that data is provided
-        val detachedRegistration: DetachedRegistrationModelParcelable? =
+        val detachedRegistration: DetachedRegistrationModelParcelable<*>? =
             intent.getParcelableExtra(DETACHED_REGISTRATION_EXTRAS)
         frontDeskViewModel.processExtras(
             FrontDeskExtras(
-                detachedRegistration = detachedRegistration?.registrationModel,
+                detachedRegistrationModel = detachedRegistration?.registrationModel,
                 velraVioAvailable = intent.getBooleanExtra(INSTANT_USE_AVAILABLE_EXTRAS, false),
-                accountRequiredToProceed = intent.getBooleanExtra(
+                isAccountRequiredToProceed = intent.getBooleanExtra(
                     ACCOUNT_REQUIRED_TO_PROCEED_EXTRAS,
                     false
                 ),
                 isFirstStart = savedInstanceState == null,
-                selectedCountryCode = intent.getStringExtra(EXTRA_SELECTED_COUNTRY_CODE)
+                selectedCountry = intent.getStringExtra(EXTRA_SELECTED_COUNTRY_CODE)
             )
         )
 
@@ -153,7 +154,7 @@ class FrontDeskActivity :
         payPalViewModel.events.value = PayPalEvent.OnBackPressed
     }
 
-    private fun handleEvent(event: FrontDeskEvent) {
+    fun handleEvent(event: FrontDeskEvent) {
         when (event) {
             is FrontDeskEvent.LaunchPayPalBillingAgreementFlow -> {
                 payPalViewModel.fetchPayPalToken()
@@ -196,24 +197,20 @@ class FrontDeskActivity :
             }
 
             is FrontDeskEvent.ShowVelraVioDisabledDialog -> {
-                DialogUtils.showDialog(
-                    this,
+                with(DialogUtils) { showDialog(
                     title = getString(R.string.instant_use_disabled_title),
                     message = getString(R.string.instant_use_disabled_message),
                     positiveButton = DialogButton(
-                        label = getString(R.string.instant_use_disabled_FAQ_button),
+                        text = getString(R.string.instant_use_disabled_FAQ_button),
                         action = {
-                            event.faqUrl?.let {
-                                // Without a FAQ link, this button only dismisses the dialog.
-                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                            }
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.linkFAQ)))
                         }
                     ),
                     negativeButton = DialogButton(
-                        label = getString(R.string.general_dialog_button_ok),
+                        text = getString(R.string.general_dialog_button_ok),
                         action = {}
                     )
-                )
+                ) }
             }
 
             is FrontDeskEvent.GoToB2CRegistrationDisabled -> {
@@ -248,9 +245,13 @@ class FrontDeskActivity :
         }
     }
 
-    private fun handlePayPalEvent(event: PayPalEvent) {
-        if (event is PayPalEvent.OnBackPressed) {
-            frontDeskViewModel.onBackPressed()
+    /**
+     * Every sign-up button is off while a PayPal flow runs, so a second flow cannot start.
+     */
+    fun setButtonsEnabled(isEnabled: Boolean) {
+        with(binding) {
+            listOf(getRegisteredButton, businessRegisterButton, registerWithPaypalButton, loginButton, parkWithoutRegisterButton)
+                .forEach { it.isEnabled = isEnabled }
         }
     }
 

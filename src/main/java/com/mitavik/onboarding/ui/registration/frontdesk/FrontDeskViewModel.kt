@@ -21,20 +21,20 @@ import com.mitavik.onboarding.domain.usecase.guestmode.UpdateDetachedRegistratio
 import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 
 class FrontDeskViewModel(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
-    private val setClientTypeUseCase: SetClientTypeUseCase,
+    val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    val setClientTypeUseCase: SetClientTypeUseCase,
     private val getCountryConfigurationUseCase: GetCountryConfigurationUseCase,
     private val updateRegistrationCountryConfigurationUseCase: UpdateRegistrationCountryConfigurationUseCase,
     private val updateDetachedRegistrationModelUseCase: UpdateDetachedRegistrationModelUseCase,
-    private val initRegistrationFlowUseCase: InitRegistrationFlowUseCase,
+    val initRegistrationFlowUseCase: InitRegistrationFlowUseCase,
     private val getAppNameUseCase: GetAppNameUseCase,
     private val isRegisterWithPayPalEnabled: IsRegisterWithPayPalEnabledUseCase,
-    private val getActiveAccountUseCase: GetActiveAccountUseCase,
+    val getActiveAccountUseCase: GetActiveAccountUseCase,
     private val getBrandUseCase: GetBrandUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val getVelraVioFAQLinkUseCase: GetVelraVioFAQLinkUseCase,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val getVelraVioFAQLinkUseCase: GetVelraVioFAQLinkUseCase,
     private val isRegistrationDisabledUseCase: IsRegistrationDisabledUseCase,
-    private val shouldOpenNewRegistrationUseCase: ShouldOpenNewRegistrationUseCase
+    val shouldOpenNewRegistrationUseCase: ShouldOpenNewRegistrationUseCase
 ) : BaseViewModel() {
     val events = SingleLiveEvent<FrontDeskEvent>()
 
@@ -43,7 +43,7 @@ class FrontDeskViewModel(
      * InitAvailableFrontDeskOptions. Any Extras that is not FrontDeskExtras throws
      * IllegalArgumentException.
      */
-    fun processExtras(extras: Extras) {
+    override fun processExtras(extras: Extras) {
         if (extras !is FrontDeskExtras)
             throw java.lang.IllegalArgumentException("GetRegisteredExtras are required")
 

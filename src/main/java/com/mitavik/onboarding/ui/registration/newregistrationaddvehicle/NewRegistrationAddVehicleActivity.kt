@@ -160,6 +160,6 @@ class NewRegistrationAddVehicleActivity :
      * calls its callback.
      */
     override fun onBackPressed() {
-        DialogUtils.showCloseAppDialog(this) { super.onBackPressed() }
+        with(DialogUtils) { showCloseAppDialog { super.onBackPressed() } }
     }
 }

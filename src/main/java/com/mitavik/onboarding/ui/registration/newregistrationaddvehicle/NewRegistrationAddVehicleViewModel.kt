@@ -80,7 +80,7 @@ class NewRegistrationAddVehicleViewModel(
         events.value = NewRegistrationAddVehicleEvent.ShowExternalReminderDeclinedMessage(getAppNameUseCase())
     }
 
-    fun start(extras: Extras?) {
+    override fun start(extras: Extras?) {
         launch {
             events.value = NewRegistrationAddVehicleEvent.StartLoading
 

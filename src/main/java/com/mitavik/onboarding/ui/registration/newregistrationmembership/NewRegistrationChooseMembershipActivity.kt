@@ -58,8 +58,8 @@ class NewRegistrationChooseMembershipActivity : BaseOnBoardingActivity() {
 
     override fun onBackPressed() {
         // The dialog callback runs only on confirm, so a dismissed dialog keeps the activity open.
-        DialogUtils.showCloseAppDialog(this) {
-            super.onBackPressed()
+        with(DialogUtils) {
+            showCloseAppDialog { super.onBackPressed() }
         }
     }
 

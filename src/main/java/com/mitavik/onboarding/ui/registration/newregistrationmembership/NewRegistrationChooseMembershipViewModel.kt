@@ -151,7 +151,7 @@ class NewRegistrationChooseMembershipViewModel(
     /**
      * Get memberships to be shown on view
      */
-    fun initialize(extras: Extras) {
+    override fun initialize(extras: Extras) {
         // Read before the launch because the same flag decides the header event and is passed as
         // isShowCouponPlansEnabled.
         groupedUi = shouldGroupPackagesUseCase.shouldGroupPackages()

@@ -199,5 +199,5 @@ class NewRegistrationPaymentMethodsActivity : BaseOnBoardingActivity(),
 
     /** BraintreePaymentMethodNonceCreatedListener end region... */
 
-    override fun onBackPressed() = DialogUtils.showCloseAppDialog(this) { super.onBackPressed() }
+    override fun onBackPressed() = with(DialogUtils) { showCloseAppDialog { super.onBackPressed() } }
 }

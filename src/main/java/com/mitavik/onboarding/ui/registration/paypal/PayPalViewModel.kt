@@ -30,7 +30,7 @@ class PayPalViewModel(
 
     val events: SingleLiveEvent<PayPalEvent> = SingleLiveEvent()
 
-    fun setExtras(extras: Extras) {
+    override fun setExtras(extras: Extras) {
         // Any other Extras subclass throws IllegalArgumentException here, so extras only holds one
         // of the two PayPal cases.
         require(extras is PayPalExtras) { "PayPalExtras is required" }

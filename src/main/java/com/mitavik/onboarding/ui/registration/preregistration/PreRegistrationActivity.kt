@@ -75,7 +75,7 @@ class PreRegistrationActivity : BaseOnBoardingActivity() {
                         ModalBottomSheet(
                             onDismissRequest = { bottomState = false },
                             sheetState = sheetState,
-                            containerColor = currentComposeColors().backgroundPrimary,
+                            containerColor = currentComposeColors.backgroundPrimary,
                             tonalElevation = 0.dp,
                         ) {
                             // Both the sheet dismissal and the OK button only clear bottomState,

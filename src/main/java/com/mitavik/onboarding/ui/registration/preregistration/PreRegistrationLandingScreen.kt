@@ -31,7 +31,7 @@ internal object PreRegistrationLandingScreen {
             Text(
                 text = stringResource(id = R.string.general_dialog_button_cancel),
                 style = materialTypography.labelLarge,
-                color = currentComposeColors().primaryText,
+                color = currentComposeColors.foregroundPrimary,
                 modifier = Modifier
                     .align(Alignment.End)
                     .clickable(onClick = listeners.onCloseClick)
@@ -40,7 +40,7 @@ internal object PreRegistrationLandingScreen {
             Text(
                 text = stringResource(id = R.string.link_b2b_account_registration_select_type_title),
                 style = materialTypography.bodyLarge,
-                color = currentComposeColors().primaryText
+                color = currentComposeColors.foregroundPrimary
             )
             HorizontalSpacer(space = spacingLarge)
             // The private (B2C) card goes to onPrivateClick; the business (B2B) card below goes to

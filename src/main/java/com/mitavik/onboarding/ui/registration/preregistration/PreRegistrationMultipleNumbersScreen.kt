@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mitavik.core.theme.AppTypography
-import com.mitavik.core.theme.currentComposeColors
-import com.mitavik.core.theme.defaultSpacing
+import com.mitavik.core.theme.spacingMedium
+import com.mitavik.core.theme.color.currentComposeColors
 import com.mitavik.core.theme.sectionSpacing
 import com.mitavik.core.theme.materialTypography
 import com.mitavik.onboarding.R
@@ -58,7 +58,7 @@ object PreRegistrationMultipleNumbersScreen {
                 modifier = Modifier
                     .align(Alignment.End)
                     .clickable { listeners.onCancelClicked() },
-                color = currentComposeColors().textPrimary,
+                color = currentComposeColors.foregroundPrimary,
                 style = materialTypography.labelMedium,
             )
 
@@ -66,11 +66,11 @@ object PreRegistrationMultipleNumbersScreen {
 
             Text(
                 text = stringResource(R.string.link_b2b_account_registration_choose_phone_several_title),
-                color = currentComposeColors().textPrimary,
+                color = currentComposeColors.foregroundPrimary,
                 style = AppTypography.display32,
             )
 
-            HorizontalSpacer(defaultSpacing)
+            HorizontalSpacer(spacingMedium)
 
             PreRegistrationComponents.readMoreLink(
                 onClick = listeners.onReadMoreClick
@@ -85,7 +85,7 @@ object PreRegistrationMultipleNumbersScreen {
             ) {
                 Card(
                     modifier = Modifier.fillMaxWidth(),
-                    colors = CardDefaults.cardColors(containerColor = currentComposeColors().cardBackground)
+                    colors = CardDefaults.cardColors(containerColor = currentComposeColors.backgroundSecondary)
                 ) {
                     // Only the card's content scrolls, so a long list cannot push the accept and
                     // decline buttons off screen. An empty list shows an empty card.
@@ -106,7 +106,7 @@ object PreRegistrationMultipleNumbersScreen {
                 }
             }
 
-            HorizontalSpacer(defaultSpacing)
+            HorizontalSpacer(spacingMedium)
 
             // Whether accept is enabled comes from display as given, not from the selection shown
             // above.
@@ -118,7 +118,7 @@ object PreRegistrationMultipleNumbersScreen {
                 isLoading = isLoading
             )
 
-            HorizontalSpacer(defaultSpacing)
+            HorizontalSpacer(spacingMedium)
         }
     }
 }

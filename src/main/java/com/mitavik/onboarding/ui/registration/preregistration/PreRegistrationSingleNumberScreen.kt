@@ -14,11 +14,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.mitavik.core.theme.AppTypography
-import com.mitavik.core.theme.BottomSpacing
-import com.mitavik.core.theme.ContentSpacing
-import com.mitavik.core.theme.SectionSpacing
-import com.mitavik.core.theme.typography
-import com.mitavik.core.theme.color.composeColors
+import com.mitavik.core.theme.materialTypography
+import com.mitavik.core.theme.sectionSpacing
+import com.mitavik.core.theme.spacingLarge
+import com.mitavik.core.theme.spacingMedium
+import com.mitavik.core.theme.color.currentComposeColors
 import com.mitavik.onboarding.R
 import com.mitavik.onboarding.ui.compose.components.HorizontalSpacer
 import com.mitavik.onboarding.ui.registration.preregistration.components.PreRegistrationComponents
@@ -55,36 +55,36 @@ object PreRegistrationSingleNumberScreen {
             Text(
                 text = stringResource(R.string.general_dialog_button_cancel),
                 modifier = Modifier.align(Alignment.End).clickable { listeners.onCancelClicked() },
-                color = composeColors().foregroundPrimary,
-                style = typography.bodyLarge
+                color = currentComposeColors.foregroundPrimary,
+                style = materialTypography.bodyLarge
             )
 
             HorizontalSpacer(22.dp)
 
             Text(
                 text = stringResource(R.string.link_b2b_account_registration_choose_phone_single_title),
-                color = composeColors().foregroundPrimary,
+                color = currentComposeColors.foregroundPrimary,
                 style = AppTypography.display32,
             )
 
-            HorizontalSpacer(ContentSpacing)
+            HorizontalSpacer(spacingMedium)
 
             // The number is shown exactly as it arrives in display, with no formatting applied
             // here.
             Text(
                 text = display.number,
-                color = composeColors().foregroundPrimary,
+                color = currentComposeColors.foregroundPrimary,
                 style = AppTypography.display32Light,
             )
 
-            HorizontalSpacer(ContentSpacing)
+            HorizontalSpacer(spacingMedium)
 
             PreRegistrationComponents.readMoreLink(listeners.onReadMoreClick)
 
-            HorizontalSpacer(SectionSpacing)
+            HorizontalSpacer(sectionSpacing)
 
             // Takes up whatever height is left, so the buttons sit at the bottom. The gap above
-            // them is never less than SectionSpacing.
+            // them is never less than sectionSpacing.
             Spacer(Modifier.weight(1f))
 
             // Always true here because this screen shows exactly one number and there is nothing
@@ -97,7 +97,7 @@ object PreRegistrationSingleNumberScreen {
                 isB2BFlow = isB2BFlow
             )
 
-            HorizontalSpacer(BottomSpacing)
+            HorizontalSpacer(spacingLarge)
         }
     }
 }

@@ -55,7 +55,7 @@ class ResetPasswordViewModelOld(
         }
     }
 
-    fun initFromExtras(extras: Extras?) {
+    override fun initFromExtras(extras: Extras?) {
         // Null or any other Extras type throws.
         val resetPasswordExtras = extras as? ResetPasswordExtras
             ?: throw IllegalArgumentException("ResetPasswordExtras are required")

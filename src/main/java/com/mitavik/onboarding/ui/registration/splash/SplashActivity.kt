@@ -24,7 +24,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     @Inject
-    lateinit var onBoardingNavigation: OnBoardingNavigation
+    lateinit var navigation: OnBoardingNavigation
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -33,34 +33,35 @@ class SplashActivity : AppCompatActivity() {
      * Lazy, so viewModelFactory is read only on first access, which comes after injection in
      * onCreate.
      */
-    private val viewModel by viewModels<SplashViewModel> { viewModelFactory }
+    val viewModel by viewModels<SplashViewModel> { viewModelFactory }
 
     /**
      * Launchers must be registered before the activity starts, so they are created as field
-     * initializers. Each handler gets its own index, 0 to 7.
+     * initializers. Each handler gets its own index, 0 to 7: the first four only go on to the map,
+     * the others first record that their info or what's-new screen was displayed.
      */
-    private val resultLauncher0 =
+    val whatsNewLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this, 0))
 
-    private val resultLauncher1 =
+    val migrationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this, 1))
 
-    private val resultLauncher2 =
+    val mobileVerificationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this, 2))
 
-    private val resultLauncher3 =
+    val pendingPaymentsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this, 3))
 
-    private val resultLauncher4 =
+    val defaultVehicleInfoLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this, 4))
 
-    private val resultLauncher5 =
+    val temporaryVehicleInfoLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this, 5))
 
-    private val resultLauncher6 =
+    val plWhatsNewLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this, 6))
 
-    private val resultLauncher7 =
+    val rebrandingWhatsNewLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashResultHandler(this, 7))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +73,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // The observer is attached before the first event is set below.
-        viewModel.events.observe(this, CallbackDispatcher(this, 1))
+        viewModel.events.observe(this) { CallbackDispatcher(this, 1)(it) }
 
         // Notification permission is requested at runtime only from API 33 (TIRAMISU). Older
         // versions start directly.

@@ -81,13 +81,13 @@ class SplashViewModel(
     private val checkIfShouldStartPendingPaymentsFlow: CheckIfShouldStartPendingPaymentsFlowUseCase,
     private val isRegisterDisabled: IsRegisterDisabledUseCase,
     private val defaultVehicleInfoScreenShouldBeDisplayed: DefaultVehicleInfoScreenShouldBeDisplayedUseCase,
-    private val markDefaultVehicleInfoScreenAsDisplayed: MarkDefaultVehicleInfoScreenAsDisplayedUseCase,
+    val markDefaultVehicleInfoScreenAsDisplayed: MarkDefaultVehicleInfoScreenAsDisplayedUseCase,
     private val temporaryVehicleInfoScreenShouldBeDisplayed: TemporaryVehicleInfoScreenShouldBeDisplayedUseCase,
     private val plConvergedWhatsNewScreenShouldBeDisplayed: PLConvergedWhatsNewScreenShouldBeDisplayedUseCase,
-    private val markTemporaryVehicleInfoScreenAsDisplayed: MarkTemporaryVehicleInfoScreenAsDisplayedUseCase,
-    private val markPLConvergedWhatsNewScreenAsDisplayed: MarkPLConvergedWhatsNewScreenAsDisplayedUseCase,
+    val markTemporaryVehicleInfoScreenAsDisplayed: MarkTemporaryVehicleInfoScreenAsDisplayedUseCase,
+    val markPLConvergedWhatsNewScreenAsDisplayed: MarkPLConvergedWhatsNewScreenAsDisplayedUseCase,
     private val rebrandingWhatsNewScreenShouldBeDisplayed: RebrandingWhatsNewScreenShouldBeDisplayedUseCase,
-    private val markRebrandingWhatsNewScreenAsDisplayed: MarkRebrandingWhatsNewScreenAsDisplayedUseCase,
+    val markRebrandingWhatsNewScreenAsDisplayed: MarkRebrandingWhatsNewScreenAsDisplayedUseCase,
     private val userNeedsMobileVerification: UserNeedsMobileVerificationUseCase,
     private val isMigrationSunsetBannerEnabled: IsMigrationSunsetBannerEnabled,
     private val isOutdatedVersion: IsOutdatedVersionUseCase,
@@ -130,17 +130,17 @@ class SplashViewModel(
             getMigrationInfo.fetchInfo()
         }
         withContext(coroutineContextProvider.getIoDispatcher()) {
-            fixParkingZoneInformation()
+            fixParkingZoneInformation.fixParkingZoneInformation()
         }
-        clearSelectVehicleListDisplayed()
+        clearSelectVehicleListDisplayed.clearSelectVehicleListDisplayed()
         goToParkingMapOrActivity(startTimeMillis)
     }
 
     private suspend fun routeByGuestMode(startTimeMillis: Long) {
         // Guest-mode analytics properties are updated on every guest routing, whichever way the
         // branch goes.
-        updateGuestModeUserProperties()
-        if (checkIfGuestModeActive()) {
+        updateGuestModeUserProperties.updateGuestModeUserProperties()
+        if (checkIfGuestModeActive.isGuestModeActive()) {
             goToParkingMapOrActivity(startTimeMillis)
         } else {
             goToOnBoardingFlow(startTimeMillis)
@@ -162,7 +162,7 @@ class SplashViewModel(
         // remaining splash time.
         delay(calculateSplashDelay.calculateRemainingDelay(startTimeMillis))
 
-        val contentsResource = retrieveActiveWhatsNewContents()
+        val contentsResource = retrieveActiveWhatsNewContents.retrieveActiveContents()
         // A failed or empty what's-new lookup counts as no contents, so it never blocks
         // navigation.
         val activeContents = if (contentsResource.state == ResourceStatus.SUCCESS) {
@@ -171,11 +171,11 @@ class SplashViewModel(
             emptyList()
         }
 
-        val info = getCachedMigrationInfo()
-        val migrationEnable = isFeatureEnable(Feature.ENABLE_MIGRATION_FLOW)
+        val info = getCachedMigrationInfo.getCachedInfo()
+        val migrationEnable = isFeatureEnable.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW)
         val status = info?.migrationStatus
 
-        val needsVerification = userNeedsMobileVerification()
+        val needsVerification = userNeedsMobileVerification.userNeedsMobileVerification()
         // The checks below run in priority order and only the first match emits an event, so
         // moving a branch changes which screen wins when several apply; every branch here is the
         // last step of the routing.
@@ -188,7 +188,7 @@ class SplashViewModel(
             }
 
             // 2) Pending payments
-            checkIfShouldStartPendingPaymentsFlow() -> {
+            checkIfShouldStartPendingPaymentsFlow.shouldStartPendingPaymentsFlow() -> {
                 events.value = OpenPendingPayments
                 return
             }
@@ -247,7 +247,7 @@ class SplashViewModel(
     // the current dispatcher instead.
     private suspend fun isGuestModeActive(): Boolean {
         return withContext(coroutineContextProvider.getIoDispatcher()) {
-            checkIfGuestModeActive()
+            checkIfGuestModeActive.isGuestModeActive()
         }
     }
 
@@ -262,24 +262,24 @@ class SplashViewModel(
         }
     }
 
-    fun start(extras: Extras) {
+    override fun start(extras: Extras?) {
         launch {
             // The LPR reminder retry runs before the start time is taken, so its duration is not
             // subtracted from the splash wait.
-            if (checkIfLprRemindersShouldBeEnabled()) {
-                retryEnablingOffStreetParkingLprReminders()
+            if (checkIfLprRemindersShouldBeEnabled.shouldLprRemindersBeEnabled()) {
+                retryEnablingOffStreetParkingLprReminders.retryEnablingOffStreetParkingLprReminders()
             }
             val startTimeMillis = System.currentTimeMillis()
 
             val migrationResult = withContext(coroutineContextProvider.getIoDispatcher()) {
-                legacyMigration()
+                legacyMigration.migrate()
             }
             val handled = handleMigrationResult(migrationResult, startTimeMillis)
 
             // Posted after routing has already emitted a navigation event, so this event arrives
             // after it.
-            if (handled && isFeatureEnable(Feature.ENABLE_MIGRATION_FLOW) ) {
-                val epPackage = getMigrationConfiguration().epPackageName
+            if (handled && isFeatureEnable.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW) ) {
+                val epPackage = getMigrationConfiguration.getConfiguration().epPackageName
                 events.postValue(SplashEvent.SetupMigrationContentProvider(epPackage))
             }
         }
@@ -301,8 +301,8 @@ class SplashViewModel(
             // priority as the success path, but always returns false.
             ResourceStatus.ERROR -> {
                 when {
-                    isMigrationSunsetBannerEnabled() -> openObveNexScreen(startTimeMillis)
-                    isOutdatedVersion() -> openForceUpdateScreen(startTimeMillis)
+                    isMigrationSunsetBannerEnabled.isSunsetBannerEnabled() -> openObveNexScreen(startTimeMillis)
+                    isOutdatedVersion.isOutdatedVersion() -> openForceUpdateScreen(startTimeMillis)
                     else -> routeByGuestMode(startTimeMillis)
                 }
                 false
@@ -314,18 +314,18 @@ class SplashViewModel(
 
     private suspend fun handleAuthenticatedUser(startTimeMillis: Long): Boolean {
         val account = withContext(coroutineContextProvider.getIoDispatcher()) {
-            getActiveAccount()
+            getActiveAccount.getActiveAccount()
         }
 
         when {
             // The sunset banner check wins over the outdated-version check. Both return false, so
             // start does not set up the migration content provider.
-            isMigrationSunsetBannerEnabled() -> {
+            isMigrationSunsetBannerEnabled.isSunsetBannerEnabled() -> {
                 openObveNexScreen(startTimeMillis)
                 return false
             }
 
-            isOutdatedVersion() -> {
+            isOutdatedVersion.isOutdatedVersion() -> {
                 openForceUpdateScreen(startTimeMillis)
                 return false
             }
@@ -338,7 +338,7 @@ class SplashViewModel(
 
         // A missing account with registration disabled goes to the new front desk, unless guest
         // mode is active; guests fall through to guest routing below.
-        if (account == null && isRegisterDisabled()) {
+        if (account == null && isRegisterDisabled.isRegisterDisabled()) {
             if (!isGuestModeActive()) {
                 goToNewFrontDesk(startTimeMillis)
                 return true
@@ -351,14 +351,14 @@ class SplashViewModel(
         }
 
         val result = withContext(coroutineContextProvider.getIoDispatcher()) {
-            getIdentifyForActiveAccount(null)
+            getIdentifyForActiveAccount.identifyActiveAccount(null)
         }
 
         when (result.state) {
             ResourceStatus.SUCCESS -> {
                 when {
                     isGuestModeActive() -> routeByGuestMode(startTimeMillis)
-                    checkIfUserHasPendingConsents() -> startUserConsent(startTimeMillis)
+                    checkIfUserHasPendingConsents.hasPendingConsents() -> startUserConsent(startTimeMillis)
                     else -> startAsAuthenticatedUser(startTimeMillis)
                 }
             }

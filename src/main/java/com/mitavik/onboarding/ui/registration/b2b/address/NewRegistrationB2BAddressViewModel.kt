@@ -52,7 +52,7 @@ class NewRegistrationB2BAddressViewModel(
     private lateinit var linkedAccount: Account
 
     val isAddressComplete = MutableLiveData<Boolean>()
-    fun initialize(extras: Extras?) {
+    override fun initialize(extras: Extras?) {
         // A null value from the lookup flag is treated as disabled.
         addressLookUpEnabled = checkIsAddressLookUpEnabledUseCase.isAddressLookUpEnabled().value ?: false
 

@@ -24,12 +24,12 @@ internal val seeMoreLambda: @Composable (RowScope.() -> Unit) = {
         painter = painterResource(id = R.drawable.ic_information_icon),
         contentDescription = "",
         modifier = Modifier.size(24.dp),
-        tint = currentComposeColors().iconColor
+        tint = currentComposeColors.foregroundPrimary
     )
     Text(
         text = stringResource(id = R.string.general_switch_membership_see_more),
         modifier = Modifier.padding(start = horizontalPadding),
-        color = currentComposeColors().textColor,
+        color = currentComposeColors.foregroundPrimary,
         style = AppTypography.caption14
     )
 }

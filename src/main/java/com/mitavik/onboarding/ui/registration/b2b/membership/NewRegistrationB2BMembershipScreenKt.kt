@@ -190,7 +190,7 @@ fun AccentBar() {
             .padding(top = spacingSmall)
             .size(indicatorSize)
             .background(
-                color = currentComposeColors().accentBrand,
+                color = currentComposeColors.accentBrand,
                 shape = RoundedCornerShape(indicatorCornerRadius)
             )
     )
@@ -209,7 +209,7 @@ fun DetailText(text: String) {
             modifier = Modifier.padding(top = 2.dp),
             text = text,
             style = AppTypography.body16,
-            color = currentComposeColors().foregroundSecondary
+            color = currentComposeColors.foregroundSecondary
         )
     }
 }
@@ -250,7 +250,7 @@ fun ErrorContent(errorText: String, loadMembershipAction: () -> Unit) {
             text = errorText,
             style = AppTypography.caption14,
             textAlign = TextAlign.Center,
-            color = currentComposeColors().foregroundPrimary
+            color = currentComposeColors.foregroundPrimary
         )
         Button(
             onClick = loadMembershipAction,
@@ -270,7 +270,7 @@ fun MembershipCard(
     onClick: () -> Unit
 ) {
     Card(
-        colors = CardDefaults.cardColors(containerColor = currentComposeColors().backgroundSecondary),
+        colors = CardDefaults.cardColors(containerColor = currentComposeColors.backgroundSecondary),
         modifier = Modifier
             .padding(spacingMedium)
     ) {
@@ -279,7 +279,7 @@ fun MembershipCard(
         Text(
             text = membership.title4.orEmpty(),
             style = AppTypography.caption14,
-            color = currentComposeColors().foregroundPrimary,
+            color = currentComposeColors.foregroundPrimary,
             modifier = Modifier.padding(spacingMedium)
         )
         Row(
@@ -328,12 +328,12 @@ fun MembershipCard(
                 Text(
                     text = membership.formattedAmount.orEmpty(),
                     style = AppTypography.caption14,
-                    color = currentComposeColors().foregroundPrimary
+                    color = currentComposeColors.foregroundPrimary
                 )
                 Text(
                     text = membership.priceDescription.orEmpty(),
                     style = materialTypography.bodyMedium,
-                    color = currentComposeColors().foregroundTertiary,
+                    color = currentComposeColors.foregroundTertiary,
                     textAlign = TextAlign.End
                 )
             }
@@ -353,7 +353,7 @@ fun LoadingIndicator() {
                 .fillMaxSize()
                 .wrapContentSize(Alignment.Center)
                 .size(48.dp),
-            color = currentComposeColors().accentBrand,
+            color = currentComposeColors.accentBrand,
             trackColor = MaterialTheme.colorScheme.surfaceVariant
         )
     }

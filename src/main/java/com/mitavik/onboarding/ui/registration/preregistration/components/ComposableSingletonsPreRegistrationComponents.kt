@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 
-import com.mitavik.core.theme.color.composeColors
+import com.mitavik.core.theme.color.currentComposeColors
 import com.mitavik.onboarding.R
 
 /**
@@ -17,7 +17,7 @@ val `infoIconLambda`: @Composable (String) -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_info),
         contentDescription = "",
-        tint = composeColors().accentBrand
+        tint = currentComposeColors.accentBrand
     )
 }
 
