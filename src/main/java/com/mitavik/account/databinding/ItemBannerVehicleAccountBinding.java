@@ -3,7 +3,6 @@ package com.mitavik.account.databinding;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mitavik.core.presentation.customview.vehicleLprBanner.BannerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

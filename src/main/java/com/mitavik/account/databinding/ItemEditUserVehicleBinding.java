@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.mitavik.core.presentation.customview.vehicleIcon.VehicleView;
 import com.mitavik.core.presentation.customview.vrnplate.VrnPlateView;
 import android.view.LayoutInflater;
 import android.view.View;

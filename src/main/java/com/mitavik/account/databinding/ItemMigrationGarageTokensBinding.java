@@ -18,15 +18,21 @@ public final class ItemMigrationGarageTokensBinding {
   @NonNull
   public final TextView valueText;
 
+  public final TextView garageTokensLabel;
+
+  public final TextView stickersLabel;
+
   /**
    * Title before value. Both are TextView, so a swap is not caught at compile time.
    */
   public ItemMigrationGarageTokensBinding(LinearLayout rootView,
       @NonNull TextView titleText,
-      @NonNull TextView valueText) {
+      @NonNull TextView valueText, TextView garageTokensLabel, TextView stickersLabel) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.garageTokensLabel = garageTokensLabel;
+    this.stickersLabel = stickersLabel;
   }
 
   public LinearLayout getRoot() {
@@ -60,9 +66,22 @@ public final class ItemMigrationGarageTokensBinding {
       if (valueText == null) {
         break missingId;
       }
+
+      id = R.id.garage_tokens_label;
+      TextView garageTokensLabel = ViewBindings.findChildViewById(rootView, id);
+      if (garageTokensLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.stickers_label;
+      TextView stickersLabel = ViewBindings.findChildViewById(rootView, id);
+      if (stickersLabel == null) {
+        break missingId;
+      }
+
       return new ItemMigrationGarageTokensBinding((LinearLayout) rootView,
           titleText,
-          valueText);
+          valueText, garageTokensLabel, stickersLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

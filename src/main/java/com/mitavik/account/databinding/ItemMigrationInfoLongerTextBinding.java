@@ -32,6 +32,13 @@ public final class ItemMigrationInfoLongerTextBinding {
   @NonNull
   public final TextView valueText;
 
+  /** The same view as titleText: the payment entry of the migration summary reads it as title. */
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView additionalInfoText;
+
   /**
    * The constructor order (confirmedSpace, notConfirmedSpace, icon, title, value) differs from
    * both the field order and the lookup order in bind.
@@ -39,13 +46,15 @@ public final class ItemMigrationInfoLongerTextBinding {
   public ItemMigrationInfoLongerTextBinding(ConstraintLayout rootView,
       @NonNull View confirmedSpace,
       @NonNull View notConfirmedSpace, @NonNull ImageView confirmedIcon, @NonNull TextView titleText,
-      @NonNull TextView valueText) {
+      @NonNull TextView valueText, @NonNull TextView additionalInfoText) {
     this.rootView = rootView;
     this.confirmedIcon = confirmedIcon;
     this.confirmedSpace = confirmedSpace;
     this.notConfirmedSpace = notConfirmedSpace;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.title = titleText;
+    this.additionalInfoText = additionalInfoText;
   }
 
   /**
@@ -87,11 +96,17 @@ public final class ItemMigrationInfoLongerTextBinding {
         break missingId;
       }
 
+      id = R.id.additional_info_text;
+      TextView additionalInfoText = ViewBindings.findChildViewById(rootView, id);
+      if (additionalInfoText == null) {
+        break missingId;
+      }
+
       // The root view must be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
       // Arguments follow the constructor's order, not the lookup order above.
-      return new ItemMigrationInfoLongerTextBinding(confirmedSpace, notConfirmedSpace,
-          confirmedIcon, titleText, valueText);
+      return new ItemMigrationInfoLongerTextBinding(root, confirmedSpace, notConfirmedSpace,
+          confirmedIcon, titleText, valueText, additionalInfoText);
     }
     // getResourceName throws Resources.NotFoundException if id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,6 +3,7 @@ package com.mitavik.account.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
@@ -15,10 +16,19 @@ public final class ItemMigrationInfoMembershipBinding {
 
   public final TextView valueText;
 
-  private ItemMigrationInfoMembershipBinding(LinearLayout rootView, TextView titleText, TextView valueText) {
+  public final ImageView confirmedIcon;
+
+  public final View confirmedSpace;
+
+  public final View notConfirmedSpace;
+
+  private ItemMigrationInfoMembershipBinding(LinearLayout rootView, TextView titleText, TextView valueText, ImageView confirmedIcon, View confirmedSpace, View notConfirmedSpace) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.confirmedIcon = confirmedIcon;
+    this.confirmedSpace = confirmedSpace;
+    this.notConfirmedSpace = notConfirmedSpace;
   }
 
   public LinearLayout getRoot() {
@@ -52,7 +62,26 @@ public final class ItemMigrationInfoMembershipBinding {
       if (valueText == null) {
         break missingId;
       }
-      return new ItemMigrationInfoMembershipBinding((LinearLayout) rootView, titleText, valueText);
+
+      id = R.id.confirmed_icon;
+      ImageView confirmedIcon = ViewBindings.findChildViewById(rootView, id);
+      if (confirmedIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmed_space;
+      View confirmedSpace = ViewBindings.findChildViewById(rootView, id);
+      if (confirmedSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.not_confirmed_space;
+      View notConfirmedSpace = ViewBindings.findChildViewById(rootView, id);
+      if (notConfirmedSpace == null) {
+        break missingId;
+      }
+
+      return new ItemMigrationInfoMembershipBinding((LinearLayout) rootView, titleText, valueText, confirmedIcon, confirmedSpace, notConfirmedSpace);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

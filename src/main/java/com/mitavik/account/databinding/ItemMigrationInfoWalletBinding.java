@@ -25,18 +25,24 @@ public final class ItemMigrationInfoWalletBinding {
   @NonNull
   public final TextView titleText;
 
+  public final ImageView confirmedIcon;
+
+  public final LinearLayout walletInfoGroup;
+
   /**
    * confirmedSpace and notConfirmedSpace are both View. Keep confirmed before notConfirmed, or the
    * two spaces swap silently.
    */
   public ItemMigrationInfoWalletBinding(LinearLayout rootView,
       @NonNull ImageView icon, @NonNull View confirmedSpace,
-      @NonNull View notConfirmedSpace, @NonNull TextView titleText) {
+      @NonNull View notConfirmedSpace, @NonNull TextView titleText, ImageView confirmedIcon, LinearLayout walletInfoGroup) {
     this.rootView = rootView;
     this.icon = icon;
     this.confirmedSpace = confirmedSpace;
     this.notConfirmedSpace = notConfirmedSpace;
     this.titleText = titleText;
+    this.confirmedIcon = confirmedIcon;
+    this.walletInfoGroup = walletInfoGroup;
   }
 
   public LinearLayout getRoot() {
@@ -82,11 +88,24 @@ public final class ItemMigrationInfoWalletBinding {
       if (titleText == null) {
         break missingId;
       }
+
+      id = R.id.confirmed_icon;
+      ImageView confirmedIcon = ViewBindings.findChildViewById(rootView, id);
+      if (confirmedIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.wallet_info_group;
+      LinearLayout walletInfoGroup = ViewBindings.findChildViewById(rootView, id);
+      if (walletInfoGroup == null) {
+        break missingId;
+      }
+
       return new ItemMigrationInfoWalletBinding((LinearLayout) rootView,
           icon,
           confirmedSpace,
           notConfirmedSpace,
-          titleText);
+          titleText, confirmedIcon, walletInfoGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

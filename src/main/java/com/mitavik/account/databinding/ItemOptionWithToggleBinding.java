@@ -22,6 +22,13 @@ public final class ItemOptionWithToggleBinding {
   @NonNull
   public final SwitchCompat toggle;
 
+  /** The marketing-communication screen reads the same three views under these names. */
+  public final TextView optionHeader;
+
+  public final TextView optionDescription;
+
+  public final SwitchCompat optionSwitch;
+
   /**
    * titleText and subtitleText are both TextView, so keep title first. The toggle comes last.
    */
@@ -32,6 +39,9 @@ public final class ItemOptionWithToggleBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.toggle = toggle;
+    this.optionHeader = titleText;
+    this.optionDescription = subtitleText;
+    this.optionSwitch = toggle;
   }
 
   public LinearLayout getRoot() {

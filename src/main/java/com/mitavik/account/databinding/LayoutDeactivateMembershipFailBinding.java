@@ -20,14 +20,17 @@ public final class LayoutDeactivateMembershipFailBinding {
   @NonNull
   public final TextView messageText;
 
+  public final TextView tryAgainTv;
+
   /**
    * titleText and messageText share the TextView type. Keep title before message.
    */
   public LayoutDeactivateMembershipFailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText, @NonNull TextView messageText) {
+      @NonNull TextView titleText, @NonNull TextView messageText, TextView tryAgainTv) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.messageText = messageText;
+    this.tryAgainTv = tryAgainTv;
   }
 
   public ConstraintLayout getRoot() {
@@ -61,9 +64,16 @@ public final class LayoutDeactivateMembershipFailBinding {
       if (messageText == null) {
         break missingId;
       }
+
+      id = R.id.try_again_tv;
+      TextView tryAgainTv = ViewBindings.findChildViewById(rootView, id);
+      if (tryAgainTv == null) {
+        break missingId;
+      }
+
       return new LayoutDeactivateMembershipFailBinding((ConstraintLayout) rootView,
           titleText,
-          messageText);
+          messageText, tryAgainTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,9 +1,11 @@
 package com.mitavik.account.databinding;
 
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 import com.mitavik.account.R;
 
 public final class ProgressOverlayBinding {
@@ -12,11 +14,19 @@ public final class ProgressOverlayBinding {
 
   public final FrameLayout progressOverlay;
 
+  public final TextView labelText;
+
   /**
    * Both arguments are FrameLayouts, so swapping them compiles without any error.
    */
   public ProgressOverlayBinding(FrameLayout rootView, FrameLayout progressOverlay) {
+    this(rootView, progressOverlay, (TextView) rootView.findViewById(R.id.label_text));
+  }
+
+  public ProgressOverlayBinding(FrameLayout rootView, FrameLayout progressOverlay,
+      TextView labelText) {
     this.rootView = rootView;
+    this.labelText = labelText;
     this.progressOverlay = progressOverlay;
     this.accountProgressOverlay = progressOverlay;
   }
@@ -42,7 +52,13 @@ public final class ProgressOverlayBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
+    int id = R.id.label_text;
+    TextView labelText = ViewBindings.findChildViewById(rootView, id);
+    if (labelText == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
     return new ProgressOverlayBinding((FrameLayout) rootView,
-          (FrameLayout) rootView);
+          (FrameLayout) rootView, labelText);
   }
 }

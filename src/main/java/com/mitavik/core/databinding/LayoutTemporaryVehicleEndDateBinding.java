@@ -22,11 +22,18 @@ public final class LayoutTemporaryVehicleEndDateBinding {
   @NonNull
   public final AppCompatTextView labelText;
 
+  public final AppCompatTextView endDateEdit;
+
+  /** The vehicle screen reads dateText under this name. */
+  public final AppCompatTextView endDateValue;
+
   public LayoutTemporaryVehicleEndDateBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView dateText, @NonNull AppCompatTextView labelText) {
+      @NonNull AppCompatTextView dateText, @NonNull AppCompatTextView labelText, AppCompatTextView endDateEdit) {
     this.rootView = rootView;
     this.dateText = dateText;
     this.labelText = labelText;
+    this.endDateEdit = endDateEdit;
+    this.endDateValue = dateText;
   }
 
   @NonNull
@@ -65,8 +72,14 @@ public final class LayoutTemporaryVehicleEndDateBinding {
         break missingId;
       }
 
+      id = R.id.end_date_edit;
+      AppCompatTextView endDateEdit = ViewBindings.findChildViewById(rootView, id);
+      if (endDateEdit == null) {
+        break missingId;
+      }
+
       return new LayoutTemporaryVehicleEndDateBinding((ConstraintLayout) rootView, dateText,
-          labelText);
+          labelText, endDateEdit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

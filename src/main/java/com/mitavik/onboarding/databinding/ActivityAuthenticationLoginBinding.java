@@ -3,11 +3,11 @@ package com.mitavik.onboarding.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,11 +40,11 @@ public final class ActivityAuthenticationLoginBinding {
 
   public final MaterialButton authenticationLoginButton;
 
-  public final ContentLoadingProgressBar authenticationLoginProgressIndicator;
+  public final ProgressBar authenticationLoginProgressIndicator;
 
   public final MaterialButton signUpButton;
 
-  private ActivityAuthenticationLoginBinding(ConstraintLayout rootView, Group countrySelectorGroup, LayoutToolbarBinding toolbarLayout, CountrySelectionView authenticationLoginCountrySelector, SwitchCompat authenticationLoginClientTypeSwitch, TextInputLayout authenticationLoginEmailContainer, TextInputEditText authenticationLoginEmail, TextInputLayout authenticationLoginPasswordContainer, TextInputEditText authenticationLoginPassword, TextView authenticationForgotPasswordLabel, MaterialButton authenticationLoginButton, ContentLoadingProgressBar authenticationLoginProgressIndicator, MaterialButton signUpButton) {
+  private ActivityAuthenticationLoginBinding(ConstraintLayout rootView, Group countrySelectorGroup, LayoutToolbarBinding toolbarLayout, CountrySelectionView authenticationLoginCountrySelector, SwitchCompat authenticationLoginClientTypeSwitch, TextInputLayout authenticationLoginEmailContainer, TextInputEditText authenticationLoginEmail, TextInputLayout authenticationLoginPasswordContainer, TextInputEditText authenticationLoginPassword, TextView authenticationForgotPasswordLabel, MaterialButton authenticationLoginButton, ProgressBar authenticationLoginProgressIndicator, MaterialButton signUpButton) {
     this.rootView = rootView;
     this.countrySelectorGroup = countrySelectorGroup;
     this.toolbarLayout = toolbarLayout;
@@ -143,7 +143,7 @@ public final class ActivityAuthenticationLoginBinding {
       }
 
       id = R.id.authentication_login_progress_indicator;
-      ContentLoadingProgressBar authenticationLoginProgressIndicator = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar authenticationLoginProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (authenticationLoginProgressIndicator == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.mitavik.core.databinding.LayoutToolbarBinding;
+import com.mitavik.core.presentation.customview.ProgressButton;
 import com.mitavik.onboarding.R;
 import com.mitavik.onboarding.databinding.OnboardingInvisibleProgressOverlayBinding;
 
@@ -22,7 +23,10 @@ public final class ActivityFrontdeskBinding {
 
   public final MaterialButton businessRegisterButton;
 
-  public final MaterialButton registerWithPaypalButton;
+  public final ProgressButton registerWithPaypalButton;
+
+  /** The PayPal callbacks read registerWithPaypalButton under this name. */
+  public final ProgressButton payPalButton;
 
   public final MaterialButton loginButton;
 
@@ -30,13 +34,14 @@ public final class ActivityFrontdeskBinding {
 
   public final OnboardingInvisibleProgressOverlayBinding progressOverlay;
 
-  private ActivityFrontdeskBinding(FrameLayout rootView, LayoutToolbarBinding toolbarLayout, TextView getRegisteredHeader, MaterialButton getRegisteredButton, MaterialButton businessRegisterButton, MaterialButton registerWithPaypalButton, MaterialButton loginButton, MaterialButton parkWithoutRegisterButton, OnboardingInvisibleProgressOverlayBinding progressOverlay) {
+  private ActivityFrontdeskBinding(FrameLayout rootView, LayoutToolbarBinding toolbarLayout, TextView getRegisteredHeader, MaterialButton getRegisteredButton, MaterialButton businessRegisterButton, ProgressButton registerWithPaypalButton, MaterialButton loginButton, MaterialButton parkWithoutRegisterButton, OnboardingInvisibleProgressOverlayBinding progressOverlay) {
     this.rootView = rootView;
     this.toolbarLayout = toolbarLayout;
     this.getRegisteredHeader = getRegisteredHeader;
     this.getRegisteredButton = getRegisteredButton;
     this.businessRegisterButton = businessRegisterButton;
     this.registerWithPaypalButton = registerWithPaypalButton;
+    this.payPalButton = registerWithPaypalButton;
     this.loginButton = loginButton;
     this.parkWithoutRegisterButton = parkWithoutRegisterButton;
     this.progressOverlay = progressOverlay;
@@ -88,7 +93,7 @@ public final class ActivityFrontdeskBinding {
       }
 
       id = R.id.register_with_paypal_button;
-      MaterialButton registerWithPaypalButton = ViewBindings.findChildViewById(rootView, id);
+      ProgressButton registerWithPaypalButton = ViewBindings.findChildViewById(rootView, id);
       if (registerWithPaypalButton == null) {
         break missingId;
       }
