@@ -26,24 +26,24 @@ class FrontDeskActions(
                 // PayPalEvent values.
                 when (val event = data as PayPalEvent) {
                     is PayPalEvent.Loading -> {
-                        activity.setProgressOverlayVisible(true)
+                        activity.binding.payPalButton.startLoading()
                         // The buttons stay disabled until Failed, PaymentProviderFailed, Canceled
                         // or BillingAgreementSuccess turns them back on.
                         activity.setButtonsEnabled(false)
                     }
                     is PayPalEvent.Failed -> {
-                        activity.setProgressOverlayVisible(false)
+                        activity.binding.payPalButton.setIdleState(true)
                         activity.setButtonsEnabled(true)
                         activity.showError(event.error)
                     }
                     is PayPalEvent.PaymentProviderFailed -> {
-                        activity.setProgressOverlayVisible(false)
+                        activity.binding.payPalButton.setIdleState(true)
                         activity.setButtonsEnabled(true)
                         activity.showError(event.error)
                     }
                     is PayPalEvent.Canceled -> {
                         // Canceling restores the button state but shows no error.
-                        activity.setProgressOverlayVisible(false)
+                        activity.binding.payPalButton.setIdleState(true)
                         activity.setButtonsEnabled(true)
                     }
                     is PayPalEvent.OnBackPressed -> {
@@ -64,7 +64,7 @@ class FrontDeskActions(
                         )
                     }
                     is PayPalEvent.BillingAgreementSuccess -> {
-                        activity.setProgressOverlayVisible(false)
+                        activity.binding.payPalButton.setIdleState(true)
                         activity.setButtonsEnabled(true)
                         activity.startActivity(
                             activity.onBoardingNavigation.createIntent(activity, Step.FrontDeskToAccountDetails, null)

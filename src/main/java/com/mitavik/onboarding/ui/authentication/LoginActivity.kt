@@ -360,10 +360,7 @@ class LoginActivity : BaseOnBoardingActivity() {
     }
 
     private fun showProgress() {
-        with(binding.authenticationLoginProgressIndicator) {
-            hide()
-            isVisible = false
-        }
+        binding.authenticationLoginProgressIndicator.isVisible = false
         setFormEnabled(true)
     }
 
@@ -396,9 +393,6 @@ class LoginActivity : BaseOnBoardingActivity() {
     private fun showLoading() {
         showError(null)
         binding.authenticationLoginProgressIndicator.isVisible = true
-        with(binding.authenticationLoginProgressIndicator) {
-            show()
-        }
         setFormEnabled(false)
     }
 
