@@ -340,8 +340,8 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
                         step = if (event.isNewRegistrationEnabled) Step.PreRegistrationToB2BMembership else Step.FrontDeskToAccountDetails, null)
                     )
                 }
-                is PreRegistrationEvents.ShowError -> showErrorDialog(
-                    error = event.error
+                is PreRegistrationEvents.ShowError -> PreRegistrationActivity.showErrorDialog(
+                    this, exception = event.error
                 )
                 is PreRegistrationEvents.GoToAccountDetails -> {
                     // The new-registration flag only changes which account-details step is opened.
@@ -374,8 +374,8 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
                     startActivity(intent)
                 }
                 is PreRegistrationEvents.ShowAccountLinkedError -> {
-                    showErrorDialog(
-                        errorMessage = getString(com.mitavik.onboarding.R.string.registration_dual_account_failed_already_linked)
+                    PreRegistrationActivity.showErrorDialog(
+                        this, message = getString(com.mitavik.onboarding.R.string.registration_dual_account_failed_already_linked)
                     )
                 }
                 is PreRegistrationEvents.NavigateToB2BCompanyDetails -> {

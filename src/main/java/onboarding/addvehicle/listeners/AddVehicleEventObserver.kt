@@ -74,7 +74,7 @@ class AddVehicleEventObserver(
                                 e is CoreResourceException.UnauthorizedError -> {
                                     RestartRegistrationDialogFragment().show(activity.supportFragmentManager, null)
                                     val errorMessage = activity.getString(R.string.onboarding_restart_registration_dialog_message)
-                                    activity.viewModel.analyticsManager.trackError(AnalyticsError(null, errorMessage))
+                                    activity.viewModel.analyticsManager.trackRegistrationError(AnalyticsError(null, errorMessage))
                                 }
                                 // This branch also catches NetworkStateError, because it only
                                 // excludes RemoteResponseError. The inner check sends network
@@ -83,7 +83,7 @@ class AddVehicleEventObserver(
                                     if (e !is CoreResourceException.NetworkStateError) {
                                         val errorMessage = getErrorMessage(activity, e, false)
                                         activity.binding.vrnPlateInputLayout.error = errorMessage
-                                        activity.viewModel.analyticsManager.trackError(
+                                        activity.viewModel.analyticsManager.trackRegistrationError(
                                             buildAnalyticsError(activity, e, false)
                                         )
                                     } else activity.showError(e)
@@ -111,7 +111,7 @@ class AddVehicleEventObserver(
                             activity
                                 .viewModel
                                 .analyticsManager
-                                .trackError(
+                                .trackRegistrationError(
                                     buildAnalyticsError(activity, error, false)
                                 )
                         }

@@ -1270,7 +1270,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 
 	@Override
 	public final void inject(PreRegistrationActivity preRegistrationActivity) {
-		preRegistrationActivity.navigation = provideOnBoardingNavigationProvider.get();
+		preRegistrationActivity.onBoardingNavigation = provideOnBoardingNavigationProvider.get();
 		preRegistrationActivity.viewModelFactory = getViewModelFactory();
 	}
 

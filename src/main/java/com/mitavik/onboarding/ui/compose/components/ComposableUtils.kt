@@ -10,13 +10,14 @@ import androidx.compose.ui.unit.Dp
 import com.mitavik.core.theme.iconTextSpacing
 
 /**
- * Fixed height from the theme's iconTextSpacing; it takes no argument.
+ * Height from the theme's iconTextSpacing unless the caller gives one.
  */
 @Composable
-fun VerticalSpacer() = Spacer(Modifier.height(iconTextSpacing))
+fun VerticalSpacer(height: Dp = iconTextSpacing) = Spacer(Modifier.height(height))
 
 /**
- * Width is supplied by the caller, for example titleBodySpacing.
+ * Width is supplied by the caller, for example titleBodySpacing; the theme's iconTextSpacing
+ * otherwise.
  */
 @Composable
-fun HorizontalSpacer(width: Dp) = Spacer(Modifier.width(width))
+fun HorizontalSpacer(width: Dp = iconTextSpacing) = Spacer(Modifier.width(width))

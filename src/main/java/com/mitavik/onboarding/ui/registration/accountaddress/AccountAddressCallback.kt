@@ -85,7 +85,7 @@ internal class AccountAddressCallback(
                 activity
                     .viewModel
                     .analyticsManager
-                    .trackError(activity.buildAnalyticsError(resourceException, false))
+                    .trackRegistrationError(activity.buildAnalyticsError(resourceException, false))
                 activity.showProgress()
             }
         }

@@ -77,7 +77,7 @@ class AccountCompanyAddressCallback(private val activity: AccountCompanyAddressA
                         activity.setControlsEnabled(true)
                         val exception = event.exception
                         activity.showRegistrationError(exception)
-                        with(activity.viewModel) { analyticsManager.trackError(buildAnalyticsError(activity, exception, false)) }
+                        with(activity.viewModel) { analyticsManager.trackRegistrationError(buildAnalyticsError(activity, exception, false)) }
                     }
                 }
             }

@@ -116,7 +116,7 @@ class AccountCreatedActivity : BaseOnBoardingActivity() {
 
                         // The error is tracked with no code, and the on-screen subtitle as its
                         // message.
-                        viewModel.analyticsManager.trackError(
+                        viewModel.analyticsManager.trackRegistrationError(
                             AnalyticsError(null, getString(R.string.onboarding_add_payment_method_paypal_failure_from_registration_subtitle))
                         )
                     }
@@ -244,7 +244,7 @@ class AccountCreatedActivity : BaseOnBoardingActivity() {
             subtitle = subtitle
         )
 
-        viewModel.analyticsManager.trackError(
+        viewModel.analyticsManager.trackRegistrationError(
             AnalyticsError(null, subtitle)
         )
     }

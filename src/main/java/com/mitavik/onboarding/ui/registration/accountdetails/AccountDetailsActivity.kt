@@ -33,6 +33,12 @@ import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.navigation.Step
 import com.mitavik.onboarding.ui.widget.showError
 import javax.inject.Inject
+import com.mitavik.core.domain.models.validation.MobileNumberValidationStatus
+import com.mitavik.core.domain.models.validation.isPasswordValid
+import com.mitavik.core.domain.models.validation.isValidEmail
+import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetMapper
+import com.mitavik.core.utils.graphics.FlagUtils
+import com.mitavik.onboarding.domain.model.MobileNumberValidator
 
 class AccountDetailsActivity : BaseOnBoardingActivity() {
 
@@ -63,8 +69,8 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
         setupToolbar(
             activity = this,
             toolbar = toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            backButtonClick = {
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = {
                 accountDetailsViewModel.emitCloseEvent()
             }
         )
@@ -87,11 +93,11 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
             val spannableText = SpannableStringBuilder(termsAndConditionsUnderlinedText)
 
             spannableText.setLinkSpan(termsAndConditionsText, resources) {
-                accountDetailsViewModel.emitTermsAndConditionsEvent()
+                accountDetailsViewModel.eventChannel.value = AccountDetailsEvent.GoToGalraRex(GalraRexType.TERMS_AND_CONDITIONS)
             }
 
             spannableText.setLinkSpan(privacyPolicyText, resources) {
-                accountDetailsViewModel.emitPrivacyPolicyEvent()
+                accountDetailsViewModel.eventChannel.value = AccountDetailsEvent.GoToGalraRex(GalraRexType.PRIVACY_POLICY)
             }
 
             // The text is kept spannable so the link spans stay on the two inserted substrings.
@@ -100,56 +106,41 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
             // above.
             galraRexCheckBoxTitle.movementMethod = LinkMovementMethod.getInstance()
 
-            firstNameEditText.addTextChangedListener(
-                AfterTextChangedAdapter(accountDetailsViewModel::onFirstNameChanged)
-            )
-
-            lastNameEditText.addTextChangedListener(
-                AfterTextChangedAdapter(accountDetailsViewModel::onLastNameChanged)
-            )
-
-            emailEditText.addTextChangedListener(
-                AfterTextChangedAdapter(accountDetailsViewModel::onEmailChanged)
-            )
-
-            passwordEditText.addTextChangedListener(
-                AfterTextChangedAdapter(accountDetailsViewModel::onPasswordChanged)
-            )
-
+            firstNameEditText.addTextChangedListener(AfterTextChangedAdapter { text ->
+                updateDetails { accountDetails.firstName = text; verification = verification.copy(validFirstName = text.isNotBlank()) }
+            })
+            lastNameEditText.addTextChangedListener(AfterTextChangedAdapter { text ->
+                updateDetails { accountDetails.lastName = text; verification = verification.copy(validLastName = text.isNotBlank()) }
+            })
+            emailEditText.addTextChangedListener(AfterTextChangedAdapter { text ->
+                updateDetails {
+                    accountDetails.email = text
+                    verification = verification.copy(validEmail = text.isValidEmail())
+                    _validityFlag.value = !text.isValidEmail()
+                }
+            })
+            passwordEditText.addTextChangedListener(AfterTextChangedAdapter { text ->
+                updateDetails {
+                    password = text
+                    verification = verification.copy(validPassword = text.isPasswordValid())
+                    updatePasswordVerification(text.isNotEmpty() && !text.isPasswordValid())
+                }
+            })
             // Attach mobile national number listener
-            mobileNationalNumberEditText.addTextChangedListener(
-                AfterTextChangedAdapter(accountDetailsViewModel::onMobileNationalNumberChanged)
-            )
-
-            // Length checks run when a field loses focus, not on every keystroke.
-            firstNameEditText.setOnFocusChangeListener { _, isFocused ->
-                if (!isFocused)
-                    accountDetailsViewModel.checkFirstNameCount()
-            }
-
-            lastNameEditText.setOnFocusChangeListener { _, isFocused ->
-                if (!isFocused)
-                    accountDetailsViewModel.checkLastNameCount()
-            }
-
-            emailEditText.setOnFocusChangeListener { _, isFocused ->
-                if (!isFocused)
-                    accountDetailsViewModel.checkEmailCount()
-            }
-
-            passwordEditText.setOnFocusChangeListener { _, isFocused ->
-                if (!isFocused) accountDetailsViewModel.checkPasswordCount()
-            }
-
-            mobileNationalNumberEditText.setOnFocusChangeListener { _, isFocused ->
-                if (!isFocused)
-                    accountDetailsViewModel.checkMobileCount()
-            }
+            mobileNationalNumberEditText.addTextChangedListener(AfterTextChangedAdapter { text ->
+                updateDetails {
+                    accountDetails.mobileNumber = accountDetails.mobileNumber.copy(phoneNumberLocal = text)
+                    // A changed number is checked again on continue.
+                    firstLoad = true
+                    verification = verification.copy(validPhoneNumber = text.isNotBlank())
+                    _dirtyFlag.value = false
+                }
+            })
 
             mobileNationalNumberEditText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Finish the form check after ending input
-                    accountDetailsViewModel.attemptFinishingForm()
+                    attemptFinishingForm()
                 }
                 // This returns true for every action id, so all editor actions are consumed here,
                 // not only DONE.
@@ -159,61 +150,61 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
             // The new checked state is stored before the check runs, so the check sees the current
             // value.
             galraRexCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                with(accountDetailsViewModel) {
-                    updateLegalCheckBox(isChecked)
-                    checkGalraRexCheckBox()
+                updateDetails {
+                    accountDetails.isGalraRexAccepted = isChecked
+                    verification = verification.copy(validTermsAndConditions = isChecked)
                 }
             }
 
-            countrySpinnerGroup.setOnClickListener {
-                accountDetailsViewModel.emitCountryListEvent()
+            countryCodeSpinnerDropdown.setOnClickListener {
+                accountDetailsViewModel.eventChannel.value = AccountDetailsEvent.DisplayMobileNumberPrefixesList(
+                    AlphabeticBottomSheetMapper.toPrefixCells(accountDetailsViewModel.countryPrefixes)
+                )
             }
 
             continueButton.setOneClickListener {
-                accountDetailsViewModel.attemptFinishingForm()
+                attemptFinishingForm()
             }
         }
 
-        accountDetailsViewModel.screenInfoMediator.observe(this) {
-            it?.let { screenState ->
-                with(binding.accountDetailsSubtitle) {
-                    // The text is only assigned when it differs, so repeated emissions of the same
-                    // state do not reset the view.
-                    if (text != screenState.subtitle) {
-                        text = screenState.subtitle
-                    }
-                    // An empty subtitle hides the view instead of leaving a blank gap.
-                    isVisible = screenState.subtitle.isNotEmpty()
-                }
-
-                if (binding.accountDetailsPhone.text != screenState.mobileNumberLabel) {
-                    binding.accountDetailsPhone.text = screenState.mobileNumberLabel
-                }
-            }
-        }
-
-        accountDetailsViewModel.selectedPrefixMediator.observe(this) {
-            it?.let { phoneNumberState ->
-                if (binding.nationalNumberTextInputLayout.hint != phoneNumberState.mobileNumberInputHint) {
-                    binding.nationalNumberTextInputLayout.hint = phoneNumberState.mobileNumberInputHint
-                }
-
-                if (binding.countryPrefixTextView.text != phoneNumberState.countryPrefix) {
-                    binding.countryPrefixTextView.text = phoneNumberState.countryPrefix
+        accountDetailsViewModel.screenInfo.observe(this) {
+            it?.let { screenInfo ->
+                with(binding) {
+                    firstNameEditText.setText(screenInfo.contactDetails.firstName)
+                    lastNameEditText.setText(screenInfo.contactDetails.lastName)
+                    emailEditText.setText(screenInfo.contactDetails.email)
+                    mobileNationalNumberEditText.setText(screenInfo.contactDetails.mobileNumber.phoneNumberLocal)
+                    galraRexCheckBox.isChecked = screenInfo.contactDetails.isGalraRexAccepted
+                    mobileNumberInfoText.setText(
+                        if (screenInfo.shouldVerifyPhoneNumber) R.string.onboarding_account_details_sms_with_code
+                        else R.string.onboarding_account_details_mobile_number_info
+                    )
+                    passwordValidationGroup.isVisible = screenInfo.showPasswordValidationInfo
                 }
             }
         }
 
-        accountDetailsViewModel.formStateMediator.observe(this) {
+        accountDetailsViewModel.selectedPrefix.observe(this) {
+            it?.let { countryPrefix ->
+                binding.countryCodeSpinnerDropdown.setText("+${countryPrefix.prefix}")
+                FlagUtils.setFlagIcon(binding.countryCodeSpinner, countryPrefix.key)
+            }
+        }
+
+        accountDetailsViewModel.formState.observe(this) {
             it?.let { formState ->
                 with(binding) {
                     // Change the activation state of the button depending on success state.
-                    continueButton.isEnabled = formState.isDataValid
+                    if (formState.submitting) {
+                        continueButton.startLoading()
+                    } else {
+                        continueButton.setIdleState(formState.canContinue)
+                    }
                 }
             }
         }
 
-        accountDetailsViewModel.validityFlagMediator.observe(this) {
+        accountDetailsViewModel.validityFlag.observe(this) {
             it?.let {
                 with(binding) {
                     // The error shows only when the flag is true and the field has text. An empty
@@ -230,38 +221,43 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
             }
         }
 
-        accountDetailsViewModel.passwordVerificationMediator.observe(this) {
-            it?.let {
-                with(binding) {
-                    // As with email, an empty password field never shows the error, whatever the
-                    // flag says.
-                    if (it && passwordTextInputLayout.editText?.text.isNullOrEmpty().not()) {
-                        passwordTextInputLayout.error =
-                            getString(
-                                R.string.onboarding_account_details_invalid_password_error
-                            )
-                    } else {
-                        passwordTextInputLayout.error = null
-                    }
-                    // With preValidation false, an unmet requirement shows the neutral circle, not
-                    // the error icon.
-                    setPasswordValidationIcon(characterLimitCheck, it, false)
+        accountDetailsViewModel.passwordVerification.observe(this) { verification ->
+            val showError = when (verification) {
+                is AccountDetailsPasswordVerification.SimpleVerification -> verification.showError
+                is AccountDetailsPasswordVerification.ExplainedVerification -> verification.showError
+            }
+            with(binding) {
+                if (showError && passwordTextInputLayout.editText?.text.isNullOrEmpty().not()) {
+                    passwordTextInputLayout.error =
+                        getString(
+                            R.string.onboarding_account_details_invalid_password_error
+                        )
+                } else {
+                    passwordTextInputLayout.error = null
+                }
+                // Each password rule shows its own icon when the rules are explained.
+                if (verification is AccountDetailsPasswordVerification.ExplainedVerification) {
+                    val info = verification.validationInfo
+                    setPasswordValidationIcon(validationCorrectLength, info.isCorrectLength, showError)
+                    setPasswordValidationIcon(validationUpperCase, info.includeUpperCase, showError)
+                    setPasswordValidationIcon(validationLowerCase, info.includeLowerCase, showError)
+                    setPasswordValidationIcon(validationNumberSpecialCharacter, info.includeNumberAndSpecialChar, showError)
                 }
             }
         }
 
-        accountDetailsViewModel.dirtyFlagMediator.observe(this) {
+        accountDetailsViewModel.dirtyFlag.observe(this) {
             it?.let {
                 with(binding) {
                     // An empty mobile number never shows the invalid-number error, even when the
                     // flag is set.
                     if (it && mobileNationalNumberEditText.text.isNullOrEmpty().not()) {
-                        mobileNationalNumberTextInput.error =
+                        mobileNationalNumberTextInputLayout.error =
                             getString(
                                 R.string.onboarding_account_details_invalid_phone_number_error
                             )
                     } else {
-                        mobileNationalNumberTextInput.error = null
+                        mobileNationalNumberTextInputLayout.error = null
                     }
                 }
             }
@@ -271,25 +267,66 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
             handleEvent(it)
         }
 
+        // The selection from the prefix bottom sheet comes back through the shared view model's
+        // message.
+        alphabeticBottomSheetViewModel.message.observe(this) { key ->
+            accountDetailsViewModel.countryPrefixes.findLast { it.key == key }?.let { selected ->
+                updateDetails {
+                    accountDetails.mobileNumber = accountDetails.mobileNumber.copy(countryPrefix = selected.prefix)
+                    _selectedPrefix.value = selected
+                    firstLoad = true
+                }
+            }
+        }
+
         // Load only on a fresh start. After a configuration change the activity-scoped view model
         // survives, so it is not loaded again over its existing state.
         if (savedInstanceState == null) {
-            accountDetailsViewModel.load(null)
+            accountDetailsViewModel.prepareData(null)
+        }
+    }
+
+    /**
+     * Applies an edit of the form to the view model and publishes whether Continue may be used.
+     */
+    private fun updateDetails(edit: AccountDetailsViewModel.() -> Unit) {
+        with(accountDetailsViewModel) {
+            edit()
+            _formState.value = AccountDetailsFormState(verification.isValid(), false)
+        }
+    }
+
+    /**
+     * The number is checked once before the account is created; a possibly wrong number asks the
+     * user first, and a number of the wrong length stops here.
+     */
+    private fun attemptFinishingForm() {
+        with(accountDetailsViewModel) {
+            if (!firstLoad) {
+                createAccount()
+                return
+            }
+            when (MobileNumberValidator.validateMobileNumber(
+                accountDetails.mobileNumber.phoneNumberLocal,
+                accountDetails.mobileNumber.countryPrefix
+            )) {
+                MobileNumberValidationStatus.VALID -> createAccount()
+                MobileNumberValidationStatus.MAYBE_INVALID -> eventChannel.value = AccountDetailsEvent.MobileNumberMaybeInvalid
+                MobileNumberValidationStatus.INVALID_NATIONAL_NUMBER_LENGTH -> updateDetails {
+                    _dirtyFlag.value = true
+                    verification = verification.copy(validPhoneNumber = false)
+                }
+            }
         }
     }
 
     private fun handleEvent(event: AccountDetailsEvent) {
         when (event) {
             is AccountDetailsEvent.DisplayMobileNumberPrefixesList -> {
+                // The selection comes back through the shared view model's message, observed in
+                // onCreate.
                 AlphabeticBottomSheetDialogFragment.newInstance(event.prefixesList)
                     .show(supportFragmentManager, TAG)
-                // The selection from the bottom sheet comes back through the shared view model's
-                // message. A null message is ignored.
-                alphabeticBottomSheetViewModel.message.observe(this) {
-                    it?.let {
-                        accountDetailsViewModel.updateSelectedMobilePrefix(it)
-                    }
-                }
             }
             is AccountDetailsEvent.GoToGalraRex -> {
                 when (event.galraRexType) {
@@ -316,14 +353,16 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
             }
             AccountDetailsEvent.MobileNumberMaybeInvalid -> {
                 // The dialog cannot be cancelled, so the user must pick OK or Cancel. Only OK
-                // calls updateMobileNumberFormVerification. Cancel just closes the dialog.
+                // accepts the number as it is and creates the account. Cancel just closes the
+                // dialog.
                 AlertDialog.Builder(this)
                     .setMessage(R.string.onboarding_account_details_incorrect_mobile_number_warning)
                     .setCancelable(false)
                     .setPositiveButton(
                         R.string.general_dialog_button_ok,
                         DialogInterface.OnClickListener { dialog, _ ->
-                            accountDetailsViewModel.updateMobileNumberFormVerification()
+                            accountDetailsViewModel.firstLoad = false
+                            accountDetailsViewModel.createAccount()
                             dialog.dismiss()
                         }
                     )
@@ -337,9 +376,9 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
                     .show()
             }
             is AccountDetailsEvent.FailedCreateAccount -> {
-                showError(event.error, displaySnackBar = true)
-                // The error is shown as a snackbar and also sent to analytics.
-                accountDetailsViewModel.analyticsManager.trackError(buildAnalyticsError(this, event.error, true))
+                event.error?.let { showError(it) }
+                // The error is shown and also sent to analytics.
+                accountDetailsViewModel.analyticsManager.trackRegistrationError(buildAnalyticsError(this, event.error, true))
             }
             is AccountDetailsEvent.NavigateToAddAddress -> {
                 // Only PRIVATE clients go to the personal address step. Every other client type

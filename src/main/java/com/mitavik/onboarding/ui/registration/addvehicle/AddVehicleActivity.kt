@@ -97,7 +97,7 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
             .show()
 
         // Send analytics event on error
-        addVehicleViewModel.analyticsManager.trackError(buildAnalyticsError(this, e, false))
+        addVehicleViewModel.analyticsManager.trackRegistrationError(buildAnalyticsError(this, e, false))
     }
 
     fun showSubmitButton() {

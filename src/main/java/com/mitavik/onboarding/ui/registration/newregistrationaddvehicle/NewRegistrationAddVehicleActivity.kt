@@ -132,7 +132,7 @@ class NewRegistrationAddVehicleActivity :
             .setPositiveButton(R.string.general_dialog_button_ok) { _, _ -> }
             .create()
             .show()
-        viewModel.analyticsManager.trackError(buildAnalyticsError(this, error, false))
+        viewModel.analyticsManager.trackRegistrationError(buildAnalyticsError(this, error, false))
     }
 
     /**

@@ -28,6 +28,7 @@ import com.mitavik.onboarding.ui.registration.preregistration.PreRegistrationDis
 import com.mitavik.onboarding.ui.registration.preregistration.PreRegistrationDisplay.SinglePhoneNumber
 import com.mitavik.onboarding.ui.registration.preregistration.components.PreRegistrationComponents
 import javax.inject.Inject
+import app.ui.handlers.UiEventHandler
 import unnamed.AppTheme
 
 class PreRegistrationActivity : BaseOnBoardingActivity() {
@@ -36,12 +37,12 @@ class PreRegistrationActivity : BaseOnBoardingActivity() {
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var navigation: OnBoardingNavigation
+    lateinit var onBoardingNavigation: OnBoardingNavigation
 
     /**
      * Lazy, so the factory is read on first access to viewModel, not at construction.
      */
-    private val viewModel by viewModels<PreRegistrationViewModel> {
+    val viewModel by viewModels<PreRegistrationViewModel> {
         viewModelFactory
     }
 
@@ -80,9 +81,9 @@ class PreRegistrationActivity : BaseOnBoardingActivity() {
                         ) {
                             // Both the sheet dismissal and the OK button only clear bottomState,
                             // so closing the sheet never sends a view model event.
-                            PreRegistrationComponents.infoDialog(
+                            PreRegistrationComponents.InfoDialog(
                                 modifier = Modifier.padding(bottom = 60.dp),
-                                onOKClick = { bottomState = false },
+                                onClose = { bottomState = false },
                             )
                         }
                     }
@@ -94,7 +95,7 @@ class PreRegistrationActivity : BaseOnBoardingActivity() {
                             PreRegistrationLandingScreen.Content(
                                 listeners = PreRegistrationLandingScreen.Listeners(
                                     onPrivateClick = viewModel::onPrivateClicked,
-                                    onBusinessClick = viewModel::onBusinessClicked,
+                                    onBusinessClick = { viewModel.handleExtras(PreregistrationExtras(isB2BFlow = true)) },
                                     onCloseClick = {
                                         viewModel.events.value = PreRegistrationEvents.Close
                                     },
@@ -113,11 +114,10 @@ class PreRegistrationActivity : BaseOnBoardingActivity() {
                                         bottomState = true
                                     },
                                     onAcceptButtonClick = {
-                                        viewModel.events.value = PreRegistrationEvents.ConfirmNumber
+                                        viewModel.onContinueButtonClicked()
                                     },
                                     onDeclineButtonClick = {
-                                        viewModel.events.value =
-                                            PreRegistrationEvents.DeclinePhoneNumber
+                                        viewModel.onSeparateAccountClicked()
                                     },
                                 ),
                                 display = currentState,
@@ -135,17 +135,18 @@ class PreRegistrationActivity : BaseOnBoardingActivity() {
                                         bottomState = true
                                     },
                                     onAcceptButtonClick = {
-                                        viewModel.events.value = PreRegistrationEvents.ConfirmNumber
+                                        viewModel.onContinueButtonClicked()
                                     },
                                     onDeclineButtonClick = {
-                                        viewModel.events.value =
-                                            PreRegistrationEvents.DeclinePhoneNumber
+                                        viewModel.onSeparateAccountClicked()
                                     },
                                 ),
                                 display = currentState,
                                 isLoading = loadingUiState.value,
                             )
                         }
+
+                        null -> Unit
                     }
                 }
             }
@@ -154,21 +155,17 @@ class PreRegistrationActivity : BaseOnBoardingActivity() {
         // A missing B2B extra defaults to false, so the plain flow is the default.
         viewModel.handleExtras(
             PreregistrationExtras(
-                isFromB2B = intent.getBooleanExtra("EXTRA_B2B_FLOW", false),
+                isB2BFlow = intent.getBooleanExtra("EXTRA_B2B_FLOW", false),
             ),
         )
 
-        // Only Close is acted on here; every other event arriving on legacyEvents is ignored.
         viewModel.legacyEvents.observe(this@PreRegistrationActivity) { uiEvent ->
-            when (uiEvent) {
-                PreRegistrationEvents.Close -> finish()
-                else -> Unit
-            }
+            UiEventHandler(this@PreRegistrationActivity, 23)(uiEvent)
         }
     }
 
     companion object {
-        private fun showErrorDialog(
+        fun showErrorDialog(
             activity: PreRegistrationActivity,
             exception: Exception? = null,
             message: String? = null,
@@ -177,9 +174,9 @@ class PreRegistrationActivity : BaseOnBoardingActivity() {
                 // A non-null message takes precedence; otherwise text comes from the exception,
                 // falling back to a general error, also when exception is null.
                 val errorMessage = message ?: getErrorMessage(
-                    context = activity,
-                    error = exception,
-                    fallbackToGeneralError = true,
+                    activity,
+                    exception,
+                    true,
                 )
                 // Not cancelable, so only the OK button dismisses the dialog.
                 AlertDialog.Builder(this)

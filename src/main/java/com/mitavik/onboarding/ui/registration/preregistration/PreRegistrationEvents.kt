@@ -10,7 +10,7 @@ internal sealed class PreRegistrationEvents {
     /**
      * Plain class: equality is by identity, unlike the data subtypes.
      */
-    class ShowError(val error: ResourceException) : PreRegistrationEvents()
+    class ShowError(val error: ResourceException?) : PreRegistrationEvents()
     data class GoToAccountDetails(val newRegistrationEnabled: Boolean) : PreRegistrationEvents()
     data class GoToB2BRegistration(val isNewRegistrationEnabled: Boolean) : PreRegistrationEvents()
     data class NavigateToB2BCompanyDetails(val linkedAccount: Account) : PreRegistrationEvents()

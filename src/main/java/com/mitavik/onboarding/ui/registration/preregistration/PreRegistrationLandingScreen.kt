@@ -36,28 +36,28 @@ internal object PreRegistrationLandingScreen {
                     .align(Alignment.End)
                     .clickable(onClick = listeners.onCloseClick)
             )
-            HorizontalSpacer(space = 22f)
+            HorizontalSpacer(22.dp)
             Text(
                 text = stringResource(id = R.string.link_b2b_account_registration_select_type_title),
                 style = materialTypography.bodyLarge,
                 color = currentComposeColors.foregroundPrimary
             )
-            HorizontalSpacer(space = spacingLarge)
+            HorizontalSpacer(spacingLarge)
             // The private (B2C) card goes to onPrivateClick; the business (B2B) card below goes to
             // onBusinessClick.
             ClickableCard(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = R.string.link_b2b_account_registration_select_type_b2c_title),
-                subtitle = stringResource(id = R.string.link_b2b_account_registration_select_type_b2c_subtitle),
-                icon = R.drawable.ic_account_profile,
+                body = stringResource(id = R.string.link_b2b_account_registration_select_type_b2c_subtitle),
+                iconRes = R.drawable.ic_account_profile,
                 onClick = listeners.onPrivateClick
             )
-            HorizontalSpacer(space = spacingSmall)
+            HorizontalSpacer(spacingSmall)
             ClickableCard(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = R.string.link_b2b_account_registration_select_type_b2b_title),
-                subtitle = stringResource(id = R.string.link_b2b_account_registration_select_type_b2b_subtitle),
-                icon = R.drawable.ic_account_business,
+                body = stringResource(id = R.string.link_b2b_account_registration_select_type_b2b_subtitle),
+                iconRes = R.drawable.ic_account_business,
                 onClick = listeners.onBusinessClick
             )
         }

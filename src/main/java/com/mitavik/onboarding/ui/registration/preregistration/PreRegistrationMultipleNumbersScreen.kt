@@ -72,7 +72,7 @@ object PreRegistrationMultipleNumbersScreen {
 
             HorizontalSpacer(spacingMedium)
 
-            PreRegistrationComponents.readMoreLink(
+            PreRegistrationComponents.ReadMoreLink(
                 onClick = listeners.onReadMoreClick
             )
 
@@ -91,10 +91,10 @@ object PreRegistrationMultipleNumbersScreen {
                     // decline buttons off screen. An empty list shows an empty card.
                     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                         display.numbers.forEachIndexed { index, number ->
-                            PreRegistrationComponents.checkRow(
+                            PreRegistrationComponents.CheckRow(
                                 modifier = Modifier.fillMaxWidth(),
-                                text = number.number,
-                                isChecked= number.isSelected,
+                                label = number.number,
+                                checked = number.isSelected,
                                 onClick = { listeners.onNumberClicked(number) }
                             )
                             // Separator between rows, none after the last one
@@ -110,12 +110,12 @@ object PreRegistrationMultipleNumbersScreen {
 
             // Whether accept is enabled comes from display as given, not from the selection shown
             // above.
-            PreRegistrationComponents.acceptDeclineButtons(
+            PreRegistrationComponents.AcceptDeclineButtons(
                 modifier = Modifier.fillMaxWidth(),
-                onAcceptClick = listeners.onAcceptButtonClick,
-                onDeclineClick = listeners.onDeclineButtonClick,
-                isContinueEnabled = display.isContinueEnabled,
-                isLoading = isLoading
+                onAccept = listeners.onAcceptButtonClick,
+                onDecline = listeners.onDeclineButtonClick,
+                enabled = display.isContinueEnabled,
+                visible = isLoading
             )
 
             HorizontalSpacer(spacingMedium)

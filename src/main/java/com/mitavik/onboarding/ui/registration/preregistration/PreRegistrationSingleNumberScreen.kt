@@ -42,7 +42,7 @@ object PreRegistrationSingleNumberScreen {
     internal fun Content(
         listeners: Listeners,
         display: PreRegistrationDisplay.SinglePhoneNumber,
-        isB2BFlow: Boolean
+        isLoading: Boolean
     ) {
         Column(
             modifier = Modifier.padding(18.dp),
@@ -79,7 +79,7 @@ object PreRegistrationSingleNumberScreen {
 
             HorizontalSpacer(spacingMedium)
 
-            PreRegistrationComponents.readMoreLink(listeners.onReadMoreClick)
+            PreRegistrationComponents.ReadMoreLink(listeners.onReadMoreClick)
 
             HorizontalSpacer(sectionSpacing)
 
@@ -89,12 +89,12 @@ object PreRegistrationSingleNumberScreen {
 
             // Always true here because this screen shows exactly one number and there is nothing
             // to choose between.
-            PreRegistrationComponents.acceptDeclineButtons(
+            PreRegistrationComponents.AcceptDeclineButtons(
                 modifier = Modifier.fillMaxWidth(),
-                onAcceptButtonClick = listeners.onAcceptButtonClick,
-                onDeclineButtonClick = listeners.onDeclineButtonClick,
-                isSingleMode = true,
-                isB2BFlow = isB2BFlow
+                onAccept = listeners.onAcceptButtonClick,
+                onDecline = listeners.onDeclineButtonClick,
+                enabled = true,
+                visible = isLoading
             )
 
             HorizontalSpacer(spacingLarge)

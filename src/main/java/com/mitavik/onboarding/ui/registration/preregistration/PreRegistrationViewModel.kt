@@ -55,15 +55,15 @@ internal class PreRegistrationViewModel(
      * SingleLiveEvent is used for one-shot navigation and error events, exposed through
      * legacyEvents.
      */
-    private val events: SingleLiveEvent<PreRegistrationEvents> = SingleLiveEvent()
+    val events: SingleLiveEvent<PreRegistrationEvents> = SingleLiveEvent()
     val legacyEvents: SingleLiveEvent<PreRegistrationEvents> = events
 
     private var accounts: List<Account> = emptyList()
 
     fun onContinueButtonClicked() {
         onBoardingAnalyticsManager.logEventWithProperties(
-            method = "LinkNumberToNewAccount",
-            EventProperty(name = "ClientType", value = getClientTypeUseCase.getClientType()?.getClientTypeName().orEmpty())
+            "LinkNumberToNewAccount",
+            EventProperty("ClientType", getClientTypeUseCase.getClientType().value)
         )
 
         val phoneNumber = when (val current = displayFlow.value) {
@@ -82,7 +82,7 @@ internal class PreRegistrationViewModel(
         // Business clients are not registered here. The matched account is handed to the company
         // details screen instead.
         if (getClientTypeUseCase.getClientType() == ClientType.BUSINESS) {
-            events.value = PreRegistrationEvents.NavigateToB2BCompanyDetails(account = account)
+            events.value = PreRegistrationEvents.NavigateToB2BCompanyDetails(linkedAccount = account)
             return
         }
 
@@ -126,8 +126,8 @@ internal class PreRegistrationViewModel(
 
     fun onSeparateAccountClicked() {
         onBoardingAnalyticsManager.logEventWithProperties(
-            method = "MakeSeparateAccount",
-            EventProperty(name = "ClientType", value = getClientTypeUseCase.getClientType()?.getClientTypeName().orEmpty()),
+            "MakeSeparateAccount",
+            EventProperty("ClientType", getClientTypeUseCase.getClientType().value),
         )
         if (getClientTypeUseCase.getClientType() == ClientType.BUSINESS) {
             events.value = PreRegistrationEvents.GoToB2BAccountDetails
@@ -135,7 +135,7 @@ internal class PreRegistrationViewModel(
             // The feature flag is read at click time, not cached, so each click reflects its
             // current value.
             val isNewRegistrationFlowEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_REGISTRATION_FLOW)
-            events.value = PreRegistrationEvents.GoToAccountDetails(isNewRegistrationFlow = isNewRegistrationFlowEnabled)
+            events.value = PreRegistrationEvents.GoToAccountDetails(newRegistrationEnabled = isNewRegistrationFlowEnabled)
         }
     }
 
@@ -203,6 +203,18 @@ internal class PreRegistrationViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The screen keeps no selection of its own, so a tap publishes the list again with only that
+     * number selected, which also enables continue.
+     */
+    fun onNumberClicked(number: PreRegistrationNumber) {
+        val display = displayState.value as? PreRegistrationDisplay.MultiplePhoneNumbers ?: return
+        displayState.value = display.copy(
+            numbers = display.numbers.map { it.copy(isSelected = it.number == number.number) },
+            isContinueEnabled = true,
+        )
     }
 
     fun onPrivateClicked() {

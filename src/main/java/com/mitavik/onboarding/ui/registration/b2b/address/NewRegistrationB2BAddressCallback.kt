@@ -89,7 +89,7 @@ class NewRegistrationB2BAddressCallback (
                     activity.setControlsEnabled(true)
                     showRegistrationError(activity, exception)
                     val error = buildAnalyticsError(activity, exception, false)
-                    activity.viewModel.analyticsManager.trackError(error)
+                    activity.viewModel.analyticsManager.trackRegistrationError(error)
                 }
                 event is ShowOrganizationNumberInUseError -> with (event) {
                     activity.setControlsEnabled(true)

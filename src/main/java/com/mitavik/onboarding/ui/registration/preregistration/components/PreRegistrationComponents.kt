@@ -160,8 +160,8 @@ object PreRegistrationComponents {
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.link_b2b_account_registration_choose_phone_accept_button),
                 onClick = onAccept,
-                enabled = enabled,
-                visible = visible
+                isEnabled = enabled,
+                isLoading = visible
             )
 
             VerticalSpacer(spacingMedium)
