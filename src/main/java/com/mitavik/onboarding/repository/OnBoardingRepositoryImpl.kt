@@ -358,7 +358,7 @@ class OnBoardingRepositoryImpl(
         )
     }
 
-    override fun setPaymentMethodType(type: PaymentMethodType) {
+    override fun setPaymentMethodType(type: PaymentMethodType?) {
         // This is stored only in memory and is reset by clearUserData.
         getRegistrationFlow().paymentMethod = type
     }

@@ -27,6 +27,14 @@ class ProgressOverlayHelper(private val progressOverlay: View, private val delay
     }
 
     /**
+     * Cancels any pending hide and shows the overlay.
+     */
+    fun show() {
+        cancelHide()
+        progressOverlay.visibility = View.VISIBLE
+    }
+
+    /**
      * Cancels any pending hide, so a delayed hide cannot run after this one.
      */
     fun hide() {

@@ -131,7 +131,7 @@ interface OnBoardingRepository {
      * Sets the onboarding payment method type.
      * @param paymentMethodType [PaymentMethodType] the payment method type to set.
      */
-    fun setPaymentMethodType(paymentMethodType: PaymentMethodType)
+    fun setPaymentMethodType(paymentMethodType: PaymentMethodType?)
 
     /**
      * Resets a user password.

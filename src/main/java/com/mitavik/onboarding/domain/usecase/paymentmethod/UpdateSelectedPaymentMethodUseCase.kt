@@ -9,7 +9,7 @@ class UpdateSelectedPaymentMethodUseCase(
     /**
      * Only records the chosen type; nothing is validated or submitted here.
      */
-    fun updateSelectedPaymentMethod(paymentMethodType: PaymentMethodType) {
+    fun updateSelectedPaymentMethod(paymentMethodType: PaymentMethodType?) {
         onBoardingRepository.setPaymentMethodType(paymentMethodType)
     }
 }

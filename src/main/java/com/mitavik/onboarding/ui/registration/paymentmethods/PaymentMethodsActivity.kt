@@ -28,6 +28,7 @@ import com.mitavik.onboarding.ui.registration.paypal.PayPalExtras
 import com.mitavik.onboarding.ui.registration.paypal.PayPalViewModel
 import com.mitavik.onboarding.ui.widget.showError
 import javax.inject.Inject
+import com.mitavik.onboarding.ui.registration.paymentmethods.addpromocode.DorreNexNavigationExtras
 
 class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreatedListener,
     BraintreeErrorListener, BraintreeCancelListener {
@@ -37,7 +38,7 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
     @Inject
     lateinit var onBoardingNavigation: OnBoardingNavigation
 
-    private val paymentMethodsViewModel: PaymentMethodsViewModel by viewModels { viewModelFactory }
+    val paymentMethodsViewModel: PaymentMethodsViewModel by viewModels { viewModelFactory }
 
     val payPalViewModel: PayPalViewModel by viewModels { viewModelFactory }
 
@@ -58,7 +59,7 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before any view model access. The viewModels
         // delegates read viewModelFactory on first use, so it must already be set by then.
-        OnBoardingApplication.getComponent(activity = this).inject(activity = this)
+        OnBoardingApplication.getComponent(this).inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -73,8 +74,8 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
         setupToolbar(
             activity = this,
             toolbar = binding.toolbarBinding.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            onClickListener = { onBackPressedDispatcher.onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressedDispatcher.onBackPressed() }
         )
 
         binding.paymentMethodLaterButton.setOneClickListener(OnContinueClickListener(activity = this))
@@ -97,17 +98,16 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
         paymentMethodsViewModel.paymentMethodsUiLiveData.observe(
             this,
             { paymentMethodsUi ->
-                adapter?.updateItems(paymentMethodsUi.paymentMethodsUiModel)
-                // The header title is replaced only when the UI model carries a title resource.
-                // Otherwise the title set above stays.
-                paymentMethodsUi.titleRes?.let { titleRes -> binding.headerBinding.title.setText(titleRes) }
+                adapter?.paymentMethods = paymentMethodsUi.paymentMethods
+                // The whole list is replaced, so every row is rebound.
+                adapter?.notifyDataSetChanged()
             }
         )
         paymentMethodsViewModel.events.observe(this, ::handlePaymentMethodsEvent)
         payPalViewModel.events.observe(this, ::handlePayPalEvent)
 
         paymentMethodsViewModel.initialize(
-            oneClickPurchaseUiModel = null
+            extras = null
         )
         // PayPal extras are set on start and set again when PayPal is selected, so the billing
         // agreement always runs in the register-with-PayPal mode.
@@ -117,28 +117,26 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
     private fun handlePaymentMethodsEvent(paymentMethodsEvent: PaymentMethodsEvent) {
         when (paymentMethodsEvent) {
             is PaymentMethodsEvent.PaymentMethodSelectedAndGoToPaymentMethodAdded -> {
-                when (paymentMethodsEvent.paymentMethodType) {
-                    // Selecting PayPal only resets the extras here. The billing-agreement flow
-                    // starts from the LaunchPayPalBillingAgreementFlow event.
-                    PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL -> {
-                        payPalViewModel.setExtras(extras = PayPalExtras.RegisterWithPayPal)
-                    }
-
-                    else -> startActivity(
-                        intent = onBoardingNavigation.createIntent(
-                            fromContext = this,
-                            step = Step.PaymentMethodToAddPayPal,
-                            extras = null
-                        )
-                    )
+                val step = when (paymentMethodsEvent.paymentMethodType) {
+                    // A null type falls back to the credit card step.
+                    PaymentMethodTypeUiModel.METHOD_TYPE_CREDIT_CARD, null -> Step.PaymentMethodToAddCreditCard
+                    PaymentMethodTypeUiModel.METHOD_TYPE_IDEAL -> Step.PaymentMethodToAddIdeal
+                    PaymentMethodTypeUiModel.METHOD_TYPE_DIRECT_DEBIT -> Step.PaymentMethodToAddDirectDebit
+                    PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL -> Step.PaymentMethodToAddPayPal
+                    PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN -> Step.PaymentMethodToDorreNex
                 }
+                // The DorreNex form shows the terms of its payment method.
+                val extras = paymentMethodsEvent.paymentMethodName?.takeIf {
+                    paymentMethodsEvent.paymentMethodType == PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN
+                }?.let { DorreNexNavigationExtras(it) }
+                startActivity(onBoardingNavigation.createIntent(this, step, extras))
             }
 
             is PaymentMethodsEvent.SkipPaymentMethod -> {
                 startActivity(
                     intent = onBoardingNavigation.createIntent(
-                        fromContext = this,
-                        step = Step.RegistrationSuccess,
+                        context = this,
+                        step = Step.PaymentMethodToUserConsent,
                         extras = null
                     )
                 )
@@ -147,20 +145,20 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
             }
 
             is PaymentMethodsEvent.LoadingFailed -> {
-                showError(exception = paymentMethodsEvent.exception, shouldGoToLoginScreen = false)
+                paymentMethodsEvent.exception?.let { showError(it) }
             }
 
             is PaymentMethodsEvent.LaunchPayPalBillingAgreementFlow -> {
-                payPalViewModel.launchBillingAgreement()
+                payPalViewModel.fetchPayPalToken()
             }
 
             is PaymentMethodsEvent.SetupFeaturesAvailabilityUi -> {
                 // One flag drives all content. When unavailable, the header, list and later button
                 // are hidden and the progress overlay is shown instead.
-                binding.headerBinding.title.setVisible(isVisible = paymentMethodsEvent.available)
-                binding.headerBinding.subtitle.setVisible(isVisible = paymentMethodsEvent.available)
-                binding.paymentMethodsRecyclerView.setVisible(isVisible = paymentMethodsEvent.available)
-                binding.paymentMethodLaterButton.setVisible(isVisible = paymentMethodsEvent.available)
+                binding.headerBinding.title.setVisible(paymentMethodsEvent.available)
+                binding.headerBinding.subtitle.setVisible(paymentMethodsEvent.available)
+                binding.paymentMethodsRecyclerView.setVisible(paymentMethodsEvent.available)
+                binding.paymentMethodLaterButton.setVisible(paymentMethodsEvent.available)
 
                 if (paymentMethodsEvent.available) {
                     progressOverlayHelper.hide()
@@ -182,18 +180,18 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
             is PayPalEvent.Loading -> {
                 // The argument is inverted by setInvisibleProgressOverlayVisible. false here shows
                 // the invisible overlay while PayPal is loading.
-                setInvisibleProgressOverlayVisible(isVisible = false)
-                paymentMethodsViewModel.selectPaymentMethod(paymentMethodType = PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL)
+                setInvisibleProgressOverlayVisible(false)
+                paymentMethodsViewModel.selectPaymentMethod(PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL)
             }
 
             is PayPalEvent.BillingAgreementSuccess -> {
                 // true hides the invisible overlay again. Clearing the selected type drops the
                 // PayPal selection once the flow ends.
-                setInvisibleProgressOverlayVisible(isVisible = true)
-                paymentMethodsViewModel.selectPaymentMethod(paymentMethodType = null)
+                setInvisibleProgressOverlayVisible(true)
+                paymentMethodsViewModel.selectPaymentMethod(null)
                 startActivity(
                     intent = onBoardingNavigation.createIntent(
-                        fromContext = this,
+                        context = this,
                         step = Step.PaymentMethodToAddPayPal,
                         extras = null
                     )
@@ -201,12 +199,12 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
             }
 
             is PayPalEvent.PaymentProviderFailed -> {
-                setInvisibleProgressOverlayVisible(isVisible = true)
-                paymentMethodsViewModel.selectPaymentMethod(paymentMethodType = null)
+                setInvisibleProgressOverlayVisible(true)
+                paymentMethodsViewModel.selectPaymentMethod(null)
                 startActivity(
                     intent =
                         onBoardingNavigation.createIntent(
-                            fromContext = this,
+                            context = this,
                             step = Step.PaymentMethodToAccountCreatedWithAddPayPalFailed,
                             extras = null
                         )
@@ -214,22 +212,22 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
             }
 
             is PayPalEvent.Failed -> {
-                setInvisibleProgressOverlayVisible(isVisible = true)
-                paymentMethodsViewModel.selectPaymentMethod(paymentMethodType = null)
-                showError(exception = event.error)
+                setInvisibleProgressOverlayVisible(true)
+                paymentMethodsViewModel.selectPaymentMethod(null)
+                event.error?.let { showError(it) }
             }
 
             is PayPalEvent.LaunchBillingAgreement -> {
                 payPalPaymentProvider.launchBillingAgreement(
                     activity = this,
                     model = event.model,
-                    callbacks = payPalPaymentProviderListener
+                    listener = payPalPaymentProviderListener
                 )
             }
 
             is PayPalEvent.Canceled -> {
-                setInvisibleProgressOverlayVisible(isVisible = true)
-                paymentMethodsViewModel.selectPaymentMethod(paymentMethodType = null)
+                setInvisibleProgressOverlayVisible(true)
+                paymentMethodsViewModel.selectPaymentMethod(null)
             }
 
             is PayPalEvent.OnBackPressed -> {
@@ -245,7 +243,7 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
      */
     private fun setInvisibleProgressOverlayVisible(isVisible: Boolean) {
         binding.invisibleProgressOverlayBinding.invisibleProgressOverlay.setVisible(
-            isVisible = !isVisible
+            !isVisible
         )
     }
 
@@ -253,7 +251,7 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
         paymentProviderDelegate.onPaymentMethodNonceCreated(paymentMethodNonce = paymentMethodNonce)
 
     override fun onError(error: Exception) =
-        paymentProviderDelegate.onError(error = error)
+        paymentProviderDelegate.onError(error)
 
     override fun onCancel(requestCode: Int) =
         paymentProviderDelegate.onCancel(requestCode = requestCode)

@@ -16,8 +16,8 @@ sealed class PaymentMethodsEvent {
     object LoadingFinished : PaymentMethodsEvent()
 
     /**
-     * Both fields are nullable. The activity reads only the type, and any type other than PayPal,
-     * including null, opens the add-PayPal step.
+     * Both fields are nullable. The type picks the step that adds the payment method, a null type
+     * the credit card step; the name is the DorreNex terms shown by that step.
      */
     class PaymentMethodSelectedAndGoToPaymentMethodAdded(
         val paymentMethodType: PaymentMethodTypeUiModel?,
@@ -27,12 +27,12 @@ sealed class PaymentMethodsEvent {
     object SkipPaymentMethod : PaymentMethodsEvent()
 
     class LoadingFailed(
-        exception: ResourceException,
+        exception: ResourceException?,
     ) : PaymentMethodsEvent() {
         /**
          * The constructor takes a ResourceException but exposes it only as Exception.
          */
-        val exception: Exception = exception
+        val exception: Exception? = exception
     }
 
     object LaunchPayPalBillingAgreementFlow : PaymentMethodsEvent()

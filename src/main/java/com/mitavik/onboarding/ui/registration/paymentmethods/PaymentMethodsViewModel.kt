@@ -10,6 +10,8 @@ import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.presentation.models.paymentmethod.PaymentMethodTypeUiModel
 import com.mitavik.core.presentation.models.paymentmethod.PaymentMethodUiModel
 import com.mitavik.core.presentation.models.paymentmethod.PaymentMethodsUiModel
+import com.mitavik.core.presentation.models.paymentmethod.toDomain
+import com.mitavik.core.domain.models.paymentmethod.PaymentMethodType
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import com.mitavik.onboarding.domain.usecase.account.GetClientTypeUseCase
 import com.mitavik.onboarding.domain.usecase.account.MarkAccountRegistrationAsActiveUseCase
@@ -37,7 +39,7 @@ class PaymentMethodsViewModel(
     val events = SingleLiveEvent<PaymentMethodsEvent>()
     val paymentMethodsUiLiveData = MutableLiveData<PaymentMethodsUiModel>()
 
-    fun selectPaymentMethod(selectedPaymentMethodType: PaymentMethodTypeUiModel) {
+    fun selectPaymentMethod(selectedPaymentMethodType: PaymentMethodTypeUiModel?) {
         val paymentMethods = paymentMethodsUiLiveData.value
         paymentMethodsUiLiveData.value = paymentMethods?.let {
             val updatedPaymentMethods = it.paymentMethods.map { paymentMethodUiModel ->
@@ -53,10 +55,30 @@ class PaymentMethodsViewModel(
         }
     }
 
-    override fun initialize(extras: Extras) {
+    override fun initialize(extras: Extras?) {
         val skipPaymentMethodEnabled = checkIfSkipPaymentMethodEnabledUseCase.isSkipPaymentMethodEnabled()
         events.value = PaymentMethodsEvent.SetupFeaturesAvailabilityUi(skipPaymentMethodEnabled)
         launch { loadPaymentMethods() }
+    }
+
+    /**
+     * Tracks and stores the chosen method. PayPal opens the billing agreement when that is still
+     * to be shown; every other method goes to the step that adds it.
+     */
+    fun onPaymentMethodSelected(paymentMethod: PaymentMethodUiModel) {
+        val paymentMethodType = paymentMethod.type.toDomain()
+        onBoardingAnalyticsManager.trackPaymentMethodSelected(paymentMethodType)
+        updateSelectedPaymentMethodUseCase.updateSelectedPaymentMethod(paymentMethodType)
+        events.value = if (paymentMethodType == PaymentMethodType.METHOD_TYPE_PAYPAL &&
+            checkIfShowPayPalBillingAgreementUseCase.shouldShowPayPalBillingAgreement()
+        ) {
+            PaymentMethodsEvent.LaunchPayPalBillingAgreementFlow
+        } else {
+            PaymentMethodsEvent.PaymentMethodSelectedAndGoToPaymentMethodAdded(
+                paymentMethod.type,
+                paymentMethodsUiLiveData.value?.allarenTerms
+            )
+        }
     }
 
     suspend fun loadPaymentMethods() {
@@ -73,7 +95,7 @@ class PaymentMethodsViewModel(
             }
             ResourceStatus.ERROR -> {
                 paymentMethodsUiLiveData.value = PaymentMethodsUiModel(emptyList(), "")
-                events.value = PaymentMethodsEvent.LoadingFailed(error = resource.error)
+                events.value = PaymentMethodsEvent.LoadingFailed(resource.error)
             }
             else -> throw IllegalStateException()
         }
@@ -92,10 +114,10 @@ class PaymentMethodsViewModel(
                 if (result.value == true) {
                     events.value = PaymentMethodsEvent.SkipPaymentMethod
                 } else {
-                    events.value = PaymentMethodsEvent.LoadingFailed(error = null)
+                    events.value = PaymentMethodsEvent.LoadingFailed(null)
                 }
             }
-            ResourceStatus.ERROR -> events.value = PaymentMethodsEvent.LoadingFailed(error = result.error)
+            ResourceStatus.ERROR -> events.value = PaymentMethodsEvent.LoadingFailed(result.error)
             else -> throw IllegalStateException()
         }
     }
