@@ -47,7 +47,7 @@ class AddVehicleClickListener(
                         .apply {
                             // The display is tracked on every click, before the event that opens
                             // the info screen is posted.
-                            analyticsManager.trackEvent("LicensePlateRecognitionInfoDisplayed")
+                            analyticsManager.logSimpleEvent("LicensePlateRecognitionInfoDisplayed")
                             events.setValue(
                                 NewRegistrationAddVehicleEvent.ShowLicensePlateRecognitionInfo
                             )

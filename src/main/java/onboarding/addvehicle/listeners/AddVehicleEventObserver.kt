@@ -40,9 +40,10 @@ class AddVehicleEventObserver(
                 // country field is tapped.
                 val list = p1 as List<*>
                 NewRegistrationAddVehicleActivity.className.also {
+                    @Suppress("UNCHECKED_CAST")
                     val listener = AlphabeticBottomSheetClickListener(
                         activity = activity,
-                        authorizations = list
+                        items = list as List<CountryVrn>
                     )
                     activity.binding.vrnCountryInputGroup.setOnClickListener(listener)
                 }

@@ -33,16 +33,16 @@ class OpenActivityTabDynamicLinkHandler(
 
         // Defaults to NL only when no country has been selected yet and the brand is MITAVIK,
         // so an existing selection is never overwritten.
-        val isRegistrationCountryConfigurationEnable = !checkCountryConfigurationSelectedUseCase() &&
+        val isRegistrationCountryConfigurationEnable = !checkCountryConfigurationSelectedUseCase.isCountryConfigurationSelected() &&
                 getBrandUseCase.getBrand() == Brand.MITAVIK
 
         val isGuestModeEnabled = isFeatureEnableUseCase(Feature.GUEST_MODE)
         if (isRegistrationCountryConfigurationEnable) {
-            updateRegistrationCountryConfigurationUseCase(CountryConfiguration.NL)
+            updateRegistrationCountryConfigurationUseCase.updateRegistrationCountryConfiguration(CountryConfiguration.NL)
             // With guest mode on, the active country configuration is set to NL as well as the
             // registration one.
             if (isGuestModeEnabled) {
-                updateCountryConfigurationUseCase(CountryConfiguration.NL)
+                updateCountryConfigurationUseCase.updateCountryConfiguration(CountryConfiguration.NL)
             }
         }
 

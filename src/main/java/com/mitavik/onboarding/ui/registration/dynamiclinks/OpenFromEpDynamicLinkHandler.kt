@@ -35,16 +35,16 @@ class OpenFromEpDynamicLinkHandler(
 
         // Defaults to NL only when no country has been selected and the brand is MITAVIK. An
         // existing selection is kept.
-        val isRegistrationCountryConfigurationEnable = !checkCountryConfigurationSelectedUseCase() &&
+        val isRegistrationCountryConfigurationEnable = !checkCountryConfigurationSelectedUseCase.isCountryConfigurationSelected() &&
                 getBrandUseCase.getBrand() == Brand.MITAVIK
 
         val isGuestModeEnabled = isFeatureEnableUseCase(Feature.GUEST_MODE)
         if (isRegistrationCountryConfigurationEnable) {
-            updateRegistrationCountryConfigurationUseCase(CountryConfiguration.NL)
+            updateRegistrationCountryConfigurationUseCase.updateRegistrationCountryConfiguration(CountryConfiguration.NL)
             // Guest mode also sets the active country configuration, not just the registration
             // one.
             if (isGuestModeEnabled) {
-                updateCountryConfigurationUseCase(CountryConfiguration.NL)
+                updateCountryConfigurationUseCase.updateCountryConfiguration(CountryConfiguration.NL)
             }
         }
 

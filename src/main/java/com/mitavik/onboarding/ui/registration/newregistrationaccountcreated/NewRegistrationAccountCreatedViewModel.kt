@@ -59,7 +59,7 @@ class NewRegistrationAccountCreatedViewModel(
         if (this.extras.accountCreated) {
             analyticsManager.trackSignupFinished()
 
-            markAccountRegistrationAsActiveUseCase()
+            markAccountRegistrationAsActiveUseCase.execute()
 
             // Adjust sign-up event token per client type
             when (clientType) {
@@ -97,7 +97,7 @@ class NewRegistrationAccountCreatedViewModel(
                     ResourceStatus.SUCCESS -> {
                         if (response.value == true) {
                             // The account is marked active only after identification confirms it.
-                            setAccountActiveUseCase()
+                            setAccountActiveUseCase.setAccountActive()
                             events.value = NewRegistrationAccountCreatedEvent.Success
                                 .StoreUserAccount
                         } else {

@@ -16,7 +16,7 @@ class AddVehicleButtonHandler(
         if (activity.binding.vrnPlateView.text.toString().length >= 3) {
             // Posted before launching, so loading shows first.
             viewModel.events.value = NewRegistrationAddVehicleEvent.InProgress
-            viewModel.launch { viewModel.addVehicleCoroutine(viewModel) }
+            viewModel.addVehicle()
         } else viewModel.events.value = NewRegistrationAddVehicleEvent.ShowVrnNotValidError
     }
 }

@@ -1,12 +1,13 @@
 package com.mitavik.onboarding.ui.registration.newregistrationaddvehicle
 
 import android.view.View
+import com.mitavik.core.domain.models.account.CountryVrn
 import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetDialogFragment
 import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetMapper
 
 class AlphabeticBottomSheetClickListener(
     val activity: NewRegistrationAddVehicleActivity,
-    val items: List<String>?
+    val items: List<CountryVrn>?
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -16,8 +17,7 @@ class AlphabeticBottomSheetClickListener(
             AlphabeticBottomSheetMapper.toVrnCells(list = vrnItems)
         ).show(activity.supportFragmentManager, NewRegistrationAddVehicleActivity.className)
         activity.bottomSheetViewModel
-            .value
-            .result
+            .message
             .observe(activity) {
                 // The selection is resolved against the same list the sheet was built from.
                 activity.onSelected(it, vrnItems)

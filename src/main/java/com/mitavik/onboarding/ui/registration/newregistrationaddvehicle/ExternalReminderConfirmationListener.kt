@@ -6,15 +6,15 @@ import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
  * Cancelling the dialog counts as declining, the same as the negative button.
  */
 internal class ExternalReminderConfirmationListener(private val activity: NewRegistrationAddVehicleActivity) : ConfirmationDialog.Listener {
-    override fun onNegativeButtonClicked() {
-        activity.viewModel.onExternalReminderDeclined()
+    override fun onNegativeClick() {
+        activity.viewModel.onDeclineExternalReminder()
     }
 
-    override fun onPositiveButtonClicked() {
+    override fun onPositiveClick() {
         activity.viewModel.onExternalReminderAcceptButtonPressed()
     }
 
-    override fun onCancelled() {
-        activity.viewModel.onExternalReminderDeclined()
+    override fun onCancel() {
+        activity.viewModel.onDeclineExternalReminder()
     }
 }

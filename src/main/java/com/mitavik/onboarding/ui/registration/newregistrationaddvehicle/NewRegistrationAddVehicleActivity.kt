@@ -22,6 +22,11 @@ import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
+import com.mitavik.core.domain.models.account.CountryVrn
+import com.mitavik.core.domain.models.vehicle.VehicleType
+import onboarding.addvehicle.listeners.AddVehicleActivityCallback
+import onboarding.addvehicle.listeners.AddVehicleClickListener
+import onboarding.addvehicle.listeners.AddVehicleEventObserver
 
 class NewRegistrationAddVehicleActivity :
     BaseOnBoardingActivity(),
@@ -44,7 +49,7 @@ class NewRegistrationAddVehicleActivity :
      * Built by the same injected factory as viewModel. It receives the country VRN list from
      * viewModel.countryVrnsMediator.
      */
-    private val bottomSheetViewModel: AlphabeticBottomSheetViewModel by viewModels(
+    val bottomSheetViewModel: AlphabeticBottomSheetViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 
@@ -62,52 +67,31 @@ class NewRegistrationAddVehicleActivity :
         setContentView(binding.rootLayout)
 
         // Init toolbar
-        setupToolbar(binding.toolbarBinding.toolbar, buttonMode = ToolbarButtonMode.NONE)
+        setupToolbar(this, binding.toolbarBinding.toolbar, mode = ToolbarButtonMode.NONE)
 
         // Shows uppercase characters as the user types
         binding.vrnPlateView.filters += InputFilter.AllCaps()
 
-        binding.submitVehicleButton.setOneClickListener { viewModel.onSubmitVehicleClicked() }
+        binding.submitVehicleButton.setOneClickListener(AddVehicleButtonHandler(this))
 
         // Setup text change listeners
-        binding.vrnPlateView.addTextChangedListener(
-            AfterTextChangedAdapter {
-                viewModel.afterVrnPlateViewTextChanged(it)
-            }
-        )
+        binding.vrnPlateView.addTextChangedListener(AfterTextChangedAdapter { AddVehicleEventObserver(this, 5)(it) })
         binding.lprEnablerSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.afterLprEnablerChecked(isChecked)
+            viewModel.vehicle.automaticRecognition = isChecked
         }
-        binding.vehicleIcon.setOnClickListener { viewModel.onVehicleIconClicked() }
-        binding.editVehicleLabel.setOnClickListener { viewModel.onEditVehicleLabelClicked() }
-        binding.vehicleNameView.addTextChangedListener(AfterTextChangedAdapter { viewModel.afterVehicleNameViewTextChanged(it) })
-        binding.vrnPlateView.setOnFocusChangeListener { _, hasFocus -> viewModel.onVrnPlateFocusChanged(hasFocus) }
-        binding.lprEnablerInfoButton.apply { setOnClickListener { viewModel.onInfoButtonClicked() } }
-
-        // Set observer for the country vrns
-        viewModel.countryVrnsMediator.observe(this) { bottomSheetViewModel.setItems(it) }
+        binding.vehicleIcon.setOnClickListener(AddVehicleClickListener(this, 0))
+        binding.editVehicleLabel.setOnClickListener(AddVehicleClickListener(this, 1))
+        binding.vehicleNameView.addTextChangedListener(AfterTextChangedAdapter { AddVehicleEventObserver(this, 6)(it) })
+        binding.lprEnablerInfoButton.setOnClickListener(AddVehicleClickListener(this, 2))
 
         // Set observers
-        viewModel.events.observe(this) { event ->
-            when (event) {
-                is NewRegistrationAddVehicleEvent.AddVehicleFailed -> {
-                    // A failed submit restores the button and re-enables inputs so the user can
-                    // retry. Other events are ignored here.
-                    showSubmitButton()
-                    setInputsEnabled(true)
-                    showError(event.exception)
-                }
-                else -> Unit
-            }
-        }
-        // setText fires the vehicle name text listener, so the view model gets its own label back
-        // through afterVehicleNameViewTextChanged.
-        viewModel.vehicleData.observe(this) { binding.vehicleNameView.setText(it.label) }
-        viewModel.vehicleViewUiModel.observe(this) { binding.vehicleIcon.setImageResource(it.iconResId) }
-        // The plate hint follows the selected country's placeholder.
-        viewModel.selectedCountryVrn.observe(this) { binding.vrnPlateView.hint = it.placeholder }
+        viewModel.countryVrnsMediator.observe(this) { AddVehicleEventObserver(this, 0)(it) }
+        viewModel.events.observe(this) { AddVehicleEventObserver(this, 1)(it) }
+        viewModel.vehicleData.observe(this) { AddVehicleEventObserver(this, 2)(it) }
+        viewModel.vehicleViewUiModel.observe(this) { AddVehicleEventObserver(this, 3)(it) }
+        viewModel.selectedCountryVrn.observe(this) { AddVehicleEventObserver(this, 4)(it) }
 
-        viewModel.start(null)
+        AddVehicleActivityCallback(this, 2)()
     }
 
     // endregion
@@ -117,15 +101,15 @@ class NewRegistrationAddVehicleActivity :
     override fun onVehicleSelected(vehicle: VehicleViewUiModel) = with(viewModel) {
         // Updates the shown icon model and copies its colour and type into the domain vehicle.
         vehicleViewUiModel.value = vehicle
-        this.vehicle.setVehicleColor(vehicle.color.toDomainModel())
-        this.vehicle.setVehicleType(vehicle.type.toDomainModel())
+        this.vehicle.vehicleModelColor = vehicle.color.toDomainModel()
+        this.vehicle.vehicleType = VehicleType.valueOf(vehicle.type.name)
     }
 
     // endregion
 
     // region Private methods
 
-    private fun showError(error: Exception) {
+    fun showError(error: Exception?) {
         val message = getErrorMessage(this, error, false)
         AlertDialog.Builder(this)
             .setMessage(message)
@@ -138,12 +122,29 @@ class NewRegistrationAddVehicleActivity :
     /**
      * Only the plate field and LPR switch are toggled. The vehicle name and icon stay enabled.
      */
-    private fun setInputsEnabled(enable: Boolean) {
-        binding.vrnPlateView.isEnabled = enable
-        binding.lprEnablerSwitch.isEnabled = enable
+    fun setInputsEnabled(isEnabled: Boolean) {
+        binding.vrnPlateView.isEnabled = isEnabled
+        binding.lprEnablerSwitch.isEnabled = isEnabled
     }
 
-    private fun showSubmitButton() {
+    /**
+     * The country picked in the sheet becomes the vehicle's plate country.
+     */
+    fun onSelected(key: String, items: List<CountryVrn>) {
+        items.firstOrNull { it.key == key }?.let { countryVrn ->
+            viewModel.vehicle.country = countryVrn.key
+            viewModel.selectedCountryVrn.value = countryVrn
+        }
+    }
+
+    /**
+     * The registration is left only after the user confirms it in the close-app dialog.
+     */
+    fun confirmExit() {
+        with(DialogUtils) { showCloseAppDialog { finish() } }
+    }
+
+    fun showSubmitButton() {
         // INVISIBLE keeps the progress view's layout space, so the button does not shift.
         binding.submitVehicleProgress.visibility = View.INVISIBLE
         binding.submitVehicleButton.visibility = View.VISIBLE

@@ -77,7 +77,7 @@ class NewRegistrationAddVehicleViewModel(
         // up the change.
         vehicle.automaticRecognition = false
         vehicleData.value = vehicle
-        events.value = NewRegistrationAddVehicleEvent.ShowExternalReminderDeclinedMessage(getAppNameUseCase())
+        events.value = NewRegistrationAddVehicleEvent.ShowExternalReminderDeclinedMessage(getAppNameUseCase.getAppName())
     }
 
     override fun start(extras: Extras?) {
@@ -92,11 +92,11 @@ class NewRegistrationAddVehicleViewModel(
             // selectedCountryVrn has already been set with value below.
             countryVrns.postValue(localCountryVrns)
 
-            vehicle = getVehicleUseCase()
-            lprToggleShown = checkIsLprToggleShownUseCase(true)
+            vehicle = getVehicleUseCase.getVehicle()
+            lprToggleShown = checkIsLprToggleShownUseCase.isLprToggleShown(true)
 
             // Preference: the vehicle's country, then the registration country, then the Netherlands.
-            val registrationCountry = getRegistrationCountryConfigurationUseCase()
+            val registrationCountry = getRegistrationCountryConfigurationUseCase.getRegistrationCountryConfiguration()
                 .countryAbbreviation
                 .let { registrationCountryAbbr ->
                     localCountryVrns.firstOrNull { it.key == registrationCountryAbbr }?.key
@@ -128,14 +128,14 @@ class NewRegistrationAddVehicleViewModel(
                 events.value =
                     NewRegistrationAddVehicleEvent.ShowContent(
                         lprToggleShown,
-                        isWelbeRexFeatureEnabledUseCase(true),
+                        isWelbeRexFeatureEnabledUseCase.isWelbeRexFeatureEnabled(true),
                     )
                 return@launch
             }
 
             val checkResourceLprReminders =
                 withContext(coroutineContextProvider.getIoDispatcher()) {
-                    checkExternalPartnersRemindersEnabledUseCase()
+                    checkExternalPartnersRemindersEnabledUseCase.checkExternalPartnersRemindersEnabled()
                 }
             when (checkResourceLprReminders.state) {
                 ResourceStatus.SUCCESS -> {
@@ -144,7 +144,7 @@ class NewRegistrationAddVehicleViewModel(
                     events.value =
                         NewRegistrationAddVehicleEvent.ShowContent(
                             lprToggleShown,
-                            isWelbeRexFeatureEnabledUseCase(true),
+                            isWelbeRexFeatureEnabledUseCase.isWelbeRexFeatureEnabled(true),
                         )
                 }
 
@@ -170,13 +170,13 @@ class NewRegistrationAddVehicleViewModel(
             // A missing country defaults to the registration country, changing the shared vehicle
             // in place before it is sent.
             if (vehicle.country == null) {
-                val registrationCountry = getRegistrationCountryConfigurationUseCase()
+                val registrationCountry = getRegistrationCountryConfigurationUseCase.getRegistrationCountryConfiguration()
                 vehicle.country = registrationCountry.countryAbbreviation
             }
             // Read before the save, but used only on success to pick the tracking token.
-            val clientType = getClientTypeUseCase()
+            val clientType = getClientTypeUseCase.getClientType()
             val resource = withContext(coroutineContextProvider.getIoDispatcher()) {
-                newRegistrationAddVehicleUseCase(vehicle)
+                newRegistrationAddVehicleUseCase.addNewRegistrationVehicle(vehicle)
             }
             when (resource.state) {
                 ResourceStatus.SUCCESS -> {
@@ -197,7 +197,7 @@ class NewRegistrationAddVehicleViewModel(
     fun onExternalReminderAcceptButtonPressed() {
         launch {
             val enableReminderResource = withContext(coroutineContextProvider.getIoDispatcher()) {
-                enableExternalPartnersRemindersUseCase()
+                enableExternalPartnersRemindersUseCase.enableExternalPartnersReminders()
             }
             // Only ERROR rolls automatic recognition back; any other state counts as enabled.
             if (enableReminderResource.state == ResourceStatus.ERROR) {

@@ -30,7 +30,7 @@ class DorreNexOnBoardingViewModel(
     featureEnableUseCase = isFeatureEnableUseCase
 ) {
 
-    override fun submitForm(dorreNexFormSpecs: DorreNexFormSpecs): Resource = getAllarenSessionUseCase(dorreNexFormSpecs)
+    override fun submitForm(dorreNexFormSpecs: DorreNexFormSpecs): Resource = getAllarenSessionUseCase.getAllarenSession(dorreNexFormSpecs)
 
     /**
      * Prefills the form from the names, email and address entered earlier in registration.
