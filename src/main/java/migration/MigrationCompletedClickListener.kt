@@ -6,13 +6,13 @@ import com.mitavik.onboarding.ui.migration.MigrationCompletedEvent
 
 class MigrationCompletedClickListener(private val activity: MigrationCompletedActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val info = activity.viewModel.cachedMigrationInfoUseCase.execute()
-        val configuration = activity.viewModel.migrationConfigurationUseCase.execute()
+        val info = activity.viewModel.getCachedMigrationInfoUseCase.getCachedInfo()
+        val configuration = activity.viewModel.getMigrationConfigurationUseCase.getConfiguration()
         // Branch order matters: a completed migration goes to the summary even for a main user
         // with sub-users in hard migration.
         when {
             info != null &&
-                (info.isB2bMainUserWithSubUsers || info.isB2bMainUser || info.isB2bSubUser || info.isB2cUser) &&
+                (info.isB2bMainUserWithSubUsers || info.isB2bMainUserNoSubUsers || info.isB2bSubUser || info.isB2cMainUserWithSubUsers || info.isB2cSubUser) &&
                 info.migrationStatus.isMigrationCompleted() -> {
                 // migration is completed show user Migration Summary
                 activity.viewModel.completedEvent.value = MigrationCompletedEvent.OpenMigrationSummary
@@ -32,7 +32,7 @@ class MigrationCompletedClickListener(private val activity: MigrationCompletedAc
                     MigrationCompletedEvent.LaunchEasyPark(configuration.deeplinkUri, configuration.epPackage)
                 // Only the EasyPark branch is tracked; the summary and portal branches send no
                 // analytics.
-                activity.viewModel.analyticsManager.trackEvent(
+                activity.viewModel.migrationAnalyticsManager.logEvent(
                     "PostMigrationOpenButtonTapped"
                 )
             }
@@ -44,7 +44,7 @@ class MigrationCompletedDismissClickListener(private val activity: MigrationComp
     override fun onClick(v: View) {
         // Dismissal always closes the screen, whatever the cached migration info.
         activity.viewModel.completedEvent.value = MigrationCompletedEvent.CloseScreen
-        activity.viewModel.analyticsManager.trackEvent(
+        activity.viewModel.migrationAnalyticsManager.logEvent(
             "PostMigrationScreenDismissed"
         )
     }

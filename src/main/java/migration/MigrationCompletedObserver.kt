@@ -32,7 +32,7 @@ class MigrationCompletedObserver(private val activity: MigrationCompletedActivit
                 // does not return here.
                 activity.finish()
                 activity.startActivity(
-                    activity.onBoardingNavigation.createIntent(activity, Step.SplashToMigrationConfirmation, null)
+                    activity.navigation.createIntent(activity, Step.SplashToMigrationConfirmation, null)
                 )
             }
 
@@ -48,9 +48,9 @@ class MigrationCompletedObserver(private val activity: MigrationCompletedActivit
 class MigrationCompletedUiModelObserver(private val activity: MigrationCompletedActivity) : (MigrationCompletedUiModel) -> Unit {
     override fun invoke(uiModel: MigrationCompletedUiModel) {
         // Each text is resolved with the activity as context before it is set on the views.
-        activity.binding.title.text = uiModel.title.resolveText(activity)
-        activity.binding.description.text = uiModel.description.resolveText(activity)
-        activity.binding.actionButton.text = uiModel.buttonText.resolveText(activity)
-        activity.binding.image.setImageResource(uiModel.imageResId)
+        activity.binding.migrationCompleteTitle.text = uiModel.titleText.resolveText(activity)
+        activity.binding.migrationCompleteSubtitle.text = uiModel.subtitleText.resolveText(activity)
+        activity.binding.postMigrationActionButton.text = uiModel.actionButtonText.resolveText(activity)
+        activity.binding.migrationCompleteImage.setImageResource(uiModel.image)
     }
 }

@@ -12,6 +12,10 @@ import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 
 import javax.inject.Inject
+import com.mitavik.core.presentation.utils.resolveText
+import migration.MigrationCompletedClickListener
+import migration.MigrationCompletedDismissClickListener
+import migration.MigrationCompletedObserver
 
 class MigrationCompletedActivity : BaseActivity() {
 
@@ -23,8 +27,8 @@ class MigrationCompletedActivity : BaseActivity() {
      * Lazy: the factory is read on first access, so injection must run before viewModel is
      * touched.
      */
-    private val viewModel by viewModels<MigrationCompletedViewModel> { viewModelFactory }
-    private lateinit var binding: ActivityMigrationCompletedBinding
+    val viewModel by viewModels<MigrationCompletedViewModel> { viewModelFactory }
+    lateinit var binding: ActivityMigrationCompletedBinding
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
@@ -50,42 +54,20 @@ class MigrationCompletedActivity : BaseActivity() {
         )
         binding.continueButton.text = title
 
-        binding.postMigrationActionButton.setOnClickListener { viewModel.onMigrationSummaryClicked() }
-        binding.closeButton.setOnClickListener { viewModel.onCloseClicked() }
-        binding.continueButton.setOnClickListener { viewModel.onContinueClicked() }
+        binding.postMigrationActionButton.setOnClickListener(MigrationCompletedClickListener(this))
+        // Closing and continuing both leave this screen for the app.
+        binding.closeButton.setOnClickListener(MigrationCompletedDismissClickListener(this))
+        binding.continueButton.setOnClickListener(MigrationCompletedDismissClickListener(this))
 
-        viewModel.completedEvent.observe(this, ::handleEvent)
+        viewModel.completedEvent.observe(this) { MigrationCompletedObserver(this)(it) }
         viewModel.uiModel.observe(this, ::handleUiModel)
         viewModel.loadUiModel(null)
     }
 
-    private fun handleEvent(event: MigrationCompletedEvent) {
-        // MigrationCompletedEvent is sealed, so the else branch only receives
-        // OpenMigrationSummary.
-        when (event) {
-            is MigrationCompletedEvent.CloseScreen -> {
-                navigation.closeFlow()
-            }
-            is MigrationCompletedEvent.LaunchEasyPark -> {
-                // The external app is started before the flow closes, so the hand-off happens
-                // first.
-                startActivity(navigation.launchEasyPark(event.deepLink, event.epPackageName))
-                navigation.closeFlow()
-            }
-            is MigrationCompletedEvent.OpenWebPortal -> {
-                // The flow stays open, so the user returns to this screen from the portal.
-                startActivity(navigation.launchWebPortal(this, event.url))
-            }
-            else -> {
-                startActivity(navigation.launchMigrationSummary(this))
-            }
-        }
-    }
-
     private fun handleUiModel(uiModel: MigrationCompletedUiModel) {
-        binding.migrationCompleteTitle.text = uiModel.titleText.render(this)
-        binding.migrationCompleteSubtitle.text = uiModel.subtitleText.render(this)
+        binding.migrationCompleteTitle.text = uiModel.titleText.resolveText(this)
+        binding.migrationCompleteSubtitle.text = uiModel.subtitleText.resolveText(this)
         binding.migrationCompleteImage.setImageResource(uiModel.image)
-        binding.postMigrationActionButton.text = uiModel.actionButtonText.render(this)
+        binding.postMigrationActionButton.text = uiModel.actionButtonText.resolveText(this)
     }
 }

@@ -13,9 +13,9 @@ import com.mitavik.core.presentation.utils.LabelText
 import com.mitavik.onboarding.R
 
 class MigrationCompletedViewModel(
-    private val getMigrationConfigurationUseCase: GetMigrationConfigurationUseCase,
-    private val migrationAnalyticsManager: MigrationAnalyticsManager,
-    private val getCachedMigrationInfoUseCase: GetCachedMigrationInfoUseCase,
+    val getMigrationConfigurationUseCase: GetMigrationConfigurationUseCase,
+    val migrationAnalyticsManager: MigrationAnalyticsManager,
+    val getCachedMigrationInfoUseCase: GetCachedMigrationInfoUseCase,
     private val getCountryConfigurationUseCase: GetCountryConfigurationUseCase
 ) : BaseViewModel() {
 
@@ -39,30 +39,30 @@ class MigrationCompletedViewModel(
             // The first matching branch wins. A B2B main user with sub-users under hard migration
             // gets the hard-migration text in every country, Belgium included.
             when {
-                it.isB2bMainUserWithSubUsers && it.getMigrationStatus().isObveNex() ->
+                it.isB2bMainUserWithSubUsers && it.migrationStatus.isObveNex() ->
                     MigrationCompletedUiModel(
-                        imageResourceId = R.drawable.ic_migration_complete_illustration,
-                        title = LabelText.FromResource(R.string.hard_migration_screen_b2b_main_with_subusers_title),
-                        subtitle = LabelText.FromResource(R.string.hard_migration_screen_b2b_main_with_subusers_subtitle),
-                        openButtonTitle = LabelText.FromResource(R.string.hard_migration_screen_b2b_main_with_subusers_open_button_title)
+                        image = R.drawable.ic_migration_complete_illustration,
+                        titleText = LabelText.FromResource(R.string.hard_migration_screen_b2b_main_with_subusers_title),
+                        subtitleText = LabelText.FromResource(R.string.hard_migration_screen_b2b_main_with_subusers_subtitle),
+                        actionButtonText = LabelText.FromResource(R.string.hard_migration_screen_b2b_main_with_subusers_open_button_title)
                     )
                 // Sub-users whose migration is complete get their own text, checked before the
                 // main-user case.
-                it.isNotMainUser && it.getMigrationStatus().isMigrationCompleted() ->
+                it.isNotMainUser && it.migrationStatus.isMigrationCompleted() ->
                     MigrationCompletedUiModel(
-                        imageResourceId = R.drawable.ic_migration_complete_illustration,
-                        title = LabelText.FromResource(R.string.migration_completed_screen_b2b_subuser_title),
-                        subtitle = LabelText.FromResource(R.string.migration_completed_screen_b2b_subuser_subtitle),
-                        openButtonTitle = LabelText.FromResource(R.string.migration_completed_screen_b2b_subuser_open_button_title)
+                        image = R.drawable.ic_migration_complete_illustration,
+                        titleText = LabelText.FromResource(R.string.migration_completed_screen_b2b_subuser_title),
+                        subtitleText = LabelText.FromResource(R.string.migration_completed_screen_b2b_subuser_subtitle),
+                        actionButtonText = LabelText.FromResource(R.string.migration_completed_screen_b2b_subuser_open_button_title)
                     )
                 // Belgium is excluded here, so a Belgian main user with sub-users and a completed
                 // migration falls through to the Belgian default text.
-                !isBelgium && it.isB2bMainUserWithSubUsers && it.getMigrationStatus().isMigrationCompleted() ->
+                !isBelgium && it.isB2bMainUserWithSubUsers && it.migrationStatus.isMigrationCompleted() ->
                     MigrationCompletedUiModel(
-                        imageResourceId = R.drawable.ic_migration_complete_illustration,
-                        title = LabelText.FromResource(R.string.migration_completed_screen_b2b_main_with_subusers_title),
-                        subtitle = LabelText.FromResource(R.string.migration_completed_screen_b2b_main_with_subusers_subtitle),
-                        openButtonTitle = LabelText.FromResource(R.string.migration_completed_screen_b2b_main_with_subusers_open_button_title)
+                        image = R.drawable.ic_migration_complete_illustration,
+                        titleText = LabelText.FromResource(R.string.migration_completed_screen_b2b_main_with_subusers_title),
+                        subtitleText = LabelText.FromResource(R.string.migration_completed_screen_b2b_main_with_subusers_subtitle),
+                        actionButtonText = LabelText.FromResource(R.string.migration_completed_screen_b2b_main_with_subusers_open_button_title)
                     )
                 else -> {
                     // Only the subtitle and button title vary by country. The title and image are
@@ -78,10 +78,10 @@ class MigrationCompletedViewModel(
                     }
 
                     MigrationCompletedUiModel(
-                        imageResourceId = R.drawable.ic_migration_complete_illustration,
-                        title = LabelText.FromResource(R.string.migration_completed_screen_title),
-                        subtitle = subtitle,
-                        openButtonTitle = openButtonTitle
+                        image = R.drawable.ic_migration_complete_illustration,
+                        titleText = LabelText.FromResource(R.string.migration_completed_screen_title),
+                        subtitleText = subtitle,
+                        actionButtonText = openButtonTitle
                     )
                 }
             }

@@ -279,7 +279,7 @@ class SplashViewModel(
             // Posted after routing has already emitted a navigation event, so this event arrives
             // after it.
             if (handled && isFeatureEnable.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW) ) {
-                val epPackage = getMigrationConfiguration.getConfiguration().epPackageName
+                val epPackage = getMigrationConfiguration.getConfiguration().epPackage
                 events.postValue(SplashEvent.SetupMigrationContentProvider(epPackage))
             }
         }
