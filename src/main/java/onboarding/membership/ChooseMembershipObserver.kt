@@ -1,7 +1,7 @@
 package onboarding.membership
 
 import android.view.View
-import com.mitavik.core.presentation.models.membership.MembershipUIModel
+import com.mitavik.core.presentation.models.membership.BaseMembershipUIModel
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
 import com.mitavik.onboarding.R
@@ -19,7 +19,7 @@ fun ChooseMembershipBackClick(activity: ChooseMembershipActivity): (View) -> Uni
 /**
  * Observer for the retrieved membership plans.
  */
-fun ChooseMembershipPlansObserver(activity: ChooseMembershipActivity): (List<MembershipUIModel>?) -> Unit =
+fun ChooseMembershipPlansObserver(activity: ChooseMembershipActivity): (List<BaseMembershipUIModel>?) -> Unit =
     { result ->
         with(activity) {
             // Child 0 is shown even for a null result; the adapter then keeps whatever list it
@@ -44,18 +44,18 @@ fun ChooseMembershipLoadingObserver(activity: ChooseMembershipActivity): (Choose
                     setupToolbar(
                         this,
                         binding.toolbarLayout.toolbar,
-                        toolbarButtonMode = ToolbarButtonMode.BACK,
+                        mode = ToolbarButtonMode.BACK,
                         onBackClick = ChooseMembershipBackClick(this)
                     )
                     progressOverlayHelper.hide()
                 }
                 ChooseMembershipLoadingEvent.ShowLoading -> {
                     binding.viewStateOptions.displayedChild = 1
-                    showMessage("")
+                    handleLoadingMembershipsError("")
                 }
                 // MembershipChooseInProgress changes only the message and leaves the displayed
                 // child and toolbar as they are.
-                ChooseMembershipLoadingEvent.MembershipChooseInProgress -> showMessage(getString(R.string.onboarding_choose_membership_progress_message))
+                ChooseMembershipLoadingEvent.MembershipChooseInProgress -> handleLoadingMembershipsError(getString(R.string.onboarding_choose_membership_progress_message))
             }
         }
     }

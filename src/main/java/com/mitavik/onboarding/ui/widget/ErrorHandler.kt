@@ -13,11 +13,11 @@ import com.mitavik.onboarding.ui.registration.restartregistration.RestartRegistr
  * Non-cancelable, so the OK button is the only way out; by default it just dismisses the dialog.
  */
 fun FragmentActivity.showError(
-    e: Exception,
+    e: Exception?,
     onOk: (DialogInterface) -> Unit = DialogInterface::dismiss,
     endCurrentScope: Boolean = false
 ) {
-    val message = getErrorMessage(e, endCurrentScope)
+    val message = getErrorMessage(this, e, endCurrentScope)
     val alertDialog = AlertDialog.Builder(this)
         .setCancelable(false)
         .setMessage(message)
@@ -32,7 +32,7 @@ fun FragmentActivity.showError(
 }
 
 fun FragmentActivity.showRegistrationError(
-    e: Exception,
+    e: Exception?,
     onOk: (DialogInterface) -> Unit = DialogInterface::dismiss
 ) {
     // Unauthorized errors open the restart-registration dialog instead of the error alert, and
@@ -41,7 +41,7 @@ fun FragmentActivity.showRegistrationError(
         showRestartRegistrationDialog()
         getString(R.string.onboarding_restart_registration_dialog_message)
     } else {
-        val message = getErrorMessage(e, endCurrentScope = false)
+        val message = getErrorMessage(this, e, false)
         val alertDialog = AlertDialog.Builder(this, R.style.CoreDialogTheme)
             .setCancelable(false)
             .setMessage(message)
@@ -60,11 +60,11 @@ fun FragmentActivity.showRegistrationError(
  * Unauthorized errors open the restart-registration dialog and leave errorView and callback
  * untouched.
  */
-fun FragmentActivity.showErrorInView(errorView: ErrorView, e: Exception, callback: () -> Unit) {
+fun FragmentActivity.showErrorInView(errorView: ErrorView, e: Exception?, callback: () -> Unit) {
     if (e is CoreResourceException.UnauthorizedError) {
         showRestartRegistrationDialog()
     } else {
-        val message = getErrorMessage(e, endCurrentScope = false)
+        val message = getErrorMessage(this, e, false)
         errorView.showError(message, callback)
     }
 }

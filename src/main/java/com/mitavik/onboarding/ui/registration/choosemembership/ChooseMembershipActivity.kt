@@ -3,7 +3,9 @@ package com.mitavik.onboarding.ui.registration.choosemembership
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import onboarding.membership.ChooseMembershipObserver
+import onboarding.membership.ChooseMembershipBackClick
+import onboarding.membership.ChooseMembershipLoadingObserver
+import onboarding.membership.ChooseMembershipPlansObserver
 import com.google.android.material.tabs.TabLayout
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.adapters.OnTabSelectedListenerAdapter
@@ -23,26 +25,26 @@ class ChooseMembershipActivity : BaseOnBoardingActivity() {
 
     @Inject lateinit var navigation: OnBoardingNavigation
     @Inject lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel by viewModels<ChooseMembershipViewModel> { viewModelFactory }
+    val viewModel by viewModels<ChooseMembershipViewModel> { viewModelFactory }
 
     /**
      * Registered as property initializers because result launchers must be registered before the
      * activity reaches STARTED. Each launcher gets its own callback index.
      */
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ChooseMembershipResultCallback(this, 0)
     )
 
-    private val alternateResultLauncher = registerForActivityResult(
+    val alternateResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ChooseMembershipResultCallback(this, 1)
     )
 
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
-    private lateinit var binding: ActivityChooseMembershipBinding
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var binding: ActivityChooseMembershipBinding
 
-    private lateinit var choosePlanAdapter: ChoosePlanAdapter
+    lateinit var choosePlanAdapter: ChoosePlanAdapter
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first because the viewModel factory lambda reads the lateinit
@@ -54,9 +56,10 @@ class ChooseMembershipActivity : BaseOnBoardingActivity() {
         setContentView(binding.root)
 
         setupToolbar(
+            this,
             binding.toolbarLayout.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            onLeftToolbarBtnClicked = ChooseMembershipObserver(this, 0)
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = ChooseMembershipBackClick(this)
         )
 
         binding.onboardingHeader.onboardingHeaderTitle.text = getString(R.string.onboarding_choose_plan_title)
@@ -73,21 +76,22 @@ class ChooseMembershipActivity : BaseOnBoardingActivity() {
 
         // These observers are bound to this activity's lifecycle, so they are removed on destroy
         // and receive values only while started.
-        viewModel.onReceivedMemberships.observe(this, ChooseMembershipObserver(this, 1))
-        viewModel.getLoadingEvent().observe(this, ChooseMembershipObserver(this, 2))
-        viewModel.eventObserver.observe(this, ChooseMembershipEventHandler(this))
+        viewModel.membershipUiModels.observe(this) { ChooseMembershipPlansObserver(this)(it) }
+        viewModel.loadMembershipsLoading.observe(this) { ChooseMembershipLoadingObserver(this)(it) }
+        viewModel.updateMembershipLoading.observe(this) { ChooseMembershipLoadingObserver(this)(it) }
+        viewModel.membershipEvent.observe(this) { ChooseMembershipEventHandler(this)(it) }
 
         choosePlanAdapter = ChoosePlanAdapter(object : ChoosePlanAdapter.MembershipClickListener {
-            override fun onPlanSelected(membershipUIModel: BaseMembershipUIModel) {
-                viewModel.onPlanSelected(selectedPlan = membershipUIModel)
+            override fun onPlanSelected(item: BaseMembershipUIModel) {
+                viewModel.onPlanSelected(selectedPlan = item)
             }
 
             // The details click also selects the plan, passing MembershipSelected as the next
             // event. A plain row selection passes no event.
-            override fun onPlanDetailsClick(membershipUIModel: BaseMembershipUIModel) {
+            override fun onPlanDetailsClick(item: BaseMembershipUIModel) {
                 viewModel.onPlanSelected(
                     nextEvent = ChooseMembershipEvent.MembershipSelected,
-                    selectedPlan = membershipUIModel
+                    selectedPlan = item
                 )
             }
 
@@ -109,19 +113,19 @@ class ChooseMembershipActivity : BaseOnBoardingActivity() {
         }
 
         // Runs on every onCreate, including recreation after a configuration change.
-        viewModel.getAvailableMemberships(null)
+        viewModel.loadMemberships(null)
     }
 
     override fun onStop() {
         // Cleared without animation so the overlay is not still showing when the activity is
         // started again.
-        progressOverlayHelper.dismissInstantly()
+        progressOverlayHelper.hide()
         super.onStop()
     }
 
     // Shows the progress overlay with the given message, or an empty one.
     fun handleLoadingMembershipsError(message: String?) {
-        binding.progressView.message.text = message ?: ""
+        binding.progressView.progressLabel.text = message ?: ""
         progressOverlayHelper.show()
     }
 }

@@ -20,8 +20,8 @@ class ChooseMembershipEventHandler(private val activity: ChooseMembershipActivit
         when (event) {
             is ChooseMembershipEvent.MembershipChooseFailed -> {
                 showRegistrationError(activity, event.exception)
-                activity.viewModel.analyticsErrors.postValue(
-                    buildAnalyticsError(activity, event.exception, overrideLogoutConfirmation = false)
+                activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(
+                    buildAnalyticsError(activity, event.exception, withBackendError = false)
                 )
             }
             is ChooseMembershipEvent.MembershipsLoadingFailed -> {
@@ -29,33 +29,32 @@ class ChooseMembershipEventHandler(private val activity: ChooseMembershipActivit
                 // membership list.
                 activity.binding.viewStateOptions.displayedChild = CHILD_ERROR_VIEW
                 activity.binding.viewStateOptions.displayedChild = CHILD_ERROR_VIEW
-                showErrorInView(
-                    activity,
+                activity.showErrorInView(
                     activity.binding.errorView,
-                    exception = event.exception,
-                    retry = LoadMembershipsRetryAction(activity)
+                    e = event.exception,
+                    callback = LoadMembershipsRetryAction(activity)
                 )
-                activity.viewModel.analyticsErrors.postValue(
-                    buildAnalyticsError(activity, event.exception, overrideLogoutConfirmation = false)
+                activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(
+                    buildAnalyticsError(activity, event.exception, withBackendError = false)
                 )
             }
             is ChooseMembershipEvent.ShowMembershipDetails -> {
                 // Uses alternateResultLauncher rather than resultLauncher, so this result goes to
                 // a different callback than package details.
-                val intent = activity.onBoardingNavigation.createIntent(
-                    activity = activity,
-                    destination = Step.ChooseMembershipToMembershipDetails,
+                val intent = activity.navigation.createIntent(
+                    context = activity,
+                    step = Step.ChooseMembershipToMembershipDetails,
                     extras = MembershipDetailsLocalExtras(
                         membership = event.membership,
-                        isChangeMembershipDetails = false
+                        isCurrentUserPlan = false
                     )
                 )
                 activity.alternateResultLauncher.launch(intent)
             }
             is ChooseMembershipEvent.ShowPackageDetails -> {
-                val intent = activity.onBoardingNavigation.createIntent(
-                    activity = activity,
-                    destination = Step.ChooseMembershipToPackageDetails,
+                val intent = activity.navigation.createIntent(
+                    context = activity,
+                    step = Step.ChooseMembershipToPackageDetails,
                     extras = PackageDetailsExtras(
                         membership = event.membershipUiModel
                     )
@@ -65,9 +64,9 @@ class ChooseMembershipEventHandler(private val activity: ChooseMembershipActivit
                 activity.resultLauncher.launch(intent)
             }
             ChooseMembershipEvent.MembershipSelectedAndGoToAddVehicle -> {
-                val intent = activity.onBoardingNavigation.createIntent(
-                    activity = activity,
-                    destination = Step.ChooseMembershipToAddVehicle,
+                val intent = activity.navigation.createIntent(
+                    context = activity,
+                    step = Step.ChooseMembershipToAddVehicle,
                     extras = null
                 )
                 // Started without a result launcher, so no result comes back from adding a
@@ -81,14 +80,14 @@ class ChooseMembershipEventHandler(private val activity: ChooseMembershipActivit
                 // If no membership is selected, nothing happens: no loading state and no update.
                 val selectedMembership = activity.viewModel.selectedMembership
                 selectedMembership?.let { membership ->
-                    activity.viewModel.loadingEvents.value =
+                    activity.viewModel.updateMembershipLoading.value =
                         ChooseMembershipLoadingEvent.MembershipChooseInProgress
                     activity.viewModel.updateMembership(membership)
                 }
             }
             is ChooseMembershipEvent.ShowGroupedUI -> {
                 // The tabs are shown only when the memberships are grouped.
-                activity.binding.tabs.setVisible(event.isGrouped)
+                activity.binding.tabs.setVisible(event.ismembershipgrouped)
             }
         }.also {}
     }

@@ -20,10 +20,10 @@ class ChooseMembershipResultCallback(
                 // it is launched. A result other than OK, such as closing from the toolbar,
                 // changes nothing.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val selectedMembership = activity.viewModel.pendingMembership
+                    val selectedMembership = activity.viewModel.selectedMembership
                     selectedMembership?.let { membership ->
                         activity.viewModel.selectedMembership = membership
-                        activity.viewModel.loadingEvents.value =
+                        activity.viewModel.updateMembershipLoading.value =
                             ChooseMembershipLoadingEvent.MembershipChooseInProgress
                         activity.viewModel.updateMembership(membership)
                     }
@@ -37,12 +37,12 @@ class ChooseMembershipResultCallback(
                     val selectedMembership =
                         data?.getParcelableExtra<MembershipParcelable>("result_extra_membership")
                             ?.toMembership()
-                            ?: activity.viewModel.pendingMembership
+                            ?: activity.viewModel.selectedMembership
 
                     // If both sources are null, no membership is selected and no update starts.
                     selectedMembership?.let { membership ->
                         activity.viewModel.selectedMembership = membership
-                        activity.viewModel.loadingEvents.value =
+                        activity.viewModel.updateMembershipLoading.value =
                             ChooseMembershipLoadingEvent.MembershipChooseInProgress
                         activity.viewModel.updateMembership(membership)
                     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChooseMembershipViewModel(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     private val getMembershipsUseCase: GetMembershipsUseCase,
     private val updateMembershipUseCase: UpdateMembershipUseCase,
     private val shouldGroupPackagesUseCase: OnBoardingShouldGroupPackagesUseCase,
@@ -59,16 +59,37 @@ class ChooseMembershipViewModel(
             } else memberships
             addAll(filteredList?.map { membership ->
                 membershipUiModelMapper.map(
-                    membership = membership,
-                    isDisabled = null,
-                    spotOrder = null,
-                    isForcedTrial = isTrialEnabledUseCase.isTrialEnabled()
+                    membership,
+                    null,
+                    null,
+                    isTrialEnabledUseCase.isTrialEnabled()
                 )
             } ?: emptyList())
             // The footer is always appended last, so the list holds at least one item even when no
             // memberships are loaded or all are filtered out.
             add(FooterMembershipUIModel.EMPTY)
         }
+    }
+
+    /**
+     * The tabs switch between the monthly and the transactional plans of grouped packages.
+     */
+    fun onTabSelected(position: Int) {
+        membershipType = if (position == 0) MembershipType.MONTHLY else MembershipType.TRANSACTIONAL
+        updateMembershipUiModels()
+    }
+
+    /**
+     * Remembers the plan behind the tapped row; without a next event the plan's details open first.
+     */
+    fun onPlanSelected(selectedPlan: BaseMembershipUIModel, nextEvent: ChooseMembershipEvent? = null) {
+        val membership = memberships?.firstOrNull { it.name == selectedPlan.name } ?: return
+        selectedMembership = membership
+        membershipEvent.value = nextEvent ?: ChooseMembershipEvent.ShowMembershipDetails(membership)
+    }
+
+    fun onMembershipTermsClicked() {
+        membershipEvent.value = ChooseMembershipEvent.OpenWebView(getEnterpriseURLUseCase.getEnterpriseUrl())
     }
 
     fun loadMemberships(extras: Extras?) {
@@ -101,7 +122,7 @@ class ChooseMembershipViewModel(
                 ResourceStatus.ERROR -> {
                     loadMembershipsLoading.value = ChooseMembershipLoadingEvent.HideLoading
                     membershipEvent.value = ChooseMembershipEvent.MembershipsLoadingFailed(
-                        error = resource.error
+                        exception = resource.error
                     )
                 }
                 else -> throw IllegalStateException()
@@ -122,16 +143,16 @@ class ChooseMembershipViewModel(
                 ResourceStatus.ERROR -> {
                     updateMembershipLoading.value = ChooseMembershipLoadingEvent.HideLoading
                     membershipEvent.value = ChooseMembershipEvent.MembershipChooseFailed(
-                        error = resource.error
+                        resource.error
                     )
                 }
                 else -> {
                     // Analytics is recorded before the navigation event is emitted.
                     onBoardingAnalyticsManager.trackPackageSelected(
-                        membershipName = updateMembership.membershipType,
-                        packageTypeName = updateMembership.membershipGroupType,
-                        clientTypeName = getClientTypeUseCase.getClientType(),
-                        isTrialEnabled = updateMembership.hasTrialDetails()
+                        updateMembership.membershipType,
+                        updateMembership.membershipGroupType,
+                        getClientTypeUseCase.getClientType(),
+                        updateMembership.hasTrialDetails()
                     )
                     updateMembershipLoading.value = ChooseMembershipLoadingEvent.HideLoading
                     membershipEvent.value = ChooseMembershipEvent.MembershipSelectedAndGoToAddVehicle

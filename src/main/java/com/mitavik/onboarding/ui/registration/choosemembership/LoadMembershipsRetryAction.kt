@@ -8,6 +8,6 @@ class LoadMembershipsRetryAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.viewModel.loadAvailableMemberships()
+        activity.viewModel.loadMemberships(null)
     }
 }

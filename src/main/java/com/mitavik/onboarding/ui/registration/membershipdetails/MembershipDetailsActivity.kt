@@ -93,7 +93,7 @@ class MembershipDetailsActivity : BaseOnBoardingActivity() {
         val membershipDetailsExtras = when {
             localMembership != null -> MembershipDetailsLocalExtras(
                 membership = localMembership,
-                isCurrentUsePlan = isCurrentUserMembership
+                isCurrentUserPlan = isCurrentUserMembership
             )
             membershipType != null -> {
                 MembershipDetailsRemoteExtras(
