@@ -39,7 +39,7 @@ class AddVehicleEventObserver(
                 // icon.
                 val vin = any as CountryVrn?
                 activity.binding.countryCodeSpinner.setText(vin!!.key)
-                FlagUtils.setFlagIcon(activity.binding.vrnCountryInputLayout, vin.key)
+                with(FlagUtils) { activity.binding.vrnCountryInputLayout.setFlagIcon(vin.key) }
                 // A null tint list lets the flag icon show its own colours.
                 activity.binding.vrnCountryInputLayout.setStartIconTintList(null)
             }

@@ -39,7 +39,7 @@ class AppHelpers : BottomNavigationView.OnNavigationItemReselectedListener {
         @JvmStatic
         fun createIntent(context: Context, paramName: String, packageContext: Context, target: Class<*>) = Intent(packageContext, target)
         @JvmStatic
-        fun mapLiveData(liveData: MutableLiveData<Any>) = liveData.map(ValueMapper(13))
+        fun <T> mapLiveData(liveData: MutableLiveData<T>) = liveData.map(ValueMapper<T, T>(13))
         @JvmStatic
         fun getActivityViewModelStore(param: Fragment, expression: String) = param.requireActivity().viewModelStore
         @JvmStatic

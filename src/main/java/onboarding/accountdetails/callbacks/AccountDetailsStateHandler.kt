@@ -42,7 +42,7 @@ class AccountDetailsStateHandler(@JvmField val activity: NewRegistrationAccountD
       1 -> {
         p1 as CountryMobilePrefix
         activity.binding.countryCodeSpinnerDropdown.setText("+${p1.prefix}")
-        FlagUtils.setFlagIcon(activity.binding.countryCodeSpinner, p1.key)
+        with(FlagUtils) { activity.binding.countryCodeSpinner.setFlagIcon(p1.key) }
         // Clearing the tint lets the flag drawable keep its own colours instead of being
         // recoloured by the start icon tint.
         activity.binding.countryCodeSpinner.startIconTintList = null

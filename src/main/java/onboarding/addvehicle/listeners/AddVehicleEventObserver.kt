@@ -257,7 +257,7 @@ class AddVehicleEventObserver(
                 val countryVrn = p1 as CountryVrn
                 NewRegistrationAddVehicleActivity.className.also {
                     activity.binding.countryCodeSpinner.setText(countryVrn.key)
-                    FlagUtils.setFlagIcon(activity.binding.vrnCountryInputLayout, countryVrn.key)
+                    with(FlagUtils) { activity.binding.vrnCountryInputLayout.setFlagIcon(countryVrn.key) }
                     // The tint is cleared so the flag icon keeps its own colours.
                     activity.binding.vrnCountryInputLayout.startIconTintList = null
                 }

@@ -160,7 +160,7 @@ class LoginViewModel(
         updateDetachedRegistrationModelUseCase.updateDetachedRegistrationModel(null)
     }
 
-    override fun processExtras(extras: Extras) {
+    override fun processExtras(extras: Extras?) {
         // This fires on every call, so each screen initialisation is tracked once.
         Adjust.trackEvent(AdjustEvent("whbowo"))
         analyticsManager.logSimpleEvent("LoginScreen")

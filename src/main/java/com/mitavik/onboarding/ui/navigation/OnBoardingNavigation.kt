@@ -243,7 +243,7 @@ class OnBoardingNavigation(
             putExtra("FROM_SPLASH_EXTRAS", true)
         }
         Step.PaymentMethodToDorreNex -> {
-            val terms = (extras as DorreNexNavigationExtras).terms
+            val terms = (extras as DorreNexNavigationExtras).allarenTerms
             Intent(context, DorreNexOnBoardingActivity::class.java).apply {
                 putExtra("KEY_TERMS", terms)
             }
@@ -260,7 +260,7 @@ class OnBoardingNavigation(
         // Serializable. Only the title, description and recipient are carried over.
         val passwordResetRequestedExtras = extras as PasswordResetRequestedExtras
         val intent = Intent(context, PasswordResetRequestedActivity::class.java)
-        val resetMessage = passwordResetRequestedExtras.resetMessage
+        val resetMessage = passwordResetRequestedExtras.message
         // putExtra returns the same intent, so withMessage and intent are one object, and the
         // final putExtra adds to it.
         val withMessage = intent.putExtra(
@@ -292,10 +292,10 @@ class OnBoardingNavigation(
                 "extra_reset_password_deep_link",
                 ResetPasswordParcelable(
                     deepLink.token,
-                    deepLink.userName,
-                    deepLink.email,
-                    deepLink.clientId,
+                    deepLink.username,
+                    deepLink.fullName,
                     deepLink.countryCode,
+                    deepLink.clientCode,
                 ),
             )
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -307,15 +307,15 @@ class OnBoardingNavigation(
      * down through the earlier ones.
      */
     fun startDetachedRegistration(context: Context, detachedRegistrationModel: DetachedRegistrationModel) {
-        val rootType = detachedRegistrationModel.rootType()
+        val rootType = detachedRegistrationModel.getRootType()
 
         // Parking(null) is the parking root used whenever the model's own root is something else.
         TaskStackBuilder.create(context).apply {
             // The parking root always sits at the bottom of the back stack.
             if (rootType !is DetachedRegistrationRootType.Parking) {
-                addNextIntent(detachedRegistrationStepsRouter.buildRootIntent(DetachedRegistrationRootType.Parking(null)))
+                detachedRegistrationStepsRouter.buildRootIntent(DetachedRegistrationRootType.Parking(null))?.let { addNextIntent(it) }
             }
-            addNextIntent(detachedRegistrationStepsRouter.buildRootIntent(rootType))
+            detachedRegistrationStepsRouter.buildRootIntent(rootType)?.let { addNextIntent(it) }
             // A null step list adds nothing, so the user lands on the root screen itself.
             detachedRegistrationStepsRouter.buildRegistrationStepIntents(detachedRegistrationModel)?.forEach {
                 addNextIntent(it)

@@ -187,7 +187,7 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
         accountDetailsViewModel.selectedPrefix.observe(this) {
             it?.let { countryPrefix ->
                 binding.countryCodeSpinnerDropdown.setText("+${countryPrefix.prefix}")
-                FlagUtils.setFlagIcon(binding.countryCodeSpinner, countryPrefix.key)
+                with(FlagUtils) { binding.countryCodeSpinner.setFlagIcon(countryPrefix.key) }
             }
         }
 
