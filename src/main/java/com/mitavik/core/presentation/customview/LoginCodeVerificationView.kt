@@ -20,7 +20,7 @@ class LoginCodeVerificationView @JvmOverloads constructor(
 
     private var hasError = false
 
-    private val binding = ViewLoginCodeVerificationBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewLoginCodeVerificationBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Order matters: box i shows character i; six boxes match the limit of 6 in the filter and the
@@ -68,7 +68,7 @@ class LoginCodeVerificationView @JvmOverloads constructor(
         binding.codeVerificationEditText.setText(verificationCode)
     }
 
-    private var clearOnFocus = false
+    var shouldClearCode = false
 
     /**
      * Must follow binding and digitViews: Kotlin initializes members in declaration order, so
@@ -96,9 +96,9 @@ class LoginCodeVerificationView @JvmOverloads constructor(
                 if (hasFocus) {
                     // Clearing here triggers onCodeChanged with an empty code and isComplete
                     // false.
-                    if (clearOnFocus) {
+                    if (shouldClearCode) {
                         binding.codeVerificationEditText.text.clear()
-                        clearOnFocus = false
+                        shouldClearCode = false
                     }
                     updateDigits(binding.codeVerificationEditText.text.toString())
                 }
@@ -108,7 +108,7 @@ class LoginCodeVerificationView @JvmOverloads constructor(
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     listener?.onCodeCleared()
-                    clearOnFocus = true
+                    shouldClearCode = true
                 }
                 // false keeps the action unconsumed so default IME handling continues.
                 false

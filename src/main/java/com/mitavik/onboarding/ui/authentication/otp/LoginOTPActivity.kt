@@ -22,6 +22,7 @@ import com.mitavik.onboarding.domain.model.AuthCredentials
 import com.mitavik.onboarding.ui.authentication.extras.LoginOTPExtras
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
+import onboarding.ui.compose.LoginOtpActivityAction
 import unnamed.AppTheme
 
 class LoginOTPActivity : AppCompatActivity() {
@@ -101,13 +102,8 @@ class LoginOTPActivity : AppCompatActivity() {
                 // result, so the caller gets RESULT_CANCELED.
                 LoginOTPScreen(
                     viewModel = viewModel,
-                    navigateOnSuccess = {
-                        setResult(RESULT_OK)
-                        finish()
-                    },
-                    navigateOnAccountAlreadyUsed = {
-                        finish()
-                    },
+                    onVerificationCodeRequested = { LoginOtpActivityAction(this, 1)() },
+                    onBackClicked = { onBackPressed() },
                     onBoardingNavigation = onBoardingNavigation
                 )
             }

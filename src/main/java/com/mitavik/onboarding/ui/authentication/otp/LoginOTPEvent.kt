@@ -52,9 +52,9 @@ sealed class LoginOTPEvent {
      * Takes a ResourceException but exposes it only as Exception.
      */
     class Failed(
-        resourceException: ResourceException,
+        resourceException: ResourceException?,
     ) : LoginOTPEvent() {
-        val exception: Exception = resourceException
+        val exception: Exception = resourceException ?: Exception()
     }
 
     data class ResumeFromDetachedRegistration(

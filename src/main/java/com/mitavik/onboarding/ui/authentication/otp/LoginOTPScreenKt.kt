@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -175,6 +176,7 @@ fun ErrorDialog(e: Exception, activity: AppCompatActivity, view: LoginCodeVerifi
  * Main OTP login screen composable
  */
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LoginOTPScreen(
     viewModel: LoginOTPViewModel,
@@ -295,7 +297,7 @@ fun OTPVerificationScreenContent(
         LoginOTPEvent.RequestVerificationCodeFailed -> {
             activity.showError(
                 CoreResourceException.ApiError(
-                    errorData = ErrorData(stringResource(id = R.string.general_contact_helpdesk))
+                    ErrorData(stringResource(id = R.string.general_contact_helpdesk))
                 )
             )
         }
@@ -353,8 +355,8 @@ fun OTPVerificationScreenContent(
                 activity,
                 Step.LoginToUserConsent,
                 UserConsentRequestExtras(
-                    isLoginFlow = true,
-                    nextStepAfterConsent = event.goToActivity
+                    isTriggeredOutOfRegistrationFlow = true,
+                    goToActivity = event.goToActivity
                 )
             )
             // The flags ask for the existing task stack to be cleared so back cannot reach the

@@ -27,6 +27,7 @@ import com.mitavik.onboarding.domain.usecase.token.ClearRegistrationTokenUseCase
 import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 import com.mitavik.onboarding.ui.authentication.extras.LoginOTPExtras
 import com.mitavik.onboarding.ui.registration.phoneverification.PhoneVerificationRequestNewCodeState
+import com.mitavik.onboarding.ui.registration.phoneverification.VerificationFailure
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -47,7 +48,7 @@ class LoginOTPViewModel(
     private val getMigrationInfoUseCase: GetMigrationInfoUseCase,
     private val clearRegistrationTokenUseCase: ClearRegistrationTokenUseCase,
     private val checkIfShouldStartPendingPaymentsFlowUseCase: CheckIfShouldStartPendingPaymentsFlowUseCase,
-    override val coroutineContextProvider: CoroutineContextProvider,
+    val coroutineContextProvider: CoroutineContextProvider,
     private val mobileVerificationUseCase: UserNeedsMobileVerificationUseCase
 ) : BaseViewModel() {
 
@@ -121,18 +122,18 @@ class LoginOTPViewModel(
                 ResourceStatus.SUCCESS -> {
                     // Track success verification
                     onBoardingAnalyticsManager.trackVerificationCodeResult(
-                        success = true,
+                        result = true,
                         flow = OnBoardingAnalyticsManager.Flow.Login,
-                        userName = userNameType
+                        userNameType = userNameType
                     )
                     identify(loginResource)
                 }
                 ResourceStatus.ERROR -> {
                     // Track failed verification
                     onBoardingAnalyticsManager.trackVerificationCodeResult(
-                        success = false,
+                        result = false,
                         flow = OnBoardingAnalyticsManager.Flow.Login,
-                        userName = userNameType
+                        userNameType = userNameType
                     )
 
                     val error = loginResource.error
@@ -213,6 +214,41 @@ class LoginOTPViewModel(
         updateDetachedRegistrationModelUseCase.updateDetachedRegistrationModel(null)
     }
 
+    /** Keeps the digits typed so far; a complete code allows submitting it. */
+    fun onDigitChanged(code: String, notifyEditorDone: Boolean) {
+        otpCode = code
+        submittingFlow.value = notifyEditorDone
+    }
+
+    /** Done on the keyboard submits a complete code, or reports it as incomplete. */
+    fun onEditorDoneAction() {
+        if (otpCode.length == OTP_CODE_LENGTH) {
+            doLogin(otpCode)
+        } else {
+            eventFlow.value = LoginOTPEvent.VerificationFailed(VerificationFailure.INCOMPLETE_CODE)
+        }
+    }
+
+    fun onContinueButtonClicked() {
+        onEditorDoneAction()
+    }
+
+    /** Shows progress, asks the screen to listen for the SMS and requests a new code. */
+    fun onRequestNewVerificationCodeClicked() {
+        hasRequestedCode = true
+        newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.InProgress
+        eventFlow.value = LoginOTPEvent.VerificationCodeRequested
+        requestVerificationCode()
+    }
+
+    /** Fills in the code found in a received SMS, if any. */
+    fun onVerificationCodeReceived(message: String) {
+        GetVerificationCodeFromMessageUseCase.extractVerificationCode(message)?.let {
+            otpCode = it
+            eventFlow.value = LoginOTPEvent.VerificationCodeReceived(it)
+        }
+    }
+
     /**
      * Requests a new identification code with the saved [authCredentials].
      * If the request for the new identification code is successful, then the OTP
@@ -235,7 +271,7 @@ class LoginOTPViewModel(
                     }
                     // Track success verification code request
                     onBoardingAnalyticsManager.trackVerificationNewCodeResult(
-                        success = true,
+                        result = true,
                         flow = OnBoardingAnalyticsManager.Flow.Login
                     )
                     // Restarts the 60 000 ms resend lock. Each tick emits Disabled with the
@@ -243,10 +279,10 @@ class LoginOTPViewModel(
                     // Enabled.
                     timer.scheduleCountdown(
                         { millisUntilFinished ->
-                            newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.Disabled(millisUntilFinished)
+                            newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.Countdown(millisUntilFinished)
                         },
                         {
-                            newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.Enabled
+                            newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.Initial
                         },
                         60000L,
                         this@LoginOTPViewModel
@@ -254,7 +290,7 @@ class LoginOTPViewModel(
                 } else if (loginResource.state == ResourceStatus.ERROR) {
                     // Track error verification code request
                     onBoardingAnalyticsManager.trackVerificationNewCodeResult(
-                        success = false,
+                        result = false,
                         flow = OnBoardingAnalyticsManager.Flow.Login
                     )
 
@@ -280,10 +316,10 @@ class LoginOTPViewModel(
         // Requesting a new code stays disabled for the first 60 s after initialization.
         timer.scheduleCountdown(
             { millisUntilFinished ->
-                newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.Disabled(millisUntilFinished)
+                newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.Countdown(millisUntilFinished)
             },
             {
-                newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.Enabled
+                newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.Initial
             },
             60000L,
             this
@@ -291,5 +327,9 @@ class LoginOTPViewModel(
 
         // Emitted last, so both lateinit fields are set before observers react to Initialize.
         eventFlow.value = LoginOTPEvent.Initialize(authCredentials.username)
+    }
+
+    private companion object {
+        const val OTP_CODE_LENGTH = 6
     }
 }
