@@ -23,16 +23,16 @@ class NewRegistrationB2BAddressCallback(
                 // Controls are disabled while loading and re-enabled when loading ends.
                 activity.setControlsEnabled(!show)
                 if (show) {
-                    activity.binding.progressButton.startLoading()
+                    activity.binding.continueButton.startLoading()
                 } else {
                     // Leaving the loading state always gives an enabled idle button; mode 2 takes
                     // the enabled flag from the value instead.
-                    activity.binding.progressButton.setIdleState(true)
+                    activity.binding.continueButton.setIdleState(true)
                 }
             }
             2 -> {
                 val enabled = value as Boolean
-                activity.binding.progressButton.setIdleState(enabled)
+                activity.binding.continueButton.setIdleState(enabled)
             }
             else -> {
                 val zipCode = value as String

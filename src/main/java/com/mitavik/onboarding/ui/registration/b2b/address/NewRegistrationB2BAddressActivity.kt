@@ -28,8 +28,8 @@ class NewRegistrationB2BAddressActivity : BaseOnBoardingActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel by viewModels<NewRegistrationB2BAddressViewModel> { viewModelFactory }
-    private lateinit var binding: ActivityOnboardingB2bAccountCompanyAddressBinding
+    val viewModel by viewModels<NewRegistrationB2BAddressViewModel> { viewModelFactory }
+    lateinit var binding: ActivityOnboardingB2bAccountCompanyAddressBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before anything reads viewModel, because the lazy viewModels delegate
@@ -42,8 +42,8 @@ class NewRegistrationB2BAddressActivity : BaseOnBoardingActivity() {
         setupToolbar(
             this,
             binding.toolbarLayout.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            onToolbarButtonClicked = { finish() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { finish() }
         )
         // Disabled until isAddressComplete first emits true.
         binding.continueButton.isEnabled = false
@@ -92,7 +92,7 @@ class NewRegistrationB2BAddressActivity : BaseOnBoardingActivity() {
                 }
             )
 
-            continueButton.setOneClickListener { viewModel.onContinueClicked() }
+            continueButton.setOneClickListener(NewRegistrationB2BAddressCallback(this@NewRegistrationB2BAddressActivity, 0))
 
             cancelTextButton.setOnClickListener { finish() }
         }
@@ -101,11 +101,7 @@ class NewRegistrationB2BAddressActivity : BaseOnBoardingActivity() {
         viewModel.distinctLoading.observe(this) { isLoading -> setControlsEnabled(!isLoading) }
         viewModel.isAddressComplete.observe(this) { binding.continueButton.isEnabled = it }
         // Only ShowMessage events are handled here; other event types are ignored.
-        viewModel.events.observe(this) { event ->
-            if (event is NewRegistrationB2BAddressEvent.ShowMessage) {
-                showMessageDialog(event.message, event.isError)
-            }
-        }
+        viewModel.events.observe(this) { event -> NewRegistrationB2BAddressCallback(this, 1)(event) }
 
         // Extras are null when no linked account was passed, and initialize receives that null. It
         // runs last, after all observers and listeners are attached.

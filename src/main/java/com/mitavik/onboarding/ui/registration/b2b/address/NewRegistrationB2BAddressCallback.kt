@@ -2,7 +2,6 @@ package com.mitavik.onboarding.ui.registration.b2b.address
 
 import android.view.View
 import app.onboarding.b2baddress.AddressFocusListener
-import listeners.AddressTextChangedCallback
 import com.mitavik.core.error.buildAnalyticsError
 import com.mitavik.core.presentation.adapters.AfterTextChangedAdapter
 import com.mitavik.core.presentation.extensions.setVisible
@@ -10,7 +9,6 @@ import com.mitavik.onboarding.R
 import com.mitavik.onboarding.ui.navigation.Step
 import com.mitavik.onboarding.ui.registration.b2b.address.NewRegistrationB2BAddressEvent.*
 import com.mitavik.onboarding.ui.widget.showRegistrationError
-import kotlinx.coroutines.launch
 
 class NewRegistrationB2BAddressCallback (
     val activity: NewRegistrationB2BAddressActivity,
@@ -28,9 +26,7 @@ class NewRegistrationB2BAddressCallback (
             // Loading is set before the coroutine launches, so the UI reflects it before the save
             // starts.
             activity.viewModel.isLoading.value = true
-            activity.viewModel.launch {
-                activity.viewModel.continueButtonPressedCoroutine()
-            }
+            activity.viewModel.onContinueButtonPressed()
           }
           else -> run {
             val event = value as NewRegistrationB2BAddressEvent
@@ -38,10 +34,10 @@ class NewRegistrationB2BAddressCallback (
                 event is DisplayAccountAddressData -> with (event) {
                     val visibleState = showAddressLookup
                     activity.binding.run {
-                        street.setText(accountAddressData.address.street)
-                        city.setText(accountAddressData.address.city)
-                        companyName.setText(accountAddressData.companyName)
-                        kvkNumber.setText(accountAddressData.kvkNumber)
+                        streetNameEditText.setText(accountAddressData.address.streetName)
+                        cityNameEditText.setText(accountAddressData.address.cityName)
+                        companyNameEditText.setText(accountAddressData.companyName)
+                        kvkNumberEditText.setText(accountAddressData.kvkNumber)
                         addressLookupNl.setVisible(visibleState)
                         addressLookup.setVisible(!visibleState)
                     }
@@ -49,14 +45,14 @@ class NewRegistrationB2BAddressCallback (
                     val zipCode = accountAddressData.address.zipCode
                     // showAddressLookup chooses between the lookup inputs and the manual inputs;
                     // only the chosen pair is filled and gets listeners.
-                    val houseNumberView = (if (visibleState) activity.binding.houseNumberLookupInput else activity.binding.houseNumberManualInput)
-                    val postalCodeView = (if (visibleState) activity.binding.zipCodeLookupInput else activity.binding.zipCodeManualInput)
+                    val houseNumberView = (if (visibleState) activity.binding.houseNumberEditText else activity.binding.houseNumberManualInput)
+                    val postalCodeView = (if (visibleState) activity.binding.zipCodeEditText else activity.binding.zipCodeManualInput)
 
                     houseNumberView.apply {
                         // The text is set before the listener is added, so the prefilled house
                         // number does not reach onHouseNumberChanged.
                         setText(houseNumber)
-                        addTextChangedListener(AfterTextChangedAdapter(activity.viewModel::onHouseNumberChanged))
+                        addTextChangedListener(AfterTextChangedAdapter(SetupZipCodeAndNumberFieldsListener(activity.viewModel)))
                         onFocusChangeListener = AddressFocusListener(activity, 0)
                     }
                     postalCodeView.apply {
@@ -64,21 +60,21 @@ class NewRegistrationB2BAddressCallback (
                         // change callback is attached.
                         setText(zipCode)
                         addTextChangedListener(
-                            AfterTextChangedAdapter(AddressTextChangedCallback(activity, 3))
+                            AfterTextChangedAdapter(app.onboarding.b2baddress.NewRegistrationB2BAddressCallback(activity, 3))
                         )
                         onFocusChangeListener = AddressFocusListener(activity, 1)
                     }
                 }
                 event is AccountAddressValidity -> with (event) {
-                    activity.binding.submitButton.setIdleState(false)
+                    activity.binding.continueButton.setIdleState(false)
                 }
                 event is AddressSavedAndGoToAddVehicle -> with (event) {
                     activity.setControlsEnabled(true)
-                    activity.binding.submitButton.setIdleState(true)
+                    activity.binding.continueButton.setIdleState(true)
                     // finishAffinity removes this activity and the ones below it in the task
                     // before add-vehicle starts, so back does not return to registration.
                     activity.finishAffinity()
-                    val intent = activity.onBoardingNavigation.createIntent(
+                    val intent = activity.navigation.createIntent(
                         activity,
                         Step.NewRegistrationB2BAddressToAddVehicle,
                         null
@@ -87,22 +83,22 @@ class NewRegistrationB2BAddressCallback (
                 }
                 event is ShowError -> with (event) {
                     activity.setControlsEnabled(true)
-                    showRegistrationError(activity, exception)
+                    activity.showRegistrationError(exception)
                     val error = buildAnalyticsError(activity, exception, false)
-                    activity.viewModel.analyticsManager.trackRegistrationError(error)
+                    activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(error)
                 }
                 event is ShowOrganizationNumberInUseError -> with (event) {
                     activity.setControlsEnabled(true)
                     activity.showMessageDialog(
                         activity.getString(R.string.epic_b2b_registration_company_number_already_in_use),
-                        logout = false
+                        isError = true
                     )
                 }
                 event is ShowOrganizationNumberInvalidError -> with (event) {
                     activity.setControlsEnabled(true)
                     activity.showMessageDialog(
                         activity.getString(R.string.epic_b2b_registration_company_number_invalid),
-                        logout = false
+                        isError = true
                     )
                 }
                 // This shows the same message as the in-use error, but with logout = true.
@@ -110,14 +106,14 @@ class NewRegistrationB2BAddressCallback (
                     activity.setControlsEnabled(true)
                     activity.showMessageDialog(
                         activity.getString(R.string.epic_b2b_registration_company_number_already_in_use),
-                        logout = true
+                        isError = false
                     )
                 }
                 // Unlike the other error branches, this one leaves the controls as they are.
                 event is ShowAccountLinkedError -> {
                     activity.showMessageDialog(
                         activity.getString(R.string.registration_dual_account_failed_already_linked),
-                        logout = false
+                        isError = true
                     )
                 }
                 else -> throw NoWhenBranchMatchedException()

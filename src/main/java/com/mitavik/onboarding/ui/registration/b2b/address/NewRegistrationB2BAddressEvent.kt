@@ -17,8 +17,8 @@ sealed class NewRegistrationB2BAddressEvent {
     /**
      * Takes a ResourceException but exposes it only as Exception.
      */
-    class ShowError(exception: ResourceException) : NewRegistrationB2BAddressEvent() {
-        val exception: Exception = exception
+    class ShowError(exception: ResourceException?) : NewRegistrationB2BAddressEvent() {
+        val exception: Exception? = exception
     }
     class AccountAddressValidity() : NewRegistrationB2BAddressEvent()
 }

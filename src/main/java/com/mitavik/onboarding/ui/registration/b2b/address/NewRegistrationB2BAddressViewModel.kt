@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NewRegistrationB2BAddressViewModel(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     private val getAccountProfileUseCase: GetAccountProfileUseCase,
     private val checkIsAddressLookUpEnabledUseCase: CheckIsAddressLookUpEnabledUseCase,
     private val getAddressFromZipCodeAndNumberUseCase: GetAddressFromZipCodeAndNumberUseCase,
@@ -32,7 +32,7 @@ class NewRegistrationB2BAddressViewModel(
     private val createAccountUseCase: NewRegistrationCreateAccountUseCase,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
-    private val isLoading = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
     val distinctLoading = AppHelpers.mapLiveData(isLoading)
 
     private var addressLookUpEnabled = false
@@ -42,7 +42,7 @@ class NewRegistrationB2BAddressViewModel(
      * Filled in initialize. lookUpAddressFromZipCode and onContinueButtonPressed both depend on it
      * being set first.
      */
-    private lateinit var accountAddressData: AccountAddressData
+    lateinit var accountAddressData: AccountAddressData
 
     /**
      * Set only when initialize receives NewRegistrationB2BAddressExtras with a non-null
@@ -58,8 +58,8 @@ class NewRegistrationB2BAddressViewModel(
 
         accountAddressData = getAccountProfileUseCase.getAccountAddress()
         events.value = NewRegistrationB2BAddressEvent.DisplayAccountAddressData(
-            addressLookUpEnabled = addressLookUpEnabled,
-            address = accountAddressData
+            showAddressLookup = addressLookUpEnabled,
+            accountAddressData = accountAddressData
         )
         updateAddressComplete()
 
@@ -68,7 +68,7 @@ class NewRegistrationB2BAddressViewModel(
         }
     }
 
-    private fun updateAddressComplete() {
+    fun updateAddressComplete() {
         // Only company name and KVK number decide completeness. Blank means whitespace-only also
         // counts as missing. This runs only from initialize.
         isAddressComplete.value = !accountAddressData.companyName.isNullOrBlank() && !accountAddressData.kvkNumber.isNullOrBlank()
@@ -81,7 +81,7 @@ class NewRegistrationB2BAddressViewModel(
 
         if (accountAddressData.address.houseNumber.isEmpty()) return
 
-        val isValidZipCode = zipCodeNetherlandsValidator.isValidZipCode(accountAddressData.address.zipCode)
+        val isValidZipCode = ZipCodeNetherlandsValidator.isValidZipCode(accountAddressData.address.zipCode)
         if (!isValidZipCode) return
 
         launch {
@@ -107,8 +107,8 @@ class NewRegistrationB2BAddressViewModel(
                     accountAddressData.address.houseNumber = address.houseNumber
 
                     events.value = NewRegistrationB2BAddressEvent.DisplayAccountAddressData(
-                        addressLookUpEnabled = addressLookUpEnabled,
-                        address = accountAddressData
+                        showAddressLookup = addressLookUpEnabled,
+                        accountAddressData = accountAddressData
                     )
                 }
             }
@@ -141,7 +141,7 @@ class NewRegistrationB2BAddressViewModel(
                         events.value = NewRegistrationB2BAddressEvent.AddressSavedAndGoToAddVehicle
                     } else {
                         events.value = NewRegistrationB2BAddressEvent.ShowError(
-                            error = isAccountCreatedResource.error
+                            exception = isAccountCreatedResource.error
                         )
                     }
                 }
@@ -200,7 +200,7 @@ class NewRegistrationB2BAddressViewModel(
                     (registerCorporateAccountWithExistingAccountResource.error as? CoreResourceException.ApiError)?.errorCode.toString()
                 )
                 events.value = NewRegistrationB2BAddressEvent.ShowError(
-                    error = registerCorporateAccountWithExistingAccountResource.error
+                    exception = registerCorporateAccountWithExistingAccountResource.error
                 )
             }
         }

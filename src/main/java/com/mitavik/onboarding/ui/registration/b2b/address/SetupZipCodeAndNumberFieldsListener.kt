@@ -1,6 +1,6 @@
 package com.mitavik.onboarding.ui.registration.b2b.address
 
-private class SetupZipCodeAndNumberFieldsListener(
+class SetupZipCodeAndNumberFieldsListener(
     private val viewModel: NewRegistrationB2BAddressViewModel
 ) : (String) -> Unit {
     /**
