@@ -95,8 +95,8 @@ class ChooseMembershipEventHandler(
                             )
                             // Load failures are reported to analytics as well as shown, the same
                             // way as choose failures below.
-                            activity.viewModel.analyticsManager.value =
-                                activity.buildAnalyticsError(it, false)
+                            activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(
+                                buildAnalyticsError(activity, it, false))
                         }
                     }
                     is NewRegistrationChooseMembershipEvent.ShowGroupedUI -> {
@@ -132,9 +132,9 @@ class ChooseMembershipEventHandler(
                             }
                     }
                     is NewRegistrationChooseMembershipEvent.MembershipChooseFailed -> {
-                        activity.showRegistrationError(event.exception)
-                        activity.viewModel.analyticsManager.value =
-                            activity.buildAnalyticsError(event.exception, false)
+                        activity.showRegistrationError(event.resourceException)
+                        activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(
+                            buildAnalyticsError(activity, event.resourceException, false))
                     }
                     is NewRegistrationChooseMembershipEvent.OpenWebView -> {
                         activity.openUrl(event.url)

@@ -11,6 +11,6 @@ class ChooseMembershipLoadAction(
      * a plain () -> Unit callback is expected.
      */
     override fun invoke() {
-        activity.viewModel.loadAvailableMemberships()
+        activity.viewModel.initialize(null)
     }
 }

@@ -21,6 +21,8 @@ import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.registration.choosemembership.ChoosePlanAdapter
 import javax.inject.Inject
+import app.onboarding.membershipcallbacks.ChooseMembershipEventHandler
+import app.onboarding.membershipcallbacks.ChooseMembershipResultHandler
 
 class NewRegistrationChooseMembershipActivity : BaseOnBoardingActivity() {
 
@@ -30,31 +32,19 @@ class NewRegistrationChooseMembershipActivity : BaseOnBoardingActivity() {
     @Inject
     lateinit var onBoardingNavigation: OnBoardingNavigation
 
-    private val viewModel by viewModels<NewRegistrationChooseMembershipViewModel> { viewModelFactory }
-    private lateinit var binding: ActivityChooseMembershipBinding
-    private lateinit var choosePlanAdapter: ChoosePlanAdapter
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    val viewModel by viewModels<NewRegistrationChooseMembershipViewModel> { viewModelFactory }
+    lateinit var binding: ActivityChooseMembershipBinding
+    lateinit var choosePlanAdapter: ChoosePlanAdapter
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     /**
      * Registered in a property initializer, so it happens before the activity is started, which
      * registerForActivityResult requires.
      */
-    private val chooseMembershipResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
-                // Only RESULT_OK confirms the membership; a cancelled details screen leaves the
-                // choice open.
-                viewModel.onMembershipDetailsConfirmed()
-            }
-        }
-    private val addVehicleResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
-                // This screen closes only once the vehicle step reports success; otherwise the
-                // user comes back here.
-                finish()
-            }
-        }
+    val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChooseMembershipResultHandler(this, 0))
+    val addVehicleLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChooseMembershipResultHandler(this, 1))
 
     override fun onBackPressed() {
         // The dialog callback runs only on confirm, so a dismissed dialog keeps the activity open.
@@ -72,7 +62,7 @@ class NewRegistrationChooseMembershipActivity : BaseOnBoardingActivity() {
         binding = ActivityChooseMembershipBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbar(binding.toolbarLayout.toolbar, buttonMode = ToolbarButtonMode.NONE)
+        setupToolbar(this, binding.toolbarLayout.toolbar, mode = ToolbarButtonMode.NONE)
         binding.onboardingHeader.apply {
             title.text = getString(R.string.onboarding_choose_plan_title)
             onboardingHeaderSubtitle.setVisible(false)
@@ -93,7 +83,7 @@ class NewRegistrationChooseMembershipActivity : BaseOnBoardingActivity() {
         // These observers fire only once the activity is started, so choosePlanAdapter and
         // progressOverlayHelper, assigned further down, already exist by then.
         viewModel.membershipUiModels.observe(this) { membershipUiModels ->
-            choosePlanAdapter.submitList(membershipUiModels)
+            ChooseMembershipEventHandler(this, 0)(membershipUiModels)
         }
         // Combines the view model's two loading sources into one state.
         viewModel.getLoadingEvent().observe(this) { loadingEvent ->
@@ -106,33 +96,7 @@ class NewRegistrationChooseMembershipActivity : BaseOnBoardingActivity() {
                 else -> Unit
             }
         }
-        viewModel.events.observe(this) { event ->
-            when (event) {
-                is NewRegistrationChooseMembershipEvent.MembershipChooseFailed ->
-                    showError(event.resourceException.message)
-                // Selection is a two-step flow: a click records the membership and emits this
-                // event, and the choice itself is made here.
-                NewRegistrationChooseMembershipEvent.MembershipSelected ->
-                    viewModel.chooseSelectedMembership()
-                NewRegistrationChooseMembershipEvent.MembershipSelectedAndGoToAddVehicle ->
-                    addVehicleResultLauncher.launch(onBoardingNavigation.getAddVehicleIntent(this))
-                is NewRegistrationChooseMembershipEvent.MembershipsLoadingFailed ->
-                    showError(event.exception?.message)
-                is NewRegistrationChooseMembershipEvent.ShowPackageDetails ->
-                    chooseMembershipResultLauncher.launch(
-                        onBoardingNavigation.getPackageDetailsIntent(this, event.membershipUIModel)
-                    )
-                is NewRegistrationChooseMembershipEvent.OpenWebView ->
-                    startActivity(onBoardingNavigation.getWebViewIntent(this, event.url))
-                is NewRegistrationChooseMembershipEvent.ShowGroupedUI ->
-                    binding.tabs.setVisible(event.grouped)
-                is NewRegistrationChooseMembershipEvent.ShowMembershipDetails ->
-                    chooseMembershipResultLauncher.launch(
-                        onBoardingNavigation.getMembershipDetailsIntent(this, event.membership)
-                    )
-                else -> Unit
-            }
-        }
+        viewModel.events.observe(this) { event -> ChooseMembershipEventHandler(this, 2)(event) }
 
         choosePlanAdapter =
             ChoosePlanAdapter(object : ChoosePlanAdapter.MembershipClickListener {
@@ -178,7 +142,7 @@ class NewRegistrationChooseMembershipActivity : BaseOnBoardingActivity() {
 
     fun showError(errorMessage: String?) {
         // A null message shows an empty string rather than the text "null".
-        binding.progressView.errorMessage.text = errorMessage ?: ""
+        binding.progressView.progressLabel.text = errorMessage ?: ""
         progressOverlayHelper.scheduleHide()
     }
 }

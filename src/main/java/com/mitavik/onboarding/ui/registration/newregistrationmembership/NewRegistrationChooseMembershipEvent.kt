@@ -8,9 +8,9 @@ sealed class NewRegistrationChooseMembershipEvent {
     /**
      * Exposed as a plain Exception; the activity only reads its message.
      */
-    class MembershipChooseFailed(resourceException: ResourceException) :
+    class MembershipChooseFailed(resourceException: ResourceException?) :
         NewRegistrationChooseMembershipEvent() {
-        val resourceException: Exception = resourceException
+        val resourceException: Exception? = resourceException
     }
     object MembershipSelected : NewRegistrationChooseMembershipEvent()
     object MembershipSelectedAndGoToAddVehicle : NewRegistrationChooseMembershipEvent()

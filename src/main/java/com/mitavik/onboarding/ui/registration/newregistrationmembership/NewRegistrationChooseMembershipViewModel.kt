@@ -1,5 +1,7 @@
 package com.mitavik.onboarding.ui.registration.newregistrationmembership
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.Membership
@@ -43,7 +45,7 @@ import kotlinx.coroutines.withContext
  * @property [selectedMembership] [Membership]
  */
 class NewRegistrationChooseMembershipViewModel(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     private val getMembershipsUseCase: GetMembershipsUseCase,
     private val selectMembershipUseCase: NewRegistrationSelectMembershipUseCase,
     private val shouldGroupPackagesUseCase: OnBoardingShouldGroupPackagesUseCase,
@@ -58,11 +60,11 @@ class NewRegistrationChooseMembershipViewModel(
     /**
      * While null, chooseMembership returns without tracking analytics or emitting any event.
      */
-    private var selectedMembership: Membership? = null
+    var selectedMembership: Membership? = null
 
     // Whether the packages are shown grouped by membership type
     private var groupedUi: Boolean = false
-    private var lastMembership: Membership? = null
+    var lastMembership: Membership? = null
     val events = SingleLiveEvent<NewRegistrationChooseMembershipEvent>()
     /**
      * A null or empty list publishes only the footer item.
@@ -116,10 +118,10 @@ class NewRegistrationChooseMembershipViewModel(
      */
     private fun finishMembershipChoice(membership: Membership) {
         onBoardingAnalyticsManager.trackPackageSelected(
-            membershipType = membership.membershipType,
-            membershipGroupType = membership.membershipGroupType,
-            clientType = getClientTypeUseCase.clientType,
-            isTrialAvailable = membership.hasTrialDetails()
+            membership.membershipType,
+            membership.membershipGroupType,
+            getClientTypeUseCase.getClientType(),
+            membership.hasTrialDetails()
         )
         // Continue with the add vehicle step
         chooseLoadingState.value = NewRegistrationChooseMembershipLoadingEvent.HideLoading
@@ -131,7 +133,7 @@ class NewRegistrationChooseMembershipViewModel(
      * list is never empty. Example: in grouped mode with three memberships and none of filterType,
      * only the footer is published.
      */
-    private fun publishMembershipItems() {
+    fun publishMembershipItems() {
         val newList: MutableList<BaseMembershipUIModel> = ArrayList()
         newList.run {
             val items: List<Membership>? = if (groupedUi) {
@@ -141,17 +143,44 @@ class NewRegistrationChooseMembershipViewModel(
             }
             // isTrialEnabled is queried once for each mapped item.
             items?.map { memberships ->
-                membershipUiModelMapper.map(memberships, isTrialEnabled = isTrialEnabledUseCase.isTrialEnabled())
+                membershipUiModelMapper.map(memberships, null, null, isTrialEnabledUseCase.isTrialEnabled())
             }
         }?.let { newList.addAll(it) }
         newList.add(FooterMembershipUIModel.EMPTY)
         membershipUiModels.value = newList
     }
 
+    fun setMembershipType(membershipType: MembershipType) {
+        filterType = membershipType
+    }
+
+    /** The list's loading and the choice's progress as one state; see [LoadingEventCombiner]. */
+    fun getLoadingEvent(): LiveData<NewRegistrationChooseMembershipLoadingEvent> {
+        val values = arrayOfNulls<Any?>(2)
+        return MediatorLiveData<NewRegistrationChooseMembershipLoadingEvent>().apply {
+            addSource(loadingState, LoadingEventCombiner(values, 0, this)::invoke)
+            addSource(chooseLoadingState, LoadingEventCombiner(values, 1, this)::invoke)
+        }
+    }
+
+    fun findMembershipByName(name: String?): Membership? = memberships?.firstOrNull { it.name == name }
+
+    /** Opens the tapped plan's details; a confirmed detail screen chooses it. */
+    fun onMembershipSelected(membership: Membership) {
+        lastMembership = membership
+        events.value = NewRegistrationChooseMembershipEvent.ShowMembershipDetails(membership)
+    }
+
+    fun membershipSelected(membership: Membership?) {
+        selectedMembership = membership
+    }
+
+    fun getEnterpriseUrl(): String = getEnterpriseURLUseCase.getEnterpriseUrl()
+
     /**
      * Get memberships to be shown on view
      */
-    override fun initialize(extras: Extras) {
+    override fun initialize(extras: Extras?) {
         // Read before the launch because the same flag decides the header event and is passed as
         // isShowCouponPlansEnabled.
         groupedUi = shouldGroupPackagesUseCase.shouldGroupPackages()
@@ -162,7 +191,7 @@ class NewRegistrationChooseMembershipViewModel(
         launch {
             loadingState.value = NewRegistrationChooseMembershipLoadingEvent.ShowLoading
             val resource = withContext(coroutineContextProvider.ioDispatcher){
-                getMembershipsUseCase.getMemberships(isShowCouponPlansEnabled = groupedUi)
+                getMembershipsUseCase.getMemberships(groupedUi)
             }
             // States other than SUCCESS and ERROR change nothing here.
             when(resource.state){
