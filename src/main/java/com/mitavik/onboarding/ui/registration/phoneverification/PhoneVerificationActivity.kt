@@ -23,6 +23,7 @@ import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import app.ui.compat.CompatUtils
 import javax.inject.Inject
+import com.mitavik.onboarding.domain.usecase.account.GetVerificationCodeFromMessageUseCase
 
 class PhoneVerificationActivity : BaseOnBoardingActivity() {
 
@@ -72,7 +73,7 @@ class PhoneVerificationActivity : BaseOnBoardingActivity() {
                     val message: String? = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                     // A missing message is passed as an empty string. The event is posted only
                     // when a non-empty code comes back.
-                    val code = viewModel.getVerificationCodeFromMessageUseCase.extractVerificationCode(message ?: "")
+                    val code = GetVerificationCodeFromMessageUseCase.extractVerificationCode(message ?: "")
                     if (!code.isNullOrEmpty()) {
                         viewModel.events.value = PhoneVerificationEvent.VerificationCodeReceived(code)
                     }
@@ -93,8 +94,8 @@ class PhoneVerificationActivity : BaseOnBoardingActivity() {
         setupToolbar(
             this,
             binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            clickHandler = { finish() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { finish() }
         )
 
         // add listeners to widgets
@@ -110,7 +111,7 @@ class PhoneVerificationActivity : BaseOnBoardingActivity() {
             }
         }
         binding.requestNewCodeLabel.setOnClickListener(RequestNewCodeClickListener(this))
-        binding.codeVerificationView.codeVerificationListener =
+        binding.codeVerificationView.setCodeVerificationListener(
             object : CodeVerificationView.CodeVerificationListener {
                 override fun onCodeCleared() {
                     // submit a complete code, otherwise report it as incomplete
@@ -123,7 +124,7 @@ class PhoneVerificationActivity : BaseOnBoardingActivity() {
                     }
                 }
 
-                override fun onCodeChanged(verification: String?, isComplete: Boolean) {
+                override fun onCodeChanged(verification: String, isComplete: Boolean) {
                     // store the entered code and submit it as soon as it is complete
                     viewModel.pendingPhoneNumber = verification
                     viewModel.codeExpired = isComplete
@@ -134,7 +135,7 @@ class PhoneVerificationActivity : BaseOnBoardingActivity() {
                         viewModel.submitCode(viewModel.pendingPhoneNumber)
                     }
                 }
-            }
+            })
 
         // listen to view model events and update rendered state
         viewModel.events.observe(this) { event ->
@@ -172,9 +173,9 @@ class PhoneVerificationActivity : BaseOnBoardingActivity() {
         // activate listener when the SMS messages are sent to this device
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CompatUtils.registerPhoneVerificationReceiver(
-                context = this,
-                receiver = smsReceiver,
-                intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+                this,
+                smsReceiver,
+                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             )
         } else {
             // Below O, only broadcasters holding SmsRetriever.SEND_PERMISSION can reach the

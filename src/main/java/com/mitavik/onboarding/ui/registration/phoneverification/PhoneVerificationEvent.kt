@@ -13,8 +13,8 @@ sealed class PhoneVerificationEvent {
     /**
      * The ResourceException is exposed only as a plain Exception.
      */
-    class Failed(exception: ResourceException) : PhoneVerificationEvent() {
-        val exception: Exception = exception
+    class Failed(exception: ResourceException?) : PhoneVerificationEvent() {
+        val exception: Exception? = exception
     }
 
     object PhoneNumberVerifiedAndGoToAccountAddress : PhoneVerificationEvent()

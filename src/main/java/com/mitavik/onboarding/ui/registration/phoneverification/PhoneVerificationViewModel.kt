@@ -27,8 +27,8 @@ class PhoneVerificationViewModel(
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
 
-    private var pendingPhoneNumber = ""
-    private var codeExpired = false
+    var pendingPhoneNumber = ""
+    var codeExpired = false
 
     val events = SingleLiveEvent<PhoneVerificationEvent>()
     val newCodeState = SingleLiveEvent<PhoneVerificationRequestNewCodeState>()
@@ -38,14 +38,14 @@ class PhoneVerificationViewModel(
      * Starts a 60 000 ms (60 s) countdown. postValue can be called from any thread, so the timer
      * callbacks are not bound to the main thread.
      */
-    override fun initialize(extras: Extras) {
+    override fun initialize(extras: Extras?) {
         // Countdown of 60 seconds before a new code can be requested
         timer.scheduleCountdown(
             onTick = { timeLeft ->
-                events.postValue(PhoneVerificationEvent.UpdateTimeLeft(timeLeft))
+                newCodeState.postValue(PhoneVerificationRequestNewCodeState.Countdown(timeLeft))
             },
-            onFinish = { codeExpired = true },
-            duration = 60000L,
+            onFinish = { newCodeState.postValue(PhoneVerificationRequestNewCodeState.Initial) },
+            totalMillis = 60000L,
             this
         )
         // The description shows the mobile number from the stored contact details.
@@ -98,9 +98,9 @@ class PhoneVerificationViewModel(
                     analyticsManager.trackVerificationNewCodeResult(true, Flow.Registration)
                     // The countdown restarts only once a new code has been sent.
                     timer.scheduleCountdown(
-                        onTick = { timeLeft -> events.postValue(PhoneVerificationEvent.UpdateTimeLeft(timeLeft)) },
-                        onFinish = { codeExpired = true },
-                        duration = 60000L,
+                        onTick = { timeLeft -> newCodeState.postValue(PhoneVerificationRequestNewCodeState.Countdown(timeLeft)) },
+                        onFinish = { newCodeState.postValue(PhoneVerificationRequestNewCodeState.Initial) },
+                        totalMillis = 60000L,
                         this@PhoneVerificationViewModel
                     )
                 }

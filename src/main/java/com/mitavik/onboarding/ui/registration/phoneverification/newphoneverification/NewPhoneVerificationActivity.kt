@@ -32,7 +32,7 @@ class NewPhoneVerificationActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel by viewModels<NewPhoneVerificationViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<NewPhoneVerificationViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to come before anything touches viewModel, because its lazy factory reads
@@ -88,8 +88,7 @@ class NewPhoneVerificationActivity : AppCompatActivity() {
                     },
                     handleContinueAsMember = {
                         onBoardingNavigation.onContinueAsMember(this)
-                    },
-                    onboardingNavigation = onBoardingNavigation
+                    }
                 )
             }
         }

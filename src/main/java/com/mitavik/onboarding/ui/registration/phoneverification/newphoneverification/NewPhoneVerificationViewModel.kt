@@ -28,6 +28,7 @@ import com.mitavik.onboarding.domain.usecase.token.IsRegistrationTokenAvailableU
 import com.mitavik.onboarding.domain.usecase.token.IsRegistrationTokenFixEnabledUseCase
 import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 import com.mitavik.onboarding.ui.registration.phoneverification.PhoneVerificationRequestNewCodeState
+import com.mitavik.onboarding.ui.registration.phoneverification.VerificationFailure
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -132,9 +133,9 @@ internal class NewPhoneVerificationViewModel internal constructor(
                     ResourceStatus.ERROR -> {
                         val analyticsFlow = OnBoardingAnalyticsManager.Flow.Registration
                         analyticsManager.trackVerificationCodeResult(
-                            isSuccess = false,
+                            result = false,
                             flow = analyticsFlow,
-                            index = null
+                            userNameType = null
                         )
                         // Only API errors produce an event. Any other error just clears the
                         // loading flags.
@@ -167,9 +168,9 @@ internal class NewPhoneVerificationViewModel internal constructor(
                     ResourceStatus.SUCCESS -> {
                         val analyticsFlow = OnBoardingAnalyticsManager.Flow.Registration
                         analyticsManager.trackVerificationCodeResult(
-                            isSuccess = true,
+                            result = true,
                             flow = analyticsFlow,
-                            index = null
+                            userNameType = null
                         )
                         // The Continue event needs the country configuration. It is tracked only
                         // after a successful session.
@@ -229,7 +230,7 @@ internal class NewPhoneVerificationViewModel internal constructor(
                                             // Identify must report true before the account is
                                             // marked active. False or null data fails with
                                             // result.error, which may be null here.
-                                            if (result.data == true) {
+                                            if (result.value == true) {
                                                 setAccountActiveUseCase.setAccountActive()
                                                 // The vehicle screen comes next only for business
                                                 // accounts with the B2B feature on. Everyone else
@@ -264,7 +265,7 @@ internal class NewPhoneVerificationViewModel internal constructor(
         phoneNumber = arguments.password
         // A block already reached on the previous screen starts the countdown at five minutes
         // instead of one.
-        isPhoneBlocked = arguments.maxSmsCodeReached
+        isPhoneBlocked = arguments.maxSMSCodeReached
         startResendTimer()
         events.value = NewPhoneVerificationEvent.Initialize(
             accountDetails.mobileNumber,
@@ -281,17 +282,47 @@ internal class NewPhoneVerificationViewModel internal constructor(
         // Blocked numbers wait five minutes, otherwise one minute
         val timestamp = if (isPhoneBlocked) 300000L else 60000L
         timer.scheduleCountdown(
-            onTick = { events.value = NewPhoneVerificationEvent.OnTimerTick(it) },
-            onCancel = {
+            onTick = { codeRequestState.value = PhoneVerificationRequestNewCodeState.Countdown(it) },
+            onFinish = {
                 if (isPhoneBlocked) {
                     isPhoneBlocked = false
                     _isLoading.value = false
-                    events.value = NewPhoneVerificationEvent.OnTimerFinish
+                    events.value = NewPhoneVerificationEvent.HideMaxSmsCountWarning
                 }
+                codeRequestState.value = PhoneVerificationRequestNewCodeState.Initial
             },
-            timeInMilliseconds = timestamp,
+            totalMillis = timestamp,
             scope = this
         )
+    }
+
+    /** A complete code is submitted at once. */
+    fun onDigitChanged(code: String, isComplete: Boolean) {
+        pendingCode = code
+        if (isComplete) createAccount(code)
+    }
+
+    /** Done on the keyboard or Continue submits the code, or reports it as incomplete. */
+    fun onEditorDone() {
+        if (pendingCode.length == CODE_LENGTH) {
+            createAccount(pendingCode)
+        } else {
+            events.value = NewPhoneVerificationEvent.VerificationFailed(VerificationFailure.INCOMPLETE_CODE)
+        }
+    }
+
+    /** Shows progress, asks the screen to listen for the SMS and requests a new code. */
+    fun onRequestNewVerificationCodeClicked() {
+        codeRequestState.value = PhoneVerificationRequestNewCodeState.InProgress
+        events.value = NewPhoneVerificationEvent.VerificationCodeRequested
+        requestPhoneVerificationCode()
+    }
+
+    /** Fills in the code found in a received SMS, if any. */
+    fun codeReceived(message: String) {
+        GetVerificationCodeFromMessageUseCase.extractVerificationCode(message)?.let {
+            events.value = NewPhoneVerificationEvent.VerificationCodeReceived(it)
+        }
     }
 
     fun requestPhoneVerificationCode() {
@@ -336,5 +367,9 @@ internal class NewPhoneVerificationViewModel internal constructor(
                     }
                 }
         }
+    }
+
+    private companion object {
+        const val CODE_LENGTH = 4
     }
 }
