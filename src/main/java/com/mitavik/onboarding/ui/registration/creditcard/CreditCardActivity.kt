@@ -30,20 +30,20 @@ class CreditCardActivity : BaseOnBoardingActivity() {
         binding = ActivityOnboardingCreditCardBinding.inflate(layoutInflater)
         setContentView(binding.rootLayout)
         setupToolbar(
-            context = this,
-            toolbarBinding = binding.toolbarBinding.toolbar,
-            onBackPressedAction = ToolbarButtonMode.BACK,
-            onButtonAction = { finish() }
+            this,
+            binding.toolbarBinding.toolbar,
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { finish() }
         )
 
         // Page-load and card-verification outcomes from the web view go to the view model, which
         // answers through the events observed below.
         webViewClient = CreditCardWebView(
-            onOnPageFinished = viewModel::onContentLoadingSuccess,
-            onOnErrorReceived = viewModel::onContentLoadingFailed,
-            onAddSuccess = viewModel::onCreditCardVerificationSuccess,
-            onAddFailed = viewModel::onCreditCardVerificationFailed,
-            onCanceled = viewModel::onCreditCardVerificationCanceled
+            viewModel::onContentLoadingSuccess,
+            viewModel::onContentLoadingFailed,
+            viewModel::onCreditCardVerificationSuccess,
+            viewModel::onCreditCardVerificationFailed,
+            viewModel::onCreditCardVerificationCanceled
         )
 
         with(binding.webView.settings) {
@@ -87,7 +87,7 @@ class CreditCardActivity : BaseOnBoardingActivity() {
      */
     fun showError(e: Exception?) {
         binding.viewFlipper.displayedChild = 2
-        showErrorInView(this, binding.errorView, e, LoadCreditCardUrlAction(this))
+        showErrorInView(binding.errorView, e, LoadCreditCardUrlAction(this))
         val analyticsError = buildAnalyticsError(this, e, false)
         viewModel.analyticsManager.trackRegistrationError(analyticsError)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CreditCardViewModel(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    val analyticsManager: OnBoardingAnalyticsManager,
     private val getCreditCardSessionUseCase: GetCreditCardSessionUseCase,
 ) : BaseViewModel() {
 
@@ -24,6 +24,26 @@ class CreditCardViewModel(
         loadCreditCardSession()
     }
 
+    fun onContentLoadingSuccess() {
+        events.value = CreditCardEvent.ContentReady
+    }
+
+    fun onContentLoadingFailed() {
+        events.value = CreditCardEvent.ContentLoadingFailed
+    }
+
+    fun onCreditCardVerificationSuccess() {
+        events.value = CreditCardEvent.VerificationSuccessAndGoToPaymentMethodAdded
+    }
+
+    fun onCreditCardVerificationFailed() {
+        events.value = CreditCardEvent.VerificationFailed
+    }
+
+    fun onCreditCardVerificationCanceled() {
+        events.value = CreditCardEvent.VerificationCanceled
+    }
+
     // Fetches the session on the IO dispatcher without emitting a loading event first.
     fun loadCreditCardSession() {
         launch {
@@ -34,13 +54,13 @@ class CreditCardViewModel(
                 when (creditCardSessionResults.state) {
                     // A SUCCESS result must carry a non-null value, or the !! throws a
                     // NullPointerException.
-                    ResourceStatus.SUCCESS -> events.setValue(
+                    ResourceStatus.SUCCESS -> events.postValue(
                         CreditCardEvent.LoadingSessionSuccess(
                             url = creditCardSessionResults.value!!.url,
                         ),
                     )
 
-                    ResourceStatus.ERROR -> events.setValue(
+                    ResourceStatus.ERROR -> events.postValue(
                         CreditCardEvent.LoadingSessionFailed(
                             exception = creditCardSessionResults.error,
                         ),

@@ -18,14 +18,14 @@ internal class LoadCreditCardUrlAction(private val activity: NewRegistrationCred
                 // forwards the error, anything else throws.
                 when (response.state) {
                     ResourceStatus.SUCCESS -> {
-                        viewModel.events.value = NewRegistrationCreditCardEvent.LoadingSessionSuccess(
+                        viewModel.events.postValue(NewRegistrationCreditCardEvent.LoadingSessionSuccess(
                             response.value!!.url,
-                            viewModel.getAuthorizationHeadersUseCase.headers
-                        )
+                            viewModel.getAuthorizationHeadersUseCase.getHeaders()
+                        ))
                     }
 
                     ResourceStatus.ERROR -> {
-                        viewModel.events.value = NewRegistrationCreditCardEvent.LoadingSessionFailed(response.error)
+                        viewModel.events.postValue(NewRegistrationCreditCardEvent.LoadingSessionFailed(response.error))
                     }
 
                     else -> throw IllegalStateException()

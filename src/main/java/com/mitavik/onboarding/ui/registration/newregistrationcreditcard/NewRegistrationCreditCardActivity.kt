@@ -18,7 +18,7 @@ class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel by viewModels<NewRegistrationCreditCardViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<NewRegistrationCreditCardViewModel> { viewModelFactory }
 
     private lateinit var binding: ActivityOnboardingCreditCardBinding
     private lateinit var progressOverlayHelper: ProgressOverlayHelper
@@ -34,9 +34,10 @@ class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
         setContentView(binding.root)
 
         setupToolbar(
+            this,
             binding.toolbarBinding.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            navigationAction = { onActionCompleted(viewModel::onBackPressed) }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { finish() }
         )
 
         webViewClient = CreditCardWebView(
@@ -71,14 +72,14 @@ class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
                     progressOverlayHelper.hide()
                     // A page-load failure closes the screen, unlike a session failure, which shows
                     // the retryable error page.
-                    viewModel.dismissScreen()
+                    finish()
                 }
 
                 is NewRegistrationCreditCardEvent.VerificationSuccessAndGoToPaymentMethodAdded,
                 is NewRegistrationCreditCardEvent.VerificationFailed,
                 is NewRegistrationCreditCardEvent.VerificationCanceled -> {
                     // Success, failure and cancel all close the screen the same way.
-                    viewModel.dismissScreen()
+                    finish()
                 }
             }
         }
@@ -95,7 +96,7 @@ class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
     private fun showError(it: Exception?) {
         // PAGE_ERROR must match the error view's child index in viewFlipper.
         binding.viewFlipper.displayedChild = PAGE_ERROR
-        showErrorInView(this, binding.errorView, it) { viewModel.loadCreditCardUrl(isRetry = true) }
+        showErrorInView(binding.errorView, it) { viewModel.loadCreditCardUrl(isRetry = true) }
 
         val error = buildAnalyticsError(this, it, false)
         viewModel.trackRegistrationCreditCardError(error)

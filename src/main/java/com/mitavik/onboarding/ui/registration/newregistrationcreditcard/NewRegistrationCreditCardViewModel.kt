@@ -2,7 +2,7 @@ package com.mitavik.onboarding.ui.registration.newregistrationcreditcard
 
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.presentation.BaseViewModel
-import com.mitavik.core.presentation.Extras
+import com.mitavik.core.presentation.models.analytics.AnalyticsError
 import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.onboarding.domain.usecase.GetAuthorizationHeadersUseCase
 import com.mitavik.onboarding.domain.usecase.creditcard.GetCreditCardSessionUseCase
@@ -17,7 +17,7 @@ internal class NewRegistrationCreditCardViewModel(
     val getAuthorizationHeadersUseCase: GetAuthorizationHeadersUseCase
 ) : BaseViewModel() {
     val events: SingleLiveEvent<NewRegistrationCreditCardEvent> = SingleLiveEvent()
-    fun loadCreditCardUrl(clickOrigin: Extras) {
+    fun loadCreditCardUrl(isRetry: Boolean?) {
         // Emitted before the coroutine starts, so observers always see Loading ahead of the
         // success or failure event.
         events.value = NewRegistrationCreditCardEvent.Loading
@@ -31,14 +31,14 @@ internal class NewRegistrationCreditCardViewModel(
                     ResourceStatus.SUCCESS -> {
                         // Headers are read when the session arrives, pairing the URL with the
                         // headers current at that moment.
-                        events.value = NewRegistrationCreditCardEvent.LoadingSessionSuccess(
+                        events.postValue(NewRegistrationCreditCardEvent.LoadingSessionSuccess(
                                 response.value!!.url,
-                                getAuthorizationHeadersUseCase.headers
-                        )
+                                getAuthorizationHeadersUseCase.getHeaders()
+                        ))
                     }
 
                     ResourceStatus.ERROR -> {
-                        events.value = NewRegistrationCreditCardEvent.LoadingSessionFailed(response.error)
+                        events.postValue(NewRegistrationCreditCardEvent.LoadingSessionFailed(response.error))
                     }
 
                     else -> throw IllegalStateException()
@@ -47,5 +47,27 @@ internal class NewRegistrationCreditCardViewModel(
         }
     }
 
+    fun onContentLoadingSuccess() {
+        events.value = NewRegistrationCreditCardEvent.ContentReady
+    }
 
+    fun onContentLoadingFailed() {
+        events.value = NewRegistrationCreditCardEvent.ContentLoadingFailed
+    }
+
+    fun onCreditCardVerificationSuccess() {
+        events.value = NewRegistrationCreditCardEvent.VerificationSuccessAndGoToPaymentMethodAdded
+    }
+
+    fun onCreditCardVerificationFailed() {
+        events.value = NewRegistrationCreditCardEvent.VerificationFailed
+    }
+
+    fun onCreditCardVerificationCanceled() {
+        events.value = NewRegistrationCreditCardEvent.VerificationCanceled
+    }
+
+    fun trackRegistrationCreditCardError(error: AnalyticsError) {
+        onBoardingAnalyticsManager.trackRegistrationError(error)
+    }
 }
