@@ -1,5 +1,6 @@
 package com.mitavik.onboarding.ui.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -265,7 +266,7 @@ class OnBoardingNavigation(
         // final putExtra adds to it.
         val withMessage = intent.putExtra(
             "extra_reset_message",
-            RequestPasswordResetMessageParcelable(resetMessage.title, resetMessage.description),
+            RequestPasswordResetMessageParcelable(resetMessage.recipient, resetMessage.message),
         )
         val resetRecipient = passwordResetRequestedExtras.resetRecipient
         return withMessage.putExtra(
@@ -299,6 +300,40 @@ class OnBoardingNavigation(
                 ),
             )
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    }
+
+    /**
+     * A verified business registration goes on to add its vehicle; the registration steps before
+     * it are closed.
+     */
+    fun onSetupSuccess(activity: Activity) {
+        activity.finishAffinity()
+        activity.startActivity(createIntent(activity, Step.NewPhoneVerificationToNewAddVehicle, null))
+    }
+
+    /**
+     * Any other verified registration goes on to choose its membership, with the steps before it
+     * closed.
+     */
+    fun onContinueAsMember(activity: Activity) {
+        activity.finishAffinity()
+        activity.startActivity(createIntent(activity, Step.NewRegistrationAccountDetailsToChooseMembership, null))
+    }
+
+    /**
+     * After a password reset the user is logged in: the parking map replaces the task.
+     */
+    fun navigateToMainAfterResetPassword(activity: Activity) {
+        activity.finishAffinity()
+        activity.startActivity(createIntent(activity, Step.ResetPasswordSuccessToParkingMap, null))
+    }
+
+    /**
+     * Closing the reset flow goes back to the start of onboarding, with the task cleared.
+     */
+    fun navigateToWelcomeScreenAfterResetPasswordFlowClosed(activity: Activity) {
+        activity.finishAffinity()
+        activity.startActivity(createIntent(activity, Step.ResetPasswordToOnBoarding, null))
     }
 
     /**

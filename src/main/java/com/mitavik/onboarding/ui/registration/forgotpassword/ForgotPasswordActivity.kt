@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 
 import com.mitavik.core.domain.exceptions.ResourceException
 import com.mitavik.core.presentation.BaseActivity
@@ -18,6 +19,9 @@ import com.mitavik.onboarding.R
 import com.mitavik.onboarding.databinding.ActivityOnboardingForgotPasswordBinding
 import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
+import com.mitavik.onboarding.ui.navigation.Step
+import com.mitavik.onboarding.ui.model.PasswordResetRequestedExtras
+import com.mitavik.onboarding.ui.registration.galrarex.GalraRexActivity
 
 import javax.inject.Inject
 
@@ -47,9 +51,10 @@ class ForgotPasswordActivity : BaseActivity() {
         val didComeFromEpDeepLink = extras?.getBoolean("extra_is_from_ep_deeplink", false) ?: false
 
         setupToolbar(
+            activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            onButtonClick = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
 
         binding.onboardingHeader.apply {
@@ -101,9 +106,8 @@ class ForgotPasswordActivity : BaseActivity() {
      * or send button.
      */
     private fun onReset() {
-        // This reads the field's text at submit time, not the last value passed to
-        // onResetInfoChanged.
-        viewModel.forgotPassword(binding.resetInfoEditText.editableText.toString())
+        // The request sends the recipient last passed to onResetInfoChanged.
+        ResetButtonClickHandler(this)(binding.resetInfoEditText)
     }
 
     private fun onCheckChanged(isChecked: Boolean) {
@@ -121,15 +125,16 @@ class ForgotPasswordActivity : BaseActivity() {
             ForgotPasswordEvent.EnableSubmission -> setInputEnabled(true)
             ForgotPasswordEvent.InProgress -> showProgress()
             is ForgotPasswordEvent.Failed -> showErrorMessage((event.exception as? ResourceException)?.message)
-            is ForgotPasswordEvent.GoToPasswordResetRequested -> navigation.goToRequested(
-                this,
-                event.message,
-                event.resetRecipient
+            is ForgotPasswordEvent.GoToPasswordResetRequested -> startActivity(
+                navigation.createIntent(
+                    this,
+                    Step.ForgotPasswordToPasswordResetRequested,
+                    PasswordResetRequestedExtras(event.message!!, event.resetRecipient)
+                )
             )
 
-            is ForgotPasswordEvent.GoToGalraRex -> navigation.goToGalraRex(
-                this,
-                event.galraRexType
+            is ForgotPasswordEvent.GoToGalraRex -> startActivity(
+                GalraRexActivity.createIntent(this, event.galraRexType)
             )
 
             is ForgotPasswordEvent.SetupTermsAndConditions -> {
@@ -153,7 +158,18 @@ class ForgotPasswordActivity : BaseActivity() {
     fun showProgress() {
         // This only changes the button; the input field is enabled separately through
         // setInputEnabled.
-        binding.sendButton.setProgressState(true)
+        binding.sendButton.startLoading()
+    }
+
+    /**
+     * Ends the progress and tells why the request failed; the user can send again.
+     */
+    private fun showErrorMessage(message: String?) {
+        binding.sendButton.setIdleState(true)
+        AlertDialog.Builder(this, R.style.CoreDialogTheme)
+            .setMessage(message ?: getString(R.string.general_contact_helpdesk))
+            .setPositiveButton(R.string.general_dialog_button_ok, null)
+            .show()
     }
 
     /**

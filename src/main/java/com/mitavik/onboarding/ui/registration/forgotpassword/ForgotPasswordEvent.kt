@@ -32,12 +32,12 @@ sealed class ForgotPasswordEvent {
      *
      * @property exception error when requesting the password reset.
      */
-    class Failed(exception: ResourceException) : ForgotPasswordEvent() {
+    class Failed(exception: ResourceException?) : ForgotPasswordEvent() {
         /**
          * The constructor only accepts ResourceException, but the property is widened to
          * Exception. Readers must cast it back to get the resource message.
          */
-        val exception: Exception = exception
+        val exception: Exception? = exception
     }
 
     /**

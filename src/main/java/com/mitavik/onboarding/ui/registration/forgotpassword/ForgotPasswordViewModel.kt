@@ -44,6 +44,23 @@ class ForgotPasswordViewModel(
         updateSubmissionState()
     }
 
+    fun onResetInfoChanged(recipient: String) {
+        info.recipient = recipient
+        updateSubmissionState()
+    }
+
+    /**
+     * Leaving the field checks the recipient again.
+     */
+    fun onResetInfoFocusChanged(hasFocus: Boolean) {
+        if (!hasFocus) updateSubmissionState()
+    }
+
+    fun markGalraRexAccepted(accepted: Boolean) {
+        termsAccepted = accepted
+        updateSubmissionState()
+    }
+
     fun updateSubmissionState() {
         try {
             // Throws InvalidRequestPasswordResetDataException when info is not ready.

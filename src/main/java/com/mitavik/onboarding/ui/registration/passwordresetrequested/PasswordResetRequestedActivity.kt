@@ -28,7 +28,7 @@ class PasswordResetRequestedActivity : BaseActivity() {
 
     @Inject lateinit var navigation: OnBoardingNavigation
     @Inject lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: PasswordResetRequestedViewModel by viewModels { viewModelFactory }
+    val viewModel: PasswordResetRequestedViewModel by viewModels { viewModelFactory }
     private lateinit var binding: ActivityOnboardingPasswordResetRequestedBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,8 +44,8 @@ class PasswordResetRequestedActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            onCloseClicked = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
 
         binding.onboardingHeader.onboardingHeaderTitle.text = getString(R.string.onboarding_password_reset_requested_title)

@@ -42,7 +42,7 @@ class PasswordResetRequestedViewModel(
         viewModelScope.launch {
             // The request runs on the io context. The LiveData updates below run back on
             // viewModelScope's main dispatcher.
-            val resource = withContext(coroutineContextProvider.io) { requestResetPasswordUseCase.requestPasswordReset(resetInfo) }
+            val resource = withContext(coroutineContextProvider.io()) { requestResetPasswordUseCase.requestPasswordReset(resetInfo) }
             when (resource.state) {
                 ResourceStatus.SUCCESS -> resendState.value = ResendPasswordResetLinkState.SUCCESS
                 ResourceStatus.ERROR -> {
@@ -60,8 +60,8 @@ class PasswordResetRequestedViewModel(
         // Analytics is logged before the close event finishes the activity.
         onBoardingAnalyticsManager.logEventWithProperty(
             eventName =  "ClickedCancelResetPassword",
-            propertyName = "Screen",
-            propertyValue = "Step: Close on Request 2/2"
+            key = "Screen",
+            value = "Step: Close on Request 2/2"
         )
         events.value =  PasswordResetRequestedEvent.CloseResetPasswordFlow
     }

@@ -23,6 +23,7 @@ import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.model.ResetPasswordExtras
 import com.mitavik.onboarding.ui.model.ResetPasswordParcelable
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
+import com.mitavik.onboarding.ui.navigation.Step
 import javax.inject.Inject
 
 class ResetPasswordActivity : BaseActivity() {
@@ -45,9 +46,10 @@ class ResetPasswordActivity : BaseActivity() {
         setContentView(binding.root)
 
         setupToolbar(
+            this,
             binding.toolbarLayout.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.CLOSE,
-            onNavigationClick = { viewModel.closeResetPasswordFlow(isTaskRoot) }
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = { viewModel.navigateAfterBack(isTaskRoot) }
         )
         with(binding) {
             onboardingHeader.onboardingHeaderTitle.setText(R.string.onboarding_reset_password_title)
@@ -55,7 +57,7 @@ class ResetPasswordActivity : BaseActivity() {
         }
         setupPasswordEditText()
 
-        binding.continueButton.setOneClickListener { viewModel.resetPassword() }
+        binding.continueButton.setOneClickListener(ResetPasswordClickListener(this))
 
         // Observing starts before the deep link is handed to the view model, so the events it
         // emits in response find the screen ready.
@@ -77,14 +79,14 @@ class ResetPasswordActivity : BaseActivity() {
                 ResetPasswordEvent.InProgress -> setPasswordInputEnabled(false)
                 ResetPasswordEvent.PasswordResetAndGoToSuccess -> {
                     hideLoading()
-                    startActivity(navigation.getResetPasswordSuccessIntent(this))
+                    startActivity(navigation.createIntent(this, Step.ResetPasswordToResetPasswordSuccess, null))
                     // Finishing removes this screen from the back stack, so back from the success
                     // screen does not return here.
                     finish()
                 }
                 ResetPasswordEvent.CloseResetPasswordFlow -> finish()
                 ResetPasswordEvent.GoToSplash -> {
-                    startActivity(navigation.getSplashIntent(this))
+                    startActivity(navigation.createIntent(this, Step.ResetPasswordToOnBoarding, null))
                     finish()
                 }
                 is ResetPasswordEvent.Failed -> {
@@ -99,14 +101,14 @@ class ResetPasswordActivity : BaseActivity() {
         // The activity must be started with this extra; if it is absent, the !! below throws.
         val parcelable = intent?.extras?.getParcelable<ResetPasswordParcelable>("extra_reset_password_deep_link")
         val deepLink = parcelable!!.toDeepLink()
-        viewModel.onResetPasswordFlowDeepLinkReceived(ResetPasswordExtras(deepLink))
+        viewModel.onExtrasReceived(ResetPasswordExtras(deepLink))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_close) {
             val taskRoot = isTaskRoot
-            viewModel.analyticsManager.trackEvent("ClickedCancelResetPassword", "Screen", "Step: Close on Change")
-            viewModel.closeResetPasswordFlow(taskRoot)
+            viewModel.analyticsManager.logEventWithProperty("ClickedCancelResetPassword", "Screen", "Step: Close on Change")
+            viewModel.navigateAfterBack(taskRoot)
         }
         // Super is still called so other menu items keep their default handling.
         return super.onOptionsItemSelected(item)
@@ -116,7 +118,7 @@ class ResetPasswordActivity : BaseActivity() {
      * Super is not called; the screen closes only through the event the view model emits.
      */
     override fun onBackPressed() {
-        viewModel.closeResetPasswordFlow(isTaskRoot)
+        viewModel.navigateAfterBack(isTaskRoot)
     }
 
     private fun setupPasswordEditText() {

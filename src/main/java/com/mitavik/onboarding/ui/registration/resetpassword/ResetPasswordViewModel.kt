@@ -1,5 +1,6 @@
 package com.mitavik.onboarding.ui.registration.resetpassword
 
+import androidx.lifecycle.LiveData
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.exceptions.CoreResourceException.ApiError
 import com.mitavik.core.domain.usecases.account.CheckIfUserLoggedInUseCase
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ResetPasswordViewModel(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    val analyticsManager: OnBoardingAnalyticsManager,
     private val checkPasswordValidationUseCase: CheckPasswordValidationUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val updateCountryConfigurationUseCase: UpdateRegistrationCountryConfigurationUseCase,
@@ -45,7 +46,8 @@ class ResetPasswordViewModel(
      */
     private lateinit var deepLink: ResetPasswordDeepLink
 
-    override val _events = SingleLiveEvent<ResetPasswordEvent>()
+    private val _events = SingleLiveEvent<ResetPasswordEvent>()
+    val events: LiveData<ResetPasswordEvent> = _events
 
     /**
      * Back goes to splash when the screen was opened from splash or a user is logged in; only
@@ -75,7 +77,7 @@ class ResetPasswordViewModel(
         resetPasswordInfo.token = deepLink.token
         _events.postValue(
             DisplayUserInfo(
-                username = deepLink.username,
+                userName = deepLink.username,
                 fullName = deepLink.fullName,
                 userNameType = deepLink.userNameType
             )
@@ -89,12 +91,17 @@ class ResetPasswordViewModel(
             resetPasswordInfo.password
         )
         _events.value = DisplayPasswordInfo(
-            isCorrectLength = passwordValidateInfo.isCorrectLength(),
-            hasUpperCase = passwordValidateInfo.includeUpperCase,
-            hasLowerCase = passwordValidateInfo.includeLowerCase,
-            hasSpecialCharOrNumber = passwordValidateInfo.includeNumberAndSpecialChar,
-            passwordIsValid = passwordValidateInfo.isValid()
+            isCorrectLength = passwordValidateInfo.isCorrectLength,
+            includeUpperCase = passwordValidateInfo.includeUpperCase,
+            includeLowerCase = passwordValidateInfo.includeLowerCase,
+            includeNumber = passwordValidateInfo.includeNumberAndSpecialChar,
+            isSubmissionEnabled = passwordValidateInfo.isValid()
         )
+    }
+
+    fun onPasswordChanged(password: String) {
+        resetPasswordInfo.password = password
+        showPasswordInfo()
     }
 
     fun onResetPasswordButtonClicked() {
@@ -111,9 +118,9 @@ class ResetPasswordViewModel(
             // the coroutine's own context.
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
                 resetPasswordUseCase.resetPassword(
-                    passwordInfo = resetPasswordInfo,
+                    data = resetPasswordInfo,
                     userName = deepLink.username,
-                    countryCode = deepLink.countryCode
+                    countryAbbreviation = deepLink.countryCode
                 )
             }
 

@@ -20,7 +20,9 @@ import com.mitavik.onboarding.domain.model.ResetPasswordUserNameType
 import com.mitavik.onboarding.ui.model.ResetPasswordExtras
 import com.mitavik.onboarding.ui.model.ResetPasswordParcelable
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
+import com.mitavik.onboarding.ui.navigation.Step
 import javax.inject.Inject
+import com.mitavik.onboarding.ui.widget.showRegistrationError
 
 class ResetPasswordActivityOld : BaseActivity() {
 
@@ -31,7 +33,7 @@ class ResetPasswordActivityOld : BaseActivity() {
     lateinit var navigation: OnBoardingNavigation
     lateinit var binding: ActivityOnboardingResetPasswordOldBinding
 
-    private val viewModel: ResetPasswordViewModelOld by viewModels { viewModelFactory }
+    val viewModel: ResetPasswordViewModelOld by viewModels { viewModelFactory }
 
     /**
      * super is not called. The ViewModel decides where to go, using isTaskRoot to know whether
@@ -48,7 +50,7 @@ class ResetPasswordActivityOld : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityOnboardingResetPasswordOldBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setupToolbar(binding.toolbarLayout.toolbar)
+        setupToolbar(this, binding.toolbarLayout.toolbar)
         binding.onboardingHeader.onboardingHeaderTitle.setText(R.string.onboarding_reset_password_title)
         binding.onboardingHeader.onboardingHeaderSubtitle.setVisible(false)
         binding.resetPasswordEditText.bindInputField(
@@ -59,7 +61,7 @@ class ResetPasswordActivityOld : BaseActivity() {
             binding.resetPasswordConfirmTextInputLayout,
             viewModel::onPasswordConfirmationChanged
         )
-        binding.continueButton.setOneClickListener { viewModel.changePassword() }
+        binding.continueButton.setOneClickListener(ResetPasswordButtonListener(this))
         viewModel.events.observe(this, ::handleNewEvent)
         val deepLink = intent?.extras?.getParcelable<ResetPasswordParcelable>("extra_reset_password_deep_link")
         // The activity must be started with the "extra_reset_password_deep_link" parcelable.
@@ -75,7 +77,7 @@ class ResetPasswordActivityOld : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_close -> {
-                viewModel.analyticsManager.trackEvent(
+                viewModel.onBoardingAnalyticsManager.logEventWithProperty(
                     "ClickedCancelResetPassword",
                     "Screen",
                     "Step: Close on Change"
@@ -100,8 +102,8 @@ class ResetPasswordActivityOld : BaseActivity() {
                 )
             }
             is ResetPasswordEventOld.DisplayUserInfo -> {
-                // USER_NAME shows the user name. Any other type falls back to the full name.
-                val userDisplayName = if (event.userNameType == ResetPasswordUserNameType.USER_NAME) {
+                // EMAIL shows the user name. Any other type falls back to the full name.
+                val userDisplayName = if (event.userNameType == ResetPasswordUserNameType.EMAIL) {
                     event.userName
                 } else {
                     event.fullName
@@ -116,7 +118,7 @@ class ResetPasswordActivityOld : BaseActivity() {
                 // Repurposes the continue button as a login button. The plain listener replaces
                 // the one-click listener set in onCreate.
                 binding.continueButton.text = getString(R.string.onboarding_login_button)
-                binding.continueButton.setOnClickListener { viewModel.navigateToSplash(isTaskRoot) }
+                binding.continueButton.setOnClickListener { startActivity(navigation.createIntent(this, Step.ResetPasswordToLoginWithClosePasswordResetFlow, null)) }
             }
             ResetPasswordEventOld.PasswordResetAndGoToSuccess -> {
                 setSubmitLoading(isLoading = false)
@@ -138,9 +140,7 @@ class ResetPasswordActivityOld : BaseActivity() {
                 binding.continueButton.requestFocusFromTouch()
                 // A null error shows nothing. Otherwise auth errors go their own way, and others
                 // use observeError().
-                event.error?.doIfAuthError(
-                    defaultAction = observeError()
-                )
+                event.error?.let { showRegistrationError(it) }
             }
         }
     }
@@ -163,7 +163,7 @@ class ResetPasswordActivityOld : BaseActivity() {
             AfterTextChangedAdapter {
                 setInputValue(it)
                 layout.apply {
-                    if (isError) {
+                    if (isErrorEnabled) {
                         isErrorEnabled = false
                     }
                 }
@@ -179,7 +179,7 @@ class ResetPasswordActivityOld : BaseActivity() {
         }
         // Any IME action submits. Returning false keeps the default editor action handling.
         setOnEditorActionListener { _, _, _ ->
-            viewModel.changePassword()
+            viewModel.onResetPasswordButtonClicked()
             false
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ResetPasswordViewModelOld(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     private val checkResetPasswordInfoReadinessUseCase: CheckResetPasswordInfoReadinessUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val updateRegistrationCountryConfigurationUseCase: UpdateRegistrationCountryConfigurationUseCase,
@@ -77,6 +77,14 @@ class ResetPasswordViewModelOld(
         updateSubmissionState()
     }
 
+    fun onPasswordChanged(password: String) {
+        resetPasswordInfo.password = password
+    }
+
+    fun onPasswordConfirmationChanged(passwordConfirmation: String) {
+        resetPasswordInfo.passwordConfirmation = passwordConfirmation
+    }
+
     fun updateSubmissionState() {
         try {
             // Two empty fields count as matching, so only isPasswordValid decides an empty
@@ -97,8 +105,8 @@ class ResetPasswordViewModelOld(
             events.value = ResetPasswordEventOld.EnableSubmission
         } catch (exception: InvalidResetPasswordDataException) {
             events.value = ResetPasswordEventOld.DisableSubmission(
-                passwordIsInvalid = exception.passwordIsInvalid,
-                passwordConfirmIsInvalid = exception.confirmPasswordIsInvalid
+                invalidPassword = exception.passwordIsInvalid,
+                invalidPasswordConfirmation = exception.confirmPasswordIsInvalid
             )
         }
     }
@@ -118,8 +126,8 @@ class ResetPasswordViewModelOld(
             // context.
             val resource = withContext(coroutineContextProvider.getIoDispatcher()) {
                 resetPasswordUseCase.resetPassword(
-                    info = resetPasswordInfo,
-                    username = deepLink.username,
+                    data = resetPasswordInfo,
+                    userName = deepLink.username,
                     deepLink.countryCode
                 )
             }

@@ -11,6 +11,8 @@ import com.mitavik.onboarding.R
 import com.mitavik.onboarding.databinding.ActivityOnboardingResetPasswordSuccessBinding
 import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
+import com.mitavik.onboarding.ui.navigation.Step
+import com.mitavik.core.presentation.models.onboarding.UserConsentRequestExtras
 import javax.inject.Inject
 
 class ResetPasswordSuccessActivity : BaseActivity() {
@@ -71,14 +73,14 @@ class ResetPasswordSuccessActivity : BaseActivity() {
     }
 
     private fun navigateToUserConsent() {
-        val intent = navigation.userConsent()
+        val intent = navigation.createIntent(this, Step.ResetPasswordSuccessToUserConsent, UserConsentRequestExtras(isTriggeredOutOfRegistrationFlow = true))
         startActivity(intent)
         // Finishing keeps this screen off the back stack once the next one starts.
         finish()
     }
 
     private fun navigateToParkingMap() {
-        val intent = navigation.parkingMapPark()
+        val intent = navigation.createIntent(this, Step.ResetPasswordSuccessToParkingMap, null)
         startActivity(intent)
         finish()
 
