@@ -38,23 +38,23 @@ class PaymentMethodsEventHandler(
             1 -> {
                 when (val event = p1 as NewRegistrationPaymentMethodsEvent) {
                     is NewRegistrationPaymentMethodsEvent.SetupFeaturesAvailabilityUi -> {
-                        activity.binding.paymentMethodLaterButton.setVisible(event.available)
+                        activity.binding.paymentMethodLaterButton.setVisible(event.isLicensePlateAvailable)
                     }
                     is NewRegistrationPaymentMethodsEvent.LaunchPayPalBillingAgreementFlow -> {
-                        val viewModel = activity.getPayPalViewModel()
-                        viewModel.launchBillingAgreementFlow()
+                        val viewModel = activity.payPalViewModel
+                        viewModel.fetchPayPalToken()
                     }
                     is NewRegistrationPaymentMethodsEvent.PaymentMethodSelectedAndGoToPaymentMethodAdded -> {
                         // Extras exist only for Allaren with a non-null label; every other type
                         // navigates with null extras.
-                        val extras = if (event.paymentMethodType == PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN && event.paymentMethodLabel != null) {
-                            DorreNexNavigationExtras(event.paymentMethodLabel)
+                        val extras = if (event.selectedPaymentMethodType == PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN && event.selectedPaymentMethodLabel != null) {
+                            DorreNexNavigationExtras(event.selectedPaymentMethodLabel)
                         } else {
                             null
                         }
                         val intent = activity.onBoardingNavigation.createIntent(
                             activity,
-                            when (event.paymentMethodType) {
+                            when (event.selectedPaymentMethodType) {
                                 // A null type falls back to the credit card step.
                                 PaymentMethodTypeUiModel.METHOD_TYPE_CREDIT_CARD, null -> {
                                     Step.NewRegistrationPaymentMethodToAddCreditCard
@@ -88,11 +88,11 @@ class PaymentMethodsEventHandler(
                                     displayedChild = 2
                                     // The retry action reloads the payment methods from the error
                                     // view.
-                                    showErrorInView(activity, errorView, exception, LoadPaymentMethodsAction(activity))
+                                    activity.showErrorInView(errorView, exception, LoadPaymentMethodsAction(activity))
                                 }
                             }
                         }
-                        activity.getPaymentMethodsViewModel().analyticsManager.trackError(buildAnalyticsError(activity, exception, false))
+                        activity.paymentMethodsViewModel.onBoardingAnalyticsManager.trackRegistrationError(buildAnalyticsError(activity, exception, false))
                     }
                     is NewRegistrationPaymentMethodsEvent.LoadingFinished -> {
                         with(activity) {
@@ -112,19 +112,19 @@ class PaymentMethodsEventHandler(
                 }
                 return Unit
             }
-            2 -> return NewRegistrationPaymentMethodsActivity.handlePayPalEvent(activity, p1 as PayPalEvent)
+            2 -> return activity.handlePayPalEvent(p1 as PayPalEvent)
             else -> {
                 val paymentMethod = p1 as PaymentMethodUiModel?
-                val viewModel = activity.getPaymentMethodsViewModel()
+                val viewModel = activity.paymentMethodsViewModel
                 val methodType = paymentMethod?.type
                 val domainMethodType = methodType?.toDomain()
                 // Tracking and storing the selection happen before either event is sent, even when
                 // the type is null.
-                viewModel.analyticsManager.trackPaymentMethodSelected(domainMethodType)
-                viewModel.updateSelectedPaymentMethodUseCase.execute(domainMethodType)
+                viewModel.onBoardingAnalyticsManager.trackPaymentMethodSelected(domainMethodType)
+                viewModel.updateSelectedPaymentMethodUseCase.updateSelectedPaymentMethod(domainMethodType)
                 // PayPal opens the billing agreement flow only when the use case allows it;
                 // otherwise PayPal navigates like any other method.
-                if (domainMethodType == PaymentMethodType.METHOD_TYPE_PAYPAL && viewModel.checkIfShowPayPalBillingAgreementUseCase.execute()) {
+                if (domainMethodType == PaymentMethodType.METHOD_TYPE_PAYPAL && viewModel.checkIfShowPayPalBillingAgreementUseCase.shouldShowPayPalBillingAgreement()) {
                     viewModel.events.setValue(NewRegistrationPaymentMethodsEvent.LaunchPayPalBillingAgreementFlow)
                 } else {
                     viewModel.events.setValue(

@@ -1,6 +1,7 @@
 package talvebex
 
 import com.mitavik.core.error.buildAnalyticsError
+import com.mitavik.onboarding.domain.model.UserConsent
 import com.mitavik.onboarding.ui.navigation.Step
 import com.mitavik.onboarding.ui.registration.newregistrationuserconsents.NewRegistrationUserConsentActivity
 import com.mitavik.onboarding.ui.registration.newregistrationuserconsents.NewRegistrationUserConsentEvent
@@ -26,14 +27,10 @@ class NewRegistrationUserConsentObserver(private val activity: NewRegistrationUs
                 activity.binding.viewFlipper.displayedChild = 2
                 // The retry action reloads the consents, which starts the Loading, Finished or
                 // Failed cycle again.
-                showErrorInView(activity, activity.binding.errorView, error, RetryLoadTalveBexAction(activity))
+                activity.showErrorInView(activity.binding.errorView, error, RetryLoadTalveBexAction(activity))
                 // Load errors are reported as non-blocking, the same as submit errors below.
-                activity.viewModel.analyticsManager.trackError(
-                    buildAnalyticsError(
-                        context = activity,
-                        error = error,
-                        isBlockingError = false
-                    )
+                activity.viewModel.analyticsManager.trackRegistrationError(
+                    buildAnalyticsError(activity, error, false)
                 )
             }
             is NewRegistrationUserConsentEvent.LoadingFinished -> {
@@ -50,19 +47,15 @@ class NewRegistrationUserConsentObserver(private val activity: NewRegistrationUs
                 // anything else.
                 activity.setContinueButtonLoading()
                 val error = event.exception
-                showRegistrationError(activity, error)
-                activity.viewModel.analyticsManager.trackError(
-                    buildAnalyticsError(
-                        context = activity,
-                        error = error,
-                        isBlockingError = false
-                    )
+                activity.showRegistrationError(error)
+                activity.viewModel.analyticsManager.trackRegistrationError(
+                    buildAnalyticsError(activity, error, false)
                 )
             }
             is NewRegistrationUserConsentEvent.SuccessAndFinishRegistration -> {
                 activity.setContinueButtonLoading()
                 activity.startActivity(
-                    activity.onBoardingNavigation.createIntent(
+                    activity.navigation.createIntent(
                         activity,
                         Step.UserConsentToParkingMapWithFinishRegistration,
                         null
@@ -75,7 +68,7 @@ class NewRegistrationUserConsentObserver(private val activity: NewRegistrationUs
             is NewRegistrationUserConsentEvent.SuccessAndResumeFromDetachedRegistration -> {
                 activity.setContinueButtonLoading()
                 // The event's model carries the state needed to resume the detached registration.
-                activity.onBoardingNavigation.startDetachedRegistration(
+                activity.navigation.startDetachedRegistration(
                     activity,
                     event.detachedRegistrationModel
                 )
@@ -89,7 +82,7 @@ class UserConsentGroupsObserver(private val activity: NewRegistrationUserConsent
     override fun invoke(groups: List<*>?) {
         // A null list is ignored, so the adapter keeps whatever items it already had.
         if (groups != null) {
-            activity.userConsentGroupAdapter.updateItems(groups)
+            activity.userConsentGroupAdapter.setConsents(groups.filterIsInstance<UserConsent>())
         }
     }
 }

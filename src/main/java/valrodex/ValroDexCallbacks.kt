@@ -63,8 +63,8 @@ class ValroDexCallbacks(
                         activity.showContent()
                         activity.binding.continueButton.setText(R.string.general_button_continue)
                     }
-                    is ValroDexEvent.FinishRegistration -> activity.startActivity(activity.onBoardingNavigation.createIntent(activity, Step.ValroDexToParkingMap, null))
-                    is ValroDexEvent.ResumeFromDetachedRegistration -> activity.onBoardingNavigation.startDetachedRegistration(activity, event.detachedRegistrationModel)
+                    is ValroDexEvent.FinishRegistration -> activity.startActivity(activity.navigation.createIntent(activity, Step.ValroDexToParkingMap, null))
+                    is ValroDexEvent.ResumeFromDetachedRegistration -> activity.navigation.startDetachedRegistration(activity, event.detachedRegistrationModel)
                 }
             }
         }

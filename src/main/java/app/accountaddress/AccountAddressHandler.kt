@@ -13,7 +13,7 @@ class AccountAddressHandler(
 			0 -> {
 				// A null or non-Boolean value throws ClassCastException here.
 				val isLoading = p1 as Boolean
-				activity.binding.progressButton.setLoading(isLoading)
+				activity.binding.continueButton.setLoading(isLoading)
 			}
 
 			1 -> {

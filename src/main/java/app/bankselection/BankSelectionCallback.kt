@@ -50,8 +50,8 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                 // is replaced, hence the full redraw.
                 val banks = paramObject as List<com.mitavik.core.domain.models.banks.Bank>?
                 if (banks != null) {
-                    activity.adapter.banks = banks
-                    activity.adapter.notifyDataSetChanged()
+                    activity.bankSelectionAdapter.banks = banks
+                    activity.bankSelectionAdapter.notifyDataSetChanged()
                 }
             }
             3 -> {
@@ -62,25 +62,25 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                 } else if (event is BankSelectionEvent.Loading) {
                     // Child 1 shows while loading, child 2 holds errorView on failure, and child 0
                     // is shown once loading finishes.
-                    activity.binding.viewFlipper.setDisplayedChild(1)
+                    activity.binding.viewStateOptions.setDisplayedChild(1)
                     activity.progressOverlayHelper.show()
 
                 } else if (event is BankSelectionEvent.LoadingFailed) {
                     activity.progressOverlayHelper.hide()
-                    activity.binding.viewFlipper.setDisplayedChild(2)
+                    activity.binding.viewStateOptions.setDisplayedChild(2)
                     val errorView: ErrorView = activity.binding.errorView
-                    val error: Exception = (event as BankSelectionEvent.LoadingFailed).error
-                    showErrorInView(activity, errorView, error, LoadBanksClickAction(activity))
+                    val error: Exception? = (event as BankSelectionEvent.LoadingFailed).error
+                    activity.showErrorInView(errorView, error, LoadBanksClickAction(activity))
 
                     val bankSelectionViewModel: BankSelectionViewModel =
                         activity.viewModel
                     // A load failure is both shown in errorView and tracked as an analytics error.
-                    bankSelectionViewModel.analyticsManager.trackError(
+                    bankSelectionViewModel.analyticsManager.trackRegistrationError(
                         buildAnalyticsError(activity, error, false)
                     )
 
                 } else if (event is BankSelectionEvent.LoadingFinished) {
-                    activity.binding.viewFlipper.setDisplayedChild(0)
+                    activity.binding.viewStateOptions.setDisplayedChild(0)
                     activity.progressOverlayHelper.hide()
 
                 } else if (event is BankSelectionEvent.GoToIdealVerification) {
@@ -105,7 +105,7 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                         activity.getBaseContext().startActivity(intent)
                     } catch (exception: ActivityNotFoundException) {
 
-                        showError(activity, exception)
+                        activity.showError(exception)
 
                     }
 
@@ -146,7 +146,7 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                 // Continue does nothing until a bank has been selected.
                 if (selectedBank != null) {
 
-                    viewModel3.analyticsManager.trackEvent("SelectedBankiDeal")
+                    viewModel3.analyticsManager.logSimpleEvent("SelectedBankiDeal")
                     viewModel3.verificationInProgress = true
 
                     // A selected bank without webUrl throws NullPointerException here, before any
@@ -155,7 +155,7 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                     val bankSelectionEvent: BankSelectionEvent =
                         BankSelectionEvent.GoToIdealVerification(
                             url,
-                            viewModel3.idealConfigUseCase.execute()
+                            viewModel3.idealConfigUseCase.getIdealDeepLinkConfig()
                         )
                     viewModel3.eventLiveData.setValue(bankSelectionEvent)
                 }

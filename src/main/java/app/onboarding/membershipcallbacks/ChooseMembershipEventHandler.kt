@@ -137,7 +137,7 @@ class ChooseMembershipEventHandler(
                             buildAnalyticsError(activity, event.resourceException, false))
                     }
                     is NewRegistrationChooseMembershipEvent.OpenWebView -> {
-                        activity.openUrl(event.url)
+                        event.url.openUrl(activity)
                     }
                 }
             }

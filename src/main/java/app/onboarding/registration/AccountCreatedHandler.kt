@@ -30,7 +30,7 @@ class AccountCreatedHandler(
                         if (viewModel.extras.accountCreated) {
                             // Client type reaches analytics only when the account was created, and
                             // before the event is emitted.
-                            viewModel.analyticsManager.setPrivateClient(viewModel.clientType == ClientType.PRIVATE)
+                            viewModel.analyticsManager.trackNextSucceeded(viewModel.clientType == ClientType.PRIVATE)
 
                             NewRegistrationAccountCreatedEvent.AccountCreatedAndGoToTalveBex
                         } else {
@@ -51,9 +51,9 @@ class AccountCreatedHandler(
                                 getString(R.string.onboarding_account_created_failed_subtitle)
                             showFailureState(
                                 title = getString(R.string.onboarding_account_created_failed_title),
-                                description = description
+                                subtitle = description
                             )
-                            viewModel.analyticsManager.trackError(
+                            viewModel.analyticsManager.trackRegistrationError(
                                 AnalyticsError(null, description)
                             )
                         }
@@ -63,9 +63,9 @@ class AccountCreatedHandler(
                                 getString(R.string.onboarding_account_created_and_retrieval_failed_subtitle)
                             showFailureState(
                                 title = getString(R.string.onboarding_account_created_and_retrieval_failed_title),
-                                description = description
+                                subtitle = description
                             )
-                            viewModel.analyticsManager.trackError(
+                            viewModel.analyticsManager.trackRegistrationError(
                                 AnalyticsError(null, description)
                             )
                         }
@@ -82,10 +82,10 @@ class AccountCreatedHandler(
                                 // With ToolbarButtonMode.NONE, handler index 3 still goes to the
                                 // else branch, which does back navigation.
                                 setupToolbar(
-                                    context = activity,
+                                    activity = activity,
                                     toolbar = toolbarLayout.toolbar,
-                                    navigationClickListener = AccountCreatedHandler(activity, 3),
-                                    buttonMode = ToolbarButtonMode.NONE
+                                    onBackClick = AccountCreatedHandler(activity, 3),
+                                    mode = ToolbarButtonMode.NONE
                                 )
                                 accountCreatedTitle.text = title
                                 accountCreatedSubtitle.setVisible(description != null)
@@ -109,7 +109,7 @@ class AccountCreatedHandler(
                             // affinity, so back from user consent cannot return to registration.
                             finishAffinity()
                             startActivity(
-                                onBoardingNavigation.createIntent(
+                                navigation.createIntent(
                                     this,
                                     Step.NewRegistrationAccountCreatedToUserConsent,
                                     null
@@ -122,7 +122,7 @@ class AccountCreatedHandler(
                             // back stack.
                             finish()
                             startActivity(
-                                onBoardingNavigation.createIntent(
+                                navigation.createIntent(
                                     this,
                                     Step.NewRegistrationAccountCreatedToPaymentMethodsWithFailed,
                                     null

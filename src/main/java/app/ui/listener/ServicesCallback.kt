@@ -24,7 +24,7 @@ class ServicesCallback(val context: ServicesActivity, val type: Int) :
             when (type) {
                 0 -> {
                     val servicesViewModel = viewModel
-                    servicesViewModel.analyticsManager.trackEventWithProperty(
+                    servicesViewModel.onBoardingAnalyticsManager.logEventWithProperty(
                         "ClickedCancelRegistration",
                         "Screen",
                         "Additional products"
@@ -33,7 +33,7 @@ class ServicesCallback(val context: ServicesActivity, val type: Int) :
                 }
                 1 -> {
                     @Suppress("UNCHECKED_CAST")
-                    servicesAdapter.submitList(p1 as List<Nothing>?)
+                    adapter.submitList(p1 as List<Nothing>?)
                 }
                 else -> {
                     // Flipper children: 0 is content, 1 is loading, 2 is error. Each content event
@@ -67,8 +67,8 @@ class ServicesCallback(val context: ServicesActivity, val type: Int) :
                             progressOverlayHelper.hide()
                             val exception = servicesEvent.exception
                             binding.contentFlipper.displayedChild = 2
-                            showErrorInView(this, binding.errorView, exception, ServicesLoadAction(this))
-                            viewModel.analyticsManager.trackError(buildAnalyticsError(this, exception, false))
+                            showErrorInView(binding.errorView, exception, ServicesLoadAction(this))
+                            viewModel.onBoardingAnalyticsManager.trackRegistrationError(buildAnalyticsError(this, exception, false))
                         }
                         is ServicesEvent.ServicesUpdateLoading -> binding.continueButton.showLoading()
                         is ServicesEvent.ServiceUpdateFailed -> {
@@ -76,17 +76,17 @@ class ServicesCallback(val context: ServicesActivity, val type: Int) :
                             // or the next screen appears.
                             hideLoading()
                             val exception = servicesEvent.exception
-                            showRegistrationError(this, exception)
-                            viewModel.analyticsManager.trackError(buildAnalyticsError(this, exception, false))
+                            showRegistrationError(exception)
+                            viewModel.onBoardingAnalyticsManager.trackRegistrationError(buildAnalyticsError(this, exception, false))
                         }
                         is ServicesEvent.OpenLocationsInfoUrl -> {
                             try {
                                 // No installed app may handle the URL. The resulting
                                 // ActivityNotFoundException is shown as an error instead of
                                 // crashing the screen.
-                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(servicesEvent.url)))
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(servicesEvent.uriString)))
                             } catch (e: ActivityNotFoundException) {
-                                showError(this, e)
+                                showError(e)
                             }
                         }
                         is ServicesEvent.ServicesResolvedAndGoToValroDex -> {
@@ -95,18 +95,18 @@ class ServicesCallback(val context: ServicesActivity, val type: Int) :
                             // registration.
                             hideLoading()
                             startActivity(
-                                onBoardingNavigation.createIntent(this, Step.ServicesToValroDex, null)
+                                navigation.createIntent(this, Step.ServicesToValroDex, null)
                             )
                         }
                         is ServicesEvent.ServicesResolvedAndGoToFinishRegistration -> {
                             hideLoading()
                             startActivity(
-                                onBoardingNavigation.createIntent(this, Step.ServicesToParkingMap, null)
+                                navigation.createIntent(this, Step.ServicesToParkingMap, null)
                             )
                         }
                         is ServicesEvent.ServicesResolvedAndResumeFromDetachedRegistration -> {
                             hideLoading()
-                            onBoardingNavigation.resumeDetachedRegistration(
+                            navigation.startDetachedRegistration(
                                 this,
                                 servicesEvent.detachedRegistrationModel
                             )

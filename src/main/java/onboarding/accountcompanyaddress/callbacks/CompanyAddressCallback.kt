@@ -21,7 +21,7 @@ internal class CompanyAddressCallback(
             }
             1 -> {
                 val it = value as Boolean
-                activity.binding.loadingOverlayView.setLoading(it)
+                activity.binding.continueButton.isEnabled = it
                 return Unit
             }
             else -> {

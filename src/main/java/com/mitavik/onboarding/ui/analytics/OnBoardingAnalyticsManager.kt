@@ -11,6 +11,7 @@ import com.mitavik.core.presentation.analytics.firebase.AdjustAnalyticsProvider
 import com.mitavik.core.presentation.analytics.firebase.FirebaseAnalyticsProvider
 import com.mitavik.core.presentation.analytics.mixpanel.MixpanelAnalyticsProvider
 import com.mitavik.core.presentation.models.analytics.AnalyticsError
+import com.mitavik.onboarding.domain.model.SupportedIdentification
 import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.core.utils.analytics.toBundle
 import com.mitavik.core.utils.analytics.toJsonObject
@@ -249,6 +250,21 @@ public class OnBoardingAnalyticsManager(
             putStringArrayList("ConsentType", ArrayList(consentsList))
         }
         firebaseProvider.logEvent(bundle, "OptedInConsent")
+    }
+
+    /**
+     * Track the extra products the user opted in to, by identity type, on firebase analytics and
+     * mixpanel
+     */
+    public fun logOptedInProducts(products: List<SupportedIdentification>) {
+        val productTypes = products.map { it.identityType.toString() }
+        mixpanelProvider.trackEventWithProperties(
+            "OptedInProduct",
+            JSONObject().apply {
+                put("ProductType", JSONArray(productTypes))
+            },
+        )
+        firebaseProvider.logEvent(Bundle().apply { putStringArrayList("ProductType", ArrayList(productTypes)) }, "OptedInProduct")
     }
 
     /**

@@ -40,13 +40,13 @@ data class SupportedIdentificationUiModel(
                     IdentityType.TOKEN -> {
                         title = LabelText.FromResource(R.string.onboarding_services_item_car_parks_title)
                         message = LabelText.FromResourceWithArgs(
-                            res = R.string.onboarding_services_item_car_parks_message,
+                            resource = R.string.onboarding_services_item_car_parks_message,
                             args = arrayOf(appName)
                         )
                         // A missing cost becomes an empty string in the text. The second argument
                         // is the link's visible URL, shown alongside the clickable link.
                         subMessage = LabelText.FromResourceWithArgs(
-                            res = R.string.onboarding_services_item_car_parks_submessage,
+                            resource = R.string.onboarding_services_item_car_parks_submessage,
                             args = arrayOf(
                                 item.cost?.formattedAmount ?: "",
                                 locationsInfoLink.visibleUrl
@@ -60,7 +60,7 @@ data class SupportedIdentificationUiModel(
                         message = LabelText.FromResource(R.string.onboarding_services_item_onstreet_message)
                         // Has only a cost argument and no link, matching the null link below.
                         subMessage = LabelText.FromResourceWithArgs(
-                            res = R.string.onboarding_services_item_onstreet_submessage,
+                            resource = R.string.onboarding_services_item_onstreet_submessage,
                             args = arrayOf(
                                 item.cost?.formattedAmount ?: "",
                             )

@@ -14,10 +14,12 @@ import com.mitavik.onboarding.domain.model.AccountAddress
 import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
+import com.mitavik.onboarding.ui.navigation.Step
+import com.mitavik.onboarding.ui.widget.showRegistrationError
 
 class AccountAddressActivity : BaseOnBoardingActivity() {
 
-    private val viewModel: AccountAddressViewModel by viewModels { viewModelFactory }
+    val viewModel: AccountAddressViewModel by viewModels { viewModelFactory }
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
@@ -25,7 +27,7 @@ class AccountAddressActivity : BaseOnBoardingActivity() {
     @Inject
     internal lateinit var onBoardingNavigation: OnBoardingNavigation
 
-    private lateinit var binding: ActivityOnboardingAccountAddressBinding
+    lateinit var binding: ActivityOnboardingAccountAddressBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run first: the lazy viewModels delegate reads the lateinit
@@ -43,10 +45,10 @@ class AccountAddressActivity : BaseOnBoardingActivity() {
         setContentView(binding.root)
 
         setupToolbar(
-            context = this,
+            activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            homeButtonMode = ToolbarButtonMode.BACK,
-            onHomeButtonClicked = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
 
         binding.onboardingHeader.title.text = getString(R.string.onboarding_account_address_title)
@@ -63,7 +65,7 @@ class AccountAddressActivity : BaseOnBoardingActivity() {
             AfterTextChangedAdapter(viewModel::onCityNameChanged)
         )
 
-        binding.continueButton.setOneClickListener { viewModel.saveAddress() }
+        binding.continueButton.setOneClickListener(AccountAddressContinueClickListener(this))
 
         // Stays disabled until addressComplete emits true; after that, the observer below mirrors
         // every emitted value.
@@ -78,7 +80,7 @@ class AccountAddressActivity : BaseOnBoardingActivity() {
 
     private fun processEvent(event: AccountAddressEvent) {
         when (event) {
-            is AccountAddressEvent.DisplayProfileAddress -> displayAddress(event.profile)
+            is AccountAddressEvent.DisplayProfileAddress -> AccountAddressCallback(this)(event)
             is AccountAddressEvent.AddressSavingError -> onAddressSavingFailed(event.exception)
             AccountAddressEvent.AddressSavedAndGoToAddVehicle -> onAddressSavedAndGoToAddVehicle()
             AccountAddressEvent.AddressSavedAndGoToMembershipSelection -> onAddressSavedAndGoToMembershipSelection()
@@ -87,24 +89,20 @@ class AccountAddressActivity : BaseOnBoardingActivity() {
     }
 
     private fun onAddressSavedAndGoToAddVehicle() {
-        onBoardingNavigation.goToAddVehicle(savedInstanceState = null, isFromIncentivePrenotice = false)
+        startActivity(onBoardingNavigation.createIntent(this, Step.AccountAddressToAddVehicle, null))
     }
 
     private fun onAddressSavedAndGoToMembershipSelection() {
-        onBoardingNavigation.goToCreateMembership(null)
+        startActivity(onBoardingNavigation.createIntent(this, Step.AccountAddressToChooseMembership, null))
     }
 
     /**
      * Undoes showProgress so the user can edit and retry. Either dialog button runs onResume.
      */
-    private fun onAddressSavingFailed(exception: Exception) {
+    private fun onAddressSavingFailed(exception: Exception?) {
         hideProgress()
         setInputsEnabled(true)
-        dialogs.showErrorDialog(
-            exception = exception,
-            dialogNeutralButtonCallbackListener = this::onResume,
-            dialogOkButtonCallbackListener = this::onResume
-        )
+        showRegistrationError(exception) { onResume() }
     }
 
     /**
@@ -133,16 +131,16 @@ class AccountAddressActivity : BaseOnBoardingActivity() {
      * Inputs stay locked from the Loading event until a saving error. Success events navigate away
      * without re-enabling them.
      */
-    private fun showProgress() {
-        binding.continueButton.setIdleState()
+    fun showProgress() {
+        binding.continueButton.startLoading()
         setInputsEnabled(false)
     }
 
     private fun hideProgress() {
-        binding.continueButton.setIdleState(idleState = true)
+        binding.continueButton.setIdleState(true)
     }
 
-    private fun setInputsEnabled(enabled: Boolean) {
+    fun setInputsEnabled(enabled: Boolean) {
         binding.apply {
             streetNameEditText.isEnabled = enabled
             houseNumberEditText.isEnabled = enabled

@@ -22,8 +22,8 @@ internal class AccountAddressCallback(
                 val ui = activity.binding
                 val isData = event.isSaved
                 val profile = event.profile
-                ui.cityInput.setText(profile?.cityName)
-                ui.streetInput.setText(profile?.streetName)
+                ui.cityNameEditText.setText(profile?.cityName)
+                ui.streetNameEditText.setText(profile?.streetName)
                 // Exactly one lookup layout is visible: the NL one when isSaved is true, the other
                 // otherwise.
                 ui.addressLookupNl.setVisible(isData)
@@ -32,8 +32,8 @@ internal class AccountAddressCallback(
                 val houseNumber = profile?.houseNumber.orEmpty()
                 val zipCode = profile?.zipCode.orEmpty()
                 // Use the fields of whichever address lookup layout is shown.
-                val houseNumberEditText = if (isData) ui.houseNumberNlInput else ui.houseNumberInput
-                val zipCodeEditText = if (isData) ui.zipCodeNlInput else ui.zipCodeInput
+                val houseNumberEditText = if (isData) ui.houseNumberNlInput else ui.houseNumberEditText
+                val zipCodeEditText = if (isData) ui.zipCodeNlInput else ui.zipCodeEditText
                 // Each field gets its text before its listener is attached, so the prefilled value
                 // does not reach the change handler.
                 houseNumberEditText.setText(houseNumber)
@@ -84,8 +84,8 @@ internal class AccountAddressCallback(
                 activity.showRegistrationError(resourceException)
                 activity
                     .viewModel
-                    .analyticsManager
-                    .trackRegistrationError(activity.buildAnalyticsError(resourceException, false))
+                    .onBoardingAnalyticsManager
+                    .trackRegistrationError(buildAnalyticsError(activity, resourceException, false))
                 activity.showProgress()
             }
         }

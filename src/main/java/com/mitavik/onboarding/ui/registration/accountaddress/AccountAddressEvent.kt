@@ -10,8 +10,8 @@ sealed class AccountAddressEvent {
     /**
      * Only a ResourceException can be passed in, but callers see it typed as a plain Exception.
      */
-    class AddressSavingError(exception: ResourceException) : AccountAddressEvent() {
-        val exception: Exception = exception
+    class AddressSavingError(exception: ResourceException?) : AccountAddressEvent() {
+        val exception: Exception? = exception
     }
 
     object AddressSavedAndGoToAddVehicle : AccountAddressEvent()

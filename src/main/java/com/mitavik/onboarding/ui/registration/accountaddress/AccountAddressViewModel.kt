@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * The ViewModel for the view that lets the user enter her address.
  */
 class AccountAddressViewModel(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     private val getAccountAddressUseCase: GetAccountProfileUseCase,
     private val updateAccountAddressDataUseCase: UpdateAccountAddressDataUseCase,
     private val checkIsAddressLookUpEnabledUseCase: CheckIsAddressLookUpEnabledUseCase,
@@ -47,7 +47,7 @@ class AccountAddressViewModel(
      */
     lateinit var accountAddress: AccountAddress
 
-    fun loadAccountAddress(extras: Extras) {
+    fun loadAccountAddress(extras: Extras?) {
         // A null flag value counts as lookup disabled.
         isAddressLookUpEnabled = checkIsAddressLookUpEnabledUseCase.isAddressLookUpEnabled().value ?: false
         // Get and show the address that is currently saved for the current PM account.
@@ -60,7 +60,29 @@ class AccountAddressViewModel(
         updateAddressCompleteState()
     }
 
-    private fun updateAddressCompleteState() {
+    fun onStreetNameChanged(streetName: String) {
+        accountAddress.streetName = streetName
+        updateAddressCompleteState()
+    }
+
+    fun onCityNameChanged(cityName: String) {
+        accountAddress.cityName = cityName
+        updateAddressCompleteState()
+    }
+
+    fun onHouseNumberChanged(houseNumber: String) {
+        accountAddress.houseNumber = houseNumber
+        updateAddressCompleteState()
+    }
+
+    /**
+     * Leaving the house number or zip code field looks the address up.
+     */
+    fun onFocusLost() {
+        lookUpAddress()
+    }
+
+    fun updateAddressCompleteState() {
         // Whitespace-only values count as missing, so all four fields need real text for the
         // address to be complete.
         val isComplete = accountAddress.let {
@@ -72,7 +94,7 @@ class AccountAddressViewModel(
     fun lookUpAddress() {
         // Lookup runs only when the feature is enabled, a house number is present and the zip code
         // passes the Netherlands validator; otherwise nothing is emitted.
-        if (isAddressLookUpEnabled && accountAddress.houseNumber.isNotEmpty() && zipCodeNetherlandsValidator.isValidZipCode(
+        if (isAddressLookUpEnabled && accountAddress.houseNumber.isNotEmpty() && ZipCodeNetherlandsValidator.isValidZipCode(
                 accountAddress.zipCode
             )
         ) {
@@ -106,6 +128,7 @@ class AccountAddressViewModel(
     }
 
     fun storeAccountAddress() {
+        events.value = AccountAddressEvent.Loading
         launch {
             val result = withContext(coroutineContextProvider.ioDispatcher) {
                 updateAccountAddressDataUseCase.updateAccountAddressData(AccountAddressData(accountAddress))

@@ -40,9 +40,10 @@ class AccountCompanyAddressActivity : BaseOnBoardingActivity() {
         binding = ActivityOnboardingAccountCompanyAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar(
+            this,
             binding.toolbarLayout.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            onBackActionClick = CompanyAddressCallback(this, 0)
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { CompanyAddressCallback(this, 0)(it) }
         )
         binding.apply {
             // The button starts disabled before any field input has reached the view model.
@@ -81,7 +82,7 @@ class AccountCompanyAddressActivity : BaseOnBoardingActivity() {
 
         // Both observers are tied to this activity's lifecycle, so no updates arrive after it is
         // destroyed.
-        viewModel.canContinue.observe(this, Observer(CompanyAddressCallback(this, 1)))
+        viewModel.canContinue.observe(this) { CompanyAddressCallback(this, 1)(it) }
         viewModel.events.observe(this, Observer(AccountCompanyAddressCallback(this, 0)))
 
         // This runs after the observers are attached, so anything it posts reaches them.

@@ -20,10 +20,10 @@ class AccountCompanyAddressCallback(private val activity: AccountCompanyAddressA
                     is AccountCompanyAddressEvent.DisplayAccountAddressData -> {
                         with(event) {
                             activity.binding.run {
-                                streetInput.setText(accountAddressData.address.street)
-                                cityInput.setText(accountAddressData.address.city)
-                                companyNameInput.setText(accountAddressData.companyName)
-                                kvkNumberInput.setText(accountAddressData.kvkNumber)
+                                streetNameEditText.setText(accountAddressData.address.streetName)
+                                cityNameEditText.setText(accountAddressData.address.cityName)
+                                companyNameEditText.setText(accountAddressData.companyName)
+                                kvkNumberEditText.setText(accountAddressData.kvkNumber)
                                 addressLookupNl.setVisible(manualEntry)
                                 addressLookup.setVisible(manualEntry.not())
                                 val houseNumber = accountAddressData.address.houseNumber
@@ -32,7 +32,7 @@ class AccountCompanyAddressCallback(private val activity: AccountCompanyAddressA
                                 // Only one pair of house number and zip code inputs is filled and
                                 // wired, chosen by manualEntry; the other pair gets no text,
                                 // change or focus listeners.
-                                with(if (manualEntry) activity.binding.houseNumberManualInput else activity.binding.houseNumberLookupInput) {
+                                with(if (manualEntry) activity.binding.houseNumberManualInput else activity.binding.houseNumberEditText) {
                                     // The text is set before the change listener is added, so
                                     // filling in the stored value does not itself report a house
                                     // number change.
@@ -42,36 +42,36 @@ class AccountCompanyAddressCallback(private val activity: AccountCompanyAddressA
                                     // for the zip code input.
                                     setOnFocusChangeListener(CompanyAddressFocusListener(activity, 0))
                                 }
-                                with(if (manualEntry) activity.binding.zipCodeManualInput else activity.binding.zipCodeLookupInput) {
+                                with(if (manualEntry) activity.binding.zipCodeManualInput else activity.binding.zipCodeEditText) {
                                     setText(zipCode)
                                     // Zip code edits go through CompanyAddressCallback mode 2, not
                                     // straight to the view model as house number edits do.
-                                    addTextChangedListener(AfterTextChangedAdapter(CompanyAddressCallback(activity, 2)))
+                                    addTextChangedListener(AfterTextChangedAdapter { CompanyAddressCallback(activity, 2)(it) })
                                     setOnFocusChangeListener(CompanyAddressFocusListener(activity, 1))
                                 }
                             }
                         }
                     }
-                    is AccountCompanyAddressEvent.AccountAddressValidity -> activity.binding.progressButton.setIdle(false)
+                    is AccountCompanyAddressEvent.AccountAddressValidity -> activity.binding.continueButton.setIdleState(false)
                     is AccountCompanyAddressEvent.Loading -> {
                         // Controls stay disabled until a saved event or a saving error re-enables
                         // them.
                         activity.setControlsEnabled(false)
-                        activity.binding.progressButton.startLoading()
+                        activity.binding.continueButton.startLoading()
                     }
                     is AccountCompanyAddressEvent.AddressSavedAndGoToMembershipSelection -> {
                         activity.setControlsEnabled(true)
-                        activity.binding.progressButton.run {
-                            setIdle(true)
+                        activity.binding.continueButton.run {
+                            setIdleState(true)
                         }
-                        activity.startActivity(activity.onBoardingNavigation.createIntent(activity, Step.AccountCompanyAddressToChooseMembership, null))
+                        activity.startActivity(activity.navigation.createIntent(activity, Step.AccountCompanyAddressToChooseMembership, null))
                     }
                     is AccountCompanyAddressEvent.AddressSavedAndGoToAddVehicle -> {
                         activity.setControlsEnabled(true)
-                        activity.binding.progressButton.run {
-                            setIdle(true)
+                        activity.binding.continueButton.run {
+                            setIdleState(true)
                         }
-                        activity.startActivity(activity.onBoardingNavigation.createIntent(activity, Step.AccountCompanyAddressToAddVehicle, null))
+                        activity.startActivity(activity.navigation.createIntent(activity, Step.AccountCompanyAddressToAddVehicle, null))
                     }
                     is AccountCompanyAddressEvent.AddressSavingError -> {
                         activity.setControlsEnabled(true)

@@ -3,7 +3,7 @@ package com.mitavik.onboarding.ui.registration.accountcompanyaddress
 import com.mitavik.core.domain.exceptions.ResourceException
 import com.mitavik.onboarding.domain.model.AccountAddressData
 
-internal sealed class AccountCompanyAddressEvent  {
+sealed class AccountCompanyAddressEvent  {
     class DisplayAccountAddressData(
         val manualEntry: Boolean,
         val accountAddressData: AccountAddressData
@@ -19,7 +19,7 @@ internal sealed class AccountCompanyAddressEvent  {
     /**
      * The property widens the ResourceException to Exception, so readers see only Exception.
      */
-    class AddressSavingError(exception: ResourceException) : AccountCompanyAddressEvent() {
-        val exception: Exception = exception
+    class AddressSavingError(exception: ResourceException?) : AccountCompanyAddressEvent() {
+        val exception: Exception? = exception
     }
 }

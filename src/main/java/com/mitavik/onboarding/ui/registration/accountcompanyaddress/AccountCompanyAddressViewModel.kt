@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AccountCompanyAddressViewModel(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    val analyticsManager: OnBoardingAnalyticsManager,
     private val updateAccountAddressDataUseCase: UpdateAccountAddressDataUseCase,
     private val getAccountProfileUseCase: GetAccountProfileUseCase,
     private val checkIsAddressLookUpEnabledUseCase: CheckIsAddressLookUpEnabledUseCase,
@@ -34,7 +34,7 @@ class AccountCompanyAddressViewModel(
      * Set only by loadAccountAddress, so initialize must run before lookUpAddressFromZipCode or
      * onContinueButtonPressed, or reading it throws UninitializedPropertyAccessException.
      */
-    private lateinit var accountAddressData: AccountAddressData
+    lateinit var accountAddressData: AccountAddressData
     private var addressLookUpEnabled: Boolean = false
 
     override fun initialize(extra: Extras?) {
@@ -51,7 +51,7 @@ class AccountCompanyAddressViewModel(
         if (address.houseNumber.isEmpty()) return
 
         val zipCode = address.zipCode
-        if (!zipCodeNetherlandsValidator.isValidZipCode(zipCode)) return
+        if (!ZipCodeNetherlandsValidator.isValidZipCode(zipCode)) return
 
         launch {
             // The use case runs on the IO dispatcher; setting events.value happens back in the
@@ -82,11 +82,41 @@ class AccountCompanyAddressViewModel(
     private fun loadAccountAddress() {
         // A null flag value counts as lookup disabled.
         addressLookUpEnabled = checkIsAddressLookUpEnabledUseCase.isAddressLookUpEnabled().value ?: false
-        accountAddressData = getAccountProfileUseCase.accountAddress
+        accountAddressData = getAccountProfileUseCase.getAccountAddress()
         events.value = AccountCompanyAddressEvent.DisplayAccountAddressData(addressLookUpEnabled, accountAddressData)
     }
 
-    private fun updateContinueState() {
+    fun onCompanyNameChanged(companyName: String) {
+        accountAddressData.companyName = companyName
+        updateContinueState()
+    }
+
+    fun onKvkNumberChanged(kvkNumber: String) {
+        accountAddressData.kvkNumber = kvkNumber
+        updateContinueState()
+    }
+
+    fun onCityNameChanged(cityName: String) {
+        accountAddressData.address.cityName = cityName
+        updateContinueState()
+    }
+
+    fun onStreetNameChanged(streetName: String) {
+        accountAddressData.address.streetName = streetName
+        updateContinueState()
+    }
+
+    fun onHouseNumberChanged(houseNumber: String) {
+        accountAddressData.address.houseNumber = houseNumber
+        updateContinueState()
+    }
+
+    fun onZipCodeChanged(zipCode: String) {
+        accountAddressData.address.zipCode = zipCode
+        updateContinueState()
+    }
+
+    fun updateContinueState() {
         // Continue needs all four address fields plus companyName and kvkNumber; whitespace-only
         // values count as empty.
         canContinue.value = accountAddressData.address.cityName.isNotBlank() &&
@@ -98,6 +128,7 @@ class AccountCompanyAddressViewModel(
     }
 
     fun onContinueButtonPressed() {
+        events.value = AccountCompanyAddressEvent.Loading
         launch {
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
                 updateAccountAddressDataUseCase.updateAccountAddressData(accountAddressData)

@@ -15,6 +15,7 @@ import com.mitavik.onboarding.databinding.ActivityOnboardingAccountCreatedBindin
 import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
+import com.mitavik.onboarding.ui.navigation.Step
 import com.mitavik.onboarding.ui.widget.extensions.setIndeterminateColor
 import javax.inject.Inject
 
@@ -48,7 +49,7 @@ class AccountCreatedActivity : BaseOnBoardingActivity() {
 
     private lateinit var binding: ActivityOnboardingAccountCreatedBinding
 
-    private val viewModel: AccountCreatedViewModel by viewModels { viewModelFactory }
+    internal val viewModel: AccountCreatedViewModel by viewModels { viewModelFactory }
 
     /**
      * Back does not close the screen, because super is not called; it takes the same path as the
@@ -122,10 +123,10 @@ class AccountCreatedActivity : BaseOnBoardingActivity() {
                     }
 
                     AccountCreatedEvent.RestartAddPaymentMethod ->
-                        navigation.navigateToAccountAddressPaymentMethodsInput(this)
+                        startActivity(navigation.createIntent(this, Step.AccountCreatedToPaymentMethodsWithFailed, null))
 
                     AccountCreatedEvent.AccountCreatedAndGoToTalveBex ->
-                        navigation.navigateToTalveBex(this)
+                        startActivity(navigation.createIntent(this, Step.AccountCreatedToUserConsent, null))
 
                     AccountCreatedEvent.Success.StoreUserAccount ->
                         showSuccess()
@@ -136,9 +137,7 @@ class AccountCreatedActivity : BaseOnBoardingActivity() {
                 viewModel.handleContinue()
             }
 
-            binding.onboardingFeedbackRetry.setOneClickListener {
-                viewModel.handleRetry()
-            }
+            binding.onboardingFeedbackRetry.setOneClickListener(AccountCreatedRetryClickListener(this))
 
             // This runs after the observer and click listeners are attached, so any event it
             // triggers finds the screen ready.
@@ -177,8 +176,8 @@ class AccountCreatedActivity : BaseOnBoardingActivity() {
         setupToolbar(
             this,
             binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            onActionClick = { viewModel.handleBackToStart() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { viewModel.handleBackToStart() }
         )
 
         binding.accountCreatedTitle.text = title
@@ -210,8 +209,8 @@ class AccountCreatedActivity : BaseOnBoardingActivity() {
         setupToolbar(
             this,
             binding.toolbarLayout.toolbar,
-            buttonMode = mode,
-            onActionClick = { viewModel.handleBackToStart() }
+            mode = mode,
+            onBackClick = { viewModel.handleBackToStart() }
         )
 
         binding.accountCreatedTitle.text = title

@@ -95,11 +95,18 @@ internal class AccountCreatedViewModel(
      * Check whether account is ready to be finalized.
      */
     fun isAccountReadyToFinalize(): Boolean =
-        (extras.accountCreatedSuccessful || (extras.storePayPal && checkIfAccountIsActiveUseCase.isAccountActive()))
+        (extras.accountCreated || (extras.storePayPal && checkIfAccountIsActiveUseCase.isAccountActive()))
 
     /**
      * Handle next click.
      */
+    /**
+     * Going back from a failed or unfinished account leads to adding a payment method again.
+     */
+    fun handleBackToStart() {
+        events.value = AccountCreatedEvent.RestartAddPaymentMethod
+    }
+
     fun handleContinue() {
         // Any in-progress or failed event, or an account not ready to finalize, sends the user
         // back to add a payment method. Only otherwise does the flow move on to user consents.
@@ -152,7 +159,7 @@ internal class AccountCreatedViewModel(
             } else {
                 startUserAccountRetrieval(true)
             }
-        } else if (this.extras.accountCreatedSuccessful) {
+        } else if (this.extras.accountCreated) {
             startUserAccountRetrieval(true)
         } else {
             // Neither flag set means account creation failed.

@@ -16,6 +16,7 @@ import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
+import app.bankselection.BankSelectionCallback
 
 class BankSelectionActivity : BaseOnBoardingActivity() {
     val viewModel: BankSelectionViewModel by viewModels { viewModelFactory }
@@ -42,40 +43,24 @@ class BankSelectionActivity : BaseOnBoardingActivity() {
         binding.onboardingHeader.onboardingHeaderSubtitle.setVisible(false)
 
         // The toolbar back button tells the view model first, then runs the normal back handling.
-        setupToolbar(this, binding.toolbarLayout.toolbar, null, null, ToolbarButtonMode.BACK) {
-            viewModel.goBack()
+        setupToolbar(this, binding.toolbarLayout.toolbar, mode = ToolbarButtonMode.BACK) {
             onBackPressed()
         }
 
-        binding.continueButton.setOneClickListener { viewModel.onContinueButtonClick() }
+        binding.continueButton.setOneClickListener(BankSelectionCallback(this, 4))
 
         val layoutManager = LinearLayoutManager(this@BankSelectionActivity)
         binding.bankSelectionRecycleView.layoutManager = layoutManager
 
         bankSelectionAdapter =
-            BankSelectionAdapter { bank ->
-                viewModel.selectBank(bank)
-            }
+            BankSelectionAdapter(BankSelectionCallback(this, 1))
         binding.bankSelectionRecycleView.adapter = bankSelectionAdapter
         // This must be set in onCreate because onStop uses it unconditionally.
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlayLayout.progressOverlay)
-        viewModel.banksLiveData.observe(this) { banks -> bankSelectionAdapter.data = banks }
+        viewModel.banksLiveData.observe(this) { banks -> BankSelectionCallback(this, 2)(banks) }
         // Events are observed with the activity as lifecycle owner, so they reach the UI only
         // while it is active.
-        viewModel.eventLiveData.observe(this) { event ->
-            when (event) {
-                is BankSelectionEvent.Loading -> binding.viewStateOptions.displayedChild = ViewState.PROGRESS
-                is BankSelectionEvent.LoadingFailed -> {
-                    binding.viewStateOptions.displayedChild = ViewState.ERROR
-                    // The error view's retry action asks the view model to load again.
-                    binding.errorView.updateByResourceException(event.error) { viewModel.onRetryClick() }
-                }
-                is BankSelectionEvent.LoadingFinished -> binding.viewStateOptions.displayedChild = ViewState.CONTENT
-                is BankSelectionEvent.AccountVerifiedAndGoToPaymentMethodAdded -> onBoardingNavigation.goToTopUp(this)
-                is BankSelectionEvent.AccountVerificationFailed -> onBoardingNavigation.goToPaymentMethodList(this)
-                else -> Unit
-            }
-        }
+        viewModel.eventLiveData.observe(this) { event -> BankSelectionCallback(this, 3)(event) }
         // Loading starts only after both observers are attached.
         viewModel.loadBanks(null)
     }

@@ -8,8 +8,8 @@ sealed class BankSelectionEvent {
     /**
      * The constructor requires a ResourceException, but the property exposes it only as Exception.
      */
-    class LoadingFailed(error: ResourceException) : BankSelectionEvent() {
-        val error: Exception = error
+    class LoadingFailed(error: ResourceException?) : BankSelectionEvent() {
+        val error: Exception? = error
     }
     object LoadingFinished : BankSelectionEvent()
     object AccountVerifiedAndGoToPaymentMethodAdded : BankSelectionEvent()

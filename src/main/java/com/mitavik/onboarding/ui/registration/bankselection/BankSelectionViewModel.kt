@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BankSelectionViewModel(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    val analyticsManager: OnBoardingAnalyticsManager,
     private val bankUseCase: GetBankUseCase,
     private val registrationCheckUseCase: CheckRegistrationIsCompletedFromIdentifyUseCase,
-    private val idealConfigUseCase: GetIdealDeepLinkConfigUseCase
+    val idealConfigUseCase: GetIdealDeepLinkConfigUseCase
 ) : BaseViewModel() {
     val eventLiveData = SingleLiveEvent<BankSelectionEvent>()
     val banksLiveData = MutableLiveData<List<Bank>>()
@@ -52,8 +52,10 @@ class BankSelectionViewModel(
     }
 
     fun resume() {
+        // Only a return from the bank's iDEAL page is checked.
+        if (!verificationInProgress) return
         launch {
-            analyticsManager.tracker.logEvent(null, "bank_validation_deeplink_manual_flow")
+            analyticsManager.logSimpleEvent("bank_validation_deeplink_manual_flow")
             eventLiveData.value = BankSelectionEvent.Loading
             val verifyResources = withContext(Dispatchers.IO) {
                 registrationCheckUseCase.isRegistrationCompleted()
@@ -62,11 +64,11 @@ class BankSelectionViewModel(
                 ResourceStatus.SUCCESS -> {
                     // A null value counts as not verified, the same as false.
                     if (verifyResources.value == true) {
-                        analyticsManager.tracker.logSimpleEvent("bank_validation_success")
+                        analyticsManager.logSimpleEvent("bank_validation_success")
                         analyticsManager.trackPaymentMethodChange(PaymentMethodType.METHOD_TYPE_DEBIT_CARD_IDEAL, true)
                         eventLiveData.value = BankSelectionEvent.AccountVerifiedAndGoToPaymentMethodAdded
                     } else {
-                        analyticsManager.tracker.logSimpleEvent("bank_validation_failed")
+                        analyticsManager.logSimpleEvent("bank_validation_failed")
                         analyticsManager.trackPaymentMethodChange(PaymentMethodType.METHOD_TYPE_DEBIT_CARD_IDEAL, false)
                         eventLiveData.value = BankSelectionEvent.AccountVerificationFailed
                     }
@@ -74,7 +76,7 @@ class BankSelectionViewModel(
                 // A failed check is reported as a failed verification, but no payment method
                 // change is tracked.
                 ResourceStatus.ERROR -> {
-                    analyticsManager.tracker.logSimpleEvent("bank_validation_failed")
+                    analyticsManager.logSimpleEvent("bank_validation_failed")
                     eventLiveData.value = BankSelectionEvent.AccountVerificationFailed
                 }
                 else -> throw IllegalStateException()

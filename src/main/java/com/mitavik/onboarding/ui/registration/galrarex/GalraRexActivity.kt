@@ -27,7 +27,7 @@ class GalraRexActivity : BaseOnBoardingActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: GalraRexViewModel by viewModels {
+    val viewModel: GalraRexViewModel by viewModels {
         viewModelFactory
     }
 
@@ -57,7 +57,7 @@ class GalraRexActivity : BaseOnBoardingActivity() {
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
             title = getString(titleResId),
-            toolbarButtonMode = ToolbarButtonMode.BACK
+            mode = ToolbarButtonMode.BACK
         ) {
             finish()
         }

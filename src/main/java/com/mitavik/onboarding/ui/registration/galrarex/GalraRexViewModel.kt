@@ -26,6 +26,14 @@ class GalraRexViewModel(
      */
     lateinit var galraRexType: GalraRexType
 
+    fun onWebClientSuccess() {
+        events.value = GalraRexEvent.ContentReady
+    }
+
+    fun onWebClientFailed() {
+        events.value = GalraRexEvent.LoadingFailed()
+    }
+
     override fun handleExtras(extras: Extras) {
         // Throws ClassCastException if the extras are of any other type.
         extras as GalraRexExtras

@@ -15,7 +15,7 @@ class RetryLoadAction(
      * handleExtras.
      */
     override fun invoke() {
-        (activity.viewModel.value as GalraRexViewModel).run {
+        activity.viewModel.run {
             events.value = GalraRexEvent.Loading
 
             launch {

@@ -35,7 +35,7 @@ internal class ContinueButtonClickHandler(private val activity: NewRegistrationA
                     when (suppressWarning.state) {
                         ResourceStatus.SUCCESS -> {
                             if (suppressWarning.value == true) {
-                                viewModel.setAccountActiveUseCase()
+                                viewModel.setAccountActiveUseCase.setAccountActive()
                                 viewModel.events.value =
                                     NewRegistrationAccountCreatedEvent.Success.StoreUserAccount
                             } else {

@@ -14,6 +14,7 @@ import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.widget.extensions.setIndeterminateColor
 import javax.inject.Inject
+import app.onboarding.registration.AccountCreatedHandler
 
 class NewRegistrationAccountCreatedActivity : BaseOnBoardingActivity() {
 
@@ -61,22 +62,14 @@ class NewRegistrationAccountCreatedActivity : BaseOnBoardingActivity() {
                 ) ?: false
             }
 
-        setupToolbar(binding.toolbarLayout.root)
+        setupToolbar(this, binding.toolbarLayout.root)
 
         binding.onboardingFeedbackProgressIndicator.setIndeterminateColor(R.color.accentBrand)
 
         // Only these two events change this screen. Every other event is ignored here.
-        viewModel.events.observe(this) { event ->
-            when (event) {
-                is NewRegistrationAccountCreatedEvent.Success.StoreUserAccount -> showSuccessState()
-                is NewRegistrationAccountCreatedEvent.ShowCloseDialog -> super.onBackPressed()
-                else -> Unit
-            }
-        }
+        viewModel.events.observe(this) { event -> AccountCreatedHandler(this, 1)(event) }
 
-        binding.onboardingFeedbackStartParking.setOneClickListener {
-            viewModel.onStartParkingClicked()
-        }
+        binding.onboardingFeedbackStartParking.setOneClickListener(AccountCreatedHandler(this, 0))
 
         binding.onboardingFeedbackRetry.setOneClickListener(
             ContinueButtonClickHandler(
@@ -91,11 +84,13 @@ class NewRegistrationAccountCreatedActivity : BaseOnBoardingActivity() {
     val viewModel: NewRegistrationAccountCreatedViewModel
         get() = viewModelLazy.value
 
+    fun callSuperOnBackPressed() = super.onBackPressed()
+
     /**
      * The toolbar goes back to its default mode, with no back button.
      */
     fun showSuccessState() = with(binding) {
-        setupToolbar(toolbarLayout.root)
+        setupToolbar(this@NewRegistrationAccountCreatedActivity, toolbarLayout.root)
 
         accountCreatedTitle.text = getString(R.string.onboarding_account_created_title)
         accountCreatedSubtitle.setVisible(true)
@@ -116,9 +111,10 @@ class NewRegistrationAccountCreatedActivity : BaseOnBoardingActivity() {
     fun showFailureState(title: String, subtitle: String) = with(binding) {
         // The back arrow goes through onBackPressed, so it follows the view model's back handling.
         setupToolbar(
+            this@NewRegistrationAccountCreatedActivity,
             toolbarLayout.root,
             mode = ToolbarButtonMode.BACK,
-            onNavigationClick = { onBackPressed() }
+            onBackClick = { onBackPressed() }
         )
 
         accountCreatedTitle.text = title

@@ -22,7 +22,7 @@ class NewRegistrationAccountCreatedViewModel(
     val updatePushTokenUseCase: NewRegistrationUpdatePushTokenUseCase,
     val getClientTypeUseCase: GetClientTypeUseCase,
     val setAccountActiveUseCase: SetAccountActiveUseCase,
-    override val coroutineContextProvider: CoroutineContextProvider
+    val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
     /**
      * Assigned only in initialize; reading it earlier, as the continue handler does, throws

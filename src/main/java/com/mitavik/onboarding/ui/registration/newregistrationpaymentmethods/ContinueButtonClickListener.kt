@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 class ContinueButtonClickListener(private val activity: NewRegistrationPaymentMethodsActivity) : Function1<View, Unit> {
     override fun invoke(it: View) {
         with(activity.paymentMethodsViewModel) {
-            if (checkIfSkipPaymentMethodEnabledUseCase.execute()) {
-                updateSelectedPaymentMethodUseCase.execute(null)
-                analyticsManager.trackSignupFinished()
+            if (checkIfSkipPaymentMethodEnabledUseCase.isSkipPaymentMethodEnabled()) {
+                updateSelectedPaymentMethodUseCase.updateSelectedPaymentMethod(null)
+                onBoardingAnalyticsManager.trackSignupFinished()
                 markAccountRegistrationAsActiveUseCase.execute()
                 // Adjust event tokens per client type
-                when (getClientTypeUseCase.execute()) {
-                    ClientType.Public -> analyticsManager.adjustProvider.trackEvent("ihvnvq")
-                    ClientType.Contract -> analyticsManager.adjustProvider.trackEvent("b9c9b8")
+                when (getClientTypeUseCase.getClientType()) {
+                    ClientType.PRIVATE -> onBoardingAnalyticsManager.adjustProvider.trackEvent("ihvnvq")
+                    ClientType.BUSINESS -> onBoardingAnalyticsManager.adjustProvider.trackEvent("b9c9b8")
                     else -> Unit
                 }
                 // Loading is posted before the coroutine starts, so progress shows while the push

@@ -7,7 +7,7 @@ class LoadPaymentMethodsAction(private val activity: NewRegistrationPaymentMetho
         with(activity.paymentMethodsViewModel) {
             // Loading runs in a launched coroutine, so invoke returns immediately.
             launch {
-                loadPaymentMethods()
+                setupScreen(null)
             }
         }
     }

@@ -45,16 +45,16 @@ class NewRegistrationPaymentMethodsActivity : BaseOnBoardingActivity(),
     @Inject lateinit var payPalPaymentProvider: PayPalPaymentProvider
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var binding: ActivityOnboardingPaymentMethodsBinding
-    private lateinit var paymentMethodsAdapter: PaymentMethodsAdapter
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var binding: ActivityOnboardingPaymentMethodsBinding
+    lateinit var paymentMethodsAdapter: PaymentMethodsAdapter
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     /**
      * Both view models are created on first access, which comes after injection in onCreate, so
      * viewModelFactory is set by then.
      */
-    private val paymentMethodsViewModel by viewModels<NewRegistrationPaymentMethodsViewModel> { viewModelFactory }
-    private val payPalViewModel by viewModels<PayPalViewModel> { viewModelFactory }
+    val paymentMethodsViewModel by viewModels<NewRegistrationPaymentMethodsViewModel> { viewModelFactory }
+    val payPalViewModel by viewModels<PayPalViewModel> { viewModelFactory }
 
     /** Forwards the PayPal billing agreement results to the PayPal view model. */
     private val payPalPaymentProviderListener by lazy {
@@ -86,7 +86,7 @@ class NewRegistrationPaymentMethodsActivity : BaseOnBoardingActivity(),
         binding.headerBinding.headerTitleTextView.text = getString(R.string.general_payment_methods_banks_header_title)
         binding.headerBinding.headerSubTitleTextView.text = getString(R.string.general_payment_methods_payment_subtitle)
 
-        setupToolbar(binding.toolbarBinding.toolbar, buttonMode = ToolbarButtonMode.NONE)
+        setupToolbar(this, binding.toolbarBinding.toolbar, mode = ToolbarButtonMode.NONE)
 
         binding.paymentMethodLaterButton.setOneClickListener(ContinueButtonClickListener(this))
 
@@ -98,13 +98,13 @@ class NewRegistrationPaymentMethodsActivity : BaseOnBoardingActivity(),
         binding.paymentMethodsRecyclerView.layoutManager = layoutManager
         // The adapter and both observers use the same handler type; only the integer argument
         // differs.
-        paymentMethodsAdapter = PaymentMethodsAdapter(PaymentMethodsEventHandler(this, 3))
+        paymentMethodsAdapter = PaymentMethodsAdapter { PaymentMethodsEventHandler(this, 3)(it) }
         binding.paymentMethodsRecyclerView.adapter = paymentMethodsAdapter
 
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlayBinding.progressOverlay)
 
-        paymentMethodsViewModel.paymentMethods.observe(this, PaymentMethodsEventHandler(this, 0))
-        paymentMethodsViewModel.events.observe(this, PaymentMethodsEventHandler(this, 1))
+        paymentMethodsViewModel.paymentMethods.observe(this) { PaymentMethodsEventHandler(this, 0)(it) }
+        paymentMethodsViewModel.events.observe(this) { PaymentMethodsEventHandler(this, 1)(it) }
 
         payPalViewModel.events.observe(this) { handlePayPalEvent(it) }
 
@@ -125,7 +125,7 @@ class NewRegistrationPaymentMethodsActivity : BaseOnBoardingActivity(),
         binding.invisibleProgressOverlayBinding.invisibleProgressOverlay.setVisible(!hidden)
     }
 
-    private fun handlePayPalEvent(event: PayPalEvent) {
+    fun handlePayPalEvent(event: PayPalEvent) {
         // Loading marks PayPal as selected. Every outcome that ends the flow hides the overlay and
         // clears the selection with null. OnBackPressed calls super directly, skipping the
         // close-app dialog of this class's onBackPressed.
@@ -164,7 +164,7 @@ class NewRegistrationPaymentMethodsActivity : BaseOnBoardingActivity(),
 
             is PayPalEvent.LaunchBillingAgreement -> payPalPaymentProvider.launchBillingAgreement(
                 this,
-                event.billingAgreement,
+                event.model,
                 payPalPaymentProviderListener
             )
 

@@ -13,7 +13,7 @@ sealed class NewRegistrationPaymentMethodsEvent {
 
     object LoadingFinished : NewRegistrationPaymentMethodsEvent()
 
-    class LoadingFailed(val exception: ResourceException) : NewRegistrationPaymentMethodsEvent()
+    class LoadingFailed(val exception: ResourceException?) : NewRegistrationPaymentMethodsEvent()
 
     /**
      * The flag tells the screen whether to show the license-plate feature.
@@ -25,8 +25,8 @@ sealed class NewRegistrationPaymentMethodsEvent {
      * without looking it up again.
      */
     class PaymentMethodSelectedAndGoToPaymentMethodAdded(
-        val selectedPaymentMethodType: PaymentMethodTypeUiModel,
-        val selectedPaymentMethodLabel: String
+        val selectedPaymentMethodType: PaymentMethodTypeUiModel?,
+        val selectedPaymentMethodLabel: String?
     ) : NewRegistrationPaymentMethodsEvent()
 
     object SkipPaymentMethod : NewRegistrationPaymentMethodsEvent()

@@ -26,22 +26,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NewRegistrationPaymentMethodsViewModel(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-    private val checkIfSkipPaymentMethodEnabledUseCase: CheckIfSkipPaymentMethodEnabledUseCase,
+    val checkIfSkipPaymentMethodEnabledUseCase: CheckIfSkipPaymentMethodEnabledUseCase,
     private val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
-    private val markAccountRegistrationAsActiveUseCase: MarkAccountRegistrationAsActiveUseCase,
+    val markAccountRegistrationAsActiveUseCase: MarkAccountRegistrationAsActiveUseCase,
     private val updatePushTokenUseCase: NewRegistrationUpdatePushTokenUseCase,
-    private val getClientTypeUseCase: GetClientTypeUseCase,
-    private val updateSelectedPaymentMethodUseCase: UpdateSelectedPaymentMethodUseCase,
-    private val checkIfShowPayPalBillingAgreementUseCase: CheckIfShowPayPalBillingAgreementUseCase,
+    val getClientTypeUseCase: GetClientTypeUseCase,
+    val updateSelectedPaymentMethodUseCase: UpdateSelectedPaymentMethodUseCase,
+    val checkIfShowPayPalBillingAgreementUseCase: CheckIfShowPayPalBillingAgreementUseCase,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
 
     val events = SingleLiveEvent<NewRegistrationPaymentMethodsEvent>()
     val paymentMethods = MutableLiveData<PaymentMethodsUiModel>()
 
-    fun selectPaymentMethod(selectedPaymentMethod: PaymentMethodTypeUiModel) {
+    fun selectPaymentMethod(selectedPaymentMethod: PaymentMethodTypeUiModel?) {
         // Before any list is loaded the value is null, so null is assigned back and nothing is
         // marked.
         val paymentMethodUiModel = paymentMethods.value?.let { paymentMethodsUiModel ->
@@ -58,12 +58,12 @@ class NewRegistrationPaymentMethodsViewModel(
                     }
                 )
             }
-            PaymentMethodsUiModel.withPaymentMethods(paymentMethodsUiModel, list)
+            paymentMethodsUiModel.copy(paymentMethods = list)
         }
         paymentMethods.value = paymentMethodUiModel
     }
 
-    fun setupScreen(extras: Extras) {
+    fun setupScreen(extras: Extras?) {
         // Posted before the coroutine starts, so skip availability never waits on the payment
         // methods request.
         events.value =
@@ -100,7 +100,7 @@ class NewRegistrationPaymentMethodsViewModel(
         }
     }
 
-    private fun updatePushTokenAndRetrieveUserAccount() {
+    fun updatePushTokenAndRetrieveUserAccount() {
         launch {
             // The push token update always finishes before identification starts, and its result
             // is not checked.

@@ -31,7 +31,7 @@ internal class ContinueButtonClickHandler(
 
                     val nextEvent = if (detachedRegistrationModel != null) {
                         NewRegistrationUserConsentEvent.SuccessAndResumeFromDetachedRegistration(
-                            registrationModel = detachedRegistrationModel
+                            detachedRegistrationModel = detachedRegistrationModel
                         )
                     } else {
                         NewRegistrationUserConsentEvent.SuccessAndFinishRegistration

@@ -15,9 +15,10 @@ import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.registration.talvebex.UserConsentGroupAdapter
 import javax.inject.Inject
+import talvebex.NewRegistrationUserConsentObserver
 
 class NewRegistrationUserConsentActivity : BaseOnBoardingActivity() {
-    private lateinit var binding: ActivityOnboardingUserConsentBinding
+    lateinit var binding: ActivityOnboardingUserConsentBinding
 
     @Inject
     lateinit var navigation: OnBoardingNavigation
@@ -25,10 +26,10 @@ class NewRegistrationUserConsentActivity : BaseOnBoardingActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: NewRegistrationUserConsentViewModel by viewModels { viewModelFactory }
+    val viewModel: NewRegistrationUserConsentViewModel by viewModels { viewModelFactory }
 
-    private lateinit var userConsentGroupAdapter: UserConsentGroupAdapter
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var userConsentGroupAdapter: UserConsentGroupAdapter
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     // Back navigation is disabled on this screen
     override fun onBackPressed() {}
@@ -48,9 +49,7 @@ class NewRegistrationUserConsentActivity : BaseOnBoardingActivity() {
 
         setupToolbar(this, binding.toolbarBinding.toolbar)
 
-        binding.continueButton.setOneClickListener {
-            viewModel.submitTalveBex()
-        }
+        binding.continueButton.setOneClickListener(ContinueButtonClickHandler(this))
 
         userConsentGroupAdapter = UserConsentGroupAdapter()
         binding.consentListView.layoutManager = LinearLayoutManager(this)
@@ -62,18 +61,11 @@ class NewRegistrationUserConsentActivity : BaseOnBoardingActivity() {
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlayBinding.progressOverlay)
 
         viewModel.talveBex.observe(this) { userConsentGroups ->
-            userConsentGroupAdapter.submitList(userConsentGroups)
+            userConsentGroupAdapter.setConsents(userConsentGroups)
         }
         // Only progress and button state are handled here; failure and success events fall through
         // to else and are ignored.
-        viewModel.event.observe(this) { event ->
-            when (event) {
-                NewRegistrationUserConsentEvent.Loading -> progressOverlayHelper.show()
-                NewRegistrationUserConsentEvent.LoadingFinished -> progressOverlayHelper.hide()
-                NewRegistrationUserConsentEvent.OnSubmitButtonPressed -> setContinueButtonLoading()
-                else -> Unit
-            }
-        }
+        viewModel.event.observe(this) { event -> NewRegistrationUserConsentObserver(this)(event) }
         // Consents are loaded on every onCreate, including after recreation.
         viewModel.loadTalveBex(null)
     }

@@ -7,8 +7,8 @@ import com.mitavik.core.domain.models.onboarding.DetachedRegistrationModel
  * or finishes registration.
  */
 sealed class NewRegistrationUserConsentEvent {
-    class Failed(val exception: Exception): NewRegistrationUserConsentEvent()
-    class LoadingFailed(val exception: Exception): NewRegistrationUserConsentEvent()
+    class Failed(val exception: Exception?): NewRegistrationUserConsentEvent()
+    class LoadingFailed(val exception: Exception?): NewRegistrationUserConsentEvent()
     object Loading: NewRegistrationUserConsentEvent()
     object LoadingFinished: NewRegistrationUserConsentEvent()
     class SuccessAndResumeFromDetachedRegistration(val detachedRegistrationModel: DetachedRegistrationModel): NewRegistrationUserConsentEvent()

@@ -39,7 +39,7 @@ class NewRegistrationUserConsentViewModel(
     val talveBex: LiveData<List<UserConsent>>
         get() = _talveBex
 
-    fun loadTalveBex(extras: Extras) {
+    fun loadTalveBex(extras: Extras?) {
         // Set before launching, so the loading state shows before the fetch starts.
         event.value = NewRegistrationUserConsentEvent.Loading
         launch {

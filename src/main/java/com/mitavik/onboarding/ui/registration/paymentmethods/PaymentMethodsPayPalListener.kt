@@ -11,10 +11,10 @@ import com.mitavik.core.service.paypal.PayPalPaymentProviderListener
 class PaymentMethodsPayPalListener(private val activity: PaymentMethodsActivity) :
     PayPalPaymentProviderListener {
     override fun onSuccess(paypalBillingAgreement: PayPalBillingAgreement) =
-        activity.payPalViewModel.onBillingAgreementCompleted(paypalBillingAgreement = paypalBillingAgreement)
+        activity.payPalViewModel.onBillingAgreementCompleted(paypalBillingAgreement)
 
     override fun onError(payPalBillingAgreementError: CoreResourceException.PayPalBillingAgreementError) =
-        activity.payPalViewModel.onPaymentProviderFailed(payPalBillingAgreementError = payPalBillingAgreementError)
+        activity.payPalViewModel.onPaymentProviderFailed(payPalBillingAgreementError)
 
     /**
      * A user cancel is treated the same as tapping cancel in the view model.

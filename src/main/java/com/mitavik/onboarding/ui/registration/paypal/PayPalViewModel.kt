@@ -45,7 +45,7 @@ class PayPalViewModel(
         launch {
             // Only the token request runs on the IO context. Events are set after withContext
             // returns, back on the launch context.
-            val resource = withContext(coroutineContextProvider.IO) {
+            val resource = withContext(coroutineContextProvider.ioDispatcher) {
                 getPayPalTokenUseCase.getPayPalToken()
             }
 
@@ -56,7 +56,7 @@ class PayPalViewModel(
                 val launchBillingAgreementModel =
                     LaunchPayPalBillingAgreementModel(
                         token = token,
-                        currentCulture = currentCulture
+                        uiCulture = currentCulture
                     )
                 events.value = PayPalEvent.LaunchBillingAgreement(launchBillingAgreementModel)
             } else {
@@ -68,8 +68,8 @@ class PayPalViewModel(
 
     fun onCancelClicked() {
         analyticsManager.logEventWithProperty(
-            event = "ClickedCancelRegistration",
-            propertyName = "Screen",
+            eventName = "ClickedCancelRegistration",
+            key = "Screen",
             value = "PayPal"
         )
 
@@ -79,8 +79,8 @@ class PayPalViewModel(
     fun onPaymentProviderFailed(e: Exception) {
         // Failure and success log the same event and differ only in the Result value.
         analyticsManager.logEventWithProperty(
-            event = "CompletePayPalBillingAgreement",
-            propertyName = "Result",
+            eventName = "CompletePayPalBillingAgreement",
+            key = "Result",
             value = false
         )
         analyticsManager.trackPaymentMethodChange(PaymentMethodType.METHOD_TYPE_PAYPAL, false)
@@ -91,8 +91,8 @@ class PayPalViewModel(
 
     fun onBillingAgreementCompleted(payPalBillingAgreement: PayPalBillingAgreement) {
         analyticsManager.logEventWithProperty(
-            event = "CompletePayPalBillingAgreement",
-            propertyName = "Result",
+            eventName = "CompletePayPalBillingAgreement",
+            key = "Result",
             value = true
         )
         analyticsManager.trackPaymentMethodChange(PaymentMethodType.METHOD_TYPE_PAYPAL, true)

@@ -16,6 +16,7 @@ import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.model.SupportedIdentificationUiModel
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
+import app.ui.listener.ServicesCallback
 
 class ServicesActivity : BaseOnBoardingActivity() {
 
@@ -24,10 +25,10 @@ class ServicesActivity : BaseOnBoardingActivity() {
     lateinit var navigation: OnBoardingNavigation
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: ServicesViewModel by viewModels { viewModelFactory }
-    private lateinit var binding: ActivityRegistrationServicesBinding
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
-    private lateinit var adapter: ServicesAdapter
+    val viewModel: ServicesViewModel by viewModels { viewModelFactory }
+    lateinit var binding: ActivityRegistrationServicesBinding
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var adapter: ServicesAdapter
     // endregion
 
     // region Overridden methods
@@ -48,19 +49,15 @@ class ServicesActivity : BaseOnBoardingActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.CLOSE,
-            closeHandler = {
-                viewModel.skipServicesResolution()
-            }
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = ServicesCallback(this, 0)
         )
 
         binding.apply {
             header.title.setText(R.string.onboarding_services_title)
             header.subtitle.isGone = true
 
-            continueButton.setOneClickListener {
-                viewModel.confirmSelectedServices()
-            }
+            continueButton.setOneClickListener(WelcomeClickListener(this@ServicesActivity))
 
             registrationServicesRecycler.apply {
                 layoutManager = LinearLayoutManager(this@ServicesActivity)
@@ -109,12 +106,17 @@ class ServicesActivity : BaseOnBoardingActivity() {
 
     // region Event listeners
     private fun handleEvent(event: ServicesEvent?) {
+        ServicesCallback(this, 2)(event)
     }
     // endregion
 
     // region UI helper methods
     fun setContinueButtonLoading() {
         binding.continueButton.setLoading(true)
+    }
+
+    fun hideLoading() {
+        binding.continueButton.setIdleState(true)
     }
     // endregion
 

@@ -49,7 +49,7 @@ class ServicesAdapter(
             if (locationsInfoLink != null) {
                 val subMessageWithLink = SpannableStringBuilder(subMessageResolved)
                 subMessageWithLink.setLinkSpan(
-                    linkText = locationsInfoLink.visibleUrl,
+                    text = locationsInfoLink.visibleUrl,
                     resources = holder.binding.root.resources,
                     onClick = onLocationsInfoClicked
                 )
@@ -69,7 +69,7 @@ class ServicesAdapter(
             setOnCheckedChangeListener(null)
 
             // A null isOptedIn is shown as off.
-            if (isChecked != item.isOptedIn) isChecked = item.isOptedIn ?: false
+            if (isChecked != item.selected) isChecked = item.selected ?: false
 
             setOnCheckedChangeListener { _, isChecked ->
                 onServiceSelectionChanged(holder.bindingAdapterPosition, isChecked)

@@ -90,6 +90,19 @@ class ServicesViewModel(
         }
     }
 
+    /**
+     * The switch at [index] opts its service in or out; the choice is stored on continue.
+     */
+    fun onServiceSelectionChanged(index: Int, isOptedIn: Boolean) {
+        supportedIdentifications = supportedIdentifications.toMutableList().also {
+            it[index] = it[index].copy(selected = isOptedIn)
+        }
+    }
+
+    fun onLocationsInfoUrlClicked() {
+        events.value = ServicesEvent.OpenLocationsInfoUrl(locationsInfoLink.url)
+    }
+
     fun setupScreen(extras: Extras? = null) {
         val locationsInfoLinkUrl = getLocationsInfoUrlUseCase.getLocationsInfoUrl()
         // Only QUAVEMEX gets the PN link. MITAVIK and any other brand fall back to PM_NL.

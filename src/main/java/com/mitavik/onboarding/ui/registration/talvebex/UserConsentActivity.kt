@@ -46,7 +46,7 @@ class UserConsentActivity : BaseOnBoardingActivity() {
 
     val viewModel: UserConsentViewModel by viewModels { viewModelFactory }
     private lateinit var binding: ActivityOnboardingUserConsentBinding
-    private lateinit var userConsentGroupAdapter: UserConsentGroupAdapter
+    internal lateinit var userConsentGroupAdapter: UserConsentGroupAdapter
     private lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onBackPressed() {
@@ -67,7 +67,7 @@ class UserConsentActivity : BaseOnBoardingActivity() {
             headerBinding.title.text = getString(R.string.onboarding_user_consent_title)
             headerBinding.subtitle.visibility = View.GONE
 
-            setupToolbar(toolbarBinding.toolbar)
+            setupToolbar(this@UserConsentActivity, toolbarBinding.toolbar)
 
             continueButton.setOneClickListener(
                 ContinueButtonClickListener(this@UserConsentActivity),

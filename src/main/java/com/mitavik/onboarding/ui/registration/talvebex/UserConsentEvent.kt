@@ -10,7 +10,7 @@ import com.mitavik.core.domain.models.onboarding.DetachedRegistrationModel
 sealed class UserConsentEvent {
     object Loading : UserConsentEvent()
     object LoadingFinished : UserConsentEvent()
-    class LoadingFailed(val exception: ResourceException) : UserConsentEvent()
+    class LoadingFailed(val exception: ResourceException?) : UserConsentEvent()
     object OnSubmitButtonPressed : UserConsentEvent()
     object SuccessAndGoToParkingMap : UserConsentEvent()
     object SuccessAndGoToActivity : UserConsentEvent()
@@ -23,5 +23,5 @@ sealed class UserConsentEvent {
     class SuccessAndResumeFromDetachedRegistration(
         val detachedRegistrationModel: DetachedRegistrationModel,
     ) : UserConsentEvent()
-    class Failed(val exception: ResourceException) : UserConsentEvent()
+    class Failed(val exception: ResourceException?) : UserConsentEvent()
 }

@@ -58,7 +58,7 @@ class UserConsentViewModel(
         launch {
             // The fetch runs on the io context, and the result is handled back in launch's
             // context.
-            val resource = withContext(coroutineContextProvider.io) {
+            val resource = withContext(coroutineContextProvider.io()) {
                 getUserConsentUseCase.getConsents()
             }
             // Only SUCCESS and ERROR are expected here; any other status throws.
@@ -82,7 +82,7 @@ class UserConsentViewModel(
         events.value = UserConsentEvent.OnSubmitButtonPressed
 
         launch {
-            val resource = withContext(coroutineContextProvider.io) {
+            val resource = withContext(coroutineContextProvider.io()) {
                 updateUserConsentUseCase.updateTalveBex(talveBex)
             }
             when (resource.state) {

@@ -15,6 +15,7 @@ import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.registration.valrodex.adapter.ValroDexGeneralAdapter
 import com.mitavik.onboarding.ui.registration.valrodex.adapter.ValroDexItemDecorator
 import javax.inject.Inject
+import valrodex.ValroDexCallbacks
 
 class ValroDexActivity : BaseActivity() {
     @Inject
@@ -26,12 +27,12 @@ class ValroDexActivity : BaseActivity() {
     /**
      * The factory is read only when value is first accessed, which happens after injection.
      */
-    private val viewModelLazy = viewModels<ValroDexViewModel> { viewModelFactory }
+    val viewModelLazy = viewModels<ValroDexViewModel> { viewModelFactory }
 
-    private val generalAdapter = ValroDexGeneralAdapter()
+    internal val generalAdapter = ValroDexGeneralAdapter()
 
-    private lateinit var binding: ActivityValroDexBinding
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var binding: ActivityValroDexBinding
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before the view model is first read, so
@@ -60,9 +61,9 @@ class ValroDexActivity : BaseActivity() {
 
         // Both observers are tied to this activity's lifecycle and are attached before loading
         // starts.
-        viewModelLazy.value.uiModelLiveData.observe(this, ValroDexCallbacks(this).uiChange)
+        viewModelLazy.value.uiModelLiveData.observe(this) { ValroDexCallbacks(this, 0)(it) }
 
-        viewModelLazy.value.eventLiveData.observe(this, ValroDexCallbacks(this).eventChange)
+        viewModelLazy.value.eventLiveData.observe(this) { ValroDexCallbacks(this, 1)(it) }
 
         // Start loading when the activity is created
         viewModelLazy.value.loadValroDexInfo(null)

@@ -17,7 +17,7 @@ class ValroDexClickListener(
      * @param view clicked view
      */
     override fun onClick(view: View?) {
-        val viewModel = activity.viewModel
+        val viewModel = activity.viewModelLazy.value
         viewModel.apply {
             // Confirmation is fired in the background and not awaited; the navigation below does
             // not depend on its outcome.

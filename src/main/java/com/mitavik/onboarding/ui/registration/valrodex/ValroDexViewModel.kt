@@ -59,7 +59,7 @@ class ValroDexViewModel(
      *
      * @param extras data send to screen
      */
-    fun loadValroDexInfo(extras: Extras) {
+    fun loadValroDexInfo(extras: Extras?) {
         // Posted synchronously, before the coroutine starts, so the loading state is shown before
         // any background work begins.
         eventLiveData.value = ValroDexEvent.Loading

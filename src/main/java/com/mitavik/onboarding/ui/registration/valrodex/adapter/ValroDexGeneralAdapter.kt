@@ -89,9 +89,11 @@ internal class ValroDexGeneralAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
 
             holder.title.text = item.title
             // The item's content is shown as the registration number on the plate.
-            holder.plate.uiModel = VrnPlateViewUiModel(
-                vrn = item.content,
-                countryCode = CountryUiModel.fromCountryConfiguration(country = country)
+            holder.plate.setUiModel(
+                VrnPlateViewUiModel(
+                    licensePlate = item.content,
+                    licensePlateCountry = CountryUiModel.fromCountryConfiguration(country = country)
+                )
             )
         }
         else -> {}

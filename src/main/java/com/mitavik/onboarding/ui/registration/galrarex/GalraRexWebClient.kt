@@ -1,0 +1,24 @@
+package com.mitavik.onboarding.ui.registration.galrarex
+
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+/**
+ * Tells the legal agreement screen when its page has loaded or failed to load. Only the page
+ * itself counts as failing, not a missing image or script on it.
+ */
+class GalraRexWebClient(
+    private val onPageLoaded: () -> Unit,
+    private val onError: () -> Unit
+) : WebViewClient() {
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        onPageLoaded()
+    }
+
+    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        if (request?.isForMainFrame == true) onError()
+    }
+}
