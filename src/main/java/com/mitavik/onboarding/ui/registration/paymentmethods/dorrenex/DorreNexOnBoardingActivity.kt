@@ -46,12 +46,13 @@ class DorreNexOnBoardingActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.toolbar.toolbar,
-            toolbarNavigationMode = ToolbarButtonMode.BACK_AND_CLOSE,
-            onClickNavigationBack = {
+            mode = ToolbarButtonMode.BACK_AND_CLOSE,
+            onBackClick = {
                 setResult(DEFAULT_VALUE.toString().toInt())
                 finish()
-            }
-        ) { setResult(DEFAULT_VALUE.toString().toInt()) }
+            },
+            onCloseClick = { setResult(DEFAULT_VALUE.toString().toInt()) }
+        )
 
         // The screen is disabled while loading. A null value counts as not loading.
         viewModel.loadingData.observe(this@DorreNexOnBoardingActivity) { isLoading ->
@@ -67,7 +68,7 @@ class DorreNexOnBoardingActivity : BaseActivity() {
 
         // The extra may be absent, in which case null is passed on unchanged.
         val terms = intent.getStringExtra("KEY_TERMS")
-        viewModel.handleExtras(dorreNexNavigationExtras = DorreNexExtras(terms))
+        viewModel.handleExtras(DorreNexExtras(terms))
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex
 
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.paymentmethod.DorreNexFormSpecs
+import com.mitavik.core.domain.models.paymentmethod.DorreNexSession
 import com.mitavik.core.domain.usecases.account.GetIdentifyForActiveAccountUseCase
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
@@ -30,7 +31,7 @@ class DorreNexOnBoardingViewModel(
     featureEnableUseCase = isFeatureEnableUseCase
 ) {
 
-    override fun submitForm(dorreNexFormSpecs: DorreNexFormSpecs): Resource = getAllarenSessionUseCase.getAllarenSession(dorreNexFormSpecs)
+    override suspend fun submitForm(specs: DorreNexFormSpecs): Resource<DorreNexSession> = getAllarenSessionUseCase.getAllarenSession(specs)
 
     /**
      * Prefills the form from the names, email and address entered earlier in registration.
@@ -45,14 +46,14 @@ class DorreNexOnBoardingViewModel(
             lastName = accountDetailsData.lastName,
             email = accountDetailsData.email,
             birthDate = "",
-            shouldCheckBirthDate = !hideBirthDateStep,
-            address = addressDataModelAddress.street,
+            birthDateNeeded = !hideBirthDateStep,
+            street = addressDataModelAddress.streetName,
             houseNumber = addressDataModelAddress.houseNumber,
             zipCode = addressDataModelAddress.zipCode,
-            city = addressDataModelAddress.city,
-            false
+            city = addressDataModelAddress.cityName,
+            termsAgreed = false
         )
         // This replaces any model already held, so earlier edits in uiModel are overwritten.
-        this.uiModel.value = dorreNexUIModel
+        this.uiModel.postValue(dorreNexUIModel)
     }
 }
