@@ -17,5 +17,18 @@ data class ReactivateClientDeepLink(
         private const val PARAMETER_COUNTRY_CODE_KEY = "CountryCode"
         private const val PARAMETER_USER_ID_KEY = "UserId"
         private const val PARAMETER_CLIENT_ID_KEY = "ClientId"
+
+        /**
+         * A reactivation link carries action=ReactivateClient, the ids and a known country; anything
+         * less gives null.
+         */
+        fun fromMap(map: Map<String, String?>?): ReactivateClientDeepLink? {
+            if (map == null || map[PARAMETER_ACTION_KEY] != PARAMETER_ACTION_VALUE) return null
+            return ReactivateClientDeepLink(
+                userId = map[PARAMETER_USER_ID_KEY] ?: return null,
+                clientId = map[PARAMETER_CLIENT_ID_KEY] ?: return null,
+                countryConfiguration = CountryConfiguration.fromAbbreviation(map[PARAMETER_COUNTRY_CODE_KEY]) ?: return null
+            )
+        }
     }
 }

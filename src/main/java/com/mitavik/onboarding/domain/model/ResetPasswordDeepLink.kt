@@ -24,6 +24,21 @@ data class ResetPasswordDeepLink(
         private const val PARAMETER_FULL_NAME_KEY = "fullname"
         private const val PARAMETER_COUNTRY_CODE_KEY = "countrycode"
         private const val PARAMETER_CLIENT_TYPE_KEY = "clienttype"
+
+        /**
+         * A reset link carries action=resetpassword and every other parameter; anything less
+         * gives null.
+         */
+        fun fromMap(map: Map<String, String?>?): ResetPasswordDeepLink? {
+            if (map == null || !PARAMETER_ACTION_VALUE.equals(map[PARAMETER_ACTION_KEY], ignoreCase = true)) return null
+            return ResetPasswordDeepLink(
+                token = map[PARAMETER_TOKEN_KEY] ?: return null,
+                username = map[PARAMETER_USERNAME_KEY] ?: return null,
+                fullName = map[PARAMETER_FULL_NAME_KEY] ?: return null,
+                countryCode = map[PARAMETER_COUNTRY_CODE_KEY] ?: return null,
+                clientCode = map[PARAMETER_CLIENT_TYPE_KEY] ?: return null
+            )
+        }
     }
 
     /**

@@ -268,6 +268,21 @@ public class OnBoardingAnalyticsManager(
     }
 
     /**
+     * The bank's iDEAL answer came back through a link, before its outcome is known.
+     */
+    public fun trackLinkToAccountCreatedWithIdealResponseReceived() {
+        logSimpleEvent("bank_validation_deeplink_flow")
+    }
+
+    public fun trackLinkToAccountCreatedWithIdealSuccess() {
+        logSimpleEvent("bank_validation_success")
+    }
+
+    public fun trackLinkToAccountCreatedWithIdealFailed() {
+        logSimpleEvent("bank_validation_failed")
+    }
+
+    /**
      * Track payment method change result on firebase analytics and mixpanel
      */
     public fun trackPaymentMethodChange(paymentMethod: PaymentMethodType, result: Boolean) {

@@ -15,6 +15,7 @@ import com.mitavik.core.presentation.models.membership.PackageDetailsExtras
 import com.mitavik.core.presentation.models.onboarding.UserConsentRequestExtras
 import com.mitavik.onboarding.ui.authentication.LoginActivity
 import com.mitavik.onboarding.ui.authentication.extras.ReactivateClientExtras
+import com.mitavik.onboarding.domain.model.ReactivateClientDeepLink
 import com.mitavik.onboarding.ui.model.PasswordResetRequestedExtras
 import com.mitavik.onboarding.ui.model.RequestPasswordResetInfoParcelable
 import com.mitavik.onboarding.ui.model.RequestPasswordResetMessageParcelable
@@ -334,6 +335,17 @@ class OnBoardingNavigation(
     fun navigateToWelcomeScreenAfterResetPasswordFlowClosed(activity: Activity) {
         activity.finishAffinity()
         activity.startActivity(createIntent(activity, Step.ResetPasswordToOnBoarding, null))
+    }
+
+    /**
+     * Opens login for the account the link reactivates, with the start of onboarding beneath it
+     * for Back.
+     */
+    fun createReactivateClientIntentWithBackStack(context: Context, deepLink: ReactivateClientDeepLink) {
+        TaskStackBuilder.create(context)
+            .addNextIntent(externalSteps.countrySelectionIntent)
+            .addNextIntent(createIntent(context, Step.DeepLinkToLoginForClientReactivation, ReactivateClientExtras(deepLink)))
+            .startActivities()
     }
 
     /**

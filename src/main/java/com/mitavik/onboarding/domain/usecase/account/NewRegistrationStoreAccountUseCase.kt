@@ -21,7 +21,7 @@ class NewRegistrationStoreAccountUseCase internal constructor(
             val data = getRegistrationFlow()
 
             // Country is taken from the registration flow and set even when no token exists.
-            configurationRepository.country = onBoardingRepository.getRegistrationFlow().countryConfiguration
+            configurationRepository.setCountry(onBoardingRepository.getRegistrationFlow().countryConfiguration)
 
             // Without a repository token no account is saved, yet pending data is still cleared
             // below.

@@ -8,6 +8,6 @@ class SetAccountActiveUseCase(private val onBoardingRepository: OnBoardingReposi
      * Only marks the registration flow; no account is stored or fetched here.
      */
     fun setAccountActive() {
-        onBoardingRepository.getRegistrationFlow().markAccountActive()
+        onBoardingRepository.getRegistrationFlow().activate()
     }
 }

@@ -12,7 +12,7 @@ class UpdateAccountAddressDataUseCase(
     fun updateAccountAddressData(accountAddressData: AccountAddressData): Resource<UserProfile> {
         // The address is kept in the registration flow before the remote update, so it stays there
         // even if updateUserProfile fails.
-        onBoardingRepository.getRegistrationFlow().setAddressData(accountAddressData)
+        onBoardingRepository.getRegistrationFlow().accountAddressData = accountAddressData
         return onBoardingRepository.updateUserProfile(accountAddressData)
     }
 }

@@ -6,7 +6,7 @@ class GetCountryFromSimUseCase(
     private val configurationRepository: ConfigurationRepository
 ) {
 
-    fun getCountryFromSim(): String {
+    fun getCountryFromSim(): String? {
         return configurationRepository.getPushToken()
     }
 

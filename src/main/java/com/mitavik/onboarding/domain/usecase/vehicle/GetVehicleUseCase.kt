@@ -9,7 +9,7 @@ class GetVehicleUseCase(
     /**
      * Null when the registration flow holds no vehicle data yet.
      */
-    fun getVehicle(): AddVehicleData? {
+    fun getVehicle(): AddVehicleData {
         return onBoardingRepository.getRegistrationFlow().addVehicleData
     }
 }

@@ -12,7 +12,7 @@ class NewRegistrationAddVehicleUseCase(
         val response = onBoardingRepository.getAddVehicleData(addVehicleData.toVehicle())
         // Only a successful response stores data on the flow, and it stores the caller's
         // AddVehicleData rather than the toVehicle conversion.
-        if (response.status == ResourceStatus.SUCCESS) {
+        if (response.state == ResourceStatus.SUCCESS) {
             onBoardingRepository.getRegistrationFlow().addVehicleData = addVehicleData
         }
 

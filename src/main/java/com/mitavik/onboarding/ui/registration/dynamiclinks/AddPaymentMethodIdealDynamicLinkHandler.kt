@@ -18,7 +18,7 @@ class AddPaymentMethodIdealDynamicLinkHandler(
      * Returns false only when no deep link can be built from the URL. Any parsed link is consumed,
      * whether it reports success or failure.
      */
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, url: String?): Boolean {
         val uri = Uri.parse(url)
 
         // A null Uri or a null from fromMap returns false before any analytics event is tracked.
@@ -37,19 +37,20 @@ class AddPaymentMethodIdealDynamicLinkHandler(
             analyticsManager.trackLinkToAccountCreatedWithIdealSuccess()
             analyticsManager.trackPaymentMethodChange(
                 paymentMethod = PaymentMethodType.METHOD_TYPE_DEBIT_CARD_IDEAL,
-                success = true
+                result = true
             )
-            activity.startActivity(navigation.createIntent(activity, Step.PaymentLinkToAccountCreatedWithIdealVerified))
+            activity.startActivity(navigation.createIntent(activity, Step.PaymentLinkToAccountCreatedWithIdealVerified, null))
         } else {
             analyticsManager.trackLinkToAccountCreatedWithIdealFailed()
             analyticsManager.trackPaymentMethodChange(
                 paymentMethod = PaymentMethodType.METHOD_TYPE_DEBIT_CARD_IDEAL,
-                success = false
+                result = false
             )
             activity.startActivity(
                 navigation.createIntent(
                     activity,
-                    Step.PaymentLinkToAccountCreatedWithIdealVerificationFailed
+                    Step.PaymentLinkToAccountCreatedWithIdealVerificationFailed,
+                    null
                 )
             )
         }

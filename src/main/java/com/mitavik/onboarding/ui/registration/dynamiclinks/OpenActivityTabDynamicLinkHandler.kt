@@ -25,7 +25,7 @@ class OpenActivityTabDynamicLinkHandler(
     private val updateCountryConfigurationUseCase: UpdateCountryConfigurationUseCase
 ) : DynamicLinkHandler {
 
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, url: String?): Boolean {
         val uri = Uri.parse(url) ?: return false
         // The parsed link is only used as a gate. A null result returns false before any country
         // configuration is written.
@@ -48,7 +48,7 @@ class OpenActivityTabDynamicLinkHandler(
 
         // Reached for every parsed link, whether or not the country was changed above.
         val intent =
-            navigation.createIntent(activity, Step.SplashToActivity)
+            navigation.createIntent(activity, Step.SplashToActivity, null)
         activity.startActivity(intent)
         return true
     }

@@ -27,7 +27,7 @@ class OpenFromEpDynamicLinkHandler(
     private val updateCountryConfigurationUseCase: UpdateCountryConfigurationUseCase
 ) : DynamicLinkHandler {
 
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, url: String?): Boolean {
         val uri = Uri.parse(url) ?: return false
         // The parsed link is only used as a gate. A null result returns false before any country
         // configuration is written.
@@ -54,7 +54,7 @@ class OpenFromEpDynamicLinkHandler(
             return false
         }
         // Only reached when there is no account or it has no user profile.
-        val intent = navigation.createIntent(activity, Step.DeeplinkToForgotPassword)
+        val intent = navigation.createIntent(activity, Step.DeeplinkToForgotPassword, null)
         activity.startActivity(intent)
         return true
     }

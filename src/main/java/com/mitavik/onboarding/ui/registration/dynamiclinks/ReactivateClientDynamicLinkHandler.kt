@@ -10,7 +10,7 @@ import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 class ReactivateClientDynamicLinkHandler(
     private val navigation: OnBoardingNavigation
 ) : DynamicLinkHandler {
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, url: String?): Boolean {
         val uri = Uri.parse(url)
         // A null Uri or a null from fromMap returns false. Otherwise the link is always reported
         // as handled.

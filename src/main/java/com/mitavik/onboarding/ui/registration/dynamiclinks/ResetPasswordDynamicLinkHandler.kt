@@ -15,7 +15,7 @@ class ResetPasswordDynamicLinkHandler(
     private val navigation: OnBoardingNavigation,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase
 ) : DynamicLinkHandler {
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, url: String?): Boolean {
         val uri = Uri.parse(url)
         // An unparseable link returns false before the feature flag is read.
         val deepLink = uri?.let {
@@ -29,13 +29,13 @@ class ResetPasswordDynamicLinkHandler(
             isFeatureEnableUseCase(Feature.ENABLE_NEW_RESET_PASSWORD)
         val intent = if (isResetPasswordFeatureEnable) {
             navigation.createIntent(
-                activity = activity,
+                context = activity,
                 step = Step.DeepLinkToResetPassword,
                 extras = ResetPasswordExtras(deepLink = deepLink)
             )
         } else {
             navigation.createIntent(
-                activity = activity,
+                context = activity,
                 step = Step.DeepLinkToResetPasswordOld,
                 extras = ResetPasswordExtras(deepLink = deepLink)
             )
