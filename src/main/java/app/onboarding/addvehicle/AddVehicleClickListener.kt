@@ -23,18 +23,18 @@ class AddVehicleClickListener(
     companion object {
         private fun onVrnPlateClicked(activity: AddVehicleActivity) {
             val addVehicleViewModel = activity.addVehicleViewModel
-            addVehicleViewModel.events.setValue(AddVehicleEvent.ShowIconSelection(addVehicleViewModel.getVehicleUiModel()))
+            addVehicleViewModel.events.setValue(AddVehicleEvent.ShowIconSelection(addVehicleViewModel.buildVehicleUiModel()))
         }
 
         private fun onVehicleIconClicked(activity: AddVehicleActivity) {
             val addVehicleViewModel = activity.addVehicleViewModel
-            addVehicleViewModel.events.setValue(AddVehicleEvent.ShowIconSelection(addVehicleViewModel.getVehicleUiModel()))
+            addVehicleViewModel.events.setValue(AddVehicleEvent.ShowIconSelection(addVehicleViewModel.buildVehicleUiModel()))
         }
 
         private fun onLprInformationClicked(activity: AddVehicleActivity) {
             val addVehicleViewModel = activity.addVehicleViewModel
             // The analytics event is tracked before the info event is posted.
-            addVehicleViewModel.analyticsManager.trackEvent("LicensePlateRecognitionInfoDisplayed")
+            addVehicleViewModel.analyticsManager.logSimpleEvent("LicensePlateRecognitionInfoDisplayed")
             addVehicleViewModel.events.setValue(AddVehicleEvent.ShowLicensePlateRecognitionInfo)
         }
     }

@@ -52,7 +52,7 @@ class AddVehicleEventObserver(
                 // The listener is replaced on each new list, so the sheet always opens with the
                 // latest countries.
                 activity.binding.vrnCountryInputGroup.setOnClickListener(
-                    OpenAlphabeticSheetClickListener(activity, list))
+                    OpenAlphabeticSheetClickListener(activity, list.filterIsInstance<CountryVrn>()))
             }
             3 -> {
                 val addVehicleViewUiModel = any as AddVehicleData?
@@ -83,7 +83,7 @@ class AddVehicleEventObserver(
                         activity.setInputsEnabled(true)
                         activity.binding.submitVehicleButton.isEnabled = true
                         activity.showSubmitButton()
-                        val navigationIntent = activity.onBoardingNavigation.createIntent(
+                        val navigationIntent = activity.navigation.createIntent(
                             activity, Step.AddVehicleToPaymentMethods, null)
                         activity.startActivity(navigationIntent)
                     }
@@ -101,19 +101,19 @@ class AddVehicleEventObserver(
                                 val addVehicleViewModel = activity.addVehicleViewModel
                                 val analytics = AnalyticsError(null,
                                     activity.getString(R.string.onboarding_restart_registration_dialog_message))
-                                addVehicleViewModel.analyticsManager.trackError(analytics)
+                                addVehicleViewModel.analyticsManager.trackRegistrationError(analytics)
                             }
                             is CoreResourceException.RemoteResponseError, is CoreResourceException.NetworkStateError -> {
                                 // Remote and network errors open a dialog. Other errors show
                                 // inline under the plate field and are tracked.
-                                AddVehicleActivity.showErrorDialog(activity, exception)
+                                activity.showErrorDialog(exception)
                             }
                             else -> {
                                 val errorMessage = getErrorMessage(activity, exception, false)
                                 activity.binding.vrnPlateInputLayout.setError(errorMessage)
                                 val addVehicleViewModel = activity.addVehicleViewModel
                                 val analytic = buildAnalyticsError(activity, exception, false)
-                                addVehicleViewModel.analyticsManager.trackError(analytic)
+                                addVehicleViewModel.analyticsManager.trackRegistrationError(analytic)
                             }
                         }
                     }
@@ -127,7 +127,7 @@ class AddVehicleEventObserver(
                             activity.getString(R.string.onboarding_add_vehicle_vrn_description))
                     }
                     is AddVehicleEvent.ShowLicensePlateRecognitionInfo -> {
-                        val navigationIntent = activity.onBoardingNavigation.createIntent(
+                        val navigationIntent = activity.navigation.createIntent(
                             activity, Step.LicensePlateRecognitionInfo, null)
                         activity.startActivity(navigationIntent)
                     }
@@ -138,21 +138,21 @@ class AddVehicleEventObserver(
                     is AddVehicleEvent.ShowContent -> {
                         // The LPR and excluded-zones groups are shown only when the event enables
                         // them.
-                        activity.binding.lprEnablerGroup.setVisible(addVehicleEvent.withLprEnabled)
+                        activity.binding.lprEnablerGroup.setVisible(addVehicleEvent.withLPREnabled)
                         activity.binding.excludeParkingLocationsGroup.setVisible(addVehicleEvent.withWelbeRexEnabled)
                         activity.binding.vehicleViewFlipper.setDisplayedChild(0)
                         // The plate field gets focus once the content is shown.
                         activity.binding.vrnPlateView.requestFocus()
                     }
                     is AddVehicleEvent.ShowEnableExternalReminderError -> {
-                        AddVehicleActivity.showErrorDialog(activity, addVehicleEvent.error)
+                        activity.showErrorDialog(addVehicleEvent.error)
                     }
                     is AddVehicleEvent.ShowExternalReminderMessage -> {
                         val title = activity.getString(R.string.account_vehicle_reminders_ask_title)
                         val message = activity.getString(R.string.account_vehicle_reminders_ask_message)
                         val negativeButton = activity.getString(R.string.account_vehicle_reminders_ask_cancel)
                         val positiveButton = activity.getString(R.string.account_vehicle_reminders_ask_accept)
-                        val confirmationDialog = ConfirmationDialog.create(ConfirmationDialogSpec(title, message,
+                        val confirmationDialog = ConfirmationDialog.newInstance(ConfirmationDialogSpec(title, message,
                                 positiveButton, negativeButton))
                         val confirmationListener = ExternalReminderConfirmationListener(activity)
                         confirmationDialog.listener = confirmationListener
@@ -173,10 +173,10 @@ class AddVehicleEventObserver(
                         val errorMessage = getErrorMessage(activity, error, false)
                         // Retry goes through mode 1, which restarts view model loading.
                         val retryFactoryAction = AddVehicleViewModelFactoryAction(activity, 1)
-                        activity.binding.errorView.showError(errorMessage, retryFactoryAction)
+                        activity.binding.errorView.showError(errorMessage) { retryFactoryAction() }
                         val addVehicleViewModel = activity.addVehicleViewModel
                         val analytic = buildAnalyticsError(activity, error, false)
-                        addVehicleViewModel.analyticsManager.trackError(analytic)
+                        addVehicleViewModel.analyticsManager.trackRegistrationError(analytic)
                     }
                 }
             }

@@ -143,11 +143,11 @@ class AddVehicleEventObserver(
                             activity
                                 .binding
                                 .lprEnablerGroup
-                                .setVisible(isVisible = event.withLPREnabled)
+                                .setVisible(visible = event.withLPREnabled)
                             activity
                                 .binding
                                 .excludeParkingLocationsGroup
-                                .setVisible(isVisible = event.withWelbeRexEnabled)
+                                .setVisible(visible = event.withWelbeRexEnabled)
                             activity.binding.vehicleViewFlipper.displayedChild = 0
                             // Focus moves to the plate field only after the form child is shown.
                             activity.binding.vrnPlateView.requestFocus()

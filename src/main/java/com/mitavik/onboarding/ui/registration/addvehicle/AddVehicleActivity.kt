@@ -5,7 +5,6 @@ import android.text.InputFilter
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import app.callbacks2.CheckedChangeDispatcher
 import app.onboarding.addvehicle.AddVehicleClickListener
 import app.onboarding.addvehicle.AddVehicleEventObserver
 import app.ui.listeners.FocusChangeHandler
@@ -55,8 +54,8 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
         setupToolbar(
             this,
             binding.toolbarBinding.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            observer = AddVehicleEventObserver(this, 6)
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = AddVehicleEventObserver(this, 6)
         )
 
         // Appending keeps any filters already set on the field, so plate text is uppercased as it
@@ -65,7 +64,7 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
 
         binding.submitVehicleButton.setOneClickListener(AddVehicleSubmitClickHandler(this))
         binding.vrnPlateView.addTextChangedListener(AfterTextChangedAdapter(AddVehicleEventObserver(this, 7)))
-        binding.lprEnablerSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 12))
+        binding.lprEnablerSwitch.setOnCheckedChangeListener { _, isChecked -> addVehicleViewModel.vehicle.automaticRecognition = isChecked }
         binding.vehicleIcon.setOnClickListener(AddVehicleClickListener(this, 0))
         binding.editVehicleLabel.setOnClickListener(AddVehicleClickListener(this, 1))
         binding.vehicleNameView.addTextChangedListener(AfterTextChangedAdapter(AddVehicleEventObserver(this, 0)))
@@ -89,7 +88,7 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
      * The OK button only dismisses the dialog. Every error shown here is also reported to
      * analytics.
      */
-    fun showErrorDialog(e: Exception) {
+    fun showErrorDialog(e: Exception?) {
         AlertDialog.Builder(this)
             .setMessage(getErrorMessage(this, e, false))
             .setPositiveButton(R.string.general_dialog_button_ok) { _, _ -> }

@@ -18,7 +18,7 @@ class AddVehicleSubmitClickHandler(
             // InProgress is posted before the coroutine launches, so the UI shows progress first.
             viewModel.events.value = AddVehicleEvent.InProgress
             viewModel.launch {
-                viewModel.addVehicleCoroutine()
+                viewModel.addVehicle()
             }
         } else {
             viewModel.events.value = AddVehicleEvent.ShowVrnNotValidError

@@ -6,6 +6,7 @@ import com.adjust.sdk.AdjustEvent
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.ClientType
 import com.mitavik.core.domain.models.account.CountryVrn
+import com.mitavik.core.domain.models.vehicle.VehicleType
 import com.mitavik.core.domain.models.licenseplate.LicensePlateCountry
 import com.mitavik.core.domain.usecases.account.GetAvailableCountriesVrnsUseCase
 import com.mitavik.core.domain.usecases.configuration.GetAppNameUseCase
@@ -41,7 +42,7 @@ import livedata.LiveDataTransformations
  * other actions run, because they all read it.
  */
 class AddVehicleViewModel(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    val analyticsManager: OnBoardingAnalyticsManager,
     private val getVehicleUseCase: GetVehicleUseCase,
     private val addVehicleUseCase: AddVehicleUseCase,
     private val getRegistrationCountryConfigurationUseCase: GetRegistrationCountryConfigurationUseCase,
@@ -61,7 +62,7 @@ class AddVehicleViewModel(
     val vehicleViewUiModel = MutableLiveData<VehicleViewUiModel>()
     val countryVrns = MutableLiveData<List<CountryVrn>>()
     val countries = LiveDataTransformations.toMediatorLiveData(countryVrns)
-    private lateinit var vehicle: AddVehicleData
+    lateinit var vehicle: AddVehicleData
     private var lprToggleShown = false
     private var externalRemindersEnabled = false
     /**
@@ -81,7 +82,7 @@ class AddVehicleViewModel(
         events.value = ShowExternalReminderDeclinedMessage(getAppNameUseCase.getAppName())
     }
 
-    override fun start(extras: Extras) {
+    override fun start(extras: Extras?) {
         launch {
             events.value = StartLoading
             val vrnList = withContext(coroutineContextProvider.ioDispatcher) {
@@ -198,7 +199,16 @@ class AddVehicleViewModel(
         }
     }
 
-    private fun buildVehicleUiModel(): VehicleViewUiModel {
+    /**
+     * The icon picked in the selection sheet becomes the vehicle's colour and type.
+     */
+    fun setSelectedVehicle(vehicleViewUiModel: VehicleViewUiModel) {
+        this.vehicleViewUiModel.value = vehicleViewUiModel
+        vehicle.vehicleModelColor = vehicleViewUiModel.color.toDomainModel()
+        vehicle.vehicleType = VehicleType.valueOf(vehicleViewUiModel.type.name)
+    }
+
+    fun buildVehicleUiModel(): VehicleViewUiModel {
         return VehicleViewUiModel.fromDomainModel(
             vehicle.vehicleModelColor,
             vehicle.vehicleType

@@ -5,13 +5,13 @@ import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
 class ExternalReminderConfirmationListener(
     private val activity: AddVehicleActivity
 ) : ConfirmationDialog.Listener {
-    override fun onPositive() {
+    override fun onPositiveClick() {
         activity.addVehicleViewModel.apply {
             onExternalReminderAcceptButtonPressed()
         }
     }
 
-    override fun onNegative() {
+    override fun onNegativeClick() {
         activity.addVehicleViewModel.apply {
             onExternalReminderDeclined()
         }

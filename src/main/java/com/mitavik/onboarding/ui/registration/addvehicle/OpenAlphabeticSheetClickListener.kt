@@ -3,11 +3,11 @@ package com.mitavik.onboarding.ui.registration.addvehicle
 import android.view.View
 import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetDialogFragment
 import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetMapper
-import mitavik.ui.callbacks.LambdaDispatcher
+import com.mitavik.core.domain.models.account.CountryVrn
 
 class OpenAlphabeticSheetClickListener(
     private val activity: AddVehicleActivity,
-    val values: List<String>?
+    val values: List<CountryVrn>?
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
@@ -17,6 +17,10 @@ class OpenAlphabeticSheetClickListener(
 
         // The observer is tied to the activity's lifecycle and gets the same values list the sheet
         // was built from.
-        activity.alphabeticViewModel.open.observe(activity, LambdaDispatcher(6, activity, values))
+        activity.alphabeticViewModel.message.observe(activity) { key ->
+            val country = values.first { it.key == key }
+            activity.addVehicleViewModel.vehicle.country = country.key
+            activity.addVehicleViewModel.selectedCountry.value = country
+        }
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 
 @Suppress("LongParameterList")
 class NewRegistrationAddVehicleViewModel(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    val analyticsManager: OnBoardingAnalyticsManager,
     private val getVehicleUseCase: GetVehicleUseCase,
     private val newRegistrationAddVehicleUseCase: NewRegistrationAddVehicleUseCase,
     private val getRegistrationCountryConfigurationUseCase: GetRegistrationCountryConfigurationUseCase,
@@ -181,7 +181,7 @@ class NewRegistrationAddVehicleViewModel(
             when (resource.state) {
                 ResourceStatus.SUCCESS -> {
                     val isPrivate = clientType == ClientType.PRIVATE
-                    analyticsManager.logEvent("ClickedContinueAddVehicle")
+                    analyticsManager.logSimpleEvent("ClickedContinueAddVehicle")
                     // The tracking token depends on whether the client type is PRIVATE.
                     val eventToken = if (isPrivate) "78iaid" else "d0n86v"
                     Adjust.trackEvent(AdjustEvent(eventToken))
