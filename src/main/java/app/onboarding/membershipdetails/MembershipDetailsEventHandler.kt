@@ -106,9 +106,9 @@ class MembershipDetailsEventHandler(
                         viewFlipper.displayedChild = 2
                         val message = getErrorMessage(activity, event.error, false)
                         errorView.showError(message, LoadMembershipInfoAction(activity))
-                        val viewModel = activity.viewModel.value
+                        val viewModel = activity.viewModel
                         val analyticsError = buildAnalyticsError(activity, event.error, false)
-                        viewModel.analyticsManager.trackError(analyticsError)
+                        viewModel.onBoardingAnalyticsManager.trackRegistrationError(analyticsError)
                     }
                 }
                 // The event branches return Unit so every non-default kind yields the same result
@@ -122,8 +122,8 @@ class MembershipDetailsEventHandler(
             2 -> {
                 // With no loaded membership nothing is emitted, so the action does nothing until
                 // loading succeeds.
-                activity.viewModel.value.membership?.also {
-                    activity.viewModel.value.events.setValue(
+                activity.viewModel.membership?.also {
+                    activity.viewModel.events.setValue(
                         MembershipDetailsEvent.Action.MembershipSelected(it)
                     )
                 }

@@ -19,7 +19,7 @@ class ChooseMembershipEventHandler(private val activity: ChooseMembershipActivit
     override fun invoke(event: ChooseMembershipEvent) {
         when (event) {
             is ChooseMembershipEvent.MembershipChooseFailed -> {
-                showRegistrationError(activity, event.exception)
+                activity.showRegistrationError(event.exception)
                 activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(
                     buildAnalyticsError(activity, event.exception, withBackendError = false)
                 )
@@ -74,7 +74,7 @@ class ChooseMembershipEventHandler(private val activity: ChooseMembershipActivit
                 activity.startActivity(intent)
             }
             is ChooseMembershipEvent.OpenWebView -> {
-                activity.openUrl(event.url)
+                event.url.openUrl(activity)
             }
             ChooseMembershipEvent.MembershipSelected -> {
                 // If no membership is selected, nothing happens: no loading state and no update.

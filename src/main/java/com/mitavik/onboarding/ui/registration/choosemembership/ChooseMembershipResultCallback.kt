@@ -48,7 +48,7 @@ class ChooseMembershipResultCallback(
                     }
                 }
             }
-        }.also {}
+        }
     }
 
     companion object {

@@ -5,7 +5,7 @@ package com.mitavik.onboarding.ui.registration.membershipdetails
  */
 class LoadMembershipInfoAction(private val activity: MembershipDetailsActivity) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.value.apply {
+        activity.viewModel.apply {
             events.value = MembershipDetailsEvent.Loading.Content
             loadMembershipInfo()
         }

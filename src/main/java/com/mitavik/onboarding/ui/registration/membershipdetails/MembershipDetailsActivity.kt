@@ -20,13 +20,14 @@ import com.mitavik.onboarding.databinding.ItemOnboardingMembershipDescriptionBin
 import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import javax.inject.Inject
+import app.onboarding.membershipdetails.MembershipDetailsEventHandler
 
 class MembershipDetailsActivity : BaseOnBoardingActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: MembershipDetailsViewModel by viewModels { viewModelFactory }
+    internal val viewModel: MembershipDetailsViewModel by viewModels { viewModelFactory }
     lateinit var binding: ActivityOnboardingMembershipDetailsBinding
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before super.onCreate and before the first read of viewModel,
@@ -45,35 +46,16 @@ class MembershipDetailsActivity : BaseOnBoardingActivity() {
             setupToolbar(
                 activity = this@MembershipDetailsActivity,
                 toolbar = appbar.toolbar,
-                backButtonMode = ToolbarButtonMode.CLOSE,
-                eventHandler = { finish() }
+                mode = ToolbarButtonMode.CLOSE,
+                onBackClick = { finish() }
             )
         }
 
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlayLayout.progressOverlay)
 
-        viewModel.events.observe(this) { event ->
-            when (event) {
-                is MembershipDetailsEvent.Loading.Content -> progressOverlayHelper.show()
-                is MembershipDetailsEvent.Action.DisplayMembershipInfo -> {
-                    // The overlay is hidden on both success and failure, so neither view stays
-                    // covered.
-                    progressOverlayHelper.hide()
-                    // Looking up the index by view keeps this correct if the children of
-                    // viewStateOptions are reordered.
-                    binding.viewStateOptions.displayedChild =
-                        binding.viewStateOptions.indexOfChild(binding.content)
-                }
-                is MembershipDetailsEvent.Action.MembershipSelected -> finish()
-                is MembershipDetailsEvent.Failed.LoadMembership -> {
-                    progressOverlayHelper.hide()
-                    binding.viewStateOptions.displayedChild =
-                        binding.viewStateOptions.indexOfChild(binding.errorView)
-                }
-            }
-        }
+        viewModel.events.observe(this) { event -> MembershipDetailsEventHandler(this, 0)(event) }
 
-        binding.membershipDetailsActionButton.setOneClickListener { viewModel.onActionButtonClicked() }
+        binding.membershipDetailsActionButton.setOneClickListener { MembershipDetailsEventHandler(this, 2)(it) }
     }
 
     private fun processExtraParams() {

@@ -23,9 +23,9 @@ sealed class MembershipDetailsEvent {
          * The ResourceException is exposed only as a plain Exception.
          */
         class LoadMembership(
-            error: ResourceException
+            error: ResourceException?
         ) : Failed() {
-            val error: Exception = error
+            val error: Exception? = error
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MembershipDetailsViewModel(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     private val membershipDetailsUiModelMapper: MembershipDetailsUiModelMapper,
     private val getMembershipsUseCase: GetMembershipsUseCase,
     private val shouldGroupPackagesUseCase: OnBoardingShouldGroupPackagesUseCase,
@@ -26,7 +26,7 @@ class MembershipDetailsViewModel(
 ) : BaseViewModel() {
 
     internal val events: SingleLiveEvent<MembershipDetailsEvent> = SingleLiveEvent()
-    private var membership: Membership? = null
+    var membership: Membership? = null
     /**
      * Only the local extras set this, so a membership loaded remotely is always shown as not the
      * active plan.
@@ -57,9 +57,9 @@ class MembershipDetailsViewModel(
                     MembershipDetailsEvent.Action.DisplayMembershipInfo(
                         membershipDetailsUiModelMapper.createFromMembership(
                             membership = localMembership,
-                            isTrialEnabled = isTrialEnabledUseCase.isTrialEnabled(),
-                            isActivePlan = isMembershipActive,
-                            isUnsubscribing = false
+                            isTrialAllowed = isTrialEnabledUseCase.isTrialEnabled(),
+                            isCurrentPlan = isMembershipActive,
+                            canSwitch = true
                         )
                     )
             }
@@ -96,9 +96,9 @@ class MembershipDetailsViewModel(
                                 MembershipDetailsEvent.Action.DisplayMembershipInfo(
                                     membershipDetailsUiModelMapper.createFromMembership(
                                         membership = accountMembership,
-                                        isTrialEnabled = isTrialEnabledUseCase.isTrialEnabled(),
-                                        isActivePlan = isMembershipActive,
-                                        isUnsubscribing = false
+                                        isTrialAllowed = isTrialEnabledUseCase.isTrialEnabled(),
+                                        isCurrentPlan = isMembershipActive,
+                                        canSwitch = true
                                     )
                                 )
                         }

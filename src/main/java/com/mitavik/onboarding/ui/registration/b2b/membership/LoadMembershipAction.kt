@@ -9,7 +9,7 @@ class LoadMembershipAction(
 
     override fun invoke() {
         // Reloads with no extras.
-        activity.viewModel.value.loadMembership(
+        activity.viewModel.loadMembership(
             null,
         )
     }

@@ -21,7 +21,7 @@ class NewRegistrationB2BMembershipActivity : BaseOnBoardingActivity() {
     @Inject
     lateinit var onBoardingNavigation: OnBoardingNavigation
 
-    private val viewModel: NewRegistrationB2BMembershipViewModel by viewModels { viewModelFactory }
+    val viewModel: NewRegistrationB2BMembershipViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before the viewModel delegate is first read below, because the lazy factory
@@ -35,16 +35,10 @@ class NewRegistrationB2BMembershipActivity : BaseOnBoardingActivity() {
 
         setContent {
             AppTheme(false) {
-                NewRegistrationB2BMembershipScreen(
+                B2BMembershipScreen(
                     viewModel,
                     { finish() },
-                    { action: NewRegistrationB2BMembershipAction ->
-                        if (action is LoadMembershipAction.Load) {
-                            // Only the Load action is handled here; every other action passes
-                            // through without effect.
-                            viewModel.loadMembership(null)
-                        }
-                    },
+                    LoadMembershipAction(this),
                     onBoardingNavigation
                 )
             }

@@ -54,7 +54,7 @@ import com.mitavik.core.theme.spacingSmall
 import com.mitavik.core.theme.color.currentComposeColors
 import com.mitavik.onboarding.R
 import com.mitavik.onboarding.ui.compose.components.PrimaryButton
-import com.mitavik.onboarding.ui.authentication.otp.LoginOTPScreen
+import com.mitavik.onboarding.ui.authentication.otp.LoginOTPTopBar
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.navigation.Step
 import com.mitavik.onboarding.ui.registration.membershipdetails.MembershipDetailsLocalExtras
@@ -131,7 +131,7 @@ fun B2BMembershipScreen(
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            LoginOTPScreen(
+            LoginOTPTopBar(
                 activityCallback,
                 stringResource(R.string.epic_b2b_registration_memberships_title)
             )
@@ -159,7 +159,7 @@ fun B2BMembershipScreen(
                             val errorMessage = getErrorMessage(activity, state.exception, false)
                             ErrorContent(errorText = errorMessage, loadMembershipAction = loadMembershipAction)
                         } else {
-                            showRestartRegistrationDialog(activity)
+                            activity.showRestartRegistrationDialog()
                         }
                     }
 
@@ -277,7 +277,7 @@ fun MembershipCard(
         // A null title falls back to an empty string, so the text element still takes its padding
         // instead of disappearing; the price texts below follow the same rule.
         Text(
-            text = membership.title4.orEmpty(),
+            text = membership.title.orEmpty(),
             style = AppTypography.caption14,
             color = currentComposeColors.foregroundPrimary,
             modifier = Modifier.padding(spacingMedium)

@@ -3,6 +3,7 @@ package com.mitavik.onboarding.ui.registration.b2b.membership
 import androidx.lifecycle.viewModelScope
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.Membership
+import com.mitavik.core.domain.models.account.hasTrialDetails
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.models.membership.BaseMembershipUIModel
@@ -52,11 +53,38 @@ class NewRegistrationB2BMembershipViewModel(
         Initialize(membershipUiModel),
     )
 
-    private val mutableEvents = MutableStateFlow<NewRegistrationB2BMembershipEvents>(Idle)
+    val mutableEvents = MutableStateFlow<NewRegistrationB2BMembershipEvents>(Idle)
     val events: StateFlow<NewRegistrationB2BMembershipEvents> = mutableEvents
 
-    private val mutableIsLoading = MutableStateFlow(false)
+    val mutableIsLoading = MutableStateFlow(false)
     val isLoading = mutableIsLoading
+
+    /**
+     * Opens the details of the loaded membership; before it is loaded nothing happens.
+     */
+    fun onSeeMoreClicked() {
+        membership?.let { mutableEvents.value = NewRegistrationB2BMembershipEvents.ShowMembershipDetailsNewRegistration(it) }
+    }
+
+    /**
+     * Continues with the loaded membership: a user with an old business account links it first,
+     * anyone else enters the account details.
+     */
+    fun onContinueClicked() {
+        val membership = membership ?: return
+        mutableIsLoading.value = true
+        onBoardingAnalyticsManager.trackPackageSelected(
+            membership.membershipType,
+            membership.membershipGroupType,
+            getClientTypeUseCase.getClientType(),
+            membership.hasTrialDetails()
+        )
+        mutableEvents.value = if (shouldOpenB2BDualLinkScreenUseCase.shouldOpenB2BDualLinkScreen()) {
+            NewRegistrationB2BMembershipEvents.NavigateToB2BDualLink
+        } else {
+            NewRegistrationB2BMembershipEvents.NavigateToAccountDetails
+        }
+    }
 
     fun loadMembership(extras: Extras?) {
         launch {
