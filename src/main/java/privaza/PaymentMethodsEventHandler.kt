@@ -59,10 +59,10 @@ class PaymentMethodsEventHandler(
                                 PaymentMethodTypeUiModel.METHOD_TYPE_CREDIT_CARD, null -> {
                                     Step.NewRegistrationPaymentMethodToAddCreditCard
                                 }
-                                PaymentMethodTypeUiModel.METHOD_TYPE_IDEAL -> {
+                                PaymentMethodTypeUiModel.METHOD_TYPE_DEBIT_CARD_IDEAL -> {
                                     Step.PaymentMethodToAddIdeal
                                 }
-                                PaymentMethodTypeUiModel.METHOD_TYPE_DIRECT_DEBIT -> {
+                                PaymentMethodTypeUiModel.METHOD_TYPE_DEBIT_CARD -> {
                                     Step.PaymentMethodToAddDirectDebit
                                 }
                                 PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL -> {

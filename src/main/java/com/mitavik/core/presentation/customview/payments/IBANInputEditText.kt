@@ -182,7 +182,7 @@ class IBANInputEditText : RelativeLayout {
         const val DEFAULT_FLAGS = 0
     }
 
-    interface OnTextChangedListener {
+    fun interface OnTextChangedListener {
         fun onTextChanged(text: String)
     }
 

@@ -40,7 +40,7 @@ class DirectDebitActivity : BaseOnBoardingActivity() {
     private fun setupUI() {
         // Every IBAN edit updates the model and revalidates the form.
         binding.directDebitIbanTextInputLayout.setOnTextChangedListener { value ->
-            viewModel.directDebit.setIban(value)
+            viewModel.directDebit.iban = value
             viewModel.validateForm()
         }
 

@@ -10,6 +10,6 @@ sealed class DirectDebitEvent {
      */
     class Loaded : DirectDebitEvent()
     data class Validity(val valid: Boolean) : DirectDebitEvent()
-    data class Error(val exception: ResourceException) : DirectDebitEvent()
+    data class Error(val exception: ResourceException?) : DirectDebitEvent()
     object DirectDebitAddedAndGoToPaymentMethodAdded : DirectDebitEvent()
 }

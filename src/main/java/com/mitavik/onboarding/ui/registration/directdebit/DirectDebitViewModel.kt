@@ -32,6 +32,11 @@ class DirectDebitViewModel(
         validateForm()
     }
 
+    fun onAccountHolderChanged(accountHolder: String) {
+        directDebit.accountholder = accountHolder
+        validateForm()
+    }
+
     fun validateForm() {
         // Both fields must contain a non-whitespace character. The IBAN's format is not checked
         // here.

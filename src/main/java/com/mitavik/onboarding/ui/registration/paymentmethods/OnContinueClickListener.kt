@@ -11,7 +11,7 @@ class OnContinueClickListener(private val activity: PaymentMethodsActivity) : (V
         // Make a call to the registration user & mark registration flag as active user
         if (paymentMethodsViewModel.checkIfSkipPaymentMethodEnabledUseCase.isSkipPaymentMethodEnabled()) {
             paymentMethodsViewModel.updateSelectedPaymentMethodUseCase
-                .updateSelectedPaymentMethod(paymentMethod = null)
+                .updateSelectedPaymentMethod(paymentMethodType = null)
             val analyticsManager = paymentMethodsViewModel.onBoardingAnalyticsManager
             analyticsManager.trackSignupFinished()
             paymentMethodsViewModel.markAccountRegistrationAsActiveUseCase.execute()

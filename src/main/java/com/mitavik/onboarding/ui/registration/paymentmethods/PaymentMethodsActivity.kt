@@ -120,8 +120,8 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
                 val step = when (paymentMethodsEvent.paymentMethodType) {
                     // A null type falls back to the credit card step.
                     PaymentMethodTypeUiModel.METHOD_TYPE_CREDIT_CARD, null -> Step.PaymentMethodToAddCreditCard
-                    PaymentMethodTypeUiModel.METHOD_TYPE_IDEAL -> Step.PaymentMethodToAddIdeal
-                    PaymentMethodTypeUiModel.METHOD_TYPE_DIRECT_DEBIT -> Step.PaymentMethodToAddDirectDebit
+                    PaymentMethodTypeUiModel.METHOD_TYPE_DEBIT_CARD_IDEAL -> Step.PaymentMethodToAddIdeal
+                    PaymentMethodTypeUiModel.METHOD_TYPE_DEBIT_CARD -> Step.PaymentMethodToAddDirectDebit
                     PaymentMethodTypeUiModel.METHOD_TYPE_PAYPAL -> Step.PaymentMethodToAddPayPal
                     PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN -> Step.PaymentMethodToDorreNex
                 }
@@ -134,7 +134,7 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
 
             is PaymentMethodsEvent.SkipPaymentMethod -> {
                 startActivity(
-                    intent = onBoardingNavigation.createIntent(
+                    onBoardingNavigation.createIntent(
                         context = this,
                         step = Step.PaymentMethodToUserConsent,
                         extras = null
@@ -190,7 +190,7 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
                 setInvisibleProgressOverlayVisible(true)
                 paymentMethodsViewModel.selectPaymentMethod(null)
                 startActivity(
-                    intent = onBoardingNavigation.createIntent(
+                    onBoardingNavigation.createIntent(
                         context = this,
                         step = Step.PaymentMethodToAddPayPal,
                         extras = null
@@ -202,7 +202,6 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
                 setInvisibleProgressOverlayVisible(true)
                 paymentMethodsViewModel.selectPaymentMethod(null)
                 startActivity(
-                    intent =
                         onBoardingNavigation.createIntent(
                             context = this,
                             step = Step.PaymentMethodToAccountCreatedWithAddPayPalFailed,

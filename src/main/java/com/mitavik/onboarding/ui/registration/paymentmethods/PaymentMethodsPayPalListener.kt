@@ -11,10 +11,10 @@ import com.mitavik.core.service.paypal.PayPalPaymentProviderListener
 class PaymentMethodsPayPalListener(private val activity: PaymentMethodsActivity) :
     PayPalPaymentProviderListener {
     override fun onSuccess(paypalBillingAgreement: PayPalBillingAgreement) =
-        activity.payPalViewModel.onBillingAgreementCompleted(paypalBillingAgreement)
+        activity.payPalViewModel.onBillingAgreementCompleted(payPalBillingAgreement = paypalBillingAgreement)
 
     override fun onError(payPalBillingAgreementError: CoreResourceException.PayPalBillingAgreementError) =
-        activity.payPalViewModel.onPaymentProviderFailed(payPalBillingAgreementError)
+        activity.payPalViewModel.onPaymentProviderFailed(e = payPalBillingAgreementError)
 
     /**
      * A user cancel is treated the same as tapping cancel in the view model.

@@ -45,13 +45,13 @@ class PaymentMethodsViewModel(
             val updatedPaymentMethods = it.paymentMethods.map { paymentMethodUiModel ->
                 with(paymentMethodUiModel) {
                     if (type == selectedPaymentMethodType) {
-                        PaymentMethodUiModel(type = type, isSelected = true)
+                        PaymentMethodUiModel(type = type, isProgressEnabled = true)
                     } else {
-                        PaymentMethodUiModel(type = type, isSelected = false)
+                        PaymentMethodUiModel(type = type, isProgressEnabled = false)
                     }
                 }
             }
-            PaymentMethodsUiModel.withPaymentMethods(paymentMethods, updatedPaymentMethods)
+            paymentMethods.copy(paymentMethods = updatedPaymentMethods)
         }
     }
 
