@@ -12,17 +12,17 @@ class WhatsNewClickListener(
         when (index) {
             0 -> {
                 // Dismisses without marking any content as seen.
-                context.getViewModel().dismiss()
+                context.viewModel.dismiss()
             }
             1 -> {
-                val viewModel = context.getViewModel()
+                val viewModel = context.viewModel
                 // Only the ids held in seenContentIds are marked, not every item in contents.
-                viewModel.markContentsAsSeenUseCase(viewModel.seenContentIds.toList())
+                viewModel.markContentsAsSeenUseCase.markContentsAsSeen(viewModel.seenContentIds.toList())
                 viewModel.seenContentIds.toList()
                 viewModel.dismiss()
             }
             2 -> {
-                val viewModel = context.getViewModel()
+                val viewModel = context.viewModel
                 viewModel.state.apply {
                     // Clamped at 0, so going back on the first page re-posts unchanged state.
                     if (currentIndex > 0) {
@@ -32,11 +32,11 @@ class WhatsNewClickListener(
                 viewModel.viewStateLiveData.setValue(viewModel.state)
             }
             else -> {
-                val viewModel = context.getViewModel()
+                val viewModel = context.viewModel
                 val state = viewModel.state
                 // On the last page this acts as "done", otherwise it moves forward.
                 if (state.currentIndex == state.contents.size - 1) {
-                    viewModel.markContentsAsSeenUseCase(viewModel.seenContentIds.toList())
+                    viewModel.markContentsAsSeenUseCase.markContentsAsSeen(viewModel.seenContentIds.toList())
                     viewModel.seenContentIds.toList()
                     viewModel.dismiss()
                 } else {

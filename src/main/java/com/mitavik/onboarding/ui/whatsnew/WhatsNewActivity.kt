@@ -8,15 +8,17 @@ import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.onboarding.databinding.ActivityWhatsnewContentsBinding
 import com.mitavik.onboarding.di.OnBoardingApplication
 import javax.inject.Inject
+import ui.whatsnew.WhatsNewClickListener
+import ui.whatsnew.WhatsNewStateObserver
 
 class WhatsNewActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: WhatsNewViewModel by viewModels { viewModelFactory }
+    val viewModel: WhatsNewViewModel by viewModels { viewModelFactory }
 
 
-    private lateinit var binding: ActivityWhatsnewContentsBinding
+    lateinit var binding: ActivityWhatsnewContentsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before the first read of viewModel, whose lazy factory reads the
@@ -29,27 +31,14 @@ class WhatsNewActivity : BaseActivity() {
         this.binding = binding
         setContentView(binding.root)
 
-        viewModel.viewStateLiveData.observe(this) { viewState ->
-            val pager = this.binding.pager
-            // The adapter and page callback are attached once, on the first state
-            if (pager.adapter == null) {
-                pager.adapter = WhatsNewAdapter(this, viewState.contents)
-                pager.registerOnPageChangeCallback(onPageChangeCallback)
-            }
-            // Runs on every state, so page moves decided by the view model also move the pager.
-            pager.currentItem = viewState.currentPage
-        }
-        viewModel.eventLiveData.observe(this) { event ->
-            if (event is WhatsNewEvent.Dismiss) {
-                finish()
-            }
-        }
+        viewModel.viewStateLiveData.observe(this) { viewState -> WhatsNewStateObserver(this, 0)(viewState) }
+        viewModel.eventLiveData.observe(this) { event -> WhatsNewStateObserver(this, 1)(event) }
 
-        binding.nextButton.setOnClickListener { viewModel.onNextClicked() }
-        binding.backButton.setOnClickListener { viewModel.onBackClicked() }
-        binding.closeButton.setOnClickListener { viewModel.onCloseClicked() }
-        // The single-page button dismisses the same way the close button does.
-        binding.singlePageButton.setOnClickListener { viewModel.onCloseClicked() }
+        binding.nextButton.setOnClickListener(WhatsNewClickListener(this, 3))
+        binding.backButton.setOnClickListener(WhatsNewClickListener(this, 2))
+        binding.closeButton.setOnClickListener(WhatsNewClickListener(this, 0))
+        // The single-page button is the last page's done, so its content counts as seen.
+        binding.singlePageButton.setOnClickListener(WhatsNewClickListener(this, 1))
 
         viewModel.retrieveActiveContents(null)
     }
@@ -58,7 +47,7 @@ class WhatsNewActivity : BaseActivity() {
      * super is not called, so the activity finishes only when the view model emits Dismiss.
      */
     override fun onBackPressed() {
-        viewModel.onBackClicked()
+        WhatsNewClickListener(this, 2).onClick(null)
     }
 
     override fun onDestroy() {

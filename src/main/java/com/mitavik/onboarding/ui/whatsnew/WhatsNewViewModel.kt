@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class WhatsNewViewModel(
     private val analyticsManager: OnBoardingAnalyticsManager,
     private val retrieveActiveContentsUseCase: RetrieveActiveWhatsNewContentsUseCase,
-    private val markContentsAsSeenUseCase: MarkWhatsNewContentsAsSeenUseCase,
+    val markContentsAsSeenUseCase: MarkWhatsNewContentsAsSeenUseCase,
     private val performActionsOnSeenUseCase: PerformActionsOnWhatsNewContentSeenUseCase,
     private val contentUiModelFactory: ContentUiModelFactory,
     private val coroutineContextProvider: CoroutineContextProvider
@@ -33,9 +33,9 @@ class WhatsNewViewModel(
      * appending.
      */
     private val contents = mutableListOf<Content>()
-    private val seenContentIds = mutableSetOf<UUID>()
+    val seenContentIds = mutableSetOf<UUID>()
 
-    private var state = WhatsNewViewState()
+    var state = WhatsNewViewState()
     val viewStateLiveData = MutableLiveData<WhatsNewViewState>()
 
     val eventLiveData =
@@ -70,6 +70,14 @@ class WhatsNewViewModel(
                 else -> throw IllegalStateException()
             }
         }
+    }
+
+    /**
+     * The page on screen is the current one, and its content counts as seen.
+     */
+    fun onPageSelected(position: Int) {
+        state.currentIndex = position
+        contents.getOrNull(position)?.let { seenContentIds.add(it.id) }
     }
 
     /**
