@@ -42,9 +42,10 @@ class DalnoDexActivity : BaseOnBoardingActivity() {
         binding = ActivityDalnoDexBinding.bind(view).apply {
             setContentView(view)
             setupToolbar(
+                activity = this@DalnoDexActivity,
                 toolbar = toolbarLayout.toolbar,
-                toolbarButtonMode = ToolbarButtonMode.BACK,
-                onClickListener = {
+                mode = ToolbarButtonMode.BACK,
+                onBackClick = {
                     onBackPressedDispatcher.onBackPressed()
                 }
             )

@@ -12,6 +12,8 @@ import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import javax.inject.Inject
+import com.mitavik.core.presentation.extensions.openUrl
+import com.mitavik.onboarding.ui.navigation.Step
 
 class DisabledB2CRegistrationActivity : BaseOnBoardingActivity() {
 
@@ -40,15 +42,15 @@ class DisabledB2CRegistrationActivity : BaseOnBoardingActivity() {
         binding = ActivityDisabledB2cRegistrationBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
-        setupToolbar(this, binding.toolbarLayout.toolbar, toolbarButtonMode = ToolbarButtonMode.BACK) {
+        setupToolbar(this, binding.toolbarLayout.toolbar, mode = ToolbarButtonMode.BACK) {
             onBackPressed()
         }
 
-        setOneClickListener(binding.openEpButton) { viewModel.openEasyParkApp() }
+        binding.openEpButton.setOneClickListener { viewModel.openEasyParkApp() }
 
-        setOneClickListener(binding.businessButton) { viewModel.openBusinessRegistration() }
+        binding.businessButton.setOneClickListener { viewModel.openBusinessRegistration() }
 
-        setOneClickListener(binding.footerLogin) { viewModel.openLogin() }
+        binding.footerLogin.setOneClickListener { viewModel.openLogin() }
 
         // These observers are attached before initialize(null) below, so the events it emits reach
         // them.
@@ -61,9 +63,9 @@ class DisabledB2CRegistrationActivity : BaseOnBoardingActivity() {
                     binding.businessSubtitle.isVisible = event.isB2BRegistrationEnabled
                     binding.businessButton.isVisible = event.isB2BRegistrationEnabled
                 }
-                DisabledB2CRegistrationEvent.GoToBusinessRegistration -> navigation.goToBusinessRegistration(this)
-                DisabledB2CRegistrationEvent.GoToLogin -> navigation.goToLogin(this)
-                is DisabledB2CRegistrationEvent.GoToEasyPark -> navigation.openDeepLink(this, event.deepLink)
+                DisabledB2CRegistrationEvent.GoToBusinessRegistration -> startActivity(navigation.createIntent(this, Step.FrontDeskToAccountDetails, null))
+                DisabledB2CRegistrationEvent.GoToLogin -> startActivity(navigation.createIntent(this, Step.FrontDeskToLogin, null))
+                is DisabledB2CRegistrationEvent.GoToEasyPark -> event.deepLink.openUrl(this)
             }
         }
         // The loading view's visibility follows distinctLoading.
@@ -72,6 +74,6 @@ class DisabledB2CRegistrationActivity : BaseOnBoardingActivity() {
         }
 
         // No extras are passed to initialize.
-        viewModel.initialize(null)
+        viewModel.loadConfiguration(null)
     }
 }

@@ -2,6 +2,7 @@ package com.mitavik.onboarding.ui.registration.disabledB2CRegistration
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import com.mitavik.core.domain.models.account.ClientType
 import com.mitavik.core.domain.usecases.configuration.GetAppNameUseCase
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
@@ -33,6 +34,27 @@ class DisabledB2CRegistrationViewModel(
     // Only emits when the loading flag actually changes
     val distinctLoading: MediatorLiveData<Boolean> = LiveDataUtils.distinctUntilChanged(_loading)
 
+    /**
+     * Private parking goes on in the other app, opened through its store page.
+     */
+    fun openEasyParkApp() {
+        _events.value = DisabledB2CRegistrationEvent.GoToEasyPark()
+    }
+
+    /**
+     * Business registration starts a new registration flow for a business client.
+     */
+    fun openBusinessRegistration() {
+        analyticsManager.logEventWithProperty("StartedRegistration", "AccountType", "BusinessReg")
+        initRegistrationFlowUseCase.execute()
+        setClientTypeUseCase.setClientType(ClientType.BUSINESS)
+        _events.value = DisabledB2CRegistrationEvent.GoToBusinessRegistration
+    }
+
+    fun openLogin() {
+        _events.value = DisabledB2CRegistrationEvent.GoToLogin
+    }
+
     fun loadConfiguration(extras: Extras?) {
         // Set before the event so any loading indicator is hidden. Repeat false values never reach
         // observers of distinctLoading.
@@ -40,7 +62,7 @@ class DisabledB2CRegistrationViewModel(
         // The feature flag is read on every call, so reloading picks up its current state.
         _events.value = DisabledB2CRegistrationEvent.InitConfiguration(
             appName = appNameUseCase.getAppName(),
-            isB2BAvailable = isFeatureEnableUseCase.isFeatureEnabled(Feature.B2B_REGISTRATION_ENABLED)
+            isB2BRegistrationEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.B2B_REGISTRATION_ENABLED)
         )
     }
 }

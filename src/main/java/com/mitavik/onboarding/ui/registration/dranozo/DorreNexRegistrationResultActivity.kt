@@ -31,7 +31,7 @@ class DorreNexRegistrationResultActivity : BaseActivity() {
         setupToolbar(
             this,
             binding.toolbar.toolbar,
-            buttonMode = ToolbarButtonMode.NONE
+            mode = ToolbarButtonMode.NONE
         )
 
         // Observers

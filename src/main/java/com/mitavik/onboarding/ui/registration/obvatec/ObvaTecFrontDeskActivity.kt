@@ -65,7 +65,7 @@ class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
                         )
                     )
                 } else {
-                    startActivity(onBoardingNavigation.createIntent(this, Step.FrontDeskToFactory, null))
+                    startActivity(onBoardingNavigation.createIntent(this, Step.CountrySelectionToFrontDesk, null))
                 }
             }
         }
@@ -73,7 +73,7 @@ class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
         // Without LinkMovementMethod the link span is drawn but does not receive taps.
         binding.footerTitle.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.openEpButton.setOneClickListener { startActivity(onBoardingNavigation.createIntent(this, Step.FrontDeskToEasyPark, null)) }
+        binding.openEpButton.setOneClickListener { viewModel.events.value = ObvaTecFrontDeskEvent.GoToEasyPark(viewModel.getMigrationConfigurationUseCase.getConfiguration().deeplinkUri) }
         binding.loginButton.setOneClickListener { startActivity(onBoardingNavigation.createIntent(this, Step.FrontDeskToLogin, null)) }
 
         // The observer is registered before processExtras, so the InitFrontDeskOptions event set
@@ -88,7 +88,7 @@ class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
                     false
                 ),
                 isFirstStart = savedInstanceState == null,
-                detachedRegistrationModel = intent.getParcelableExtra<DetachedRegistrationModelParcelable>("DETACHED_REGISTRATION_EXTRAS")?.getRegistrationModel()
+                detachedRegistrationModel = intent.getParcelableExtra<DetachedRegistrationModelParcelable<*>>("DETACHED_REGISTRATION_EXTRAS")?.registrationModel
             )
         )
     }
@@ -103,7 +103,7 @@ class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
                     getString(
                         R.string.disable_registration_login_subtitle,
                         event.appName,
-                        getString(getCountryLabelResource(event.country))
+                        getString(event.country.getCountryLabelResource())
                     )
                 } else {
                     getString(R.string.disable_all_countries_registration_login_subtitle, event.appName)

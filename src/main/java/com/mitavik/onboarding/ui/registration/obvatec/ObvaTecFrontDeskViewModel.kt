@@ -18,7 +18,7 @@ import com.mitavik.onboarding.domain.usecase.guestmode.UpdateDetachedRegistratio
  * detached registration when one is passed.
  */
 internal class ObvaTecFrontDeskViewModel(
-    private val getMigrationConfigurationUseCase: GetMigrationConfigurationUseCase,
+    val getMigrationConfigurationUseCase: GetMigrationConfigurationUseCase,
     private val getAppNameUseCase: GetAppNameUseCase,
     private val getCountryFromSimUseCase: GetCountryFromSimUseCase,
     private val getCountryConfigurationUseCase: GetCountryConfigurationUseCase,

@@ -42,7 +42,7 @@ class PreRegistrationActivity : BaseOnBoardingActivity() {
     /**
      * Lazy, so the factory is read on first access to viewModel, not at construction.
      */
-    val viewModel by viewModels<PreRegistrationViewModel> {
+    internal val viewModel by viewModels<PreRegistrationViewModel> {
         viewModelFactory
     }
 

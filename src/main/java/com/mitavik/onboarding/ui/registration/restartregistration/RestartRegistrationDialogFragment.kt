@@ -9,6 +9,7 @@ import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.onboarding.R
 import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
+import com.mitavik.onboarding.ui.navigation.Step
 import javax.inject.Inject
 
 class RestartRegistrationDialogFragment : DialogFragment() {
@@ -55,7 +56,7 @@ class RestartRegistrationDialogFragment : DialogFragment() {
     }
 
     private fun navigateToRegistration() {
-        val intent = navigation.registration()
+        val intent = navigation.createIntent(requireContext(), Step.RestartRegistrationDialogToFrontDesk, null)
         startActivity(intent)
         // This finishes the host activity too, not just this dialog.
         activity?.finish()

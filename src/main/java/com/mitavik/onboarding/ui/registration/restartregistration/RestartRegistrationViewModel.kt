@@ -13,7 +13,7 @@ class RestartRegistrationViewModel @Inject constructor(
     fun onConfirmClicked() {
         // Registration is set up again before the event fires, so the next screen starts from the
         // reset state.
-        initRegistrationFlowUseCase.setupRegistration(true)
+        initRegistrationFlowUseCase.execute()
         event.value = RestartRegistrationEvent.RestartRegistration
     }
 }

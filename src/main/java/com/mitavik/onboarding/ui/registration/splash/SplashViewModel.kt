@@ -194,7 +194,7 @@ class SplashViewModel(
             }
 
             // 3) Hard migration for users who are not main users
-            migrationEnable && info != null && status?.isObveNex() == true && !info.isMainUser -> {
+            migrationEnable && info != null && status?.isObveNex() == true && info.isMainUser != true -> {
                 events.value = OpenMigrationLanding
                 return
             }
@@ -202,7 +202,7 @@ class SplashViewModel(
             // 4) Migration completed, or B2B main user with sub-users under hard migration
             migrationEnable &&
                     ((info != null && status?.isMigrationCompleted() == true) ||
-                            (info?.isB2bMainUserWithSubUsers() == true &&
+                            (info?.isB2bMainUserWithSubUsers == true &&
                                     info.migrationStatus?.isObveNex() == true)) -> {
                 events.value = OpenMigrationWhatsNewScreen
                 return
