@@ -5,7 +5,7 @@ import android.content.Intent
 import com.mitavik.core.error.buildAnalyticsError
 import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.extensions.setVisible
-import com.mitavik.core.presentation.models.membership.MembershipLogoType
+import com.mitavik.core.presentation.models.membership.MembershipIconType
 import com.mitavik.core.presentation.models.membership.MembershipParcelable
 import com.mitavik.core.presentation.utils.LabelText
 import com.mitavik.core.presentation.utils.resolveText
@@ -46,11 +46,11 @@ class MembershipDetailsEventHandler(
                             val membership = event.membership
                             viewFlipper.displayedChild = 0
                             membershipDetailsTitle.text = membership.title.resolveText(activity)
-                            membershipDetailsSubtitle.text = membership.subtitle.resolveText(activity)
-                            membershipDetailsPrice.text = membership.price
-                            when (membership.logoType) {
-                                MembershipLogoType.NONE -> membershipDetailsLogo.setVisible(false)
-                                MembershipLogoType.PREMIUM -> {
+                            membershipDetailsSubtitle.text = membership.subTitle.resolveText(activity)
+                            membershipDetailsPrice.text = membership.formattedPriceText
+                            when (membership.membershipIconType) {
+                                MembershipIconType.NONE -> membershipDetailsLogo.setVisible(false)
+                                MembershipIconType.PREMIUM -> {
                                     membershipDetailsLogo.setVisible(true)
                                     membershipDetailsLogo.setImageResource(R.drawable.ic_premium_package_crown)
                                 }
@@ -62,7 +62,7 @@ class MembershipDetailsEventHandler(
                             // Clearing first keeps repeated DisplayMembershipInfo events from
                             // stacking duplicate bullet rows.
                             membershipDetailsBulletsList.removeAllViews()
-                            for (bullet in membership.bullets) {
+                            for (bullet in membership.description) {
                                 membershipDetailsBulletsList.addView(
                                     activity.createBulletView(
                                         bullet.resolveText(activity),
@@ -71,7 +71,7 @@ class MembershipDetailsEventHandler(
                                     )
                                 )
                             }
-                            val extraBullets = membership.extraBullets
+                            val extraBullets = membership.extraDescription
                             // The extra list is hidden when extraBullets is null or empty, and
                             // cleared either way so old rows never linger.
                             membershipDetailsExtraBulletsList.setVisible(!extraBullets.isNullOrEmpty())
@@ -88,7 +88,7 @@ class MembershipDetailsEventHandler(
                             // A blank line separates paragraphs, e.g. ["A", "B"] becomes "A\n\nB".
                             // An empty list yields an empty string.
                             membershipDetailsDescription.text =
-                                membership.descriptions.joinToString("\n\n") { it.resolveText(activity) }
+                                membership.footerDescription.joinToString("\n\n") { it.resolveText(activity) }
                             membershipDetailsActionButton.setText(membership.actionButtonText.resolveText(activity))
                         }
 

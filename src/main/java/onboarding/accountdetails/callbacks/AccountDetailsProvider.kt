@@ -22,13 +22,13 @@ class AccountDetailsProvider(@JvmField val activity: NewRegistrationAccountDetai
       }
       3 -> {
         activity.viewModel.run {
-          analyticsManager.trackEvent("ClickedToSURL")
+          analyticsManager.logSimpleEvent("ClickedToSURL")
           events.value = NewRegistrationAccountDetailsEvent.GoToGalraRex(GalraRexType.TERMS_AND_CONDITIONS)
         }
       }
       else -> {
         activity.viewModel.run {
-          analyticsManager.trackEvent("ClickedPrivacyUrl")
+          analyticsManager.logSimpleEvent("ClickedPrivacyUrl")
           events.value = NewRegistrationAccountDetailsEvent.GoToGalraRex(GalraRexType.PRIVACY_POLICY)
         }
       }

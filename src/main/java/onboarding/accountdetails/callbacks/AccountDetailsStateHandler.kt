@@ -45,7 +45,7 @@ class AccountDetailsStateHandler(@JvmField val activity: NewRegistrationAccountD
         with(FlagUtils) { activity.binding.countryCodeSpinner.setFlagIcon(p1.key) }
         // Clearing the tint lets the flag drawable keep its own colours instead of being
         // recoloured by the start icon tint.
-        activity.binding.countryCodeSpinner.startIconTintList = null
+        activity.binding.countryCodeSpinner.setStartIconTintList(null)
       }
       2 -> {
         p1 as AccountDetailsFormState
@@ -63,7 +63,7 @@ class AccountDetailsStateHandler(@JvmField val activity: NewRegistrationAccountD
             continueButton.showLoading()
           } else {
             // Whether the button is enabled after loading follows canContinue.
-            continueButton.hideLoading(p1.canContinue)
+            continueButton.setIdleState(p1.canContinue)
           }
         }
       }

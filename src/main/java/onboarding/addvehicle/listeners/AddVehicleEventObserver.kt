@@ -171,7 +171,7 @@ class AddVehicleEventObserver(
                             )
                             val style = ConfirmationDialog.Style.DEFAULT
                             val alertDialog = ConfirmationDialog
-                                .create(
+                                .newInstance(
                                     ConfirmationDialogSpec(
                                         title = title,
                                         message = message,
@@ -259,7 +259,7 @@ class AddVehicleEventObserver(
                     activity.binding.countryCodeSpinner.setText(countryVrn.key)
                     with(FlagUtils) { activity.binding.vrnCountryInputLayout.setFlagIcon(countryVrn.key) }
                     // The tint is cleared so the flag icon keeps its own colours.
-                    activity.binding.vrnCountryInputLayout.startIconTintList = null
+                    activity.binding.vrnCountryInputLayout.setStartIconTintList(null)
                 }
             }
             5 -> {

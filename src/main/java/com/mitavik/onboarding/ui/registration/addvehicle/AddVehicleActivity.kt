@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import app.onboarding.addvehicle.AddVehicleClickListener
 import app.onboarding.addvehicle.AddVehicleEventObserver
-import app.ui.listeners.FocusChangeHandler
 import com.mitavik.core.error.buildAnalyticsError
 import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.ViewModelFactory
@@ -70,7 +69,12 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
         binding.vehicleNameView.addTextChangedListener(AfterTextChangedAdapter(AddVehicleEventObserver(this, 0)))
         // The plate field has both a text listener and a focus listener, so it is checked both
         // while typing and when focus changes.
-        binding.vrnPlateView.onFocusChangeListener = FocusChangeHandler(this, 7)
+        binding.vrnPlateView.setOnFocusChangeListener { _, hasFocus ->
+            // Leaving the field with fewer than three characters reports the plate as invalid.
+            if (!hasFocus && addVehicleViewModel.vehicle.vrn.orEmpty().length < 3) {
+                addVehicleViewModel.events.value = AddVehicleEvent.ShowVrnNotValidError
+            }
+        }
         binding.lprEnablerInfoButton.setOnClickListener(AddVehicleClickListener(this, 2))
 
         // Observe the view model
