@@ -29,7 +29,7 @@ class AccountDetailsStateHandler(@JvmField val activity: NewRegistrationAccountD
           lastNameEditText.setText(p1.contactDetails.lastName)
           emailEditText.setText(p1.contactDetails.email)
           mobileNationalNumberEditText.setText(p1.contactDetails.mobileNumber.phoneNumberLocal)
-          galraRexCheckBox.isChecked = p1.contactDetails.galraRexAccepted
+          galraRexCheckBox.isChecked = p1.contactDetails.isGalraRexAccepted
           mobileNumberInfoText.setText(if (p1.shouldVerifyPhoneNumber) R.string.onboarding_account_details_sms_with_code else R.string.onboarding_account_details_mobile_number_info)
           passwordValidationGroup.visibility = if (p1.showPasswordValidationInfo) View.VISIBLE else View.GONE
           // The password hint is shown as helper text only when the validation checklist is
@@ -42,10 +42,10 @@ class AccountDetailsStateHandler(@JvmField val activity: NewRegistrationAccountD
       1 -> {
         p1 as CountryMobilePrefix
         activity.binding.countryCodeSpinnerDropdown.setText("+${p1.prefix}")
-        FlagUtils.setFlagIcon(activity.binding.countryCodeSpinner, p1.key)
+        with(FlagUtils) { activity.binding.countryCodeSpinner.setFlagIcon(p1.key) }
         // Clearing the tint lets the flag drawable keep its own colours instead of being
         // recoloured by the start icon tint.
-        activity.binding.countryCodeSpinner.startIconTintList = null
+        activity.binding.countryCodeSpinner.setStartIconTintList(null)
       }
       2 -> {
         p1 as AccountDetailsFormState
@@ -63,7 +63,7 @@ class AccountDetailsStateHandler(@JvmField val activity: NewRegistrationAccountD
             continueButton.showLoading()
           } else {
             // Whether the button is enabled after loading follows canContinue.
-            continueButton.hideLoading(p1.canContinue)
+            continueButton.setIdleState(p1.canContinue)
           }
         }
       }

@@ -40,9 +40,10 @@ class AddVehicleEventObserver(
                 // country field is tapped.
                 val list = p1 as List<*>
                 NewRegistrationAddVehicleActivity.className.also {
+                    @Suppress("UNCHECKED_CAST")
                     val listener = AlphabeticBottomSheetClickListener(
                         activity = activity,
-                        authorizations = list
+                        items = list as List<CountryVrn>
                     )
                     activity.binding.vrnCountryInputGroup.setOnClickListener(listener)
                 }
@@ -74,7 +75,7 @@ class AddVehicleEventObserver(
                                 e is CoreResourceException.UnauthorizedError -> {
                                     RestartRegistrationDialogFragment().show(activity.supportFragmentManager, null)
                                     val errorMessage = activity.getString(R.string.onboarding_restart_registration_dialog_message)
-                                    activity.viewModel.analyticsManager.trackError(AnalyticsError(null, errorMessage))
+                                    activity.viewModel.analyticsManager.trackRegistrationError(AnalyticsError(null, errorMessage))
                                 }
                                 // This branch also catches NetworkStateError, because it only
                                 // excludes RemoteResponseError. The inner check sends network
@@ -83,7 +84,7 @@ class AddVehicleEventObserver(
                                     if (e !is CoreResourceException.NetworkStateError) {
                                         val errorMessage = getErrorMessage(activity, e, false)
                                         activity.binding.vrnPlateInputLayout.error = errorMessage
-                                        activity.viewModel.analyticsManager.trackError(
+                                        activity.viewModel.analyticsManager.trackRegistrationError(
                                             buildAnalyticsError(activity, e, false)
                                         )
                                     } else activity.showError(e)
@@ -111,7 +112,7 @@ class AddVehicleEventObserver(
                             activity
                                 .viewModel
                                 .analyticsManager
-                                .trackError(
+                                .trackRegistrationError(
                                     buildAnalyticsError(activity, error, false)
                                 )
                         }
@@ -142,11 +143,11 @@ class AddVehicleEventObserver(
                             activity
                                 .binding
                                 .lprEnablerGroup
-                                .setVisible(isVisible = event.withLPREnabled)
+                                .setVisible(visible = event.withLPREnabled)
                             activity
                                 .binding
                                 .excludeParkingLocationsGroup
-                                .setVisible(isVisible = event.withWelbeRexEnabled)
+                                .setVisible(visible = event.withWelbeRexEnabled)
                             activity.binding.vehicleViewFlipper.displayedChild = 0
                             // Focus moves to the plate field only after the form child is shown.
                             activity.binding.vrnPlateView.requestFocus()
@@ -170,7 +171,7 @@ class AddVehicleEventObserver(
                             )
                             val style = ConfirmationDialog.Style.DEFAULT
                             val alertDialog = ConfirmationDialog
-                                .create(
+                                .newInstance(
                                     ConfirmationDialogSpec(
                                         title = title,
                                         message = message,
@@ -256,9 +257,9 @@ class AddVehicleEventObserver(
                 val countryVrn = p1 as CountryVrn
                 NewRegistrationAddVehicleActivity.className.also {
                     activity.binding.countryCodeSpinner.setText(countryVrn.key)
-                    FlagUtils.setFlagIcon(activity.binding.vrnCountryInputLayout, countryVrn.key)
+                    with(FlagUtils) { activity.binding.vrnCountryInputLayout.setFlagIcon(countryVrn.key) }
                     // The tint is cleared so the flag icon keeps its own colours.
-                    activity.binding.vrnCountryInputLayout.startIconTintList = null
+                    activity.binding.vrnCountryInputLayout.setStartIconTintList(null)
                 }
             }
             5 -> {

@@ -11,6 +11,7 @@ import com.mitavik.core.presentation.analytics.firebase.AdjustAnalyticsProvider
 import com.mitavik.core.presentation.analytics.firebase.FirebaseAnalyticsProvider
 import com.mitavik.core.presentation.analytics.mixpanel.MixpanelAnalyticsProvider
 import com.mitavik.core.presentation.models.analytics.AnalyticsError
+import com.mitavik.onboarding.domain.model.SupportedIdentification
 import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.core.utils.analytics.toBundle
 import com.mitavik.core.utils.analytics.toJsonObject
@@ -20,8 +21,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 public class OnBoardingAnalyticsManager(
-    private val firebaseProvider: FirebaseAnalyticsProvider,
-    private val adjustProvider: AdjustAnalyticsProvider,
+    val firebaseProvider: FirebaseAnalyticsProvider,
+    val adjustProvider: AdjustAnalyticsProvider,
     private val mixpanelProvider: MixpanelAnalyticsProvider,
 ) {
 
@@ -56,9 +57,9 @@ public class OnBoardingAnalyticsManager(
      * Logs a simple event for tracking on firebase analytics and mixpanel
      * @param eventName: Event name
      */
-    private fun logSimpleEvent(eventName: String) {
+    fun logSimpleEvent(eventName: String) {
         // Firebase gets no parameters for a simple event.
-        firebaseProvider.logEvent2(null, eventName)
+        firebaseProvider.logEvent(null, eventName)
         mixpanelProvider.trackEvent(eventName)
     }
 
@@ -68,13 +69,13 @@ public class OnBoardingAnalyticsManager(
      * @param key: Event property key
      * @param value: Event property value
      */
-    private fun logEventWithProperty(eventName: String, key: String, value: Any) {
+    fun logEventWithProperty(eventName: String, key: String, value: Any) {
         val interests = arrayOf(EventProperty(key, value)).toJsonObject()
         mixpanelProvider.trackEventWithProperties(eventName, interests)
         val bundle = Bundle()
         // Firebase receives the value as a string, so true becomes "true".
         bundle.putString(key, value.toString())
-        firebaseProvider.logEvent2(bundle, eventName)
+        firebaseProvider.logEvent(bundle, eventName)
     }
 
     /**
@@ -82,14 +83,14 @@ public class OnBoardingAnalyticsManager(
      * @param eventName: Event name
      * @param properties: List of event properties
      */
-    private fun logEventWithProperties(eventName: String, vararg properties: EventProperty) {
+    fun logEventWithProperties(eventName: String, vararg properties: EventProperty) {
         // Mixpanel
         val jsonObject = properties.toJsonObject()
         mixpanelProvider.trackEventWithProperties(eventName, jsonObject)
 
         // Firebase
         val bundle = properties.toBundle()
-        firebaseProvider.logEvent2(bundle, eventName)
+        firebaseProvider.logEvent(bundle, eventName)
     }
 
     /**
@@ -192,8 +193,8 @@ public class OnBoardingAnalyticsManager(
     public fun trackLinkingError(message: String?, code: String?) {
         logEventWithProperties(
             "ErrorLinkingAccount",
-            EventProperty("ErrorCode", code),
-            EventProperty("ErrorMessage", message),
+            EventProperty("ErrorCode", code.orEmpty()),
+            EventProperty("ErrorMessage", message.orEmpty()),
         )
     }
 
@@ -248,7 +249,37 @@ public class OnBoardingAnalyticsManager(
             // Firebase needs an ArrayList, so the list is copied into one.
             putStringArrayList("ConsentType", ArrayList(consentsList))
         }
-        firebaseProvider.logEvent2(bundle, "OptedInConsent")
+        firebaseProvider.logEvent(bundle, "OptedInConsent")
+    }
+
+    /**
+     * Track the extra products the user opted in to, by identity type, on firebase analytics and
+     * mixpanel
+     */
+    public fun logOptedInProducts(products: List<SupportedIdentification>) {
+        val productTypes = products.map { it.identityType.toString() }
+        mixpanelProvider.trackEventWithProperties(
+            "OptedInProduct",
+            JSONObject().apply {
+                put("ProductType", JSONArray(productTypes))
+            },
+        )
+        firebaseProvider.logEvent(Bundle().apply { putStringArrayList("ProductType", ArrayList(productTypes)) }, "OptedInProduct")
+    }
+
+    /**
+     * The bank's iDEAL answer came back through a link, before its outcome is known.
+     */
+    public fun trackLinkToAccountCreatedWithIdealResponseReceived() {
+        logSimpleEvent("bank_validation_deeplink_flow")
+    }
+
+    public fun trackLinkToAccountCreatedWithIdealSuccess() {
+        logSimpleEvent("bank_validation_success")
+    }
+
+    public fun trackLinkToAccountCreatedWithIdealFailed() {
+        logSimpleEvent("bank_validation_failed")
     }
 
     /**
@@ -295,7 +326,7 @@ public class OnBoardingAnalyticsManager(
             val adjustEvent = AdjustEvent("wvzelo")
             Adjust.trackEvent(adjustEvent)
         }
-        firebaseProvider.logEvent2(bundle, "registration_start")
+        firebaseProvider.logEvent(bundle, "registration_start")
     }
 
     /**
@@ -318,8 +349,8 @@ public class OnBoardingAnalyticsManager(
     public fun trackSignupFinished() {
         // Two Firebase events are logged for the same completion, and neither goes to Mixpanel or
         // Adjust.
-        firebaseProvider.logEventWithoutParams("Signup_Finished")
-        firebaseProvider.logEventWithoutParams("registration_finished")
+        firebaseProvider.logEvent("Signup_Finished")
+        firebaseProvider.logEvent("registration_finished")
     }
 
     /**

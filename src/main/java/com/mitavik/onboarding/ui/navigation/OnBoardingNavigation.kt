@@ -1,5 +1,6 @@
 package com.mitavik.onboarding.ui.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -14,6 +15,7 @@ import com.mitavik.core.presentation.models.membership.PackageDetailsExtras
 import com.mitavik.core.presentation.models.onboarding.UserConsentRequestExtras
 import com.mitavik.onboarding.ui.authentication.LoginActivity
 import com.mitavik.onboarding.ui.authentication.extras.ReactivateClientExtras
+import com.mitavik.onboarding.domain.model.ReactivateClientDeepLink
 import com.mitavik.onboarding.ui.model.PasswordResetRequestedExtras
 import com.mitavik.onboarding.ui.model.RequestPasswordResetInfoParcelable
 import com.mitavik.onboarding.ui.model.RequestPasswordResetMessageParcelable
@@ -77,10 +79,10 @@ class OnBoardingNavigation(
     ): Intent = when (step) {
         // Splash and reset-password both resolve to the same onboarding intent, and no flags are
         // added.
-        Step.SplashToOnBoarding -> externalSteps.onBoardingIntent()
-        Step.ResetPasswordToOnBoarding -> externalSteps.onBoardingIntent()
-        Step.SplashToParkingMap -> externalSteps.parkingMapIntent()
-        Step.SplashToActivity -> externalSteps.activityIntent()
+        Step.SplashToOnBoarding -> externalSteps.countrySelectionIntent
+        Step.ResetPasswordToOnBoarding -> externalSteps.countrySelectionIntent
+        Step.SplashToParkingMap -> externalSteps.parkingIntent
+        Step.SplashToActivity -> externalSteps.activityIntent
         Step.SplashToUserConsent -> UserConsentActivity.createIntent(
             context,
             extras as UserConsentRequestExtras,
@@ -93,7 +95,7 @@ class OnBoardingNavigation(
         }
         // setFlags replaces any flags already on the external intent. New-task plus clear-task
         // removes every onboarding screen, so Back cannot return to registration.
-        Step.CountrySelectionToParkingMap -> externalSteps.parkingMapIntent()
+        Step.CountrySelectionToParkingMap -> externalSteps.parkingIntent
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         Step.FrontDeskToAccountDetails -> Intent(context, AccountDetailsActivity::class.java)
         Step.FrontDeskToNewRegistrationAccountDetails -> Intent(context, NewRegistrationAccountDetailsActivity::class.java)
@@ -103,7 +105,7 @@ class OnBoardingNavigation(
         Step.B2BMembershipToDualLink -> Intent(context, PreRegistrationActivity::class.java).apply {
             putExtra("EXTRA_B2B_FLOW", true)
         }
-        Step.PreRegistrationToAccount -> externalSteps.accountIntent()
+        Step.PreRegistrationToAccount -> externalSteps.accountIntent
         Step.PreRegistrationToB2BMembership -> Intent(context, NewRegistrationB2BMembershipActivity::class.java)
         Step.FrontDeskToLogin -> Intent(context, LoginActivity::class.java)
         Step.DisabledB2CRegistration -> Intent(context, DisabledB2CRegistrationActivity::class.java)
@@ -181,24 +183,24 @@ class OnBoardingNavigation(
         Step.NewRegistrationAccountCreatedToUserConsent -> Intent(context, NewRegistrationUserConsentActivity::class.java)
         Step.UserConsentToService -> Intent(context, ServicesActivity::class.java)
         Step.UserConsentToValroDex -> Intent(context, ValroDexActivity::class.java)
-        Step.UserConsentToParkingMap -> externalSteps.parkingMapIntent()
-        Step.UserConsentToActivity -> externalSteps.activityIntent()
+        Step.UserConsentToParkingMap -> externalSteps.parkingIntent
+        Step.UserConsentToActivity -> externalSteps.activityIntent
         Step.ServicesToValroDex -> Intent(context, ValroDexActivity::class.java)
         // The task is cleared here too, so the finished registration flow cannot be reached with
         // Back.
-        Step.ValroDexToParkingMap -> externalSteps.parkingMapIntent()
+        Step.ValroDexToParkingMap -> externalSteps.parkingIntent
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        Step.ServicesToParkingMap -> externalSteps.parkingMapIntent()
+        Step.ServicesToParkingMap -> externalSteps.parkingIntent
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        Step.UserConsentToParkingMapWithFinishRegistration -> externalSteps.parkingMapIntent()
+        Step.UserConsentToParkingMapWithFinishRegistration -> externalSteps.parkingIntent
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // Restarting registration pops back to an existing FrontDeskActivity and drops the
         // registration screens opened after it.
         Step.RestartRegistrationDialogToFrontDesk -> Intent(context, FrontDeskActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        Step.LoginToParkingMap -> externalSteps.parkingMapIntent()
-        Step.ResetPasswordSuccessToParkingMap -> externalSteps.parkingMapIntent()
-        Step.LoginToActivity -> externalSteps.activityIntent()
+        Step.LoginToParkingMap -> externalSteps.parkingIntent
+        Step.ResetPasswordSuccessToParkingMap -> externalSteps.parkingIntent
+        Step.LoginToActivity -> externalSteps.activityIntent
         // Login and deep-link entry open the same ForgotPasswordActivity. This extra is the only
         // thing that tells them apart.
         Step.LoginToForgotPassword -> Intent(context, ForgotPasswordActivity::class.java)
@@ -209,8 +211,8 @@ class OnBoardingNavigation(
             context,
             extras as UserConsentRequestExtras,
         )
-        Step.LoginToPendingPaymentsLanding -> externalSteps.pendingPaymentsLandingIntent()
-        Step.LoginToMobileVerification -> externalSteps.mobileVerificationIntent()
+        Step.LoginToPendingPaymentsLanding -> externalSteps.pendingPaymentsIntent
+        Step.LoginToMobileVerification -> externalSteps.phoneNumberVerificationIntent
         Step.ResetPasswordSuccessToUserConsent -> UserConsentActivity.createIntent(
             context,
             extras as UserConsentRequestExtras,
@@ -230,10 +232,10 @@ class OnBoardingNavigation(
         Step.DeepLinkToLoginForClientReactivation ->
             LoginActivity.newIntent(context, (extras as ReactivateClientExtras).deepLink)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        Step.LicensePlateRecognitionInfo -> externalSteps.licensePlateRecognitionInfoIntent()
-        Step.SplashToMigrationLanding -> externalSteps.migrationLandingIntent()
-        Step.SplashToMigrationConfirmation -> externalSteps.migrationConfirmationIntent()
-        Step.SplashToPendingPaymentsLanding -> externalSteps.pendingPaymentsLandingIntent()
+        Step.LicensePlateRecognitionInfo -> externalSteps.licensePlateRecognitionInfoIntent
+        Step.SplashToMigrationLanding -> externalSteps.migrationLandingIntent
+        Step.SplashToMigrationConfirmation -> externalSteps.migrationConfirmationIntent
+        Step.SplashToPendingPaymentsLanding -> externalSteps.pendingPaymentsIntent
         // The sign-up flag is the only thing that separates this route from other ways of opening
         // CountrySelectionActivity.
         Step.FrontDeskToCountrySelection -> Intent(context, CountrySelectionActivity::class.java).apply {
@@ -243,12 +245,12 @@ class OnBoardingNavigation(
             putExtra("FROM_SPLASH_EXTRAS", true)
         }
         Step.PaymentMethodToDorreNex -> {
-            val terms = (extras as DorreNexNavigationExtras).terms
+            val terms = (extras as DorreNexNavigationExtras).allarenTerms
             Intent(context, DorreNexOnBoardingActivity::class.java).apply {
                 putExtra("KEY_TERMS", terms)
             }
         }
-        Step.SplashToMobileVerification -> externalSteps.mobileVerificationIntent()
+        Step.SplashToMobileVerification -> externalSteps.phoneNumberVerificationIntent
         Step.FrontDeskToMembership -> Intent(context, NewRegistrationB2BMembershipActivity::class.java)
     }
 
@@ -260,12 +262,12 @@ class OnBoardingNavigation(
         // Serializable. Only the title, description and recipient are carried over.
         val passwordResetRequestedExtras = extras as PasswordResetRequestedExtras
         val intent = Intent(context, PasswordResetRequestedActivity::class.java)
-        val resetMessage = passwordResetRequestedExtras.resetMessage
+        val resetMessage = passwordResetRequestedExtras.message
         // putExtra returns the same intent, so withMessage and intent are one object, and the
         // final putExtra adds to it.
         val withMessage = intent.putExtra(
             "extra_reset_message",
-            RequestPasswordResetMessageParcelable(resetMessage.title, resetMessage.description),
+            RequestPasswordResetMessageParcelable(resetMessage.recipient, resetMessage.message),
         )
         val resetRecipient = passwordResetRequestedExtras.resetRecipient
         return withMessage.putExtra(
@@ -292,13 +294,58 @@ class OnBoardingNavigation(
                 "extra_reset_password_deep_link",
                 ResetPasswordParcelable(
                     deepLink.token,
-                    deepLink.userName,
-                    deepLink.email,
-                    deepLink.clientId,
+                    deepLink.username,
+                    deepLink.fullName,
                     deepLink.countryCode,
+                    deepLink.clientCode,
                 ),
             )
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    }
+
+    /**
+     * A verified business registration goes on to add its vehicle; the registration steps before
+     * it are closed.
+     */
+    fun onSetupSuccess(activity: Activity) {
+        activity.finishAffinity()
+        activity.startActivity(createIntent(activity, Step.NewPhoneVerificationToNewAddVehicle, null))
+    }
+
+    /**
+     * Any other verified registration goes on to choose its membership, with the steps before it
+     * closed.
+     */
+    fun onContinueAsMember(activity: Activity) {
+        activity.finishAffinity()
+        activity.startActivity(createIntent(activity, Step.NewRegistrationAccountDetailsToChooseMembership, null))
+    }
+
+    /**
+     * After a password reset the user is logged in: the parking map replaces the task.
+     */
+    fun navigateToMainAfterResetPassword(activity: Activity) {
+        activity.finishAffinity()
+        activity.startActivity(createIntent(activity, Step.ResetPasswordSuccessToParkingMap, null))
+    }
+
+    /**
+     * Closing the reset flow goes back to the start of onboarding, with the task cleared.
+     */
+    fun navigateToWelcomeScreenAfterResetPasswordFlowClosed(activity: Activity) {
+        activity.finishAffinity()
+        activity.startActivity(createIntent(activity, Step.ResetPasswordToOnBoarding, null))
+    }
+
+    /**
+     * Opens login for the account the link reactivates, with the start of onboarding beneath it
+     * for Back.
+     */
+    fun createReactivateClientIntentWithBackStack(context: Context, deepLink: ReactivateClientDeepLink) {
+        TaskStackBuilder.create(context)
+            .addNextIntent(externalSteps.countrySelectionIntent)
+            .addNextIntent(createIntent(context, Step.DeepLinkToLoginForClientReactivation, ReactivateClientExtras(deepLink)))
+            .startActivities()
     }
 
     /**
@@ -307,15 +354,15 @@ class OnBoardingNavigation(
      * down through the earlier ones.
      */
     fun startDetachedRegistration(context: Context, detachedRegistrationModel: DetachedRegistrationModel) {
-        val rootType = detachedRegistrationModel.rootType()
+        val rootType = detachedRegistrationModel.getRootType()
 
         // Parking(null) is the parking root used whenever the model's own root is something else.
         TaskStackBuilder.create(context).apply {
             // The parking root always sits at the bottom of the back stack.
             if (rootType !is DetachedRegistrationRootType.Parking) {
-                addNextIntent(detachedRegistrationStepsRouter.buildRootIntent(DetachedRegistrationRootType.Parking(null)))
+                detachedRegistrationStepsRouter.buildRootIntent(DetachedRegistrationRootType.Parking(null))?.let { addNextIntent(it) }
             }
-            addNextIntent(detachedRegistrationStepsRouter.buildRootIntent(rootType))
+            detachedRegistrationStepsRouter.buildRootIntent(rootType)?.let { addNextIntent(it) }
             // A null step list adds nothing, so the user lands on the root screen itself.
             detachedRegistrationStepsRouter.buildRegistrationStepIntents(detachedRegistrationModel)?.forEach {
                 addNextIntent(it)

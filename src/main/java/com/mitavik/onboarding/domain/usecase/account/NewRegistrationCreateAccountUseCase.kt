@@ -17,7 +17,7 @@ class NewRegistrationCreateAccountUseCase internal constructor(
 
     fun execute(): Resource<Boolean> {
         // Stays an error when no registration identify exists, so nothing is stored then.
-        var result = Resource.error<Boolean>()
+        var result = Resource.error<Boolean>(null)
 
         // A null identify skips every step, including the guest-mode properties and the push token
         // update.
@@ -26,7 +26,7 @@ class NewRegistrationCreateAccountUseCase internal constructor(
             newRegistrationStoreAccountUseCase.execute(identify = identify)
             updatePushTokenUseCase.updatePushToken()
             // Identify is called after storing the new registered account
-            result = getIdentifyForActiveAccountUseCase.identifyActiveAccount(identify = identify)
+            result = getIdentifyForActiveAccountUseCase.identifyActiveAccount(identify)
             // If identify was success then mark the registered account as active
             if (result.state == ResourceStatus.SUCCESS)
                 setAccountActiveUseCase.setAccountActive()

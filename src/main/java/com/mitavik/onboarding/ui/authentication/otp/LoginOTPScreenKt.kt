@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -46,7 +47,7 @@ import com.mitavik.core.domain.exceptions.ErrorData
 import com.mitavik.core.presentation.customview.LoginCodeVerificationView
 import com.mitavik.core.presentation.models.onboarding.UserConsentRequestExtras
 import com.mitavik.core.theme.coloredBodyStyle
-import com.mitavik.core.theme.defaultPadding
+import com.mitavik.core.theme.paddingDefault
 import com.mitavik.core.theme.materialTypography
 import com.mitavik.core.theme.topBarPadding
 import com.mitavik.core.theme.color.currentComposeColors
@@ -79,11 +80,11 @@ fun LoginOTPTopBar(
         }
         Text(
             text = title,
-            modifier = Modifier.padding(horizontal = defaultPadding),
-            color = currentComposeColors().titleText,
+            modifier = Modifier.padding(horizontal = paddingDefault),
+            color = currentComposeColors.foregroundPrimary,
             style = materialTypography.headlineLarge
         )
-        VerticalSpacer(defaultPadding)
+        VerticalSpacer(paddingDefault)
     }
 }
 
@@ -100,7 +101,7 @@ fun ContinueButton(
     // Filling the available space and then wrapping to BottomCenter pins the button to the bottom.
     Box(
         modifier = Modifier
-            .padding(defaultPadding)
+            .padding(paddingDefault)
             .fillMaxSize()
             .wrapContentSize(Alignment.BottomCenter),
         contentAlignment = Alignment.Center
@@ -175,6 +176,7 @@ fun ErrorDialog(e: Exception, activity: AppCompatActivity, view: LoginCodeVerifi
  * Main OTP login screen composable
  */
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LoginOTPScreen(
     viewModel: LoginOTPViewModel,
@@ -295,7 +297,7 @@ fun OTPVerificationScreenContent(
         LoginOTPEvent.RequestVerificationCodeFailed -> {
             activity.showError(
                 CoreResourceException.ApiError(
-                    errorData = ErrorData(stringResource(id = R.string.general_contact_helpdesk))
+                    ErrorData(stringResource(id = R.string.general_contact_helpdesk))
                 )
             )
         }
@@ -353,8 +355,8 @@ fun OTPVerificationScreenContent(
                 activity,
                 Step.LoginToUserConsent,
                 UserConsentRequestExtras(
-                    isLoginFlow = true,
-                    nextStepAfterConsent = event.goToActivity
+                    isTriggeredOutOfRegistrationFlow = true,
+                    goToActivity = event.goToActivity
                 )
             )
             // The flags ask for the existing task stack to be cleared so back cannot reach the

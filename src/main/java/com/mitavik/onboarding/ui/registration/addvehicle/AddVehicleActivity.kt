@@ -5,10 +5,8 @@ import android.text.InputFilter
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import app.callbacks2.CheckedChangeDispatcher
 import app.onboarding.addvehicle.AddVehicleClickListener
 import app.onboarding.addvehicle.AddVehicleEventObserver
-import app.ui.listeners.FocusChangeHandler
 import com.mitavik.core.error.buildAnalyticsError
 import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.ViewModelFactory
@@ -55,8 +53,8 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
         setupToolbar(
             this,
             binding.toolbarBinding.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            observer = AddVehicleEventObserver(this, 6)
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = AddVehicleEventObserver(this, 6)
         )
 
         // Appending keeps any filters already set on the field, so plate text is uppercased as it
@@ -65,13 +63,18 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
 
         binding.submitVehicleButton.setOneClickListener(AddVehicleSubmitClickHandler(this))
         binding.vrnPlateView.addTextChangedListener(AfterTextChangedAdapter(AddVehicleEventObserver(this, 7)))
-        binding.lprEnablerSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 12))
+        binding.lprEnablerSwitch.setOnCheckedChangeListener { _, isChecked -> addVehicleViewModel.vehicle.automaticRecognition = isChecked }
         binding.vehicleIcon.setOnClickListener(AddVehicleClickListener(this, 0))
         binding.editVehicleLabel.setOnClickListener(AddVehicleClickListener(this, 1))
         binding.vehicleNameView.addTextChangedListener(AfterTextChangedAdapter(AddVehicleEventObserver(this, 0)))
         // The plate field has both a text listener and a focus listener, so it is checked both
         // while typing and when focus changes.
-        binding.vrnPlateView.onFocusChangeListener = FocusChangeHandler(this, 7)
+        binding.vrnPlateView.setOnFocusChangeListener { _, hasFocus ->
+            // Leaving the field with fewer than three characters reports the plate as invalid.
+            if (!hasFocus && addVehicleViewModel.vehicle.vrn.orEmpty().length < 3) {
+                addVehicleViewModel.events.value = AddVehicleEvent.ShowVrnNotValidError
+            }
+        }
         binding.lprEnablerInfoButton.setOnClickListener(AddVehicleClickListener(this, 2))
 
         // Observe the view model
@@ -89,7 +92,7 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
      * The OK button only dismisses the dialog. Every error shown here is also reported to
      * analytics.
      */
-    fun showErrorDialog(e: Exception) {
+    fun showErrorDialog(e: Exception?) {
         AlertDialog.Builder(this)
             .setMessage(getErrorMessage(this, e, false))
             .setPositiveButton(R.string.general_dialog_button_ok) { _, _ -> }
@@ -97,7 +100,7 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
             .show()
 
         // Send analytics event on error
-        addVehicleViewModel.analyticsManager.trackError(buildAnalyticsError(this, e, false))
+        addVehicleViewModel.analyticsManager.trackRegistrationError(buildAnalyticsError(this, e, false))
     }
 
     fun showSubmitButton() {

@@ -3,13 +3,13 @@ package com.mitavik.onboarding.ui.registration.bankselection
 import com.mitavik.core.domain.exceptions.ResourceException
 import com.mitavik.core.domain.models.paymentmethod.IdealDeepLinkConfig
 
-internal sealed class BankSelectionEvent {
+sealed class BankSelectionEvent {
     object Loading : BankSelectionEvent()
     /**
      * The constructor requires a ResourceException, but the property exposes it only as Exception.
      */
-    class LoadingFailed(error: ResourceException) : BankSelectionEvent() {
-        val error: Exception = error
+    class LoadingFailed(error: ResourceException?) : BankSelectionEvent() {
+        val error: Exception? = error
     }
     object LoadingFinished : BankSelectionEvent()
     object AccountVerifiedAndGoToPaymentMethodAdded : BankSelectionEvent()

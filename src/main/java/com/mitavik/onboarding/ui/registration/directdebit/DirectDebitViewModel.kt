@@ -14,7 +14,7 @@ import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 /**
  * Form validity is pushed through events; the screen has no validity property to read.
  */
-internal class DirectDebitViewModel(
+class DirectDebitViewModel(
     val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     val getRegistrationCountryConfigurationUseCase: GetRegistrationCountryConfigurationUseCase,
     val storeDirectDebitUseCase: StoreDirectDebitUseCase,
@@ -29,6 +29,11 @@ internal class DirectDebitViewModel(
         countryConfiguration.value = getRegistrationCountryConfigurationUseCase.getRegistrationCountryConfiguration()
 
         // Emits a first Validity event at start-up, so the form state is known before any input.
+        validateForm()
+    }
+
+    fun onAccountHolderChanged(accountHolder: String) {
+        directDebit.accountholder = accountHolder
         validateForm()
     }
 

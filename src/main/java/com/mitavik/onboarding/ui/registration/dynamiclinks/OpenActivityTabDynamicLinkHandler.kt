@@ -25,7 +25,7 @@ class OpenActivityTabDynamicLinkHandler(
     private val updateCountryConfigurationUseCase: UpdateCountryConfigurationUseCase
 ) : DynamicLinkHandler {
 
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, url: String?): Boolean {
         val uri = Uri.parse(url) ?: return false
         // The parsed link is only used as a gate. A null result returns false before any country
         // configuration is written.
@@ -33,22 +33,22 @@ class OpenActivityTabDynamicLinkHandler(
 
         // Defaults to NL only when no country has been selected yet and the brand is MITAVIK,
         // so an existing selection is never overwritten.
-        val isRegistrationCountryConfigurationEnable = !checkCountryConfigurationSelectedUseCase() &&
+        val isRegistrationCountryConfigurationEnable = !checkCountryConfigurationSelectedUseCase.isCountryConfigurationSelected() &&
                 getBrandUseCase.getBrand() == Brand.MITAVIK
 
         val isGuestModeEnabled = isFeatureEnableUseCase(Feature.GUEST_MODE)
         if (isRegistrationCountryConfigurationEnable) {
-            updateRegistrationCountryConfigurationUseCase(CountryConfiguration.NL)
+            updateRegistrationCountryConfigurationUseCase.updateRegistrationCountryConfiguration(CountryConfiguration.NL)
             // With guest mode on, the active country configuration is set to NL as well as the
             // registration one.
             if (isGuestModeEnabled) {
-                updateCountryConfigurationUseCase(CountryConfiguration.NL)
+                updateCountryConfigurationUseCase.updateCountryConfiguration(CountryConfiguration.NL)
             }
         }
 
         // Reached for every parsed link, whether or not the country was changed above.
         val intent =
-            navigation.createIntent(activity, Step.SplashToActivity)
+            navigation.createIntent(activity, Step.SplashToActivity, null)
         activity.startActivity(intent)
         return true
     }

@@ -11,7 +11,7 @@ import com.mitavik.onboarding.domain.usecase.account.CheckRequestResetPasswordIn
 import com.mitavik.onboarding.domain.usecase.account.RequestPasswordResetUseCase
 import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 
-internal class ForgotPasswordViewModel(
+class ForgotPasswordViewModel(
     val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     val checkRequestResetPasswordInfoReadinessUseCase: CheckRequestResetPasswordInfoReadinessUseCase,
     val requestResetPasswordUseCase: RequestPasswordResetUseCase,
@@ -41,6 +41,23 @@ internal class ForgotPasswordViewModel(
         )
 
         // Runs after showTerms is set, so the send-button state reflects whether terms are shown.
+        updateSubmissionState()
+    }
+
+    fun onResetInfoChanged(recipient: String) {
+        info.recipient = recipient
+        updateSubmissionState()
+    }
+
+    /**
+     * Leaving the field checks the recipient again.
+     */
+    fun onResetInfoFocusChanged(hasFocus: Boolean) {
+        if (!hasFocus) updateSubmissionState()
+    }
+
+    fun markGalraRexAccepted(accepted: Boolean) {
+        termsAccepted = accepted
         updateSubmissionState()
     }
 

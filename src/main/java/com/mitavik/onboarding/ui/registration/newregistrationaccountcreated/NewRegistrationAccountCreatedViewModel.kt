@@ -15,14 +15,14 @@ import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class NewRegistrationAccountCreatedViewModel(
+class NewRegistrationAccountCreatedViewModel(
     val analyticsManager: OnBoardingAnalyticsManager,
     val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
     val markAccountRegistrationAsActiveUseCase: MarkAccountRegistrationAsActiveUseCase,
     val updatePushTokenUseCase: NewRegistrationUpdatePushTokenUseCase,
     val getClientTypeUseCase: GetClientTypeUseCase,
     val setAccountActiveUseCase: SetAccountActiveUseCase,
-    override val coroutineContextProvider: CoroutineContextProvider
+    val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
     /**
      * Assigned only in initialize; reading it earlier, as the continue handler does, throws
@@ -59,7 +59,7 @@ internal class NewRegistrationAccountCreatedViewModel(
         if (this.extras.accountCreated) {
             analyticsManager.trackSignupFinished()
 
-            markAccountRegistrationAsActiveUseCase()
+            markAccountRegistrationAsActiveUseCase.execute()
 
             // Adjust sign-up event token per client type
             when (clientType) {
@@ -97,7 +97,7 @@ internal class NewRegistrationAccountCreatedViewModel(
                     ResourceStatus.SUCCESS -> {
                         if (response.value == true) {
                             // The account is marked active only after identification confirms it.
-                            setAccountActiveUseCase()
+                            setAccountActiveUseCase.setAccountActive()
                             events.value = NewRegistrationAccountCreatedEvent.Success
                                 .StoreUserAccount
                         } else {

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mitavik.core.theme.AppTypography
-import com.mitavik.core.theme.currentComposeColors
-import com.mitavik.core.theme.defaultSpacing
+import com.mitavik.core.theme.spacingMedium
+import com.mitavik.core.theme.color.currentComposeColors
 import com.mitavik.core.theme.sectionSpacing
 import com.mitavik.core.theme.materialTypography
 import com.mitavik.onboarding.R
@@ -58,7 +58,7 @@ object PreRegistrationMultipleNumbersScreen {
                 modifier = Modifier
                     .align(Alignment.End)
                     .clickable { listeners.onCancelClicked() },
-                color = currentComposeColors().textPrimary,
+                color = currentComposeColors.foregroundPrimary,
                 style = materialTypography.labelMedium,
             )
 
@@ -66,13 +66,13 @@ object PreRegistrationMultipleNumbersScreen {
 
             Text(
                 text = stringResource(R.string.link_b2b_account_registration_choose_phone_several_title),
-                color = currentComposeColors().textPrimary,
+                color = currentComposeColors.foregroundPrimary,
                 style = AppTypography.display32,
             )
 
-            HorizontalSpacer(defaultSpacing)
+            HorizontalSpacer(spacingMedium)
 
-            PreRegistrationComponents.readMoreLink(
+            PreRegistrationComponents.ReadMoreLink(
                 onClick = listeners.onReadMoreClick
             )
 
@@ -85,16 +85,16 @@ object PreRegistrationMultipleNumbersScreen {
             ) {
                 Card(
                     modifier = Modifier.fillMaxWidth(),
-                    colors = CardDefaults.cardColors(containerColor = currentComposeColors().cardBackground)
+                    colors = CardDefaults.cardColors(containerColor = currentComposeColors.backgroundSecondary)
                 ) {
                     // Only the card's content scrolls, so a long list cannot push the accept and
                     // decline buttons off screen. An empty list shows an empty card.
                     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                         display.numbers.forEachIndexed { index, number ->
-                            PreRegistrationComponents.checkRow(
+                            PreRegistrationComponents.CheckRow(
                                 modifier = Modifier.fillMaxWidth(),
-                                text = number.number,
-                                isChecked= number.isSelected,
+                                label = number.number,
+                                checked = number.isSelected,
                                 onClick = { listeners.onNumberClicked(number) }
                             )
                             // Separator between rows, none after the last one
@@ -106,19 +106,19 @@ object PreRegistrationMultipleNumbersScreen {
                 }
             }
 
-            HorizontalSpacer(defaultSpacing)
+            HorizontalSpacer(spacingMedium)
 
             // Whether accept is enabled comes from display as given, not from the selection shown
             // above.
-            PreRegistrationComponents.acceptDeclineButtons(
+            PreRegistrationComponents.AcceptDeclineButtons(
                 modifier = Modifier.fillMaxWidth(),
-                onAcceptClick = listeners.onAcceptButtonClick,
-                onDeclineClick = listeners.onDeclineButtonClick,
-                isContinueEnabled = display.isContinueEnabled,
-                isLoading = isLoading
+                onAccept = listeners.onAcceptButtonClick,
+                onDecline = listeners.onDeclineButtonClick,
+                enabled = display.isContinueEnabled,
+                visible = isLoading
             )
 
-            HorizontalSpacer(defaultSpacing)
+            HorizontalSpacer(spacingMedium)
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ResetPasswordViewModelOld(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     private val checkResetPasswordInfoReadinessUseCase: CheckResetPasswordInfoReadinessUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val updateRegistrationCountryConfigurationUseCase: UpdateRegistrationCountryConfigurationUseCase,
@@ -55,7 +55,7 @@ class ResetPasswordViewModelOld(
         }
     }
 
-    fun initFromExtras(extras: Extras?) {
+    override fun initFromExtras(extras: Extras?) {
         // Null or any other Extras type throws.
         val resetPasswordExtras = extras as? ResetPasswordExtras
             ?: throw IllegalArgumentException("ResetPasswordExtras are required")
@@ -77,11 +77,19 @@ class ResetPasswordViewModelOld(
         updateSubmissionState()
     }
 
+    fun onPasswordChanged(password: String) {
+        resetPasswordInfo.password = password
+    }
+
+    fun onPasswordConfirmationChanged(passwordConfirmation: String) {
+        resetPasswordInfo.passwordConfirmation = passwordConfirmation
+    }
+
     fun updateSubmissionState() {
         try {
             // Two empty fields count as matching, so only isPasswordValid decides an empty
             // password.
-            val passwordInvalid = !resetPasswordInfo.password.isPasswordValid
+            val passwordInvalid = !resetPasswordInfo.password.isPasswordValid()
             val confirmPasswordIsInvalid =
                 (resetPasswordInfo.password != resetPasswordInfo.passwordConfirmation)
 
@@ -97,8 +105,8 @@ class ResetPasswordViewModelOld(
             events.value = ResetPasswordEventOld.EnableSubmission
         } catch (exception: InvalidResetPasswordDataException) {
             events.value = ResetPasswordEventOld.DisableSubmission(
-                passwordIsInvalid = exception.passwordIsInvalid,
-                passwordConfirmIsInvalid = exception.confirmPasswordIsInvalid
+                invalidPassword = exception.passwordIsInvalid,
+                invalidPasswordConfirmation = exception.confirmPasswordIsInvalid
             )
         }
     }
@@ -118,8 +126,8 @@ class ResetPasswordViewModelOld(
             // context.
             val resource = withContext(coroutineContextProvider.getIoDispatcher()) {
                 resetPasswordUseCase.resetPassword(
-                    info = resetPasswordInfo,
-                    username = deepLink.username,
+                    data = resetPasswordInfo,
+                    userName = deepLink.username,
                     deepLink.countryCode
                 )
             }

@@ -58,11 +58,11 @@ class UserConsentViewModel(
         launch {
             // The fetch runs on the io context, and the result is handled back in launch's
             // context.
-            val resource = withContext(coroutineContextProvider.io) {
+            val resource = withContext(coroutineContextProvider.io()) {
                 getUserConsentUseCase.getConsents()
             }
             // Only SUCCESS and ERROR are expected here; any other status throws.
-            when (resource.status) {
+            when (resource.state) {
                 ResourceStatus.SUCCESS -> {
                     events.value = UserConsentEvent.LoadingFinished
                     // A successful result with no value shows an empty list.
@@ -82,10 +82,10 @@ class UserConsentViewModel(
         events.value = UserConsentEvent.OnSubmitButtonPressed
 
         launch {
-            val resource = withContext(coroutineContextProvider.io) {
+            val resource = withContext(coroutineContextProvider.io()) {
                 updateUserConsentUseCase.updateTalveBex(talveBex)
             }
-            when (resource.status) {
+            when (resource.state) {
                 ResourceStatus.SUCCESS -> {
                     // Opted-in consents are tracked only after the save succeeds.
                     onBoardingAnalyticsManager.trackOptedInConsents(talveBex)

@@ -59,7 +59,7 @@ class ValroDexViewModel(
      *
      * @param extras data send to screen
      */
-    fun loadValroDexInfo(extras: Extras) {
+    fun loadValroDexInfo(extras: Extras?) {
         // Posted synchronously, before the coroutine starts, so the loading state is shown before
         // any background work begins.
         eventLiveData.value = ValroDexEvent.Loading
@@ -91,7 +91,7 @@ class ValroDexViewModel(
             uiModelLiveData.value = valroDexInfoUiModel
             // Only SUCCESS and ERROR are expected here; any other status throws inside the
             // coroutine.
-            when (valroDexInfoResource.status) {
+            when (valroDexInfoResource.state) {
                 ResourceStatus.SUCCESS -> eventLiveData.value = ValroDexEvent.LoadingFinished
                 ResourceStatus.ERROR -> eventLiveData.value =
                     ValroDexEvent.LoadingFailed(valroDexInfoResource.error)

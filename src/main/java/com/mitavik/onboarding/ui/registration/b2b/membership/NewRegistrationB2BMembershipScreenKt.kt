@@ -54,7 +54,7 @@ import com.mitavik.core.theme.spacingSmall
 import com.mitavik.core.theme.color.currentComposeColors
 import com.mitavik.onboarding.R
 import com.mitavik.onboarding.ui.compose.components.PrimaryButton
-import com.mitavik.onboarding.ui.authentication.otp.LoginOTPScreen
+import com.mitavik.onboarding.ui.authentication.otp.LoginOTPTopBar
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
 import com.mitavik.onboarding.ui.navigation.Step
 import com.mitavik.onboarding.ui.registration.membershipdetails.MembershipDetailsLocalExtras
@@ -131,7 +131,7 @@ fun B2BMembershipScreen(
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            LoginOTPScreen(
+            LoginOTPTopBar(
                 activityCallback,
                 stringResource(R.string.epic_b2b_registration_memberships_title)
             )
@@ -159,7 +159,7 @@ fun B2BMembershipScreen(
                             val errorMessage = getErrorMessage(activity, state.exception, false)
                             ErrorContent(errorText = errorMessage, loadMembershipAction = loadMembershipAction)
                         } else {
-                            showRestartRegistrationDialog(activity)
+                            activity.showRestartRegistrationDialog()
                         }
                     }
 
@@ -190,7 +190,7 @@ fun AccentBar() {
             .padding(top = spacingSmall)
             .size(indicatorSize)
             .background(
-                color = currentComposeColors().accentBrand,
+                color = currentComposeColors.accentBrand,
                 shape = RoundedCornerShape(indicatorCornerRadius)
             )
     )
@@ -209,7 +209,7 @@ fun DetailText(text: String) {
             modifier = Modifier.padding(top = 2.dp),
             text = text,
             style = AppTypography.body16,
-            color = currentComposeColors().foregroundSecondary
+            color = currentComposeColors.foregroundSecondary
         )
     }
 }
@@ -250,7 +250,7 @@ fun ErrorContent(errorText: String, loadMembershipAction: () -> Unit) {
             text = errorText,
             style = AppTypography.caption14,
             textAlign = TextAlign.Center,
-            color = currentComposeColors().foregroundPrimary
+            color = currentComposeColors.foregroundPrimary
         )
         Button(
             onClick = loadMembershipAction,
@@ -270,16 +270,16 @@ fun MembershipCard(
     onClick: () -> Unit
 ) {
     Card(
-        colors = CardDefaults.cardColors(containerColor = currentComposeColors().backgroundSecondary),
+        colors = CardDefaults.cardColors(containerColor = currentComposeColors.backgroundSecondary),
         modifier = Modifier
             .padding(spacingMedium)
     ) {
         // A null title falls back to an empty string, so the text element still takes its padding
         // instead of disappearing; the price texts below follow the same rule.
         Text(
-            text = membership.title4.orEmpty(),
+            text = membership.title.orEmpty(),
             style = AppTypography.caption14,
-            color = currentComposeColors().foregroundPrimary,
+            color = currentComposeColors.foregroundPrimary,
             modifier = Modifier.padding(spacingMedium)
         )
         Row(
@@ -328,12 +328,12 @@ fun MembershipCard(
                 Text(
                     text = membership.formattedAmount.orEmpty(),
                     style = AppTypography.caption14,
-                    color = currentComposeColors().foregroundPrimary
+                    color = currentComposeColors.foregroundPrimary
                 )
                 Text(
                     text = membership.priceDescription.orEmpty(),
                     style = materialTypography.bodyMedium,
-                    color = currentComposeColors().foregroundTertiary,
+                    color = currentComposeColors.foregroundTertiary,
                     textAlign = TextAlign.End
                 )
             }
@@ -353,7 +353,7 @@ fun LoadingIndicator() {
                 .fillMaxSize()
                 .wrapContentSize(Alignment.Center)
                 .size(48.dp),
-            color = currentComposeColors().accentBrand,
+            color = currentComposeColors.accentBrand,
             trackColor = MaterialTheme.colorScheme.surfaceVariant
         )
     }
