@@ -36,6 +36,25 @@ class ErrorView @JvmOverloads constructor(
         }
     }
 
+    fun show(errorMessage: String, onRetryClick: (() -> Unit)? = null) = showError(errorMessage, onRetryClick)
+
+    fun setup(errorMessage: String, onRetryClick: (() -> Unit)? = null) = showError(errorMessage, onRetryClick)
+
+    /**
+     * What the close action of an empty list does; the empty configuration shows that action.
+     */
+    var onCloseActionWhenListIsEmpty: (() -> Unit)? = null
+
+    fun initWithEmptyConfiguration() {
+        binding.retryButton.setText(R.string.layouts_core_close)
+        showError(context.getString(R.string.general_empty_list_message)) { onCloseActionWhenListIsEmpty?.invoke() }
+    }
+
+    fun initWithFailedConfiguration(onRetryClick: () -> Unit) {
+        binding.retryButton.setText(R.string.layouts_core_retry)
+        showError(context.getString(R.string.general_error_message), onRetryClick)
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

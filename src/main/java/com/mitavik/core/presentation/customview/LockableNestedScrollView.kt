@@ -18,6 +18,17 @@ class LockableNestedScrollView : NestedScrollView {
         scrollingEnabled = enabled
     }
 
+    fun setScrollEnabled(enabled: Boolean) {
+        scrollingEnabled = enabled
+    }
+
+    var isScrollingEnabled: Boolean
+        get() = scrollingEnabled
+        @JvmName("setIsScrollingEnabled")
+        set(value) {
+            scrollingEnabled = value
+        }
+
     /**
      * While disabled, touches are neither intercepted nor handled and super is skipped, so finger
      * scrolling stops; programmatic scrolling is unaffected.

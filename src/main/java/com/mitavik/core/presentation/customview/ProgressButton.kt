@@ -54,8 +54,8 @@ class ProgressButton @JvmOverloads constructor(
         // lookups below assume both exist.
         inflater.inflate(buttonType.layoutResId, this, true)
 
-        button = findViewById(R.id.button)
-        progress = findViewById(R.id.progress)
+        button = findViewById<MaterialButton>(R.id.button)!!
+        progress = findViewById<ProgressBar>(R.id.progress)!!
 
         button.text = attributes.getString(R.styleable.ProgressButton_buttonText)
 
@@ -83,6 +83,43 @@ class ProgressButton @JvmOverloads constructor(
         button.icon?.alpha = 0
         button.setTextColor(button.textColors.withAlpha(0))
     }
+
+    /**
+     * True while the progress shows. Setting it starts loading, or ends it with the button enabled.
+     */
+    var isLoading: Boolean
+        get() = progress.visibility == View.VISIBLE
+        @JvmName("setIsLoading")
+        set(value) = if (value) startLoading() else setIdleState(true)
+
+    var loadingVisible: Boolean
+        get() = isLoading
+        set(value) {
+            isLoading = value
+        }
+
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
+    }
+
+    fun setProgress(loading: Boolean) {
+        isLoading = loading
+    }
+
+    fun showLoading() = startLoading()
+
+    /**
+     * Ends any loading; the button is enabled only when active.
+     */
+    fun setActive(active: Boolean) = setIdleState(active)
+
+    fun finishLoading(enabled: Boolean) = setIdleState(enabled)
+
+    var text: CharSequence?
+        get() = button.text
+        set(value) {
+            button.text = value
+        }
 
     /**
      * The enabled state lives only on the inner button. This container's own flag is never

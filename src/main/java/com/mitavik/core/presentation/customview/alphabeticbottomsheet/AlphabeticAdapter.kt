@@ -69,7 +69,7 @@ class AlphabeticAdapter(
                             text = it.sideNote.orEmpty()
                         }
 
-                        FlagUtils.setFlag(binding.icon, it.key)
+                        with(FlagUtils) { binding.icon.setFlag(it.key) }
                     }
                 }
             }

@@ -15,9 +15,9 @@ object AlphabeticBottomSheetMapper {
         var lastFirstLetter: String? = null
 
         list.forEach {
-            if (it.firstLetterUpperCase != lastFirstLetter) {
-                cells.add(AlphabeticIndex(it.firstLetterUpperCase))
-                lastFirstLetter = it.firstLetterUpperCase
+            if (it.getFirstLetterUpperCase() != lastFirstLetter) {
+                cells.add(AlphabeticIndex(it.getFirstLetterUpperCase()))
+                lastFirstLetter = it.getFirstLetterUpperCase()
             }
 
             // The side note shows the prefix with a plus sign, e.g. 31 becomes "+31".
@@ -38,9 +38,9 @@ object AlphabeticBottomSheetMapper {
         var lastFirstLetter: String? = null
 
         list.forEach {
-            if (it.firstLetterUpperCase != lastFirstLetter) {
-                cells.add(AlphabeticIndex(it.firstLetterUpperCase))
-                lastFirstLetter = it.firstLetterUpperCase
+            if (it.getFirstLetterUpperCase() != lastFirstLetter) {
+                cells.add(AlphabeticIndex(it.getFirstLetterUpperCase()))
+                lastFirstLetter = it.getFirstLetterUpperCase()
             }
 
             cells.add(

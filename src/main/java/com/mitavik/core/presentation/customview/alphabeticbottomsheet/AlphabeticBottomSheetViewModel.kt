@@ -20,7 +20,7 @@ class AlphabeticBottomSheetViewModel : BaseViewModel() {
      */
     private lateinit var currentCells: List<AlphabeticCell>
 
-    fun setExtras(extras: Extras?) {
+    override fun setExtras(extras: Extras?) {
         val cells = (extras as? AlphabeticBottomSheetExtras)?.cells ?: emptyList()
         currentCells = cells
         _cells.value = cells

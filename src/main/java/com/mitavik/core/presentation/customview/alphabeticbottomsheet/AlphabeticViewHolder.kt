@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Shared base type, so one adapter can hold every row kind.
  */
-internal abstract class AlphabeticViewHolder(view: View) : RecyclerView.ViewHolder(view)
+abstract class AlphabeticViewHolder(view: View) : RecyclerView.ViewHolder(view)

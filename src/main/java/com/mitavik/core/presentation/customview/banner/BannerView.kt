@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AlphaAnimation
+import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
@@ -221,6 +222,35 @@ class BannerView @JvmOverloads constructor(
 
     fun setBannerBody(body: String) {
         binding.bannerBody.text = body
+    }
+
+    var title: String?
+        get() = binding.bannerTitle.text?.toString()
+        set(value) = setBannerTitle(value)
+
+    var body: String
+        get() = binding.bannerBody.text.toString()
+        set(value) = setBannerBody(value)
+
+    fun setUp(uiModel: BannerUiModel) = bindUiModel(uiModel)
+
+    fun setBannerText(title: String?, body: String) {
+        setBannerTitle(title)
+        setBannerBody(body)
+    }
+
+    /**
+     * The action's label is what the banner says, so it goes in the body.
+     */
+    fun setActionText(text: String) = setBannerBody(text)
+
+    /**
+     * Shows the logo as the left-hand icon, untinted.
+     */
+    fun setMembershipLogo(@DrawableRes logo: Int) {
+        binding.bannerIconLeft.setImageResource(logo)
+        binding.bannerIconLeft.setVisible(true)
+        binding.bannerIconRight.setVisible(false)
     }
 
     fun setOnCloseClickListener(listener: (View) -> Unit) {

@@ -61,16 +61,16 @@ class CellView @JvmOverloads constructor(
         titleTextView.setVisible(!title?.text.isNullOrEmpty())
 
         when (subtitle) {
-            is Text.PlainText -> subtitleTextView.setTextWithLinks(subtitle.text, onLinkClicked)
-            is Text.HtmlEncodedText -> subtitleTextView.setHtmlTextWithLinks(subtitle.text, onLinkClicked)
+            is Text.PlainText -> subtitleTextView.setTextWithLinks(subtitle.text.orEmpty(), onLinkClicked)
+            is Text.HtmlEncodedText -> subtitleTextView.setHtmlTextWithLinks(subtitle.text.orEmpty(), onLinkClicked)
             else -> subtitleTextView.text = null
         }
         subtitleTextView.setTextColor(ResourcesCompat.getColor(resources, subtitleColor, null))
         subtitleTextView.setVisible(!subtitle?.text.isNullOrEmpty())
 
         when (body) {
-            is Text.PlainText -> bodyTextView.setTextWithLinks(body.text, onLinkClicked)
-            is Text.HtmlEncodedText -> bodyTextView.setHtmlTextWithLinks(body.text, onLinkClicked)
+            is Text.PlainText -> bodyTextView.setTextWithLinks(body.text.orEmpty(), onLinkClicked)
+            is Text.HtmlEncodedText -> bodyTextView.setHtmlTextWithLinks(body.text.orEmpty(), onLinkClicked)
             else -> bodyTextView.text = null
         }
         // The body uses the title color, so highlight switches it to the accent primary color.

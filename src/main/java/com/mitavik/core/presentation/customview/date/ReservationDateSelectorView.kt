@@ -66,6 +66,19 @@ class ReservationDateSelectorView @JvmOverloads constructor(
         }
     }
 
+    fun setDate(enterDate: Date?, leaveDate: Date?) = setDates(enterDate, leaveDate)
+
+    fun bindDates(enterDate: Date?, leaveDate: Date?) = setDates(enterDate, leaveDate)
+
+    fun setListeners(onEnterClicked: () -> Unit, onLeaveClicked: () -> Unit) =
+        setButtonListeners(onEnterClicked, onLeaveClicked)
+
+    /**
+     * As setButtonListeners, for callbacks whose results are ignored.
+     */
+    fun addListener(onEnterClick: () -> Any?, onLeaveClick: () -> Any?) =
+        setButtonListeners({ onEnterClick() }, { onLeaveClick() })
+
     /**
      * Sets click listeners for selection buttons.
      */

@@ -40,6 +40,8 @@ class ZoneImagesView @JvmOverloads constructor(
 		}
 	}
 
+	fun submitList(images: List<ZoneImageUiModel>) = setImages(images)
+
 	companion object {
 		const val DEFAULT_STYLE: Int = 0
 	}

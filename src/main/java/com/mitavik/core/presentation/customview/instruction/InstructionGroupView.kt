@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.LinearLayout.VERTICAL
 import androidx.core.content.ContextCompat
+import app.instruction.InstructionLinkClickHandler
 import com.mitavik.core.R
 import com.mitavik.core.databinding.ViewInstructionGroupBinding
 import com.mitavik.core.presentation.extensions.setStartDrawable
@@ -63,10 +64,9 @@ class InstructionGroupView @JvmOverloads constructor(
             title.setStartDrawable(ContextCompat.getDrawable(view.context, instruction.icon))
             title.text = instruction.title.resolveText(view.context)
             view.binding.instructionContent.setTextWithLinks(
-                instruction.content.resolveText(view.context)
-            ) { url, linkType ->
-                listener?.onLinkClicked(index, url, linkType, instruction)
-            }
+                instruction.content.resolveText(view.context),
+                InstructionLinkClickHandler(listener, index, instruction)
+            )
             // Applies the initial collapsed state without animation.
             view.setExpanded(view.expanded, false)
             // Tapping the title toggles the item and reports the new state

@@ -25,14 +25,14 @@ internal class TariffInfoCellLabelView(context: Context) : FrameLayout(context) 
     }
 
     fun setCellInfo(tariffInfo: KmlMapTariffArea) {
-        binding.tariffInfoLabel.text = tariffInfo.name
+        binding.tariffInfoLabel.text = tariffInfo.getName()
         val drawable = AppCompatResources.getDrawable(context, R.drawable.background_tariff_info_cell)
         // If the drawable cannot be loaded, the background stays unchanged.
         drawable?.let {
             val wrapped = DrawableCompat.wrap(it)
             // parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException on anything it cannot parse.
-            val color = Color.parseColor(tariffInfo.color)
+            val color = Color.parseColor(tariffInfo.getColor())
             // SRC_ATOP keeps the drawable's shape and alpha and replaces only its colour.
             wrapped.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             binding.root.background = wrapped

@@ -97,7 +97,7 @@ class VehicleIconSelectionBottomSheetDialogFragment : BottomSheetDialogFragment(
             closeButton.setOnClickListener(::onClick)
 
             // Recolour the vehicle and refresh the preview icon
-            vehicleColorSelector.setOnColorSelectedListener { color ->
+            vehicleColorSelector.onColorSelectedListener = { color ->
                 val vehicle = checkNotNull(viewModel.vehicle).copy(color = color)
                 // Stored before posting, because handleEvent reads viewModel.vehicle, not the
                 // event's payload.
@@ -139,7 +139,7 @@ class VehicleIconSelectionBottomSheetDialogFragment : BottomSheetDialogFragment(
                 // posted.
                 val vehicle = checkNotNull(viewModel.vehicle)
 
-                requireBinding.vehicleIcon.update(vehicle)
+                requireBinding.vehicleIcon.setVehicleViewUiModel(vehicle)
             }
             is VehicleIconSelectionEvent.Dismiss -> {
                 dismiss()
