@@ -37,10 +37,10 @@ class ActivityTransactionDetailsActivity : BaseActivity() {
     binding = ActivityTransactionDetailsBinding.inflate(layoutInflater)
     setContentView(binding.root)
     setupToolbar(
-      context = this,
+      activity = this,
       toolbar = binding.toolbarLayout.toolbar,
-      homeButtonMode = ToolbarButtonMode.BACK,
-      toolbarNavigationListener = { onBackPressed() }
+      mode = ToolbarButtonMode.BACK,
+      onBackClick = { onBackPressed() }
     )
 
     binding.priceBreakdownRv.adapter = pricesAdapter

@@ -23,7 +23,7 @@ class ActivityAnalyticsManager(
         ).toTypedArray()
 
         if (properties.isNotEmpty()) {
-            mixpanelAnalyticsProvider.trackEvent("TappedActivityItem", properties.toJsonObject())
+            mixpanelAnalyticsProvider.trackEventWithProperties("TappedActivityItem", properties.toJsonObject())
         } else {
             mixpanelAnalyticsProvider.trackEvent("TappedActivityItem")
         }

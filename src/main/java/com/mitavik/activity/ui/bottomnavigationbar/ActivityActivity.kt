@@ -147,9 +147,10 @@ class ActivityActivity : BottomNavigationActivity() {
         binding.transactionsRecyclerView.adapter = transactionsAdapter
 
         setupToolbar(
+            activity = this,
             toolbar = binding.toolbarLayout.toolbar,
             title = getString(R.string.general_tab_activity),
-            toolbarButtonMode = ToolbarButtonMode.NONE,
+            mode = ToolbarButtonMode.NONE,
         )
 
         binding.emptyState.tvEmptyStateTitle.text =

@@ -65,7 +65,7 @@ class ActivityViewModel(
         }
     }
 
-    fun handleExtras(extras: Extras?) {
+    override fun handleExtras(extras: Extras?) {
         // Null or non-activity extras leave any earlier pending assistant action unchanged.
         val activityExtras = extras as? ActivityExtras
         if (activityExtras != null) {

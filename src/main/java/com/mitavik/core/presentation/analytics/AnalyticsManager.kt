@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.braze.Braze
+import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
 import com.mitavik.core.domain.models.parking.MapOverlayButtonTextsOption
 import com.mitavik.core.domain.models.parking.BriveZoSegmentTitleOption
@@ -17,6 +18,7 @@ import com.mitavik.core.presentation.analytics.firebase.AdjustAnalyticsProvider
 import com.mitavik.core.presentation.analytics.firebase.FirebaseAnalyticsProvider
 import com.mitavik.core.presentation.analytics.mixpanel.MixpanelAnalyticsProvider
 import com.mitavik.core.presentation.analytics.parking.MapLayer
+import com.mitavik.core.repository.configuration.ApplicationMode
 import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.core.utils.analytics.toJsonObject
 import com.mitavik.core.utils.type.capitalize
@@ -41,14 +43,14 @@ class AnalyticsManager(
         // with null.
         if (brazeAnalyticsProvider.isBrazeEnabledUseCase.isBrazeEnabled()) {
             val brazeAnalytics = Braze.getInstance(brazeAnalyticsProvider.applicationContext)
-            brazeAnalytics.registerAppboyPushMessages(null)
+            brazeAnalytics.registeredPushToken = null
             brazeAnalytics.changeUser(null)
             Log.i("BRAZE", "USER LOGGED OUT")
         }
 
         // The migration instance is reset only behind the feature flag. The main instance is
         // always reset when it exists.
-        if (mixpanelAnalyticsProvider.featureEnableUseCase.isEnabled(Feature.ENABLE_MIGRATION_FLOW_ANALYTICS)) {
+        if (mixpanelAnalyticsProvider.featureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW_ANALYTICS)) {
             mixpanelAnalyticsProvider.migrationApi?.reset()
         }
 
@@ -77,8 +79,8 @@ class AnalyticsManager(
         // With no properties, the event is sent without a properties object.
         if (properties.isNotEmpty()) {
             mixpanelAnalyticsProvider.trackEventWithProperties(
-                name = name,
-                properties = properties.toJsonObject()
+                eventName = name,
+                jsonObject = properties.toJsonObject()
             )
         } else {
             mixpanelAnalyticsProvider.trackEvent(name)
@@ -125,19 +127,19 @@ class AnalyticsManager(
         // Used only in the log lines below and never sent to any provider.
         val userProperties =
             UserProperties(
-                locationSettings = allowLocationSettings,
-                pushNotificationSettings = pushApproved,
+                locationSettingsState = allowLocationSettings,
+                pushNotificationSettingsState = pushApproved,
                 country = country.normalizeCountryName(),
                 brand = brand.capitalize(),
-                preferredLanguage = language,
+                language = language,
                 customerType = customerType,
                 currentMembership = currentMembership,
                 activeSmsReminders = activeSmsReminders,
                 activePushReminders = activePushReminders,
-                accountAmount = accountsNumber.toString(),
-                activeMapOverlay = mapOverlayOption,
-                mapOverlayButtonTexts = mapOverlayButtonTextsOption,
-                briveZoTitle = briveZoSegmentTitleOption,
+                accountsNumber = accountsNumber.toString(),
+                preferredMapOverlay = mapOverlayOption,
+                mapOverlayButtonTextsOption = mapOverlayButtonTextsOption,
+                briveZoSegmentTitleOption = briveZoSegmentTitleOption,
                 userState = UserState.CUSTOMER.label,
                 onboardingFlow = if (isNewOnboardingFlowEnabled) {
                     OnboardingFlowType.NEW.label
@@ -184,9 +186,9 @@ class AnalyticsManager(
                 put(
                     "production_base_url",
                     CoreUrls.resolveUrl(
-                        defaultCountry = mixpanelAnalyticsProvider.configurationRepository.defaultCountry,
-                        applicationMode = mixpanelAnalyticsProvider.configurationRepository.applicationMode,
-                        sessionToken = mixpanelAnalyticsProvider.configurationRepository.sessionToken
+                        countryConfiguration = mixpanelAnalyticsProvider.configurationRepository.defaultCountry ?: CountryConfiguration.defaultCountry,
+                        applicationMode = mixpanelAnalyticsProvider.configurationRepository.applicationMode ?: ApplicationMode.PRODUCTION,
+                        manualUrl = mixpanelAnalyticsProvider.configurationRepository.sessionToken.orEmpty()
                     )
                 )
                 // A null or blank suspended message is left out entirely rather than sent as an
@@ -219,7 +221,7 @@ class AnalyticsManager(
 
         mixpanelAnalyticsProvider.mixpanelApi?.people?.set(mixpanelProperties)
 
-        if (mixpanelAnalyticsProvider.featureEnableUseCase.isEnabled(Feature.ENABLE_MIGRATION_FLOW_ANALYTICS)) {
+        if (mixpanelAnalyticsProvider.featureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW_ANALYTICS)) {
             mixpanelAnalyticsProvider.migrationApi?.run {
                 // The user is identified only when `userId` is present. The people properties are
                 // set either way.
@@ -256,9 +258,9 @@ class AnalyticsManager(
                     "app_account_amount" to accountsNumber.toString(),
                     "app_active_map_overlay" to activeMapOverlay.label,
                     "production_base_url" to CoreUrls.resolveUrl(
-                        defaultCountry = brazeAnalyticsProvider.configurationRepository.defaultCountry,
-                        applicationMode = brazeAnalyticsProvider.configurationRepository.applicationMode,
-                        sessionToken = brazeAnalyticsProvider.configurationRepository.sessionToken
+                        countryConfiguration = brazeAnalyticsProvider.configurationRepository.defaultCountry ?: CountryConfiguration.defaultCountry,
+                        applicationMode = brazeAnalyticsProvider.configurationRepository.applicationMode ?: ApplicationMode.PRODUCTION,
+                        manualUrl = brazeAnalyticsProvider.configurationRepository.sessionToken.orEmpty()
                     )
                 )
 
@@ -273,7 +275,7 @@ class AnalyticsManager(
                 customAttributes.forEach { (key, value) ->
                     brazeAnalytics.currentUser?.setCustomUserAttribute(
                         key,
-                        value
+                        value ?: return@forEach
                     )
                 }
 
@@ -285,11 +287,11 @@ class AnalyticsManager(
                 }
                 Log.i("BRAZE", "USER UPDATED: $userId -> $userProperties")
 
-                val pushToken = brazeAnalyticsProvider.getPushTokenUseCase.getPushToken()
+                val pushToken = brazeAnalyticsProvider.getPushTokenUseCase()
                 Log.i("BRAZE", "BrazeAnalyticsProvider PUSH TOKEN: $pushToken")
 
                 // The token is registered after the user change, so it belongs to the new user.
-                brazeAnalytics.registerAppboyPushMessages(pushToken)
+                brazeAnalytics.registeredPushToken = pushToken
             }
         }
     }

@@ -35,7 +35,7 @@ class TemporaryVehicleInfoActivity : BaseActivity() {
             this,
             toolbar,
             mode = ToolbarButtonMode.CLOSE,
-            toolbarBackHandler = { onBackPressed() }
+            onBackClick = { onBackPressed() }
         )
         // Continue finishes directly, so it neither posts Close nor tracks "TempVehicleClosed".
         binding.temporaryVehicleInfoContinueButton.setOnClickListener { finish() }

@@ -44,7 +44,7 @@ class PLWhatsNewActivity: BaseActivity() {
         binding = ActivityPlWhatsNewInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbar(this, binding.plWhatsNewToolbar.toolbar, toolbarButtonMode = ToolbarButtonMode.CLOSE) {
+        setupToolbar(this, binding.plWhatsNewToolbar.toolbar, mode = ToolbarButtonMode.CLOSE) {
             viewModel.mutableEvents.postValue(PLWhatsNewEvent.Close)
         }
 

@@ -40,7 +40,7 @@ class RebrandingWhatsNewActivity : BaseActivity() {
             activity = this,
             toolbar = binding.rebrandingWhatsNewToolbar.toolbar,
             mode = ToolbarButtonMode.CLOSE,
-            onToolbarButtonClick = { onBackPressed() }
+            onBackClick = { onBackPressed() }
         )
         // Finishes directly, so no close event is tracked for this path.
         binding.rebrandingWhatsNewContinueButton.setOnClickListener { finish() }

@@ -30,7 +30,7 @@ class SuccessActivity : BaseActivity() {
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
             mode = ToolbarButtonMode.CLOSE,
-            onToolbarButtonClick = { finish() }
+            onBackClick = { finish() }
         )
 
         // Without extras the layout defaults stay, and the toolbar keeps the plain finish() set
@@ -71,7 +71,7 @@ class SuccessActivity : BaseActivity() {
                         activity = this,
                         toolbar = binding.toolbarLayout.toolbar,
                         mode = ToolbarButtonMode.CLOSE,
-                        onToolbarButtonClick = { finishWithResult() }
+                        onBackClick = { finishWithResult() }
                     )
                 }
 
@@ -82,7 +82,7 @@ class SuccessActivity : BaseActivity() {
                         activity = this,
                         toolbar = binding.toolbarLayout.toolbar,
                         mode = ToolbarButtonMode.BACK,
-                        onToolbarButtonClick = { finish() }
+                        onBackClick = { finish() }
                     )
                 }
             }

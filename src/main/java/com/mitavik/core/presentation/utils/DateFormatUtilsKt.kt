@@ -176,7 +176,7 @@ fun formatDateByType(dateFormatType: DateFormatType, startDate: Date?, endDate: 
             // Stays empty without an end date. Same day gives "date, start - end"; otherwise both
             // ends carry date and time.
             if (endDate != null) {
-                val isSameDay = isSameDay(startDate, endDate)
+                val isSameDay = startDate.isSameDay(endDate)
                 dateString = if (isSameDay) {
                     "${formatShortDate(startDate, context)}, ${formatTime(
                         startDate,

@@ -18,9 +18,9 @@ fun showErrorDialog(activity: FragmentActivity, exception: Exception?, onOk: (di
     val dialogBuilder = AlertDialog.Builder(activity)
         .setCancelable(false)
         .setMessage(
-            activity.getErrorMessage(
-                exception,
-                skipTravelPermit = false
+            getErrorMessage(
+                activity, exception,
+                withBackendError = false
             )
         )
         .setPositiveButton(R.string.general_dialog_button_ok, DialogInterface.OnClickListener { dialog, _ -> onOk(dialog) })
@@ -51,16 +51,16 @@ fun showErrorWithRetry(
     onRetry: (dialog: DialogInterface) -> Unit,
     onCancel: (dialog: DialogInterface) -> Unit
 ):String {
-    val message = activity.getErrorMessage(
-        exception,
-        skipTravelPermit = false
+    val message = getErrorMessage(
+        activity, exception,
+        withBackendError = false
     )
     val dialogBuilder = AlertDialog.Builder(activity)
         .setCancelable(false)
         .setMessage(
-            activity.getErrorMessage(
-                exception,
-                skipTravelPermit = false
+            getErrorMessage(
+                activity, exception,
+                withBackendError = false
             )
         )
         .setPositiveButton(R.string.general_dialog_button_retry, DialogInterface.OnClickListener { dialog, _ -> onRetry(dialog) })

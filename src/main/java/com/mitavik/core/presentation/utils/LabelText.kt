@@ -45,3 +45,8 @@ fun LabelText.resolveText(context: Context): String {
         is LabelText.FromResourceWithArgs -> context.getString(this.resource, *this.args)
     }
 }
+
+/**
+ * The same as [LabelText.resolveText], for callers that pass the label as an argument.
+ */
+fun resolveText(text: LabelText, context: Context): String = text.resolveText(context)

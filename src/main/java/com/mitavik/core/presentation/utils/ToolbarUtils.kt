@@ -27,8 +27,8 @@ fun setupToolbar(
 ) {
     // Must run before reading supportActionBar, which otherwise would not wrap this toolbar.
     activity.setSupportActionBar(toolbar)
-    val toolbarTitle = toolbar.findViewById<TextView>(R.id.toolbar_title)
-    val toolbarCloseButton = toolbar.findViewById<ImageView>(R.id.toolbar_close_button)
+    val toolbarTitle = toolbar.findViewById<TextView>(R.id.toolbar_title)!!
+    val toolbarCloseButton = toolbar.findViewById<ImageView>(R.id.toolbar_close_button)!!
 
     title?.let {
         toolbarTitle.text = it

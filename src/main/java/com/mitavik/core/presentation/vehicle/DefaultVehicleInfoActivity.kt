@@ -38,7 +38,7 @@ class DefaultVehicleInfoActivity : BaseActivity() {
             this,
             toolbar,
             mode = ToolbarButtonMode.CLOSE,
-            toolbarBackHandler = { onBackPressed() }
+            onBackClick = { onBackPressed() }
         )
         // Continue finishes directly and does not post a Close event.
         binding.defaultVehicleInfoContinueButton.setOnClickListener { finish() }

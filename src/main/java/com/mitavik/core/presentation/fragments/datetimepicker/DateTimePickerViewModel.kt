@@ -65,7 +65,7 @@ internal class DateTimePickerViewModel(
      * Extras of any other type keep the defaults but still send InitPickers for the default
      * selectedTime. The initial time goes through the modifier only, not the range clamp.
      */
-    fun initialize(extras: Extras?) {
+    override fun initialize(extras: Extras?) {
         if (extras is DateTimePickerExtras) {
             maxTimeLimit = extras.maxTimeLimit
             minTimeLimit = extras.minTimeLimit

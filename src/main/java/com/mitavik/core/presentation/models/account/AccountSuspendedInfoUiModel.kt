@@ -13,8 +13,8 @@ data class AccountSuspendedInfoUiModel(
     companion object {
         fun fromSuspendInfo(suspendInfo: SuspendInfo): AccountSuspendedInfoUiModel {
             // A null useIdeal counts as false.
-            val isUseIdeal = suspendInfo.useIdeal ?: false
-            val idealUrl = suspendInfo.suspendedCallToActionWebUrl?.url
+            val isUseIdeal = suspendInfo.isUseIdeal ?: false
+            val idealUrl = suspendInfo.suspendedCallToActionWebUrl?.getUrl()
 
             // Branch order matters: a URL with useIdeal gives PendingIdealInvoices, a URL alone
             // gives PendingUrl, and no URL gives NoAction even when useIdeal is true.

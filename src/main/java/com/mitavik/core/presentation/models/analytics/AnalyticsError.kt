@@ -13,7 +13,7 @@ data class AnalyticsError(
          * Create analytics error from resource. The error code is only taken from API errors,
          * so it can be null; the message falls back to an empty string.
          */
-        fun fromResource(resource: Resource): AnalyticsError {
+        fun fromResource(resource: Resource<*>): AnalyticsError {
             // The safe cast gives a null code both when the error is not an API error and when
             // there is no error at all.
             val errorCode = (resource.error as? CoreResourceException.ApiError)?.errorCode

@@ -6,6 +6,7 @@ import com.mitavik.core.presentation.customview.instruction.InstructionUiModel
 import com.mitavik.core.presentation.customview.pricebreakdown.PriceBreakdownItemUIModel
 import com.mitavik.core.presentation.models.booking.cancellation.BookingCancellationUiModel
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class BookingUiModel(
     val id: String,
@@ -47,12 +48,12 @@ data class BookingUiModel(
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         parcel.readInt() != 0,
-        BookingCancellationUiModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<BookingCancellationUiModel>().createFromParcel(parcel),
         mutableListOf<InstructionUiModel>().apply {
             // The count written before the list sets how many items are read. An empty list writes
             // 0 and reads back as empty.
             repeat(parcel.readInt()) {
-                this.add(InstructionUiModel.CREATOR.createFromParcel(parcel))
+                this.add(parcelableCreator<InstructionUiModel>().createFromParcel(parcel))
             }
         },
         mutableListOf<PriceBreakdownItemUIModel>().apply {

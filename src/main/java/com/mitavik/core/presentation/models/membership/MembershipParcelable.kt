@@ -6,6 +6,7 @@ import com.mitavik.core.domain.models.account.ClientType
 import com.mitavik.core.domain.models.account.Fee
 import com.mitavik.core.domain.models.account.Membership
 import com.mitavik.core.domain.models.account.MembershipType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable copy of Membership used to pass it between Android components. The constructor must
@@ -47,16 +48,16 @@ data class MembershipParcelable(
         },
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else MembershipPackageDescriptionParcelable.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<MembershipPackageDescriptionParcelable>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        run {
+        kotlin.run {
             // talveBex is non-null, so it has no presence flag. Its size comes straight after
             // the two boolean ints.
             val size = parcel.readInt()
             ArrayList<MembershipConsentParcelable>(size).apply {
-                repeat(size) { add(MembershipConsentParcelable.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<MembershipConsentParcelable>().createFromParcel(parcel)) }
             }
         }
     )
@@ -188,13 +189,13 @@ data class MembershipParcelable(
                         consent.type,
                         consent.typeName,
                         consent.subType,
-                        consent.options,
-                        consent.required,
                         consent.group,
                         consent.groupName,
+                        consent.options,
+                        consent.accepted,
                         consent.version,
                         consent.messageContent,
-                        consent.accepted
+                        consent.required
                     )
                 }
             )

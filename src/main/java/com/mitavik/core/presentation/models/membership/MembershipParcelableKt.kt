@@ -56,13 +56,13 @@ fun MembershipParcelable.toMembership(): Membership {
                 consent.type,
                 consent.typeName,
                 consent.subType,
-                consent.options,
-                consent.required,
                 consent.group,
                 consent.groupName,
+                consent.options,
+                consent.accepted,
                 consent.version,
                 consent.messageContent,
-                consent.accepted
+                consent.required
             )
         }
     )

@@ -18,8 +18,8 @@ import com.mitavik.core.presentation.utils.resolveText
  * BaseMembershipUIModel. It is Parcelable so it can be carried in PackageDetailsExtras.
  */
 data class MembershipUIModel(
-    val name: String?,
-    val title: String?,
+    override val name: String?,
+    override val title: String?,
     val subTitle: String?,
     val description: List<String>?,
     val formattedAmount: String?,

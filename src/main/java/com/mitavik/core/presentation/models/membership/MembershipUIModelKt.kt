@@ -59,7 +59,7 @@ fun Membership.buildDetailLabels(): ArrayList<LabelText> =
  */
 fun Fee.reservationFeeLabel(): LabelText =
     when {
-        this.isFree -> LabelText.FromResource(R.string.general_switch_membership_no_reservation_fee)
+        this.isFree() -> LabelText.FromResource(R.string.general_switch_membership_no_reservation_fee)
         else -> LabelText.FromResourceWithArgs(
             R.string.general_switch_membership_reservation_fee,
             arrayOf(this.formattedAmount ?: "")

@@ -18,7 +18,7 @@ object MembershipUiModelMapper {
     ): BaseMembershipUIModel {
         return when {
             // When the new design is enabled and the membership has trial details, then we map it to a TrialMembershipUIModel.
-            isRedesignEnabled && membership.hasTrialDetails -> {
+            isRedesignEnabled && membership.hasTrialDetails() -> {
                 // Plans are matched by name only.
                 val isCurrentUserPlan = membership.name == selectedMembership?.name
                 // This check is used to determine if the membership is a pending membership from the user's scheduled membership.
@@ -32,13 +32,13 @@ object MembershipUiModelMapper {
                 TrialMembershipUIModel(
                     name = membership.name,
                     title = title,
-                    description = membership.membershipDescription?.trialDetails?.description,
+                    footerDescription = membership.membershipDescription?.trialDetails?.description,
                     formattedEndDate = membership.membershipDescription?.trialDetails?.formattedEndDate,
-                    trialDescriptions = descriptionList?.takeIf { it.isNotEmpty() }
+                    description = descriptionList?.takeIf { it.isNotEmpty() }
                         ?.map { LabelText.FromText(it) }
                         ?: membership.buildDetailLabels(),
                     isCurrentUserPlan = isCurrentUserPlan,
-                    isPendingMembership = isPendingMembership
+                    isTrialCanceled = isPendingMembership
                 )
             }
             // When the new design is enabled and the membership does not have trial details, then we map it to a DefaultMembershipUIModel.
@@ -64,14 +64,14 @@ object MembershipUiModelMapper {
                 DefaultMembershipUIModel(
                     name = membership.name,
                     title = title,
-                    formattedAmount = formattedAmount,
+                    price = formattedAmount,
                     priceDescription = priceDescription,
-                    labels = descriptionList?.takeIf { it.isNotEmpty() }
+                    description = descriptionList?.takeIf { it.isNotEmpty() }
                         ?.map { LabelText.FromText(it) }
                         ?: membership.buildDetailLabels(),
                     scheduledDate = scheduledDate,
                     isCurrentUserPlan = isCurrentUserPlan,
-                    isPrivateMonthly = membership.isPrivateMonthly()
+                    isIconShown = membership.isPrivateMonthly()
                 )
             }
             else -> {

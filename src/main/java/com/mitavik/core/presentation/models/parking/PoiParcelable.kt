@@ -31,7 +31,7 @@ data class PoiParcelable(
             description = description,
             coordinate = coordinate.toCoordinate(),
             properties = properties,
-            provider = PoiProvider.Inventory
+            poiProvider = PoiProvider.Inventory
         )
 
     companion object {

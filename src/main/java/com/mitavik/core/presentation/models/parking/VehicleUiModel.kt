@@ -44,7 +44,7 @@ data class VehicleUiModel(
                 countryAbbrevation
             )
             val vehicleViewUiModel = VehicleViewUiModel.fromDomainModel(
-                modelColor = vehicleDomain.modelColor,
+                color = vehicleDomain.modelColor,
                 type = vehicleDomain.type
             )
             // A missing vehicleId becomes 0; description falls back to vrn and may still be null.
@@ -54,13 +54,13 @@ data class VehicleUiModel(
                 vehicleId = vehicleDomain.vehicleId ?: 0,
                 vrnPlateViewUiModel = VrnPlateViewUiModel(
                     licensePlate = vrn,
-                    country = CountryUiModel.fromCountryConfiguration(countryCode)
+                    licensePlateCountry = CountryUiModel.fromCountryConfiguration(countryCode)
                 ),
                 vehicleViewUiModel = vehicleViewUiModel,
                 vrn = vehicleDomain.vrn,
                 description = vehicleDomain.description ?: vehicleDomain.vrn,
                 hasParkingActions = parkingActionsEnabled,
-                isDefault = vehicleDomain.isDefault,
+                isDefault = vehicleDomain.default,
                 hasLprToggleEnabled = vehicleDomain.automaticRecognition == true && lprEnabled,
                 alias = vehicleDomain.alias,
                 temporaryEndDate = if (parseEndDate) vehicleDomain.endDate.parseUtcDateOrNull() else null

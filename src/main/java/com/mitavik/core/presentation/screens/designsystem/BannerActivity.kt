@@ -25,13 +25,9 @@ class BannerActivity : AppCompatActivity() {
             this,
             binding.toolbarLayout.toolbar,
             getString(R.string.general_banners_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            toolbarButtonTapped = view@{
-                // The activity closes only when the callback reports true; a false tap leaves it
-                // open.
-                if (it) {
-                    finish()
-                }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = view@{
+                finish()
             }
         )
     }

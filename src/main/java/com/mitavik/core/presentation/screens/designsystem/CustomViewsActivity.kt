@@ -33,11 +33,9 @@ class CustomViewsActivity : AppCompatActivity() {
             this,
             binding.toolbarLayout.toolbar,
             getString(R.string.general_custom_views_title),
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            toolbarButtonTapped = view@{
-                if (it) {
-                    finish()
-                }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = view@{
+                finish()
             }
         )
     }

@@ -146,7 +146,7 @@ class MapSettingsViewModel(
         events.value = MapSettingsEvent.RefreshOverlayOptions(list)
     }
 
-    fun applyExtras(extras: Extras?) {
+    override fun applyExtras(extras: Extras?) {
         val mapSettingsExtras = extras as? MapSettingsExtras
         // A null or non-MapSettingsExtras value falls back to Management mode with collapsed info.
         mode = mapSettingsExtras?.mode ?: MapSettingsMode.Management

@@ -146,7 +146,7 @@ class ParkingTimerViewModel(
      * Throws IllegalArgumentException when extras are not ParkingTimerExtras or the service zone
      * has no signage code; fields assigned before the throw keep their new values.
      */
-    fun initFromExtras(extras: Extras?) {
+    override fun initFromExtras(extras: Extras?) {
         val parkingExtras = extras as? ParkingTimerExtras
             ?: throw IllegalArgumentException("Invalid extra passed to ParkingTimerViewModel")
 
