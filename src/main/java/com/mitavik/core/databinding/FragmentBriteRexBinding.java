@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.mitavik.core.R;
+import com.mitavik.core.presentation.feedback.question.OpenEndedQuestionView;
+import com.mitavik.core.presentation.feedback.question.SingleSelectMultipleChoiceQuestionRadioSelectionView;
 
 public final class FragmentBriteRexBinding {
   @NonNull
@@ -23,11 +25,20 @@ public final class FragmentBriteRexBinding {
   @NonNull
   public final MaterialButton feedbackSubmitButton;
 
+  @NonNull
+  public final OpenEndedQuestionView openEndedQuestion;
+
+  @NonNull
+  public final SingleSelectMultipleChoiceQuestionRadioSelectionView singleSelectMultipleChoiceQuestionRadioSelection;
+
   public FragmentBriteRexBinding(@NonNull LinearLayout rootView, @NonNull ImageView feedbackClose,
-      @NonNull MaterialButton feedbackSubmitButton) {
+      @NonNull MaterialButton feedbackSubmitButton, @NonNull OpenEndedQuestionView openEndedQuestion,
+      @NonNull SingleSelectMultipleChoiceQuestionRadioSelectionView singleSelectMultipleChoiceQuestionRadioSelection) {
     this.rootView = rootView;
     this.feedbackClose = feedbackClose;
     this.feedbackSubmitButton = feedbackSubmitButton;
+    this.openEndedQuestion = openEndedQuestion;
+    this.singleSelectMultipleChoiceQuestionRadioSelection = singleSelectMultipleChoiceQuestionRadioSelection;
   }
 
   @NonNull
@@ -66,8 +77,21 @@ public final class FragmentBriteRexBinding {
         break missingId;
       }
 
+      id = R.id.open_ended_question;
+      OpenEndedQuestionView openEndedQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (openEndedQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.single_select_multiple_choice_question_radio_selection;
+      SingleSelectMultipleChoiceQuestionRadioSelectionView singleSelectMultipleChoiceQuestionRadioSelection =
+          ViewBindings.findChildViewById(rootView, id);
+      if (singleSelectMultipleChoiceQuestionRadioSelection == null) {
+        break missingId;
+      }
+
       return new FragmentBriteRexBinding((LinearLayout) rootView, feedbackClose,
-          feedbackSubmitButton);
+          feedbackSubmitButton, openEndedQuestion, singleSelectMultipleChoiceQuestionRadioSelection);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

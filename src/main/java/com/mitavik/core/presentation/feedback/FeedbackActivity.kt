@@ -7,6 +7,7 @@ import com.mitavik.core.databinding.ActivityFeedbackCoreBinding
 import com.mitavik.core.di.CoreApplication
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.feedback.thankyou.FeedbackThankYouFragment
 import java.util.UUID
 import javax.inject.Inject
 
@@ -42,7 +43,7 @@ class FeedbackActivity : BaseActivity() {
         // configuration change.
         if (isFinishing) {
             // Mark that the feedback form is no longer being shown.
-            feedbackViewModel.markAsCurrentlyNotShowingFeedbackUseCase.invoke()
+            feedbackViewModel.markAsCurrentlyNotShowingFeedbackUseCase.markNotShowing()
         }
 
         super.onDestroy()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class FeedbackViewModel @Inject constructor(
     private val getFeedbackByIdUseCase: GetFeedbackByIdUseCase,
     private val markAsCurrentlyShowingFeedbackUseCase: MarkAsCurrentlyShowingFeedbackUseCase,
-    private val markAsCurrentlyNotShowingFeedbackUseCase: MarkAsCurrentlyNotShowingFeedbackUseCase,
+    val markAsCurrentlyNotShowingFeedbackUseCase: MarkAsCurrentlyNotShowingFeedbackUseCase,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
 

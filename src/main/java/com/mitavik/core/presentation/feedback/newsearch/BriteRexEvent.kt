@@ -4,7 +4,7 @@ import com.mitavik.core.presentation.models.feedback.FeedbackThankYouSpecs
 import com.mitavik.core.presentation.models.feedback.FeedbackUiModel
 
 /**
- * Events for the new-search feedback screen. The fragment acts only on EnableSubmit.
+ * Events for the new-search feedback screen.
  */
 sealed class BriteRexEvent {
     data class ShowFeedback(val feedbackUiModel: FeedbackUiModel) : BriteRexEvent()

@@ -11,7 +11,9 @@ import androidx.navigation.fragment.findNavController
 import com.mitavik.core.databinding.FragmentBriteRexBinding
 import com.mitavik.core.di.CoreApplication
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.feedback.FeedbackShowThankYouEvent
 import com.mitavik.core.presentation.feedback.FeedbackShowThankYouViewModel
+import com.mitavik.core.presentation.models.feedback.QuestionUiModel
 import javax.inject.Inject
 
 class BriteRexFragment : Fragment() {
@@ -70,7 +72,18 @@ class BriteRexFragment : Fragment() {
     private fun handleEvent(event: BriteRexEvent) {
         when (event) {
             BriteRexEvent.EnableSubmit -> getBinding().feedbackSubmitButton.isEnabled = true
-            else -> Unit
+            is BriteRexEvent.ShowFeedback -> event.feedbackUiModel.questions.forEach { question ->
+                when (question) {
+                    is QuestionUiModel.SingleSelectMultipleChoice -> with(getBinding().singleSelectMultipleChoiceQuestionRadioSelection) {
+                        setQuestion(question)
+                        setListener(NewSearchChoiceSelectionListener(this@BriteRexFragment))
+                    }
+                    is QuestionUiModel.OpenEnded -> getBinding().openEndedQuestion.setQuestion(question)
+                    else -> Unit
+                }
+            }
+            is BriteRexEvent.ShowFeedbackThankYou -> feedbackShowThankYouViewModel.showThankYouEvent.value =
+                FeedbackShowThankYouEvent.ShowThankYou(event.thankYouSpecs)
         }
     }
 

@@ -46,7 +46,7 @@ class BriteRexViewModel(
 
     val events: SingleLiveEvent<BriteRexEvent> = SingleLiveEvent()
 
-    fun loadFeedback(extras: Extras) {
+    fun loadFeedback(extras: Extras?) {
         launch {
             retrieveFeedback()?.let { feedback ->
                 require(feedback is BriteRex)
@@ -250,9 +250,9 @@ class BriteRexViewModel(
                 feedbackThankYouSpecs = FeedbackThankYouSpecs(
                     title = R.string.feedback_new_search_thank_you_title,
                     subtitle = R.string.feedback_new_search_thank_you_subtitle,
-                    feedbackType = FeedbackAnalyticsManager.FeedbackType.PLANNED_SEARCH_EXPERIMENT.label,
-                    messageRes = null,
-                    checkBoxMessageRes = R.string.feedback_new_search_send_email_checkbox
+                    analyticsQuestionnaireProperty = FeedbackAnalyticsManager.FeedbackType.PLANNED_SEARCH_EXPERIMENT.label,
+                    feedbackThankYouExtraMessageSpecs = null,
+                    checkboxMessage = R.string.feedback_new_search_send_email_checkbox
                 )
             )
         }

@@ -8,8 +8,8 @@ internal class FeedbackSubmitClickListener(private val fragment: BriteRexFragmen
         // the multiple-choice one second.
         fragment.getViewModel().onFeedbackSubmitButtonPressed(
             listOf(
-                fragment.getBinding().openEndedQuestion.getFeedbackQuestion(),
-                fragment.getBinding().singleSelectMultipleChoiceQuestionRadioSelection.getFeedbackQuestion()
+                fragment.getBinding().openEndedQuestion.feedbackQuestion,
+                fragment.getBinding().singleSelectMultipleChoiceQuestionRadioSelection.feedbackQuestion
             )
         )
     }

@@ -71,17 +71,17 @@ class FeedbackThankYouFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireBinding.feedbackThankYouClose.setOnClickListener {
-            // Pop is asynchronous; dispatchPendingTransactions applies it at once. fragments[0]
+            // Pop is asynchronous; executePendingTransactions applies it at once. fragments[0]
             // throws when the manager holds no fragments.
             parentFragmentManager.popBackStack()
-            parentFragmentManager.dispatchPendingTransactions()
-            parentFragmentManager.fragments[0].parentFragmentManager.dispatchPendingTransactions()
+            parentFragmentManager.executePendingTransactions()
+            parentFragmentManager.fragments[0].parentFragmentManager.executePendingTransactions()
         }
 
         requireBinding.feedbackThankYouGotItButton.setOnClickListener {
             parentFragmentManager.popBackStack()
-            parentFragmentManager.dispatchPendingTransactions()
-            parentFragmentManager.fragments[0].parentFragmentManager.dispatchPendingTransactions()
+            parentFragmentManager.executePendingTransactions()
+            parentFragmentManager.fragments[0].parentFragmentManager.executePendingTransactions()
         }
 
         viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
@@ -102,16 +102,18 @@ class FeedbackThankYouFragment : Fragment() {
 
     private fun setupUI(thankYouSpec: FeedbackThankYouSpecs) {
         with(requireBinding) {
-            feedbackThankYouClose.isVisible = thankYouSpec.showCloseButton
-            feedbackThankYouGotItButton.isVisible = thankYouSpec.showGotItButton
-            checkboxContainer.isVisible = thankYouSpec.showCheckbox
-            feedbackTitle.text = getString(thankYouSpec.closeButtonValue)
-            feedbackSubtitle.text = getString(thankYouSpec.thankYouMessage)
-            checkboxLabel.text = getString(thankYouSpec.checkboxLabel)
+            checkboxContainer.isVisible = thankYouSpec.checkboxMessage != null
+            feedbackTitle.text = getString(thankYouSpec.title)
+            feedbackSubtitle.text = getString(thankYouSpec.subtitle)
+            checkboxLabel.text = thankYouSpec.checkboxMessage?.let(::getString)
         }
     }
 
     companion object {
         private const val EXTRA_THANK_YOU_SPEC = "EXTRA_THANK_YOU_SPEC"
+
+        fun newInstance(thankYouSpec: FeedbackThankYouSpecs) = FeedbackThankYouFragment().apply {
+            arguments = Bundle().apply { putParcelable(EXTRA_THANK_YOU_SPEC, thankYouSpec) }
+        }
     }
 }
