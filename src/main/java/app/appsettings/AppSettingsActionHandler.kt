@@ -19,16 +19,16 @@ class AppSettingsActionHandler(
                 val viewModel = a.viewModel
                 // A null manual URL is sent as an empty string.
                 val currentUrl = viewModel.manualBaseUrl.value ?: ""
-                viewModel.events.emitEvent(AppSettingsEvent.OpenEnvironmentsList(viewModel.applicationModes, currentUrl))
+                viewModel.events.setValue(AppSettingsEvent.OpenEnvironmentsList(viewModel.applicationModes, currentUrl))
             }
             1 -> { // updatePredictionsApplicationMode
                 val index = param as Int
                 val viewModel = a.viewModel
                 // The index must be within predictionsApplicationModes, or this lookup throws.
                 val predictionsApplicationMode = viewModel.predictionsApplicationModes[index]
-                viewModel.updatePredictionsApplicationModeUseCase.updateApplicationMode(predictionsApplicationMode)
+                viewModel.updatePredictionsApplicationModeUseCase.updatePredictionsApplicationMode(predictionsApplicationMode)
                 val environmentName = predictionsApplicationMode.environmentName
-                viewModel.events.emitEvent(AppSettingsEvent.UpdatePredictionsEnvironment(environmentName))
+                viewModel.events.setValue(AppSettingsEvent.UpdatePredictionsEnvironment(environmentName))
             }
             2 -> { // updateEnvironment
                 val url = param as String
@@ -41,11 +41,11 @@ class AppSettingsActionHandler(
                 // This re-reads the stored URL instead of assigning url, so the observed value
                 // matches what the use case kept.
                 viewModel.manualBaseUrl.value = viewModel.getManualBaseUrlUseCase.getManualBaseUrl()
-                viewModel.events.emitEvent(AppSettingsEvent.UpdateEnvironment(applicationMode))
+                viewModel.events.setValue(AppSettingsEvent.UpdateEnvironment(applicationMode))
             }
             3 -> { // openPredictionsEnvironmentList
                 val viewModel = a.viewModel
-                viewModel.events.emitEvent(
+                viewModel.events.setValue(
                     AppSettingsEvent.OpenPredictionsEnvironmentList(viewModel.predictionsApplicationModes),
                 )
             }
@@ -54,25 +54,25 @@ class AppSettingsActionHandler(
                 // Each call flips the flag, so repeated calls alternate, and the event carries the
                 // new value.
                 viewModel.initialized = !viewModel.initialized
-                viewModel.events.emitEvent(AppSettingsEvent.AnimateAppInfo(viewModel.initialized))
+                viewModel.events.setValue(AppSettingsEvent.AnimateAppInfo(viewModel.initialized))
             }
-            5 -> a.viewModel.events.emitEvent(AppSettingsEvent.RelaunchApp) // relaunchApp
+            5 -> a.viewModel.events.setValue(AppSettingsEvent.RelaunchApp) // relaunchApp
             6 -> { // copyToClipboard
                 val viewModel = a.viewModel
-                viewModel.events.emitEvent(AppSettingsEvent.CopyToClipboard(viewModel.appInfo))
+                viewModel.events.setValue(AppSettingsEvent.CopyToClipboard(viewModel.getAppInfo()))
             }
             7 -> { // copyTokenToClipboard
                 val viewModel = a.viewModel
                 val token = viewModel.getPushTokenUseCase.getPushToken()
                 // With no push token, no event is emitted and the action does nothing.
                 if (token != null) {
-                    viewModel.events.emitEvent(AppSettingsEvent.CopyTokenToClipboard(token))
+                    viewModel.events.setValue(AppSettingsEvent.CopyTokenToClipboard(token))
                 }
             }
             8 -> { // resetMapBanner
                 val viewModel = a.viewModel
-                viewModel.resetMapBannersUseCase.resetMapBanners()
-                viewModel.events.emitEvent(AppSettingsEvent.MapBannersReset)
+                viewModel.resetMapBannersUseCase.reset()
+                viewModel.events.setValue(AppSettingsEvent.MapBannersReset)
             }
             9 -> { // show the formatted text in the binding's text view
                 val adType = param as String
@@ -84,7 +84,7 @@ class AppSettingsActionHandler(
                 val pair = param as Pair<String, Boolean>
                 val (name, enabled) = pair
                 val viewModel = a.viewModel
-                val configFeature = viewModel.features.find { it.name() == name }
+                val configFeature = viewModel.features.find { it.name == name }
                 // An unknown feature name is ignored, and when names repeat only the first match
                 // is changed.
                 if (configFeature != null) {

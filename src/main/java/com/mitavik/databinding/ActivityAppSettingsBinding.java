@@ -45,12 +45,15 @@ public final class ActivityAppSettingsBinding {
   @NonNull
   public final Button relaunchAppButton;
 
+  @NonNull
+  public final TextView tvAppBarLayoutText;
+
   public ActivityAppSettingsBinding(@NonNull ScrollView rootView,
       @NonNull TextView environmentTitle, @NonNull TextView predictionsEnvironmentTitle,
       @NonNull RecyclerView featureRecycler, @NonNull TextView appInfoClickableArea,
       @NonNull RecyclerView appInfoRecycler, @NonNull Button copyButton,
       @NonNull Button testingCopyButton, @NonNull Button resetBannerInteractions,
-      @NonNull Button relaunchAppButton) {
+      @NonNull Button relaunchAppButton, @NonNull TextView tvAppBarLayoutText) {
     this.rootView = rootView;
     this.environmentTitle = environmentTitle;
     this.predictionsEnvironmentTitle = predictionsEnvironmentTitle;
@@ -61,6 +64,7 @@ public final class ActivityAppSettingsBinding {
     this.testingCopyButton = testingCopyButton;
     this.resetBannerInteractions = resetBannerInteractions;
     this.relaunchAppButton = relaunchAppButton;
+    this.tvAppBarLayoutText = tvAppBarLayoutText;
   }
 
   @NonNull
@@ -141,9 +145,15 @@ public final class ActivityAppSettingsBinding {
         break missingId;
       }
 
+      id = R.id.tv_app_bar_layout_text;
+      TextView tvAppBarLayoutText = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppBarLayoutText == null) {
+        break missingId;
+      }
+
       return new ActivityAppSettingsBinding((ScrollView) rootView, environmentTitle,
           predictionsEnvironmentTitle, featureRecycler, appInfoClickableArea, appInfoRecycler,
-          copyButton, testingCopyButton, resetBannerInteractions, relaunchAppButton);
+          copyButton, testingCopyButton, resetBannerInteractions, relaunchAppButton, tvAppBarLayoutText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,10 +7,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import app.appsettings.AppSettingsActionHandler
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
+import com.mitavik.core.repository.configuration.ApplicationMode
 import com.mitavik.databinding.ActivityAppSettingsBinding
+import com.mitavik.ui.appsettings.ManualBaseUrlDialog
 import com.mitavik.ui.appsettings.di.AppSettingsApplication
 import com.mitavik.ui.appsettings.ui.adapter.AppInfoAdapter
 import com.mitavik.ui.appsettings.ui.adapter.FeatureToggleAdapter
@@ -19,7 +22,7 @@ import javax.inject.Inject
 
 class AppSettingsActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityAppSettingsBinding
+    internal lateinit var binding: ActivityAppSettingsBinding
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
@@ -43,7 +46,7 @@ class AppSettingsActivity : BaseActivity() {
         // changes.
         viewModel = ViewModelProvider(this, viewModelFactory)[AppSettingsViewModel::class.java]
 
-        featureToggleAdapter = FeatureToggleAdapter { feature -> viewModel.onFeatureToggled(feature) }
+        featureToggleAdapter = FeatureToggleAdapter(AppSettingsActionHandler(this, 10))
         binding.featureRecycler.adapter = featureToggleAdapter
 
         appInfoAdapter = AppInfoAdapter(AppInfoAdapter.AppInfoCallback())
@@ -53,13 +56,13 @@ class AppSettingsActivity : BaseActivity() {
         // The emitted value itself is ignored, and every change redraws all toggle rows.
         viewModel.manualBaseUrlState.observe(this) { featureToggleAdapter.notifyDataSetChanged() }
 
-        setOneClickListener(binding.environmentTitle) { viewModel.onEnvironmentClicked() }
-        setOneClickListener(binding.predictionsEnvironmentTitle) { viewModel.onPredictionsEnvironmentClicked() }
-        setOneClickListener(binding.appInfoClickableArea) { viewModel.onAppInfoClicked() }
-        setOneClickListener(binding.relaunchAppButton) { viewModel.onRelaunchAppClicked() }
-        setOneClickListener(binding.copyButton) { viewModel.onCopyClicked() }
-        setOneClickListener(binding.testingCopyButton) { viewModel.onTestingCopyClicked() }
-        setOneClickListener(binding.resetBannerInteractions) { viewModel.onResetBannerInteractionsClicked() }
+        binding.environmentTitle.setOneClickListener(AppSettingsActionHandler(this, 0))
+        binding.predictionsEnvironmentTitle.setOneClickListener(AppSettingsActionHandler(this, 3))
+        binding.appInfoClickableArea.setOneClickListener(AppSettingsActionHandler(this, 4))
+        binding.relaunchAppButton.setOneClickListener(AppSettingsActionHandler(this, 5))
+        binding.copyButton.setOneClickListener(AppSettingsActionHandler(this, 6))
+        binding.testingCopyButton.setOneClickListener(AppSettingsActionHandler(this, 7))
+        binding.resetBannerInteractions.setOneClickListener(AppSettingsActionHandler(this, 8))
 
         viewModel.initScreen(null)
     }
@@ -81,13 +84,18 @@ class AppSettingsActivity : BaseActivity() {
                 AlertDialog.Builder(this)
                     .setTitle(event.selectedEnvironmentName)
                     .setItems(event.environments.map { it.toString() }.toTypedArray()) { _, which ->
-                        viewModel.onEnvironmentSelected(event.environments[which])
+                        if (event.environments[which] == ApplicationMode.MANUAL) {
+                            ManualBaseUrlDialog(event.selectedEnvironmentName, AppSettingsActionHandler(this, 2))
+                                .show(supportFragmentManager, "ManualBaseUrlDialogFragment")
+                        } else {
+                            viewModel.onEnvironmentSelected(event.environments[which])
+                        }
                     }
                     .show()
             is AppSettingsEvent.OpenPredictionsEnvironmentList ->
                 AlertDialog.Builder(this)
                     .setItems(event.predictionsEnvironments.map { it.toString() }.toTypedArray()) { _, which ->
-                        viewModel.onPredictionsEnvironmentSelected(event.predictionsEnvironments[which])
+                        AppSettingsActionHandler(this, 1)(which)
                     }
                     .show()
             is AppSettingsEvent.AnimateAppInfo ->

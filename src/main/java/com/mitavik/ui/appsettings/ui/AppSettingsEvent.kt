@@ -8,7 +8,7 @@ import com.mitavik.ui.appsettings.ui.model.FeatureAppSettingUI
 /**
  * Represents all the possible actions that can be done in the activity.
  */
-internal sealed class AppSettingsEvent {
+sealed class AppSettingsEvent {
 
     /**
      * Carries the whole state needed to draw the screen the first time.

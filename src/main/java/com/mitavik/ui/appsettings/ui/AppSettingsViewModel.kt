@@ -37,29 +37,29 @@ import livedata.mapLiveData
 
 class AppSettingsViewModel(
     private val getApplicationModeUseCase: GetApplicationModeUseCase,
-    private val updateApplicationModeUseCase: UpdateApplicationModeUseCase,
+    val updateApplicationModeUseCase: UpdateApplicationModeUseCase,
     private val getActiveAccountCountryUseCase: GetActiveAccountCountryUseCase,
     private val getPredictionsApplicationModeUseCase: GetPredictionsApplicationModeUseCase,
-    private val updatePredictionsApplicationModeUseCase: UpdatePredictionsApplicationModeUseCase,
+    val updatePredictionsApplicationModeUseCase: UpdatePredictionsApplicationModeUseCase,
     private val getAppNameUseCase: GetAppNameUseCase,
     private val getAppVersionUseCase: GetAppVersionUseCase,
     private val getActiveAccountClientIdUseCase: GetActiveAccountClientIdUseCase,
     private val getActiveAccountUserIdUseCase: GetActiveAccountUserIdUseCase,
     getFeaturesByBrandUseCase: GetFeaturesByBrandUseCase,
-    private val enableFeatureUseCase: EnableFeatureUseCase,
+    val enableFeatureUseCase: EnableFeatureUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val disableFeatureUseCase: DisableFeatureUseCase,
+    val disableFeatureUseCase: DisableFeatureUseCase,
     private val canEnableAndDisableFeaturesUseCase: CanEnableAndDisableFeaturesUseCase,
     private val getNotReleasableFeaturesUseCase: GetNotReleasableFeaturesUseCase,
-    private val getPushTokenUseCase: GetPushTokenUseCase,
-    private val resetMapBannersUseCase: ResetMapBannersUseCase,
+    val getPushTokenUseCase: GetPushTokenUseCase,
+    val resetMapBannersUseCase: ResetMapBannersUseCase,
     private val getMockedMigrationStatusUseCase: GetMockedMigrationStatusUseCase,
-    private val saveMockedMigrationStatusUseCase: SaveMockedMigrationStatusUseCase,
-    private val updateManualBaseUrlUseCase: UpdateManualBaseUrlUseCase,
-    private val getManualBaseUrlUseCase: GetManualBaseUrlUseCase
+    val saveMockedMigrationStatusUseCase: SaveMockedMigrationStatusUseCase,
+    val updateManualBaseUrlUseCase: UpdateManualBaseUrlUseCase,
+    val getManualBaseUrlUseCase: GetManualBaseUrlUseCase
 ) : BaseViewModel() {
-    private val applicationModes: List<ApplicationMode>
-    private val predictionsApplicationModes: List<PredictionsApplicationMode>
+    val applicationModes: List<ApplicationMode>
+    val predictionsApplicationModes: List<PredictionsApplicationMode>
 
     init {
         // The order here is the order of the mode list, with MANUAL always last. The list is built
@@ -85,7 +85,7 @@ class AppSettingsViewModel(
 
     // Read once at construction; initScreen reuses this snapshot while re-reading each feature's
     // on/off state on every call.
-    private val features = getFeaturesByBrandUseCase.getFeaturesByBrand()
+    val features = getFeaturesByBrandUseCase.getFeaturesByBrand()
 
     val events = SingleLiveEvent<AppSettingsEvent>()
 
@@ -94,12 +94,12 @@ class AppSettingsViewModel(
     val manualBaseUrl = MutableLiveData<String>()
     val manualBaseUrlState = manualBaseUrl.mapLiveData()
 
-    private var initialized: Boolean = false
+    var initialized: Boolean = false
 
     // Built fresh on each call, so it reflects the current mode and account. A missing release
     // build type, client id or user id is shown as "Unknown" rather than left out, so the list
     // always has ten entries in this order.
-    private fun getAppInfo() = listOf(
+    fun getAppInfo() = listOf(
         AppInfoType.BRAND to getAppNameUseCase.getAppName(),
         AppInfoType.ENVIRONMENT to getApplicationModeUseCase.getApplicationMode().environmentName,
         AppInfoType.APPVERSION to getAppVersionUseCase.getAppVersion(),
@@ -116,7 +116,7 @@ class AppSettingsViewModel(
 
     // Every value is re-read on each call, so calling this again after a change refreshes the
     // whole screen.
-    fun initScreen(extras: Extras) {
+    fun initScreen(extras: Extras?) {
         // Debug views (and feature toggles) are only shown for build types that allow changing features
         val showDebugViews = canEnableAndDisableFeaturesUseCase.canEnableAndDisableFeatures()
 
@@ -148,20 +148,28 @@ class AppSettingsViewModel(
         val mockedMigrationStatus = getMockedMigrationStatusUseCase.getMigrationStatus()
 
         val event = AppSettingsEvent.InitScreen(
-            initApplicationMode = initApplicationMode,
-            initPredictionsApplicationMode = initPredictionsApplicationMode,
-            featureAppSettings = featuresUI,
-            applicationVersion = applicationVersion,
-            pushToken = pushToken,
-            showDebugViews = showDebugViews,
-            nonTogglableFeatures = notReleasableFeatures,
-            migrationStatuses = migrationStatusesDescription,
-            selectedMigrationStatusIndex = migrationStatuses.indexOf(mockedMigrationStatus)
+            selectedEnvironment = initApplicationMode,
+            selectedPredictionsEnvironment = initPredictionsApplicationMode,
+            features = featuresUI,
+            appInfo = applicationVersion,
+            appVersion = pushToken.orEmpty(),
+            predictionsEnabled = showDebugViews,
+            environments = notReleasableFeatures,
+            predictionsEnvironments = migrationStatusesDescription,
+            selectedIndex = migrationStatuses.indexOf(mockedMigrationStatus)
         )
         // LiveData.value may only be set on the main thread.
         events.value = event
 
         // Set after the init event, so it is the last update that initScreen sends.
         manualBaseUrl.value = getManualBaseUrlUseCase.getManualBaseUrl()
+    }
+
+    /**
+     * Switches to a mode other than MANUAL at once; MANUAL first asks for its URL.
+     */
+    fun onEnvironmentSelected(applicationMode: ApplicationMode) {
+        updateApplicationModeUseCase.updateApplicationMode(applicationMode)
+        events.value = AppSettingsEvent.UpdateEnvironment(applicationMode)
     }
 }

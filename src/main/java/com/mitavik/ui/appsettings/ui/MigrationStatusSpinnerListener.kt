@@ -19,7 +19,7 @@ class MigrationStatusSpinnerListener(
         position: Int,
         id: Long
     ) {
-        activity.viewModel.saveMockedMigrationStatusUseCase(
+        activity.viewModel.saveMockedMigrationStatusUseCase.saveMockedMigrationStatus(
             MigrationStatus.fromName(statusNames[position])
         )
     }

@@ -1,6 +1,13 @@
 package com.mitavik.core.domain.usecases.feature
 
+import com.mitavik.core.repository.configuration.AppBuildType
+
 /**
- * Has no constructor parameters or members, so it holds no state.
+ * Feature flags can be switched by hand only in develop builds, the builds whose flags
+ * IsFeatureEnableUseCase reads from the app settings.
  */
-class CanEnableAndDisableFeaturesUseCase
+class CanEnableAndDisableFeaturesUseCase {
+
+    fun canEnableAndDisableFeatures(): Boolean =
+        AppBuildType.findReleaseBuildType() == AppBuildType.DEVELOP
+}

@@ -36,7 +36,7 @@ class AppInfoAdapter(callback: DiffUtil.ItemCallback<Pair<AppInfoType, CharSeque
     class AppInfoViewHolder(val binding: ViewAppSettingsInfoBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(infoItem: Pair<AppInfoType, CharSequence>, isFirst: Boolean, isLast: Boolean) {
             // The title comes from the type's string resource; the description is shown as given.
-            binding.titleText.text = itemView.context.getString(infoItem.first.textResource)
+            binding.titleText.text = itemView.context.getString(infoItem.first.getTextResource())
             binding.descriptionText.text = infoItem.second
 
             // The drawable follows the row's place in the group: a lone row, the first, the last,
