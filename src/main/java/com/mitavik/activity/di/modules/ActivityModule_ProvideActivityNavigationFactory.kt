@@ -13,7 +13,7 @@ class ActivityModule_ProvideActivityNavigationFactory(
      * time; nothing is cached here.
      */
     override fun get(): ActivityNavigation {
-        val externalSteps: ExternalSteps = externalStepsProvider.get()
+        val externalSteps: ExternalSteps = externalStepsProvider.get() as ExternalSteps
         return ActivityNavigation(externalSteps)
     }
 }

@@ -8,7 +8,9 @@ import com.mitavik.activity.ui.activitytransactiondetails.adapter.ActivityTransa
 import com.mitavik.activity.ui.models.ActivityTransactionDetailsUiModel
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.utils.DateFormatType
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
+import com.mitavik.core.presentation.utils.formatDateByType
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
@@ -52,7 +54,7 @@ class ActivityTransactionDetailsActivity : BaseActivity() {
     // Both observers are attached before the extras reach the view model. LiveData passes the
     // latest value on once the activity is started.
     viewModel.event.observe(this) { onEvent(it) }
-    viewModel.transactionDetails.observe(this) { onActivityTransactionLoaded(it) }
+    viewModel.transactionDetails.observe(this) { it?.let(::onActivityTransactionLoaded) }
 
     // Only a missing extras bundle throws. A bundle without the key makes getLong return 0, and
     // that id is still applied.
@@ -63,32 +65,33 @@ class ActivityTransactionDetailsActivity : BaseActivity() {
   }
 
   /**
-   * Used for the first load and for UpdateActivityTransaction. Null duration or times set the text
-   * to null and clear those views.
+   * Used for the first load and for UpdateActivityTransaction. Missing times show a dash, and the
+   * duration shows one unless both times are known.
    */
   private fun onActivityTransactionLoaded(activityTransaction: ActivityTransactionDetailsUiModel) {
     with(binding) {
 
       with(activityTransaction) {
 
-        parkingVehicle.text = vehicle.licensePlate
-        parkingVehicle.vrnFlag = vehicle.vrnFlag
-        parkingAccount.text = account
-        parkingCustomerNote.text = customerNote
-        parkingDuration.text = duration?.localizedDuration
-        parkingStartTimeDay.text = startTime?.weekday
-        parkingStartTime.text = startTime?.localizedTime
-        parkingStartTimeDate.text = startTime?.localizedDate
-        parkingEndTimeDay.text = endTime?.weekday
-        parkingEndTime.text = endTime?.localizedTime
-        parkingEndTimeDate.text = endTime?.localizedDate
+        val context = this@ActivityTransactionDetailsActivity
+        parkingVehicle.setUiModel(vrnPlateViewUiModel)
+        parkingAccount.text = behalfOfUserName.orDash()
+        parkingCustomerNote.text = notesText
+        parkingDuration.text = if (hasDuration) formatDateByType(DateFormatType.DURATION, activityStartTime, activityEndTime, context) else "-"
+        parkingStartTimeDay.text = formatDateByType(DateFormatType.DAY_OF_WEEK, activityStartTime, null, context).orDash()
+        parkingStartTime.text = formatDateByType(DateFormatType.TIME, activityStartTime, null, context).orDash()
+        parkingStartTimeDate.text = formatDateByType(DateFormatType.DATE_FOR_START_DATE, activityStartTime, activityEndTime, context).orDash()
+        parkingEndTimeDay.text = formatDateByType(DateFormatType.DAY_OF_WEEK, activityEndTime, null, context).orDash()
+        parkingEndTime.text = formatDateByType(DateFormatType.TIME, activityEndTime, null, context).orDash()
+        parkingEndTimeDate.text = formatDateByType(DateFormatType.DATE_FOR_STOP_DATE, activityStartTime, activityEndTime, context).orDash()
 
         // submitList diffs against the current list, so repeated updates only rebind changed price
         // rows.
-        pricesAdapter.submitList(activityTransaction.prices)
+        pricesAdapter.submitList(activityTransaction.pricedActionsUIModel)
         serviceInformationHeader.apply {
-          serviceDescriptionTextView.text = shortDescription
-          serviceNameTextView.text = serviceName
+          serviceDescriptionTextView.text = zoneDescription.orDash()
+          serviceNameTextView.text = zoneLocation.orDash()
+          iconView.setImageResource(zoneIconRes)
         }
       }
     }

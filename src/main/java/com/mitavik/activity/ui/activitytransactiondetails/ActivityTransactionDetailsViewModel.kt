@@ -1,8 +1,10 @@
 package com.mitavik.activity.ui.activitytransactiondetails
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.mitavik.activity.domain.usecase.GetActivityTransactionByIdLiveDataUseCase
+import com.mitavik.activity.ui.models.ActivityTransactionDetailsUiModel
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
@@ -19,7 +21,13 @@ class ActivityTransactionDetailsViewModel(
      * Nothing is emitted until an id is set.
      */
     val transactionDetails = transactionIdLiveData.switchMap {
-        return@switchMap getActivityTransactionByIdLiveDataUseCase(it)
+        return@switchMap getActivityTransactionByIdLiveDataUseCase.execute(it).map { transaction ->
+            transaction?.let(ActivityTransactionDetailsUiModel::fromDomain)
+        }
+    }
+
+    fun onCustomerNotesClicked() {
+        transactionId?.let { event.value = ActivityTransactionDetailsEvent.OpenAddOrEditNote(it) }
     }
 
     override fun applyExtras(extras: Extras) {
