@@ -22,7 +22,7 @@ fun ValnoTecActivity.eventHandler(): (ValnoTecEvent) -> Unit = { event ->
     }
 }
 
-fun ValnoTecActivity.onRequestReview(result: ReviewInfo?) = reviewManager.launchReviewFlow(this, result)
+fun ValnoTecActivity.onRequestReview(result: ReviewInfo) = reviewManager.launchReviewFlow(this, result)
     .addOnSuccessListener { onResult(it) }
     .addOnFailureListener(ValnoTecFailureHandler(this))
 

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.braze.Braze
-import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
 import com.mitavik.core.domain.models.parking.MapOverlayButtonTextsOption
 import com.mitavik.core.domain.models.parking.BriveZoSegmentTitleOption
@@ -18,7 +17,6 @@ import com.mitavik.core.presentation.analytics.firebase.AdjustAnalyticsProvider
 import com.mitavik.core.presentation.analytics.firebase.FirebaseAnalyticsProvider
 import com.mitavik.core.presentation.analytics.mixpanel.MixpanelAnalyticsProvider
 import com.mitavik.core.presentation.analytics.parking.MapLayer
-import com.mitavik.core.repository.configuration.ApplicationMode
 import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.core.utils.analytics.toJsonObject
 import com.mitavik.core.utils.type.capitalize
@@ -186,9 +184,9 @@ class AnalyticsManager(
                 put(
                     "production_base_url",
                     CoreUrls.resolveUrl(
-                        countryConfiguration = mixpanelAnalyticsProvider.configurationRepository.defaultCountry ?: CountryConfiguration.defaultCountry,
-                        applicationMode = mixpanelAnalyticsProvider.configurationRepository.applicationMode ?: ApplicationMode.PRODUCTION,
-                        manualUrl = mixpanelAnalyticsProvider.configurationRepository.sessionToken.orEmpty()
+                        countryConfiguration = mixpanelAnalyticsProvider.configurationRepository.getDefaultCountry(),
+                        applicationMode = mixpanelAnalyticsProvider.configurationRepository.getApplicationMode(),
+                        manualUrl = mixpanelAnalyticsProvider.configurationRepository.getSessionToken()
                     )
                 )
                 // A null or blank suspended message is left out entirely rather than sent as an
@@ -258,9 +256,9 @@ class AnalyticsManager(
                     "app_account_amount" to accountsNumber.toString(),
                     "app_active_map_overlay" to activeMapOverlay.label,
                     "production_base_url" to CoreUrls.resolveUrl(
-                        countryConfiguration = brazeAnalyticsProvider.configurationRepository.defaultCountry ?: CountryConfiguration.defaultCountry,
-                        applicationMode = brazeAnalyticsProvider.configurationRepository.applicationMode ?: ApplicationMode.PRODUCTION,
-                        manualUrl = brazeAnalyticsProvider.configurationRepository.sessionToken.orEmpty()
+                        countryConfiguration = brazeAnalyticsProvider.configurationRepository.getDefaultCountry(),
+                        applicationMode = brazeAnalyticsProvider.configurationRepository.getApplicationMode(),
+                        manualUrl = brazeAnalyticsProvider.configurationRepository.getSessionToken()
                     )
                 )
 
@@ -287,7 +285,7 @@ class AnalyticsManager(
                 }
                 Log.i("BRAZE", "USER UPDATED: $userId -> $userProperties")
 
-                val pushToken = brazeAnalyticsProvider.getPushTokenUseCase()
+                val pushToken = brazeAnalyticsProvider.getPushTokenUseCase.getPushToken()
                 Log.i("BRAZE", "BrazeAnalyticsProvider PUSH TOKEN: $pushToken")
 
                 // The token is registered after the user change, so it belongs to the new user.

@@ -11,7 +11,7 @@ class AllarenRegistrationResultAppLinkHandlerActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that bottomNavigationBarNavigation is set before
         // it is used.
-        CoreApplication.from(this).injectRegistrationResult(this)
+        CoreApplication.from(this).inject(this)
         super.onCreate(savedInstanceState)
         startActivity(bottomNavigationBarNavigation.steps.getProfileIntent())
         // Finishes at once, so this handler leaves no screen of its own behind.

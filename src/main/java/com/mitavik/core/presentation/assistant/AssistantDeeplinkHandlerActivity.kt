@@ -25,7 +25,7 @@ class AssistantDeeplinkHandlerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so both lateinit fields are set before any code
         // below reads them.
-        CoreApplication.get(this).injectAssistantDeeplinkHandlerActivity(this)
+        CoreApplication.get(this).inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -37,7 +37,7 @@ class AssistantDeeplinkHandlerActivity : BaseActivity() {
         } else {
             // CLEAR_TOP with SINGLE_TOP reuses an existing main screen and drops activities above
             // it instead of stacking a new one.
-            val intent = dynamicLinkHandlerNavigation.mainNavigation.navigateToMainScreen()
+            val intent = dynamicLinkHandlerNavigation.buildIntent()
                 .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }
             startActivity(intent)
             finish()

@@ -19,24 +19,24 @@ import javax.inject.Inject
  */
 abstract class BottomNavigationActivity : BaseActivity() {
 
-    abstract fun getViewModelFactory(): ViewModelFactory
+    abstract var viewModelFactory: ViewModelFactory
 
-    abstract fun getContentLayout(): ConstraintLayout
-    abstract fun getSelectedItemId(): Int
+    abstract val contentLayout: ConstraintLayout
+    abstract val selectedItemId: Int
 
     @Inject
     lateinit var bottomNavigationBarNavigation: BottomNavigationBarNavigation
     private val viewModel: BottomNavigationBarViewModel by viewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     lateinit var navigationView: BottomNavigationView
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        CoreApplication.get(this).injectBottomNavigationActivity(this)
+        CoreApplication.get(this).inject(this)
 
         super.onCreate(savedInstanceState)
-        setContentView(getContentLayout())
+        setContentView(contentLayout)
 
         // These callbacks use navigationView, which is assigned below. LiveData only delivers once
         // the activity is started, after onCreate has finished.
@@ -61,7 +61,7 @@ abstract class BottomNavigationActivity : BaseActivity() {
         super.onStart()
         // Tapping a tab checks it before the new screen opens. Re-checking on every start restores
         // this screen's own tab when the user comes back to it.
-        val itemId = getSelectedItemId()
+        val itemId = selectedItemId
         navigationView.menu.findItem(itemId).isChecked = true
     }
 

@@ -15,11 +15,11 @@ class RemindersSettingsAppLinkHandlerActivity : AppLinkHandlerActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so bottomNavigationBarNavigation is set before any
         // event is handled.
-        CoreApplication.getComponent(this).inject(activity = this)
+        CoreApplication.getComponent(this).inject(this)
         super.onCreate(savedInstanceState)
         // The observer is registered before navigateToReminders emits, so the one-off event is
         // received.
-        viewModel.exposedEvents.observe(this) { event ->
+        remindersSettingsViewModel.exposedEvents.observe(this) { event ->
             when (event) {
                 RemindersSettingsAppLinkHandlerEvent.GoToReminders -> {
                     bottomNavigationBarNavigation.navigateToReminders(activity = this)
@@ -31,10 +31,10 @@ class RemindersSettingsAppLinkHandlerActivity : AppLinkHandlerActivity() {
             }
         }
         // Navigation starts on every onCreate. The view model does not read extras.
-        viewModel.navigateToReminders(extras = null)
+        remindersSettingsViewModel.navigateToReminders(extras = null)
     }
 
-    private val viewModel: RemindersSettingsAppLinkHandlerViewModel by viewModels {
+    private val remindersSettingsViewModel: RemindersSettingsAppLinkHandlerViewModel by viewModels {
         viewModelFactory
     }
 

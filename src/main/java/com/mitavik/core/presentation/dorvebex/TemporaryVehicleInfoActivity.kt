@@ -54,7 +54,7 @@ class TemporaryVehicleInfoActivity : BaseActivity() {
         // observer does the finish.
         viewModel.events.value = TemporaryVehicleInfoEvent.Close
         // Tracked only on back or the toolbar close button, not on continue.
-        viewModel.analyticsManager.trackEvent("TempVehicleClosed")
+        viewModel.analyticsManager.logEvent("TempVehicleClosed")
     }
     //endregion
 }

@@ -18,7 +18,7 @@ internal class TemporaryVehicleInfoViewModel  (val analyticsManager: VehicleAnal
     //region methods
     fun trackDisplayed(extras: Extras?) {
         // extras is ignored; the event name is always the same.
-        analyticsManager.trackEvent("TemporaryVehicleInfoDisplayed")
+        analyticsManager.logEvent("TemporaryVehicleInfoDisplayed")
     }
     //endregion
 }

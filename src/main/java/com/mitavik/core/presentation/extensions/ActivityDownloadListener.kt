@@ -8,7 +8,7 @@ import com.mitavik.core.utils.DownloadHelper
 class ActivityDownloadListener(
     private val listener: DownloadDocumentListener
 ) : DownloadHelper.DownloadListener {
-    override fun onDownloadComplete(filename: String, path: String?) {
+    override fun onDownloadComplete(filename: String, path: String) {
         listener.onDownloaded(filename, path)
     }
 

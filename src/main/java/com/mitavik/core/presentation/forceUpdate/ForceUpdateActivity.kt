@@ -33,7 +33,7 @@ class ForceUpdateActivity : BaseActivity() {
         binding.button.setOnClickListener {
             // The store link is fetched at each click, and the event goes through the view model
             // so the observer below opens it.
-            viewModel.eventSource.value = ForceUpdateEvent.GoToStore(viewModel.getStoreLinkUseCase.invoke())
+            viewModel.eventSource.value = ForceUpdateEvent.GoToStore(viewModel.getStoreLinkUseCase.getStoreMarketLink())
         }
         viewModel.events.observe(this) { event ->
             when (event) {

@@ -47,3 +47,7 @@ fun collapseView(view: View) {
     animation.duration = (initialHeight / viewHeightAnimationSpeedDecreaseRatio).toLong()
     view.startAnimation(animation)
 }
+
+fun View.expandView() = expandAction(this)
+
+fun View.collapseView() = collapseView(this)

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.mitavik.core.di.CoreApplication
 import com.mitavik.core.presentation.ViewModelFactory
 import javax.inject.Inject
+import valnotec.eventHandler
+import valnotec.manager
 
 class ValnoTecActivity : AppCompatActivity() {
 
@@ -13,20 +15,20 @@ class ValnoTecActivity : AppCompatActivity() {
     @Inject
     var viewModelFactory: ViewModelFactory? = null
 
-    private val viewModel: ValnoTecViewModel by viewModels { viewModelFactory!! }
+    val viewModel: ValnoTecViewModel by viewModels { viewModelFactory!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before the view model is
         // first read; the !! in the delegate would throw otherwise.
         CoreApplication.getCoreComponent(this).inject(this)
         super.onCreate(savedInstanceState)
-        viewModel.events.observe(this, ValnoTecEventHandler(this))
+        viewModel.events.observe(this, eventHandler())
         // Passes null extras; the view model does not read them.
         viewModel.checkValnoTecSupport(null)
     }
 
-    private val lazyInit by lazy {
-        ValnoTecProvider(this)
+    val reviewManager by lazy {
+        manager
     }
 
     companion object {

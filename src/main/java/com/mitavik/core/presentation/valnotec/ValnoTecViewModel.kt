@@ -9,7 +9,7 @@ import com.mitavik.core.repository.configuration.AppBuildType
 class ValnoTecViewModel(
     private val isValnoTecSupportedUseCase: IsValnoTecSupportedUseCase
 ): BaseViewModel() {
-    private val mutableEvents = SingleLiveEvent<ValnoTecEvent>()
+    val mutableEvents = SingleLiveEvent<ValnoTecEvent>()
     val events: SingleLiveEvent<ValnoTecEvent> = mutableEvents
 
     /**

@@ -18,7 +18,7 @@ internal class DefaultVehicleInfoViewModel (val analyticsManager: VehicleAnalyti
     //region Methods
     fun trackDisplayed(extras: Extras?) {
         // extras is ignored; the event name is always the same.
-        analyticsManager.trackEvent("DefaultVehicleInfoDisplayed")
+        analyticsManager.logEvent("DefaultVehicleInfoDisplayed")
     }
     //endregion
 }

@@ -1,6 +1,25 @@
 package com.mitavik.core.presentation.bottomnavigationbar.navigation
 
+import android.app.Activity
+import android.content.Intent
+import com.mitavik.core.presentation.bottomnavigationbar.BottomNavigationBarEvent
+
 /**
  * Every ExternalSteps call is forwarded unchanged to steps through Kotlin interface delegation.
  */
-class BottomNavigationBarNavigation(private val steps: ExternalSteps) : ExternalSteps by steps
+class BottomNavigationBarNavigation(val steps: ExternalSteps) : ExternalSteps by steps {
+
+    /**
+     * The screen of the tab that the event selects.
+     */
+    fun getIntent(event: BottomNavigationBarEvent): Intent = when (event) {
+        BottomNavigationBarEvent.ToParking -> getParkingAssistantIntent(null)
+        BottomNavigationBarEvent.ToReservation -> getParkingHistoryIntent()
+        BottomNavigationBarEvent.ToActivity -> getActivityAssistantIntent(null)
+        BottomNavigationBarEvent.ToAccount -> getBookingIntent()
+    }
+
+    fun navigateToReminders(activity: Activity) = activity.startActivity(getHomeIntent())
+
+    fun navigateToSingleIntervalReminders(activity: Activity) = activity.startActivity(getVehicleIntent())
+}

@@ -12,9 +12,9 @@ interface ExternalSteps {
     fun getHomeIntent(): Intent
     fun getSupportIntent(): Intent
     fun getProfileIntent(): Intent
-    fun getParkingAssistantIntent(parkingAssistantAction: ParkingAssistantAction): Intent
+    fun getParkingAssistantIntent(parkingAssistantAction: ParkingAssistantAction?): Intent
     fun getParkingHistoryIntent(): Intent
     fun getVehicleIntent(): Intent
-    fun getActivityAssistantIntent(action: ActivityAssistantAction): Intent
+    fun getActivityAssistantIntent(action: ActivityAssistantAction?): Intent
     fun getBookingIntent(): Intent
 }

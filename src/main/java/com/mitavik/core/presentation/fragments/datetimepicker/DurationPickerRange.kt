@@ -42,7 +42,7 @@ internal data class DurationPickerRange(
             }
             val durationList = selection.durationsInMinutes.toList()
             val indexOfSelection = if (foundSelection != null) durationList.indexOf(foundSelection) else -1
-            return DurationSelection.withSelectedIndex(selection, indexOfSelection)
+            return selection.copy(selectedIndex = indexOfSelection)
         }
         val maxTime = maxTimeUtc
         // When the end passes max, search from the selected entry toward index 0. Example: max
@@ -65,7 +65,7 @@ internal data class DurationPickerRange(
                     )
                 } else -1
             // Index -1 is passed when no duration fits.
-            return DurationSelection.withSelectedIndex(selection, selectedIndex)
+            return selection.copy(selectedIndex = selectedIndex)
         }
         return selection
     }

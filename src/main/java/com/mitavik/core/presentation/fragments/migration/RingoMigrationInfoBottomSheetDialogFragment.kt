@@ -13,6 +13,7 @@ import com.mitavik.core.di.CoreApplication
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.models.migration.MigrationInfoUiModel
+import com.mitavik.core.presentation.utils.resolveText
 import javax.inject.Inject
 
 class RingoMigrationInfoBottomSheetDialogFragment : BottomSheetDialogFragment() {
@@ -85,7 +86,7 @@ class RingoMigrationInfoBottomSheetDialogFragment : BottomSheetDialogFragment() 
   }
 
   private fun setMigrationInfoData(migrationInfoUiModel: MigrationInfoUiModel) {
-    getBinding.migrationInfoTitle.text = migrationInfoUiModel.title
-    getBinding.migrationInfoBody.text = migrationInfoUiModel.body
+    getBinding.migrationInfoTitle.text = migrationInfoUiModel.title.resolveText(requireContext())
+    getBinding.migrationInfoBody.text = migrationInfoUiModel.body.resolveText(requireContext())
   }
 }

@@ -14,7 +14,7 @@ internal class RingoMigrationInfoBottomSheetViewModel : BaseViewModel() {
    */
   fun loadMigrationInfo(extras: Extras?) {
     events.value = RingoMigrationInfoBottomSheetEvent.LoadMigrationInfo(
-      MigrationInfoUiModel.RingoMigrationInfoUiModel
+      MigrationInfoUiModel.RingoMigrationInfoUiModel.defaultInfo
     )
   }
 }

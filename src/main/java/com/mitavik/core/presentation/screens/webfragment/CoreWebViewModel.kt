@@ -7,7 +7,7 @@ import com.mitavik.core.presentation.SingleLiveEvent
 internal class CoreWebViewModel() : BaseViewModel() {
     val events = SingleLiveEvent<CoreWebViewEvent>()
 
-    fun startLoading(extras: Extras) {
+    fun startLoading(extras: Extras?) {
         // Every call emits Loading, whatever the extras hold.
         events.value = CoreWebViewEvent.Loading
     }

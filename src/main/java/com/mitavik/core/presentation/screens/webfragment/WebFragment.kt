@@ -54,15 +54,18 @@ class WebFragment : Fragment(
         (activity as? AppCompatActivity)?.supportActionBar?.setTitle(R.string.app_name)
 
         with(binding) {
-            retryButton.setOnClickListener { viewModel.startLoading(url = null) }
+            retryButton.setOnClickListener { viewModel.startLoading(null) }
         }
 
         // The view model is activity-scoped, so URLs emitted by the activity load here too.
-        viewModel.events.observe(viewLifecycleOwner) { url ->
-            binding.webview?.loadUrl(url)
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is CoreWebViewEvent.LoadResources -> event.url?.let { binding.webview?.loadUrl(it) }
+                CoreWebViewEvent.Loading -> showLoading()
+            }
         }
 
-        viewModel.startLoading(url = null)
+        viewModel.startLoading(null)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -149,15 +152,15 @@ class WebFragment : Fragment(
 
                 override fun shouldOverrideUrl(view: WebView, url: String): Boolean = listener?.shouldOverrideUrl(view, url) ?: false
 
-                override fun onPageStarted() {
+                override fun onPageStarted2() {
                     showLoading()
                 }
 
-                override fun onPageFinished() {
+                override fun onPageFinished2() {
                     showWebView()
                 }
 
-                override fun onReceivedError(description: String, failingUrl: String) {
+                override fun onReceivedError2(failingUrl: String, description: String) {
                     showError(failingUrl, description)
                 }
             }

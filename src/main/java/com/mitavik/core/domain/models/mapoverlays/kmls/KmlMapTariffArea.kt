@@ -6,9 +6,12 @@ package com.mitavik.core.domain.models.mapoverlays.kmls
 class KmlMapTariffArea(
     private var tariffAreaId: Long? = null,
     private var name: String? = null,
-    private var color: String? = null
+    private var color: String? = null,
+    private var order: String? = null
 ) {
     fun getColor() = color
+
+    fun getOrder() = order
 
     fun getName() = name
 

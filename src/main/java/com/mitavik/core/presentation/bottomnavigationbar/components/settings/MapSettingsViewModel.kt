@@ -46,7 +46,7 @@ class MapSettingsViewModel(
 
             // Null or empty tariffAreas are skipped.
             kmlList.forEach { kml ->
-                kml.tariffAreas?.let { tariffAreas ->
+                kml.getTariffAreas()?.let { tariffAreas ->
                     if (tariffAreas.isNotEmpty()) allTariffAreas.addAll(tariffAreas)
                 }
             }
@@ -56,9 +56,9 @@ class MapSettingsViewModel(
             // "10", "", "B", "2" become "B", "2", "10", "".
             val list = allTariffAreas.sortedWith(
                 compareBy(
-                    { it.order.isNullOrEmpty() },
-                    { it.order?.toIntOrNull() },
-                    { it.order?.toCharArray()?.getOrNull(0) }
+                    { it.getOrder().isNullOrEmpty() },
+                    { it.getOrder()?.toIntOrNull() },
+                    { it.getOrder()?.toCharArray()?.getOrNull(0) }
                 )
             )
 
@@ -99,6 +99,8 @@ class MapSettingsViewModel(
                 parkingExternalAnalytics.trackParkingEnded()
                 parkingExternalAnalytics.trackMapOverlayChanged(MapOverlayOption.FINDANDPARK)
             }
+
+            MapOverlayOption.UNKNOWN -> Unit
         }
 
         // Persists the choice; selection flags change only through updateSelectedOption.
@@ -123,7 +125,7 @@ class MapSettingsViewModel(
         // Analytics fire only when a panel opens, not when it closes.
         if (isOpened) {
             overlayOptions[position].mapOverlayOption.also {
-                parkingExternalAnalytics.trackMapOverlayOpened(mapOverlayOption = it)
+                parkingExternalAnalytics.trackMapOverlayOpened(selectedLayer = it)
             }
         }
 

@@ -47,8 +47,8 @@ class MembershipUpsellViewModel @Inject constructor(
         )
         // Tracked once per onExtrasReceived call.
         membershipUpSellAnalyticsManager.trackBannerShown(
-            upSellType = membershipsUpSellInfo.upSellType,
-            upSellSource = upSellSource
+            type = membershipsUpSellInfo.upSellType,
+            source = upSellSource
         )
     }
 }

@@ -41,8 +41,8 @@ sealed class MembershipsUpsellUiModel(
             when (upSellSource) {
                 // Only RESERVATION_DETAIL maps to the reservation variant, and every other source
                 // falls through to the default.
-                UpSellSource.RESERVATION_DETAIL -> ReservationMembershipsUpsellUiModel(title, body)
-                else -> DefaultMembershipsUpsellUiModel(title, body)
+                UpSellSource.RESERVATION_DETAIL -> ReservationMembershipsUpsellUiModel(title, subTitle)
+                else -> DefaultMembershipsUpsellUiModel(title, subTitle)
             }
     }
 }

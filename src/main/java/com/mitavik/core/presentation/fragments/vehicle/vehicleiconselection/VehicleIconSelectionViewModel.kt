@@ -11,10 +11,10 @@ class VehicleIconSelectionViewModel : BaseViewModel() {
     var vehicle: VehicleViewUiModel? = null
 
     fun updateVehicleFromExtras(extras: Extras?) {
-        // Null extras fall back to VehicleViewUiModel(0); any other Extras subtype throws
+        // Null extras fall back to VehicleViewUiModel(); any other Extras subtype throws
         // ClassCastException.
         val vehicleModel = (extras as VehicleIconSelectionExtras?)?.vehicle
-            ?: VehicleViewUiModel(0)
+            ?: VehicleViewUiModel()
 
         this.vehicle = vehicleModel
 
