@@ -62,7 +62,7 @@ class ActivityObserver(
                     activity.binding.viewFlipper.setDisplayedChild(0)
                     val loader = activity.binding.activityTransactionsLoader
                     loader.setVisibility(View.GONE)
-                    (activity.parkingActionsAdapter.value as ProgressOverlayHelper).hide()
+                    activity.progressOverlayHelper.hide()
                     val infoContainer = activity.binding.activityInfoContainer
                     infoContainer.setVisibility(View.GONE)
                     val emptyStateRoot = activity.binding.emptyStateLayout.root
@@ -73,17 +73,17 @@ class ActivityObserver(
                     activity.binding.viewFlipper.setDisplayedChild(1)
                     val loader = activity.binding.activityTransactionsLoader
                     loader.setVisibility(View.GONE)
-                    (activity.parkingActionsAdapter.value as ProgressOverlayHelper).scheduleHide()
+                    activity.progressOverlayHelper.scheduleHide()
                 } else if (state == ActivityStateUiModel.LoadingNextPage) {
                     activity.binding.viewFlipper.setDisplayedChild(0)
                     val loader = activity.binding.activityTransactionsLoader
                     loader.setVisibility(View.VISIBLE)
-                    (activity.parkingActionsAdapter.value as ProgressOverlayHelper).hide()
+                    activity.progressOverlayHelper.hide()
                 } else if (state == ActivityStateUiModel.Loaded) {
                     activity.binding.viewFlipper.setDisplayedChild(0)
                     val loader = activity.binding.activityTransactionsLoader
                     loader.setVisibility(View.GONE)
-                    (activity.parkingActionsAdapter.value as ProgressOverlayHelper).hide()
+                    activity.progressOverlayHelper.hide()
                     // The timer fragment is created once, and every later Loaded state reuses that
                     // instance.
                     if (activity.parkingTimerFragment == null) {
@@ -97,20 +97,20 @@ class ActivityObserver(
                         if (model.activeParking.isEmpty()) {
                             transaction.remove(fragment)
                             val view = activity.binding.parkingSessionHeader
-                            setVisible(view, false)
+                            view.setVisible(false)
                         } else {
                             transaction.replace(R.id.fragment_parking_actions_container, fragment, "PARKING_ACTIONS_FRAGMENT_TAG")
                             val view = activity.binding.parkingSessionHeader
-                            setVisible(view, true)
+                            view.setVisible(true)
                         }
                         transaction.commit()
                     }
-                    val adapter = activity.bookingsAdapter.value as ActivityBookingsAdapter
+                    val adapter = activity.bookingsAdapter
                     val booking = model.booking
                     // Visibility is set in the commit callback so that it matches the list the
                     // adapter actually shows. An empty list hides its group.
                     adapter.submitList(booking) { VisibilityUpdater(activity, booking, 1).run() }
-                    val adapter2 = activity.transactionsAdapter.value as ActivityTransactionsAdapter
+                    val adapter2 = activity.transactionsAdapter
                     val transactions = model.transactions
                     adapter2.submitList(transactions) { VisibilityUpdater(activity, transactions, 0).run() }
                     val emptyStateRoot = activity.binding.emptyStateLayout.root
@@ -123,7 +123,7 @@ class ActivityObserver(
                     val listener = RetryClickListener(activity)
                     val loader = activity.binding.activityTransactionsLoader
                     loader.setVisibility(View.GONE)
-                    (activity.parkingActionsAdapter.value as ProgressOverlayHelper).hide()
+                    activity.progressOverlayHelper.hide()
                     activity.binding.viewFlipper.setDisplayedChild(2)
                     val message = getErrorMessage(activity, error, false)
                     activity.binding.errorView.showError(message, ActionInvoker(listener, 11))
@@ -140,7 +140,7 @@ class ActivityObserver(
                         activity.startActivity(intent)
                     }
                     is GoToBookingDetailScreen -> {
-                        activity.startActivity(activity.activityNavigation.createBookingIntent(event.bookingId))
+                        activity.startActivity(activity.activityNavigation.createBookingIntent(event.booking))
                     }
                     is GoToStandalonePdp -> {
                         activity.startActivity(
@@ -156,20 +156,16 @@ class ActivityObserver(
                             R.string.google_assistant_stop_parking_action_no_pa_warning,
                             Snackbar.LENGTH_LONG
                         )
-                        snackbar.setAnchorView(activity.binding.snackbarAnchor.root)
+                        snackbar.setAnchorView(activity.binding.bottomNavigationBarView.root)
                         snackbar.show()
                     }
                     is CheckIfLocationIsEnabled -> {
                         // The location steps form a chain: settings check, then permission check,
                         // then last location. Each success posts the next event.
                         val request = LocationRequest.create()
-                        // If create() yields null, settingsRequest is null too, and
-                        // checkLocationSettings receives null.
-                        request?.setPriority(100)
+                        request.setPriority(100)
                         val client = LocationServices.getSettingsClient(activity)
-                        val settingsRequest = request?.let {
-                            LocationSettingsRequest.Builder().addLocationRequest(it).build()
-                        }
+                        val settingsRequest = LocationSettingsRequest.Builder().addLocationRequest(request).build()
                         val task = client.checkLocationSettings(settingsRequest)
                         // On success the chain continues through ActivityActionHandler kind 3 with
                         // CheckLocationPermissions. On failure LocationResultHandler kind 3 asks

@@ -21,11 +21,11 @@ class VisibilityUpdater(
         when (kind) {
             0 -> {
                 val list = activity.binding.activityTransactionsList
-                setVisible(list, items.isNotEmpty())
+                list.setVisible(items.isNotEmpty())
             }
             else -> {
                 val group = activity.binding.groupBookings
-                setVisible(group, items.isNotEmpty())
+                group.setVisible(items.isNotEmpty())
             }
         }
     }

@@ -3,11 +3,15 @@ package com.mitavik.activity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -17,6 +21,7 @@ import com.mitavik.core.databinding.LayoutBottomNavigationBarBinding;
 import com.mitavik.core.databinding.LayoutEmptyScreenMessageBinding;
 import com.mitavik.core.databinding.LayoutProgressOverlayBinding;
 import com.mitavik.core.databinding.LayoutToolbarBinding;
+import com.mitavik.core.presentation.customview.ErrorView;
 
 public final class ActivityActivityBinding {
   @NonNull
@@ -26,55 +31,68 @@ public final class ActivityActivityBinding {
   public final LayoutToolbarBinding toolbarLayout;
 
   @NonNull
-  public final NestedScrollView contentScrollView;
+  public final ViewFlipper viewFlipper;
 
   @NonNull
-  public final TextView bookingsLabelTextView;
+  public final FrameLayout snackbarContainer;
 
   @NonNull
-  public final RecyclerView bookingsRecyclerView;
+  public final NestedScrollView activityInfoContainer;
 
   @NonNull
-  public final TextView parkingActionsLabelTextView;
+  public final RecyclerView bookingsList;
 
   @NonNull
-  public final RecyclerView parkingActionsRecyclerView;
+  public final Group groupBookings;
 
   @NonNull
-  public final TextView transactionsLabelTextView;
+  public final TextView parkingSessionHeader;
 
   @NonNull
-  public final RecyclerView transactionsRecyclerView;
+  public final RecyclerView activityTransactionsList;
 
   @NonNull
-  public final LayoutEmptyScreenMessageBinding emptyState;
+  public final ProgressBar activityTransactionsLoader;
 
   @NonNull
-  public final LayoutProgressOverlayBinding progressBar;
+  public final LayoutEmptyScreenMessageBinding emptyStateLayout;
+
+  @NonNull
+  public final ErrorView errorView;
+
+  @NonNull
+  public final LayoutProgressOverlayBinding loadingOverlay;
 
   @NonNull
   public final LayoutBottomNavigationBarBinding bottomNavigationBarView;
 
   public ActivityActivityBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutToolbarBinding toolbarLayout, @NonNull NestedScrollView contentScrollView,
-      @NonNull TextView bookingsLabelTextView, @NonNull RecyclerView bookingsRecyclerView,
-      @NonNull TextView parkingActionsLabelTextView,
-      @NonNull RecyclerView parkingActionsRecyclerView, @NonNull TextView transactionsLabelTextView,
-      @NonNull RecyclerView transactionsRecyclerView,
-      @NonNull LayoutEmptyScreenMessageBinding emptyState,
-      @NonNull LayoutProgressOverlayBinding progressBar,
+      @NonNull LayoutToolbarBinding toolbarLayout,
+      @NonNull ViewFlipper viewFlipper,
+      @NonNull FrameLayout snackbarContainer,
+      @NonNull NestedScrollView activityInfoContainer,
+      @NonNull RecyclerView bookingsList,
+      @NonNull Group groupBookings,
+      @NonNull TextView parkingSessionHeader,
+      @NonNull RecyclerView activityTransactionsList,
+      @NonNull ProgressBar activityTransactionsLoader,
+      @NonNull LayoutEmptyScreenMessageBinding emptyStateLayout,
+      @NonNull ErrorView errorView,
+      @NonNull LayoutProgressOverlayBinding loadingOverlay,
       @NonNull LayoutBottomNavigationBarBinding bottomNavigationBarView) {
     this.rootView = rootView;
     this.toolbarLayout = toolbarLayout;
-    this.contentScrollView = contentScrollView;
-    this.bookingsLabelTextView = bookingsLabelTextView;
-    this.bookingsRecyclerView = bookingsRecyclerView;
-    this.parkingActionsLabelTextView = parkingActionsLabelTextView;
-    this.parkingActionsRecyclerView = parkingActionsRecyclerView;
-    this.transactionsLabelTextView = transactionsLabelTextView;
-    this.transactionsRecyclerView = transactionsRecyclerView;
-    this.emptyState = emptyState;
-    this.progressBar = progressBar;
+    this.viewFlipper = viewFlipper;
+    this.snackbarContainer = snackbarContainer;
+    this.activityInfoContainer = activityInfoContainer;
+    this.bookingsList = bookingsList;
+    this.groupBookings = groupBookings;
+    this.parkingSessionHeader = parkingSessionHeader;
+    this.activityTransactionsList = activityTransactionsList;
+    this.activityTransactionsLoader = activityTransactionsLoader;
+    this.emptyStateLayout = emptyStateLayout;
+    this.errorView = errorView;
+    this.loadingOverlay = loadingOverlay;
     this.bottomNavigationBarView = bottomNavigationBarView;
   }
 
@@ -109,61 +127,73 @@ public final class ActivityActivityBinding {
       }
       LayoutToolbarBinding binding_toolbarLayout = LayoutToolbarBinding.bind(toolbarLayout);
 
-      id = R.id.content_scroll_view;
-      NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
-      if (contentScrollView == null) {
+      id = R.id.view_flipper;
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
+      if (viewFlipper == null) {
         break missingId;
       }
 
-      id = R.id.bookings_label_text_view;
-      TextView bookingsLabelTextView = ViewBindings.findChildViewById(rootView, id);
-      if (bookingsLabelTextView == null) {
+      id = R.id.snackbar_container;
+      FrameLayout snackbarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (snackbarContainer == null) {
         break missingId;
       }
 
-      id = R.id.bookings_recycler_view;
-      RecyclerView bookingsRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (bookingsRecyclerView == null) {
+      id = R.id.activity_info_container;
+      NestedScrollView activityInfoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (activityInfoContainer == null) {
         break missingId;
       }
 
-      id = R.id.parking_actions_label_text_view;
-      TextView parkingActionsLabelTextView = ViewBindings.findChildViewById(rootView, id);
-      if (parkingActionsLabelTextView == null) {
+      id = R.id.bookings_list;
+      RecyclerView bookingsList = ViewBindings.findChildViewById(rootView, id);
+      if (bookingsList == null) {
         break missingId;
       }
 
-      id = R.id.parking_actions_recycler_view;
-      RecyclerView parkingActionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (parkingActionsRecyclerView == null) {
+      id = R.id.group_bookings;
+      Group groupBookings = ViewBindings.findChildViewById(rootView, id);
+      if (groupBookings == null) {
         break missingId;
       }
 
-      id = R.id.transactions_label_text_view;
-      TextView transactionsLabelTextView = ViewBindings.findChildViewById(rootView, id);
-      if (transactionsLabelTextView == null) {
+      id = R.id.parking_session_header;
+      TextView parkingSessionHeader = ViewBindings.findChildViewById(rootView, id);
+      if (parkingSessionHeader == null) {
         break missingId;
       }
 
-      id = R.id.transactions_recycler_view;
-      RecyclerView transactionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (transactionsRecyclerView == null) {
+      id = R.id.activity_transactions_list;
+      RecyclerView activityTransactionsList = ViewBindings.findChildViewById(rootView, id);
+      if (activityTransactionsList == null) {
         break missingId;
       }
 
-      id = R.id.empty_state;
-      View emptyState = ViewBindings.findChildViewById(rootView, id);
-      if (emptyState == null) {
+      id = R.id.activity_transactions_loader;
+      ProgressBar activityTransactionsLoader = ViewBindings.findChildViewById(rootView, id);
+      if (activityTransactionsLoader == null) {
         break missingId;
       }
-      LayoutEmptyScreenMessageBinding binding_emptyState = LayoutEmptyScreenMessageBinding.bind(emptyState);
 
-      id = R.id.progress_bar;
-      View progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      id = R.id.empty_state_layout;
+      View emptyStateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateLayout == null) {
         break missingId;
       }
-      LayoutProgressOverlayBinding binding_progressBar = LayoutProgressOverlayBinding.bind(progressBar);
+      LayoutEmptyScreenMessageBinding binding_emptyStateLayout = LayoutEmptyScreenMessageBinding.bind(emptyStateLayout);
+
+      id = R.id.error_view;
+      ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_overlay;
+      View loadingOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (loadingOverlay == null) {
+        break missingId;
+      }
+      LayoutProgressOverlayBinding binding_loadingOverlay = LayoutProgressOverlayBinding.bind(loadingOverlay);
 
       id = R.id.bottom_navigation_bar_view;
       View bottomNavigationBarView = ViewBindings.findChildViewById(rootView, id);
@@ -172,11 +202,7 @@ public final class ActivityActivityBinding {
       }
       LayoutBottomNavigationBarBinding binding_bottomNavigationBarView = LayoutBottomNavigationBarBinding.bind(bottomNavigationBarView);
 
-      return new ActivityActivityBinding((ConstraintLayout) rootView, binding_toolbarLayout,
-          contentScrollView, bookingsLabelTextView, bookingsRecyclerView,
-          parkingActionsLabelTextView, parkingActionsRecyclerView, transactionsLabelTextView,
-          transactionsRecyclerView, binding_emptyState, binding_progressBar,
-          binding_bottomNavigationBarView);
+      return new ActivityActivityBinding((ConstraintLayout) rootView, binding_toolbarLayout, viewFlipper, snackbarContainer, activityInfoContainer, bookingsList, groupBookings, parkingSessionHeader, activityTransactionsList, activityTransactionsLoader, binding_emptyStateLayout, errorView, binding_loadingOverlay, binding_bottomNavigationBarView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

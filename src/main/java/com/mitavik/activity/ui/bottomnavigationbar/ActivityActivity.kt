@@ -1,27 +1,23 @@
 package com.mitavik.activity.ui.bottomnavigationbar
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.isVisible
-import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.DividerItemDecoration
+import app.activity.callbacks.ActivityActionHandler
+import app.activity.callbacks.ActivityObserver
+import app.activity.callbacks.LocationResultHandler
 import com.mitavik.activity.R
 import com.mitavik.activity.databinding.ActivityActivityBinding
 import com.mitavik.activity.di.ActivityApplication
-import com.mitavik.activity.ui.analytics.ActivityAnalyticsManager.ActivityElementClicked
 import com.mitavik.activity.ui.bottomnavigationbar.adapter.bookings.ActivityBookingsAdapter
 import com.mitavik.activity.ui.bottomnavigationbar.adapter.history.ActivityTransactionsAdapter
 import com.mitavik.activity.ui.navigation.ActivityNavigation
 import com.mitavik.core.domain.models.activity.ActivityAssistantAction
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.bottomnavigationbar.BottomNavigationActivity
-import com.mitavik.core.presentation.extensions.setDividerDrawable
+import com.mitavik.core.presentation.customview.ProgressOverlayHelper
 import com.mitavik.core.presentation.fragments.parking.timer.ParkingTimerFragment
 import com.mitavik.core.presentation.fragments.parking.timer.ParkingTimerViewModel
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
@@ -29,122 +25,53 @@ import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
 /**
- * Activity tab screen with three sections: bookings, parking transactions and parking actions.
- * Each section appears when its view state arrives.
+ * Activity tab screen with three sections: bookings, running parkings and past transactions. The
+ * observers and callbacks live in app.activity.callbacks.
  */
 class ActivityActivity : BottomNavigationActivity() {
 
     /**
-     * Inflated on first access, so getContentLayout and onCreate share the same binding instance.
+     * Inflated on first access, so contentLayout and onCreate share the same binding instance.
      */
-    private val binding by lazy { ActivityActivityBinding.inflate(layoutInflater) }
-    override fun getContentLayout() = binding.root
-    override fun getSelectedItemId() = R.id.bottom_bar_navigation_activity
-    override fun provideViewModelFactory(): ViewModelFactory = viewModelFactory
+    val binding by lazy { ActivityActivityBinding.inflate(layoutInflater) }
+    override val contentLayout get() = binding.root
+    override val selectedItemId get() = R.id.bottom_bar_navigation_activity
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    override lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    internal lateinit var activityNavigation: ActivityNavigation
 
     /**
      * Resolved lazily through viewModelFactory. It must not be touched before injection in
      * onCreate.
      */
-    private val activityViewModel: ActivityViewModel by viewModels { viewModelFactory }
+    val activityViewModel: ActivityViewModel by viewModels { viewModelFactory }
     private val parkingTimerViewModel: ParkingTimerViewModel by viewModels { viewModelFactory }
 
-    /**
-     * Only StopParking events are acted on. Any other action event from this adapter is ignored.
-     */
-    private val bookingsAdapter by lazy {
-        ActivityBookingsAdapter(
-            onActionClicked = { event ->
-                if (event is ActivityRvAdapterActionEvent.OnStopParkingClickedEvent.StopParking) {
-                    showBookingStopParkingActionDialog(event.bookingId)
-                    activityViewModel.analyticsManager.trackElementClicked(ActivityElementClicked.ACTIVE_BOOKING)
-                }
-            },
-            onBookingClicked = { bookingId ->
-                activityViewModel.onViewBookingClicked(bookingId)
-                activityViewModel.analyticsManager.trackElementClicked(ActivityElementClicked.PAST_BOOKING)
-            }
-        )
-    }
-
-    /**
-     * An unmatched event type falls through the when and does nothing.
-     */
-    private val transactionsAdapter by lazy {
-        ActivityTransactionsAdapter(
-            onActionClicked = { event ->
-                when (event) {
-                    is ActivityRvAdapterActionEvent.OnStopParkingClickedEvent.StopParking -> {
-                        showTransactionStopParkingActionDialog(event.transactionId, event.parkingActionId)
-                        activityViewModel.analyticsManager.trackElementClicked(ActivityElementClicked.ACTIVE_PA)
-                    }
-                    is ActivityRvAdapterActionEvent.OnStartParkingClickedEvent -> {
-                        activityViewModel.startParkingFromPastParking(
-                            zoneCode = event.zoneCode,
-                            vehicleType = event.vehicleType,
-                            parkingGroupId = event.parkingGroupId,
-                            lastParkedVehicleId = event.lastParkedVehicleId
-                        )
-                    }
-                }
-            },
-            onTransactionClicked = { transactionId ->
-                activityViewModel.onViewTransactionClicked(transactionId)
-                activityViewModel.analyticsManager.trackElementClicked(ActivityElementClicked.PAST_PA)
-            }
-        )
-    }
-
-    /**
-     * Only StopParking events lead to a dialog. Other events are ignored.
-     */
-    private val parkingActionsAdapter by lazy {
-        ActivityParkingActionsAdapter(
-            onActionClicked = { event ->
-                if (event is ActivityRvAdapterActionEvent.OnStopParkingClickedEvent.StopParking) {
-                    showParkingActionStopParkingActionDialog(event.parkingActionId)
-                }
-            }
-        )
-    }
+    internal val bookingsAdapter by lazy { ActivityBookingsAdapter(ActivityActionHandler(this, 1)) }
+    val transactionsAdapter by lazy { ActivityTransactionsAdapter(ActivityActionHandler(this, 2)) }
+    val progressOverlayHelper by lazy { ProgressOverlayHelper(binding.loadingOverlay.root) }
 
     /**
      * Launchers are registered as fields because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val permissionsLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            onLocationPermissionResult(permissions)
+    val permissionsLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            LocationResultHandler(this, 0).onActivityResult(it)
         }
-    private val intentSenderLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                activityViewModel.onLocationSettingsEnabled()
-            }
+    val intentSenderLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+            LocationResultHandler(this, 1).onActivityResult(it)
         }
+
+    var parkingTimerFragment: ParkingTimerFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (applicationContext as ActivityApplication).getActivityComponent().injectActivityActivity(this)
         super.onCreate(savedInstanceState)
-        val scrollView = binding.contentScrollView
-        scrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
-                if (!scrollView.canScrollVertically(1) && oldScrollY < scrollY) {
-                    activityViewModel.onBottomScrollReached()
-                }
-            }
-        )
-        // A transparent divider used as spacing between horizontally laid-out bookings. Only the
-        // bookings list gets it.
-        val dividerDecoration = DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL).apply {
-            setDividerDrawable(this@ActivityActivity, R.drawable.divider_transparent_big)
-        }
-        binding.bookingsRecyclerView.addItemDecoration(dividerDecoration)
-        binding.bookingsRecyclerView.adapter = bookingsAdapter
-        binding.transactionsRecyclerView.adapter = transactionsAdapter
 
         setupToolbar(
             activity = this,
@@ -152,21 +79,26 @@ class ActivityActivity : BottomNavigationActivity() {
             title = getString(R.string.general_tab_activity),
             mode = ToolbarButtonMode.NONE,
         )
+        binding.bookingsList.adapter = bookingsAdapter
+        binding.activityTransactionsList.adapter = transactionsAdapter
+        binding.activityInfoContainer.setOnScrollChangeListener(
+            ScrollLoadMoreListener(binding.activityInfoContainer, this)
+        )
 
-        binding.emptyState.tvEmptyStateTitle.text =
+        binding.emptyStateLayout.tvEmptyStateTitle.text =
             resources.getString(R.string.activity_activity_empty_state_title)
-        binding.emptyState.tvEmptyStateSubtitle.text =
+        binding.emptyStateLayout.tvEmptyStateSubtitle.text =
             resources.getString(R.string.activity_activity_empty_state_body)
 
         // Observers are tied to this activity's lifecycle and are removed when it is destroyed.
-        activityViewModel.events.observe(this, ::processEvent)
-        activityViewModel.viewState.observe(this, ::onRefreshViewStateListener)
-        parkingTimerViewModel.zoneEvent.observe(this, ::processZoneEvent)
+        activityViewModel.events.observe(this, ActivityObserver(this, 0))
+        activityViewModel.uiModel.observe(this, ActivityObserver(this, 1))
+        parkingTimerViewModel.zoneEvent.observe(this, ActivityObserver(this, 2))
 
         // extras is null when the screen is opened without any extras. assistantAction is then
         // null.
         with(intent?.extras) {
-            activityViewModel.applyActivityExtras(
+            activityViewModel.handleExtras(
                 ActivityExtras(
                     assistantAction = if (this != null) {
                         // The key must match the one written in createIntent.
@@ -183,120 +115,6 @@ class ActivityActivity : BottomNavigationActivity() {
         // attach runs on every resume, not only on first creation.
         activityViewModel.attach()
     }
-
-    private fun onRefreshViewStateListener(viewState: ActivityViewState?) {
-        when (viewState) {
-            null -> {
-                /* DO NOTHING */
-            }
-            is ActivityViewState.DisplayLoading -> {
-                // Loading only shows the spinner. Lists and the empty state keep their current
-                // visibility.
-                binding.progressBar.root.isVisible = true
-            }
-            is ActivityViewState.DisplayBookings -> {
-                // Each Display state reveals only its own section and never hides the others.
-                // Sections already shown stay visible until DisplayNoData.
-                binding.emptyState.root.isVisible = false
-                binding.progressBar.root.isVisible = false
-                binding.bookingsLabelTextView.isVisible = true
-                binding.bookingsRecyclerView.isVisible = true
-                // The margin is set in the commit callback, after the new list has been applied.
-                bookingsAdapter.submitList(viewState.bookings) {
-                    (binding.bookingsRecyclerView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin =
-                        resources.getDimension(R.dimen.activity_last_item_margin).toInt()
-                }
-                dataLoaded()
-            }
-            is ActivityViewState.DisplayParkings -> {
-                binding.emptyState.root.isVisible = false
-                binding.progressBar.root.isVisible = false
-                binding.transactionsLabelTextView.isVisible = true
-                binding.transactionsRecyclerView.isVisible = true
-                transactionsAdapter.submitList(viewState.transactions)
-                dataLoaded()
-            }
-            is ActivityViewState.DisplayParkingActions -> {
-                binding.emptyState.root.isVisible = false
-                binding.progressBar.root.isVisible = false
-                binding.parkingActionsLabelTextView.isVisible = true
-                binding.parkingActionsRecyclerView.isVisible = true
-                parkingActionsAdapter.submitList(viewState.parkingActions)
-                dataLoaded()
-            }
-            is ActivityViewState.BookingCancelledSuccessfully -> {
-                // The cancellation message changes no visibility. The list refreshes only through
-                // a later view state.
-                Toast.makeText(
-                    this,
-                    getString(R.string.activity_cancel_booking_successfully),
-                    Toast.LENGTH_LONG
-                ).show()
-            }
-            is ActivityViewState.DisplayNoData -> {
-                numberOfRetriesZeroInitializer()
-                // The only state that hides all three sections at once.
-                binding.emptyState.root.isVisible = true
-                binding.progressBar.root.isVisible = false
-                binding.bookingsLabelTextView.isVisible = false
-                binding.bookingsRecyclerView.isVisible = false
-                binding.transactionsLabelTextView.isVisible = false
-                binding.transactionsRecyclerView.isVisible = false
-                binding.parkingActionsLabelTextView.isVisible = false
-                binding.parkingActionsRecyclerView.isVisible = false
-                dataLoaded()
-            }
-        }
-    }
-
-    private fun processZoneEvent(event: StandalonePdpEvent) {
-        when (event) {
-            is StandalonePdpEvent.NavigateOut.FromPdpToParkingResult -> {
-                // Only a return from the standalone PDP with a parking result retries the swipe to
-                // start parking. Other zone events are ignored.
-                activityViewModel.onRetrySwipeToStartParking()
-            }
-            else -> {
-                /* NOT USED */
-            }
-        }
-    }
-
-    private fun processEvent(event: ActivityEvent) {
-        when (event) {
-            is ActivityEvent.ShowStopParkingActionWarning -> showStopParkingActionWarningDialog()
-            is ActivityEvent.GoToBookingDetailScreen -> activityNavigation.goToBookingDetailScreen(event.booking)
-            is ActivityEvent.GoToTransactionDetailScreen -> activityNavigation.goToTransactionDetailScreen(event.transactionId)
-            is ActivityEvent.CheckLocationPermissions -> permissionsRequester.requestLocationPermission(
-                activity = this,
-                permissionLauncher = permissionsLauncher,
-                permissionResult = ::onLocationPermissionResult
-            )
-            is ActivityEvent.CheckIfLocationIsEnabled -> checkIfLocationIsEnabled()
-            is ActivityEvent.GetUserLocation -> activityViewModel.onLocationSettingsEnabled()
-            is ActivityEvent.AskForEnablingLocation -> askForEnablingLocation(
-                exception = event.exception,
-                intentSenderLauncher = intentSenderLauncher,
-                permissionsRequester = permissionsRequester
-            )
-            is ActivityEvent.GoToStandalonePdp -> {
-                val zoneCode = event.zone.code
-                // A null pdpPendingActions leaves vehicle type, parking group and last vehicle
-                // unset. The zone code doubles as the fragment tag.
-                ParkingTimerFragment.getInstance(zoneCode).apply {
-                    vehicleTypeId = event.pdpPendingActions?.vehicleTypeId
-                    parkingGroupId = event.pdpPendingActions?.parkingGroupId
-                    lastParkedVehicleId = event.pdpPendingActions?.lastParkedVehicleId
-                }.also { parkingTimerFragment = it }
-                    .show(supportFragmentManager, zoneCode.toString())
-            }
-        }
-    }
-
-    @Inject
-    internal lateinit var activityNavigation: ActivityNavigation
-
-    var parkingTimerFragment: ParkingTimerFragment? = null
 
     companion object {
         fun createIntent(

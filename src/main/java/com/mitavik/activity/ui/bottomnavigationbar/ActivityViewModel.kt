@@ -1,10 +1,14 @@
 package com.mitavik.activity.ui.bottomnavigationbar
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.mitavik.activity.ui.analytics.ActivityAnalyticsManager
+import com.mitavik.activity.ui.models.ActivityUiModel
 import com.mitavik.activity.ui.models.mapper.ActivityTransactionUiMapper
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.activity.ActivityAssistantAction
 import com.mitavik.core.domain.models.activity.ActivityState
+import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.parking.ParkingAction
 import com.mitavik.core.domain.models.parking.PdpPendingActions
 import com.mitavik.core.domain.usecases.activity.FetchNextActivityTransactionPageUseCase
@@ -27,10 +31,19 @@ class ActivityViewModel(
     private val syncActivityDataUseCase: SyncActivityDataUseCase,
     private val observeActivityDataUseCase: ObserveActivityDataUseCase,
     private val checkIfGuestModeActiveUseCase: CheckIfGuestModeActiveUseCase,
-    private val activityAnalyticsManager: ActivityAnalyticsManager
+    val analyticsManager: ActivityAnalyticsManager
 ) : BaseViewModel() {
 
     private val transactionUiMapper = ActivityTransactionUiMapper()
+
+    /**
+     * The tab's content, rebuilt whenever the stored activity data changes; the state it carries
+     * is kept for paging.
+     */
+    val uiModel: LiveData<ActivityUiModel> = observeActivityDataUseCase.observeActivityData().map { data ->
+        state = data.state
+        transactionUiMapper.map(data)
+    }
 
     val events = SingleLiveEvent<ActivityEvent>()
     var state: ActivityState? = null
@@ -63,6 +76,14 @@ class ActivityViewModel(
             // Emits nothing when the action, its zone or its id is null.
             events.value = ActivityEvent.GoToStandalonePdp(zone, PdpPendingActions.StopParkingAction(id))
         }
+    }
+
+    /**
+     * Opens the running parking nearest to the user; without a location, the first one.
+     */
+    fun onLocationProvided(coordinate: Coordinate?) {
+        val nearest = coordinate?.let { parkingActions.sortedWith(LocationComparator(it)).firstOrNull() }
+        navigateToStandalonePdp(nearest ?: parkingActions.firstOrNull())
     }
 
     override fun handleExtras(extras: Extras?) {

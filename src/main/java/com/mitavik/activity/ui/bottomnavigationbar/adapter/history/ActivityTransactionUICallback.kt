@@ -9,12 +9,12 @@ import com.mitavik.activity.ui.models.ActivityTransactionUiModel
 internal class ActivityTransactionUICallback : DiffUtil.ItemCallback<ActivityTransactionUiModel>() {
 
     override fun areContentsTheSame(oldItem: ActivityTransactionUiModel, newItem: ActivityTransactionUiModel): Boolean =
-        oldItem.areContentsTheSame(newItem = newItem)
+        oldItem.areContentsTheSame(model = newItem)
 
     /**
      * Both identity and content rules live on the model, so what counts as the same transaction or
      * the same contents is changed there.
      */
     override fun areItemsTheSame(oldItem: ActivityTransactionUiModel, newItem: ActivityTransactionUiModel): Boolean =
-        oldItem.areItemsTheSame(newItem = newItem)
+        oldItem.areItemsTheSame(model = newItem)
 }

@@ -18,7 +18,7 @@ import com.mitavik.activity.ui.models.ActivityTransactionOffstreetUiModel
 import com.mitavik.activity.ui.models.ActivityTransactionParkingActionUiModel
 import com.mitavik.activity.ui.models.ActivityTransactionSimpleUiModel
 import com.mitavik.activity.ui.models.ActivityTransactionTitleUiModel
-import com.mitavik.activity.ui.models.ActivityTransactionType.*
+import com.mitavik.core.domain.models.activity.ActivityTransactionType.*
 import com.mitavik.activity.ui.models.ActivityTransactionUiModel
 import com.mitavik.core.presentation.extensions.setVisible
 import com.mitavik.core.presentation.utils.DateFormatType
@@ -64,8 +64,8 @@ class ActivityTransactionsAdapter(
                 val title = getItem(position) as ActivityTransactionTitleUiModel
                 holder.binding.subtitleView.text = formatDateByType(
                     dateFormatType = DateFormatType.RELATIVE_DAY,
-                    startMleDate = title.date,
-                    endMleDate = null,
+                    startDate = title.date,
+                    endDate = null,
                     context = holder.itemView.context
                 )
             }
@@ -80,16 +80,16 @@ class ActivityTransactionsAdapter(
                 // Background and divider get the same first and last flags, so a row's corners and
                 // its divider stay consistent.
                 setRoundedBackground(
-                    view = holder.itemView,
-                    isFirstInSection = isFirstInSectionCurrent,
-                    isLastInSection = isLastInSectionCurrent
+                    itemView = holder.itemView,
+                    isFirst = isFirstInSectionCurrent,
+                    isLast = isLastInSectionCurrent
                 )
 
                 with(holder.binding) {
                     setDividerVisibility(
                         divider = divider,
-                        isFirstInSection = isFirstInSectionCurrent,
-                        isLastInSection = isLastInSectionCurrent
+                        isFirst = isFirstInSectionCurrent,
+                        isLast = isLastInSectionCurrent
                     )
 
                     val iconResId = getZoneIconResDefaultAvailability(
@@ -98,19 +98,19 @@ class ActivityTransactionsAdapter(
                     image.setImageResource(iconResId)
 
                     header.setVisible(
-                        isVisible = transaction.zoneCode.isNotEmpty()
+                        visible = transaction.zoneCode.isNotEmpty()
                     )
                     header.text = transaction.zoneCode
 
                     caption.setVisible(
-                        isVisible = transaction.description.isNotEmpty()
+                        visible = transaction.description.isNotEmpty()
                     )
                     caption.text = transaction.description
 
                     val formattedDate = formatDateByType(
                         dateFormatType = DateFormatType.PERIOD,
-                        startMleDate = transaction.startUtc,
-                        endMleDate = transaction.stopUtc,
+                        startDate = transaction.startUtc,
+                        endDate = transaction.stopUtc,
                         context = holder.itemView.context
                     )
 
@@ -118,8 +118,8 @@ class ActivityTransactionsAdapter(
 
                     // The active duration label is always hidden here and the plain duration label
                     // always shown. A recycled holder may have had them the other way round.
-                    activePaDurationLabel.setVisible(isVisible = false)
-                    durationLabel.setVisible(isVisible = true)
+                    activePaDurationLabel.setVisible(visible = false)
+                    durationLabel.setVisible(visible = true)
 
                     // When the price is empty, the label is hidden and its old text is left in
                     // place. The text is only replaced when there is a price to show.
@@ -140,16 +140,16 @@ class ActivityTransactionsAdapter(
                 val isLastInSectionCurrent = isLastInSection(position)
 
                 setRoundedBackground(
-                    view = holder.itemView,
-                    isFirstInSection = isFirstInSectionCurrent,
-                    isLastInSection = isLastInSectionCurrent
+                    itemView = holder.itemView,
+                    isFirst = isFirstInSectionCurrent,
+                    isLast = isLastInSectionCurrent
                 )
 
                 with(holder.binding) {
                     setDividerVisibility(
                         divider = divider,
-                        isFirstInSection = isFirstInSectionCurrent,
-                        isLastInSection = isLastInSectionCurrent
+                        isFirst = isFirstInSectionCurrent,
+                        isLast = isLastInSectionCurrent
                     )
 
                     // Types with no entry here, including any added later, fall back to the
@@ -171,7 +171,7 @@ class ActivityTransactionsAdapter(
 
                     // Text is set even when empty, and the label is hidden in that case.
                     tariffLabel.text = service.formattedPrice
-                    tariffLabel.setVisible(isVisible = service.formattedPrice.isNotEmpty())
+                    tariffLabel.setVisible(visible = service.formattedPrice.isNotEmpty())
                 }
             }
             is ActivityTransactionOffstreetViewHolder -> {
@@ -181,16 +181,16 @@ class ActivityTransactionsAdapter(
                 val isLastInSectionCurrent = isLastInSection(position)
 
                 setRoundedBackground(
-                    view = holder.itemView,
-                    isFirstInSection = isFirstInSectionCurrent,
-                    isLastInSection = isLastInSectionCurrent
+                    itemView = holder.itemView,
+                    isFirst = isFirstInSectionCurrent,
+                    isLast = isLastInSectionCurrent
                 )
 
                 with(holder.binding) {
                     setDividerVisibility(
                         divider = divider,
-                        isFirstInSection = isFirstInSectionCurrent,
-                        isLastInSection = isLastInSectionCurrent
+                        isFirst = isFirstInSectionCurrent,
+                        isLast = isLastInSectionCurrent
                     )
 
                     val iconResId = getZoneIconResDefaultAvailability(
@@ -199,23 +199,23 @@ class ActivityTransactionsAdapter(
 
                     image.setImageResource(iconResId)
 
-                    header.setVisible(isVisible = reservation.zoneCode.isNotEmpty())
+                    header.setVisible(visible = reservation.zoneCode.isNotEmpty())
                     header.text = reservation.zoneCode
 
-                    caption.setVisible(isVisible = reservation.description.isNotEmpty())
+                    caption.setVisible(visible = reservation.description.isNotEmpty())
                     caption.text = reservation.description
 
                     val formattedDate = formatDateByType(
                         dateFormatType = DateFormatType.CURRENT_PERIOD,
-                        startMleDate = reservation.startUtc,
-                        endMleDate = reservation.stopUtc,
+                        startDate = reservation.startUtc,
+                        endDate = reservation.stopUtc,
                         context = holder.itemView.context
                     )
 
                     durationLabel.text = formattedDate
 
-                    activePaDurationLabel.setVisible(isVisible = false)
-                    durationLabel.setVisible(isVisible = true)
+                    activePaDurationLabel.setVisible(visible = false)
+                    durationLabel.setVisible(visible = true)
 
                     if (reservation.formattedPrice.isEmpty()) {
                         tariffLabel.visibility = View.GONE
@@ -227,8 +227,8 @@ class ActivityTransactionsAdapter(
                     vrnPlateView.setUiModel(reservation.vrnPlateViewUiModel)
                     // The plate and the cancelled marker are mutually exclusive. Exactly one of
                     // them is visible for each reservation.
-                    vrnPlateView.setVisible(isVisible = !reservation.isCanceled)
-                    cancelled.setVisible(isVisible = reservation.isCanceled)
+                    vrnPlateView.setVisible(visible = !reservation.isCanceled)
+                    cancelled.setVisible(visible = reservation.isCanceled)
                 }
             }
             else -> {
