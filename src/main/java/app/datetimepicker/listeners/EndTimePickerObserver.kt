@@ -22,10 +22,10 @@ class EndTimePickerObserver(
         when (mode) {
             0 -> {
                 val state = value as DateTimePickerViewState
-                fragment.getBinding().dateTimeView.datePicker.visibility =
+                fragment.getBinding().dateTimePicker.datePicker.visibility =
                     if (state.showDatePicker) View.VISIBLE else View.GONE
-                fragment.getBinding().confirmButton.isEnabled = state.isConfirmEnabled
-                when (state.selectedMode) {
+                fragment.getBinding().submitButton.isEnabled = state.enableSubmission
+                when (state.currentMode) {
                     DateTimePickerMode.Duration -> {
                         // selectTab is skipped when the tab is already selected, so repeated state
                         // updates do not reselect the current tab.
@@ -34,8 +34,8 @@ class EndTimePickerObserver(
                             val tab = fragment.getBinding().tabLayout.getTabAt(0)
                             binding.tabLayout.selectTab(tab)
                         }
-                        fragment.getBinding().durationView.root.visibility = View.VISIBLE
-                        fragment.getBinding().dateTimeView.root.visibility = View.GONE
+                        fragment.getBinding().durationPicker.root.visibility = View.VISIBLE
+                        fragment.getBinding().dateTimePicker.root.visibility = View.GONE
                     }
                     DateTimePickerMode.DateTime -> {
                         if (fragment.getBinding().tabLayout.selectedTabPosition != 1) {
@@ -43,8 +43,8 @@ class EndTimePickerObserver(
                             val tab = fragment.getBinding().tabLayout.getTabAt(1)
                             binding.tabLayout.selectTab(tab)
                         }
-                        fragment.getBinding().durationView.root.visibility = View.GONE
-                        fragment.getBinding().dateTimeView.root.visibility = View.VISIBLE
+                        fragment.getBinding().durationPicker.root.visibility = View.GONE
+                        fragment.getBinding().dateTimePicker.root.visibility = View.VISIBLE
                     }
                 }
                 // Tabs are only shown when both modes are available
@@ -62,13 +62,13 @@ class EndTimePickerObserver(
             else -> {
                 when (val event = value as DateTimePickerEvent) {
                     is DateTimePickerEvent.InitPickers -> {
-                        val durationPicker = event.durationPicker
+                        val durationPicker = event.updateDurationPicker
                         // Without duration picker data the duration picker keeps its values, but
                         // the date and time pickers are always updated.
                         if (durationPicker != null) {
-                            fragment.updateDurationPicker(durationPicker.durationSelection)
+                            fragment.updateDurationPicker(durationPicker.durationSelectionUiModel)
                         }
-                        val dateTimePickers = event.dateTimePickers
+                        val dateTimePickers = event.updateDateTimePickers
                         fragment.updateDateTimePickers(
                             dateTimePickers.year,
                             dateTimePickers.month,
@@ -78,7 +78,7 @@ class EndTimePickerObserver(
                         )
                     }
                     is DateTimePickerEvent.UpdateDurationPicker -> {
-                        fragment.updateDurationPicker(event.durationSelection)
+                        fragment.updateDurationPicker(event.durationSelectionUiModel)
                     }
                     is DateTimePickerEvent.UpdateDateTimePickers -> {
                         fragment.updateDateTimePickers(
@@ -112,17 +112,17 @@ class EndTimePickerObserver(
                     is DateTimePickerEvent.ResetToDefault -> {
                         // Month is zero-based here, matching the Calendar field used to build the
                         // event.
-                        fragment.getBinding().dateTimeView.datePicker.updateDate(event.year, event.month, event.day)
+                        fragment.getBinding().dateTimePicker.datePicker.updateDate(event.year, event.month, event.day)
                         // The 24-hour setting is applied before hour and minute so they appear in
                         // the device's format.
-                        fragment.getBinding().dateTimeView.timePicker.setIs24HourView(
+                        fragment.getBinding().dateTimePicker.timePicker.setIs24HourView(
                             DateFormat.is24HourFormat(fragment.context),
                         )
-                        fragment.getBinding().dateTimeView.timePicker.setHourCompat(event.hour)
-                        fragment.getBinding().dateTimeView.timePicker.setMinuteCompat(event.minute)
+                        setHourCompat(fragment.getBinding().dateTimePicker.timePicker, event.hour)
+                        setMinuteCompat(fragment.getBinding().dateTimePicker.timePicker, event.minute)
                         // This listener is attached after hour and minute are set and replaces any
                         // earlier one, so later user changes go to updateTime.
-                        fragment.getBinding().dateTimeView.timePicker.setOnTimeChangedListener(
+                        fragment.getBinding().dateTimePicker.timePicker.setOnTimeChangedListener(
                             EndTimePickerTimeListener(fragment, 1),
                         )
                     }

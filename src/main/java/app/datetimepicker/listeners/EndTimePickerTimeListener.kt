@@ -16,7 +16,7 @@ internal class EndTimePickerTimeListener(
         // attaches after ResetToDefault.
         when (mode) {
             0 -> {
-                fragment.getViewModel().updateTime(
+                fragment.getViewModel().onTimePicked(
                     hourOfDay,
                     minute,
                     System.currentTimeMillis(),
@@ -24,7 +24,7 @@ internal class EndTimePickerTimeListener(
                 return
             }
             else -> {
-                fragment.getViewModel().updateTime(
+                fragment.getViewModel().onTimePicked(
                     hourOfDay,
                     minute,
                     System.currentTimeMillis(),

@@ -7,7 +7,9 @@ import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import app.datetimepicker.listeners.DurationPickerValueListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
@@ -37,6 +39,8 @@ class DateTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Scoped to the host activity, so the state is shared with it and outlives this dialog's view.
      */
     private val viewModel by activityViewModels<DateTimePickerViewModel> { viewModelFactory }
+
+    internal fun getViewModel() = viewModel
 
     private var binding: FragmentDateTimePickerBottomSheetBinding? = null
 
@@ -114,14 +118,28 @@ class DateTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Each emitted position is turned back into a picker mode, the same path a tab selection
-        // takes.
-        viewModel.viewStates.observe(viewLifecycleOwner) { position ->
-            onTabPositionSelected(position)
+        // Each state shows the picker of its mode and enables submission when the choice allows it.
+        viewModel.viewStates.observe(viewLifecycleOwner) { state ->
+            requireBinding.durationPicker.root.isVisible = state.currentMode == DateTimePickerMode.Duration
+            requireBinding.dateTimePicker.root.isVisible = state.currentMode == DateTimePickerMode.DateTime
+            requireBinding.dateTimePicker.datePicker.isVisible = state.showDatePicker
+            requireBinding.dateTimePicker.timePicker.isVisible = state.isTimePickerVisible
+            requireBinding.tabLayout.isVisible = state.availableModes.size > 1
+            requireBinding.submitButton.isEnabled = state.enableSubmission
         }
-        // Any event closes the dialog, whatever its content.
-        viewModel.events.observe(viewLifecycleOwner) {
-            dismiss()
+        // The picker events set the pickers; a picked value, an error or a cancel closes the
+        // dialog.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is DateTimePickerEvent.InitPickers -> {
+                    event.updateDurationPicker?.let { setupDurationPicker(it.durationSelectionUiModel) }
+                    with(event.updateDateTimePickers) { initDateTimePicker(year, month, day, hour, minute) }
+                }
+                is DateTimePickerEvent.UpdateDurationPicker -> setupDurationPicker(event.durationSelectionUiModel)
+                is DateTimePickerEvent.UpdateDateTimePickers -> initDateTimePicker(event.year, event.month, event.day, event.hour, event.minute)
+                is DateTimePickerEvent.ResetToDefault -> initDateTimePicker(event.year, event.month, event.day, event.hour, event.minute)
+                else -> dismiss()
+            }
         }
         // A zero initial time is treated as absent, because getLong returns 0 for a missing key,
         // so an epoch-zero spec date also falls back to now. This runs on every view recreation,
@@ -131,9 +149,9 @@ class DateTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 ?: DateTimeLimit.None,
             minTimeLimit = arguments?.getSerializable(KEY_MIN_TIME_LIMIT) as? DateTimeLimit
                 ?: DateTimeLimit.None,
-            initialTime = arguments?.getLong(KEY_INITIAL_TIME)?.takeIf { it != 0L }?.let { Date(it) }
+            initialTimeUtc = arguments?.getLong(KEY_INITIAL_TIME)?.takeIf { it != 0L }?.let { Date(it) }
                 ?: Date(),
-            currentTime = Date(),
+            currentTimeUtc = Date(),
             durationSelection = arguments?.getParcelable<DurationSelectionParcelable>(
                 KEY_DURATION_IN_MINUTES_SELECTION
             )?.let { parcelable ->
@@ -173,23 +191,21 @@ class DateTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // DatePicker months are zero-based, so M must be 0..11 and monthOfYear arrives in the same
         // form.
         requireBinding.dateTimePicker.datePicker.init(Y, M, D) { _, year, monthOfYear, dayOfMonth ->
-            viewModel.onDateChanged(year, monthOfYear, dayOfMonth)
+            viewModel.onDatePicked(System.currentTimeMillis(), year, monthOfYear, dayOfMonth)
         }
         // Follows the device's 12- or 24-hour setting rather than a fixed format.
         requireBinding.dateTimePicker.timePicker.setIs24HourView(DateFormat.is24HourFormat(context))
-        requireBinding.dateTimePicker.timePicker.setHourCompat(h)
-        requireBinding.dateTimePicker.timePicker.setMinuteCompat(m)
+        setHourCompat(requireBinding.dateTimePicker.timePicker, h)
+        setMinuteCompat(requireBinding.dateTimePicker.timePicker, m)
         requireBinding.dateTimePicker.timePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
-            viewModel.onTimeChanged(hourOfDay, minute)
+            viewModel.onTimePicked(hourOfDay, minute, System.currentTimeMillis())
         }
     }
 
     fun setupDurationPicker(durationSelection: DurationSelectionUiModel) {
         // newValue is an index into durationsInMinutes, resolved against the same
         // durationSelection the picker was built from.
-        requireBinding.durationPicker.numberPicker.setOnValueChangedListener { _, _, newValue ->
-            viewModel.onDurationSelected(durationSelection, newValue)
-        }
+        requireBinding.durationPicker.numberPicker.setOnValueChangedListener(DurationPickerValueListener(this, durationSelection, 0))
         requireBinding.durationPicker.numberPicker.minValue = 0
         // The picker holds list indexes, not minutes. For durations [30, 60, 120] the range is
         // 0..2, and each label is formatDuration of the minutes in milliseconds (30 gives
@@ -198,7 +214,7 @@ class DateTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
         requireBinding.durationPicker.numberPicker.value = durationSelection.selectedIndex
         requireBinding.durationPicker.numberPicker.displayedValues =
             durationSelection.durationsInMinutes.map { durationInMinutes ->
-                requireContext().formatDuration(TimeUnit.MINUTES.toMillis(durationInMinutes))
+                formatDuration(requireContext(), TimeUnit.MINUTES.toMillis(durationInMinutes))
             }.toTypedArray()
     }
 

@@ -11,8 +11,8 @@ import java.util.Date
 data class DateTimePickerExtras(
     val maxTimeLimit: DateTimeLimit,
     val minTimeLimit: DateTimeLimit,
-    val initialTimeUtc: Date?,
-    val currentTimeUtc: Date?,
+    val initialTimeUtc: Date,
+    val currentTimeUtc: Date,
     val durationSelection: DurationSelection?,
     val pickedTimeModifier: PickedTimeModifier,
     val datePickerVisibility: DatePickerVisibility,

@@ -5,7 +5,7 @@ import com.mitavik.core.presentation.analytics.parking.ParkingExternalAnalytics
 import com.mitavik.core.presentation.analytics.parking.TimePickerChoice
 
 class DateTimePickerSetEndTimeAnalyticsTracker(
-    private val parkingExternalAnalytics: ParkingExternalAnalytics
+    val parkingExternalAnalytics: ParkingExternalAnalytics
 ) {
     /**
      * Each call reports one change event. Repeated calls with the same mode are not filtered.

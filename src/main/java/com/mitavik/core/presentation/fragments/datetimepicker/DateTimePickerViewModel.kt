@@ -126,7 +126,7 @@ internal class DateTimePickerViewModel(
                 hour = calendar[Calendar.HOUR_OF_DAY],
                 minute = calendar[Calendar.MINUTE]
             ),
-            durationPickerEvent = durationEvent,
+            updateDurationPicker = durationEvent,
         )
 
         // Tracks the mode set by updateViewState, which may come from the stored preference.
@@ -142,7 +142,7 @@ internal class DateTimePickerViewModel(
         try {
             // Anything thrown while building the range or clamping becomes ErrorOccurred, and
             // selectedTime keeps its previous value.
-            val range = DateTimePickerRange(minTimeLimit.toDate(currentTimeMillis), maxTimeLimit.toDate(currentTimeMillis))
+            val range = DateTimePickerRange(minTimeLimit.limitFor(currentTimeMillis), maxTimeLimit.limitFor(currentTimeMillis))
             selectedTime = range.clamp(time)
             val calendar = Calendar.getInstance(TimeZone.getDefault())
             calendar.time = selectedTime
@@ -193,8 +193,8 @@ internal class DateTimePickerViewModel(
         val selection = durationSelection?.selectDuration(value) ?: return
         val events = events
         try {
-            val min = minTimeLimit.toDate(currentTimeMillis)
-            val max = maxTimeLimit.toDate(currentTimeMillis)
+            val min = minTimeLimit.limitFor(currentTimeMillis)
+            val max = maxTimeLimit.limitFor(currentTimeMillis)
             // Without a resolved min time nothing is adjusted or emitted. A null max leaves the
             // upper side open.
             if (min != null) {
@@ -252,8 +252,8 @@ internal class DateTimePickerViewModel(
             }
             DateTimePickerMode.DateTime -> {
                 events.value = DateTimePickerEvent.DateTimePicked(
-                    requestCode,
-                    selectedTime
+                    selectedTime,
+                    requestCode
                 )
             }
         }
@@ -272,14 +272,14 @@ internal class DateTimePickerViewModel(
         val showDatePicker = when (datePickerVisibility) {
             is DatePickerVisibility.Always -> true
             is DatePickerVisibility.VisibleOnCurrentDateIsNotMaxDate ->
-                !currentTime.isSameDay(maxTimeLimit.toDate(currentTime.time))
+                !currentTime.isSameDay(maxTimeLimit.limitFor(currentTime.time))
         }
 
         // Duration mode is offered only with a duration selection. The mode then comes from the
         // stored preference, which must be Duration or DateTime or the view state init throws.
         viewState = if (durationSelection != null) {
             DateTimePickerViewState(
-                currentMode = pickerModeUseCase.getDateTimePickerMode(),
+                currentMode = pickerModeUseCase.getDateTimePickerMode() ?: DateTimePickerMode.DateTime,
                 availableModes = listOf(DateTimePickerMode.Duration, DateTimePickerMode.DateTime),
                 showDatePicker = showDatePicker,
                 enableSubmission = true,
@@ -303,6 +303,6 @@ internal class DateTimePickerViewModel(
         val events = events
         // Cancelled carries the request code so the caller can match it to its request.
         events.setValue(DateTimePickerEvent.Cancelled(requestId))
-        analyticsTracker?.parkingExternalAnalytics.trackMapClosed()
+        analyticsTracker?.parkingExternalAnalytics?.trackMapClosed()
     }
 }

@@ -9,12 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import app.datetimepicker.listeners.DurationPickerValueListener
+import app.datetimepicker.listeners.EndTimePickerClickListener
+import app.datetimepicker.listeners.EndTimePickerObserver
+import app.datetimepicker.listeners.EndTimePickerTimeListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.mitavik.core.R
 import com.mitavik.core.databinding.FragmentSetEndTimePickerBottomSheetBinding
 import com.mitavik.core.di.CoreApplication
+import com.mitavik.core.domain.models.datetimepicker.DurationSelection
 import com.mitavik.core.domain.models.general.preferences.DateTimePickerMode
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.adapters.OnTabSelectedListenerAdapter
@@ -53,9 +58,10 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, even if the
         // fragment itself is retained.
-        viewModel.viewStates.observe(viewLifecycleOwner, ::render)
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
-        viewModel.distinctMaxTime.observe(viewLifecycleOwner, ::onMaxTimeChanged)
+        viewModel.viewStates.observe(viewLifecycleOwner, EndTimePickerObserver(this, 0))
+        viewModel.events.observe(viewLifecycleOwner, EndTimePickerObserver(this, 1))
+        // Observed so that the max time is at hand when the max time button is pressed.
+        viewModel.distinctMaxTime.observe(viewLifecycleOwner) { }
 
         // Returns the default when the argument is absent or is not a DateTimeLimit.
         fun enumArg(key: String, default: DateTimeLimit = DateTimeLimit.None) =
@@ -72,15 +78,15 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 maxTimeLimit = enumArg("MAX_TIME_LIMIT"),
                 minTimeLimit = enumArg("MIN_TIME_LIMIT"),
                 // An initial time of 0 falls back to the current time.
-                initialTime = arguments?.getLong("INITIAL_TIME")?.takeIf { it != 0L }?.let { Date(it) } ?: Date(),
-                currentTime = Date(),
-                durationSelection = arguments?.getParcelable<DurationSelectionParcelable>("DURATION_IN_MINUTES_SELECTION")?.toDurationSelection(),
+                initialTimeUtc = arguments?.getLong("INITIAL_TIME")?.takeIf { it != 0L }?.let { Date(it) } ?: Date(),
+                currentTimeUtc = Date(),
+                durationSelection = arguments?.getParcelable<DurationSelectionParcelable>("DURATION_IN_MINUTES_SELECTION")?.let { DurationSelection(it.durationsInMinutes, it.selectedIndex) },
                 pickedTimeModifier = PickedTimeModifier.fromName(stringArg("PICKED_TIME_MODIFIER_NAME", "")),
                 datePickerVisibility = DatePickerVisibility.fromName(stringArg("DATE_PICKER_VISIBILITY", "")),
                 requestCode = arguments?.getInt("REQUEST_CODE") ?: 0,
                 analyticsTrackerType = DateTimePickerAnalyticsTrackerType
-                    .fromName(stringArg("ANALYTICS_TRACKER_TYPE", "")),
-                setEndTimeDefaultMaxTime = Date(arguments?.getLong("SET_END_TIME_DEFAULT_MAX_TIME") ?: 0L),
+                    .fromLabel(stringArg("ANALYTICS_TRACKER_TYPE", "")),
+                defaultMaxTime = Date(arguments?.getLong("SET_END_TIME_DEFAULT_MAX_TIME") ?: 0L),
             ),
         )
     }
@@ -88,7 +94,7 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         // Track when the dismiss happens by sliding down or clicking outside the bottomsheet.
         super.onCancel(dialog)
-        viewModel.trackBackOnBackPressed()
+        viewModel.cancel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -166,36 +172,41 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 }
         }
 
-        binding.closeButton.setOnClickListener { onBackPressed() }
-        binding.submitButton.setOnClickListener { onSubmitButtonPressed() }
-        binding.setMaxTimeButton.setOnClickListener { onSetMaxTimeButtonPressed() }
+        binding.closeButton.setOnClickListener(EndTimePickerClickListener(this, 0))
+        binding.submitButton.setOnClickListener(EndTimePickerClickListener(this, 1))
+        binding.setMaxTimeButton.setOnClickListener(EndTimePickerClickListener(this, 2))
     }
+
+    internal fun getViewModel() = viewModel
+
+    fun getBinding() = binding
+
+    fun updateDateTimePickers(year: Int, month: Int, day: Int, hour: Int, minute: Int) =
+        setupDateAndTimePickers(year, month, day, hour, minute)
+
+    fun updateDurationPicker(selection: DurationSelectionUiModel) = setupDurationPicker(selection)
 
     private fun setupDateAndTimePickers(year: Int, month: Int, day: Int, hour: Int, minute: Int) {
         with(binding.dateTimePicker.datePicker) {
             // month is zero-based, as DatePicker.init expects.
-            init(year, month, day) { view, year, month, day ->
-                onDatePicked(view, year, month, day)
+            init(year, month, day) { _, year, month, day ->
+                viewModel.onDatePicked(System.currentTimeMillis(), year, month, day)
             }
         }
 
         // Follows the device's 12/24-hour setting.
         binding.dateTimePicker.timePicker.setIs24HourView(DateFormat.is24HourFormat(context))
-        binding.dateTimePicker.timePicker.setHourCompat(hour)
-        binding.dateTimePicker.timePicker.setMinuteCompat(minute)
+        setHourCompat(binding.dateTimePicker.timePicker, hour)
+        setMinuteCompat(binding.dateTimePicker.timePicker, minute)
         // The listener is attached only after the initial hour and minute are set.
-        binding.dateTimePicker.timePicker.setOnTimeChangedListener { view, hour, minute ->
-            onTimeChanged(view, hour, minute)
-        }
+        binding.dateTimePicker.timePicker.setOnTimeChangedListener(EndTimePickerTimeListener(this, 0))
     }
 
     private fun setupDurationPicker(selection: DurationSelectionUiModel) {
         binding.durationPicker.durationNumberPicker.run {
             // Setting value programmatically does not fire this listener, so only user scrolls
             // reach onDurationChanged.
-            setOnValueChangedListener { picker, oldVal, newVal ->
-                onDurationChanged(picker, oldVal, newVal, selection)
-            }
+            setOnValueChangedListener(DurationPickerValueListener(this@EndTimePickerBottomSheetDialogFragment, selection, 1))
             minValue = 0
             // Picker indices map one-to-one onto durationsInMinutes, so 4 entries give a range of
             // 0..3. The list must not be empty.
@@ -203,7 +214,7 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
             value = selection.selectedIndex
             // Each entry is formatted from milliseconds, so 90 minutes becomes 5,400,000 ms.
             displayedValues = selection.durationsInMinutes
-                .map { requireContext().formatDuration(TimeUnit.MINUTES.toMillis(it)) }
+                .map { formatDuration(requireContext(), TimeUnit.MINUTES.toMillis(it)) }
                 .toTypedArray()
         }
     }
