@@ -20,7 +20,7 @@ class ParkingTimerObserver(private val fragment: ParkingTimerFragment, private v
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val useAlternativeColor = (value as ParkingSectionUiModel).useAlternativeColor
+                val useAlternativeColor = (value as ParkingSectionUiModel).useAlternativeBackgroundColor
                 val binding = fragment.binding;
                 // A null drawable clears any earlier alternative background.
                 val background = if (useAlternativeColor) ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.background_parking_timer_alternative, null) else null;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import app.dispatch.ParkingTimerObserver
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mitavik.core.databinding.FragmentParkingTimerBinding
@@ -25,7 +25,7 @@ class ParkingTimerFragment : BottomSheetDialogFragment(), ParkingTimerAdapter.Li
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    val parkingTimerViewModel: ParkingTimerViewModel by viewModels { viewModelFactory }
+    val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
 
     lateinit var binding: FragmentParkingTimerBinding
 

@@ -109,7 +109,7 @@ class ParkingTimerViewModel(
         val isInstantUsageUser = isInstantUsageUserUseCase.isInstantUsageUser()
         val isVelraVioEnabledForService =
             isFeatureEnableUseCase.isFeatureEnabled(feature = Feature.ENABLE_INSTANT_USE) &&
-                service?.hasPaymentOptionsEnabled() == true
+                service?.hasPaymentOptionsEnabled == true
         return isInstantUsageUser && isVelraVioEnabledForService
     }
 
@@ -204,11 +204,11 @@ class ParkingTimerViewModel(
             val inProgressIds = viewModel.inProgressIds
             val timers: List<ParkingTimerUiModel>
             if (service == null) {
-                timers = ParkingTimersUiModelFactory.create(
+                timers = ParkingTimersUiModelFactory.createTimerUiModels(
                     ActivityParkingTimersSpecs(
-                        activeParkingActions,
+                        ArrayList(activeParkingActions),
                         timeUseCase.getCorrectedCurrentTimeMillis(),
-                        inProgressIds,
+                        LinkedHashSet(inProgressIds),
                         viewModel.isVelraVioAvailable(),
                         featureUseCase.isFeatureEnabled(feature = Feature.ENABLE_SET_END_TIME)
                     )
@@ -219,15 +219,15 @@ class ParkingTimerViewModel(
                 val isSimulateLinkServerActionAvailable =
                     viewModel.isSimulateLinkServerActionAvailableUseCase.isSimulateLinkServerActionAvailable()
                 val isSetEndTimeEnabled = featureUseCase.isFeatureEnabled(feature = Feature.ENABLE_SET_END_TIME)
-                timers = ParkingTimersUiModelFactory.create(
+                timers = ParkingTimersUiModelFactory.createTimerUiModels(
                     PdpParkingTimersSpecs(
                         service,
                         garageInfo,
                         usableVehicles,
                         isSimulateLinkServerActionAvailable,
-                        activeParkingActions,
+                        ArrayList(activeParkingActions),
                         currentTimeMillis,
-                        inProgressIds,
+                        LinkedHashSet(inProgressIds),
                         isVelraVioAvailable,
                         isSetEndTimeEnabled
                     )
@@ -239,7 +239,7 @@ class ParkingTimerViewModel(
                             .filterIsInstance<ParkingTimerUiModel.InactiveTimer>()
                             .mapNotNull { it.callToAction as? ParkingTimerCallToActionUiModel.Start }
                             .firstOrNull()
-                            ?.action
+                            ?.startAction
                         if (startAction != null) {
                             viewModel.handleCallToAction(startAction)
                         }
@@ -252,8 +252,8 @@ class ParkingTimerViewModel(
                             .filterIsInstance<ParkingTimerUiModel.ActiveTimer>()
                             .mapNotNull {
                                 when (val callToAction = it.callToAction) {
-                                    is ParkingTimerCallToActionUiModel.MovableStop -> callToAction.action
-                                    is ParkingTimerCallToActionUiModel.Stop -> callToAction.action
+                                    is ParkingTimerCallToActionUiModel.MovableStop -> callToAction.stopAction
+                                    is ParkingTimerCallToActionUiModel.Stop -> callToAction.stopAction
                                     else -> null
                                 }
                             }

@@ -11,6 +11,6 @@ internal class ActiveTimerClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        adapter.onZoneSelected(item.timer.isActivityMode, item.timer.zone)
+        adapter.onZoneSelected(item.timer.isActivityMode, item.timer.zone ?: return)
     }
 }

@@ -10,6 +10,6 @@ internal class InactiveTimerClickListener(
      * The tap is forwarded to the adapter's listener, and the tapped view is ignored.
      */
     override fun onClick(view: View?) {
-        adapter.listener.onInactiveTimerClicked()
+        adapter.listener.onTimerClicked()
     }
 }

@@ -64,8 +64,7 @@ class ParkingTimerAdapter(
     }
 
     /**
-     * onCallToActionClicked receives either the whole call-to-action model or, in multi-button
-     * layouts, the nested action of the tapped button.
+     * onCallToActionClicked receives the action of the tapped button.
      */
     interface Listener {
         fun onTimerClicked()
@@ -138,11 +137,12 @@ class ParkingTimerAdapter(
 
                 // With no remaining time the countdown text is not touched, so a recycled holder
                 // keeps whatever text it showed before.
-                timer.remainingTime?.let {
+                timer.counterTime?.let {
                     val time = it
-                    timerHolder.parkingTimerText.text = timerHolder.itemView.context.formatCountdown(
-                        timeInSeconds = time,
-                        counterType = timer.counterType
+                    timerHolder.parkingTimerText.text = formatCountdown(
+                        context = timerHolder.itemView.context,
+                        millis = time,
+                        timeCounterType = timer.counter
                     )
                 }
 
@@ -150,10 +150,10 @@ class ParkingTimerAdapter(
                 val context = timerHolder.itemView.context
                 // A null stopPhysicallyTime clears the text. Up counters get the auto-deactivation
                 // wording and Down counters the auto-stop wording.
-                timerHolder.maximumDurationText.text = timer.stopPhysicallyTime
+                timerHolder.maximumDurationText.text = timer.stopUtc
                     ?.let {
                         val maxDuration = formatDateByType(DateFormatType.MAX_DURATION, it, null, context)
-                        when (timer.counterType) {
+                        when (timer.counter) {
                             TimeCounterType.Up -> context.getString(R.string.parking_pdp_timer_auto_deactivation_title, maxDuration)
                             TimeCounterType.Down -> context.getString(R.string.parking_pdp_timer_auto_stop_time_title, maxDuration)
                         }
@@ -173,8 +173,8 @@ class ParkingTimerAdapter(
                         timer.isActivityMode -> {
                             val image = when (timer.zoneType) {
                                 // A null zoneIsAvailable counts as unavailable.
-                                ZoneType.Garage, ZoneType.OffStreet -> if (timer.zoneIsAvailable == true) R.drawable.ic_search_offstreet_parking_service_alternative else R.drawable.ic_search_offstreet_parking_service_unavailable
-                                ZoneType.DayWeekMonth -> R.drawable.ic_search_dwm_parking_service_alternative
+                                ZoneType.Garage, ZoneType.PriraRexGarage -> if (timer.zoneIsAvailable == true) R.drawable.ic_search_offstreet_parking_service_alternative else R.drawable.ic_search_offstreet_parking_service_unavailable
+                                ZoneType.DayCard -> R.drawable.ic_search_dwm_parking_service_alternative
                                 else -> R.drawable.ic_search_onstreet_parking_service_alternative
                             }
 
@@ -349,14 +349,14 @@ class ParkingTimerAdapter(
                                 binding.root.context.getString(
                                     when(card) {
                                         is DayWeekMonthCardUiModel.Day -> {
-                                            if (card.dayDuration == 1) {
+                                            if (card.duration == 1) {
                                                 R.string.parking_pdp_timer_dmw_day_start_parking_button_text
                                             } else {
                                                 R.string.parking_pdp_timer_dmw_general_start_parking_button_text
                                             }
                                         }
                                         is DayWeekMonthCardUiModel.Month -> {
-                                            if (card.monthDuration == 1) {
+                                            if (card.duration == 1) {
                                                 R.string.parking_pdp_timer_dmw_month_start_parking_button_text
                                             } else {
                                                 R.string.parking_pdp_timer_dmw_general_start_parking_button_text
@@ -364,7 +364,7 @@ class ParkingTimerAdapter(
                                         }
                                         is DayWeekMonthCardUiModel.Week -> R.string.parking_pdp_timer_dmw_week_start_parking_button_text
                                         is DayWeekMonthCardUiModel.Year -> {
-                                            if (card.yearDuration == 1) {
+                                            if (card.duration == 1) {
                                                 R.string.parking_pdp_timer_dmw_year_start_parking_button_text
                                             } else {
                                                 R.string.parking_pdp_timer_dmw_general_start_parking_button_text
@@ -378,7 +378,7 @@ class ParkingTimerAdapter(
                         }
 
                         setOnClickListener {
-                            listener.onCallToActionClicked(callToActionUiModel)
+                            listener.onCallToActionClicked(callToActionUiModel.startAction)
                         }
                     }
 
@@ -431,7 +431,7 @@ class ParkingTimerAdapter(
                         }
 
                         setOnClickListener {
-                            listener.onCallToActionClicked(callToActionUiModel)
+                            listener.onCallToActionClicked(callToActionUiModel.stopAction)
                         }
                     }
                 }
@@ -448,7 +448,7 @@ class ParkingTimerAdapter(
                         }
 
                         setOnClickListener {
-                            listener.onCallToActionClicked(callToActionUiModel)
+                            listener.onCallToActionClicked(callToActionUiModel.startAction)
                         }
                     }
                 }
@@ -569,7 +569,7 @@ class ParkingTimerAdapter(
                         }
 
                         setOnClickListener {
-                            listener.onCallToActionClicked(callToActionUiModel)
+                            listener.onCallToActionClicked(callToActionUiModel.startAction)
                         }
                     }
                 }
@@ -636,17 +636,15 @@ class ParkingTimerAdapter(
                             }
 
                             text = context.run { getString(R.string.parking_pdp_timer_linkserver_cancel_parking_button_text) }
-                            // Both buttons of this layout report the same ui model to the
-                            // listener.
                             setOnClickListener {
-                                listener.onCallToActionClicked(callToActionUiModel)
+                                listener.onCallToActionClicked(callToActionUiModel.stopAction)
                             }
                         }
 
                         simulateExitButton.run {
                             text = context.run { getString(R.string.parking_pdp_timer_linkserver_simulate_exit_button_text) }
                             setOnClickListener {
-                                listener.onCallToActionClicked(callToActionUiModel)
+                                listener.onCallToActionClicked(callToActionUiModel.simulateAction)
                             }
                         }
                     }
@@ -667,7 +665,7 @@ class ParkingTimerAdapter(
                         simulateExitButton.run {
                             text = context.run { getString(R.string.parking_pdp_timer_linkserver_simulate_exit_button_text) }
                             setOnClickListener {
-                                listener.onCallToActionClicked(callToActionUiModel)
+                                listener.onCallToActionClicked(callToActionUiModel.simulateAction)
                             }
                         }
                     }

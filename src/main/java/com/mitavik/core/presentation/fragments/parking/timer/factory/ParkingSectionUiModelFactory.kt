@@ -8,12 +8,12 @@ import com.mitavik.core.presentation.models.parking.ParkingSectionUiModel
 object ParkingSectionUiModelFactory {
 
     /**
-     * Instant-use parking is checked before the specs type, so it always gets view type 13, zero
-     * vehicles and no open access code, even for PDP specs.
+     * Instant-use parking is checked before the specs type, so it always gets zero vehicles and no
+     * open access code, even for PDP specs.
      */
     fun createSectionModel(specs: ParkingSectionSpecs): ParkingSectionUiModel {
         return if (specs.isVelraVioParking) {
-            ParkingSectionUiModel(usableVehiclesCount = 0, parkingStopsCount = specs.parkingActions.size, viewType = 13, isOpenAccessCode = false)
+            ParkingSectionUiModel(usableVehiclesCount = 0, parkingActionsCount = specs.parkingActions.size, useAlternativeBackgroundColor = false)
         } else {
             when (specs) {
                 is PdpParkingSectionSpecs -> {
@@ -24,25 +24,23 @@ object ParkingSectionUiModelFactory {
                             // hasHumanDoorAccessCode from being called on null.
                             ParkingSectionUiModel(
                                 usableVehiclesCount = 0,
-                                parkingStopsCount = specs.parkingActions.size,
-                                viewType = 4,
-                                isOpenAccessCode = specs.service.hasAccessCode() && specs.service.zone != null && specs.service.zone.hasHumanDoorAccessCode(),
+                                parkingActionsCount = specs.parkingActions.size,
+                                useAlternativeBackgroundColor = specs.service.hasAccessCode && specs.service.zone != null && specs.service.zone.hasHumanDoorAccessCode(),
                             )
                         }
                         else -> {
                             // This is the only case that reports a usable-vehicle count.
                             ParkingSectionUiModel(
                                 usableVehiclesCount = specs.usableVehicles.size,
-                                parkingStopsCount = specs.parkingActions.size,
-                                viewType = 12,
-                                isOpenAccessCode = false,
+                                parkingActionsCount = specs.parkingActions.size,
+                                useAlternativeBackgroundColor = false,
                             )
                         }
                     }
                 }
                 else -> {
                     // Non-PDP specs get the same model as instant-use parking.
-                    ParkingSectionUiModel(usableVehiclesCount = 0, parkingStopsCount = specs.parkingActions.size, viewType = 13, isOpenAccessCode = false)
+                    ParkingSectionUiModel(usableVehiclesCount = 0, parkingActionsCount = specs.parkingActions.size, useAlternativeBackgroundColor = false)
                 }
             }
         }

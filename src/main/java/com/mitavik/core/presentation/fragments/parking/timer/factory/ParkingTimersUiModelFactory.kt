@@ -33,23 +33,23 @@ object ParkingTimersUiModelFactory {
                         ServiceType.OffStreetParking -> {
                             // Off-street zones other than ticket or combined garages offer no
                             // start, so no timer is shown.
-                            if (service.zone != null && (service.zone.isOffStreetTicketGarage || service.zone.isOffStreetCombined)) {
+                            if (service.zone != null && (service.zone.isOffStreetTicketGarage() || service.zone.isOffStreetCombined())) {
                                 // The start is keyed by the selected vehicle's id, with 0L when
                                 // there is no usable or selected vehicle.
-                                val startAction = ParkingCallToAction.Start(id = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L)
+                                val startAction = ParkingCallToAction.Start(vehicleId = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L)
                                 val selectedVehicle = specs.usableVehicles?.selectedVehicle
                                 val vehicle = VehicleUiModel.fromVehicle(selectedVehicle)
                                 // Unlike the other service types, this one does not fetch vehicles
                                 // and marks the start as PDP.
                                 ParkingTimerUiModel.InactiveTimer(
-                                    shouldFetchVehicles = false,
-                                    selectedVehicle = vehicle,
-                                    timerCallToActionUiModel = ParkingTimerCallToActionUiModel.Start(
+                                    showCounterTimer = false,
+                                    vehicle = vehicle,
+                                    callToAction = ParkingTimerCallToActionUiModel.Start(
                                         startAction = startAction,
                                         isStartActionInProgress = specs.actionsInProgress.contains("Start"),
-                                        isPdp = true,
+                                        isLinkServer = true,
                                     ),
-                                    isRealTimeChecked = specs.isExtendable,
+                                    isVelraVioTimer = specs.isExtendable,
                                 )
                             } else {
                                 null
@@ -57,30 +57,30 @@ object ParkingTimersUiModelFactory {
                         }
                         // Day cards also carry a card model built from the service.
                         ServiceType.DayCardParking -> {
-                            val startAction = ParkingCallToAction.Start(id = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L)
+                            val startAction = ParkingCallToAction.Start(vehicleId = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L)
                             ParkingTimerUiModel.InactiveTimer(
-                                shouldFetchVehicles = true,
-                                selectedVehicle = VehicleUiModel.fromVehicle(specs.usableVehicles?.selectedVehicle),
-                                timerCallToActionUiModel = ParkingTimerCallToActionUiModel.Start(
+                                showCounterTimer = true,
+                                vehicle = VehicleUiModel.fromVehicle(specs.usableVehicles?.selectedVehicle),
+                                callToAction = ParkingTimerCallToActionUiModel.Start(
                                     startAction = startAction,
                                     isStartActionInProgress = specs.actionsInProgress.contains("Start"),
                                     dayWeekMonthCardUiModel = DayWeekMonthCardUiModel.fromService(service = service),
                                 ),
-                                isRealTimeChecked = specs.isExtendable,
+                                isVelraVioTimer = specs.isExtendable,
                             )
                         }
                         // PriraRex starts as an enter-garage action. The proxy-door flag is false
                         // when there is no garage info.
                         ServiceType.PriraRexParking -> {
                             ParkingTimerUiModel.InactiveTimer(
-                                shouldFetchVehicles = true,
-                                selectedVehicle = VehicleUiModel.fromVehicle(specs.usableVehicles?.selectedVehicle),
-                                timerCallToActionUiModel = ParkingTimerCallToActionUiModel.EnterGarage(
-                                    enterGarage = ParkingCallToAction.Start(id = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L),
-                                    hasProxyDoor = specs.garageInfo?.hasBarrier ?: false,
-                                    isEnterGarageActionInProgress = specs.actionsInProgress.contains("Start"),
+                                showCounterTimer = true,
+                                vehicle = VehicleUiModel.fromVehicle(specs.usableVehicles?.selectedVehicle),
+                                callToAction = ParkingTimerCallToActionUiModel.EnterGarage(
+                                    startAction = ParkingCallToAction.Start(vehicleId = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L),
+                                    showAsOpenBarrier = specs.garageInfo?.hasBarrier ?: false,
+                                    isStartActionInProgress = specs.actionsInProgress.contains("Start"),
                                 ),
-                                isRealTimeChecked = specs.isExtendable,
+                                isVelraVioTimer = specs.isExtendable,
                             )
                         }
                         ServiceType.OnStreetParking -> {
@@ -89,25 +89,25 @@ object ParkingTimersUiModelFactory {
                             when (service.zone?.parkingFlowType) {
                                 ParkingFlowType.BuyTime, ParkingFlowType.BuyTimeWithStop -> {
                                     ParkingTimerUiModel.InactiveTimer(
-                                        shouldFetchVehicles = true,
-                                        selectedVehicle = VehicleUiModel.fromVehicle(specs.usableVehicles?.selectedVehicle),
-                                        timerCallToActionUiModel = ParkingTimerCallToActionUiModel.PrepareBuyTime(
-                                            prepareBuyTime = ParkingCallToAction.PrepareBuyTime(id = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L),
-                                            isPrepareBuyTimeActionInProgress = specs.actionsInProgress.contains("PrepareBuyTime"),
+                                        showCounterTimer = true,
+                                        vehicle = VehicleUiModel.fromVehicle(specs.usableVehicles?.selectedVehicle),
+                                        callToAction = ParkingTimerCallToActionUiModel.PrepareBuyTime(
+                                            startAction = ParkingCallToAction.PrepareBuyTime(vehicleId = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L),
+                                            isStartActionInProgress = specs.actionsInProgress.contains("PrepareBuyTime"),
                                         ),
-                                        isRealTimeChecked = specs.isExtendable,
+                                        isVelraVioTimer = specs.isExtendable,
                                     )
                                 }
                                 else -> {
-                                    val startAction = ParkingCallToAction.Start(id = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L)
+                                    val startAction = ParkingCallToAction.Start(vehicleId = specs.usableVehicles?.selectedVehicle?.vehicleId ?: 0L)
                                     ParkingTimerUiModel.InactiveTimer(
-                                        shouldFetchVehicles = true,
-                                        selectedVehicle = VehicleUiModel.fromVehicle(specs.usableVehicles?.selectedVehicle),
-                                        timerCallToActionUiModel = ParkingTimerCallToActionUiModel.Start(
+                                        showCounterTimer = true,
+                                        vehicle = VehicleUiModel.fromVehicle(specs.usableVehicles?.selectedVehicle),
+                                        callToAction = ParkingTimerCallToActionUiModel.Start(
                                             startAction = startAction,
                                             isStartActionInProgress = specs.actionsInProgress.contains("Start"),
                                         ),
-                                        isRealTimeChecked = specs.isExtendable,
+                                        isVelraVioTimer = specs.isExtendable,
                                     )
                                 }
                             }
@@ -122,9 +122,9 @@ object ParkingTimersUiModelFactory {
             specs.parkingActions.mapNotNull { parkingAction ->
                 val service = if (specs is PdpParkingTimersSpecs) specs.service else parkingAction.zone?.let {
                     Service(
+                        name = "",
                         description = "${it.signageCode} † ${it.locationName}",
-                        serviceCode = "",
-                        name = null,
+                        price = null,
                         type = when (it.zoneType) {
                             ZoneType.OnStreet -> ServiceType.OnStreetParking
                             ZoneType.PriraRexGarage -> ServiceType.PriraRexParking
@@ -135,8 +135,10 @@ object ParkingTimersUiModelFactory {
                             else -> ServiceType.Undefined
                         },
                         status = if (it.isAvailable) ServiceStatus.Active else ServiceStatus.GarageIsClosed,
-                        features = emptyList(),
+                        info = emptyList(),
                         zone = it,
+                        accessCode = null,
+                        bookingArea = null,
                     )
                 }
                 // Duration, activity mode and extendability come from the specs, so every timer in
@@ -153,24 +155,24 @@ object ParkingTimersUiModelFactory {
                             val isExtendable = specs.isExtendable
                             // An action without an id cannot be stopped, so it is dropped from the
                             // list.
-                            ParkingCallToAction.Stop(id = parkingAction.id ?: return@mapNotNull null)
+                            ParkingCallToAction.Stop(parkingActionId = parkingAction.id ?: return@mapNotNull null)
                                 .let { stopTimer ->
                                     val openHumanDoor = if (hasHumanDoors) {
-                                        ParkingCallToAction.OpenHumanDoor(id = stopTimer.id)
+                                        ParkingCallToAction.OpenHumanDoor(parkingActionId = stopTimer.parkingActionId)
                                     } else {
                                         null
                                     }
                                     ParkingTimerUiModel.ActiveTimer.fromParkingAction(
                                         parkingAction = parkingAction,
-                                        duration = timerDuration,
+                                        now = timerDuration,
                                         callToAction = ParkingTimerCallToActionUiModel.ExitGarage(
                                             stopTimer,
                                             openHumanDoor,
                                             actionsInProgress.contains(stopTimer.actionKey),
-                                            actionsInProgress.contains(openHumanDoor?.let { "${it.actionName}.${it.id}" }),
+                                            actionsInProgress.contains(openHumanDoor?.let { "${it.actionName}.${it.parkingActionId}" }),
                                         ),
                                         isActivityMode = isActivityMode,
-                                        isExtendable = isExtendable,
+                                        isVelraVioTimer = isExtendable,
                                     )
                                 }
                         }
@@ -186,39 +188,39 @@ object ParkingTimersUiModelFactory {
                             // or cancellable actions, then a simulated exit for combined garages.
                             // Otherwise there is no button.
                             val timerCallToActionUiModel = s.zone.takeIf {
-                                s.hasAccessCode() && s.zone != null && s.zone.hasHumanDoorAccessCode()
+                                s.hasAccessCode && s.zone != null && s.zone.hasHumanDoorAccessCode()
                             }?.let {
                                 ParkingTimerCallToActionUiModel.HumanDoorAccessCode(
-                                    accessCode = s.accessCode?.value.orEmpty(),
+                                    value = s.accessCode?.value.orEmpty(),
                                 )
                             } ?: run {
-                                if ((s.zone?.isOffStreetTicketGarage == true) || parkingAction.canCancel) {
-                                    ParkingCallToAction.Stop(id = parkingAction.id ?: return@mapNotNull null).let { stopTimer ->
+                                if ((s.zone?.isOffStreetTicketGarage() == true) || parkingAction.canCancel) {
+                                    ParkingCallToAction.Stop(parkingActionId = parkingAction.id ?: return@mapNotNull null).let { stopTimer ->
                                         if (isSimulateLinkServer) {
-                                            ParkingCallToAction.SimulateLinkServerExit(id = stopTimer.id)
+                                            ParkingCallToAction.SimulateLinkServerExit(parkingActionId = stopTimer.parkingActionId)
                                                 .let { simulateExitTimer ->
                                                     ParkingTimerCallToActionUiModel.StopOrSimulateExitLinkServer(
-                                                        stopTimer = stopTimer,
-                                                        simulateLinkServerExitTimer = simulateExitTimer,
+                                                        stopAction = stopTimer,
+                                                        simulateAction = simulateExitTimer,
                                                         isStopActionInProgress = actionsInProgress.contains(stopTimer.actionKey),
                                                     )
                                                 }
                                         } else {
                                             ParkingTimerCallToActionUiModel.Stop(
-                                                stopTimer = stopTimer,
-                                                isCancellableStop = actionsInProgress.contains(stopTimer.actionKey),
-                                                isCancellableEnabled = true,
+                                                stopAction = stopTimer,
+                                                isStopActionInProgress = actionsInProgress.contains(stopTimer.actionKey),
+                                                isLinkServer = true,
                                             )
                                         }
                                     }
-                                } else if (s.zone?.isOffStreetCombined == true && isSimulateLinkServer) {
+                                } else if (s.zone?.isOffStreetCombined() == true && isSimulateLinkServer) {
                                     // Combined garages reach this point only when the action is
                                     // not cancellable and the zone is not a ticket garage, so they
                                     // get just the simulated exit.
-                                    ParkingCallToAction.SimulateLinkServerExit(id = parkingAction.id ?: return@mapNotNull null)
+                                    ParkingCallToAction.SimulateLinkServerExit(parkingActionId = parkingAction.id ?: return@mapNotNull null)
                                         .let {
                                             ParkingTimerCallToActionUiModel.SimulateExitLinkServer(
-                                                simulateLinkServerExitTimer = it,
+                                                simulateAction = it,
                                             )
                                         }
                                 } else {
@@ -229,10 +231,10 @@ object ParkingTimersUiModelFactory {
                             }
                             ParkingTimerUiModel.ActiveTimer.fromParkingAction(
                                 parkingAction = parkingAction,
-                                duration = timerDuration,
+                                now = timerDuration,
                                 callToAction = timerCallToActionUiModel,
                                 isActivityMode = isActivityMode,
-                                isExtendable = isExtendable,
+                                isVelraVioTimer = isExtendable,
                             )
                         }
                         // Active day-card timers never get a call to action.
@@ -242,10 +244,10 @@ object ParkingTimersUiModelFactory {
                             val isExtendable = specs.isExtendable
                             ParkingTimerUiModel.ActiveTimer.fromParkingAction(
                                 parkingAction = parkingAction,
-                                duration = timerDuration,
+                                now = timerDuration,
                                 callToAction = null,
                                 isActivityMode = isActivityMode,
-                                isExtendable = isExtendable,
+                                isVelraVioTimer = isExtendable,
                             )
                         }
                         else -> {
@@ -261,24 +263,24 @@ object ParkingTimersUiModelFactory {
                                 s.zone?.parkingFlowType == ParkingFlowType.StartStopMovableStop && !isExtendable -> {
                                     // The move-stop-time action is attached only when the zone's
                                     // park info allows it. The counter defaults to counting up.
-                                    ParkingCallToAction.Stop(id = parkingAction.id ?: return@mapNotNull null)
+                                    ParkingCallToAction.Stop(parkingActionId = parkingAction.id ?: return@mapNotNull null)
                                         .let { stopTimer ->
-                                            val extendAction = ParkingCallToAction.MoveStopTime(id = stopTimer.id).takeIf {
+                                            val extendAction = ParkingCallToAction.MoveStopTime(parkingActionId = stopTimer.parkingActionId).takeIf {
                                                 parkingAction.zone?.parkInfo?.canMoveStopTime == true
                                             }
                                             ParkingTimerUiModel.ActiveTimer.fromParkingAction(
                                                 parkingAction = parkingAction,
-                                                duration = timerDuration,
+                                                now = timerDuration,
                                                 callToAction = ParkingTimerCallToActionUiModel.MovableStop(
-                                                    stopTimer = stopTimer,
-                                                    extendTimer = extendAction,
-                                                    isCancellableStop = actionsInProgress.contains(stopTimer.actionKey),
-                                                    isExtendInProgress = actionsInProgress.contains("SetEndTime.${stopTimer.id}"),
-                                                    isCancellableEnabled = isCancellable,
-                                                    timeCounterType = parkingAction.zone?.parkInfo?.counter ?: TimeCounterType.Up,
+                                                    stopAction = stopTimer,
+                                                    setEndTimeAction = extendAction,
+                                                    isStopActionInProgress = actionsInProgress.contains(stopTimer.actionKey),
+                                                    isSetEndTimeInProgress = actionsInProgress.contains("SetEndTime.${stopTimer.parkingActionId}"),
+                                                    isSetEndTimeEnabled = isCancellable,
+                                                    counterType = parkingAction.zone?.parkInfo?.counter ?: TimeCounterType.Up,
                                                 ),
                                                 isActivityMode = isActivityMode,
-                                                isExtendable = isExtendable,
+                                                isVelraVioTimer = isExtendable,
                                             )
                                         }
                                 }
@@ -288,13 +290,13 @@ object ParkingTimersUiModelFactory {
                                 s.zone?.parkingFlowType == ParkingFlowType.BuyTime || s.zone?.parkingFlowType == ParkingFlowType.BuyTimeWithStop -> {
                                     // A missing id drops the action before either button is built.
                                     val actionId = parkingAction.id ?: return@mapNotNull null
-                                    ParkingCallToAction.PrepareBuyTimeExtension(id = actionId)
+                                    ParkingCallToAction.PrepareBuyTimeExtension(parkingActionId = actionId)
                                         .takeIf { parkingAction.canExtend ?: false }
                                         .let { extendAction ->
-                                            val stopAction = ParkingCallToAction.Stop(id = actionId).takeIf { parkingAction.canStop ?: false }
+                                            val stopAction = ParkingCallToAction.Stop(parkingActionId = actionId).takeIf { parkingAction.canStop ?: false }
                                             ParkingTimerUiModel.ActiveTimer.fromParkingAction(
                                                 parkingAction = parkingAction,
-                                                duration = timerDuration,
+                                                now = timerDuration,
                                                 callToAction = if (extendAction != null || stopAction != null) {
                                                     ParkingTimerCallToActionUiModel.ExtendOrStopBuyTime(
                                                         extendAction = extendAction,
@@ -306,25 +308,25 @@ object ParkingTimersUiModelFactory {
                                                     null
                                                 },
                                                 isActivityMode = isActivityMode,
-                                                isExtendable = isExtendable,
+                                                isVelraVioTimer = isExtendable,
                                             )
                                         }
                                 }
                                 else -> {
                                     // The default stop always has cancelling disabled, unlike the
                                     // movable stop, which follows specs.isCancellable.
-                                    ParkingCallToAction.Stop(id = parkingAction.id ?: return@mapNotNull null)
+                                    ParkingCallToAction.Stop(parkingActionId = parkingAction.id ?: return@mapNotNull null)
                                         .let { stopTimer ->
                                             ParkingTimerUiModel.ActiveTimer.fromParkingAction(
                                                 parkingAction = parkingAction,
-                                                duration = timerDuration,
+                                                now = timerDuration,
                                                 callToAction = ParkingTimerCallToActionUiModel.Stop(
-                                                    stopTimer = stopTimer,
-                                                    isCancellableStop = actionsInProgress.contains(stopTimer.actionKey),
-                                                    isCancellableEnabled = false,
+                                                    stopAction = stopTimer,
+                                                    isStopActionInProgress = actionsInProgress.contains(stopTimer.actionKey),
+                                                    isLinkServer = false,
                                                 ),
                                                 isActivityMode = isActivityMode,
-                                                isExtendable = isExtendable,
+                                                isVelraVioTimer = isExtendable,
                                             )
                                         }
                                 }

@@ -11,8 +11,8 @@ import com.mitavik.core.domain.models.service.Service
  */
 class PdpParkingTimersSpecs(
     val service: Service,
-    val garageInfo: GarageInfo,
-    val usableVehicles: UsableVehiclesForParking,
+    val garageInfo: GarageInfo?,
+    val usableVehicles: UsableVehiclesForParking?,
     val isVelraVioParking: Boolean,
     override val parkingActions: ArrayList<ParkingAction>,
     override val duration: Long,
