@@ -23,8 +23,8 @@ class VehicleComparator(private val vehicle: Vehicle?, private val kind: Int) :
                     vehicle != null && p1.vehicleId == vehicle.vehicleId -> -1
                     vehicle != null && p2.vehicleId == vehicle.vehicleId -> 1
                     else -> {
-                        p1.vrnPlateViewUiModel.vrn.compareTo(
-                            p2.vrnPlateViewUiModel.vrn
+                        p1.vrnPlateViewUiModel.licensePlate.compareTo(
+                            p2.vrnPlateViewUiModel.licensePlate
                         )
                     }
                 }
@@ -40,8 +40,8 @@ class VehicleComparator(private val vehicle: Vehicle?, private val kind: Int) :
                     p1.vehicle?.vehicleId == vehicle?.vehicleId -> -1
                     p2.vehicle?.vehicleId == vehicle?.vehicleId -> 1
                     else -> {
-                        (p1.vehicle?.displayLabel().orEmpty())
-                            .compareTo(p2.vehicle?.displayLabel().orEmpty())
+                        (p1.vehicle?.displayLabel.orEmpty())
+                            .compareTo(p2.vehicle?.displayLabel.orEmpty())
                     }
                 }
             }

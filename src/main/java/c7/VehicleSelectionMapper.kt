@@ -20,12 +20,12 @@ class VehicleSelectionMapper(private val viewModel: VehicleSelectionViewModel, p
                 return p1.vehicles.mapNotNull {
                     VehicleSelectionUiModel.fromVehicle(
                         it,
-                        viewModel.isFeatureEnableUseCase(Feature.ENABLE_VEHICLES_LPR),
-                        viewModel.isFeatureEnableUseCase(Feature.ENABLE_TEMPORARY_VEHICLES)
+                        viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_VEHICLES_LPR),
+                        viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_TEMPORARY_VEHICLES)
                     )
                 }.sortedWith(
                     FunctionComparator(
-                        VehicleComparator(viewModel.getSelectedVehicleUseCase(), 0),
+                        VehicleComparator(viewModel.getSelectedVehicleUseCase.getSelectedVehicle(), 0),
                         0
                     )
                 )
@@ -39,12 +39,12 @@ class VehicleSelectionMapper(private val viewModel: VehicleSelectionViewModel, p
                 return p1.mapNotNull {
                     VehicleSelectionUiModel.fromVehicle(
                         it,
-                        viewModel.isFeatureEnableUseCase(Feature.ENABLE_VEHICLES_LPR),
-                        viewModel.isFeatureEnableUseCase(Feature.ENABLE_TEMPORARY_VEHICLES)
+                        viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_VEHICLES_LPR),
+                        viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_TEMPORARY_VEHICLES)
                     )
                 }.sortedWith(
                     FunctionComparator(
-                        VehicleComparator(viewModel.getSelectedVehicleUseCase.invoke(), 0),
+                        VehicleComparator(viewModel.getSelectedVehicleUseCase.getSelectedVehicle(), 0),
                         0
                     )
                 )

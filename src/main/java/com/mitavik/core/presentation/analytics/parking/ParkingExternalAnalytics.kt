@@ -21,7 +21,7 @@ interface ParkingExternalAnalytics {
 
     fun trackScreen(screenName: String)
     fun trackEvent(eventName: String)
-    fun trackError(error: AnalyticsError)
+    fun trackError(error: AnalyticsError?)
 
     fun trackSearch()
     fun trackMapOpened()

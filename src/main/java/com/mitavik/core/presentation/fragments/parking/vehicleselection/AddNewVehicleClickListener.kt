@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Reads the adapter's callback at click time, not at construction.
  */
-class AddNewVehicleClickListener(private val adapter: VehicleSelectionAdapter) : View.OnClickListener {
+internal class AddNewVehicleClickListener(private val adapter: VehicleSelectionAdapter) : View.OnClickListener {
     override fun onClick(view: View?) {
         adapter.onAddNewVehicle.invoke()
     }

@@ -5,11 +5,11 @@ import android.view.View
 /**
  * Passes only the bound item's vehicle id to the adapter callback.
  */
-class VehicleItemClickListener(
+internal class VehicleItemClickListener(
     private val adapter: VehicleSelectionAdapter,
     private val item: VehicleSelectionAdapter.Item.VehicleItem
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        adapter.onVehicleSelected.invoke(item.vehicle.id)
+        adapter.onVehicleSelected.invoke(item.vehicle.vehicleId)
     }
 }

@@ -17,8 +17,8 @@ import java.util.Date
 
 internal class VehicleSelectionAdapter(
     private val showAddNewVehicle: Boolean,
-    private val onVehicleSelected: (Long) -> Unit,
-    private val onAddNewVehicle: () -> Unit
+    val onVehicleSelected: (Long) -> Unit,
+    val onAddNewVehicle: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -28,6 +28,14 @@ internal class VehicleSelectionAdapter(
         arrayListOf(Item.AddNewVehicleItem)
     } else {
         arrayListOf()
+    }
+
+    /**
+     * Shows the vehicles in the given order, with the add-new row last when it is shown.
+     */
+    fun submitList(vehicles: List<VehicleSelectionUiModel>) {
+        items = ArrayList(vehicles.map { Item.VehicleItem(it) } + listOfNotNull(Item.AddNewVehicleItem.takeIf { showAddNewVehicle }))
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -145,7 +153,7 @@ internal class VehicleSelectionAdapter(
     ) : View.OnClickListener {
         override fun onClick(view: View) {
             // Only the vehicle id is passed to the callback, not the UI model.
-            adapter.onVehicleSelected(item.vehicle.id)
+            adapter.onVehicleSelected(item.vehicle.vehicleId)
         }
     }
 

@@ -55,7 +55,7 @@ class VehicleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Scoped to the host activity, so the activity shares this instance and its events. Lazy, so
      * it must not be touched before injection in onCreate.
      */
-    private val viewModel: VehicleSelectionViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: VehicleSelectionViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -137,7 +137,6 @@ class VehicleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 }
                 is RetrieveVehiclesEvent.Success -> {
                     requireBinding.viewStateOptions.displayedChild = 1
-                    adapter.submitList(event.vehicleList)
                     // The overlay is hidden only on success, not on empty or failure.
                     progressOverlayHelper?.hide()
                 }
@@ -145,7 +144,7 @@ class VehicleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     requireBinding.viewStateOptions.displayedChild = 0
                     requireBinding.errorView.initWithEmptyConfiguration()
                 }
-                is RetrieveVehiclesEvent.Failure -> {
+                is RetrieveVehiclesEvent.Failed -> {
                     requireBinding.viewStateOptions.displayedChild = 0
                     requireBinding.errorView.initWithFailedConfiguration {
                         viewModel.syncVehicles()
@@ -159,8 +158,7 @@ class VehicleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
             }
         }
 
-        // Feeds the same adapter as retrieveVehiclesEvent, so whichever event arrives last decides
-        // the list.
+        // The list of the current mode: every vehicle, or those that can park in the zone.
         viewModel.usableVehiclesLiveData.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is UsableVehiclesEvent.InProgress -> {}
@@ -172,7 +170,7 @@ class VehicleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     requireBinding.viewStateOptions.displayedChild = 0
                     requireBinding.errorView.initWithFailedConfiguration {
                         // Retries with whatever mode the view model currently holds.
-                        viewModel.retrieveUsableVehicles(viewModel.vehicleSelectionMode)
+                        viewModel.retrieveUsableVehicles(viewModel.selectedMode)
                     }
                     requireBinding.errorView.onCloseActionWhenListIsEmpty = {
                         viewModel.vehicleSelectionEvent.value = VehicleSelectionEvent.Dismiss
@@ -206,7 +204,7 @@ class VehicleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         // Tracks before posting Dismiss; super.onCancel runs last.
-        viewModel.analytics.trackVehicleSelectionDismissEvent(viewModel.analyticsScreenName)
+        analytics.trackEvent(viewModel.getAnalyticsScreenName())
         viewModel.vehicleSelectionEvent.value = VehicleSelectionEvent.Dismiss
         super.onCancel(dialog)
     }

@@ -38,7 +38,7 @@ data class VehicleSelectionUiModel(
                     vehicleId = it.vehicleId ?: 0,
                     vrnPlateViewUiModel = VrnPlateViewUiModel(
                         licensePlate = vehicle.displayLabel,
-                        cityCountryDisplayName = CountryUiModel.fromCountryConfiguration(
+                        licensePlateCountry = CountryUiModel.fromCountryConfiguration(
                             CountryConfiguration.fromAbbreviation(
                                 abbreviation = it.country,
                                 default = CountryConfiguration.NL
@@ -49,11 +49,11 @@ data class VehicleSelectionUiModel(
                         vehicle.modelColor,
                         vehicle.type
                     ),
-                    displayAlias = vehicle.displayName,
+                    displayAlias = vehicle.getDisplayName(),
                     // `automaticRecognition` can be null, so it is compared with true.
                     isLicensePlateRecognitionEnabled = vehicle.automaticRecognition == true &&
                         isLicensePlateRecognitionEnabled,
-                    isDefault = it.isDefault,
+                    isDefault = it.default,
                     temporaryEndDate = if (isHybridVehicleEnabled) vehicle.endDate.parseUtcDateOrNull() else null
                 )
             }

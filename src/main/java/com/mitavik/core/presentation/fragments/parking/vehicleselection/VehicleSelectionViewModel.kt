@@ -1,6 +1,10 @@
 package com.mitavik.core.presentation.fragments.parking.vehicleselection
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import c7.VehicleSelectionMapper
 import com.mitavik.core.domain.ResourceStatus
+import com.mitavik.core.domain.models.vehicle.Vehicle
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
 import com.mitavik.core.domain.usecases.parking.RetrieveUsableVehiclesForParkingUseCase
 import com.mitavik.core.domain.usecases.vehicle.GetSelectedVehicleUseCase
@@ -19,10 +23,10 @@ class VehicleSelectionViewModel(
     private val syncVehiclesUseCase: SyncVehiclesUseCase,
     val getVehiclesLiveDataUseCase: GetVehiclesLiveDataUseCase,
     val retrieveUsableVehiclesForParkingUseCase: RetrieveUsableVehiclesForParkingUseCase,
-    selectVehicleUseCase: SelectVehicleUseCase,
-    private val parkingExternalAnalytics: ParkingExternalAnalytics,
+    private val selectVehicleUseCase: SelectVehicleUseCase,
+    val parkingExternalAnalytics: ParkingExternalAnalytics,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val getSelectedVehicleUseCase: GetSelectedVehicleUseCase,
+    val getSelectedVehicleUseCase: GetSelectedVehicleUseCase,
     val isFeatureEnableUseCase: IsFeatureEnableUseCase
 ) : BaseViewModel() {
     /**
@@ -44,12 +48,13 @@ class VehicleSelectionViewModel(
         // Tracking must follow the sourceScreen assignment, since the screen name is derived from
         // it.
         parkingExternalAnalytics.trackScreen(getAnalyticsScreenName())
+        retrieveUsableVehicles(selectedMode)
     }
 
     fun getAnalyticsScreenName(): String = when (sourceScreen) {
-        VehicleSelectionSourceScreen.PDP -> parkingExternalAnalytics.selectedOption
-        VehicleSelectionSourceScreen.MAP -> parkingExternalAnalytics.screenName
-        VehicleSelectionSourceScreen.BOOKING -> parkingExternalAnalytics.currentLocation
+        VehicleSelectionSourceScreen.PDP -> parkingExternalAnalytics.getSelectedOption()
+        VehicleSelectionSourceScreen.MAP -> parkingExternalAnalytics.getScreenName()
+        VehicleSelectionSourceScreen.BOOKING -> parkingExternalAnalytics.getCurrentLocation()
     }
 
     fun syncVehicles() {
@@ -64,11 +69,50 @@ class VehicleSelectionViewModel(
             // Only SUCCESS and ERROR are handled; any other state throws IllegalStateException
             // inside the coroutine.
             when (result.state) {
-                ResourceStatus.SUCCESS -> retrieveVehiclesEvent.value = RetrieveVehiclesEvent.Success
+                ResourceStatus.SUCCESS -> retrieveVehiclesEvent.value =
+                    if (result.value == false) RetrieveVehiclesEvent.Empty else RetrieveVehiclesEvent.Success
                 ResourceStatus.ERROR -> retrieveVehiclesEvent.value =
                     RetrieveVehiclesEvent.Failed(result.error)
                 else -> throw IllegalStateException()
             }
         }
+    }
+
+    /**
+     * The vehicles of the mode, mapped and sorted with the selected vehicle first: every vehicle,
+     * or only those without a parking action in the zone of the signage code.
+     */
+    val usableVehiclesLiveData = MediatorLiveData<UsableVehiclesEvent>()
+    private var usableVehiclesSource: LiveData<*>? = null
+
+    fun retrieveUsableVehicles(mode: VehicleSelectionMode) {
+        usableVehiclesSource?.let(usableVehiclesLiveData::removeSource)
+        usableVehiclesLiveData.value = UsableVehiclesEvent.InProgress
+        val source: LiveData<*> = when (mode) {
+            is VehicleSelectionMode.UsableVehiclesForStartParking ->
+                retrieveUsableVehiclesForParkingUseCase.getUsableVehicles(mode.signageCode)
+            VehicleSelectionMode.AllVehicles -> getVehiclesLiveDataUseCase.getVehiclesLiveData()
+        }
+        val mapper = VehicleSelectionMapper(this, if (mode is VehicleSelectionMode.AllVehicles) 1 else 0)
+        usableVehiclesSource = source
+        usableVehiclesLiveData.addSource(source) { vehicles ->
+            @Suppress("UNCHECKED_CAST")
+            usableVehiclesLiveData.value =
+                UsableVehiclesEvent.Success(mapper(vehicles ?: emptyList<Vehicle>()) as List<VehicleSelectionUiModel>)
+        }
+    }
+
+    fun selectVehicle(vehicleId: Long) = selectVehicleUseCase.selectVehicle(vehicleId)
+
+    /**
+     * The selection is tracked before it is handed on.
+     */
+    fun vehicleSelected(vehicleId: Long) {
+        parkingExternalAnalytics.trackParkingAction(getAnalyticsScreenName())
+        vehicleSelectionEvent.value = VehicleSelectionEvent.VehicleSelected(vehicleId)
+    }
+
+    fun addVehicleSelected() {
+        vehicleSelectionEvent.value = VehicleSelectionEvent.AddVehicleSelected
     }
 }
