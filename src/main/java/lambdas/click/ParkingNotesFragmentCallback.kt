@@ -23,11 +23,11 @@ class ParkingNotesFragmentCallback(
                 // Shadows the constructor index. A position outside notes throws from the lookup
                 // below.
                 val index = value as Int
-                val uiModel = fragment.viewModel.uiModel
+                val uiModel = fragment.viewModel.notesUiModel
                 val model = uiModel.value
                 // With no model yet, the selection is dropped and nothing is written back.
                 if (model != null) {
-                    model.customerNode = model.notes[index]
+                    model.customerNote = model.notes[index]
                     uiModel.value = model
                 }
             }
@@ -76,9 +76,9 @@ class ParkingNotesFragmentCallback(
                 // Every index other than 0 and 1 lands here.
                 val loading = value as Boolean
                 if (loading) {
-                    fragment.binding.progressButton.startLoading()
+                    fragment.binding.saveNoteButton.startLoading()
                 } else {
-                    fragment.binding.progressButton.setIdleState(true)
+                    fragment.binding.saveNoteButton.setIdleState(true)
                 }
             }
         }

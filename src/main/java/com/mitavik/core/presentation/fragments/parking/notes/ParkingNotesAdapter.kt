@@ -11,7 +11,7 @@ internal class ParkingNotesAdapter(private val onClick: (Int) -> Unit) : ListAda
   override fun onBindViewHolder(holder: NoteItemViewHolder, position: Int) {
     holder.binding.apply {
       val note = getItem(position)
-      noteName.text = note
+      noteText.text = note
       // The position is read at click time so it stays correct after items move; it is
       // RecyclerView.NO_POSITION (-1) if the item was removed.
       root.setOnClickListener { holder.onClick(holder.bindingAdapterPosition) }

@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mitavik.core.R
@@ -19,6 +17,7 @@ import com.mitavik.core.presentation.decoration.VerticalDividerItemDecoration
 import com.mitavik.core.presentation.extensions.setVisible
 import com.mitavik.core.presentation.models.parking.ParkingNotesUiModel
 import javax.inject.Inject
+import lambdas.click.ParkingNotesFragmentCallback
 
 class ParkingNotesBottomSheetDialogFragment : BottomSheetDialogFragment() {
     @Inject
@@ -27,7 +26,7 @@ class ParkingNotesBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Scoped to the hosting activity, so this instance is shared with it. The factory is read only
      * on first access, which comes after the injection in onCreate.
      */
-    private val viewModel: ParkingNotesViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: ParkingNotesViewModel by activityViewModels { viewModelFactory }
 
     private lateinit var adapter: ParkingNotesAdapter
 
@@ -35,7 +34,7 @@ class ParkingNotesBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = requireNotNull(_binding)
+    internal val binding get() = requireNotNull(_binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,9 +83,7 @@ class ParkingNotesBottomSheetDialogFragment : BottomSheetDialogFragment() {
         binding.saveNoteButton.setOnClickListener(SaveNoteClickListener(this))
 
         // Recycler view
-        adapter = ParkingNotesAdapter { note ->
-            viewModel.onNoteItemClick(note)
-        }
+        adapter = ParkingNotesAdapter(ParkingNotesFragmentCallback(this, 0))
 
         binding.recentNotesList.adapter = adapter
         val recentNotesList = binding.recentNotesList
@@ -103,44 +100,11 @@ class ParkingNotesBottomSheetDialogFragment : BottomSheetDialogFragment() {
         )
         viewModel.start(extras)
 
-        viewModel.events.observe(this, Observer {
-            when (it) {
-                is ParkingNotesEvent.CloseScreen -> dismiss()
-                is ParkingNotesEvent.ShowErrorDialog -> {
-                    parentFragmentManager.let { fm ->
-                        CoreDialog.noInternet(
-                            request = RequestKeys.DISMISS_PARKING_NOTE,
-                            messageResId = R.string.parking_notes_save_failure_message,
-                            remoteRequest = Action.UPDATE,
-                        ).show(fm, CoreDialog.ERROR_DIALOG)
-                    }
-                }
-                is ParkingNotesEvent.ShowMigratedDialog -> {
-                    parentFragmentManager.let { fm ->
-                        CoreDialog.notesMigrated(RequestKeys.CONFIRM_PAYMENT_FRAGMENT_REQUEST).show(
-                            fm,
-                            CoreDialog.NOTES_MIGRATED_DIALOG,
-                        )
-                    }
-                }
-
-                is ParkingNotesEvent.NoteSaved -> {
-                    // The note text goes to listeners on the parent's fragment manager before the
-                    // sheet closes.
-                    parentFragmentManager.setFragmentResult(
-                        RequestKeys.PARKING_NOTES_REQUEST,
-                        bundleOf(RequestKeys.NOTES_RESULT to it.noteText),
-                    )
-                    dismiss()
-                }
-            }
-        })
+        viewModel.events.observe(this, ParkingNotesFragmentCallback(this, 1))
 
         viewModel.notesUiModel.observe(this, ::updateInfo)
 
-        viewModel.loading.observe(this) {
-            binding.saveNoteButton.isLoading = it
-        }
+        viewModel.getLoading().observe(this, ParkingNotesFragmentCallback(this, 2))
     }
 
     private fun updateInfo(data: ParkingNotesUiModel) {
