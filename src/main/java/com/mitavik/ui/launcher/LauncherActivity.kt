@@ -1,12 +1,13 @@
 package com.mitavik.ui.launcher
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlers
 import com.mitavik.core.utils.logging.PMLogger
-import com.mitavik.onboarding.ui.registration.dynamiclink.RegisterDynamicLinkFragment
+import com.mitavik.onboarding.ui.registration.splash.SplashActivity
 import com.mitavik.ui.appsettings.di.AppSettingsApplication
 import javax.inject.Inject
 
@@ -26,29 +27,38 @@ class LauncherActivity : AppCompatActivity() {
             return
         }
 
-        // Read before the asynchronous lookup; the success listener lowercases its host and
-        // compares it with RegisterDynamicLinkFragment.DYNAMIC_LINKS_URL.
-        val deeplink = intent.data
         FirebaseDynamicLinks.getInstance()
             .getDynamicLink(intent)
             .addOnSuccessListener { pendingDynamicLinkData: PendingDynamicLinkData? ->
-                if (deeplink?.host?.lowercase() == RegisterDynamicLinkFragment.DYNAMIC_LINKS_URL && pendingDynamicLinkData != null) {
-                    // Launches only when the host matches and Firebase returned non-null link
-                    // data; any other result is just logged.
-                    dynamicLinkHandlers.registerHandlerActivity.launch(intent)
-                } else {
+                // A link that a registered handler takes opens its screen; without one, or with a
+                // link that no handler takes, the app starts at the splash screen.
+                if (pendingDynamicLinkData == null ||
+                    !dynamicLinkHandlers.dispatchLink(this, pendingDynamicLinkData.link?.toString(), intent.extras)
+                ) {
                     PMLogger.d(
                         TAG,
                         "Invalid deep link ${if (pendingDynamicLinkData == null) ": received NULL PendingDynamicLinkData" else ""}"
                     )
+                    startSplash()
                 }
                 // Finishes on success and on failure, so the activity never stays open after the
                 // lookup.
                 finish()
             }.addOnFailureListener { e: Exception? ->
                 PMLogger.e(TAG, "Dynamic link launch error", e)
+                startSplash()
                 finish()
             }
+    }
+
+    /**
+     * CLEAR_TOP with SINGLE_TOP reuses a splash screen that is already open.
+     */
+    private fun startSplash() {
+        startActivity(
+            SplashActivity.createIntent(this)
+                .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }
+        )
     }
 
     companion object {

@@ -50,13 +50,13 @@ class BriteRexViewModel(
         launch {
             retrieveFeedback()?.let { feedback ->
                 require(feedback is BriteRex)
-                val questions = mutableListOf<QuestionUiModel>()
+                val questions = arrayListOf<QuestionUiModel>()
                 feedback.questions.forEach { question ->
                     val questionUiModel = when (question.id) {
                         featureUsageQuestionId -> {
                             QuestionUiModel.SingleSelectMultipleChoice(
                                 questionId = question.id,
-                                name = R.string.feedback_new_search_what_are_you_trying,
+                                labelResourceId = R.string.feedback_new_search_what_are_you_trying,
                                 choices = (question as Question.SingleSelectMultipleChoice).choices.map { choice ->
                                     val choiceName = when (choice.id) {
                                         planTripChoiceId -> R.string.feedback_new_search_planning_trip
@@ -66,7 +66,7 @@ class BriteRexViewModel(
                                     }
                                     ChoiceUiModel(
                                         choiceId = choice.id,
-                                        name = choiceName
+                                        labelResourceId = choiceName
                                     )
                                 }
                             )
@@ -74,7 +74,7 @@ class BriteRexViewModel(
                         extraCommentQuestionId -> {
                             QuestionUiModel.OpenEnded(
                                 questionId = question.id,
-                                name = R.string.feedback_new_search_any_more_details
+                                labelResourceId = R.string.feedback_new_search_any_more_details
                             )
                         }
                         else -> null
@@ -83,11 +83,11 @@ class BriteRexViewModel(
                 }
 
                 val feedbackUiModel = FeedbackUiModel(
-                    title = R.string.feedback_new_search_title,
-                    subtitle = R.string.feedback_new_search_subtitle,
+                    titleResourceId = R.string.feedback_new_search_title,
+                    descriptionResourceId = R.string.feedback_new_search_subtitle,
                     questions = questions,
-                    answers = feedback.questions.map { question ->
-                        question.id to feedback.answerFor(question.id)
+                    _answers = feedback.questions.map { question ->
+                        question.id to feedback.getAnswer(question.id)
                     }
                         .mapNotNull { (questionId, answer) ->
                             val answerUiModel = when (answer) {
@@ -106,9 +106,9 @@ class BriteRexViewModel(
                                 // Questions without an answer are left out
                                 null -> return@mapNotNull null
                             }
-                            questionId to answerUiModel
+                            (questionId ?: return@mapNotNull null) to answerUiModel
                         }
-                        .toMap()
+                        .toMap(mutableMapOf())
                 )
 
                 events.value = BriteRexEvent.ShowFeedback(
@@ -128,7 +128,7 @@ class BriteRexViewModel(
         launch {
             withContext(coroutineContextProvider.ioDispatcher) {
                 executeResourceCall {
-                    dismissFeedbackUseCase(feedbackId = BriteRex.feedbackId)
+                    dismissFeedbackUseCase.dismissFeedback(feedbackId = BriteRex.feedbackId)
                 }
             }
         }
@@ -201,7 +201,7 @@ class BriteRexViewModel(
     suspend fun retrieveFeedback(): Feedback? {
         val feedbackResource = withContext(coroutineContextProvider.ioDispatcher) {
             executeResourceCall {
-                getFeedbackByIdUseCase(feedbackId = BriteRex.feedbackId)
+                getFeedbackByIdUseCase.getFeedbackById(feedbackId = BriteRex.feedbackId)
             }
         }
         // Any state other than SUCCESS, including errors caught by executeResourceCall, becomes
@@ -217,7 +217,7 @@ class BriteRexViewModel(
     ): Boolean {
         val storeAnswerResource = withContext(coroutineContextProvider.ioDispatcher) {
             executeResourceCall {
-                return@executeResourceCall feedAnswerFeedbackUseCase(
+                return@executeResourceCall feedAnswerFeedbackUseCase.answerFeedback(
                     feedbackId = BriteRex.feedbackId,
                     questionId = questionId,
                     answer = answer
@@ -238,7 +238,7 @@ class BriteRexViewModel(
         // Submit feedback
         val result = withContext(coroutineContextProvider.ioDispatcher) {
             executeResourceCall {
-                submitFeedbackUseCase(feedbackId = BriteRex.feedbackId)
+                submitFeedbackUseCase.submitFeedback(feedbackId = BriteRex.feedbackId)
             }
         }
 
@@ -247,7 +247,7 @@ class BriteRexViewModel(
             // feedback has already been sent, and no thank-you is shown.
             require(feedback is BriteRex)
             events.value = BriteRexEvent.ShowFeedbackThankYou(
-                feedbackThankYouSpecs = FeedbackThankYouSpecs(
+                thankYouSpecs = FeedbackThankYouSpecs(
                     title = R.string.feedback_new_search_thank_you_title,
                     subtitle = R.string.feedback_new_search_thank_you_subtitle,
                     analyticsQuestionnaireProperty = FeedbackAnalyticsManager.FeedbackType.PLANNED_SEARCH_EXPERIMENT.label,
