@@ -12,7 +12,7 @@ class DeferredActionRunnable(private val position: Int, private val kind: Int, p
             // targetView must be the type its kind expects, or the cast throws. Kind 0
             // smooth-scrolls a RecyclerView to position, as posted by ParkingTimerObserver.
             0 -> { val view: RecyclerView = targetView as RecyclerView; view.smoothScrollToPosition(position) }
-            1 -> { SideSheetBehavior.b(targetView as SideSheetBehavior<*>, position) }
+            1 -> { (targetView as SideSheetBehavior<*>).setState(position) }
             2 -> { val callback: ResourcesCompat.FontCallback = targetView as ResourcesCompat.FontCallback; callback.onFontRetrievalFailed(position) }
             else -> { val adapter: ContentCardAdapter = targetView as ContentCardAdapter;adapter.notifyItemChanged(position) }
         }

@@ -13,7 +13,7 @@ class ObveNexHandler(val activity: ObveNexActivity, private val kind: Int) : (An
     when(kind) {
       0 -> {
         with(activity) {
-          // Null, or any type other than PL, PM_GER and PM_BE, throws NoWhenBranchMatchedException
+          // Null, or any type other than PL, PN and PM_BE, throws NoWhenBranchMatchedException
           // before any text is set.
           val it = p1 as SunsetBannerType?
           binding.run {
@@ -21,7 +21,7 @@ class ObveNexHandler(val activity: ObveNexActivity, private val kind: Int) : (An
             messageText.text = activity.getString(
          	  when (it) {
 		    SunsetBannerType.PL -> R.string.ep_sunset_banner_pl_title
-		    SunsetBannerType.PM_GER -> R.string.ep_hardcoded_view_title
+		    SunsetBannerType.PN -> R.string.ep_hardcoded_view_title
 		    SunsetBannerType.PM_BE -> R.string.ep_sunset_banner_pm_be_title
 		    else -> throw NoWhenBranchMatchedException()
 		  }
@@ -30,7 +30,7 @@ class ObveNexHandler(val activity: ObveNexActivity, private val kind: Int) : (An
 		titleText.text = activity.getString(
 		  when (it) {
 		    SunsetBannerType.PL -> R.string.ep_sunset_banner_pl_body
-		    SunsetBannerType.PM_GER -> R.string.ep_hardcoded_view_subtitle
+		    SunsetBannerType.PN -> R.string.ep_hardcoded_view_subtitle
 		    SunsetBannerType.PM_BE -> R.string.ep_sunset_banner_pm_be_body
 		    else -> throw NoWhenBranchMatchedException()
 		  }
@@ -39,7 +39,7 @@ class ObveNexHandler(val activity: ObveNexActivity, private val kind: Int) : (An
 		button.text = activity.getString(
 		  when (it) {
 		    SunsetBannerType.PL -> R.string.ep_sunset_banner_pl_button
-		    SunsetBannerType.PM_GER -> R.string.ep_hardcoded_view_button
+		    SunsetBannerType.PN -> R.string.ep_hardcoded_view_button
 		    SunsetBannerType.PM_BE -> R.string.ep_sunset_banner_pm_be_button
 		    else -> throw NoWhenBranchMatchedException()
 		  }

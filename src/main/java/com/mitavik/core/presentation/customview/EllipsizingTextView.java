@@ -11,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
 
-import app.util.compose.AppHelpers;
-
 /**
  * Custom TextView that can ellipsize multi-line text, and trigger callbacks based on whether or not
  * it is ellipsized.
@@ -99,7 +97,7 @@ public class EllipsizingTextView extends AppCompatTextView {
                         }
                         ellipsizedText = ellipsizedText.substring(0, lastSpace);
                     }
-                    ellipsizedText = AppHelpers.concatStrings(ellipsizedText, "...");
+                    ellipsizedText = ellipsizedText + "...";
                     isEllipsized = true;
                 }
             }
