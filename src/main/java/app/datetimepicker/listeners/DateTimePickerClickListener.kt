@@ -11,11 +11,11 @@ internal class DateTimePickerClickListener(
         // Mode 0 cancels and every other mode submits, so only 0 versus non-zero matters.
         when (mode) {
             0 -> {
-                fragment.getViewModel().cancel()
+                fragment.viewModel.cancel()
                 return
             }
             else -> {
-                fragment.getViewModel().submit()
+                fragment.viewModel.submit()
                 return
             }
         }

@@ -22,14 +22,14 @@ internal class DurationPickerValueListener(
             // newVal indexes durationsInMinutes, so the picker range must stay within 0..size-1.
             // For example, newVal 2 over [15, 30, 60] sends 60 minutes.
             0 -> {
-                (fragment as DateTimePickerBottomSheetDialogFragment).getViewModel().updateDuration(
+                (fragment as DateTimePickerBottomSheetDialogFragment).viewModel.updateDuration(
                     System.currentTimeMillis(),
                     durationSelection.durationsInMinutes[newVal].toLong(),
                 )
                 return
             }
             else -> {
-                (fragment as EndTimePickerBottomSheetDialogFragment).getViewModel().updateDuration(
+                (fragment as EndTimePickerBottomSheetDialogFragment).viewModel.updateDuration(
                     System.currentTimeMillis(),
                     durationSelection.durationsInMinutes[newVal].toLong(),
                 )

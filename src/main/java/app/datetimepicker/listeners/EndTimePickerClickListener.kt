@@ -16,15 +16,15 @@ class EndTimePickerClickListener(
         // distinctMaxTime.
         when (mode) {
             0 -> {
-                fragment.getViewModel().cancel()
+                fragment.viewModel.cancel()
                 return
             }
             1 -> {
-                fragment.getViewModel().submit()
+                fragment.viewModel.submit()
                 return
             }
             else -> {
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val date = viewModel.distinctMaxTime.value as Date?
                 if (date != null) {
                     // Nothing happens when no date is available. The default time zone gives the

@@ -126,6 +126,7 @@ class EndTimePickerObserver(
                             EndTimePickerTimeListener(fragment, 1),
                         )
                     }
+                    else -> {}
                 }
                 return
             }

@@ -16,7 +16,7 @@ internal class EndTimePickerTimeListener(
         // attaches after ResetToDefault.
         when (mode) {
             0 -> {
-                fragment.getViewModel().onTimePicked(
+                fragment.viewModel.onTimePicked(
                     hourOfDay,
                     minute,
                     System.currentTimeMillis(),
@@ -24,7 +24,7 @@ internal class EndTimePickerTimeListener(
                 return
             }
             else -> {
-                fragment.getViewModel().onTimePicked(
+                fragment.viewModel.onTimePicked(
                     hourOfDay,
                     minute,
                     System.currentTimeMillis(),

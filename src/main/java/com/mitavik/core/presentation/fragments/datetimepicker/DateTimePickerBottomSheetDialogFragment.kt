@@ -38,9 +38,7 @@ class DateTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Scoped to the host activity, so the state is shared with it and outlives this dialog's view.
      */
-    private val viewModel by activityViewModels<DateTimePickerViewModel> { viewModelFactory }
-
-    internal fun getViewModel() = viewModel
+    internal val viewModel by activityViewModels<DateTimePickerViewModel> { viewModelFactory }
 
     private var binding: FragmentDateTimePickerBottomSheetBinding? = null
 

@@ -45,7 +45,7 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Scoped to the activity, so the picker state is shared with the host and outlives this sheet.
      */
-    private val viewModel: DateTimePickerViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: DateTimePickerViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws.
@@ -176,8 +176,6 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
         binding.submitButton.setOnClickListener(EndTimePickerClickListener(this, 1))
         binding.setMaxTimeButton.setOnClickListener(EndTimePickerClickListener(this, 2))
     }
-
-    internal fun getViewModel() = viewModel
 
     fun getBinding() = binding
 
