@@ -72,7 +72,7 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                         // itself.
                         Resource.error(
                                 CoreResourceException.RemoteDataSourceError(
-                                        data = ErrorData("Vehicle id cannot be null")
+                                        errorData = ErrorData("Vehicle id cannot be null")
                                 )
                         )
                     }

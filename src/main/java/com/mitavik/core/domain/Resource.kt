@@ -12,7 +12,7 @@ class Resource<ResultType>(
 ) {
 
   companion object {
-    fun <T> error(e: ResourceException) = Resource<T>(ResourceStatus.ERROR, error = e)
+    fun <T> error(e: ResourceException?) = Resource<T>(ResourceStatus.ERROR, error = e)
 
     fun <T> success(o: T) = Resource(ResourceStatus.SUCCESS, o)
   }

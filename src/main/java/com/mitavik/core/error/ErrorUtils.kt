@@ -98,7 +98,7 @@ inline fun <T> executeResourceCall(function: () -> Resource<T>): Resource<T> {
                 ErrorData(
                     e.message
                 ),
-                e = e
+                cause = e
             )
         )
     }

@@ -24,7 +24,7 @@ class PhonixxErrorInterceptor : Interceptor {
         val response = try {
             chain.proceed(request)
         } catch (e: IOException) {
-            throw CoreResourceException.NetworkStateError(data = ErrorData(e.message), e = e)
+            throw CoreResourceException.NetworkStateError(errorData = ErrorData(e.message), cause = e)
         }
         if (response.isSuccessful) {
             return response
@@ -103,7 +103,7 @@ class PhonixxErrorInterceptor : Interceptor {
         throw when (errorData) {
             null -> {
                 CoreResourceException.RemoteResponseError(
-                    data = ErrorData(response.message)
+                    errorData = ErrorData(response.message)
                 )
             }
 
@@ -120,12 +120,12 @@ class PhonixxErrorInterceptor : Interceptor {
                 // HTTP status.
                 if (responseCode == 401) {
                     CoreResourceException.UnauthorizedError(
-                        data = errorData,
+                        errorData = errorData,
                         errorCode = phonixErrorCode
                     )
                 } else {
                     CoreResourceException.ApiError(
-                        data = errorData,
+                        errorData = errorData,
                         errorCode = phonixErrorCode,
                         responseCode = responseCode
                     )

@@ -51,7 +51,7 @@ class PhonixxRequestInterceptor : Interceptor {
             // Without a resource code the default country is used. With one, the country comes
             // from the code, with NL also passed in.
             val countryConfiguration = if (resourceCode == null) {
-                configurationRepository.defaultCountry
+                configurationRepository.getDefaultCountry()
             } else {
                 val location = netherlandsCenter
                 fromAbbreviation(CountryConfiguration.NL, resourceCode)
@@ -67,11 +67,11 @@ class PhonixxRequestInterceptor : Interceptor {
                 // Inside apply, request is still the incoming request, because it is only
                 // reassigned after build().
                 val uiCulture = request.header(TAG_UI_CULTURE)
-                    ?: configurationRepository.getUiCulture(countryConfiguration)
+                    ?: configurationRepository.getDefaultCurrencyCode(countryConfiguration)
 
                 // Falls back to the environment name when neither the header nor the configuration
                 // gives a culture.
-                header(HEADER_LANGUAGE, uiCulture ?: configurationRepository.environmentName)
+                header(HEADER_LANGUAGE, uiCulture ?: configurationRepository.getEnvironmentName())
                 header(HEADER_REMOTE_CLIENT, VALUE_ANDROID)
                 header(HEADER_REMOTE_CLIENT_VERSION, configurationRepository.osVersion)
             }.build()
@@ -80,7 +80,7 @@ class PhonixxRequestInterceptor : Interceptor {
         } else {
             // Unmarked requests always target the default country. Any resource code header is
             // dropped without being used.
-            request = buildRequest(request, configurationRepository.defaultCountry, shouldRewriteUrl = !isRewriteExcluded(request)).apply {
+            request = buildRequest(request, configurationRepository.getDefaultCountry(), shouldRewriteUrl = !isRewriteExcluded(request)).apply {
                 removeHeader(TAG_INTERCEPTION)
                 removeHeader(TAG_EXCLUDE_FROM_REWRITE)
                 removeHeader(TAG_RESOURCE_CODE)
@@ -94,15 +94,15 @@ class PhonixxRequestInterceptor : Interceptor {
                 // Anonymous requests overwrite the country SupplierId set in buildRequest with the
                 // default supplier id. header() replaces any existing value.
                 if (user == null) {
-                    header(HEADER_LANGUAGE, configurationRepository.environmentName)
-                    header(HEADER_SUPPLIER_ID, configurationRepository.getDefaultSupplierId().toString())
+                    header(HEADER_LANGUAGE, configurationRepository.getEnvironmentName())
+                    header(HEADER_SUPPLIER_ID, configurationRepository.getTimeoutSeconds().toString())
                 } else {
                     userProfile?.clientType?.let { clientType ->
                         header(HEADER_CLIENT_TYPE, clientType.value)
                     }
                     header(
                         HEADER_LANGUAGE,
-                        userProfile?.uiCulture ?: configurationRepository.environmentName,
+                        userProfile?.uiCulture ?: configurationRepository.getEnvironmentName(),
                     )
                     userProfile?.country?.let {
                         header(HEADER_COUNTRY, it)
@@ -114,7 +114,7 @@ class PhonixxRequestInterceptor : Interceptor {
                         }
                     }
 
-                    configurationRepository.getApiBaseUrl()?.let { apiKey ->
+                    configurationRepository.apiBaseUrl?.let { apiKey ->
                         header(HEADER_DEVICE_ID, apiKey)
                     }
                 }
@@ -146,7 +146,7 @@ class PhonixxRequestInterceptor : Interceptor {
         builder.header(HEADER_ACCEPT, "application/json")
         builder.header(HEADER_SUPPLIER_ID, configurationRepository.getResourceId(countryConfiguration.countryAbbreviation).toString())
 
-        val targetUrl = CoreUrls.resolveUrl(countryConfiguration, configurationRepository.applicationMode, configurationRepository.sessionToken)
+        val targetUrl = CoreUrls.resolveUrl(countryConfiguration, configurationRepository.getApplicationMode(), configurationRepository.getSessionToken())
 
         // If the resolved URL cannot be parsed, toHttpUrl throws, and the request URL is then left
         // exactly as it was.

@@ -46,7 +46,7 @@ class LocaleManager(
      * profile passes a null culture to getLocaleForLanguage.
      */
     fun createUserLocaleContext(context: Context): Context {
-        val uiCulture = accountRepository.accountWithUserProfile?.userProfile?.uiCulture
+        val uiCulture = accountRepository.getAccountWithUserProfile()?.userProfile?.uiCulture
         val locale = configurationRepository.getLocaleForLanguage(
             uiCulture
         )

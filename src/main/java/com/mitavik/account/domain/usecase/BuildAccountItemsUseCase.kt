@@ -38,15 +38,15 @@ class BuildAccountItemsUseCase(
      */
     fun buildItems(): ArrayList<AccountItem> {
         val accountItems = arrayListOf<AccountItem>()
-        val accountProfile = accountRepository.accountWithUserProfile
+        val accountProfile = accountRepository.getAccountWithUserProfile()
 
-        val apiKey = configurationRepository.apiKey
+        val apiKey = configurationRepository.getApiKey()
         val osVersion = configurationRepository.osVersion
 
         val isGuestModeActive = checkIfGuestModeActiveUseCase.isGuestModeActive()
         val cachedMigrationInfoToAccountUiType = getCachedMigrationInfoUseCase.getCachedInfo()
         val accountBlockedUserBannerType = getBlockedUserBannerUseCase.getBlockedUserBannerType()
-        val brand = configurationRepository.brand
+        val brand = configurationRepository.getBrand()
         val userNeedsMobileVerification = userNeedsMobileVerificationUseCase.userNeedsMobileVerification()
 
         // User Header

@@ -21,7 +21,7 @@ class CheckIfAccountItemActionRequiresSignInUseCase(
      * Logout, gives false.
      */
     fun isAllowedWithoutSignIn(option: AccountItemAction): Boolean {
-        val accountProfile = accountRepository.accountWithUserProfile
+        val accountProfile = accountRepository.getAccountWithUserProfile()
         val isGuestModeActive = checkIfGuestModeActiveUseCase.isGuestModeActive()
         return when (option) {
             AccountItemAction.MyMembership -> {

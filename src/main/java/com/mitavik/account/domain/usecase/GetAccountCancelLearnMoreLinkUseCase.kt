@@ -14,7 +14,7 @@ class GetAccountCancelLearnMoreLinkUseCase(
      * a link.
      */
     fun getLearnMoreLink(): String? {
-        return when (configurationRepository.brand) {
+        return when (configurationRepository.getBrand()) {
             Brand.MITAVIK -> getMitavikLinks()
             Brand.QUAVEMEX -> getQuavemexLinks()
             Brand.PARK_LINE -> getParklineLinks()
@@ -24,13 +24,13 @@ class GetAccountCancelLearnMoreLinkUseCase(
 
     private fun getMitavikLinks(): String? {
         // Only NL and BE have links for this brand; any other default country returns null.
-        return when (configurationRepository.defaultCountry) {
+        return when (configurationRepository.getDefaultCountry()) {
             CountryConfiguration.NL -> PM_NETHERLANDS_NE
             CountryConfiguration.BE -> {
                 // The language comes from environmentName through Language.fromUiCulture. Any
                 // language other than French or Dutch, including an unrecognised one, falls back
                 // to the English page.
-                when (Language.fromUiCulture(configurationRepository.environmentName)) {
+                when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
                     Language.FRENCH -> PM_BELGIUM_FR
                     Language.DUTCH -> PM_BELGIUM_NE
                     else -> PM_BELGIUM_EN
@@ -41,24 +41,24 @@ class GetAccountCancelLearnMoreLinkUseCase(
     }
 
     private fun getQuavemexLinks(): String? {
-        return when (configurationRepository.defaultCountry) {
+        return when (configurationRepository.getDefaultCountry()) {
             // In every country branch, a language the country has no page for falls back to that
             // country's English page.
-            CountryConfiguration.DE -> when (Language.fromUiCulture(configurationRepository.environmentName)) {
+            CountryConfiguration.DE -> when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
                 Language.GERMAN -> PN_GERMANY_DE
                 else -> PN_GERMANY_EN
             }
-            CountryConfiguration.AT -> when (Language.fromUiCulture(configurationRepository.environmentName)) {
+            CountryConfiguration.AT -> when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
                 Language.GERMAN -> PN_AUSTRIA_DE
                 else -> PN_AUSTRIA_EN
             }
-            CountryConfiguration.FR -> when (Language.fromUiCulture(configurationRepository.environmentName)) {
+            CountryConfiguration.FR -> when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
                 Language.FRENCH -> PN_FRANCE_FR
                 else -> PN_FRANCE_EN
             }
             // Switzerland is the only country here with three languages. German and French have
             // their own pages, and everything else gets English.
-            CountryConfiguration.SW -> when (Language.fromUiCulture(configurationRepository.environmentName)) {
+            CountryConfiguration.SW -> when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
                 Language.GERMAN -> PN_SWITZERLAND_DE
                 Language.FRENCH -> PN_SWITZERLAND_FR
                 else -> PN_SWITZERLAND_EN
@@ -69,7 +69,7 @@ class GetAccountCancelLearnMoreLinkUseCase(
 
     private fun getParklineLinks(): String? {
         // This brand has a single NL link; every other country returns null.
-        return when (configurationRepository.defaultCountry) {
+        return when (configurationRepository.getDefaultCountry()) {
             CountryConfiguration.NL -> PL_NETHERLANDS_NE
             else -> null
         }

@@ -11,7 +11,7 @@ class GetUiCultureByCountryConfigurationUseCase(
      */
     fun getUiCulture(): String {
         return configurationRepository.getCountryName(
-            configurationRepository.defaultCountry
+            configurationRepository.getDefaultCountry()
         )
     }
 }

@@ -26,7 +26,7 @@ class ChangeMembershipDynamicLinkHandler(
         if (!uri.parseQueryParameters()?.get("action").equals("ChangeMembership", ignoreCase = true)) {
             return false
         }
-        if (accountRepository.accountWithUserProfile?.userProfile == null) {
+        if (accountRepository.getAccountWithUserProfile()?.userProfile == null) {
             val loginIntent = navigation.resolveIntent(Step.Login, null)
             loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             activity.startActivity(loginIntent)

@@ -46,7 +46,7 @@ class PersonalDetailsViewModel(
     /**
      * Defaults stay in use until loadSupportedMobileNumberPrefixes replaces them.
      */
-    private var countryPrefixes: List<CountryMobilePrefix> = AvailableCountriesMapper.defaultCountryPrefixes()
+    private var countryPrefixes: List<CountryMobilePrefix> = AvailableCountriesMapper.getCountryMobilePrefixes()
 
     val userDetailsData = UserDetailsData()
 

@@ -35,9 +35,9 @@ abstract class NetworkModule(@JvmField val context: Context) {
     fun provideParkingAppHandler(): ParkingAppHandler = parkingAppHandler
 
     fun provideBaseUrl(configurationRepository: ConfigurationRepository): String = CoreUrls.resolveUrl(
-        countryConfiguration = configurationRepository.defaultCountry ?: CountryConfiguration.defaultCountry,
-        applicationMode = configurationRepository.applicationMode ?: ApplicationMode.PRODUCTION,
-        manualUrl = configurationRepository.sessionToken.orEmpty()
+        countryConfiguration = configurationRepository.getDefaultCountry() ?: CountryConfiguration.defaultCountry,
+        applicationMode = configurationRepository.getApplicationMode() ?: ApplicationMode.PRODUCTION,
+        manualUrl = configurationRepository.getSessionToken().orEmpty()
     )
 
     /**

@@ -6,23 +6,23 @@ package com.mitavik.core.domain.exceptions
  */
 sealed class CoreResourceException : ResourceException() {
 
-  class GeneralError(data: ErrorData? = null) : ResourceException(data)
+  class GeneralError(errorData: ErrorData? = null) : ResourceException(errorData)
 
-  class NullOrEmptyResource(data: ErrorData? = null) : ResourceException(data)
+  class NullOrEmptyResource(errorData: ErrorData? = null) : ResourceException(errorData)
 
-  class ApiError(data: ErrorData? = null, val errorCode: String? = null, val responseCode: Int? = null) : ResourceException(data)
+  class ApiError(errorData: ErrorData? = null, val errorCode: String? = null, val responseCode: Int? = null) : ResourceException(errorData)
 
-  class RemoteDataSourceError(data: ErrorData? = null, e: Exception? = null) : ResourceException(data, e)
+  class RemoteDataSourceError(errorData: ErrorData? = null, cause: Exception? = null) : ResourceException(errorData, cause)
 
-  class RemoteResponseError(data: ErrorData? = null, e: Exception? = null) : ResourceException(data, e)
+  class RemoteResponseError(errorData: ErrorData? = null, cause: Exception? = null) : ResourceException(errorData, cause)
 
-  class NetworkStateError(data: ErrorData? = null, e: Exception? = null) : ResourceException(data, e)
+  class NetworkStateError(errorData: ErrorData? = null, cause: Exception? = null) : ResourceException(errorData, cause)
 
-  class LocalDataSourceError(data: ErrorData? = null, e: Exception? = null) : ResourceException(data, e)
+  class LocalDataSourceError(errorData: ErrorData? = null, cause: Exception? = null) : ResourceException(errorData, cause)
 
-  class MigrationError(data: ErrorData? = null, e: Exception? = null) : ResourceException(data, e)
+  class MigrationError(errorData: ErrorData? = null, cause: Exception? = null) : ResourceException(errorData, cause)
 
-  class UnauthorizedError(data: ErrorData? = null, val errorCode: String? = null) : ResourceException(data)
+  class UnauthorizedError(errorData: ErrorData? = null, val errorCode: String? = null) : ResourceException(errorData)
 
   /**
    * Takes only a cause, so its message is always null.

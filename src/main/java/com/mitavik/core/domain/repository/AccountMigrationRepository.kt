@@ -12,23 +12,20 @@ import com.mitavik.core.repository.account.datasources.local.userprofile.models.
  */
 interface AccountMigrationRepository {
 
-    fun fetchToken(code: String): Resource<Token>
+    fun fetchToken(refreshToken: String): Resource<Token>
 
-    /**
-     * Takes both the access token and the refresh token.
-     */
-    fun fetchIdentity(accessToken: String, refreshToken: String): Resource<Identify>
+    fun fetchIdentity(token: String, clientType: String?): Resource<Identify>
 
     fun isMigrationPending(): Boolean
 
     fun registerAccount(
-        firstName: String,
-        lastName: String,
-        mobileNumber: String,
-        email: String,
-        password: String,
-        cognitoId: Int?,
-        countryCode: String
+        basicAuth: String,
+        country: String?,
+        brand: String?,
+        version: String?,
+        type: String?,
+        resourceId: Int?,
+        idfv: String?
     ): Resource<Token>
 
     fun saveAccount(accountDb: AccountDb)

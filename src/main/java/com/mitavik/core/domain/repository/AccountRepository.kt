@@ -1,7 +1,6 @@
 package com.mitavik.core.domain.repository
 
-import androidx.lifecycle.MediatorLiveData
-
+import androidx.lifecycle.LiveData
 import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.account.AcceptedPromotion
@@ -10,6 +9,8 @@ import com.mitavik.core.domain.models.account.AccountDeactivationReason
 import com.mitavik.core.domain.models.account.AccountWithUserProfile
 import com.mitavik.core.domain.models.account.ClientType
 import com.mitavik.core.domain.models.account.ConnectedUser
+import com.mitavik.core.domain.models.account.CountryMobilePrefix
+import com.mitavik.core.domain.models.account.CountryVrn
 import com.mitavik.core.domain.models.account.Fee
 import com.mitavik.core.domain.models.account.FeeType
 import com.mitavik.core.domain.models.account.FocusedMembershipUpSellDetails
@@ -18,6 +19,7 @@ import com.mitavik.core.domain.models.account.IdentificationAccessMedias
 import com.mitavik.core.domain.models.account.IdentificationBulk
 import com.mitavik.core.domain.models.account.Identify
 import com.mitavik.core.domain.models.account.IdentityType
+import com.mitavik.core.domain.models.account.Invoice
 import com.mitavik.core.domain.models.account.MarketingCommunicationConsent
 import com.mitavik.core.domain.models.account.Membership
 import com.mitavik.core.domain.models.account.MembershipType
@@ -26,8 +28,10 @@ import com.mitavik.core.domain.models.account.PendingPaymentsCollection
 import com.mitavik.core.domain.models.account.PromotionType
 import com.mitavik.core.domain.models.account.Reminder
 import com.mitavik.core.domain.models.account.ReminderUpdateMessage
+import com.mitavik.core.domain.models.account.ReminderUpdateResult
 import com.mitavik.core.domain.models.account.ScheduledMembership
 import com.mitavik.core.domain.models.account.SupportInformation
+import com.mitavik.core.domain.models.account.UpdateReminderModel
 import com.mitavik.core.domain.models.account.UserConsent
 import com.mitavik.core.domain.models.account.UserConsentType
 import com.mitavik.core.domain.models.account.UserIdentificationAccessMedias
@@ -35,9 +39,9 @@ import com.mitavik.core.domain.models.account.UserProfile
 import com.mitavik.core.domain.models.account.action.DetachedActionModel
 import com.mitavik.core.domain.models.authorization.Token
 import com.mitavik.core.domain.models.banks.Bank
-import com.mitavik.core.domain.models.paymentmethod.DorreNexSession
 import com.mitavik.core.domain.models.paymentmethod.CreditCardSession
 import com.mitavik.core.domain.models.paymentmethod.DirectDebit
+import com.mitavik.core.domain.models.paymentmethod.DorreNexSession
 import com.mitavik.core.domain.models.paymentmethod.PaymentMethods
 import com.mitavik.core.domain.models.paymentmethod.PaymentOptions
 import com.mitavik.core.domain.models.paymentmethod.paypal.PayPalToken
@@ -47,247 +51,133 @@ import com.mitavik.core.domain.models.upsell.UpSellType
 import com.mitavik.core.domain.models.validation.EditConnectedUserData
 import com.mitavik.core.domain.models.validation.UserContactData
 import com.mitavik.core.domain.models.vehicle.Vehicle
-import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.repository.account.datasources.remote.account.models.requests.DorreNexPaymentMethodRequest
 
-import java.util.ArrayList
-
 interface AccountRepository {
-    /**
-     * Nullable, so callers must handle a missing LiveData as well as a null account inside it.
-     */
-    fun getAccountUpdates(): MediatorLiveData<Account?>?
-    val accountWithUserProfile: AccountWithUserProfile?
-    val currentAccount: Account?
-    val isLoggedIn: Boolean
-    fun storeAccount(account: Account)
-    fun storeUserProfile(userProfile: UserProfile)
-    /**
-     * Stores the token and the account in one call.
-     */
-    fun storeSession(token: Token, account: Account)
-    /**
-     * Takes the account separately from the combined account and profile value.
-     */
-    fun storeAccountWithUserProfile(accountWithUserProfile: AccountWithUserProfile, account: Account)
-    /**
-     * forceRefresh defaults to false and identify to null, so a call with only the account uses
-     * those defaults.
-     */
-    fun updateAccount(
-        account: Account,
-        forceRefresh: Boolean = false,
-        identify: Identify? = null
-    ): Resource<AccountWithUserProfile>
-    /**
-     * Reports its outcome as a plain Boolean rather than a Resource.
-     */
-    fun removeSession(): Boolean
-    val accountLiveData: MediatorLiveData<Account?>?
-    fun fetchAccountData(): Resource<*>
-    /**
-     * values is an untyped list; the accepted element types are left to the implementation.
-     */
-    fun updateAccountSettings(settingName: String, values: List<*>, enabled: Boolean): Resource<*>
-    fun getUserProfile(): Resource<UserProfile>
-    fun getConnectedUsers(): Resource<List<ConnectedUser>>
-    fun updateNotificationSettings(enabled: Boolean): Resource<Boolean>
-    fun updateUserProfile(userProfile: UserProfile): Resource<UserProfile>
-    fun verifyMobileNumber(mobileNumber: MobileNumber): Resource<MobileNumber>
-    fun validateUserProfile(userProfile: UserProfile): Resource<Boolean>
-    /**
-     * includeExpired is nullable, so callers may leave it unset instead of passing true or false.
-     */
-    fun getMemberships(
-        clientId: Int,
-        countryCode: String,
-        clientType: ClientType,
-        includeExpired: Boolean?
-    ): Resource<List<Membership>>
-    /**
-     * Raw, untyped ArrayList; callers must cast the elements themselves.
-     */
-    fun getPendingVehicles(): ArrayList<*>
-    fun saveDetachedAction(detachedActionModel: DetachedActionModel)
-    fun getDetachedAction(): DetachedActionModel?
-    fun getSupportInformation(language: String, countryCode: String): SupportInformation?
-    fun getPaymentMethods(): Resource<PaymentMethods>
-    /**
-     * The method is picked by both its id and its type string.
-     */
-    fun setDefaultPaymentMethod(paymentMethodId: String, type: String): Resource<Unit>
-    fun changePassword(email: String, currentPassword: String, newPassword: String): Resource<Boolean>
-    fun requestPasswordReset(email: String): Resource<Unit>
-    fun logout()
-    fun setBiometricEnabled(enabled: Boolean)
-    /**
-     * Takes an explicit account, so the cache being cleared need not belong to the current
-     * account.
-     */
-    fun clearAccountCache(account: Account)
-
-    // Deactivation
-    fun getAccountDeactivationReasons(): Resource<List<AccountDeactivationReason>>
-
-    /**
-     * Both the reasons list and the result are untyped, so callers and the implementation must
-     * agree on element types.
-     */
-    fun deactivateAccount(reasons: ArrayList<*>): Resource<*>
-
-    fun getFullMembership(): Resource<FullMembership>
-
-    fun scheduleMembership(
-        startDate: String,
-        membershipType: MembershipType,
-        option: String,
-        isUpSell: Boolean,
-        upSellVariantType: MembershipsUpSellVariantType
-    ): Resource<ScheduledMembership>
-
-    fun getAcceptedPromotion(promotion: PromotionType): Resource<AcceptedPromotion>
-    fun getMarketingCommunicationConsent(): Resource<MarketingCommunicationConsent>
-
-    //region subscription
-    fun getFee(feeType: FeeType): Resource<Fee>
-
-    fun getFocusedMembershipUpSellDetails(upSellType: UpSellType): Resource<FocusedMembershipUpSellDetails>
-
-    fun getBankList(): Resource<List<Bank>>
-    //endregion
-
-    //region Bulk
-    fun addBulkIdentification(clientId: Int, identification: String, type: String): Resource<*>
-
-    fun getBulkList(identityType: IdentityType, clientId: Int): Resource<IdentificationBulk>
-
-    fun getUserAccessMedias(userId: String): Resource<UserIdentificationAccessMedias>
-    //endregion
-    //region Payment
-    fun getPrimaryPaymentOptions(countryCode: String): List<*>
-    fun getAdditionalPaymentOptions(countryCode: String): List<*>
-    fun getPaymentOptions(clientId: Int): Resource<PaymentOptions>
-    /**
-     * The Resource carries no declared type; callers inspect its contents themselves.
-     */
-    fun createPaymentMethod(
-        clientId: Int,
-        paymentType: String,
-        returnUrl: String,
-        countryCode: String,
-        language: String
-    ): Resource<*>
-
-    //region PayPal
-    fun createPayPalToken(clientId: Int): Resource<PayPalToken>
-
-    //region CC
-    fun createCreditCardSession(): Resource<CreditCardSession>
-
-    //region DirectDebit
-    fun addDirectDebit(
-        clientType: ClientType,
-        countryCode: String,
-        language: String,
-        clientId: Int,
-        directDebit: DirectDebit
-    ): Resource<Unit>
-    //endregion
-    //endregion
-    //endregion
-
-    fun getSwitchServicesInfo(membershipType: MembershipType, settingName: String): Resource<RenvoVioInfo>
-
-    /**
-     * Returns a list of connected users, not only the edited one.
-     */
-    fun editConnectedUser(data: EditConnectedUserData): Resource<List<ConnectedUser>>
-
-    /**
-     * The user id is a Long here, while several account calls take Int client ids.
-     */
-    fun deleteConnectedUser(userId: Long): Resource<Unit>
-
-    fun getConnectedUsersByContact(data: UserContactData): Resource<List<ConnectedUser>>
-
-    // Favorite vehicles
-    fun getFavouriteVehicles(clientId: Long, userId: Long): Resource<List<Vehicle>>
-
-    fun getVehicles(clientId: Long): Resource<List<Vehicle>>
-
-    fun isEmailRegistered(email: String): Resource<Boolean>
-
-    /**
-     * Country code and language are sent together with the credentials.
-     */
-    fun loginWithPassword(email: String, password: String, countryCode: String, language: String): Resource<Token>
-
-    /**
-     * Refreshes for the given account, which need not be the current one.
-     */
-    fun refreshToken(account: Account): Resource<Token>
-
-    fun getListOfIdentificationAccessMedias(
-        clientId: Int,
-        countryId: String,
-        clientType: ClientType
-    ): Resource<IdentificationAccessMedias>
-
-    fun dorreNexPaymentMethod(request: DorreNexPaymentMethodRequest): Resource<DorreNexSession>
-
-    fun updateStoredAccount(account: Account)
-
-    fun removeStoredAccount(account: Account)
-    /**
-     * Untyped list; element types must match what getStoredAccounts hands back.
-     */
-    fun storeItems(items: ArrayList<*>)
-    fun clearSession()
-
-    /**
-     * Raw ArrayList; callers cast elements themselves.
-     */
-    fun getStoredAccounts(): ArrayList<*>
-
-    /**
-     * Nullable result; callers must handle the case where no stored account matches both ids.
-     */
-    fun findAccountByIds(clientId: Long, userId: Long): Account?
-    fun hasActiveSession(): Boolean
+    fun getCurrentAccount(): Account?
+    fun getAccountWithUserProfile(): AccountWithUserProfile?
+    fun getAllAccountsWithUserProfile(): ArrayList<AccountWithUserProfile>
+    fun getStoredAccounts(): ArrayList<Account>
     fun getCountryConfiguration(): CountryConfiguration
+    fun getAccountUpdates(): LiveData<AccountWithUserProfile?>
+    fun getAccountLiveData(): LiveData<Account?>
+    fun findAccountByIds(clientId: Long?, userId: Long?): Account?
 
     /**
-     * Nullable and untyped, so subscribers must cast the emitted events.
+     * The first read after construction or after clearSession returns true, every later read
+     * false.
      */
-    val eventLiveData: SingleLiveEvent<*>?
+    fun isLoggedIn(): Boolean
+    fun clearSession()
+    fun storeAccount(account: Account)
+    fun saveAccountLocally(account: Account)
+    fun storeUserProfile(profile: UserProfile)
+    fun storeSession(token: Token, account: Account)
 
-    fun registerUser(
-        firstName: String,
-        lastName: String,
-        mobileNumber: String,
-        email: String,
-        password: String,
-        cognitoId: Int?,
-        countryCode: String
+    /**
+     * Replaces the previous account and its profile with the given pair.
+     */
+    fun storeAccountWithProfile(profile: AccountWithUserProfile, account: Account)
+    fun updateAccountCache(account: Account)
+    fun clearAccountCache(account: Account)
+    fun clearMigratedData()
+    fun logout(): Resource<Unit>
+
+    fun registerAccount(
+        basicAuth: String,
+        country: String?,
+        brand: String?,
+        version: String?,
+        type: String?,
+        resourceId: Int?,
+        idfv: String?
     ): Resource<Token>
 
-    /**
-     * Only the consent types in the given list are requested.
-     */
-    fun getTalveBex(types: List<UserConsentType>): Resource<List<UserConsent>>
+    fun loginWithPassword(basicAuthorization: String?, mobileNumber: String?, otp: String, identificationCode: String): Resource<Token>
 
+    fun createPaymentMethod(
+        timeoutSeconds: Int,
+        externalToken: String?,
+        tokenProviderId: String,
+        operatorId: String,
+        environmentName: String
+    ): Resource<Token>
+
+    fun refreshToken(account: Account?): Resource<Token>
+
+    /**
+     * With forceRefresh, identify is asked at most once per sync interval; otherwise the given
+     * identify, or a fresh one, is applied to the account.
+     */
+    fun refreshAccount(account: Account, forceRefresh: Boolean = false, identify: Identify? = null): Resource<AccountWithUserProfile>
+    fun getUserProfile(): Resource<UserProfile>
+    fun validateUserProfile(userProfile: UserProfile?): Resource<Boolean>
+    fun updateUserProfile(userProfile: UserProfile): Resource<UserProfile>
+    fun updateMobileNumber(mobileNumber: MobileNumber): Resource<MobileNumber>
+    fun verifyMobileNumber(mobileNumber: MobileNumber): Resource<Unit>
+    fun sendMobileCode(smsCode: String, mobileNumber: MobileNumber): Resource<Unit>
+    fun isEmailRegistered(uiCulture: String): Resource<Boolean>
+    fun getConnectedUsers(): Resource<List<ConnectedUser>>
+    fun getConnectedUsersByContact(userContactData: UserContactData): Resource<List<ConnectedUser>>
+    fun editConnectedUser(data: EditConnectedUserData): Resource<List<ConnectedUser>>
+    fun deleteConnectedUser(userId: Long): Resource<Unit>
+    fun checkCredentials(country: String?, cultureName: String?, userId: String): Resource<Boolean>
+    fun getTalveBex(request: List<UserConsentType>): Resource<List<UserConsent>>
+    val marketingConsent: Resource<MarketingCommunicationConsent>
+    fun updateNotificationSettings(marketingConsent: Boolean): Resource<Boolean>
+    fun getReminderUpdate(updatedPhoneReminders: Boolean): Resource<ReminderUpdateMessage>
     fun getReminders(): Resource<List<Reminder>>
+    fun syncVehicles(request: List<UpdateReminderModel>): Resource<ReminderUpdateMessage>
+    fun storeItems(items: List<UpdateReminderModel>?)
+    val eventLiveData: LiveData<ReminderUpdateResult>
+    fun hasActiveSession(): Boolean
+    fun getFavouriteVehicles(userId: Long): Resource<List<Vehicle>>
+    fun getVehiclesForAccount(clientId: Long, userId: Long): Resource<List<Vehicle>>
+    fun requestPasswordReset(email: String?, token: String?): Resource<Unit>
+    fun getFavourites(supplierId: String): List<CountryMobilePrefix>
+    fun findConnectedUsers(supplierId: String): List<CountryVrn>
+    fun getFullMembership(): Resource<FullMembership>
+    fun getMemberships(clientId: Int, countryCode: String, clientType: ClientType, refreshMembershipInformation: Boolean?): Resource<List<Membership>>
 
-    fun updateReminderSettings(enabled: Boolean): Resource<ReminderUpdateMessage>
+    fun scheduleMembership(
+        countryCode: String,
+        membershipOptionType: MembershipType,
+        reason: String?,
+        acceptUpsell: Boolean,
+        upSellVariantType: MembershipsUpSellVariantType?
+    ): Resource<ScheduledMembership>
 
-    fun getPendingPayments(): Resource<PendingPaymentsCollection>
+    fun getMembershipUpSellDetails(upSellType: UpSellType): Resource<FocusedMembershipUpSellDetails>
+    fun getAcceptedPromotion(type: PromotionType): Resource<AcceptedPromotion>
+    fun getFee(feeType: FeeType): Resource<Fee>
+    fun getRenvoVioInfo(membershipType: MembershipType, additionalInfo: String?): Resource<RenvoVioInfo>
+    fun updateAccountSettings(comment: String, otherReason: List<Long>?, sendSmsOrEmail: Boolean): Resource<*>
+    fun getAccountDeactivationReasons(): Resource<List<AccountDeactivationReason>>
+    fun getPendingPaymentsCollection(): Resource<PendingPaymentsCollection>
+    fun fetchAccountData(): Resource<List<Invoice>>
+    fun getUserAccessMedias(country: String?): Resource<UserIdentificationAccessMedias>
+    fun getIdentificationBulk(accessMediaType: IdentityType?, clientId: Int): Resource<IdentificationBulk>
+    fun getAccessMediaList(clientId: Int, userProfileId: String?, clientType: ClientType?): Resource<IdentificationAccessMedias>
+    fun getSupportInformation(countryCode: String, cultureName: String): SupportInformation?
+    fun setDefaultPaymentMethod(timeout: Int, iso3166CountryCode: String, cultureInfo: String): Resource<SupportInformation>
+    fun getPaymentOptions(supplierId: Int): Resource<PaymentOptions>
+    fun getPaymentMethods(): Resource<PaymentMethods>
+    fun isMembershipActive(): Boolean
+    fun setAccountHasPaymentMethod(isEnable: Boolean)
+    fun updatePushToken(pushId: String): Resource<Unit>
+    fun createPayPalToken(supplierId: Int): Resource<PayPalToken>
+    fun createCreditCardSession(): Resource<CreditCardSession>
 
-    fun sendMobileCode(mobileNumber: MobileNumber): Resource<Unit>
+    fun addDirectDebit(
+        clientType: ClientType?,
+        countryCode: String,
+        environmentName: String,
+        timeoutSeconds: Int,
+        directDebit: DirectDebit
+    ): Resource<Unit>
 
-    /**
-     * Takes the code together with the mobile number it applies to.
-     */
-    fun confirmMobileNumber(code: String, mobileNumber: MobileNumber): Resource<Unit>
-
-    fun acceptAllTC(): Resource<Unit>
+    fun dorreNexPaymentMethod(request: DorreNexPaymentMethodRequest?): Resource<DorreNexSession>
+    fun getBanks(): Resource<List<Bank>>
+    fun saveDetachedAction(model: DetachedActionModel?)
+    fun getDetachedAction(): DetachedActionModel?
 }

@@ -18,63 +18,32 @@ import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.parking.ParkingAction
 
 interface BookingRepository {
-    /**
-     * Returns every booking area with no filter argument.
-     */
     fun getBookingAreas(): Resource<List<BookingArea>>
-
-    fun getBookingCost(specs: RetrieveBookingPriceSpecs): Resource<BookingZonePriceModel>
-
     fun getBooking(bookingId: String): Resource<Booking>
-
-    /**
-     * Returns the confirmed Booking rather than just a status.
-     */
-    fun confirmBooking(specs: ConfirmBookingSpecs): Resource<Booking>
-
     fun cancelBooking(bookingId: String): Resource<Unit>
+    fun getBookingPaymentBanks(): Resource<List<Bank>>
 
     /**
-     * Starting a booking yields a ParkingAction, linking bookings to parking sessions.
+     * Marks the search reservation onboarding as shown.
      */
-    fun startBooking(bookingId: String): Resource<ParkingAction>
+    fun clearBookingData()
 
     /**
-     * Works on the same value that currentReservation, hasReservationDateTimeSelection and
-     * clearReservationDateTimeSelection expose.
+     * True while a reservation date and time is selected.
      */
-    fun setCurrentReservation(reservation: ReservationDateTimeSelection)
-
-    val currentReservation: ReservationDateTimeSelection?
-
-    fun hasReservationDateTimeSelection(): Boolean
-
-    fun clearReservationDateTimeSelection()
+    val bookingLiveData: MutableLiveData<Boolean>
+    fun confirmBooking(specs: ConfirmBookingSpecs): Resource<Booking>
+    fun resetBooking()
 
     /**
-     * Non-null but untyped LiveData; observers cast values themselves.
+     * True until the search reservation onboarding has been shown.
      */
-    fun getBookingUpdates(): MutableLiveData<*>
-
-    fun getBankList(): Resource<List<Bank>>
-
+    fun isBookingInProgress(): Boolean
+    fun getReservationDateTime(): ReservationDateTimeSelection?
+    fun setReservationDateTime(reservationDateTime: ReservationDateTimeSelection)
+    fun getBookingPrice(specs: RetrieveBookingPriceSpecs): Resource<BookingZonePriceModel>
     fun getBookingZones(specs: RetrieveBookingZonesSpecs): Resource<List<BookingZoneInfoModel>>
-
-    /**
-     * The page number is passed apart from specs, so the same specs can be reused across pages.
-     */
-    fun getBookingParkings(
-        specs: RetrieveBookableParkingZonesSpecs,
-        page: Int
-    ): Resource<PagedBookableParkingZones>
-
-    /**
-     * Booking ids are Strings across this interface.
-     */
-    fun sendBookingLocation(bookingId: String, coordinate: Coordinate): Resource<Unit>
-
-    /**
-     * Takes no arguments; the scope of what is cleared is up to the implementation.
-     */
-    fun clearAll()
+    fun getBookableParkingZones(specs: RetrieveBookableParkingZonesSpecs, page: Int): Resource<PagedBookableParkingZones>
+    fun setBookingLocation(vehicleUUID: String, location: Coordinate): Resource<Unit>
+    fun getParkingActionForBooking(bookingId: String): Resource<ParkingAction>
 }

@@ -4,5 +4,5 @@ interface ConfigurationMigrationRepository {
     /**
      * Returns the legacy config as a non-null String.
      */
-    fun readLegacyConfig(): String
+    fun getLegacyConfigValue(): String
 }

@@ -10,84 +10,50 @@ import com.mitavik.core.repository.configuration.PredictionsApplicationMode
 import java.util.Locale
 
 interface ConfigurationRepository {
-    fun setApplicationMode(mode: ApplicationMode)
-    /**
-     * Nullable even though setApplicationMode takes a non-null mode; callers must handle null.
-     */
-    val applicationMode: ApplicationMode?
-    fun setCountry(country: CountryConfiguration)
-    /**
-     * Looks up a resource id from its name as an Int.
-     */
-    fun getResourceId(name: String): Int
-    /**
-     * These header values are all nullable; callers must handle a missing value.
-     */
-    val userAgent: String?
-    val appIdHeaderValue: String?
-    val environmentNameHeaderValue: String?
-    val osVersionHeaderValue: String?
-    val latestInstallTimeMilliseconds: Long
-    /**
-     * Non-null Boolean, unlike most values here.
-     */
-    val isDarkModeEnabled: Boolean
-    /**
-     * Lookups keyed by country configuration all return nullable values.
-     */
-    fun getCountryName(countryConfiguration: CountryConfiguration): String?
-    fun getDefaultCurrencyCode(countryConfiguration: CountryConfiguration): String?
-    val selectedCountry: CountryConfiguration?
-    val countryConfig: CountryConfiguration?
-    val defaultCountry: CountryConfiguration?
-    val countryCode: String?
-    val regionCode: String?
-    val brand: Brand?
-    val countryShortForm: String?
-    val serviceBaseUrl: String?
-    val accessToken: String?
-    val pushToken: String?
-    fun setPushToken(pushToken: String)
-    /**
-     * Identifiers and tokens here are nullable Strings.
-     */
-    val deviceId: String?
-    val sessionToken: String?
-    val installTime: Long
-    /**
-     * Write-only here; there is no matching getter.
-     */
-    fun setAnalyticsEnabled(enabled: Boolean)
-    val timeZone: String?
-    val appName: String?
-    val isFirstLaunch: Boolean
-    /**
-     * Nullable even though setLanguage takes a non-null value.
-     */
-    val currentLanguage: String?
-    fun setLanguage(language: String)
-    val customerSupportNumber: String?
-    fun getLocaleForLanguage(language: String): Locale?
-    fun getLocaleForCountry(countryConfiguration: CountryConfiguration): Locale?
-    fun getCountryLanguage(countryConfiguration: CountryConfiguration): String?
-    val predictionMode: PredictionsApplicationMode?
-    fun setPredictionMode(mode: PredictionsApplicationMode)
-    /**
-     * Nullable, like serviceBaseUrl.
-     */
-    val webBaseUrl: String?
-    val installReferrer: String?
-    val timeoutValue: Int
-
-    //to support BOOKING
-    val dateTimePickerMode: DateTimePickerMode?
-    fun setDateTimePickerMode(mode: DateTimePickerMode)
-
-    /**
-     * Feature flags: enableFeature and disableFeature change what this reports for the same
-     * Feature.
-     */
-    fun isFeatureEnabled(feature: Feature): Boolean
+    fun getRegionCode(): String
+    fun getDeviceId(): String
+    fun getPushToken(): String?
+    fun getOS(): String
+    fun getLastSyncTime(): Long
+    val fcmToken: String
     fun enableFeature(feature: Feature)
+    fun isFeatureEnabled(feature: Feature): Boolean
     fun disableFeature(feature: Feature)
+    fun getCountryCode(): String
+    fun getCountryConfiguration(): CountryConfiguration?
+    fun setCountry(countryConfiguration: CountryConfiguration)
+    fun getTimeZone(): String
+    fun getTimeoutSeconds(): Int
+    fun getPredictionsMode(): PredictionsApplicationMode
+    fun setPredictionsMode(predictionsApplicationMode: PredictionsApplicationMode)
+    fun getApplicationMode(): ApplicationMode
+    fun setApplicationMode(applicationMode: ApplicationMode)
+    fun getLocaleForCountry(countryConfiguration: CountryConfiguration?): Locale
+    fun getDefaultCountry(): CountryConfiguration
+    fun isFirstLaunch(): Boolean
+    fun getResourceId(countryConfiguration: String?): Int
+    val installReferrer: String
+    val apiBaseUrl: String?
+    fun getSelectedCountry(): CountryConfiguration
+    val userAgent: String
+    val customerSupportNumber: String
+    fun setPushToken(pushToken: String)
+    fun getSessionToken(): String
+    fun getLocaleForLanguage(lang: String?): Locale
+    fun getAppId(): String
+    fun getCountryLanguage(countryConfiguration: CountryConfiguration): String
+    fun getDefaultCurrencyCode(countryConfiguration: CountryConfiguration?): String
+    fun getCarrierName(): String
+    fun getAppName(): String
+    fun getApiKey(): String
+    fun getBrand(): Brand
+    fun setAnalyticsEnabled(consent: Boolean)
+    fun setDateTimePickerMode(dateTimePickerMode: DateTimePickerMode)
+    fun getDateTimePickerMode(): DateTimePickerMode?
+    val isDarkModeEnabled: Boolean
+    fun getCountryName(countryConfiguration: CountryConfiguration): String
+    fun getEnvironmentName(): String
+    fun setLastLanguage(uiCulture: String)
+    val osVersion: String
+    fun getInstallTimeMillis(): Long
 }

@@ -1,5 +1,6 @@
 package com.mitavik.core.domain.repository
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 import com.mitavik.core.domain.Resource
@@ -15,95 +16,51 @@ import com.mitavik.core.domain.models.parking.StartParkingSpecs
 import com.mitavik.core.domain.models.parking.StopParkingSpecs
 import com.mitavik.core.domain.models.vehicle.Vehicle
 
-import java.util.ArrayList
 import java.util.Date
 
 import kotlinx.coroutines.flow.StateFlow
 
 interface ParkingActionRepository {
-    /**
-     * Nullable result; parking ids are Long here but Strings in the reminder, live data and
-     * validation calls.
-     */
-    fun getParkingActionById(account: Account, parkingId: Long): ParkingAction?
-
-    fun getParkingActionForVehicle(account: Account, vehicle: Vehicle): ParkingAction?
-    fun getParkingActionsLiveData(account: Account): MediatorLiveData<MutableList<ParkingAction?>?>?
-
-    fun getParkingActionLiveData(account: Account, parkingId: String): MediatorLiveData<*>?
-
-    suspend fun observeParkingActions(account: Account): StateFlow<List<ParkingAction>>
-
-    /**
-     * Start and stop return the resulting ParkingAction inside a Resource.
-     */
-    fun startParking(account: Account, specs: StartParkingSpecs): Resource<ParkingAction>
-
-    fun stopParking(account: Account, specs: StopParkingSpecs): Resource<ParkingAction>
-
-    fun syncParkingActions(account: Account): Resource<Unit>
-
-    /**
-     * Takes no account, unlike syncParkingActions.
-     */
-    fun fetchParkingActions(): Resource<List<ParkingAction>>
-    /**
-     * Plain Boolean with no Resource, so no error state reaches the caller.
-     */
-    fun hasActiveParking(): Boolean
-
-    /**
-     * Returns a price before the extension is made; extendParking then takes
-     * ConfirmBuyTimeParkingSpecs.
-     */
-    fun prepareParkingExtension(
-        account: Account,
-        specs: PrepareBuyTimeParkingExtensionSpecs
-    ): Resource<ParkingZonePrice>
-
-    fun extendParking(account: Account, specs: ConfirmBuyTimeParkingSpecs): Resource<ParkingAction>
-
-    /**
-     * Price step before buyTimeParking, which takes ConfirmBuyTimeParkingSpecs.
-     */
-    fun prepareBuyTimeParking(account: Account, specs: PrepareBuyTimeParkingSpecs): Resource<ParkingZonePrice>
-
-    fun buyTimeParking(account: Account, specs: ConfirmBuyTimeParkingSpecs): Resource<ParkingAction>
-    fun clearParkingHistory()
-    /**
-     * Takes a String parking id, while setParkingReminderTime takes no id at all.
-     */
-    fun getParkingReminderTime(parkingId: String): Resource<Date>
-    fun setParkingReminderTime(reminderTime: Date)
-
-    fun moveParkingStopTime(account: Account, specs: MoveParkingStopTimeSpecs): Resource<Unit>
-
-    /**
-     * Untyped Resource; callers inspect its contents themselves.
-     */
-    fun manualParkingSession(signageCode: String, parkingActionId: String, vrn: String): Resource<*>
+    fun getActiveParkingAction(account: Account, vehicle: Vehicle): ParkingAction?
+    fun getParkingActionById(account: Account, parkingActionId: Long): ParkingAction?
     fun verifySpaceNumber(signageCode: String, spaceNumber: String): Resource<Unit>
+    fun confirmBuyTimeParking(account: Account, confirmBuyTimeParkingSpecs: ConfirmBuyTimeParkingSpecs): Resource<ParkingAction>
+    fun confirmBuyTimeParkingExtension(account: Account, confirmBuyTimeParkingSpecs: ConfirmBuyTimeParkingSpecs): Resource<ParkingAction>
+    fun prepareBuyTimeParking(account: Account, prepareBuyTimeParkingSpecs: PrepareBuyTimeParkingSpecs): Resource<ParkingZonePrice>
+    fun startParking(account: Account, startParkingSpecs: StartParkingSpecs): Resource<ParkingAction>
+    fun stopParking(account: Account, stopParkingSpecs: StopParkingSpecs): Resource<ParkingAction>
+    fun getParkingActionsLiveData(account: Account?): LiveData<List<ParkingAction>>
+    fun getParkingActionsForVehicle(account: Account, parkingActionId: String): Resource<List<ParkingAction>>
+    fun getAllParkingActions(): Resource<List<ParkingAction>>
+
     /**
-     * Returns a Long directly, with no Resource and no null; units are set by the implementation.
+     * The locally stored parking actions of the account.
      */
-    fun getActualParkingTimeLeft(parkingId: Long): Long
+    fun getParkingHistory(account: Account): ArrayList<ParkingAction>
+
     /**
-     * Looks up a message by an Int code; getDefaultParkingMessage takes none.
+     * Replaces the stored parking actions of the account with the server's.
      */
-    fun getParkingMessage(code: Int): Resource<String>
-    fun getDefaultParkingMessage(): Resource<String>
-    fun getParkingHistory(account: Account, filter: String): Resource<List<ParkingAction>>
+    fun clearParkingActions(account: Account): Resource<Unit>
+    fun hasActiveParking(): Boolean
+    fun clearParkingCache()
+    fun prepareParkingExtension(account: Account, prepareBuyTimeParkingExtensionSpecs: PrepareBuyTimeParkingExtensionSpecs): Resource<ParkingZonePrice>
+    fun moveParkingStopTime(account: Account, moveParkingStopTimeSpecs: MoveParkingStopTimeSpecs): Resource<Unit>
+
     /**
-     * Raw, untyped ArrayList; callers cast the elements.
+     * Stores the offset between the server's time and the device's.
      */
-    fun getAllParkingActions(account: Account): ArrayList<*>
+    fun setParkingReminder(nowUtc: Date?)
+    fun getParkingEndTime(zoneCode: String): Resource<Date>
+    fun getActiveSessionId(): Resource<String>
+    fun getParkingMessage(timeoutSeconds: Int): Resource<String>
+
     /**
-     * Client and parking ids are Long here, while signage code and vrn are Strings.
+     * The given time corrected by the stored server offset.
      */
-    fun simulateParkingExit(
-        clientId: Long,
-        parkingId: Long,
-        signageCode: String,
-        vrn: String
-    ): Resource<SimulateLinkServerExitModel>
+    fun getRemainingParkingTime(endTimeSeconds: Long): Long
+    fun getParkingLiveDataForVehicle(account: Account?, signageCode: String): MediatorLiveData<ParkingAction?>
+    fun verifyParkingSession(internalZoneCode: String, zoneCode: String?, vehicleVrn: String): Resource<Any?>
+    fun simulateLinkServerExit(parkingActionId: Long, zoneCode: Long, countryCode: String, sessionIdToken: String): Resource<SimulateLinkServerExitModel>
+    suspend fun observeParkingActions(account: Account): StateFlow<List<ParkingAction>>
 }

@@ -184,9 +184,9 @@ class AnalyticsManager(
                 put(
                     "production_base_url",
                     CoreUrls.resolveUrl(
-                        defaultCountry = mixpanelAnalyticsProvider.configurationRepository.defaultCountry,
-                        applicationMode = mixpanelAnalyticsProvider.configurationRepository.applicationMode,
-                        sessionToken = mixpanelAnalyticsProvider.configurationRepository.sessionToken
+                        defaultCountry = mixpanelAnalyticsProvider.configurationRepository.getDefaultCountry(),
+                        applicationMode = mixpanelAnalyticsProvider.configurationRepository.getApplicationMode(),
+                        sessionToken = mixpanelAnalyticsProvider.configurationRepository.getSessionToken()
                     )
                 )
                 // A null or blank suspended message is left out entirely rather than sent as an
@@ -256,9 +256,9 @@ class AnalyticsManager(
                     "app_account_amount" to accountsNumber.toString(),
                     "app_active_map_overlay" to activeMapOverlay.label,
                     "production_base_url" to CoreUrls.resolveUrl(
-                        defaultCountry = brazeAnalyticsProvider.configurationRepository.defaultCountry,
-                        applicationMode = brazeAnalyticsProvider.configurationRepository.applicationMode,
-                        sessionToken = brazeAnalyticsProvider.configurationRepository.sessionToken
+                        defaultCountry = brazeAnalyticsProvider.configurationRepository.getDefaultCountry(),
+                        applicationMode = brazeAnalyticsProvider.configurationRepository.getApplicationMode(),
+                        sessionToken = brazeAnalyticsProvider.configurationRepository.getSessionToken()
                     )
                 )
 

@@ -1,7 +1,6 @@
 package com.mitavik.core.repository.account
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
 import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.domain.Resource
@@ -14,6 +13,8 @@ import com.mitavik.core.domain.models.account.AccountDeactivationReason
 import com.mitavik.core.domain.models.account.AccountWithUserProfile
 import com.mitavik.core.domain.models.account.ClientType
 import com.mitavik.core.domain.models.account.ConnectedUser
+import com.mitavik.core.domain.models.account.CountryMobilePrefix
+import com.mitavik.core.domain.models.account.CountryVrn
 import com.mitavik.core.domain.models.account.Fee
 import com.mitavik.core.domain.models.account.FeeType
 import com.mitavik.core.domain.models.account.FocusedMembershipUpSellDetails
@@ -22,6 +23,7 @@ import com.mitavik.core.domain.models.account.IdentificationAccessMedias
 import com.mitavik.core.domain.models.account.IdentificationBulk
 import com.mitavik.core.domain.models.account.Identify
 import com.mitavik.core.domain.models.account.IdentityType
+import com.mitavik.core.domain.models.account.Invoice
 import com.mitavik.core.domain.models.account.MarketingCommunicationConsent
 import com.mitavik.core.domain.models.account.Membership
 import com.mitavik.core.domain.models.account.MembershipType
@@ -31,6 +33,7 @@ import com.mitavik.core.domain.models.account.PromotionType
 import com.mitavik.core.domain.models.account.Reminder
 import com.mitavik.core.domain.models.account.ReminderMethodType
 import com.mitavik.core.domain.models.account.ReminderUpdateMessage
+import com.mitavik.core.domain.models.account.ReminderUpdateResult
 import com.mitavik.core.domain.models.account.ScheduledMembership
 import com.mitavik.core.domain.models.account.SupportInformation
 import com.mitavik.core.domain.models.account.UpdateReminderModel
@@ -57,7 +60,6 @@ import com.mitavik.core.domain.models.vehicle.Vehicle
 import com.mitavik.core.domain.repository.AccountMigrationRepository
 import com.mitavik.core.domain.repository.AccountRepository
 import com.mitavik.core.network.CoreUrls
-import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.repository.account.datasources.local.account.AccountLocalDataSource
 import com.mitavik.core.repository.account.datasources.local.account.AccountPreferencesDataSource
 import com.mitavik.core.repository.account.datasources.local.account.models.AccountDb
@@ -101,22 +103,20 @@ class AccountRepositoryImpl(
      */
     private val pendingFlag = AtomicBoolean(true)
 
-    override var detachedAction: DetachedActionModel? = null
+    private var detachedAction: DetachedActionModel? = null
 
     /**
      * Reading this property has a side effect. The first read after construction or after
      * clearSession returns true, and every later read returns false. A second check in the same
      * flow therefore sees false.
      */
-    override val isLoggedIn: Boolean
-        get() = pendingFlag.getAndSet(false)
+    override fun isLoggedIn(): Boolean = pendingFlag.getAndSet(false)
 
     override fun fetchToken(refreshToken: String): Resource<Token> {
         return authorizationRemoteDataSource.refreshToken(refreshToken)
     }
 
-    override val userProfile: Resource<UserProfile>
-        get() = accountRemoteDataSource.getUserProfile()
+    override fun getUserProfile(): Resource<UserProfile> = accountRemoteDataSource.getUserProfile()
 
     override fun storeUserProfile(profile: UserProfile) {
         accountLocalDataSource.saveUserProfile(profile)
@@ -148,7 +148,7 @@ class AccountRepositoryImpl(
     }
 
     override fun updateAccountCache(account: Account) {
-        accountLocalDataSource.updateAccount(account)
+        accountLocalDataSource.deleteProfileAndAccount(account)
     }
 
     override fun storeAccountWithProfile(profile: AccountWithUserProfile, account: Account) {
@@ -160,14 +160,14 @@ class AccountRepositoryImpl(
     }
 
     override fun saveAccountLocally(account: Account) {
-        accountLocalDataSource.saveAccountAsync(account)
+        accountLocalDataSource.saveAccount(account)
     }
 
-    override fun saveAccountDb(accountDb: AccountDb) {
+    override fun saveAccount(accountDb: AccountDb) {
         accountLocalDataSource.saveAccountDb(accountDb)
     }
 
-    override fun saveUserProfileDb(userProfileDb: UserProfileDb) {
+    override fun saveUserProfile(userProfileDb: UserProfileDb) {
         accountLocalDataSource.saveUserProfileDb(userProfileDb)
     }
 
@@ -210,16 +210,22 @@ class AccountRepositoryImpl(
         }
     }
 
-    override fun loginWithExternalToken(
+    override fun createPaymentMethod(
         clientId: Int,
         externalId: String?,
         identificationToken: String,
         operator: String,
         uiCulture: String
-    ): Resource<*> {
+    ): Resource<Token> {
         val request = ExternalTokenRequest(clientId, externalId, identificationToken, operator, uiCulture)
         return authorizationRemoteDataSource.loginWithExternalToken(request)
     }
+
+    override fun saveDetachedAction(model: DetachedActionModel?) {
+        detachedAction = model
+    }
+
+    override fun getDetachedAction(): DetachedActionModel? = detachedAction
 
     override fun clearSession() {
         // Re-arms the flag so that exactly one following isLoggedIn read returns true.
@@ -234,7 +240,7 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.getConnectedUsersByContact(userContactData)
     }
 
-    override fun searchConnectedUsers(): Resource<List<ConnectedUser>> {
+    override fun getConnectedUsers(): Resource<List<ConnectedUser>> {
         val searchUsersRequest = SearchUsersRequest()
         return accountRemoteDataSource.searchConnectedUsers(searchUsersRequest)
     }
@@ -244,7 +250,7 @@ class AccountRepositoryImpl(
         cultureName: String?,
         userId: String
     ): Resource<Boolean> {
-        val inputData = IdentificationConnectRequest(country, cultureName, userId)
+        val inputData = IdentificationConnectRequest(country.orEmpty(), cultureName.orEmpty(), userId)
         return accountRemoteDataSource.connectIdentification(inputData)
     }
 
@@ -252,9 +258,8 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.getTalveBex(request)
     }
 
-    override fun getMarketingCommunicationConsent(): Resource<MarketingCommunicationConsent> {
-        return accountRemoteDataSource.getMarketingCommunicationConsent()
-    }
+    override val marketingConsent: Resource<MarketingCommunicationConsent>
+        get() = accountRemoteDataSource.getMarketingCommunicationConsent()
 
     override fun addDirectDebit(
         type: ClientType?,
@@ -306,21 +311,18 @@ class AccountRepositoryImpl(
         accountLocalDataSource.deleteMigratedData()
     }
 
-    override val accountUpdates: MediatorLiveData<Account?>
-        get() = accountLocalDataSource.observeAccount()
+    override fun getAccountUpdates(): LiveData<AccountWithUserProfile?> = accountLocalDataSource.observeAccount()
 
     /**
      * Each emission is converted from the stored entity. It emits null when no active account is
      * stored.
      */
-    override val accountLiveData: LiveData<Account?>
-        get() = accountLocalDataSource.observeActiveAccountDb().map { it?.toAccount() }
+    override fun getAccountLiveData(): LiveData<Account?> = accountLocalDataSource.observeActiveAccountDb().map { it?.toAccount() }
 
     /**
      * False until completeMigration has written the key, because the default is false.
      */
-    override val isMigrationPending: Boolean
-        get() = accountPreferencesDataSource.preferences.getBoolean("accountsMigrationPreferences", false)
+    override fun isMigrationPending(): Boolean = accountPreferencesDataSource.preferences.getBoolean("accountsMigrationPreferences", false)
 
     override fun completeMigration() {
         val editor = accountPreferencesDataSource.preferences.edit()
@@ -329,11 +331,11 @@ class AccountRepositoryImpl(
         editor.putBoolean("accountsMigrationPreferences", true).apply()
     }
 
-    override fun fetchIdentity(token: String, accountId: String?): Resource<Identify> {
-        return accountRemoteDataSource.identifyWithToken(token, accountId)
+    override fun fetchIdentity(token: String, clientType: String?): Resource<Identify> {
+        return accountRemoteDataSource.identifyWithToken(token, clientType)
     }
 
-    override fun syncVehicles(request: ArrayList<UpdateReminderModel>): Resource<*> {
+    override fun syncVehicles(request: List<UpdateReminderModel>): Resource<ReminderUpdateMessage> {
         // Every model is mapped and sent in one request. An empty list sends a request with no
         // reminders.
         val reminders = request.map { UpdateParkingReminderSettingRequest.fromReminder(it) }
@@ -353,7 +355,7 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.getReminders()
     }
 
-    override fun updateMarketingConsentWithResource(marketingConsent: Boolean): Resource<Boolean> {
+    override fun updateNotificationSettings(marketingConsent: Boolean): Resource<Boolean> {
         return accountRemoteDataSource.updateMarketingConsent(marketingConsent)
     }
 
@@ -361,36 +363,34 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.requestPasswordReset(supplierId, email)
     }
 
-    override fun getFavourites(supplierId: String): List<*> {
-        return AvailableCountriesMapper.getAllCountries()
+    override fun getFavourites(supplierId: String): List<CountryMobilePrefix> {
+        return AvailableCountriesMapper.getCountryMobilePrefixes()
     }
 
-    override val fullMembership: Resource<FullMembership>
-        get() = accountRemoteDataSource.getCurrentMembership()
+    override fun getFullMembership(): Resource<FullMembership> = accountRemoteDataSource.getCurrentMembership()
 
-    override fun storeItems(items: ArrayList<*>) {
-        accountRemoteQueuedDataSource.queueItems(items)
+    override fun storeItems(items: List<UpdateReminderModel>?) {
+        items?.let { accountRemoteQueuedDataSource.queueItems(it) }
     }
 
-    override val countryConfiguration: CountryConfiguration
-        get() {
-            val activeAccount = accountLocalDataSource.getAccountWithUserProfile()
-            // Null when no account with profile is stored. In that case fromAbbreviation receives
-            // a null country together with NL.
-            val userProfile = activeAccount?.userProfile
-            var mapCenter = netherlandsCenter
-            val country = fromAbbreviation(CountryConfiguration.NL, userProfile?.country)
-            return country
-        }
+    override fun getCountryConfiguration(): CountryConfiguration {
+        val activeAccount = accountLocalDataSource.getAccountWithUserProfile()
+        // Null when no account with profile is stored. In that case fromAbbreviation receives
+        // a null country together with NL.
+        val userProfile = activeAccount?.userProfile
+        var mapCenter = netherlandsCenter
+        val country = fromAbbreviation(CountryConfiguration.NL, userProfile?.country)
+        return country
+    }
 
-    override val eventLiveData: SingleLiveEvent<*>
+    override val eventLiveData: LiveData<ReminderUpdateResult>
         get() = accountRemoteQueuedDataSource.getEventLiveData()
 
-    override fun isUpdatingReminders(): Boolean {
+    override fun hasActiveSession(): Boolean {
         return accountRemoteQueuedDataSource.isUpdating()
     }
 
-    override fun getPendingPayments(): Resource<PendingPaymentsCollection> {
+    override fun getPendingPaymentsCollection(): Resource<PendingPaymentsCollection> {
         return accountRemoteDataSource.getPendingPayments()
     }
 
@@ -459,13 +459,13 @@ class AccountRepositoryImpl(
         return accountLocalDataSource.getSupportInformation(countryCode, cultureName)
     }
 
-    override fun updateNotificationSettings(
+    override fun getReminderUpdate(
         updatedPhoneReminders: Boolean
     ): Resource<ReminderUpdateMessage> {
         val method = ReminderMethodType.SMS.method
         // Only one setting, for the SMS method, is sent. Other reminder methods are not part of
         // this request.
-        val reminders = listOf(UpdateParkingReminderSettingRequest(20L, method, null, updatedPhoneReminders))
+        val reminders = listOf(UpdateParkingReminderSettingRequest(optionId = 20L, method = method, settingValue = null, active = updatedPhoneReminders))
         val reminderRequest = UpdateParkingReminderRequest(reminders)
         return accountRemoteDataSource.updateParkingReminders(reminderRequest)
     }
@@ -554,7 +554,7 @@ class AccountRepositoryImpl(
         Resource.success(true)
     } ?: run { Resource.success(false) }
 
-    override fun updateUiCulture(uiCulture: String): Resource<Boolean> {
+    override fun isEmailRegistered(uiCulture: String): Resource<Boolean> {
         val request = UpdateUICultureRequest(uiCulture)
         val result = accountRemoteDataSource.updateUiCulture(request)
         // On success the returned profile is written locally through validateUserProfile. A
@@ -573,7 +573,7 @@ class AccountRepositoryImpl(
      * interval the stored account with profile is returned. With shouldUpdate false, the interval
      * is ignored and no sync time is read or written.
      */
-    override fun updateAccount(account: Account, shouldUpdate: Boolean, cachedMessageId: Identify?): Resource<AccountWithUserProfile> {
+    override fun refreshAccount(account: Account, shouldUpdate: Boolean, cachedMessageId: Identify?): Resource<AccountWithUserProfile> {
         return if(shouldUpdate) {
             try {
                 val prefs = accountPreferencesDataSource
@@ -608,7 +608,7 @@ class AccountRepositoryImpl(
             } catch (e: Exception) {
                 val localDataSourceException =
                     CoreResourceException.LocalDataSourceError(
-                        data = ErrorData("Error trying to update identify info"),
+                        errorData = ErrorData("Error trying to update identify info"),
                         cause = e
                     )
                 Resource.error(localDataSourceException)
@@ -627,18 +627,18 @@ class AccountRepositoryImpl(
 
     override fun updateAccountSettings(
         comment: String,
-        otherReason: List<*>,
+        otherReason: List<Long>?,
         sendSmsOrEmail: Boolean
     ): Resource<*> {
-        return accountRemoteDataSource.cancelAccount(otherReason, comment, sendSmsOrEmail)
+        return accountRemoteDataSource.cancelAccount(otherReason.orEmpty(), comment, sendSmsOrEmail)
     }
 
     override fun findConnectedUsers(
         supplierId: String
-    ): List<*> {
+    ): List<CountryVrn> {
         // The default countries are returned unless the remote call succeeds. On success its value
         // replaces them.
-        var defaultList: List<*> = AvailableCountriesMapper.getDefaultCountries()
+        var defaultList: List<CountryVrn> = AvailableCountriesMapper.getDefaultCountries()
         val result = accountRemoteDataSource.getAvailableCountries(supplierId)
         if (result.state == ResourceStatus.SUCCESS) {
             defaultList = result.value!!
@@ -663,19 +663,17 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.getPaymentOptions(supplierId)
     }
 
-    override fun getPayPalToken(supplierId: Int): Resource<PayPalToken> {
+    override fun createPayPalToken(supplierId: Int): Resource<PayPalToken> {
         return accountRemoteDataSource.getPayPalToken(supplierId)
     }
 
-    override val paymentMethods: Resource<PaymentMethods>
-        get() = accountRemoteDataSource.getPaymentMethods()
+    override fun getPaymentMethods(): Resource<PaymentMethods> = accountRemoteDataSource.getPaymentMethods()
 
     /**
      * Reads the same "updatePaymentMethodAdded" key that setBiometricEnabled writes. It defaults
      * to true when the key has never been written.
      */
-    override val isMembershipActive: Boolean
-        get() = accountPreferencesDataSource.preferences.getBoolean("updatePaymentMethodAdded", true)
+    override fun isMembershipActive(): Boolean = accountPreferencesDataSource.preferences.getBoolean("updatePaymentMethodAdded", true)
 
     override fun setDefaultPaymentMethod(supplierId: Int, countryCode: String, cultureName: String): Resource<SupportInformation> {
         // A country code that fromCountryCode does not map falls back to the NL default URL.
@@ -696,7 +694,7 @@ class AccountRepositoryImpl(
         return applyDefaultPaymentMethodByIdCallResult
     }
 
-    override fun removePaymentMethod(pushId: String): Resource<Unit> {
+    override fun updatePushToken(pushId: String): Resource<Unit> {
         return accountRemoteDataSource.updatePushId(pushId)
     }
 
@@ -709,8 +707,7 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.getBanks(source)
     }
 
-    override val accountDeactivationReasons: Resource<List<AccountDeactivationReason>>
-        get() = accountRemoteDataSource.getAccountDeactivationReasons()
+    override fun getAccountDeactivationReasons(): Resource<List<AccountDeactivationReason>> = accountRemoteDataSource.getAccountDeactivationReasons()
 
     override fun deleteConnectedUser(userId: Long): Resource<Unit> {
         return accountRemoteDataSource.deleteConnectedUser(userId)
@@ -722,7 +719,7 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.getMemberships(clientId, countryCode, clientTypeValue, refreshMembershipInformation)
     }
 
-    override fun getUpSellDetails(upSellType: UpSellType): Resource<FocusedMembershipUpSellDetails> {
+    override fun getMembershipUpSellDetails(upSellType: UpSellType): Resource<FocusedMembershipUpSellDetails> {
         return accountRemoteDataSource.getUpSellDetails(upSellType)
     }
 
@@ -774,7 +771,7 @@ class AccountRepositoryImpl(
                         validateUserProfile(identifyData?.userProfile)
                     } catch (e: Exception) {
                         val insertException = CoreResourceException.LocalDataSourceError(
-                            data = ErrorData(message = "User profile not inserted/updated"),
+                            errorData = ErrorData(message = "User profile not inserted/updated"),
                             cause = e
                         )
                         Resource.error<AccountWithUserProfile>(insertException)
@@ -809,7 +806,7 @@ class AccountRepositoryImpl(
      * Accounts without a matching profile are dropped. An account matching several profiles
      * appears once per profile. Cost grows with accounts times profiles.
      */
-    override fun getPendingVehicles(): ArrayList<AccountWithUserProfile> {
+    override fun getAllAccountsWithUserProfile(): ArrayList<AccountWithUserProfile> {
         val accounts = accountLocalDataSource.allStoredAccounts
         val userProfiles = accountLocalDataSource.allStoredUserProfiles
         return accounts.map { account ->
@@ -829,16 +826,13 @@ class AccountRepositoryImpl(
         }
     }
 
-    override val accountWithUserProfile: AccountWithUserProfile?
-        get() = accountLocalDataSource.getAccountWithUserProfile()
-    override val sessions: ArrayList<Account>
-        get() = accountLocalDataSource.allStoredAccounts.mapTo(ArrayList()) { it.toAccount() }
-    override val currentAccount: Account?
-        get() = accountLocalDataSource.currentAccount?.toAccount()
+    override fun getAccountWithUserProfile(): AccountWithUserProfile? = accountLocalDataSource.getAccountWithUserProfile()
+    override fun getStoredAccounts(): ArrayList<Account> = accountLocalDataSource.allStoredAccounts.mapTo(ArrayList()) { it.toAccount() }
+    override fun getCurrentAccount(): Account? = accountLocalDataSource.currentAccount?.toAccount()
 
-    override fun getAccountForUserId(
-        clientId: Long,
-        accountId: Long
+    override fun findAccountByIds(
+        clientId: Long?,
+        accountId: Long?
     ): Account? =
         accountLocalDataSource.getAccountByClientUserId(clientId, accountId)?.toAccount()
 
@@ -872,13 +866,13 @@ class AccountRepositoryImpl(
             Resource.error(authorizationException)
         }
 
-    override fun setBiometricEnabled(isEnable: Boolean) {
+    override fun setAccountHasPaymentMethod(isEnable: Boolean) {
         val editor = accountPreferencesDataSource.preferences.edit()
         // Writes the key read by isMembershipActive, so both properties change together.
         editor.putBoolean("updatePaymentMethodAdded", isEnable).apply()
     }
 
-    override fun fetchAccountData(): Resource<*> {
+    override fun fetchAccountData(): Resource<List<Invoice>> {
         return accountRemoteDataSource.getInvoices(0, 6)
     }
 

@@ -70,9 +70,8 @@ class BookingRepositoryImpl(
     /**
      * Hands out the mutable instance itself, not a read-only view.
      */
-    override fun getBookingLiveData(): MutableLiveData<Boolean> {
-        return selectionState
-    }
+    override val bookingLiveData: MutableLiveData<Boolean>
+        get() = selectionState
 
     override fun confirmBooking(specs: ConfirmBookingSpecs): Resource<Booking> {
         return executeResourceCall(RemoteCallTask(7, specs, remoteDataSource))

@@ -20,7 +20,7 @@ import com.mitavik.core.domain.repository.ConfigurationMigrationRepository
 import com.mitavik.core.domain.repository.ConfigurationRepository
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.repository.configuration.datasources.local.ConfigurationPreferencesDataSource
-import com.mitavik.core.utils.findCountryConfiguration
+import com.mitavik.core.utils.fromAbbreviation
 
 import java.util.Locale
 
@@ -56,7 +56,7 @@ class ConfigurationRepositoryImpl(
         }
     }
 
-    override fun getStoredEmail(): String? {
+    override fun getOS(): String {
         return "Android${Build.VERSION.RELEASE}"
     }
 
@@ -69,7 +69,7 @@ class ConfigurationRepositoryImpl(
      * Remote Config returns an empty string when this key has no value; the same holds for the
      * other getString reads.
      */
-    override fun getFcmToken() = FirebaseRemoteConfig.getInstance().getString(
+    override val fcmToken: String get() = FirebaseRemoteConfig.getInstance().getString(
         "cross_border_parking_country_codes"
     )
 
@@ -204,18 +204,18 @@ class ConfigurationRepositoryImpl(
         )
     }
 
-    override fun getResourceId(countryConfiguration: String): Int {
+    override fun getResourceId(countryConfiguration: String?): Int {
         return SupplierType.fromBrand(
             getBrand(),
-            findCountryConfiguration(CountryConfiguration.NL, countryConfiguration)
+            fromAbbreviation(CountryConfiguration.NL, countryConfiguration)
         ).code
     }
 
-    override fun getInstallReferrer(): String {
+    override val installReferrer: String get() {
         return FirebaseRemoteConfig.getInstance().getString("cross_border_parking_web_url")
     }
 
-    override fun getApiBaseUrl(): String? {
+    override val apiBaseUrl: String? get() {
         return preferencesDataSource.preferences
             .getString("FCM_TOKEN", null)
     }
@@ -228,23 +228,23 @@ class ConfigurationRepositoryImpl(
         }
     }
 
-    override fun getUserAgent(): String {
+    override val userAgent: String get() {
         return context.packageName + ".fileprovider"
     }
 
-    override fun getCustomerSupportNumber(): String {
+    override val customerSupportNumber: String get() {
         return context.packageName
     }
 
     override fun setPushToken(url: String) {
-        // Stored under MANUAL_URL, which is the key getManualApplicationUrl reads.
+        // Stored under MANUAL_URL, which is the key getSessionToken reads.
         preferencesDataSource.newEditor().putString(
             "MANUAL_URL",
             url
         ).apply()
     }
 
-    override fun getManualApplicationUrl(): String {
+    override fun getSessionToken(): String {
         // Returns an empty string, never null, when nothing is stored.
         return preferencesDataSource.preferences.getString(
             "MANUAL_URL", ""
@@ -378,7 +378,7 @@ class ConfigurationRepositoryImpl(
             ?: DateTimePickerMode.DateTime
     }
 
-    override fun isDarkModeEnabled(): Boolean {
+    override val isDarkModeEnabled: Boolean get() {
         return preferencesDataSource.preferences.getBoolean(
             "ASSISTED_DEACTIVATION_REMINDER_ENABLED",
             false
@@ -439,14 +439,14 @@ class ConfigurationRepositoryImpl(
             try {
                 version = context.packageManager
                     .getPackageInfo(context.packageName, 0)
-                    .versionName
+                    .versionName.orEmpty()
             } catch (e: PackageManager.NameNotFoundException) {
                 Log.e("ConfigurationRepository", "getAppVersion: ", e)
             }
             return version
         }
 
-    override fun getInstallTime(): Long {
+    override fun getInstallTimeMillis(): Long {
         return try {
             with(context.packageManager.getPackageInfo(context.packageName, 0)) {
                 // Returns the version code: longVersionCode from API 28, the int versionCode

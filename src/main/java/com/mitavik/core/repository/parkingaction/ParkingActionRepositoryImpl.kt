@@ -153,7 +153,7 @@ class ParkingActionRepositoryImpl(
         }
     }
 
-    override fun getAllParkingActionsLiveData(account: Account?): LiveData<List<ParkingAction>> {
+    override fun getParkingActionsLiveData(account: Account?): LiveData<List<ParkingAction>> {
         // With no account both ids are null and go to observeAll unchanged.
         val clientId = account?.clientId
         val userId = account?.userId
@@ -281,9 +281,9 @@ class ParkingActionRepositoryImpl(
         }
     }
 
-    override fun getStringForValue(value: Int): Resource<String> {
+    override fun getParkingMessage(timeoutSeconds: Int): Resource<String> {
         return executeResourceCall {
-            remoteDataSource.getStringForValue(value)
+            remoteDataSource.getStringForValue(timeoutSeconds)
         }
     }
 

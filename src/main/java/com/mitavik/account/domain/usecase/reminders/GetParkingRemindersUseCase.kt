@@ -17,5 +17,5 @@ class GetParkingRemindersUseCase(private val accountRepository: AccountRepositor
      * @return A [Resource] wrapping a list of [Reminder] representing parking reminders.
      */
     val parkingReminders: Resource<List<Reminder>>
-        get() = accountRepository.reminders
+        get() = accountRepository.getReminders()
 }

@@ -1,6 +1,6 @@
 package com.mitavik.account.domain.usecase.reminders
 
-import com.mitavik.core.domain.models.account.Reminder
+import com.mitavik.core.domain.models.account.UpdateReminderModel
 import com.mitavik.core.domain.repository.AccountRepository
 
 /**
@@ -11,11 +11,11 @@ import com.mitavik.core.domain.repository.AccountRepository
 class UpdateParkingRemindersUseCase(private val accountRepository: AccountRepository) {
 
     /**
-     * Updates the provided list of [Reminder].
+     * Updates the provided list of [UpdateReminderModel].
      *
-     * @param parkingReminders The list of [Reminder] to be updated.
+     * @param parkingReminders The list of [UpdateReminderModel] to be updated.
      */
-    fun updateParkingReminders(parkingReminders: ArrayList<Reminder>?) {
+    fun updateParkingReminders(parkingReminders: ArrayList<UpdateReminderModel>?) {
         // A null list is passed on unchanged. Nothing is returned, so this call cannot report
         // whether storing failed.
         accountRepository.storeItems(parkingReminders)

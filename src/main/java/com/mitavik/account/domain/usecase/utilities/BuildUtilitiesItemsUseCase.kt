@@ -56,7 +56,7 @@ class BuildUtilitiesItemsUseCase(private val accountRepository: AccountRepositor
                 UserIdentificationAccessMediasItem(
                     UtilitiesItemAction.AvailableToOrder,
                     it,
-                    accountRepository.accountWithUserProfile?.userProfile?.isMainUser ?: false
+                    accountRepository.getAccountWithUserProfile()?.userProfile?.isMainUser ?: false
                 )
             })
         } else {
@@ -87,7 +87,7 @@ class BuildUtilitiesItemsUseCase(private val accountRepository: AccountRepositor
                 UserIdentificationAccessMediasItem(
                     UtilitiesItemAction.AvailableToOrder,
                     it,
-                    accountRepository.accountWithUserProfile?.userProfile?.isMainUser ?: false
+                    accountRepository.getAccountWithUserProfile()?.userProfile?.isMainUser ?: false
                 )
             })
         }

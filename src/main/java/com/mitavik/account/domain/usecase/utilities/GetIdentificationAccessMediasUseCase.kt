@@ -26,11 +26,11 @@ class GetIdentificationAccessMediasUseCase(
         get() {
             // The profile is read once so that country and client type come from the same
             // snapshot.
-            val accountWithUserProfile = accountRepository.accountWithUserProfile
+            val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
             // When no profile is loaded, null country and client type are passed on. The timeout
             // comes from configuration.
             return accountRepository.getAccessMediaList(
-                configurationRepository.timeoutSeconds,
+                configurationRepository.getTimeoutSeconds(),
                 accountWithUserProfile?.userProfile?.country,
                 accountWithUserProfile?.userProfile?.clientType
             )

@@ -53,7 +53,7 @@ class GetIdentifyForActiveAccountUseCase(
                 // The country is set before refreshAccount, so the refresh runs under the country
                 // from the profile.
                 val configuration = fromAbbreviation(initialCountry, userProfile.country)
-                configurationRepository.setSelectedCountry(configuration)
+                configurationRepository.setCountry(configuration)
             }
             val account = accountRepository.refreshAccount(storedAccount, identify = onesignalId)
             if (account.status == ResourceStatus.SUCCESS) {
@@ -110,7 +110,7 @@ class GetIdentifyForActiveAccountUseCase(
             } else {
                 // A failed refresh is not surfaced as an error. The country is restored, the
                 // language is reset to the default, and false is returned.
-                configurationRepository.setSelectedCountry(initialCountry)
+                configurationRepository.setCountry(initialCountry)
                 configurationRepository.setLastLanguage(
                     configurationRepository.getDefaultCountry().defaultLanguage.iso639LanguageCode
                 )

@@ -35,7 +35,7 @@ class UpdateIdentifyForActiveAccountPeriodicallyUseCase(
         // Counts every stored account, not only the active one.
         val numberOfAccounts = accountRepository.getStoredAccounts().size
         if (account == null || storedUserProfile == null) return Resource.success(false)
-        val resource = accountRepository.refreshToken(account, true)
+        val resource = accountRepository.refreshAccount(account, true)
         // Any state other than SUCCESS gives success(false) and leaves analytics untouched.
         return when (resource.state) {
             ResourceStatus.SUCCESS -> {

@@ -17,7 +17,7 @@ class UpdatePushTokenUseCase(
      * the repository's result is returned as is.
      */
     fun updatePushToken(): Resource<Unit> {
-        val pushToken = configurationRepository.getFcmToken()
+        val pushToken = configurationRepository.fcmToken
         return if (!pushToken.isNullOrEmpty()) {
             accountRepository.updatePushToken(pushToken)
         } else {

@@ -27,7 +27,7 @@ class GetFeedbackEmailInfoUseCase(
      * email info can still be built without a signed-in user.
      */
     fun buildFeedbackEmailInfo(type: FeedbackOptionType): FeedbackEmailInfo {
-        val defaultCountryConfiguration = configurationRepository.getDefaultCountryConfiguration()
+        val defaultCountryConfiguration = configurationRepository.getDefaultCountry()
         val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
         val accountLanguage = getAccountLanguageUseCase.getAccountLanguage()
         val apiKey = configurationRepository.getApiKey()

@@ -26,7 +26,7 @@ class FormatPriceByCountryConfigurationUseCase(private val configurationReposito
         val numberFormat = NumberFormat.getInstance().apply {
             minimumFractionDigits = 2
         }
-        val countryConfiguration = this.configurationRepository.defaultCountry
+        val countryConfiguration = this.configurationRepository.getDefaultCountry()
         return String.format(
             PRICE_FORMAT,
             currency.ifEmpty { countryConfiguration.currency },

@@ -13,5 +13,5 @@ class GetAccountCultureInfoUseCase(private val configurationRepository: Configur
      * Reads the default country's default language only; the signed-in account's profile is never
      * consulted here.
      */
-    fun getCultureInfo() = this.configurationRepository.defaultCountry.defaultLanguage.uiCulture
+    fun getCultureInfo() = this.configurationRepository.getDefaultCountry().defaultLanguage.uiCulture
 }

@@ -13,5 +13,5 @@ class GetCountryConfigurationUseCase(private val configurationRepository: Config
      * The same defaultCountry that price formatting, supported languages and support info read, so
      * they agree on one country.
      */
-    fun getCountryConfiguration() = this.configurationRepository.defaultCountry
+    fun getCountryConfiguration() = this.configurationRepository.getDefaultCountry()
 }

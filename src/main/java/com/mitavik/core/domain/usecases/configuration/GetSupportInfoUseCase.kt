@@ -33,7 +33,7 @@ class GetSupportInfoUseCase(
         // Passing through Language means the request carries language.uiCulture rather than the
         // raw profile string.
         val language = Language.fromUiCulture(uiCulture)
-        val iso3166CountryCode = configurationRepository.defaultCountry.iso3166CountryCode
+        val iso3166CountryCode = configurationRepository.getDefaultCountry().iso3166CountryCode
         val cultureInfo: String = language.uiCulture
 
         val supportInformation = accountRepository.getSupportInformation(
@@ -46,7 +46,7 @@ class GetSupportInfoUseCase(
         return supportInformation?.let {
             Resource.success(it)
         } ?: accountRepository.setDefaultPaymentMethod(
-            timeout = configurationRepository.timeoutSeconds,
+            timeout = configurationRepository.getTimeoutSeconds(),
             iso3166CountryCode = iso3166CountryCode,
             cultureInfo = cultureInfo
         )

@@ -12,5 +12,5 @@ class GetSupportedLanguagesUseCase(private val configurationRepository: Configur
     /**
      * Only the default country's languages; the account's own culture does not change this list.
      */
-    fun getSupportedLanguages() = this.configurationRepository.defaultCountry.supportedLanguages
+    fun getSupportedLanguages() = this.configurationRepository.getDefaultCountry().supportedLanguages
 }

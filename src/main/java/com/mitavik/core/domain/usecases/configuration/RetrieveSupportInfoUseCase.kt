@@ -37,7 +37,7 @@ class RetrieveSupportInfoUseCase(
         return supportInformation?.let {
             Resource.success(it)
         } ?: accountRepository.setDefaultPaymentMethod(
-            timeout = configurationRepository.timeoutSeconds,
+            timeout = configurationRepository.getTimeoutSeconds(),
             iso3166CountryCode = iso3166CountryCode,
             cultureInfo = uiCulture
         )

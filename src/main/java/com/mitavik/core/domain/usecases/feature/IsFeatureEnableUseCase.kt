@@ -43,7 +43,7 @@ class IsFeatureEnableUseCase(
 
             Feature.ENABLE_PARKING_REMINDERS_UP_SELL -> {
                 isBrandOneOf(Brand.MITAVIK, Brand.PARK_LINE) &&
-                        accountRepository.currentAccount != null
+                        accountRepository.getCurrentAccount() != null
             }
 
             Feature.ENABLE_TRIAL_MEMBERSHIP -> {
@@ -72,7 +72,7 @@ class IsFeatureEnableUseCase(
             Feature.ENABLE_MEMBERSHIP_UP_SELL -> {
                 isBrandOneOf(Brand.MITAVIK) &&
                         isSupplierTypeOneOf(SupplierType.MITAVIK_NL) &&
-                        accountRepository.currentAccount != null
+                        accountRepository.getCurrentAccount() != null
             }
 
             // !isBusinessAccount is also true with no account at all, so these do not require a
@@ -128,7 +128,7 @@ class IsFeatureEnableUseCase(
             // is always excluded.
             Feature.ENABLE_UTILITIES -> {
                 val readGranted = getIdentify()?.accessMedia?.allowReads == true
-                (readGranted || accountRepository.currentAccount != null) &&
+                (readGranted || accountRepository.getCurrentAccount() != null) &&
                         !isBrandOneOf(Brand.MITAVIK)
             }
 
@@ -354,7 +354,7 @@ class IsFeatureEnableUseCase(
 
             // Enabled unless both the country code and the FCM token are blank
             Feature.GPS_BANNER ->
-                !(configurationRepository.countryCode.isBlank() &&
+                !(configurationRepository.getCountryCode().isBlank() &&
                         configurationRepository.fcmToken.isBlank())
 
             // && binds tighter than ||. Consumer accounts use this feature's own flag, while
@@ -375,21 +375,21 @@ class IsFeatureEnableUseCase(
      * that null means no permission.
      */
     fun getIdentify(): Identify? {
-        return accountRepository.currentAccountWithUserProfile()?.account?.identify
+        return accountRepository.getAccountWithUserProfile()?.account?.identify
     }
 
     /**
      * Returns false when no brands are passed.
      */
     fun isBrandOneOf(vararg brands: Brand): Boolean {
-        return brands.contains(configurationRepository.brand)
+        return brands.contains(configurationRepository.getBrand())
     }
 
     /**
      * False with no account or profile, so a logged-out user is treated as non-business.
      */
     fun isBusinessAccount(): Boolean {
-        return accountRepository.currentAccountWithUserProfile()
+        return accountRepository.getAccountWithUserProfile()
             ?.userProfile?.clientType == ClientType.BUSINESS
     }
 
@@ -397,14 +397,14 @@ class IsFeatureEnableUseCase(
      * Compares against defaultCountry. Returns false when no configurations are passed.
      */
     fun isCountryOneOf(vararg configurations: CountryConfiguration): Boolean {
-        return configurations.contains(configurationRepository.defaultCountry)
+        return configurations.contains(configurationRepository.getDefaultCountry())
     }
 
     /**
      * Only a main user counts as verified. A missing account or profile gives false.
      */
     fun isAccountVerified(): Boolean {
-        return accountRepository.currentAccountWithUserProfile()?.userProfile?.isMainUser == true
+        return accountRepository.getAccountWithUserProfile()?.userProfile?.isMainUser == true
     }
 
     /**
@@ -428,10 +428,10 @@ class IsFeatureEnableUseCase(
     }
 
     /**
-     * A type matches when its code equals configurationRepository.timeoutSeconds. With no types
+     * A type matches when its code equals configurationRepository.getTimeoutSeconds(). With no types
      * passed the result is false.
      */
     fun isSupplierTypeOneOf(vararg types: SupplierType): Boolean {
-        return types.any { it.code == configurationRepository.timeoutSeconds }
+        return types.any { it.code == configurationRepository.getTimeoutSeconds() }
     }
 }

@@ -15,7 +15,7 @@ class IsOutdatedVersionUseCase(@VisibleForTesting private val configurationRepos
     fun isOutdatedVersion(): Boolean {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val minimumOsVersion = VersionNumber.parse(remoteConfig.getString(MINIMUM_VERSION_KEY))
-        val installedOsVersion = VersionNumber.parse(configurationRepository.getOsVersion())
+        val installedOsVersion = VersionNumber.parse(configurationRepository.osVersion)
 
         // If either version fails to parse, the result is forced to 1, so the app is treated as
         // not outdated.

@@ -15,9 +15,9 @@ class LoadGalraRexUseCase(
      */
     fun loadGalraRex(): Resource<SupportInformation> {
         return accountRepository.setDefaultPaymentMethod(
-            timeoutSeconds = configurationRepository.getTimeoutSeconds(),
-            defaultCountry = configurationRepository.getDefaultCountry().iso3166CountryCode,
-            applicationEnvironment = configurationRepository.getEnvironmentName(),
+            configurationRepository.getTimeoutSeconds(),
+            configurationRepository.getDefaultCountry().iso3166CountryCode,
+            configurationRepository.getEnvironmentName(),
         )
     }
 }

@@ -62,4 +62,17 @@ abstract class QueueActionScheduler<Item, ItemKey, ActionResultResource> {
 
         if (list != null) flush(list)
     }
+
+    /**
+     * Runs the items as the next batch, or, while a batch is running, keeps them by key for the
+     * batch after it; a newer item replaces a pending one with the same key.
+     */
+    fun queue(items: List<Item>) {
+        val runNow = synchronized(this) {
+            val idle = !running.getAndSet(true)
+            if (!idle) pendingItems = pendingItems + items.associateBy { keyOf(it) }
+            idle
+        }
+        if (runNow) flush(items)
+    }
 }

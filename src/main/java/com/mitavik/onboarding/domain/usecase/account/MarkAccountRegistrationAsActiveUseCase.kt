@@ -19,7 +19,7 @@ class MarkAccountRegistrationAsActiveUseCase internal constructor(
             val data = registrationFlow
 
             // Country comes from the registration flow and is set even when no token exists.
-            configurationRepository.country = onBoardingRepository.registrationFlow.countryConfiguration
+            configurationRepository.setCountry(onBoardingRepository.registrationFlow.countryConfiguration)
 
             // When the repository holds no token, no account is saved but pending data is still
             // cleared.

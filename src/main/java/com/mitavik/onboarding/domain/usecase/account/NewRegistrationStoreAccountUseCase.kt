@@ -21,7 +21,7 @@ class NewRegistrationStoreAccountUseCase internal constructor(
             val data = registrationFlow
 
             // Country is taken from the registration flow and set even when no token exists.
-            configurationRepository.country = onBoardingRepository.registrationFlow.countryConfiguration
+            configurationRepository.setCountry(onBoardingRepository.registrationFlow.countryConfiguration)
 
             // Without a repository token no account is saved, yet pending data is still cleared
             // below.

@@ -44,7 +44,7 @@ class ResetPasswordUseCase(
         userName: String,
         countryAbbreviation: String?
     ): Resource<Token> {
-        val environmentName: String = configurationRepository.environmentName
+        val environmentName: String = configurationRepository.getEnvironmentName()
         val tokenResource: Resource<Token> =
             onBoardingRepository.resetPassword(data, environmentName)
         val token = tokenResource.value
@@ -177,8 +177,8 @@ class ResetPasswordUseCase(
                 // Update base url based on the country for the current account
                 coreRetrofit.updateBaseUrl(
                     countryConfiguration,
-                    configurationRepository.applicationMode,
-                    configurationRepository.sessionToken
+                    configurationRepository.getApplicationMode(),
+                    configurationRepository.getSessionToken()
                 )
 
 

@@ -21,7 +21,7 @@ public class MarkWhatsNewContentsAsSeenUseCase(
      */
     fun markContentsAsSeen(whatsNewContentIds: List<UUID>) {
         // Without a current account nothing is recorded, and the method returns early.
-        val account = accountRepository.currentAccount ?: run {
+        val account = accountRepository.getCurrentAccount() ?: run {
             Resource.error<Unit>(
                 CoreResourceException.UnauthorizedError(
                     ErrorData(

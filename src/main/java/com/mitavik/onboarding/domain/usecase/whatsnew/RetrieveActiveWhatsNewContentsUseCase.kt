@@ -29,10 +29,10 @@ public class RetrieveActiveWhatsNewContentsUseCase(
      * contents whose every activation condition holds, in repository order.
      */
     fun retrieveActiveContents(): Resource<List<Content>> {
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
             ?: return Resource.error(
                 CoreResourceException.UnauthorizedError(
-                    data = ErrorData(
+                    errorData = ErrorData(
                         message = "Active account should not be null"
                     )
                 )
@@ -51,11 +51,11 @@ public class RetrieveActiveWhatsNewContentsUseCase(
                 // below falls to the else branch and hides the content.
                 when (it) {
                     is CorrectBrandCondition -> {
-                        it.supportedBrands.contains(configurationRepository.brand)
+                        it.supportedBrands.contains(configurationRepository.getBrand())
                     }
 
                     is CorrectCountryCondition -> {
-                        it.supportedCountries.contains(configurationRepository.defaultCountry)
+                        it.supportedCountries.contains(configurationRepository.getDefaultCountry())
                     }
 
                     is FeatureEnabledCondition -> {

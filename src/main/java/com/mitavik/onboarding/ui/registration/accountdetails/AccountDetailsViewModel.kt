@@ -91,7 +91,7 @@ class AccountDetailsViewModel(
      * Starts with the mapper's static list so the prefix lookup in prepareData has entries to
      * search before the fetched list replaces it.
      */
-    private var countryPrefixes = AvailableCountriesMapper.getCountryPrefixes()
+    private var countryPrefixes = AvailableCountriesMapper.getCountryMobilePrefixes()
 
     // region Public Function
     fun createAccount() {

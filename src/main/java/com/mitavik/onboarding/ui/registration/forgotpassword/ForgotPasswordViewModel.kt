@@ -36,7 +36,7 @@ internal class ForgotPasswordViewModel(
         events.postValue(
             ForgotPasswordEvent.SetupTermsAndConditions(
                 showTerms,
-                configurationRepository.brand
+                configurationRepository.getBrand()
             )
         )
 

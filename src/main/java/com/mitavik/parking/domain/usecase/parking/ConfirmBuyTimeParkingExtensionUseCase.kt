@@ -37,7 +37,7 @@ class ConfirmBuyTimeParkingExtensionUseCase(
     ): Resource<ParkingAction> {
         // With no current account this returns UnauthorizedError before anything is formatted,
         // logged or sent to the repository.
-        val currentAccount = this.accountRepository.currentAccount
+        val currentAccount = this.accountRepository.getCurrentAccount()
                 ?: return Resource.Companion.error(
                         CoreResourceException.UnauthorizedError(ErrorData("Active account should not be null"))
                 )

@@ -40,7 +40,7 @@ class ConfirmBuyTimeParkingUseCase(
     ): Resource<ParkingAction> {
         // With no current account this returns UnauthorizedError before the service lookup, any
         // audit formatting or the repository call.
-        val currentAccount = this.accountRepository.currentAccount
+        val currentAccount = this.accountRepository.getCurrentAccount()
                 ?: return Resource.Companion.error(
                         CoreResourceException.UnauthorizedError(ErrorData("Active account should not be null"))
                 )

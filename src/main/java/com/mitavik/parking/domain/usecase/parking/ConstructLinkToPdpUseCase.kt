@@ -19,7 +19,7 @@ class ConstructLinkToPdpUseCase(
         // must handle a missing link.
         return pdpDynamicLinkService.buildDynamicLink(
                 id = signageCode,
-                brand = configurationRepository.brand
+                brand = configurationRepository.getBrand()
         )
     }
 }

@@ -40,7 +40,7 @@ class MoveParkingStopTimeToSpecifiedTimeUseCase(
         newStopTimeUtc: Date,
         now: Long,
     ): Resource<ParkingAction?> {
-        val account = accountRepository.currentAccount ?: return Resource.Companion.error(
+        val account = accountRepository.getCurrentAccount() ?: return Resource.Companion.error(
             CoreResourceException.UnauthorizedError(
                 errorData = ErrorData(
                     errorMessage = "Active account should not be null"

@@ -45,7 +45,7 @@ class MoveParkingStopTimeUseCase(
         durationMillis: Long = DEFAULT_DURATION_MILLIS,
         now: Long,
     ): Resource<ParkingAction?> {
-        val account = accountRepository.currentAccount ?: return Resource.Companion.error(
+        val account = accountRepository.getCurrentAccount() ?: return Resource.Companion.error(
             CoreResourceException.UnauthorizedError(
                 errorData = ErrorData(
                     errorMessage = "Active account should not be null"

@@ -54,7 +54,7 @@ class StartParkingUseCase(
     ): Resource<ParkingAction> {
         // Without a current account nothing is requested or logged, and an unauthorized error is
         // returned.
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
             ?: return Resource.error(
                 CoreResourceException.UnauthorizedError(ErrorData("Active account should not be null"))
             )
@@ -109,7 +109,7 @@ class StartParkingUseCase(
             drariVikService.showDrariVik()
 
             val parkingAction = resource.value
-            val isDarkModeEnabled = configurationRepository.getIsDarkModeEnabled()
+            val isDarkModeEnabled = configurationRepository.isDarkModeEnabled
             // Geo-deactivation starts only if the dark mode setting is on, the zone is day card or
             // on street, and its counter counts up.
             if (isDarkModeEnabled && parkingAction != null && (parkingAction.zone?.isDayCardOrOnStreet == true)) {

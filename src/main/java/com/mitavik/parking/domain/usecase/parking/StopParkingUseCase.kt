@@ -32,7 +32,7 @@ class StopParkingUseCase(
      * @param parkingActionId - id of parking for stopping
      */
     fun stopParking(parkingActionId: Long, timestampMillis: Long): Resource<ParkingAction> {
-        val account = accountRepository.currentAccount
+        val account = accountRepository.getCurrentAccount()
             ?: return Resource.error(
                 CoreResourceException.UnauthorizedError(ErrorData("Active account should not be null"))
             )

@@ -36,10 +36,10 @@ class AutoLoginUseCase(
                 fromAbbreviation(CountryConfiguration.NL, userProfile?.country)
             // The country is taken from the profile's abbreviation, which may be null, with NL
             // also passed.
-            configurationRepository.country = country
+            configurationRepository.setCountry(country)
             coreRetrofit.updateBaseUrl(
                 country,
-                configurationRepository.applicationMode,
+                configurationRepository.getApplicationMode(),
                 configurationRepository.getSessionToken(),
             )
             // This runs after the base URL has been updated, so anything it reloads uses the new

@@ -144,10 +144,10 @@ class GetBasicAuthenticationTokenAndUpdateAccountUseCase(
             // The country comes from the abbreviation sent at registration, not from a stored
             // profile.
             val country = fromAbbreviation(CountryConfiguration.NL, abbreviation)
-            configurationRepository.country = country
+            configurationRepository.setCountry(country)
             coreRetrofit.updateBaseUrl(
                 country,
-                configurationRepository.applicationMode,
+                configurationRepository.getApplicationMode(),
                 configurationRepository.getSessionToken(),
             )
         }

@@ -133,10 +133,10 @@ class GetLoginTokenAndUpdateAccountUseCase(
             val cityCenter = netherlandsCenter
             // The country comes from the abbreviation sent at login.
             val country = fromAbbreviation(CountryConfiguration.NL, abbreviation)
-            configurationRepository.country = country
+            configurationRepository.setCountry(country)
             coreRetrofit.updateBaseUrl(
                 country,
-                configurationRepository.applicationMode,
+                configurationRepository.getApplicationMode(),
                 configurationRepository.getSessionToken(),
             )
         }

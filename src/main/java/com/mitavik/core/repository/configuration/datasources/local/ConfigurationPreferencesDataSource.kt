@@ -8,19 +8,19 @@ import com.mitavik.core.domain.Language
 /**
  * Handler for locally cached data
  *
- * @property context context of the hosting application
+ * @property appContext context of the hosting application
  */
 @Suppress("TooManyFunctions")
 class ConfigurationPreferencesDataSource(
-    private val context: Context,
+    val appContext: Context,
 ) {
 
     @Volatile
     private var sharedPreferences: SharedPreferences? = null
 
-    private val preferences: SharedPreferences
+    val preferences: SharedPreferences
         get() = sharedPreferences ?: synchronized(this) {
-            sharedPreferences ?: context.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE).also {
+            sharedPreferences ?: appContext.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE).also {
                 sharedPreferences = it
             }
         }
@@ -39,7 +39,7 @@ class ConfigurationPreferencesDataSource(
 
     companion object {
         @Suppress("ReturnCount")
-        fun findUiCulture(countryConfiguration: CountryConfiguration, languageCode: String?): String? {
+        fun findUiCulture(countryConfiguration: CountryConfiguration, languageCode: String?): String {
             // A null or unsupported languageCode, or a match without uiCulture, falls back to
             // English's uiCulture.
             return countryConfiguration.supportedLanguages

@@ -1,6 +1,8 @@
 package com.mitavik.core.repository.account.datasources.remote.account
 
 import com.mitavik.core.domain.Resource
+import com.mitavik.core.domain.models.account.ReminderMethodType
+import com.mitavik.core.domain.models.account.ReminderUpdateMessage
 import com.mitavik.core.domain.models.account.ReminderUpdateResult
 import com.mitavik.core.domain.models.account.UpdateReminderModel
 import com.mitavik.core.error.executeResourceCall
@@ -15,38 +17,39 @@ import com.mitavik.core.repository.account.manager.QueueActionScheduler
  */
 class MarketingCommunicationOptionsScheduler(
     private val remoteDataSource: AccountRemoteDataSource
-) : QueueActionScheduler() {
+) : QueueActionScheduler<UpdateReminderModel, Pair<Long, ReminderMethodType>, ReminderUpdateMessage>() {
 
     /**
      * Observers receive a ReminderUpdateResult after each batch completes.
      */
     val resultEvent = SingleLiveEvent<ReminderUpdateResult>()
 
-    override fun execute(list: List<UpdateReminderModel>): Resource {
+    override fun execute(list: List<UpdateReminderModel>): Resource<ReminderUpdateMessage> {
         val items = list.map {
             UpdateMarketingConsentsSettingsRequest(
-                type = it.method,
-                isActive = it.isActive.toString(),
+                method = it.method,
+                active = it.isActive.toString(),
                 optionId = it.optionId
             )
         }
         // An empty list still produces a request, with an empty queueRequests.
-        val request = UpdateMarketingConsentsRequest(queueRequests = items)
+        val request = UpdateMarketingConsentsRequest(settings = ArrayList(items))
         return executeResourceCall {
             // execute() blocks the calling thread. On Android it must run off the main thread, or
             // a NetworkOnMainThreadException is thrown.
-            remoteDataSource.api.updateMarketingConsents(request).execute()
+            remoteDataSource.api.updateMarketingConsents(request).execute().body().let { response ->
+                Resource.success(ReminderUpdateMessage(response?.message?.title.orEmpty(), response?.message?.body.orEmpty()))
+            }
         }
     }
 
     /**
-     * Two updates share a key only when both optionId and methodType are equal. Any item that is
-     * not an UpdateReminderModel fails the cast with a ClassCastException.
+     * Two updates share a key only when both optionId and methodType are equal.
      */
-    override fun keyOf(item: Any) =
-        (item as UpdateReminderModel).optionId to item.methodType
+    override fun keyOf(item: UpdateReminderModel) =
+        item.optionId to item.methodType
 
-    override fun onResult(resource: Resource, items: List<UpdateReminderModel>) {
-        resultEvent.value = ReminderUpdateResult(resource, items)
+    override fun onResult(resource: Resource<ReminderUpdateMessage>, items: List<UpdateReminderModel>) {
+        resultEvent.postValue(ReminderUpdateResult(resource, items))
     }
 }
