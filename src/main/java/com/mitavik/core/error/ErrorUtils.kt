@@ -103,3 +103,10 @@ inline fun <T> executeResourceCall(function: () -> Resource<T>): Resource<T> {
         )
     }
 }
+
+/**
+ * Runs one of the call classes that hold a remote call's cases; the Resource it answers is the
+ * one that the caller expects.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> executeResourceCall(call: Function0<Any?>): Resource<T> = executeResourceCall { call() as Resource<T> }

@@ -1,12 +1,12 @@
 package com.mitavik.core.domain.repository
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.domain.Resource
-import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.location.UserPreferredLocation
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
+import com.mitavik.core.domain.models.mapoverlays.kmls.KmlMap
 import com.mitavik.core.domain.models.parking.GarageInfo
 import com.mitavik.core.domain.models.parking.OpenGarageDoorSpecs
 import com.mitavik.core.domain.models.service.FavoriteServiceSummary
@@ -15,50 +15,50 @@ import com.mitavik.core.domain.models.service.Section
 import com.mitavik.core.domain.models.service.Service
 
 interface ServiceRepository {
-    fun requestLocationUpdate()
-    /**
-     * Looks up by country and id and wraps the result in a Resource; findServiceById takes only
-     * the id and returns null instead.
-     */
-    fun fetchService(country: Long, id: String): Resource<Service>
-    /**
-     * includes may be null; findServiceSections takes the same specs without it.
-     */
-    fun findServices(specs: FindServicesSpecs, includes: List<FavoriteServiceSummary>?): Resource<List<Section>>
-    fun findServiceSections(specs: FindServicesSpecs): Resource<List<Section>>
-    fun findServiceById(serviceId: String): Service?
-    fun getGarageInfo(serviceId: String): Resource<GarageInfo>
-    /**
-     * Returns the garage directly, with no Resource status, unlike getGarageInfo.
-     */
-    fun getGarage(serviceId: String): GarageInfo
-    fun openGarageDoor(specs: OpenGarageDoorSpecs): Resource<Unit>
-    fun saveServices(services: List<Service>)
-    fun getServicesLiveData(): MutableLiveData<Resource<ArrayList<Section>>>
-    fun getService(serviceId: String): Resource<Service>
-    fun getServiceLiveData(serviceId: String): MediatorLiveData<Resource<Service>>
-    fun getSelectedServiceLiveData(): MutableLiveData<Resource<Service>>
-    fun getLocationLiveData(): MutableLiveData<Resource<Coordinate>>
-    fun getErrorLiveData(): MutableLiveData<Exception>
-    fun getServiceDetailsLiveData(serviceId: String): MediatorLiveData<Resource<Service>>
-    fun getServiceCount(): Int
-    fun getPreferredLocation(): Resource<UserPreferredLocation>
-    fun setPreferredLocation(location: UserPreferredLocation)
-    fun selectService(serviceId: String)
     fun getCurrentServiceId(): String?
+    fun getServiceLiveData(signageCode: String): LiveData<Service>
+
+    /**
+     * True once the membership upsell banner on the map was dismissed.
+     */
     fun hasSelectedService(): Boolean
-    fun removeService(serviceId: String)
+
+    /**
+     * The recommended off-street radius in metres.
+     */
+    fun getServiceCount(): Int
+    fun getService(signageCode: String): Resource<Service>
+    fun fetchService(idNumber: Long, serviceSource: String): Resource<Service>
+    fun getGarageInfo(signageCode: String): Resource<GarageInfo>
+    fun getServicesLiveData(): LiveData<List<Service>?>
+    fun getServiceDetailsLiveData(signageCode: String): LiveData<GarageInfo>
+    fun getSelectedServiceLiveData(): LiveData<List<KmlMap>?>
+    fun findServices(searchSpecs: FindServicesSpecs, favoriteServices: List<FavoriteServiceSummary>?): Resource<List<Section>>
+    suspend fun updateServiceLocation(locationTimeoutSeconds: Int, latitude: Double, longitude: Double)
+    fun getSelectedServiceIdLiveData(): LiveData<String?>
+    fun getGarage(signageCode: String): GarageInfo?
+    fun getServicesSectionsLiveData(): LiveData<List<Section>?>
+    fun findServiceById(signageCode: String): Service?
+    fun openGarageDoor(openGarageDoorSpecs: OpenGarageDoorSpecs): Resource<Unit>
+    fun selectService(searchTerm: String)
+    fun setPreferredLocation(userPreferredLocation: UserPreferredLocation)
+    fun saveServices(services: List<Service>)
     fun clearServices()
     fun resetServiceSelection()
-    /**
-     * Suspending, so it must be called from a coroutine.
-     */
-    suspend fun updateServiceLocation(screenHeightPx: Int, latPadding: Double, lonPadding: Double)
     fun refreshServices()
-    fun getMapOverlayOption(country: CountryConfiguration): MapOverlayOption
+    fun setMapOverlay(mapOverlayOption: MapOverlayOption)
+    fun observeCountryServices(countryIsoCode: CountryConfiguration, isParkingPredictionsEnabled: Boolean): LiveData<MapOverlayOption?>
+    fun getMapOverlayOption(countryConfiguration: CountryConfiguration): MapOverlayOption
+    fun findServiceSections(findServicesSpecs: FindServicesSpecs): Resource<List<Section>>
+    fun getPreferredLocation(): Resource<UserPreferredLocation>
+
     /**
-     * The result is a Boolean LiveData whose value depends on the overlay variant flag passed in.
+     * Marks the membership upsell banner on the map as dismissed.
      */
-    fun observeCountryServices(country: CountryConfiguration, isInMapOverlayVariantB: Boolean): MutableLiveData<Boolean>
-    fun setMapOverlay(mapOverlay: MapOverlayOption)
+    fun requestLocationUpdate()
+
+    /**
+     * Fetches the service and shows it as the only section.
+     */
+    fun removeService(signageCode: String)
 }

@@ -1,6 +1,6 @@
 package com.mitavik.core.domain.repository
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.account.Account
@@ -10,48 +10,62 @@ import com.mitavik.core.domain.models.vehicle.VehicleBlacklistZone
 import com.mitavik.core.domain.models.vehicle.VehiclePricing
 
 interface VehicleRepository {
-    fun refreshVehicles()
+    fun getVehiclePricing(zoneId: Int): Resource<VehiclePricing>
+    fun getBlacklistZones(zoneId: Long): Resource<List<VehicleBlacklistZone>>
+    fun checkBlacklistZones(zoneId: Long, zones: List<VehicleBlacklistZone>): Resource<List<VehicleBlacklistZone>>
     fun saveVehicles(account: Account, vehicles: List<Vehicle>): Resource<Boolean>
-    fun observeVehicleList(account: Account): MediatorLiveData<Resource<List<Vehicle>>>
+
     /**
-     * Star-projected LiveData: its value type is not checked at the call site.
+     * Moves the vehicles stored under the given old user and client ids to the account.
      */
-    fun observeVehicleData(account: Account): MediatorLiveData<*>
-    fun getVehicles(account: Account): List<Vehicle>
-    fun updateVehicle(account: Account, vehicle: Vehicle): Resource<Vehicle>
-    fun addVehicle(account: Account, vehicle: Vehicle): Resource<Vehicle>
-    fun attachVehicleToUser(account: Account, vehicle: Vehicle): Resource<Unit>
-    fun hasVehicles(account: Account): Resource<Boolean>
+    fun updateVehicleZone(account: Account?, userId: Long, id: Long)
+    fun removeBlacklistZone(signageCode: String)
+    fun addBlacklistZone(vehicleBlacklistZone: VehicleBlacklistZone)
+
     /**
-     * Returns null rather than a Resource when no vehicle matches the id.
+     * Empties the blacklist zones.
      */
-    fun getVehicleById(account: Account, vehicleId: Long): Vehicle?
-    fun getDefaultVehicle(account: Account): Vehicle?
-    fun setDefaultVehicle(account: Account, vehicle: Vehicle)
-    /**
-     * Returns the id as a Long, while getVehicleIds returns ids as Strings.
-     */
-    fun deleteVehicle(account: Account, vehicle: Vehicle): Resource<Long>
-    fun updateVehicleZone(account: Account, vehicleId: Long, zoneId: Long)
-    fun getSelectedVehicle(account: Account): Vehicle?
-    fun getSelectedVehicleLiveData(): MutableLiveData<Resource<Vehicle>>
-    fun hasSelectedVehicle(): Boolean
     fun clearSelectedVehicle()
+    fun getSelectedVehicle(account: Account): Vehicle?
+
+    /**
+     * True once the licence plate recognition banner of the vehicle list was closed.
+     */
+    fun hasSelectedVehicle(): Boolean
+
+    /**
+     * Marks the licence plate recognition banner of the vehicle list as closed.
+     */
     fun clearVehicles()
-    fun getVehicleIds(): ArrayList<String>
+
+    /**
+     * Marks the vehicle selection list as not displayed.
+     */
+    fun refreshVehicles()
+    fun getVehicles(account: Account?): List<Vehicle>
+    fun getVehiclesLiveData(account: Account?): LiveData<List<Vehicle>>
+    fun observeVehicleList(account: Account?): LiveData<List<Vehicle>>
+    fun getDefaultVehicle(account: Account?): Vehicle?
+    fun getVehicleById(account: Account?, vehicleId: Long): Vehicle?
+
+    /**
+     * Syncs the stored vehicles of the account with the server's.
+     */
+    fun hasVehicles(account: Account?): Resource<Boolean>
+    fun deleteVehicle(account: Account?, vehicle: Vehicle): Resource<Long>
+    fun updateVehicle(account: Account, vehicle: Vehicle): Resource<Vehicle>
+    fun addVehicle(account: Account?, vehicle: Vehicle): Resource<Vehicle>
+    fun attachVehicleToUser(account: Account?, vehicleToBeDeleted: Vehicle): Resource<Unit>
+
+    /**
+     * The blacklist zones, as they change.
+     */
+    fun getSelectedVehicleLiveData(): MutableLiveData<List<VehicleBlacklistZone>>
+
+    /**
+     * The blacklist zones.
+     */
+    fun getVehicleIds(): ArrayList<VehicleBlacklistZone>
+    fun setDefaultVehicle(account: Account?, vehicle: Vehicle)
     fun validateVehicle(vehicle: Vehicle): Resource<ValidateVehicle>
-    fun removeVehicle(licensePlate: String)
-    /**
-     * Both the Resource value and the zone list inside it may be null.
-     */
-    fun checkBlacklistZones(originId: Long, zones: List<VehicleBlacklistZone>): Resource<List<VehicleBlacklistZone>?>
-    fun addBlacklistZone(zone: VehicleBlacklistZone)
-    /**
-     * Both the list and its elements are nullable, so callers must handle null zones.
-     */
-    fun getBlacklistZones(vehicleId: Long): Resource<List<VehicleBlacklistZone?>?>
-    /**
-     * country is an Int here, while ServiceRepository.fetchService takes a Long country.
-     */
-    fun getVehiclePricing(country: Int): Resource<VehiclePricing?>
 }

@@ -1,6 +1,6 @@
 package com.mitavik.core.repository.service
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import app.remote.calls.RemoteCallTask
 import app.remote.tasks.KmlMapFetchCall
 import app.remote.tasks.ParkingRemoteCall
@@ -31,6 +31,7 @@ import com.mitavik.core.repository.parking.datasources.remote.models.responses.t
 import com.mitavik.core.repository.service.datasources.local.ServiceLocalDataSource
 import com.mitavik.core.repository.service.datasources.local.ServicePreferencesDataSource
 import com.mitavik.core.repository.service.datasources.remote.ServiceRemoteDataSource
+import com.mitavik.core.repository.service.datasources.remote.models.responses.DownloadedFileResponse
 import com.mitavik.core.repository.service.datasources.remote.models.responses.FindServicesResponse
 import com.mitavik.core.repository.service.datasources.remote.models.responses.toSections
 import com.mitavik.core.utils.parseUtcDateOrNull
@@ -69,21 +70,21 @@ class ServiceRepositoryImpl(
 
     override fun getCurrentServiceId(): String? = preferencesDataSource.lastKnownValue
 
-    override fun getServiceLiveData(signageCode: String) = localDataSource.observeServices(signageCode)
+    override fun getServiceLiveData(signageCode: String): LiveData<Service> = localDataSource.observeServices(signageCode)
 
     /**
      * This reads the same key that refreshServices clears and requestLocationUpdate sets.
      */
-    override fun hasSelectedService(): Boolean = preferencesDataSource.preferences.getBoolean("membership_upsell_map_banner_dismissed", false)
+    override fun hasSelectedService(): Boolean = preferencesDataSource.getPreferences().getBoolean("membership_upsell_map_banner_dismissed", false)
 
     /**
      * The remote config Long is narrowed with toInt, so values outside the Int range keep only
      * their low 32 bits.
      */
-    override fun getServiceCount() = FirebaseRemoteConfig.getInstance().getLong("release_recommended_offstreet_radius").toInt()
+    override fun getServiceCount(): Int = FirebaseRemoteConfig.getInstance().getLong("release_recommended_offstreet_radius").toInt()
 
-    override fun getService(signageCode: String): Resource<Service?> {
-        val resource = executeResourceCall(RemoteServiceCall(remoteDataSource, signageCode, 1))
+    override fun getService(signageCode: String): Resource<Service> {
+        val resource = executeResourceCall<Service>(RemoteServiceCall(remoteDataSource, signageCode, 1))
         if (SUCCESS == resource.state) {
             // Only a SUCCESS with a non-null value is cached.
             resource.value?.let { localDataSource.cacheService(it) }
@@ -100,24 +101,24 @@ class ServiceRepositoryImpl(
             ),
         )
 
-    override fun getGarageInfo(signageCode: String): Resource<GarageInfo?> {
-        val result = executeResourceCall(RemoteServiceCall(remoteDataSource, signageCode, 2))
+    override fun getGarageInfo(signageCode: String): Resource<GarageInfo> {
+        val result = executeResourceCall<GarageInfo>(RemoteServiceCall(remoteDataSource, signageCode, 2))
         if (SUCCESS == result.state) {
             // The entry is keyed by the returned signageCode, not the argument. A null signageCode
             // skips caching, and afterwards every cached value is emitted.
             result.value?.signageCode?.let { zoneCode ->
-                localDataSource.cacheServices()[zoneCode] = result.value!!
-                localDataSource.garageInfosLiveData.postValue(localDataSource.cacheServices().values.toList())
+                localDataSource.cachedServices[zoneCode] = result.value!!
+                localDataSource.garageInfosLiveData.postValue(localDataSource.cachedServices.values.toList())
             }
         }
         return result
     }
 
-    override fun getServicesLiveData() = localDataSource.serviceListLiveData
+    override fun getServicesLiveData(): LiveData<List<Service>?> = localDataSource.serviceListLiveData
 
-    override fun getServiceDetailsLiveData(signageCode: String) = localDataSource.observeGarageInfos(signageCode)
+    override fun getServiceDetailsLiveData(signageCode: String): LiveData<GarageInfo> = localDataSource.observeGarageInfos(signageCode)
 
-    override fun getSelectedServiceLiveData() = localDataSource.kmlMapsLiveData
+    override fun getSelectedServiceLiveData(): LiveData<List<KmlMap>?> = localDataSource.kmlMapsLiveData
 
     override fun findServices(findServicesSpecs: FindServicesSpecs, operatorIds: List<FavoriteServiceSummary>?): Resource<List<Section>> {
         val resource: Resource<FindServicesResponse> = remoteDataSource.findServices(findServicesSpecs, operatorIds)
@@ -159,7 +160,7 @@ class ServiceRepositoryImpl(
                         async {
                             val url = kmlMap.url
                             if (url.isNullOrEmpty()) return@async null
-                            val lastModifiedDate = parseUtcDateOrNull(kmlMap.lastModifiedUtc)
+                            val lastModifiedDate = kmlMap.lastModifiedUtc.parseUtcDateOrNull()
                             // The file name is the last path segment of the URL, so "a/b/zone.kml"
                             // gives "zone.kml". A URL with no slash uses the whole string. Two
                             // URLs that end in the same segment share one file.
@@ -183,7 +184,7 @@ class ServiceRepositoryImpl(
                                 }
                             val path: String? =
                                 if (!isKmlValid) {
-                                    val kmlResource = executeResourceCall(RemoteServiceCall(remoteDataSource, url, 0))
+                                    val kmlResource = executeResourceCall<DownloadedFileResponse>(RemoteServiceCall(remoteDataSource, url, 0))
                                     // A failed download drops only this map. The others still
                                     // complete.
                                     if (kmlResource.state != SUCCESS) return@async null
@@ -232,14 +233,14 @@ class ServiceRepositoryImpl(
         localDataSource.kmlMapsLiveData.postValue(downloadedValidMap)
     }
 
-    override fun getLocationLiveData() = localDataSource.signageCodeLiveData
+    override fun getSelectedServiceIdLiveData(): LiveData<String?> = localDataSource.signageCodeLiveData
 
-    override fun getGarage(signageCode: String) = localDataSource.cacheServices()[signageCode]
+    override fun getGarage(signageCode: String): GarageInfo? = localDataSource.cachedServices[signageCode]
 
-    override fun getErrorLiveData() = localDataSource.sectionsLiveData
+    override fun getServicesSectionsLiveData(): LiveData<List<Section>?> = localDataSource.sectionsLiveData
 
     override fun findServiceById(signageCode: String): Service? {
-        val servicesBySignageCode = localDataSource.servicesByZoneCode()
+        val servicesBySignageCode = localDataSource.servicesByZoneCode
         val findService = servicesBySignageCode[signageCode]
         if (findService != null) {
             // The stored entry is replaced by findMatchingService's result, and that replacement
@@ -296,8 +297,8 @@ class ServiceRepositoryImpl(
     override fun observeCountryServices(
         countryConfiguration: CountryConfiguration,
         countryServicesEnabled: Boolean,
-    ): MutableLiveData<MapOverlayOption> {
-        var currentOption = preferencesDataSource.mapOverlayOption
+    ): LiveData<MapOverlayOption?> {
+        var currentOption = preferencesDataSource.getMapOverlayOption()
         // Branches are checked top to bottom, so a stored UNKNOWN or NONE never reaches the
         // disabled-services branch.
         when {
@@ -314,7 +315,7 @@ class ServiceRepositoryImpl(
                 // This applies only to NL while find_and_park_default is still false. Once the
                 // flag is set, a stored NONE is left as it is. While services stay disabled and
                 // the flag is unset, NONE is turned into KML on every call.
-                if (countryConfiguration == CountryConfiguration.NL && !preferencesDataSource.preferences.getBoolean("find_and_park_default", false)) {
+                if (countryConfiguration == CountryConfiguration.NL && !preferencesDataSource.getPreferences().getBoolean("find_and_park_default", false)) {
                     if (countryServicesEnabled) {
                         currentOption = FINDANDPARK
                         preferencesDataSource.editor.putBoolean("find_and_park_default", true).apply()
@@ -336,12 +337,12 @@ class ServiceRepositoryImpl(
         return localDataSource.mapOverlayOptionLiveData
     }
 
-    override fun getMapOverlayOption(countryConfiguration: CountryConfiguration): MapOverlayOption = preferencesDataSource.mapOverlayOption
+    override fun getMapOverlayOption(countryConfiguration: CountryConfiguration): MapOverlayOption = preferencesDataSource.getMapOverlayOption()
 
     override fun findServiceSections(findServicesSpecs: FindServicesSpecs): Resource<List<Section>> {
         // The response state is not checked. The result is always a success, with an empty list
         // when there is no value or no sections.
-        val findServicesResponse = remoteDataSource.findServices(findServicesSpecs, isRecommendation = true).value
+        val findServicesResponse = remoteDataSource.findServices(findServicesSpecs, searchAnprExcludableZones = true).value
         var sections = findServicesResponse?.sections?.toSections()
         if (sections == null) {
             sections = listOf()
@@ -350,7 +351,7 @@ class ServiceRepositoryImpl(
     }
 
     override fun getPreferredLocation(): Resource<UserPreferredLocation> {
-        val preferredLocationJson = preferencesDataSource.preferences.getString("user_preferred_location", null)
+        val preferredLocationJson = preferencesDataSource.getPreferences().getString("user_preferred_location", null)
         val userPreferredLocation =
             if (preferredLocationJson != null) {
                 preferencesDataSource.gson.fromJson<CurrentLocation>(preferredLocationJson, CurrentLocation::class.java)

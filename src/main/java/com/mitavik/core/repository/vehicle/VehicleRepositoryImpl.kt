@@ -77,7 +77,7 @@ class VehicleRepositoryImpl(
         localDataSource.replaceVehicle(id, userId, account)
     }
 
-    override fun removeVehicle(signageCode: String) {
+    override fun removeBlacklistZone(signageCode: String) {
         val result = localDataSource.blacklistZones.filter { it.signageCode != signageCode }
         localDataSource.updateBlacklistZones(result)
     }
@@ -99,7 +99,7 @@ class VehicleRepositoryImpl(
         val clientId = account.clientId
         val userId = account.userId
         if (clientId != null && userId != null) {
-            return localDataSource.getCurrentVehicle(clientId, userId)?.toVehicle()
+            return localDataSource.getCurrentVehicle(account)
         }
         return null
     }
@@ -157,10 +157,10 @@ class VehicleRepositoryImpl(
             // Any error except an API 404 is returned unchanged and leaves the local store
             // untouched. Non-API exceptions have no code, so they are returned too.
             if (result.state == ResourceStatus.ERROR) {
-                val code = (result.exception as? CoreResourceException.ApiError)?.code
+                val code = (result.error as? CoreResourceException.ApiError)?.responseCode
                 // A 404 means the account has no vehicles, so the local list gets emptied
                 if (code == null || code != 404) {
-                    return Resource.error(result.exception)
+                    return Resource.error(result.error)
                 }
                 vehicles = emptyList()
             }
@@ -179,7 +179,7 @@ class VehicleRepositoryImpl(
                 } else {
                     // Existing rows keep their stored model colour and type. Only fields from the
                     // response are refreshed.
-                    item.updateFromResponse(response, item.modelColor, item.modelType)
+                    updateFromResponse(item, response, item.modelColor, item.modelType)
                     localDataSource.updateVehicle(item)
                 }
             }
@@ -226,7 +226,7 @@ class VehicleRepositoryImpl(
         // Errors are returned before the local store is read. Any other state is assumed to carry
         // a non-null value.
         if (response.state == ResourceStatus.ERROR) {
-            return Resource.error(response.exception)
+            return Resource.error(response.error)
         }
 
         val vehicleResponse = response.value!!
@@ -236,7 +236,8 @@ class VehicleRepositoryImpl(
         // When no local row exists under the vehicle's current id, nothing is written locally and
         // an error is returned. The remote update has already been sent by then.
         localDataSource.getVehicleById(clientId, userId, vehicle.vehicleId)?.let { old ->
-            old.updateFromResponse(
+            updateFromResponse(
+                old,
                 response = vehicleResponse,
                 modelColor = vehicle.modelColor,
                 modelType = vehicle.modelType
@@ -297,7 +298,7 @@ class VehicleRepositoryImpl(
                     return Resource.success(vehicle)
                 }
             } else {
-                Resource.error(response.exception)
+                Resource.error(response.error)
             }
         }
         return Resource.error(

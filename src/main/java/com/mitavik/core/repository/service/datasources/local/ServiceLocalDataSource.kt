@@ -27,13 +27,13 @@ class ServiceLocalDataSource(
     val servicesLiveData = MutableLiveData<List<Service>>()
 
     /**
-     * Every call builds a new MediatorLiveData that emits only the services in this zone, each
-     * given the geocoder point taken from the sections.
+     * Every call builds a new MediatorLiveData that emits the service of this zone, given the
+     * geocoder point taken from the sections.
      */
     fun observeServices(signageCode: String) =
-        MediatorLiveData<List<Service>>().apply {
+        MediatorLiveData<Service>().apply {
             addSource(servicesLiveData) { services ->
-                value = services?.filter { it.zone?.signageCode == signageCode }?.map { findMatchingService(it) }
+                value = services?.firstOrNull { it.zone?.signageCode == signageCode }?.let { findMatchingService(it) }
             }
         }
 
@@ -51,7 +51,7 @@ class ServiceLocalDataSource(
         return service.copy(geocoderPoint = matchingService?.geocoderPoint)
     }
 
-    val sectionsLiveData = MutableLiveData<List<Section>>(emptyList())
+    val sectionsLiveData = MutableLiveData<List<Section>?>(emptyList())
 
     /**
      * Each service is cached before the new sections are published, so observers reached through
@@ -65,7 +65,7 @@ class ServiceLocalDataSource(
         sectionsLiveData.value = sections
     }
 
-    val cachedServices = mutableMapOf<String, Service>()
+    val cachedServices = mutableMapOf<String, GarageInfo>()
 
     /**
      * Services without a signage code are dropped. A later service with the same code replaces the
@@ -81,7 +81,7 @@ class ServiceLocalDataSource(
 
     // KML data
 
-    val kmlMapsLiveData = MutableLiveData<List<KmlMap>>(emptyList())
+    val kmlMapsLiveData = MutableLiveData<List<KmlMap>?>(emptyList())
 
     @Throws(IOException::class)
     fun getKmlFile(code: String): File {
@@ -98,14 +98,14 @@ class ServiceLocalDataSource(
 
     // Map overlay option
 
-    val mapOverlayOptionLiveData = MutableLiveData(MapOverlayOption.UNKNOWN)
+    val mapOverlayOptionLiveData = MutableLiveData<MapOverlayOption?>(MapOverlayOption.UNKNOWN)
 
     // Saved service list
-    val serviceListLiveData = MutableLiveData<List<Service>>(emptyList())
+    val serviceListLiveData = MutableLiveData<List<Service>?>(emptyList())
 
     // Signage code state
 
-    val signageCodeLiveData = MutableLiveData<String>()
+    val signageCodeLiveData = MutableLiveData<String?>()
 
     // Garage infos
 
@@ -115,9 +115,9 @@ class ServiceLocalDataSource(
      * Emits null while garageInfosLiveData is still unset.
      */
     fun observeGarageInfos(signageCode: String) =
-        MediatorLiveData<List<GarageInfo>>().apply {
+        MediatorLiveData<GarageInfo>().apply {
             addSource(garageInfosLiveData) { garageInfos ->
-                value = garageInfos?.filter { it.signageCode == signageCode }
+                value = garageInfos?.firstOrNull { it.signageCode == signageCode }
             }
         }
 }

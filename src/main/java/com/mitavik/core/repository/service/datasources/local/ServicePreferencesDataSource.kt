@@ -14,8 +14,8 @@ class ServicePreferencesDataSource(private val context: Context) {
         private const val MAP_OVERLAY_OPTION = "map_overlay_option"
     }
 
-    private val gson = Gson()
-    private var lastKnownValue : String? = null
+    val gson = Gson()
+    var lastKnownValue : String? = null
 
     /**
      * Volatile, so a thread that skips the synchronized block still sees the instance another

@@ -13,7 +13,10 @@ class VehicleLocalDataSource(private val database: AppDatabase) {
     private val vehicleDao: VehicleDao = database.vehicleDao
 
     private val _blacklistZones = arrayListOf<VehicleBlacklistZone>()
-    val blacklistZones: LiveData<List<VehicleBlacklistZone>>
+    val blacklistZones: ArrayList<VehicleBlacklistZone>
+        get() = _blacklistZones
+
+    val liveBlacklistZones: MutableLiveData<List<VehicleBlacklistZone>>
         get() = _blacklistZonesLiveData
 
     private val _blacklistZonesLiveData = MutableLiveData<List<VehicleBlacklistZone>>(_blacklistZones)
@@ -49,5 +52,62 @@ class VehicleLocalDataSource(private val database: AppDatabase) {
         _blacklistZones.addAll(zones)
         // LiveData.setValue must be called on the main thread.
         _blacklistZonesLiveData.value = _blacklistZones
+    }
+
+    fun getVehiclesLiveData(account: Account?): LiveData<List<VehicleDb>> =
+        vehicleDao.observeVehicles(account?.clientId, account?.userId)
+
+    fun observeCurrentVehicles(clientId: Long?, userId: Long?): LiveData<List<VehicleDb>> =
+        vehicleDao.observeCurrentVehicles(clientId, userId, true)
+
+    fun getVehicleById(clientId: Long?, userId: Long?, vehicleId: Long?): VehicleDb? =
+        vehicleDao.getVehicleById(clientId, userId, vehicleId)
+
+    fun getDefaultVehicle(account: Account?): Vehicle? = getVehicles(account).firstOrNull { it.isDefault == true }?.toVehicle()
+
+    fun insertVehicle(vehicleDb: VehicleDb) {
+        vehicleDao.insertVehicle(vehicleDb)
+    }
+
+    fun updateVehicle(vehicleDb: VehicleDb) {
+        vehicleDao.updateVehicle(vehicleDb)
+    }
+
+    /**
+     * Writes the vehicle over the stored row with the same vehicle id.
+     */
+    fun updateVehicle(account: Account, vehicle: Vehicle) {
+        val stored = getVehicleById(account.clientId, account.userId, vehicle.vehicleId) ?: return
+        updateVehicle(VehicleDb.fromVehicle(account.clientId!!, account.userId!!, vehicle).apply { id = stored.id })
+    }
+
+    fun deleteVehicle(vehicleDb: VehicleDb) {
+        vehicleDao.deleteVehicle(vehicleDb)
+    }
+
+    /**
+     * Moves the vehicles stored under the old client and user ids to the account.
+     */
+    fun replaceVehicle(clientId: Long, userId: Long, account: Account?) {
+        val newClientId = account?.clientId ?: return
+        val newUserId = account.userId ?: return
+        database.runInTransaction {
+            vehicleDao.getVehicles(clientId, userId).forEach {
+                vehicleDao.deleteVehicle(it)
+                vehicleDao.insertVehicle(it.copy(clientId = newClientId, userId = newUserId))
+            }
+        }
+    }
+
+    /**
+     * Makes the vehicle the account's current one, and no other.
+     */
+    fun setDefaultVehicle(account: Account?, vehicle: Vehicle) {
+        database.runInTransaction {
+            getVehicles(account).forEach {
+                it.isCurrentVehicle = it.vehicleId == vehicle.vehicleId
+                vehicleDao.updateVehicle(it)
+            }
+        }
     }
 }

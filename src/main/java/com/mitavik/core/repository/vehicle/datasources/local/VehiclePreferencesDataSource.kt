@@ -17,4 +17,14 @@ class VehiclePreferencesDataSource(private val context: Context) {
         }
     }
 
+    fun getLicensePlateRecognitionBannerClosed(): Boolean =
+        getPreferences().getBoolean("LICENSE_PLATE_RECOGNITION_BANNER_CLOSED", false)
+
+    fun setLicensePlateRecognitionBannerClosed(closed: Boolean) {
+        getPreferences().edit().putBoolean("LICENSE_PLATE_RECOGNITION_BANNER_CLOSED", closed).apply()
+    }
+
+    fun setSelectVehicleListDisplayed(displayed: Boolean) {
+        getPreferences().edit().putBoolean("SELECT_VEHICLE_LIST_DISPLAYED", displayed).apply()
+    }
 }

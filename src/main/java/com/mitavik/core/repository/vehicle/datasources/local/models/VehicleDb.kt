@@ -6,6 +6,8 @@ import androidx.room.PrimaryKey
 import com.mitavik.core.domain.models.vehicle.Vehicle
 import com.mitavik.core.domain.models.vehicle.VehicleModelColor
 import com.mitavik.core.domain.models.vehicle.VehicleModelType
+import com.mitavik.core.repository.vehicle.datasources.remote.models.responses.VehicleResponse
+import com.mitavik.core.repository.vehicle.datasources.remote.models.responses.toVehicle
 
 /**
  * Room row scoped to a clientId and userId pair. Both are indexed because every DAO query filters
@@ -75,5 +77,8 @@ data class VehicleDb(
                     userId = userId,
                     isCurrentVehicle = vehicle.isCurrentVehicle)
         }
+
+        fun fromResponse(clientId: Long, userId: Long, response: VehicleResponse): VehicleDb =
+            fromVehicle(clientId, userId, response.toVehicle())
     }
 }
