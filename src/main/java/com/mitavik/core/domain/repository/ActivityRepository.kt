@@ -1,7 +1,6 @@
 package com.mitavik.core.domain.repository
 
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.account.Account
@@ -10,34 +9,24 @@ import com.mitavik.core.domain.models.activity.ActivityTransaction
 import com.mitavik.core.domain.models.activity.PagedActivityBookings
 
 interface ActivityRepository {
-    /**
-     * Both the holder and the page inside it may be null.
-     */
-    val activityLiveData: MutableLiveData<PagedActivityBookings?>?
+    val activityLiveData: LiveData<ActivityData>
 
     /**
-     * Get booked parking sessions, page by page
-     *
-     * @param pageNumber given page number
-     * @return Resource containing the activity bookings if successfully fetched, or an error if any issue occurs during data fetching.
-     */
-    fun getActivityBookings(pageNumber: Int): Resource<PagedActivityBookings>
-    /**
-     * Takes no account, unlike refreshActivities and fetchActivities.
+     * Shows the activity as loading again.
      */
     fun clearActivities()
+    fun getActivityBookings(nbDays: Int): Resource<PagedActivityBookings>
+    fun getActivityTransactionsLiveData(parkingId: Long?): LiveData<ActivityTransaction?>
+
     /**
-     * The booking id may be null and so may the result; callers handle both.
+     * Drops the stored transactions of the account.
      */
-    fun getActivityTransaction(activityBookingId: Long?): ActivityTransaction?
     fun refreshActivities(account: Account)
+    fun getActivityTransaction(id: Long?): ActivityTransaction?
+
     /**
-     * Unlike refreshActivities, this returns a Resource, so failures are visible to the caller.
+     * Loads the next page of the transaction history.
      */
-    fun fetchActivities(account: Account): Resource<Unit>
-    /**
-     * Untyped LiveData; observers cast the values themselves.
-     */
-    fun getActivityTransactionsLiveData(activityBookingId: Long?): MediatorLiveData<*>?
-    fun getActivityData(account: Account, useCache: Boolean): Resource<ActivityData>
+    fun syncActivityBookings(account: Account?): Resource<Unit>
+    fun getActivityData(account: Account, isSlimBookingWalletEnabled: Boolean): Resource<ActivityData>
 }

@@ -160,7 +160,7 @@ class AccountRepositoryImpl(
     }
 
     override fun saveAccountLocally(account: Account) {
-        accountLocalDataSource.saveAccount(account)
+        accountLocalDataSource.saveAccountAsync(account)
     }
 
     override fun saveAccount(accountDb: AccountDb) {

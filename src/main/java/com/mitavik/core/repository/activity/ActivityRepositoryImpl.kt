@@ -31,7 +31,7 @@ import com.mitavik.core.repository.activity.datasources.remote.models.requests.A
 import com.mitavik.core.repository.activity.datasources.remote.models.requests.ActivitySubRequest
 import com.mitavik.core.repository.parking.datasources.local.ParkingLocalDataSource
 import com.mitavik.core.repository.parking.datasources.local.ParkingPreferencesDataSource
-import com.mitavik.core.repository.parking.datasources.local.parkingaction.models.toDbList
+import com.mitavik.core.repository.parking.datasources.local.parkingaction.models.toPriceDetailBreakdownDbs
 import com.mitavik.core.repository.parking.datasources.remote.ParkingRemoteDataSource
 import java.util.Date
 
@@ -48,7 +48,8 @@ class ActivityRepositoryImpl(
     private var page = 1
 
     private val activityData = MutableLiveData<ActivityData>()
-    override fun getActivityLiveData(): MutableLiveData<ActivityData> = activityData
+    override val activityLiveData: LiveData<ActivityData>
+        get() = activityData
 
     override fun clearActivities() {
         activityData.postValue(ActivityData(state = ActivityState.Loading))
@@ -193,7 +194,7 @@ class ActivityRepositoryImpl(
                         // nowUtc overwrites the stored value, so the last one wins.
                         val now = Date().time
                         val timeCorrectionMs = it.time - now
-                        preferencesDataSource.edit().putLong(
+                        preferencesDataSource.editor.putLong(
                             "time_correction_ms",
                             timeCorrectionMs
                         ).apply()
@@ -202,7 +203,7 @@ class ActivityRepositoryImpl(
                 // Parking actions are stored before transactions. If either save throws, the whole
                 // call reports LocalDataSourceError, and rows already written are not removed
                 // here.
-                localDataSource.saveParkingActions(account, parkingActions)
+                localDataSource.setParkingActions(account, parkingActions)
             }
 
             resource.value?.pagedTransactions?.transactions?.let {
@@ -292,18 +293,18 @@ class ActivityRepositoryImpl(
                             behalfOfUser = transaction?.profile?.behalfOfUser,
                             behalfOfUserId = transaction?.profile?.behalfOfUserId
                         ),
-                        time = ActivityTransactionTimeDb.toDb(transaction?.time),
+                        time = ActivityTransactionTimeDb.fromDomain(transaction?.time),
                         price = ActivityTransactionPriceDb(
                             formattedAmount = transaction?.price?.formattedAmount,
                             isVatIncluded = transaction?.price?.isVatIncluded
                         ),
                         parkingActions = transaction?.parkingActions?.map { action ->
                             ActivityTransactionActionDb(
-                                time = ActivityTransactionTimeDb.toDb(action?.time),
+                                time = ActivityTransactionTimeDb.fromDomain(action?.time),
                                 isExtension = action?.isExtension,
                                 id = action?.id,
                                 note = action?.note,
-                                prices = action?.prices?.toDbList()
+                                prices = action?.prices?.toPriceDetailBreakdownDbs()
                             )
                         } ?: emptyList(),
                         clientId = it.clientId,

@@ -52,7 +52,7 @@ class ParkingActionRepositoryImpl(
     ): ParkingAction? {
         val vehicleId = vehicle.vehicleId
         return localDataSource.parkingActionDao
-            .getActiveForVehicle(account.clientId, account.userId, vehicleId)
+            .getActiveParkingAction(account.clientId, account.userId, vehicleId)
             ?.toParkingAction()
     }
 
@@ -60,7 +60,7 @@ class ParkingActionRepositoryImpl(
         val clientId = account.clientId
         val userId = account.userId
         return localDataSource.parkingActionDao
-            .getById(clientId, userId, parkingActionId)
+            .getParkingAction(clientId, userId, parkingActionId)
             ?.toParkingAction()
     }
 
@@ -157,7 +157,7 @@ class ParkingActionRepositoryImpl(
         // With no account both ids are null and go to observeAll unchanged.
         val clientId = account?.clientId
         val userId = account?.userId
-        return localDataSource.parkingActionDao.observeAll(clientId, userId).map { parkingActions ->
+        return localDataSource.parkingActionDao.observeParkingActions(clientId, userId).map { parkingActions ->
             parkingActions.toParkingActions()
         }
     }
@@ -173,7 +173,7 @@ class ParkingActionRepositoryImpl(
 
         return if (result.state == ResourceStatus.SUCCESS) {
             // The migration flag is set on any successful reply, even one with no value.
-            preferencesDataSource.editor().putBoolean("instant_use_migration", true).apply()
+            preferencesDataSource.editor.putBoolean("instant_use_migration", true).apply()
 
             // The first action's nowUtc updates the clock offset. An empty list leaves the old
             // offset in place, but the empty list is still handed to setParkingActions.
@@ -200,7 +200,7 @@ class ParkingActionRepositoryImpl(
         val clientId = account.clientId
         val userId = account.userId
 
-        return localDataSource.parkingActionDao.getAll(clientId, userId).toParkingActions()
+        return localDataSource.parkingActionDao.getParkingActions(clientId, userId).toParkingActions()
     }
 
     override fun clearParkingActions(account: Account): Resource<Unit> {
@@ -226,11 +226,11 @@ class ParkingActionRepositoryImpl(
     }
 
     override fun hasActiveParking(): Boolean {
-        return preferencesDataSource.preferences().getBoolean("set_end_time_onboarding_shown", false)
+        return preferencesDataSource.getPreferences().getBoolean("set_end_time_onboarding_shown", false)
     }
 
     override fun clearParkingCache() {
-        preferencesDataSource.editor().putBoolean("set_end_time_onboarding_shown", true).apply()
+        preferencesDataSource.editor.putBoolean("set_end_time_onboarding_shown", true).apply()
     }
 
     override fun prepareParkingExtension(
@@ -265,7 +265,7 @@ class ParkingActionRepositoryImpl(
             val deviceTimneMs = System.currentTimeMillis()
             val nowUtcTimeMs = it.time
             val corrected = nowUtcTimeMs - deviceTimneMs
-            preferencesDataSource.editor().putLong("time_correction_ms", corrected).apply()
+            preferencesDataSource.editor.putLong("time_correction_ms", corrected).apply()
         }
     }
 
@@ -291,7 +291,7 @@ class ParkingActionRepositoryImpl(
     override fun getRemainingParkingTime(endTimeSeconds: Long): Long {
         // -1 is the default when no offset has been stored. The end time is then returned
         // unchanged, as is an offset stored as exactly -1.
-        val correction = preferencesDataSource.preferences().getLong("time_correction_ms", -1L)
+        val correction = preferencesDataSource.getPreferences().getLong("time_correction_ms", -1L)
         if (correction.toInt() == -1) {
             return endTimeSeconds
         }

@@ -1,10 +1,10 @@
 package com.mitavik.core.repository.activity.datasources.local
 
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.RoomTrackingLiveData
 import androidx.room.Update
 import com.mitavik.core.repository.activity.datasources.local.models.ActivityTransactionDb
 import com.mitavik.core.repository.activity.datasources.local.models.HistoryNoteTagDb
@@ -23,19 +23,20 @@ interface ActivityDao {
      * limit 20 and offset 20 * n.
      */
     @Query("SELECT * FROM activity_transactions WHERE client_id = :clientId ORDER BY createdTime DESC LIMIT :limit OFFSET :offset")
-    fun loadTransactionsPage(limit: Int, offset: Int, clientId: Long?, userId: Long?) : ArrayList<ActivityTransactionDb>
+    fun loadTransactionsPage(offset: Int, limit: Int, clientId: Long?, userId: Long?) : ArrayList<ActivityTransactionDb>
 
     /**
-     * Room re-runs this query and emits a fresh list each time activity_transactions changes.
+     * Room re-runs this query and emits the transaction again each time activity_transactions
+     * changes.
      */
     @Query("SELECT * FROM activity_transactions WHERE client_id = :clientId ORDER BY createdTime DESC")
-    fun observeTransactions(clientId: Long?): RoomTrackingLiveData<ArrayList<ActivityTransactionDb>?>
+    fun observeTransactions(id: Long?): LiveData<ActivityTransactionDb?>
 
     @Query("SELECT * FROM activity_transactions WHERE id = :id")
     fun getTransaction(id: Long?): ActivityTransactionDb?
 
     @Query("SELECT * FROM activity_transactions WHERE client_id = :clientId")
-    fun getTransactionsByClient(clientId: Long?): ArrayList<ActivityTransactionDb>
+    fun getTransactionsByClient(clientId: Long?): ArrayList<HistoryNoteTagDb>
 
     /**
      * Removes only rows that match both the client and the user.
@@ -62,5 +63,5 @@ interface ActivityDao {
      * A null id or clientId binds SQL NULL, which never compares equal, so the result is null.
      */
     @Query("SELECT * FROM history_note_tags WHERE note_id = :id and client_id = :clientId")
-    fun getHistoryNoteTag(id: String?, clientId: Long?): HistoryNoteTagDb?
+    fun getHistoryNoteTag(tag: String?, clientId: Long?): HistoryNoteTagDb?
 }

@@ -1,14 +1,15 @@
 package com.mitavik.core.repository.audit.datasources.local
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import com.mitavik.core.repository.audit.datasources.local.models.AuditLogDb
 
 @Dao
-internal interface AuditLogDao {
-    @Insert
-    fun insertAll(auditLogs: List<AuditLogDb>)
+interface AuditLogDao {
+    @Delete
+    fun delete(auditLogs: List<AuditLogDb>)
 
     /**
      * Returns the id Room generated for the new row.

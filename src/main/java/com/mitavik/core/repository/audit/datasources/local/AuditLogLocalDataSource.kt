@@ -87,4 +87,16 @@ class AuditLogLocalDataSource(database: FrontendLoggingDatabase) {
                 notificationAuditLogDao.insert(notificationAuditLogDb)
             }
     }
+
+    fun getAuditLogsList(): List<AuditLogDb> = auditLogDao.getAll()
+
+    fun deleteLogs(auditLogs: List<AuditLogDb>) {
+        auditLogDao.delete(auditLogs)
+    }
+
+    fun getNotificationAuditLogsList(): List<NotificationAuditLogDb> = notificationAuditLogDao.getAll()
+
+    fun deleteNotificationLogs(notificationAuditLogs: List<NotificationAuditLogDb>) {
+        notificationAuditLogDao.delete(notificationAuditLogs)
+    }
 }

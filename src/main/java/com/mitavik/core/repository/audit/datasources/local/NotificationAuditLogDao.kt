@@ -1,14 +1,15 @@
 package com.mitavik.core.repository.audit.datasources.local
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import com.mitavik.core.repository.audit.datasources.local.models.NotificationAuditLogDb
 
 @Dao
-internal interface NotificationAuditLogDao {
-    @Insert
-    fun insertAll(auditLogs: List<NotificationAuditLogDb>)
+interface NotificationAuditLogDao {
+    @Delete
+    fun delete(auditLogs: List<NotificationAuditLogDb>)
 
     /**
      * Returns the id Room generated for the inserted row.

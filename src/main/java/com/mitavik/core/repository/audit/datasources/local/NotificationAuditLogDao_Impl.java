@@ -58,7 +58,7 @@ public final class NotificationAuditLogDao_Impl implements NotificationAuditLogD
 
  // Removes the given logs from the table through the deletion adapter.
  @Override
- public final void insertAll(List<NotificationAuditLogDb> list) {
+ public final void delete(List<NotificationAuditLogDb> list) {
   RoomDatabase db = this.__db;
   db.assertNotSuspendingTransaction();
   db.beginTransaction();

@@ -3,7 +3,9 @@ package com.mitavik.core.repository.parking.datasources.local
 import com.mitavik.core.domain.models.account.Account
 import com.mitavik.core.domain.models.activitytransactions.HistoryNoteTag
 import com.mitavik.core.domain.models.parking.ParkingAction
+import androidx.lifecycle.LiveData
 import com.mitavik.core.repository.AppDatabase
+import com.mitavik.core.repository.activity.datasources.local.models.ActivityTransactionDb
 import com.mitavik.core.repository.activity.datasources.local.models.toDomain
 import com.mitavik.core.repository.parking.datasources.local.parkingaction.models.BehalfOfUserDb
 import com.mitavik.core.repository.parking.datasources.local.parkingaction.models.ParkingActionDb
@@ -121,7 +123,7 @@ class ParkingLocalDataSource(
      * page is used as the row limit from offset 0: page 3 loads the first 3 transactions, not the
      * third page.
      */
-    fun getActivityTransactions(
+    fun getPagedActivityTransactions(
         page: Int,
         clientId: Long?,
         userId: Long?
@@ -151,5 +153,29 @@ class ParkingLocalDataSource(
                 date = it.createdAt
             )
         }
+    }
+
+    fun getActivityTransaction(id: Long?): ActivityTransactionDb? = activityDao.getTransaction(id)
+
+    fun getActivityTransactionsLiveData(id: Long?): LiveData<ActivityTransactionDb?> = activityDao.observeTransactions(id)
+
+    fun saveTransaction(transaction: ActivityTransactionDb) {
+        activityDao.insertTransaction(transaction)
+    }
+
+    fun deleteAll(clientId: Long?, userId: Long?) {
+        activityDao.deleteTransactions(clientId, userId)
+    }
+
+    fun deleteParkingAction(account: Account?, parkingActionId: Long?) {
+        parkingActionDao.deleteParkingAction(account?.clientId, account?.userId, parkingActionId)
+    }
+
+    /**
+     * Replaces the stored parking actions of the account with the given ones.
+     */
+    fun setParkingActions(account: Account?, parkingActions: List<ParkingAction>) {
+        parkingActionDao.deleteAllParkingActions(account?.clientId, account?.userId)
+        parkingActions.forEach { saveParkingAction(account, it) }
     }
 }

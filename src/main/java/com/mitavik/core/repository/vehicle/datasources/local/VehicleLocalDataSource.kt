@@ -58,7 +58,7 @@ class VehicleLocalDataSource(private val database: AppDatabase) {
         vehicleDao.observeVehicles(account?.clientId, account?.userId)
 
     fun observeCurrentVehicles(clientId: Long?, userId: Long?): LiveData<List<VehicleDb>> =
-        vehicleDao.observeCurrentVehicles(clientId, userId, true)
+        vehicleDao.observeVehicleByCurrent(clientId, userId, true)
 
     fun getVehicleById(clientId: Long?, userId: Long?, vehicleId: Long?): VehicleDb? =
         vehicleDao.getVehicleById(clientId, userId, vehicleId)

@@ -9,19 +9,20 @@ import com.mitavik.core.domain.models.account.UserProfile
 import com.mitavik.core.repository.AppDatabase
 import com.mitavik.core.repository.account.datasources.local.account.models.AccountDb
 import com.mitavik.core.repository.account.datasources.local.account.models.toAccount
-import com.mitavik.core.repository.account.datasources.local.account.models.updateFromAccount
 import com.mitavik.core.repository.account.datasources.local.userprofile.UserProfileDao
 import com.mitavik.core.repository.account.datasources.local.userprofile.models.UserProfileDb
-import com.mitavik.core.repository.account.datasources.local.userprofile.models.copyFromUserProfile
 import com.mitavik.core.repository.account.datasources.local.userprofile.models.toUserProfile
+import localdatasource.tasks.AccountLocalDataSourceTask
+import localdatasource.tasks.LocalDataSourceTask
+import localdatasource.tasks.UserProfileLocalDataSourceTask
 
 class AccountLocalDataSource(
     private val database: AppDatabase,
 ) {
 
     private val cache = LinkedHashMap<Any, Any>()
-    private val accountDao: AccountDao = database.accountDao
-    private val userProfileDao: UserProfileDao = database.userProfileDao
+    val accountDao: AccountDao = database.accountDao
+    val userProfileDao: UserProfileDao = database.userProfileDao
 
     fun getAccountWithUserProfile(): AccountWithUserProfile? {
         var account: AccountWithUserProfile? = null
@@ -30,7 +31,7 @@ class AccountLocalDataSource(
         database.runInTransaction {
             account = accountDao.getAccount()?.run {
                 AccountWithUserProfile(
-                    userProfile = userProfileDao.getByIds(userId, clientId)?.toUserProfile(),
+                    userProfile = userProfileDao.getByIds(clientId, userId)?.toUserProfile(),
                     account = toAccount(),
                 )
             }
@@ -47,7 +48,7 @@ class AccountLocalDataSource(
             // No stored account emits null.
             result.value = it?.run {
                 AccountWithUserProfile(
-                    userProfile = userProfileDao.getByIds(userId, clientId)?.toUserProfile(),
+                    userProfile = userProfileDao.getByIds(clientId, userId)?.toUserProfile(),
                     account = toAccount(),
                 )
             }
@@ -69,17 +70,24 @@ class AccountLocalDataSource(
     fun getAccountByClientUserId(clientId: Long?, userId: Long?): AccountDb? = accountDao.findAccount(clientId, userId)
 
     fun getUserProfileByClientAndUserId(clientId: Long?, userId: Long?): UserProfileDb? =
-        userProfileDao.getByIds(userId, clientId)
+        userProfileDao.getByIds(clientId, userId)
 
     /**
-     * Stores the account under its clientId, replacing the row that holds it.
+     * Updates the stored row of the account; an account that is not stored yet is left out.
      */
     fun saveAccount(account: Account) {
-        saveAccountDb(AccountDb(clientId = account.clientId!!, userId = account.userId!!).apply { updateFromAccount(account) })
+        database.runInTransaction(AccountLocalDataSourceTask(this, account, 0))
+    }
+
+    /**
+     * Inserts the account when it is not stored yet.
+     */
+    fun saveAccountAsync(account: Account) {
+        database.runInTransaction(AccountLocalDataSourceTask(account, this))
     }
 
     fun saveAccountDb(accountDb: AccountDb) {
-        accountDao.insert(accountDb)
+        database.runInTransaction(LocalDataSourceTask(0, this, accountDb))
     }
 
     fun saveUserProfileDb(userProfileDb: UserProfileDb) {
@@ -87,20 +95,11 @@ class AccountLocalDataSource(
     }
 
     fun insertUserProfile(userProfile: UserProfile) {
-        userProfileDao.insert(UserProfileDb().apply { copyFromUserProfile(userProfile) })
+        database.runInTransaction(UserProfileLocalDataSourceTask(this, userProfile, 1))
     }
 
-    /**
-     * Updates the stored profile with the same clientId and userId, or inserts one when none is
-     * stored.
-     */
     fun saveUserProfile(userProfile: UserProfile) {
-        val stored = getUserProfileByClientAndUserId(userProfile.clientId, userProfile.userId)
-        if (stored == null) {
-            insertUserProfile(userProfile)
-        } else {
-            userProfileDao.update(stored.apply { copyFromUserProfile(userProfile) })
-        }
+        database.runInTransaction(UserProfileLocalDataSourceTask(this, userProfile, 0))
     }
 
     /**
@@ -110,16 +109,13 @@ class AccountLocalDataSource(
     fun insertTokenAndUserProfile(accountWithUserProfile: AccountWithUserProfile, account: Account) {
         database.runInTransaction {
             deleteProfileAndAccount(account)
-            accountWithUserProfile.account?.let { saveAccount(it) }
-            accountWithUserProfile.userProfile?.let { saveUserProfile(it) }
+            accountWithUserProfile.account?.let { saveAccountAsync(it) }
+            accountWithUserProfile.userProfile?.let { insertUserProfile(it) }
         }
     }
 
     fun deleteProfileAndAccount(account: Account) {
-        database.runInTransaction {
-            getAccountByClientUserId(account.clientId, account.userId)?.let { accountDao.delete(it) }
-            getUserProfileByClientAndUserId(account.clientId, account.userId)?.let { userProfileDao.delete(it) }
-        }
+        database.runInTransaction(AccountLocalDataSourceTask(this, account, 2))
     }
 
     fun deleteMigratedData() {

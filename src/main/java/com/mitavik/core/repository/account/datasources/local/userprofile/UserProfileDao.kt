@@ -33,7 +33,7 @@ interface UserProfileDao {
    * In SQL, `= NULL` never matches, so a null userId or clientId always yields null.
    */
   @Query("SELECT * FROM userProfile WHERE userId = :userId and clientId = :clientId")
-  fun getByIds(userId: Long?, clientId: Long?): UserProfileDb?
+  fun getByIds(clientId: Long?, userId: Long?): UserProfileDb?
 
   @Update(entity = UserProfileDb::class)
   fun update(entity: UserProfileDb)

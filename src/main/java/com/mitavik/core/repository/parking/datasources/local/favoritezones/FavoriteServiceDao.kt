@@ -1,6 +1,6 @@
 package com.mitavik.core.repository.parking.datasources.local.favoritezones
 
-import androidx.room.RoomTrackingLiveData
+import androidx.lifecycle.LiveData
 
 import com.mitavik.core.repository.parking.datasources.local.favoritezones.models.FavoriteServiceDb
 
@@ -9,7 +9,7 @@ import com.mitavik.core.repository.parking.datasources.local.favoritezones.model
  * user pair.
  */
 interface FavoriteServiceDao {
-    fun observeFavoriteServices(clientId: Long?, userId: Long?): RoomTrackingLiveData<List<FavoriteServiceDb>>
+    fun observeFavoriteServices(clientId: Long?, userId: Long?): LiveData<List<FavoriteServiceDb>>
 
     fun getFavoriteServices(clientId: Long?, userId: Long?): ArrayList<FavoriteServiceDb>
 

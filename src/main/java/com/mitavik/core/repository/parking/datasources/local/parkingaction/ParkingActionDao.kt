@@ -1,6 +1,6 @@
 package com.mitavik.core.repository.parking.datasources.local.parkingaction
 
-import androidx.room.RoomTrackingLiveData
+import androidx.lifecycle.LiveData
 
 import com.mitavik.core.repository.parking.datasources.local.parkingaction.models.ParkingActionDb
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * pair's rows.
  */
 interface ParkingActionDao {
-    fun observeParkingActions(clientId: Long?, userId: Long?): RoomTrackingLiveData<List<ParkingActionDb>>
+    fun observeParkingActions(clientId: Long?, userId: Long?): LiveData<List<ParkingActionDb>>
 
     /**
      * Same query as observeParkingActions, exposed as a Flow instead of LiveData.
@@ -20,15 +20,15 @@ interface ParkingActionDao {
 
     fun getParkingActions(clientId: Long?, userId: Long?): ArrayList<ParkingActionDb>
 
-    fun getParkingAction(clientId: Long?, userId: Long?, id: Long?): ParkingActionDb?
+    fun getParkingAction(clientId: Long?, userId: Long?, parkingActionId: Long?): ParkingActionDb?
 
-    fun getActiveParkingAction(clientId: Long?, userId: Long?, id: Long?): ParkingActionDb?
+    fun getActiveParkingAction(clientId: Long?, userId: Long?, vehicleId: Long?): ParkingActionDb?
 
     fun insertParkingAction(parkingAction: ParkingActionDb): Long
 
-    fun updateParkingAction(clientId: Long?, userId: Long?, id: Long?)
+    fun deleteParkingActionByMasterId(clientId: Long?, userId: Long?, masterId: Long?)
 
-    fun deleteParkingAction(clientId: Long?, userId: Long?, id: Long?)
+    fun deleteParkingAction(clientId: Long?, userId: Long?, parkingActionId: Long?)
 
     fun deleteAllParkingActions(clientId: Long?, userId: Long?)
 }
