@@ -60,7 +60,7 @@ class LocalDataSourceTask(
                     payload.y - receiver.scrollY,
                 )
             }
-            3 -> { ContentCardsFragment.v(receiver as ContentCardsFragment, payload as Bundle) }
+            3 -> { (receiver as ContentCardsFragment).onViewStateRestored(payload as Bundle) }
             4 -> {
                 // Tags without a clientId are skipped entirely.
                 val clientId = (receiver as HistoryNoteTag).clientId
@@ -117,9 +117,9 @@ class LocalDataSourceTask(
                 // Toggles the favorite. When no row matches clientId, userId and objectIdentifier
                 // it is inserted, otherwise the given row is deleted.
                 if (favoriteServiceDbInDatabase == null) {
-                    favoriteServiceDao.insert(favoriteServiceDb)
+                    favoriteServiceDao.insertFavoriteService(favoriteServiceDb)
                 } else {
-                    favoriteServiceDao.delete(favoriteServiceDb)
+                    favoriteServiceDao.deleteFavoriteService(clientId, userId, objectIdentifier)
                 }
             }
         }

@@ -64,12 +64,12 @@ class FirebaseAppCheckTokenInterceptor(
                 onSuccess = {
                     if (!it.isNullOrBlank()) {
                         analyticsManager.get().trackEvent(
-                            eventName = "AttestationTokenReceived",
+                            "AttestationTokenReceived",
                         )
                         return it
                     } else {
                         analyticsManager.get().trackEvent(
-                            eventName = "AttestationTokenReceivedEmpty",
+                            "AttestationTokenReceivedEmpty",
                         )
                         return null
                     }
@@ -77,7 +77,7 @@ class FirebaseAppCheckTokenInterceptor(
                 onFailure = { appCheckError ->
                     val appCheckErrorMessage = appCheckError.message.orEmpty()
                     analyticsManager.get().trackAttestationTokenError(
-                        errorMessage = appCheckErrorMessage,
+                        appCheckErrorMessage,
                     )
                     val currentRetryDelayInSeconds = configurationRepository.getLastSyncTime()
                     if (canRetry && retryableErrorCodes.any { appCheckErrorMessage.contains(it) }) {

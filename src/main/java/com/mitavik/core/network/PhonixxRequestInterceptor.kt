@@ -89,7 +89,7 @@ class PhonixxRequestInterceptor : Interceptor {
                 val userProfile = account?.userProfile
                 // Checked on the incoming request. When PMAuthTokenProvided is present, the token
                 // header is not added here.
-                val tokenMissing = chain.request().findAnnotation<PMAuthTokenProvided>() == null
+                val tokenMissing = chain.request().findAnnotation(PMAuthTokenProvided::class.java) == null
 
                 // Anonymous requests overwrite the country SupplierId set in buildRequest with the
                 // default supplier id. header() replaces any existing value.
@@ -200,7 +200,7 @@ class PhonixxRequestInterceptor : Interceptor {
         return updatedRequest
     }
 
-    private companion object {
+    companion object {
 
         /**
          * The tags are for different direction of headers in the OkHttp interceptor chain. Here we use them for internal app communication between interceptors only.

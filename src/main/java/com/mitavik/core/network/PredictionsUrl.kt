@@ -3,7 +3,7 @@ package com.mitavik.core.network
 /**
  * Base WMTS endpoint per build flavor. The trailing slash lets tile paths be appended.
  */
-private enum class PredictionsUrl(val url: String) {
+internal enum class PredictionsUrl(val url: String) {
     /**
      * URL for API usage in DEBUG flavor
      */

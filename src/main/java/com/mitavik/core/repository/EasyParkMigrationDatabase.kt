@@ -1,5 +1,7 @@
 package com.mitavik.core.repository
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.mitavik.core.repository.easyparkmigration.EasyParkMigrationDao
 
@@ -13,5 +15,10 @@ abstract class EasyParkMigrationDatabase : RoomDatabase() {
          */
         @Volatile
         var instance: EasyParkMigrationDatabase? = null
+
+        fun getInstance(context: Context): EasyParkMigrationDatabase = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(context, EasyParkMigrationDatabase::class.java, "easypark-migration-database")
+                .build().also { instance = it }
+        }
     }
 }

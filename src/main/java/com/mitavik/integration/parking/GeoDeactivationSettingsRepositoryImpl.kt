@@ -8,10 +8,10 @@ class GeoDeactivationSettingsRepositoryImpl : GeoDeactivationSettingsRepository 
      * Every read queries Firebase Remote Config again, so values follow the latest activated
      * config. Unset keys yield false or 0.
      */
-    override val isGeoDeactivationEnabled: Boolean get() = remoteConfig().getBoolean("show_car_proximity_reminder")
-    override val isGeoDeactivationAllowed: Boolean get() = remoteConfig().getBoolean("show_nfc_proximity_reminder")
-    override val geoDeactivationDelay: Long get() = remoteConfig().getLong("geofence_radius_meters")
-    override val geoDeactivationInterval: Long get() = remoteConfig().getLong("initial_scan_wait_time_milliseconds")
+    override fun isGeoDeactivationEnabled(): Boolean = remoteConfig().getBoolean("show_car_proximity_reminder")
+    override fun isGeoDeactivationAllowed(): Boolean = remoteConfig().getBoolean("show_nfc_proximity_reminder")
+    override fun getGeoDeactivationDelay(): Long = remoteConfig().getLong("geofence_radius_meters")
+    override fun getGeoDeactivationInterval(): Long = remoteConfig().getLong("initial_scan_wait_time_milliseconds")
 
     private fun remoteConfig() = FirebaseRemoteConfig.getInstance()
 }

@@ -16,7 +16,7 @@ class NetworkModule_ProvidePhonixxRequestInterceptorFactory(
     // it, then hands back that same instance on every later call.
     val accountRepository = DoubleCheck.lazy(accountRepositoryProvider)
     val configurationRepository = configurationRepositoryProvider.get()
-    val interceptor = PhonixxRequestInterceptor(0)
+    val interceptor = PhonixxRequestInterceptor()
     // Both repositories are assigned as properties after construction, not passed to the
     // constructor.
     interceptor.accountRepository = accountRepository

@@ -5,16 +5,13 @@ import com.mitavik.core.domain.models.appinfo.AppStateUpdate
 
 interface AppInfoRepository {
     /**
-     * Non-null, unlike both forms of the state update.
+     * Counts one more activity in the foreground.
      */
-    val appState: AppState
-    /**
-     * Method form of a nullable update; latestAppStateUpdate below is also nullable.
-     */
-    fun getAppStateUpdate(): AppStateUpdate?
+    fun getAppStateUpdate(): AppStateUpdate
+    fun getAppState(): AppState
 
     /**
-     * The latest **app state update** information.
+     * Counts one activity less in the foreground.
      */
-    val latestAppStateUpdate: AppStateUpdate?
+    fun getLatestAppStateUpdate(): AppStateUpdate
 }

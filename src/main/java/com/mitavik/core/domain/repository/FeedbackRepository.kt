@@ -10,28 +10,31 @@ import java.util.UUID
 
 interface FeedbackRepository {
     /**
-     * The list itself may be null, not only empty.
-     */
-    val pendingFeedbacks: ArrayList<Feedback>?
-    fun getBriteRex(sessionId: UUID?): BriteRex?
-    fun setFeedbackSubmitTime(sessionId: UUID?, submitTimestamp: Long)
-    /**
-     * Keyed by an event id, while the two calls above take a session id.
-     */
-    fun setFeedbackShownTime(eventId: UUID?, shownTimestamp: Long)
-    /**
-     * Takes no arguments, unlike saveFeedback and deleteFeedback.
+     * Marks a feedback check as running.
      */
     fun flushFeedback()
-    fun saveFeedback(value: Feedback?)
-    val feedbackUserProperties: FeedbackUserProperties?
-    fun getCompletionStatus(eventId: UUID?): FeedbackCompletionStatus?
-    fun updateCompletionStatus(eventId: UUID?, completionStatus: FeedbackCompletionStatus?): Boolean
-    fun clearFeedbackCache()
-    fun deleteFeedback(eventId: UUID?)
+    fun saveFeedback(feedback: Feedback)
+    fun getBriteRex(feedbackId: UUID): BriteRex?
+    fun getPendingFeedbacks(): ArrayList<BriteRex>
+
     /**
-     * Non-null Boolean, unlike the nullable pendingFeedbacks.
+     * Marks the feedback check as no longer running.
      */
+    fun clearFeedbackCache()
+
+    /**
+     * Schedules the check for a feedback to show.
+     */
+    fun resetFeedbackState()
     fun hasPendingFeedback(): Boolean
-    fun resetFeedback()
+
+    /**
+     * Schedules the check for the feedback with this id.
+     */
+    fun deleteFeedback(feedbackId: UUID)
+    fun refreshFeedbackState(): FeedbackUserProperties
+    fun getCompletionStatus(feedbackId: UUID): FeedbackCompletionStatus?
+    fun setFeedbackShownTime(feedbackId: UUID, timeMillis: Long)
+    fun setFeedbackSubmitTime(feedbackId: UUID, timeMillis: Long)
+    fun updateCompletionStatus(feedbackId: UUID, newStatus: FeedbackCompletionStatus?): Boolean
 }

@@ -4,12 +4,6 @@ import com.mitavik.core.domain.models.audit.AuditLogEntry
 import com.mitavik.core.domain.models.marketing.MarketingMessage
 
 interface MarketingRepository {
-    fun saveMarketingMessage(marketingMessage: MarketingMessage?)
-    /**
-     * Both the action and the message may be null.
-     */
-    fun logNotificationAction(
-        action: AuditLogEntry.NotificationAction?,
-        marketingMessage: MarketingMessage?
-    )
+    fun saveMarketingMessage(marketingMessage: MarketingMessage)
+    fun logNotificationAction(notificationAction: AuditLogEntry.NotificationAction, marketingMessage: MarketingMessage)
 }

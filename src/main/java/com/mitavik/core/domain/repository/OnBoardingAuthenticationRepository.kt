@@ -5,6 +5,9 @@ import com.mitavik.core.domain.models.authorization.Token
 import com.mitavik.core.domain.models.onboarding.AuthRegistrationFlow
 
 interface OnBoardingAuthenticationRepository {
-    fun onBoardingAuthenticationByCode(onBoardingToken: String?): Resource<Token>
-    val registrationFlow: AuthRegistrationFlow?
+    /**
+     * Refreshes the registration token and keeps the new one in the registration flow.
+     */
+    fun refreshOnBoardingAuthenticationToken(authenticationToken: String): Resource<Token>
+    val registrationFlow: AuthRegistrationFlow
 }

@@ -1,6 +1,6 @@
 package com.mitavik.core.domain.repository
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.account.Account
 import com.mitavik.core.domain.models.activitytransactions.HistoryNoteTag
@@ -8,28 +8,30 @@ import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.parking.FavoriteService
 
 interface ParkingRepository {
-    fun hasActiveParking(): Boolean
+    /**
+     * Clears the instant use migration flag.
+     */
     fun refreshParkingData()
     fun clearParkingData()
+
     /**
-     * Returns a star-projected list, so callers must cast its elements themselves.
+     * The note tags of the account's stored transactions.
      */
-    fun getParkingSessions(account: Account): ArrayList<*>
-    fun getParkingsLiveData(account: Account): MediatorLiveData<Resource<ArrayList<*>>>
-    fun stopParkingSession(id: Long, email: String): Resource<Boolean>
-    fun addHistoryNoteTag(historyNoteTag: HistoryNoteTag)
-    fun saveCoordinate(coordinate: Coordinate)
-    /**
-     * Null when no coordinate has been saved.
-     */
+    fun getFavoriteServices(account: Account?): List<HistoryNoteTag>
+    fun saveFavoriteService(account: Account?, favoriteService: FavoriteService)
+    fun updateFavoriteService(account: Account?, favoriteService: FavoriteService)
+    fun getFavoriteService(account: Account, objectIdentifier: String): FavoriteService?
+    fun removeFavoriteService(account: Account?, favoriteService: FavoriteService?)
+    fun clearFavoriteServices(account: Account?)
+    fun getParkingSessions(account: Account): List<FavoriteService>
+    fun getParkingsLiveData(account: Account?): LiveData<List<FavoriteService>>
     fun getCoordinate(): Coordinate?
-    fun saveFavoriteService(account: Account, service: FavoriteService)
-    fun getFavoriteServices(account: Account): ArrayList<FavoriteService>
+    fun saveCoordinate(coordinate: Coordinate?)
+    fun stopParkingSession(transactionId: Long, note: String): Resource<Boolean>
+
     /**
-     * Null when this account has no favorite with that serviceId.
+     * True once the instant use migration is done.
      */
-    fun getFavoriteService(account: Account, serviceId: String): FavoriteService?
-    fun removeFavoriteService(account: Account, service: FavoriteService)
-    fun updateFavoriteService(account: Account, service: FavoriteService)
-    fun clearFavoriteServices(account: Account)
+    fun hasActiveParking(): Boolean
+    fun addHistoryNoteTag(historyNoteTag: HistoryNoteTag?)
 }

@@ -6,11 +6,8 @@ import com.mitavik.core.domain.models.service.FindPoisSpecs
 import com.mitavik.core.domain.models.service.Poi
 
 interface PointOfInterestRepository {
-    fun getPois(account: Account): Resource<List<Poi>>
-    fun addPoi(account: Account, poi: Poi)
-    /**
-     * Both ids are nullable here, while addPoi takes a full Account and Poi.
-     */
-    fun deletePoi(id: Long?, accountId: Long?)
+    fun getPois(account: Account?): Resource<List<Poi>>
+    fun addPoi(account: Account?, poi: Poi)
+    fun deletePoi(clientId: Long?, userId: Long?)
     fun findPois(specs: FindPoisSpecs): Resource<List<Poi>>
 }

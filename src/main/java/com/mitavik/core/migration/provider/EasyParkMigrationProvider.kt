@@ -52,7 +52,7 @@ class EasyParkMigrationProvider : ContentProvider() {
         val id = dao.insert(
             entity = EasyParkMigrationDb(
                 id = 0L,
-                token = token,
+                oneTimeToken = token,
                 migrationId = migrationId
             )
         )

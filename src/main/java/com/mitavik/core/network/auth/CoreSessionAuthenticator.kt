@@ -92,7 +92,7 @@ class CoreSessionAuthenticator @Inject constructor(
                             ) {
                                 null
                             } else {
-                                val result = refreshOnBoardingTokenUseCase.get().repository.refreshOnBoardingAuthenticationToken(
+                                val result = refreshOnBoardingTokenUseCase.get().onBoardingAuthenticationRepository.refreshOnBoardingAuthenticationToken(
                                     onBoardingRefreshToken,
                                 )
                                 when (result.state) {

@@ -61,8 +61,8 @@ class MigrationRepositoryImpl(
     }
 
     override fun saveMigrationCredentials(
-        userMigrationId: String,
-        oneTimeToken: String,
+        userMigrationId: String?,
+        oneTimeToken: String?,
     ) {
         localDataSource.saveMigrationCredentials(userMigrationId, oneTimeToken)
     }
@@ -78,17 +78,17 @@ class MigrationRepositoryImpl(
      * Stored in preferences under one key and not keyed by clientId, unlike the in-memory
      * per-client cache.
      */
-    override var currentMigrationStatus: MigrationStatus
-        get() {
-            val value = configurationPreferences.preferences.getString(MIGRATION_STATUS, "")
-            // A missing key and a null value both reach fromName as an empty string.
-            return MigrationStatus.fromName(value ?: "")
-        }
-        set(status) {
-            // apply() updates the in-memory preferences at once and writes to disk in the
-            // background.
-            configurationPreferences.newEditor().putString(MIGRATION_STATUS, status.name).apply()
-        }
+    override fun getCurrentMigrationStatus(): MigrationStatus {
+        val value = configurationPreferences.preferences.getString(MIGRATION_STATUS, "")
+        // A missing key and a null value both reach fromName as an empty string.
+        return MigrationStatus.fromName(value ?: "")
+    }
+
+    override fun setMigrationStatus(status: MigrationStatus) {
+        // apply() updates the in-memory preferences at once and writes to disk in the
+        // background.
+        configurationPreferences.newEditor().putString(MIGRATION_STATUS, status.name).apply()
+    }
 
     companion object {
 

@@ -32,7 +32,7 @@ class AppInfoRepositoryImpl : AppInfoRepository {
             val oldState = stateForCount(foregroundCounter.get())
             val newState = stateForCount(foregroundCounter.incrementAndGet())
             val stateUpdate = AppStateUpdate(oldState, newState)
-            if (stateUpdate.isStateChanged()) {
+            if (stateUpdate.isStateChanged) {
                 appStateLiveData.postValue(newState)
             }
             return stateUpdate
@@ -54,7 +54,7 @@ class AppInfoRepositoryImpl : AppInfoRepository {
             val oldState = stateForCount(foregroundCounter.get())
             val newState = stateForCount(foregroundCounter.decrementAndGet())
             val stateUpdate = AppStateUpdate(oldState, newState)
-            if (stateUpdate.isStateChanged()) {
+            if (stateUpdate.isStateChanged) {
                 appStateLiveData.postValue(newState)
             }
             return stateUpdate

@@ -23,7 +23,7 @@ class AppRatingRepositoryImpl(
      * A missing key yields INITIAL. A stored id that matches no enum entry yields UNDEFINED.
      */
     override fun getCurrentRatingCycle(): AppRatingCycle {
-        val sharedPreferences = localDataSource.getSharedPreferences()
+        val sharedPreferences = localDataSource.sharedPreferences
         val currentRatingCycle = sharedPreferences.getInt(
             "app_rating_current_cycle",
             AppRatingCycleLocal.INITIAL.id
@@ -38,7 +38,7 @@ class AppRatingRepositoryImpl(
      * UNDEFINED.
      */
     override fun getRatingCycle(): AppRatingCycle {
-        val sharedPreferences = localDataSource.getSharedPreferences()
+        val sharedPreferences = localDataSource.sharedPreferences
         val nextRatingCycle =
             sharedPreferences.getInt("app_rating_next_cycle", AppRatingCycleLocal.UNDEFINED.id)
         return AppRatingCycleLocal.values()
@@ -50,7 +50,7 @@ class AppRatingRepositoryImpl(
      * Stored under the cycle start date key; 0 means never stored.
      */
     override fun getLastPromptTime(): Long {
-        val sharedPreferences = localDataSource.getSharedPreferences()
+        val sharedPreferences = localDataSource.sharedPreferences
         return sharedPreferences.getLong("app_rating_current_cycle_start_date", 0)
     }
 
@@ -58,7 +58,7 @@ class AppRatingRepositoryImpl(
      * Stored under the parking actions count key; 0 when never set.
      */
     override fun getLaunchCount(): Int {
-        val sharedPreferences = localDataSource.getSharedPreferences()
+        val sharedPreferences = localDataSource.sharedPreferences
         return sharedPreferences.getInt("app_rating_current_parking_actions_count", 0)
     }
 
@@ -67,13 +67,13 @@ class AppRatingRepositoryImpl(
      * unnoticed.
      */
     override fun setLastPromptTime(value: Long) {
-        localDataSource.getSharedPreferences().edit()
+        localDataSource.sharedPreferences.edit()
             .putLong("app_rating_current_cycle_start_date", value)
             .commit()
     }
 
     override fun setLaunchCount(value: Int) {
-        localDataSource.getSharedPreferences().edit()
+        localDataSource.sharedPreferences.edit()
             .putInt("app_rating_current_parking_actions_count", value)
             .commit()
     }
@@ -82,7 +82,7 @@ class AppRatingRepositoryImpl(
      * Writes the key that getCurrentRatingCycle reads.
      */
     override fun saveRatingCycle(ratingCycle: AppRatingCycle) {
-        localDataSource.getSharedPreferences()
+        localDataSource.sharedPreferences
             .edit()
             .putInt(
                 "app_rating_current_cycle",
@@ -95,7 +95,7 @@ class AppRatingRepositoryImpl(
      * Writes the key that getRatingCycle reads and leaves the current cycle untouched.
      */
     override fun updateRatingCycle(ratingCycle: AppRatingCycle) {
-        localDataSource.getSharedPreferences()
+        localDataSource.sharedPreferences
             .edit()
             .putInt(
                 "app_rating_next_cycle",
@@ -106,9 +106,9 @@ class AppRatingRepositoryImpl(
 
     override fun getSupportEmailsInfo(country: CountryConfiguration): SupportEmailsInfo {
         val countryCode = country.countryAbbreviation
-        // data may be null, and then both fields take their fallbacks.
+        // value may be null, and then both fields take their fallbacks.
         return executeResourceCall { remoteDataSource.getSupportEmailsInfo(countryCode) }
-            .data
+            .value
             .let {
                 // Fall back to the country's default helpdesk address when the remote one is missing.
                 val helpDeskEmail = it?.helpDeskEmail ?: when (country) {

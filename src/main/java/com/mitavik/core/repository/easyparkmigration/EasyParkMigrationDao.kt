@@ -9,8 +9,8 @@ import com.mitavik.core.repository.easyparkmigration.models.EasyParkMigrationDb
 interface EasyParkMigrationDao {
     fun queryAll(): Cursor?
     fun count(): Int
-    fun insert(easyParkMigrationDb: EasyParkMigrationDb): Long
-    fun updateOneTimeToken(oneTimeToken: String, migrationId: String): Int
+    fun insert(entity: EasyParkMigrationDb): Long
+    fun updateOneTimeToken(token: String, migrationId: String): Int
     fun deleteByOneTimeToken(oneTimeToken: String): Int
     fun deleteByMigrationId(migrationId: String): Int
 }

@@ -118,7 +118,7 @@ class FeedbackRepositoryImpl(
             )
     }
 
-    override fun getFeedbackUserProperties(): FeedbackUserProperties {
+    override fun refreshFeedbackState(): FeedbackUserProperties {
         val properties = localDataSource.userPropertyDao.getAll().associate { it.key to it.value }
         return FeedbackUserProperties(properties)
     }
@@ -143,7 +143,7 @@ class FeedbackRepositoryImpl(
         localDataSource.completionStatusDao.saveStatus(timeMillis, feedbackId.toString(), "DISMISSED")
     }
 
-    override fun updateCompletionStatus(feedbackId: UUID, newStatus: FeedbackCompletionStatus): Boolean {
+    override fun updateCompletionStatus(feedbackId: UUID, newStatus: FeedbackCompletionStatus?): Boolean {
         // Stores nothing; only reports whether the change targets the new-search feedback with
         // NotCompleted.
         return feedbackId == BriteRex.feedbackId &&

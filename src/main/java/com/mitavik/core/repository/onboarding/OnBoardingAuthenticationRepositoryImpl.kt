@@ -19,7 +19,7 @@ class OnBoardingAuthenticationRepositoryImpl(
      * A non-success remote result maps to RemoteDataSourceError. A success with a null value maps
      * to LocalDataSourceError.
      */
-    override fun authenticateWithToken(authenticationToken: String): Resource<Token> {
+    override fun refreshOnBoardingAuthenticationToken(authenticationToken: String): Resource<Token> {
         val getApiAuthenticationTokenResource =
             remoteDataSource.refreshToken(authenticationToken)
         return if (getApiAuthenticationTokenResource.state == ResourceStatus.SUCCESS) {
@@ -31,7 +31,7 @@ class OnBoardingAuthenticationRepositoryImpl(
                 localDataSource.let { localDataSource ->
                     val registrationTokenInfo: RegistrationTokenInfo? =
                         localDataSource.registrationFlow.registrationTokenInfo
-                            ?.withToken(newAuth)
+                            ?.copy(token = newAuth)
                             ?.also {
                                 // The database is written only when the flow already holds
                                 // registration info. Otherwise only the in-memory token changes.
@@ -47,7 +47,7 @@ class OnBoardingAuthenticationRepositoryImpl(
                     )
                 }
 
-                Resource.success(value = newAuth)
+                Resource.success(newAuth)
             } else Resource.error(
                 CoreResourceException.LocalDataSourceError()
             )

@@ -16,9 +16,10 @@ import com.mitavik.core.error.executeResourceCall
 import com.mitavik.core.repository.parking.datasources.local.ParkingLocalDataSource
 import com.mitavik.core.repository.parking.datasources.local.ParkingPreferencesDataSource
 import com.mitavik.core.repository.parking.datasources.local.favoritezones.models.FavoriteServiceDb
-import com.mitavik.core.repository.parking.datasources.local.favoritezones.models.toFavoriteServiceDb
+import com.mitavik.core.repository.parking.datasources.local.favoritezones.models.applyFavoriteService
 import com.mitavik.core.repository.parking.datasources.local.favoritezones.models.toFavoriteServices
 import com.mitavik.core.repository.parking.datasources.remote.ParkingRemoteDataSource
+import localdatasource.tasks.LocalDataSourceTask
 
 public class ParkingRepositoryImpl(
     private val localDataSource: ParkingLocalDataSource,
@@ -65,7 +66,7 @@ public class ParkingRepositoryImpl(
     ) {
         localDataSource.database.runInTransaction(Runnable {
             localDataSource.favoriteServiceDao.insertFavoriteService(
-                favoriteService.toFavoriteServiceDb(account?.clientId, account?.userId)
+                FavoriteServiceDb().apply { applyFavoriteService(account?.clientId, account?.userId, favoriteService) }
             )
         })
     }
@@ -73,7 +74,7 @@ public class ParkingRepositoryImpl(
     override fun updateFavoriteService(account: Account?, favoriteService: FavoriteService) {
         localDataSource.database.runInTransaction(Runnable {
             localDataSource.favoriteServiceDao.updateFavoriteService(
-                favoriteService.toFavoriteServiceDb(account?.clientId, account?.userId)
+                FavoriteServiceDb().apply { applyFavoriteService(account?.clientId, account?.userId, favoriteService) }
             )
         })
     }
@@ -92,13 +93,13 @@ public class ParkingRepositoryImpl(
             objectIdentifier = objectIdentifier
         )?.let {
             FavoriteService(
+                it.favoriteId,
+                it.favoriteType,
                 it.objectIdentifier,
-                it.objectType,
-                it.name,
-                it.zoneCode,
-                it.signageCode,
-                it.city,
-                it.countryCode
+                it.description,
+                it.userAssignedDescription,
+                it.zoneType,
+                it.clientId
             )
         }
     }
@@ -177,7 +178,7 @@ public class ParkingRepositoryImpl(
 
         // The local note changes only after the remote call succeeds; on failure the stored
         // transaction is left as it was.
-        if (resource.status == ResourceStatus.SUCCESS) {
+        if (resource.state == ResourceStatus.SUCCESS) {
             localDataSource.activityDao.getTransaction(transactionId)?.let { transaction ->
                 transaction.parkingActions?.firstOrNull()?.note = note
                 // Re-inserting writes the edited note back, since only the first parking action's
@@ -198,9 +199,7 @@ public class ParkingRepositoryImpl(
     }
 
     override fun addHistoryNoteTag(historyNoteTag: HistoryNoteTag?) {
-        localDataSource.database.runInTransaction(Runnable {
-            localDataSource.activityDao.insertHistoryNoteTag(historyNoteTag)
-        })
+        localDataSource.database.runInTransaction(LocalDataSourceTask(4, historyNoteTag, localDataSource))
     }
 
     private companion object {

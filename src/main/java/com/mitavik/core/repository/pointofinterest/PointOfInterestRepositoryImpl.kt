@@ -48,12 +48,12 @@ class PointOfInterestRepositoryImpl(
   override fun getPois(account: Account?): Resource<List<Poi>> {
     /** Get the POI list and retain only the first 4 items */
     return Resource.success(
-      data = localDataSource.getPois(account).take(numberOfPoi)
+      localDataSource.getPois(account).take(numberOfPoi)
     )
   }
 
   override fun deletePoi(clientId: Long?, userId: Long?) {
-    localDataSource.database.poiDao().deleteByAccount(clientId, userId)
+    localDataSource.database.poiDao.deleteByAccount(clientId, userId)
   }
 
   override fun findPois(specs: FindPoisSpecs): Resource<List<Poi>> {
@@ -80,7 +80,7 @@ class PointOfInterestRepositoryImpl(
         latitude = poi.coordinate.latitude,
         longitude = poi.coordinate.longitude,
         properties = poi.properties,
-        poiProvider = poi.ProviderLabel.label,
+        poiProvider = poi.poiProvider.label,
         clientId = clientId,
         userId = userId
       )
@@ -88,6 +88,6 @@ class PointOfInterestRepositoryImpl(
   }
 
   private fun insertPois(pois: ArrayList<PoiDb>) {
-    localDataSource.database.poiDao().insertAll(pois)
+    localDataSource.database.poiDao.insertAll(pois)
   }
 }

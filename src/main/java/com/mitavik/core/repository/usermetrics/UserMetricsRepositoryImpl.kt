@@ -24,18 +24,18 @@ class UserMetricsRepositoryImpl(
         }
 
         // If either source succeeded, both are merged; otherwise a remote error wins.
-        return if (userMetrics.status == ResourceStatus.SUCCESS ||
-            currentAccountCountryMetric.status == ResourceStatus.SUCCESS
+        return if (userMetrics.state == ResourceStatus.SUCCESS ||
+            currentAccountCountryMetric.state == ResourceStatus.SUCCESS
         ) {
             // The country metric is merged last, so it overrides any current_account_country key
             // from the remote response; a fetch without data adds nothing.
             Resource.success(
-                (userMetrics.data ?: UserMetrics())
-                    .merge(currentAccountCountryMetric.data ?: UserMetrics())
+                (userMetrics.value ?: UserMetrics())
+                    .merge(currentAccountCountryMetric.value ?: UserMetrics())
             )
         } else {
             // If the remote status is neither SUCCESS nor ERROR, the country resource is returned.
-            if (userMetrics.status == ResourceStatus.ERROR) {
+            if (userMetrics.state == ResourceStatus.ERROR) {
                 userMetrics
             } else {
                 currentAccountCountryMetric

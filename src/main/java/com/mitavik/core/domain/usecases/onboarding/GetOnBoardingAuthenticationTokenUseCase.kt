@@ -12,6 +12,6 @@ class GetOnBoardingAuthenticationTokenUseCase @Inject constructor(private val on
      * Returns null when the registration flow holds no value for the token.
      */
     fun getToken(): Token? {
-        return onBoardingAuthenticationRepository.getRegistrationFlow().getValueOrNull()
+        return onBoardingAuthenticationRepository.registrationFlow.token
     }
 }

@@ -17,8 +17,8 @@ class FeedbackLocalDataSource(db: AppDatabase) {
      * its lock.
      */
     val feedbackCache: LinkedHashMap<UUID, Map<UUID, Answer?>> = linkedMapOf()
-    val userPropertyDao = db.feedbackUserPropertyDao()
-    val completionStatusDao = db.feedbackCompletionStatusDao()
+    val userPropertyDao = db.feedbackUserPropertyDao
+    val completionStatusDao = db.feedbackCompletionStatusDao
 
     fun getCompletionStatus(feedbackId: UUID): FeedbackCompletionStatus? {
         // Null when no row exists for the id.

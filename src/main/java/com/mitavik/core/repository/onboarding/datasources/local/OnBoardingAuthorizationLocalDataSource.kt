@@ -10,7 +10,7 @@ import com.mitavik.core.repository.onboarding.datasources.local.authorization.mo
 
 class OnBoardingAuthorizationLocalDataSource(appDatabase: AppDatabase) {
 
-    private val dao = appDatabase.registrationTokenInfoDao()
+    val dao = appDatabase.registrationTokenInfoDao
 
     /**
      * Built once from the first stored row when the object is created. It stays null if there is
@@ -50,4 +50,36 @@ class OnBoardingAuthorizationLocalDataSource(appDatabase: AppDatabase) {
         dao.insert(registrationTokenInfoDb = registrationTokenInfoDb)
     }
 
+    private fun mapRegistrationTokenInfoToRegistrationFlow(registrationTokenInfo: RegistrationTokenInfo?) =
+        AuthRegistrationFlow(
+            token = registrationTokenInfo?.token,
+            countryConfiguration = registrationTokenInfo?.country,
+            registrationTokenInfo = registrationTokenInfo
+        )
+
+    private fun mapTokenDbToToken(tokenDb: TokenDb) = Token(
+        token = tokenDb.token,
+        refreshToken = tokenDb.refreshToken,
+        tokenExpirationUtc = tokenDb.tokenExpirationUtc,
+        clientId = tokenDb.clientId,
+        userId = tokenDb.userId,
+        supplierId = tokenDb.supplierId,
+        email = tokenDb.email,
+        mobileNumber = tokenDb.mobileNumber,
+        utcNow = tokenDb.utcNow,
+        isUserMigratedToEasyPark = tokenDb.isUserMigratedToEasyPark
+    )
+
+    private fun mapTokenToTokenDb(token: Token) = TokenDb(
+        token = token.token,
+        refreshToken = token.refreshToken,
+        tokenExpirationUtc = token.tokenExpirationUtc,
+        clientId = token.clientId,
+        userId = token.userId,
+        supplierId = token.supplierId,
+        email = token.email,
+        mobileNumber = token.mobileNumber,
+        utcNow = token.utcNow,
+        isUserMigratedToEasyPark = token.isUserMigratedToEasyPark
+    )
 }

@@ -15,7 +15,7 @@ class PointOfInterestLocalDataSource(
    * without coordinates yields 0.0, 0.0.
    */
   fun getPois(account: Account?): ArrayList<Poi> {
-    return database.poiDao().getByAccount(account?.clientId, account?.userId)
+    return database.poiDao.getByAccount(account?.clientId, account?.userId)
       .mapTo(ArrayList()) { poiDb ->
         "".let { defaultString ->
           Poi(
@@ -27,7 +27,7 @@ class PointOfInterestLocalDataSource(
               longitude = poiDb.longitude ?: 00.0
             ),
             properties = poiDb.properties,
-            ProviderLabel = PoiProvider.fromLabel(poiDb.poiProvider ?: defaultString),
+            poiProvider = PoiProvider.fromLabel(poiDb.poiProvider ?: defaultString),
           )
         }
       }

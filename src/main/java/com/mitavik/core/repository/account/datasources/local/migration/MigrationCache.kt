@@ -1,9 +1,10 @@
 package com.mitavik.core.repository.account.datasources.local.migration
 
+import com.mitavik.core.domain.models.migration.MigrationInfo
+
 /**
- * Process-wide map that lives as long as the app process. It iterates in insertion order and
- * accepts null keys and values.
+ * Process-wide map that lives as long as the app process. It iterates in insertion order.
  */
 object MigrationCache {
-  val cache = LinkedHashMap<Any?, Any?>()
+  val migrationInfoMap = LinkedHashMap<Long, MigrationInfo>()
 }

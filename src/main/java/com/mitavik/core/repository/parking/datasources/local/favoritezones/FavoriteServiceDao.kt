@@ -15,9 +15,17 @@ interface FavoriteServiceDao {
 
     fun getFavoriteService(clientId: Long?, userId: Long?, objectIdentifier: String?): FavoriteServiceDb?
 
-    fun insert(favoriteService: FavoriteServiceDb): Long
+    fun insertFavoriteService(favoriteService: FavoriteServiceDb): Long
 
-    fun update(favoriteService: FavoriteServiceDb)
+    /**
+     * Updates the row with the same client, user and object identifier.
+     */
+    fun updateFavoriteService(favoriteService: FavoriteServiceDb)
 
-    fun delete(favoriteService: FavoriteServiceDb)
+    fun deleteFavoriteService(clientId: Long?, userId: Long?, objectIdentifier: String?)
+
+    /**
+     * Deletes every favourite of the client, whatever its user.
+     */
+    fun deleteFavoriteServices(clientId: Long?)
 }
