@@ -184,9 +184,9 @@ class AnalyticsManager(
                 put(
                     "production_base_url",
                     CoreUrls.resolveUrl(
-                        defaultCountry = mixpanelAnalyticsProvider.configurationRepository.getDefaultCountry(),
-                        applicationMode = mixpanelAnalyticsProvider.configurationRepository.getApplicationMode(),
-                        sessionToken = mixpanelAnalyticsProvider.configurationRepository.getSessionToken()
+                        mixpanelAnalyticsProvider.configurationRepository.getDefaultCountry(),
+                        mixpanelAnalyticsProvider.configurationRepository.getApplicationMode(),
+                        mixpanelAnalyticsProvider.configurationRepository.getSessionToken()
                     )
                 )
                 // A null or blank suspended message is left out entirely rather than sent as an
@@ -256,9 +256,9 @@ class AnalyticsManager(
                     "app_account_amount" to accountsNumber.toString(),
                     "app_active_map_overlay" to activeMapOverlay.label,
                     "production_base_url" to CoreUrls.resolveUrl(
-                        defaultCountry = brazeAnalyticsProvider.configurationRepository.getDefaultCountry(),
-                        applicationMode = brazeAnalyticsProvider.configurationRepository.getApplicationMode(),
-                        sessionToken = brazeAnalyticsProvider.configurationRepository.getSessionToken()
+                        brazeAnalyticsProvider.configurationRepository.getDefaultCountry(),
+                        brazeAnalyticsProvider.configurationRepository.getApplicationMode(),
+                        brazeAnalyticsProvider.configurationRepository.getSessionToken()
                     )
                 )
 

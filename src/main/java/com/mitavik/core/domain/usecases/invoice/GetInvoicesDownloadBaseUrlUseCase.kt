@@ -15,9 +15,9 @@ class GetInvoicesDownloadBaseUrlUseCase(
     fun getDownloadBaseUrl(): Resource<String> {
         return Resource.success(
             CoreUrls.resolveUrl(
-                country = configurationRepository.getDefaultCountry(),
-                mode = configurationRepository.getApplicationMode(),
-                sessionToken = configurationRepository.getSessionToken()
+                configurationRepository.getDefaultCountry(),
+                configurationRepository.getApplicationMode(),
+                configurationRepository.getSessionToken()
             )
         )
     }
