@@ -78,18 +78,18 @@ class ParkLineMigrationUseCase(
         return AccountDb(
             refreshToken = refreshToken,
             token = token,
-            tokenExpiration = tokenExpiration,
+            tokenExpirationUtc = tokenExpiration,
             clientId = account.clientId!!.toLong(),
             userId = profile.userId,
-            mainEmail = if (isValidEmail(email)) email else null,
-            mainMobileNumber = if (isValidMobileNumber(
+            email = if (isValidEmail(email)) email else null,
+            mobileNumber = if (isValidMobileNumber(
                     email,
                     profile.country
                 )
             ) email else null,
-            bapi = basicAuthentication,
+            basicAuthorization = basicAuthentication,
             alias = account.alias,
-            updated = profile.lastModified,
+            lastModified = profile.lastModified,
             isActive = account.isActive
         )
     }
@@ -101,9 +101,9 @@ class ParkLineMigrationUseCase(
     ): FavoriteServiceDb {
         // The zone title fills both the name and the description.
         return FavoriteServiceDb(
-            zoneCode = zone.internalZoneCode,
-            zoneName = zone.title,
-            zoneDescription = zone.title,
+            objectIdentifier = zone.internalZoneCode,
+            description = zone.title,
+            userAssignedDescription = zone.title,
             clientId = clientId,
             userId = userId
         )
@@ -112,15 +112,11 @@ class ParkLineMigrationUseCase(
     private fun buildUserProfile(account: Account, profile: Profile): UserProfileDb {
         return UserProfileDb(
             userId = profile.userId,
-            isMain = profile.isMain,
-            uiCulture = profile.uiCulture,
-            country = profile.country,
+            verified = profile.isMain,
+            dateOfBirth = profile.uiCulture,
+            nationality = profile.country,
             clientType = account.clientType,
-            clientId = account.clientId!!.toLong(),
-            preferredCulture = null,
-            phoneActivationEnabled = null,
-            phoneCredentialsEnabled = null,
-            ppstCountryCode = null
+            clientId = account.clientId!!.toLong()
         )
     }
 
@@ -177,7 +173,7 @@ class ParkLineMigrationUseCase(
 
     private fun isValidMobileNumber(mobileNumber: String?, country: String?): Boolean {
         return mobileNumber != null && country != null &&
-                MobileNumberValidator().validateMobileNumber(mobileNumber, country) ==
+                MobileNumberValidator.validateMobileNumber(mobileNumber, country) ==
                 MobileNumberValidationStatus.VALID
     }
 
@@ -249,7 +245,7 @@ class ParkLineMigrationUseCase(
         for (favoriteZone in favoriteZonesDb) {
             val owner: LegacyAccountWithUserProfile? =
                 findLegacyAccountWithProfileByAccountId(
-                    favoriteZone.mAccountId,
+                    favoriteZone.mAccountId.toLong(),
                     legacyAccountsWithProfiles
                 )
             if (owner != null) {

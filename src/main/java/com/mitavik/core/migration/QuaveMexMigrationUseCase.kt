@@ -66,7 +66,7 @@ class QuaveMexMigrationUseCase(
 
     private fun migrateAccounts(): List<MigratedAccountWithUserProfile> {
         val migrated = mutableListOf<MigratedAccountWithUserProfile>()
-        val accounts = quaveMexMigrationDatabaseHelper.legacyQuaveMexAccountDao.getAll()
+        val accounts = quaveMexMigrationDatabaseHelper.getLegacyQuaveMexAccountDao().getAccounts()
         try {
             accounts.forEach { quaveMexAccountDb ->
                 buildAccountWithUserProfile(quaveMexAccountDb)?.let { accountWithUserProfile ->
@@ -129,11 +129,6 @@ class QuaveMexMigrationUseCase(
                     identifyResource = accountMigrationRepository.fetchIdentity(freshToken, clientType)
                 }
 
-                ResourceStatus.LOADING -> {
-                    // Technically it should never reach this state
-                    return null
-                }
-
                 ResourceStatus.ERROR -> {
                     return null
                 }
@@ -147,15 +142,15 @@ class QuaveMexMigrationUseCase(
                 val userProfile = identify.userProfile ?: return null
                 val userId = userProfile.userId ?: return null
 
-                val identifyDb = IdentifyDb(0)
+                val identifyDb = IdentifyDb()
                 identifyDb.fillFromIdentify(identify)
 
                 return MigratedAccountWithUserProfile(
                     account =
                         AccountDb(
-                            accessToken = accessToken,
+                            token = accessToken,
                             refreshToken = retrievedRefreshToken,
-                            tokenExpiration = expiration,
+                            tokenExpirationUtc = expiration,
                             clientId = clientIdAsString.toLong(),
                             userId = userId,
                             email = userProfile.email,
@@ -169,27 +164,22 @@ class QuaveMexMigrationUseCase(
                             userId = userProfile.userId,
                             firstName = userProfile.firstName,
                             lastName = userProfile.lastName,
-                            mobileNumber = userProfile.mobile,
-                            email = userProfile.email,
-                            isMainUser = userProfile.isMainUser,
-                            uiCulture = userProfile.uiCulture,
+                            emailAddress = userProfile.mobile,
+                            salutation = userProfile.email,
+                            verified = userProfile.isMainUser,
+                            dateOfBirth = userProfile.uiCulture,
                             nationality = userProfile.country,
                             clientType = userProfile.clientType?.value,
                             clientId = clientIdAsString.toLong(),
-                            companyName = userProfile.companyName,
-                            companyRegistrationNumber = userProfile.companyRegistrationNumber,
-                            companyVatNumber = userProfile.companyVatNumber,
-                            isUserVerified = userProfile.verified
+                            externalId = userProfile.companyName,
+                            externalRef = userProfile.companyRegistrationNumber,
+                            companyName = userProfile.companyVatNumber,
+                            marketingConsent = userProfile.verified
                         )
                 )
             }
 
             ResourceStatus.ERROR -> {
-                return null
-            }
-
-            ResourceStatus.LOADING -> {
-                // Technically it should never reach this state
                 return null
             }
         }
@@ -206,7 +196,7 @@ class QuaveMexMigrationUseCase(
 
     private fun migrateFavorites(accountsWithProfile: List<MigratedAccountWithUserProfile>) {
         try {
-            quaveMexMigrationFavoriteDbHelper.getFavorites().forEach { quaveMexMigrationFavorite ->
+            quaveMexMigrationFavoriteDbHelper.favorites.forEach { quaveMexMigrationFavorite ->
                 findLegacyAccountWithProfileByClientId(quaveMexMigrationFavorite.clientId?.toLong(), accountsWithProfile)?.let { accountWithProfile ->
                     parkingRepository.migrateFavoriteService(
                         buildFavoriteService(
@@ -224,9 +214,9 @@ class QuaveMexMigrationUseCase(
 
     private fun buildFavoriteService(favorite: QuaveMexMigrationFavorite, clientId: Long, userId: Long): FavoriteServiceDb =
         FavoriteServiceDb(
-            serviceId = favorite.internalZoneCode,
-            name = favorite.locationName,
-            userName = favorite.customName,
+            objectIdentifier = favorite.internalZoneCode,
+            description = favorite.locationName,
+            userAssignedDescription = favorite.customName,
             clientId = clientId,
             userId = userId
         )
@@ -242,8 +232,8 @@ class QuaveMexMigrationUseCase(
             ?.nationality
             ?.let { abbreviation ->
                 val configuration = fromAbbreviation(
-                    fallbackConfiguration = CountryConfiguration.NL,
-                    abbreviation = abbreviation
+                    defaultValue = CountryConfiguration.NL,
+                    value = abbreviation
                 )
                 configurationRepository.setCountry(configuration)
             }

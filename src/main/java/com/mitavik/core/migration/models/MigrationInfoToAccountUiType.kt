@@ -13,42 +13,42 @@ object MigrationInfoToAccountUiType {
     fun getBannerType(migrationInfo: MigrationInfo, countryConfiguration: CountryConfiguration): MigrationStatusUiType? =
         when {
             // Applies in every country, including BE.
-            migrationInfo.isB2bMainUserNoSubUsers() && migrationInfo.getMigrationStatus().isSoftMigration ->
+            migrationInfo.isB2bMainUserNoSubUsers && migrationInfo.migrationStatus.isSoftMigration() ->
                 MigrationStatusUiType.B2B_MAIN_USER_NO_SUB_USERS_SOFT_MIGRATION
             countryConfiguration == CountryConfiguration.BE &&
-                    migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.getMigrationStatus().isSoftMigration ->
+                    migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isSoftMigration() ->
                 MigrationStatusUiType.B2B_MAIN_USER_WITH_SUB_USERS_SOFT_MIGRATION_PM_BE
-            migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.getMigrationStatus().isSoftMigration ->
+            migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isSoftMigration() ->
                 MigrationStatusUiType.B2B_MAIN_USER_WITH_SUB_USERS_SOFT_MIGRATION
             countryConfiguration == CountryConfiguration.BE &&
-                    migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.getMigrationStatus().isObveNex ->
+                    migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isObveNex() ->
                 MigrationStatusUiType.B2B_MAIN_USER_WITH_SUB_USERS_HARD_MIGRATION_PM_BE
-            migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.getMigrationStatus().isObveNex ->
+            migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isObveNex() ->
                 MigrationStatusUiType.B2B_MAIN_USER_WITH_SUB_USERS_HARD_MIGRATION
             // Must stay above the generic hard-migration branch so sub users get their own banner.
-            migrationInfo.isNotMainUser() && migrationInfo.getMigrationStatus().isObveNex ->
+            migrationInfo.isNotMainUser && migrationInfo.migrationStatus.isObveNex() ->
                 MigrationStatusUiType.SUB_USER_HARD_MIGRATION
             countryConfiguration == CountryConfiguration.BE &&
-                    migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.getMigrationStatus().isMigrationCompleted -> {
+                    migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isMigrationCompleted() -> {
                 MigrationStatusUiType.B2B_MAIN_USER_MIGRATION_COMPLETED_PM_BE
             }
-            migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.getMigrationStatus().isMigrationCompleted ->
+            migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isMigrationCompleted() ->
                 MigrationStatusUiType.B2B_MAIN_USER_MIGRATION_COMPLETED
-            migrationInfo.isB2bSubUser() && migrationInfo.getMigrationStatus().isMigrationCompleted ->
+            migrationInfo.isB2bSubUser && migrationInfo.migrationStatus.isMigrationCompleted() ->
                 MigrationStatusUiType.B2B_SUB_USER_MIGRATION_COMPLETED
-            migrationInfo.isB2cSubUser() && migrationInfo.getMigrationStatus().isMigrationCompleted ->
+            migrationInfo.isB2cSubUser && migrationInfo.migrationStatus.isMigrationCompleted() ->
                 MigrationStatusUiType.B2C_SUB_USER_MIGRATION_COMPLETED
             // Only an explicit true matches; false or null falls through to the generic branches
             // below.
-            migrationInfo.isMainUser == true && migrationInfo.getMigrationStatus().isSoftMigration ->
+            migrationInfo.isMainUser == true && migrationInfo.migrationStatus.isSoftMigration() ->
                 MigrationStatusUiType.SOFT_MIGRATION
             // Generic fallbacks for any user not matched above, for example a main user without
             // sub users in hard migration.
-            migrationInfo.getMigrationStatus().isObveNex ->
+            migrationInfo.migrationStatus.isObveNex() ->
                 MigrationStatusUiType.HARD_MIGRATION
-            migrationInfo.getMigrationStatus().isMigrating ->
+            migrationInfo.migrationStatus.isMigrating() ->
                 MigrationStatusUiType.MIGRATING
-            migrationInfo.getMigrationStatus().isMigrationCompleted ->
+            migrationInfo.migrationStatus.isMigrationCompleted() ->
                 MigrationStatusUiType.MIGRATION_COMPLETE
             else -> null
         }
