@@ -147,7 +147,7 @@ class ActivityRepositoryImpl(
             loadingData.copy(
                 transactions = transactions,
                 state = ActivityState.Loaded(
-                    hasNext = resource.value?.pagedTransactions?.hasNext ?: false
+                    hasMoreTransactions = resource.value?.pagedTransactions?.hasNext ?: false
                 )
             )
         )
@@ -218,7 +218,7 @@ class ActivityRepositoryImpl(
         // Parking actions and bookings come straight from the response. Transactions are read back
         // from the database and limited to the first 10 rows.
         val newData = ActivityData(
-            parkingActions = resource.value?.pagedParkingActions?.parkingActions ?: emptyList(),
+            runningParkingActions = resource.value?.pagedParkingActions?.parkingActions ?: emptyList(),
             bookings = resource.value?.pagedBookings?.bookings ?: emptyList(),
             transactions = localDataSource.getPagedActivityTransactions(10, account.clientId, account.userId),
             state = ActivityState.Loaded(resource.value?.pagedTransactions?.hasNext ?: false)
@@ -242,7 +242,7 @@ class ActivityRepositoryImpl(
                 localDataSource.saveTransaction(
                     ActivityTransactionDb(
                         id = transaction?.id,
-                        zone = ActivityTransactionZoneDb(
+                        transactionZone = ActivityTransactionZoneDb(
                             description = transaction?.zone?.description,
                             country = transaction?.zone?.country,
                             location = transaction?.zone?.location,
@@ -268,7 +268,7 @@ class ActivityRepositoryImpl(
                                 state = transaction?.activation?.vehicle?.state,
                                 country = transaction?.activation?.vehicle?.country,
                                 description = transaction?.activation?.vehicle?.description,
-                                isDefault = transaction?.activation?.vehicle?.isDefault,
+                                isDefault = transaction?.activation?.vehicle?.default,
                                 deleted = transaction?.activation?.vehicle?.deleted,
                                 automaticRecognition = transaction?.activation?.vehicle?.automaticRecognition,
                                 provider = ActivityTransactionVehicleProviderDb(
@@ -277,7 +277,7 @@ class ActivityRepositoryImpl(
                                     description = transaction?.activation?.vehicle?.provider?.description,
                                     connected = transaction?.activation?.vehicle?.provider?.connected,
                                     connectedToUserId = transaction?.activation?.vehicle?.provider?.connectedToUserId,
-                                    parkingActionCapable = transaction?.activation?.vehicle?.provider?.parkingRnPCapable,
+                                    parkingRnPCapable = transaction?.activation?.vehicle?.provider?.parkingRnPCapable,
                                     externalService = transaction?.activation?.vehicle?.provider?.externalService
                                 )
                             )
@@ -311,9 +311,9 @@ class ActivityRepositoryImpl(
                         userId = it.userId,
                         booking = transaction?.booking?.let { booking ->
                             ActivityTransactionBookingDb(
-                                booking.isCancellable,
-                                booking.bookingId,
-                                booking.status
+                                booking.id,
+                                booking.isCancelled,
+                                booking.cancellationDate
                             )
                         }
                     )

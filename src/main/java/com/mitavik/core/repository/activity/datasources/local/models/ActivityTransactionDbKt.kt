@@ -21,7 +21,7 @@ import com.mitavik.core.domain.models.parking.ParkingFlowType
 import com.mitavik.core.domain.models.parking.ZoneType
 import com.mitavik.core.domain.models.vehicle.Vehicle
 import com.mitavik.core.domain.models.vehicle.VehicleProvider
-import com.mitavik.core.repository.parking.datasources.local.parkingaction.models.toDomainModels
+import com.mitavik.core.repository.parking.datasources.local.parkingaction.models.toPriceDetailBreakdowns
 
 /**
  * Each nested object that is null stays null in the domain model; nothing is given a default.
@@ -54,14 +54,14 @@ fun ActivityTransactionDb.toDomain(): ActivityTransaction {
                 activationType = ActivityActivationType.values().find { it.label == activationType },
                 identifier = identifier,
                 vehicle = vehicle?.run {
-                    // isDefault is always false here, whatever the stored vehicle held.
+                    // default is always false here, whatever the stored vehicle held.
                     Vehicle(
                         vehicleId = vehicleId,
                         vrn = vrn,
-                        licenceState = state,
-                        licenceCountry = country,
+                        state = state,
+                        country = country,
                         description = description,
-                        isDefault = false,
+                        default = false,
                         deleted = deleted,
                         automaticRecognition = automaticRecognition,
                         provider = provider?.run {
@@ -81,7 +81,7 @@ fun ActivityTransactionDb.toDomain(): ActivityTransaction {
         },
         info = info?.run {
             ActivityTransactionInfo(
-                type = ActivityTransactionType.values().find { it.label == transactionType },
+                transactionType = ActivityTransactionType.values().find { it.label == transactionType },
                 reservationNumber = reservationNumber,
                 description = description
             )
@@ -96,11 +96,11 @@ fun ActivityTransactionDb.toDomain(): ActivityTransaction {
         },
         time = time?.run {
             ActivityTransactionTime(
-                startTime = startTime,
-                expiryTime = expiryTime,
+                startLocal = startTime,
+                stopLocal = expiryTime,
                 timeZone = timeZone,
-                endTime = endTime,
-                createdTime = createdTime
+                startUtc = endTime,
+                stopUtc = createdTime
             )
         },
         price = price?.run {
@@ -113,24 +113,23 @@ fun ActivityTransactionDb.toDomain(): ActivityTransaction {
                     // Each action's time is mapped field for field, just like the transaction
                     // time.
                     ActivityTransactionTime(
-                        startTime = startTime,
-                        expiryTime = expiryTime,
+                        startLocal = startTime,
+                        stopLocal = expiryTime,
                         timeZone = timeZone,
-                        endTime = endTime,
-                        createdTime = createdTime
+                        startUtc = endTime,
+                        stopUtc = createdTime
                     )
                 },
                 isExtension = it.isExtension,
-                actionId = it.id,
+                id = it.id,
                 note = it.note,
-                details = it.prices?.toDomainModels()
+                prices = it.prices?.toPriceDetailBreakdowns()
             )
         },
         booking = booking?.run {
-            // The stored booking id becomes bookingId.
             ActivityTransactionBooking(
                 isCancelled = isCancelled,
-                bookingId = id,
+                id = id,
                 cancellationDate = cancellationDate
             )
         }

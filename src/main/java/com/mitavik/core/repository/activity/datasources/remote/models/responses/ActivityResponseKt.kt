@@ -29,7 +29,7 @@ import com.mitavik.core.repository.parking.datasources.remote.models.responses.t
 
 /**
  * Each section is converted on its own, and a section missing from the response stays null rather
- * than becoming an empty page. hasMorePages is true only when both page numbers are present and
+ * than becoming an empty page. hasNext is true only when both page numbers are present and
  * nextPage is greater than currentPage. For example, current 2 and next 3 gives true, while a null
  * next or next equal to current gives false.
  */
@@ -38,22 +38,22 @@ fun ActivityResponse.toActivityInformation(): ActivityInformation {
     // becomes 0. The transaction list, zone spaces and the transaction currentPage stay null when
     // absent.
     return ActivityInformation(
-        parkingActions = parkingActions?.let { parkingActionsResponse ->
+        pagedParkingActions = parkingActions?.let { parkingActionsResponse ->
             PagedActivityRunningParkingActions(
                 parkingActions = parkingActionsResponse.parkingActions?.map { it.toParkingAction() }.orEmpty(),
                 currentPage = parkingActionsResponse.currentPage ?: 0,
-                hasMorePages = parkingActionsResponse.let { it.nextPage != null && it.currentPage != null && it.nextPage > it.currentPage }
+                hasNext = parkingActionsResponse.let { it.nextPage != null && it.currentPage != null && it.nextPage!! > it.currentPage!! }
             )
         },
-        bookings = bookings?.let { bookingsResponse ->
+        pagedBookings = bookings?.let { bookingsResponse ->
             PagedActivityBookings(
                 bookings = bookingsResponse.bookings?.map { it.toBooking() }.orEmpty(),
                 currentPage = bookingsResponse.currentPage ?: 0,
-                hasMorePages = bookingsResponse.let { it.nextPage != null && it.currentPage != null && it.nextPage > it.currentPage },
-                totalCount = bookingsResponse.totalCount ?: 0
+                hasNext = bookingsResponse.let { it.nextPage != null && it.currentPage != null && it.nextPage!! > it.currentPage!! },
+                totalBookings = bookingsResponse.totalCount ?: 0
             )
         },
-        transactionHistory = transactionHistory?.let { transactionHistoryResponse ->
+        pagedTransactions = transactionHistory?.let { transactionHistoryResponse ->
             PagedActivityTransactions(
                 transactions = transactionHistoryResponse.transactions?.map { transaction ->
                     ActivityTransaction(
@@ -69,10 +69,10 @@ fun ActivityResponse.toActivityInformation(): ActivityInformation {
                                 spaces = zoneResponse.spaces?.map { space ->
                                     ActivityTransactionSpace(
                                         spaceNumber = space.spaceNumber,
-                                        internalCode = space.internalZoneCode
+                                        internalZoneCode = space.internalZoneCode
                                     )
                                 },
-                                zoneType = ZoneType.fromValue(zoneResponse.type),
+                                type = ZoneType.fromValue(zoneResponse.type),
                                 parkingFlowType = ParkingFlowType.fromLabel(zoneResponse.parkingFlowType),
                                 allowBookingType = AllowBookingType.fromLabel(zoneResponse.allowBookingType)
                             )
@@ -83,7 +83,7 @@ fun ActivityResponse.toActivityInformation(): ActivityInformation {
                                     .find { enum -> enum.label == activationResponse.activationType },
                                 identifier = activationResponse.identifier,
                                 vehicle = activationResponse.vehicle?.let {
-                                    // isDefault is always false here, whatever the response holds.
+                                    // default is always false here, whatever the response holds.
                                     // The deleted and automaticRecognition values are passed
                                     // through as given, nulls included.
                                     Vehicle(
@@ -92,18 +92,18 @@ fun ActivityResponse.toActivityInformation(): ActivityInformation {
                                         state = it.state,
                                         country = it.country,
                                         description = it.description,
-                                        isDefault = false,
-                                        isDeleted = it.deleted,
-                                        isAutomaticRecognitionEnabled = it.automaticRecognition,
+                                        default = false,
+                                        deleted = it.deleted,
+                                        automaticRecognition = it.automaticRecognition,
                                         provider = it.provider?.let { provider ->
                                             VehicleProvider(
-                                                identifier = provider.identityProviderId,
+                                                identityProviderId = provider.identityProviderId,
                                                 name = provider.name,
                                                 description = provider.description,
                                                 connected = provider.connected,
                                                 connectedToUserId = provider.connectedToUserId,
                                                 parkingRnPCapable = provider.parkingRnPCapable,
-                                                provider = provider.externalService,
+                                                externalService = provider.externalService,
                                             )
                                         }
                                     )
@@ -125,8 +125,8 @@ fun ActivityResponse.toActivityInformation(): ActivityInformation {
                             ActivityTransactionProfile(
                                 clientType = ClientType.fromValue(it.clientType),
                                 email = it.email,
-                                onBehalfOfUser = it.behalfOfUser,
-                                onBehalfOfUserId = it.behalfOfUserId
+                                behalfOfUser = it.behalfOfUser,
+                                behalfOfUserId = it.behalfOfUserId
                             )
                         },
                         time = transaction.time?.let {
@@ -178,11 +178,11 @@ fun ActivityResponse.toActivityInformation(): ActivityInformation {
                     )
                 },
                 currentPage = transactionHistoryResponse.currentPage,
-                hasMorePages =  transactionHistoryResponse.let {
+                hasNext =  transactionHistoryResponse.let {
                     // This uses the same paging rule as parking actions and bookings, so current 1
                     // and next 2 gives true. Unlike those, currentPage itself is passed on here
                     // with no default of 0.
-                    it.nextPage != null && it.currentPage != null && it.nextPage > it.currentPage
+                    it.nextPage != null && it.currentPage != null && it.nextPage!! > it.currentPage!!
                 }
             )
         }

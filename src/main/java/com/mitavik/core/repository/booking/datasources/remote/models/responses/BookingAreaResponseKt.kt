@@ -14,8 +14,8 @@ fun BookingAreaResponse.toBookingArea(): BookingArea {
     // looks the same as a real point at that position.
     return BookingArea(code = this.code ?: "",
         name = this.name ?: "",
-        areaType = BookingAreaType.fromLabel(this.areaType),
-        coordinate = Coordinate(
+        type = BookingAreaType.fromLabel(this.areaType),
+        coordinates = Coordinate(
             latitude = this.coordinates?.latitude ?: 0.0,
             longitude = this.coordinates?.longitude ?: 0.0,
         ))

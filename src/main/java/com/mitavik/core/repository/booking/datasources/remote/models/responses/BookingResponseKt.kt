@@ -22,17 +22,17 @@ fun BookingResponse.toBooking() = Booking(
     zoneId = zoneId,
     provider = provider,
     vrn = vrn,
-    startDateTimeUtc = startDateTimeUtc,
-    endDateTimeUtc = endDateTimeUtc,
+    startDate = startDateTimeUtc,
+    endDate = endDateTimeUtc,
     status = BookingStatus.fromLabel(status),
     entryMode = when (entryMode) {
         "BarCode" -> links?.barcode?.let { BarcodeBookingEntryMode(it) }
             ?: UnknownEntryMode
 
         "InAppButton" -> InAppButtonEntryMode(
-            initialParkingActionId = initialParkingActionId,
-            start = links?.start,
-            stop = links?.stop
+            earlyAccessParkingAction = initialParkingActionId,
+            openEnterBarrierUrl = links?.start,
+            openExitBarrierUrl = links?.stop
         )
 
         else -> UnknownEntryMode
@@ -43,19 +43,19 @@ fun BookingResponse.toBooking() = Booking(
     prices = prices.map { it.toPriceDetailBreakdown() },
     zone = BookingZone(
         id = zone.id,
-        code = zone.zoneCode,
+        zoneCode = zone.zoneCode,
         name = zone.name,
         description = zone.description.orEmpty(),
-        coordinate = Coordinate(
+        coordinates = Coordinate(
             latitude = zone.latitude ?: 0.0,
             longitude = zone.longitude ?: 0.0
         ),
         address = zone.zoneAddress.orEmpty()
     ),
-    externalBookingId = externalBookingId,
+    reservationId = externalBookingId,
     paymentLink = links?.paymentLink,
     area = area?.toBookingArea(),
     instructions = instructions?.toInstructions().orEmpty(),
     images = images?.toZoneImages().orEmpty(),
-    initialParkingActionId = initialParkingActionId
+    earlyAccessParkingActionId = initialParkingActionId
 )

@@ -8,9 +8,9 @@ import com.mitavik.core.repository.images.datasources.models.responses.toZoneIma
  * to empty lists.
  */
 fun BookingZoneInfoResponse.toBookingZoneInfoModel() = BookingZoneInfoModel(
-    zoneId = zoneId,
-    operatorName = operatorName,
-    uspList = uspList?.map { it.toBookingZoneInfoUspModel() }.orEmpty(),
+    id = zoneId,
+    operator = operatorName,
+    usp = uspList?.map { it.toBookingZoneInfoUspModel() }.orEmpty(),
     price = price.toBookingZonePriceModel(),
     latitude = coordinates?.latitude ?: 0.0,
     longitude = coordinates?.longitude ?: 0.0,

@@ -15,7 +15,7 @@ fun BookingZonePriceResponse.toBookingZonePriceModel(): BookingZonePriceModel {
         prices = priceEntries,
         instructions = priceInstructions,
         requestDateTime = requestDateTime,
-        signature = signature,
-        pricePerHour = priceEntries.find { it.type == PriceDetailBreakdownType.OFFSTREET_PRICE }?.decimalAmount
+        priceSignature = signature,
+        reservationCost = priceEntries.find { it.type == PriceDetailBreakdownType.OFFSTREET_PRICE }?.decimalAmount
     )
 }

@@ -48,7 +48,7 @@ internal fun ServiceResponse.toService() = Service(
             type = ServiceUsageInfoType.values().firstOrNull { type -> type.label == it.type }
                 ?: ServiceUsageInfoType.Undefined,
             description = it.description,
-            link = it.link?.let { url -> ServiceUsageInfoLink(url = url) }
+            link = it.link?.let { url -> ServiceUsageInfoLink(uriString = url) }
         )
     } ?: emptyList(),
     parkingProbabilities = parkingProbabilityInfo?.parkingProbabilities?.map {
@@ -57,15 +57,15 @@ internal fun ServiceResponse.toService() = Service(
         ParkingProbability(
             type = ParkingProbabilityType.values().firstOrNull { type -> type.label == it.type }
                 ?: ParkingProbabilityType.Undefined,
-            displayType = it.displayType,
+            title = it.displayType,
             description = it.description,
             coordinate = when {
                 // A coordinate needs both values, so if either latitude or longitude is missing,
                 // the whole coordinate is null.
                 it.latitude == null || it.longitude == null -> null
                 else -> Coordinate(
-                    latitude = it.latitude.toDouble(),
-                    longitude = it.longitude.toDouble()
+                    latitude = it.latitude!!.toDouble(),
+                    longitude = it.longitude!!.toDouble()
                 )
             }
         )
@@ -73,16 +73,16 @@ internal fun ServiceResponse.toService() = Service(
     info = info ?: emptyList(),
     openingHours = openingTimeInfo?.let { openingTimeInfoResponse ->
         OpeningHours(
-            openingHoursCategories = openingTimeInfoResponse.openingTimes?.map { openingTimeResponse ->
+            categories = openingTimeInfoResponse.openingTimes?.map { openingTimeResponse ->
                 OpeningHourCategory(
-                    openingTimeType = OpeningTimeType.values()
+                    type = OpeningTimeType.values()
                         .firstOrNull { openingTimeType -> openingTimeType.label == (openingTimeResponse.type ?: "") }
                         ?: OpeningTimeType.General,
                     title = openingTimeResponse.title ?: "",
-                    openingHours = openingTimeResponse.dayTimes.map {
+                    entries = openingTimeResponse.dayTimes.map {
                         // Day and time strings are copied as sent, without parsing.
                         OpeningHour(
-                            day = it.day,
+                            label = it.day,
                             time = it.time,
                             currentlyApplicable = it.currentlyApplicable
                         )
@@ -94,11 +94,10 @@ internal fun ServiceResponse.toService() = Service(
     },
     tariffs = serviceTariffsInfo?.let { tariffsInfoResponse ->
         Tariffs(
-            tariffs = tariffsInfoResponse.serviceTariffs.map {
-                // The tariff's day label becomes its title, and each time price with a null time
-                // gets "" instead.
+            entries = tariffsInfoResponse.serviceTariffs.map {
+                // Each time price with a null time gets "" instead.
                 TariffInfo(
-                    tariffTitle = it.day,
+                    day = it.day,
                     timePrices = it.timePrices.map { timePriceResponse -> timePriceResponse.toTimePrice() },
                     currentlyApplicable = it.currentlyApplicable
                 )
@@ -120,7 +119,7 @@ internal fun ServiceResponse.toService() = Service(
     supplierName = supplierName,
     bookingArea = bookingArea?.toBookingArea(),
     bookingZone = bookingZone?.toBookingZoneInfoModel(),
-    geoPoint = geocoderPoint?.toGpsPoint(),
+    geocoderPoint = geocoderPoint?.toGpsPoint(),
     images = images?.toZoneImages()?: emptyList(),
     onlineBookingUrl = onlineBookingUrl
 )
