@@ -15,10 +15,10 @@ class AppStateCallbacks(
      * activities. A use case is fetched from its provider on every call.
      */
     override fun onActivityStarted(activity: Activity) {
-        incrementUseCaseProvider.get().incrementForegroundActivityCount()
+        incrementUseCaseProvider.get().invoke()
     }
 
     override fun onActivityStopped(activity: Activity) {
-        decrementUseCaseProvider.get().decrementForegroundActivityCount()
+        decrementUseCaseProvider.get().invoke()
     }
 }

@@ -11,7 +11,7 @@ interface MapOverlayExperimentRepository {
      * Get the map overlay button texts option for the given country and language.
      */
     fun getOverlayButtonTexts(
-        countryConfiguration: CountryConfiguration?,
-        language: String?
-    ): MapOverlayButtonTextsOption?
+        countryConfiguration: CountryConfiguration,
+        language: String
+    ): MapOverlayButtonTextsOption
 }

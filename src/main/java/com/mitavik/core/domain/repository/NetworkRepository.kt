@@ -1,7 +1,7 @@
 package com.mitavik.core.domain.repository
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 
 interface NetworkRepository {
-    val networkStatus: MediatorLiveData<Boolean?>?
+    fun getNetworkStatus(): LiveData<Boolean>
 }

@@ -44,7 +44,7 @@ class AuditLogRepositoryImpl(
                         logType = auditLogDb.logType,
                         logTimestampUtc = auditLogDb.logTimestampUtc,
                         timestampUtc = auditLogDb.timestampUtc,
-                        data = auditLogDb.data?.map { AuditLogData(key = it.key, value = it.value) },
+                        data = auditLogDb.data?.mapTo(mutableListOf()) { AuditLogData(key = it.key, value = it.value) },
                         traceParent = auditLogDb.traceParent,
                         event = auditLogDb.event,
                         version = auditLogDb.version,

@@ -264,7 +264,7 @@ class ConfigurationRepositoryImpl(
         val packageManager = appContext.packageManager
         val packageInfo = packageManager.getPackageInfo(appContext.packageName, 0)
         // Spaces are removed, so a label "PARK NOW" becomes "QUAVEMEX".
-        val appName = packageManager.getApplicationLabel(packageInfo.applicationInfo)
+        val appName = packageManager.getApplicationLabel(packageInfo.applicationInfo!!)
             .toString()
             .replace(" ", "")
         val applicationVersionName = packageInfo.versionName.toString()

@@ -43,14 +43,14 @@ class FeedbackRepositoryImpl(
         synchronized(this) {
             // Keeps question order; unanswered questions are left out, so the map holds only given
             // answers.
-            val questionToAnswerMap: LinkedHashMap<UUID, Answer?> = linkedMapOf()
-            for (question in feedback.getQuestions()) {
-                val answer = feedback.getAnswerForQuestion(question.id)
+            val questionToAnswerMap: LinkedHashMap<UUID, Answer> = linkedMapOf()
+            for (question in feedback.questions) {
+                val answer = feedback.getAnswer(question.id)
                 if (answer != null) {
                     questionToAnswerMap[question.id] = answer
                 }
             }
-            val feedbackId = feedback.getFeedbackId()
+            val feedbackId = feedback.id
             // Replaces any answers saved earlier under the same feedback id.
             localDataSource.feedbackCache[feedbackId] = questionToAnswerMap
         }
@@ -119,7 +119,7 @@ class FeedbackRepositoryImpl(
     }
 
     override fun refreshFeedbackState(): FeedbackUserProperties {
-        val properties = localDataSource.userPropertyDao.getAll().associate { it.key to it.value }
+        val properties = localDataSource.userPropertyDao.getAll().associateTo(LinkedHashMap()) { it.key to it.value.orEmpty() }
         return FeedbackUserProperties(properties)
     }
 

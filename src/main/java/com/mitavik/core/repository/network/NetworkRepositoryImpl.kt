@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import com.mitavik.core.domain.repository.NetworkRepository
@@ -24,8 +24,9 @@ class NetworkRepositoryImpl(context: Context, networkStatusCheck: NetworkStatusC
      * This value will be the return data for our callers. It does not emit consecutive
      * duplicates and is not exposed as a `MutableLiveData`.
      */
-    override val networkStatus: MediatorLiveData<Boolean>
-        get() = networkStatusData.distinctUntilChanged()
+    private val networkStatus = networkStatusData.distinctUntilChanged()
+
+    override fun getNetworkStatus(): LiveData<Boolean> = networkStatus
 
 
     init {

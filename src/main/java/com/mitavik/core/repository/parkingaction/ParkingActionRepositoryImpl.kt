@@ -200,7 +200,7 @@ class ParkingActionRepositoryImpl(
         val clientId = account.clientId
         val userId = account.userId
 
-        return localDataSource.parkingActionDao.getParkingActions(clientId, userId).toParkingActions()
+        return ArrayList(localDataSource.parkingActionDao.getParkingActions(clientId, userId).toParkingActions())
     }
 
     override fun clearParkingActions(account: Account): Resource<Unit> {
@@ -302,7 +302,7 @@ class ParkingActionRepositoryImpl(
 
         val result = MediatorLiveData<ParkingAction?>()
         val intermediateResult = MediatorLiveData<ParkingAction?>()
-        val allParkingActionsLiveData = getAllParkingActionsLiveData(account)
+        val allParkingActionsLiveData = getParkingActionsLiveData(account)
 
         // Picks the first action whose signageCode matches, or null when none does.
         intermediateResult.addSource(allParkingActionsLiveData) { parkingActions: List<ParkingAction> ->
@@ -333,17 +333,16 @@ class ParkingActionRepositoryImpl(
         countryCode: String,
         sessionIdToken: String
     ): Resource<SimulateLinkServerExitModel> {
-        // Both ids travel as decimal strings. The constructor takes countryCode before zoneCode,
-        // unlike this method's parameters.
-        val request = SimulateLinkServerExitRequest(parkingActionId.toString(), countryCode, zoneCode.toString())
+        // Both ids travel as decimal strings.
+        val request = SimulateLinkServerExitRequest(parkingActionId.toString(), countryCode, externalId = zoneCode.toString())
         val result = executeResourceCall {
             remoteDataSource.simulateLinkServerExit(sessionIdToken, request)
         }
 
         return if (result.state == ResourceStatus.SUCCESS) {
             val parkingExit = result.value
-            if (parkingExit != null && !parkingExit.hasWarnings()) {
-                return Resource.error(CoreResourceException.ApiError(ErrorData(parkingExit.getErrorCode()), parkingExit.getWarningMessage()))
+            if (parkingExit != null && !parkingExit.valid) {
+                return Resource.error(CoreResourceException.ApiError(ErrorData(parkingExit.errorCode), parkingExit.message))
             } else {
                 result
             }

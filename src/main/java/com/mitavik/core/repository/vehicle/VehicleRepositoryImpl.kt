@@ -120,12 +120,12 @@ class VehicleRepositoryImpl(
         // The sort is stable, so the default vehicle comes first and the rest keep the store's
         // order.
         return localDataSource.getVehicles(account).toVehicles()
-            .sortedByDescending { it.isDefault }
+            .sortedByDescending { it.default }
     }
 
     override fun getVehiclesLiveData(account: Account?): LiveData<List<Vehicle>> {
         return localDataSource.getVehiclesLiveData(account).map { vehicles ->
-            vehicles.toVehicles().sortedByDescending { it.isDefault }
+            vehicles.toVehicles().sortedByDescending { it.default }
         }
     }
 
@@ -333,13 +333,13 @@ class VehicleRepositoryImpl(
         vehicle ?: return
         // A non-default vehicle updates only its own row, and other rows keep their flags. When no
         // row matches, nothing is written.
-        if (!vehicle.isDefault) {
+        if (!vehicle.default) {
             localDataSource.getVehicleById(
                 clientId = account?.clientId,
                 userId = account?.userId,
                 vehicleId = vehicle.vehicleId
             )?.let {
-                it.isDefault = vehicle.isDefault
+                it.isDefault = vehicle.default
                 localDataSource.updateVehicle(it)
             }
         } else {

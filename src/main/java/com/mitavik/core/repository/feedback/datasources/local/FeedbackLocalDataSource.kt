@@ -16,7 +16,7 @@ class FeedbackLocalDataSource(db: AppDatabase) {
      * In memory only, so answers are lost when the process ends; the repository accesses it under
      * its lock.
      */
-    val feedbackCache: LinkedHashMap<UUID, Map<UUID, Answer?>> = linkedMapOf()
+    val feedbackCache: LinkedHashMap<UUID, Map<UUID, Answer>> = linkedMapOf()
     val userPropertyDao = db.feedbackUserPropertyDao
     val completionStatusDao = db.feedbackCompletionStatusDao
 

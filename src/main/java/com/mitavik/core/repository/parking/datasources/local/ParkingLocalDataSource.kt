@@ -57,7 +57,7 @@ class ParkingLocalDataSource(
                     locationCode = locationCode,
                     zoneInfo = zoneInfo,
                     zoneType = zoneType,
-                    parkingInfo = parkInfo,
+                    parkingZoneInformation = parkInfo,
                     typeId = typeId,
                     zoneGroup = zoneGroup,
                     isAvailable = isAvailable,
@@ -67,10 +67,10 @@ class ParkingLocalDataSource(
                     tariffSummary = tariffSummary,
                     tariffs = tariffs,
                     supplierId = supplierId,
-                    parkingFlowLabel = parkingFlowType.label,
+                    parkingFlowType = parkingFlowType.label,
                     distance = distance,
-                    accessMethodLabels = accessMethodTypes.map { it.label },
-                    allowBookingTypeLabel = allowBookingType.label
+                    accessMethodTypes = accessMethodTypes.map { it.label },
+                    allowBookingType = allowBookingType.label
 
                 )
             }
@@ -149,8 +149,8 @@ class ParkingLocalDataSource(
         // One tag per transaction, built from its note and creation time.
         return activityDao.getTransactionsByClient(clientId).map {
             HistoryNoteTag(
-                tag = it.note,
-                date = it.createdAt
+                note = it.note,
+                createdAt = it.createdAt
             )
         }
     }

@@ -2,7 +2,7 @@ package com.mitavik.core.repository.whatsnew.datasources.local
 
 import com.mitavik.core.repository.whatsnew.datasources.local.models.WhatsNewSeenContentDb
 
-internal interface WhatsNewSeenContentDao {
+interface WhatsNewSeenContentDao {
 
     fun insert(seenContent: WhatsNewSeenContentDb): Long
 

@@ -63,7 +63,7 @@ data class VehicleDb(
                     state = vehicle.state,
                     country = vehicle.country,
                     description = vehicle.description,
-                    isDefault = vehicle.isDefault,
+                    isDefault = vehicle.default,
                     deleted = vehicle.deleted,
                     automaticRecognition = vehicle.automaticRecognition,
                     provider = provider,

@@ -27,7 +27,7 @@ fun VehicleDb.toVehicle(): Vehicle {
             state = this.state,
             country = this.country,
             description = this.description,
-            isDefault = this.isDefault ?: false,
+            default = this.isDefault ?: false,
             deleted = this.deleted,
             automaticRecognition = this.automaticRecognition,
             provider = provider,

@@ -65,13 +65,13 @@ fun AccountDb.toAccount() = Account(
             accessMedia = identify.accessMedia?.toIdentifyInfoItem(),
             promotions = identify.promotions?.toIdentifyInfoItem(),
             users = identify.users?.toIdentifyInfoItem(),
-            suspended = identify.suspended,
+            isSuspended = identify.suspended,
             suspendedReason = identify.suspendedReason,
             suspendedMessage = identify.suspendedMessage,
             suspendedCallToActionWebUrl = identify.suspendedCallToActionWebUrl
                 ?.let { InAppUrl(it.url) },
-            gpsAlertActive = identify.gpsAlertActive,
-            useIdeal = identify.useIdeal,
+            isGpsAlertActive = identify.gpsAlertActive,
+            isUseIdeal = identify.useIdeal,
             accountSettings = identify.accountSettings?.let { accountSettings ->
                 AccountSettings(
                     settings = accountSettings.settings?.map { setting ->
@@ -87,12 +87,12 @@ fun AccountDb.toAccount() = Account(
             currentMembership = identify.currentMembership,
             availableTrialMemberships = identify.availableTrialMemberships?.let { availableTrialMemberships ->
                 AvailableTrialMemberships(
-                    memberships = availableTrialMemberships.memberships?.map { item ->
+                    list = availableTrialMemberships.memberships?.map { item ->
                         AvailableTrialMembership(
                             membershipType = MembershipType.fromType(item.membershipType),
                             membershipGroupType = item.membershipGroupType,
                         )
-                    }
+                    }.orEmpty()
                 )
 
             },

@@ -55,7 +55,7 @@ fun IdentifyDb.fillFromIdentify(identify: Identify?) {
     }
     this.currentMembership = identify?.currentMembership
     this.availableTrialMemberships = AvailableTrialMembershipsDb().also { availableTrialMembershipsDb ->
-        availableTrialMembershipsDb.memberships = identify?.availableTrialMemberships?.memberships?.map {
+        availableTrialMembershipsDb.memberships = identify?.availableTrialMemberships?.list?.map {
             AvailableTrialMembershipValueDb().also { availableTrialMembershipValueDb ->
                 availableTrialMembershipValueDb.membershipType = it.membershipType?.type
                 availableTrialMembershipValueDb.membershipGroupType = it.membershipGroupType

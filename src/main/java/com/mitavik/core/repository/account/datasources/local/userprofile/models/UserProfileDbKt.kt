@@ -17,13 +17,13 @@ fun UserProfileDb.copyFromUserProfile(userProfile: UserProfile) {
   salutation = userProfile.email
   userProfile.address?.let { address ->
     this.address = AddressDb(
-      addressLine1 = address.addressLine1,
-      addressLine2 = address.addressLine2,
-      addressLine3 = address.addressLine3,
-      addressLine4 = address.addressLine4,
-      addressLine5 = address.addressLine5,
-      addressNumber = address.addressNumber,
-      zipCode = address.zipCode,
+      addressLine1 = address.street,
+      addressLine2 = address.streetAddition,
+      addressLine3 = address.region,
+      addressLine4 = address.country,
+      addressLine5 = address.houseNumberAddition,
+      addressNumber = address.houseNumber,
+      zipCode = address.postalCode,
       city = address.city
     )
   }
@@ -84,13 +84,13 @@ fun UserProfileDb.toUserProfile(): UserProfile {
     address = address?.let {
       // Built only when the embedded address is non-null.
       Address(
-        addressLine1 = it.addressLine1,
-        addressLine2 = it.addressLine2,
-        addressLine3 = it.addressLine3,
-        addressLine4 = it.addressLine4,
-        addressLine5 = it.addressLine5,
-        addressNumber = it.addressNumber,
-        zipCode = it.zipCode,
+        street = it.addressLine1,
+        streetAddition = it.addressLine2,
+        region = it.addressLine3,
+        country = it.addressLine4,
+        houseNumberAddition = it.addressLine5,
+        houseNumber = it.addressNumber,
+        postalCode = it.zipCode,
         city = it.city
       )
     },

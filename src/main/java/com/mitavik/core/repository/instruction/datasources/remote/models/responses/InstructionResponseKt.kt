@@ -10,7 +10,7 @@ import com.mitavik.core.domain.models.instructions.InstructionType
 fun List<InstructionResponse>.toInstructions(): ArrayList<Instruction> = mapTo(ArrayList(size)) { instructionResponse ->
     Instruction(
         title = instructionResponse.title.orEmpty(),
-        text = instructionResponse.text.orEmpty(),
+        content = instructionResponse.text.orEmpty(),
         type = InstructionType.fromType(instructionResponse.type)
     )
 }

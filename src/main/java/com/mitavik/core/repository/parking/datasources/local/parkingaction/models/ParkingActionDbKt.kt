@@ -22,8 +22,8 @@ fun ParkingActionDb.toParkingAction(): ParkingAction {
             val parkingFlowType = ParkingFlowType.fromLabel(parkingFlowType)
             val accessMethodTypes = accessMethodTypes.map { type -> AccessMethodType.fromLabel(type) }
             val allowBookingType = AllowBookingType.fromLabel(allowBookingType)
-            // ZoneDb has no custom attributes, so a zone rebuilt from storage always has an empty
-            // customAttributes list.
+            // ZoneDb has no gps points, so a zone rebuilt from storage always has an empty
+            // gpsPoints list.
             Zone(
                 zoneId = zoneId,
                 internalZoneCode = internalZoneCode,
@@ -31,7 +31,7 @@ fun ParkingActionDb.toParkingAction(): ParkingAction {
                 locationName = locationName,
                 zoneInfo = zoneInfo,
                 zoneCodePrefix = zoneCodePrefix,
-                parkingZoneInformation = parkingZoneInformation,
+                parkInfo = parkingZoneInformation,
                 city = city,
                 locationCode = locationCode,
                 zoneType = zoneType,
@@ -48,14 +48,14 @@ fun ParkingActionDb.toParkingAction(): ParkingAction {
                 allowBookingType = allowBookingType,
                 accessMethodTypes = accessMethodTypes,
                 distance = distance,
-                customAttributes = emptyList()
+                gpsPoints = emptyList()
             )
         },
         startLocal = startLocal,
         stopLocal = stopLocal,
         nowLocal = nowLocal,
         nowUtc = nowUtc,
-        priceDetailBreakdown = priceDetailBreakdown?.toPriceDetailBreakdowns(),
+        priceDetailBreakdownV2 = priceDetailBreakdown?.toPriceDetailBreakdowns(),
         canExtend = canExtend,
         canStop = canStop,
         canCancel = canCancel ?: false,
@@ -71,7 +71,7 @@ fun ParkingActionDb.toParkingAction(): ParkingAction {
         identifier = identifier,
         behalfOfUserId = behalfOfUserId,
         behalfOfUser = behalfOfUser?.let { behalfOfUser -> BehalfOfUser(displayName = behalfOfUser.displayName, userId = behalfOfUser.userId) },
-        parkingAppStatus = parkingAppStatus,
+        status = status,
         externalId = externalId,
         isExtending = isExtending,
         eligibilityProfile = eligibilityProfile

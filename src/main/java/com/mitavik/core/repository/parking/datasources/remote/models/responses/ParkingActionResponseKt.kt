@@ -29,8 +29,8 @@ internal fun ParkingActionResponse.toParkingAction(): ParkingAction {
         canExtend = this.canExtend,
         canCancel = this.canCancel,
         vehicleId = this.vehicle?.vehicleId,
-        vrn = this.vehicle?.vrn,
-        vehicleDomain = vehicle?.let {
+        vehicleVrn = this.vehicle?.vrn,
+        vehicle = vehicle?.let {
             // Built only when the response has a vehicle. vehicleId and vrn are also copied to the
             // top-level fields above.
             Vehicle(
@@ -39,7 +39,6 @@ internal fun ParkingActionResponse.toParkingAction(): ParkingAction {
                 description = vehicle.description,
                 default = vehicle.default,
                 deleted = vehicle.deleted,
-                showSeasonParkingOnboarding = vehicle.showSeasonParkingOnboarding,
                 provider = vehicle.provider?.let {
                     // Stays null when the vehicle has no provider.
                     VehicleProvider(

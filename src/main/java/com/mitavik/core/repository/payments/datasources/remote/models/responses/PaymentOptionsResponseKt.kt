@@ -1,6 +1,8 @@
 package com.mitavik.core.repository.payments.datasources.remote.models.responses
 
 import com.mitavik.core.domain.models.paymentmethod.DirectDebitEntryMode
+import com.mitavik.core.domain.models.paymentmethod.CreditCardOption
+import com.mitavik.core.domain.models.paymentmethod.DirectDebitOption
 import com.mitavik.core.domain.models.paymentmethod.PaymentOptions
 
 /**
@@ -21,3 +23,8 @@ fun PaymentOptionsResponse.toPaymentOptions() = PaymentOptions(
     directDebitEntryMode = if (directDebitEntryMode == PaymentOptionsResponse.AllarenValue && !allarenDirectDebitAgreementText.isNullOrBlank()) DirectDebitEntryMode.ALLAREN else DirectDebitEntryMode.OTHER,
     allarenDirectDebitAgreementText = allarenDirectDebitAgreementText ?: ""
 )
+
+private fun DirectDebitOptionResponse.toDirectDebitOption() =
+    DirectDebitOption(countryCode, countryName, requiresBic, requiresAccountHolder)
+
+private fun CreditCardOptionResponse.toCreditCardOption() = CreditCardOption(creditCardProviderType, isCvcRequired)

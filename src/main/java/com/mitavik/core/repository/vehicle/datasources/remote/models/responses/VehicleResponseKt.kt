@@ -15,11 +15,11 @@ fun VehicleResponse.toVehicle(): Vehicle {
         state = state,
         country = country,
         description = description,
-        isDefault = false,
-        isAutoRecognize = automaticRecognition,
-        color = VehicleModelColor.findByColorName(appColor),
+        default = false,
+        automaticRecognition = automaticRecognition,
+        modelColor = VehicleModelColor.findByColorName(appColor),
         // Unknown icon values fall back to the default vehicle type
-        vehicleType = VehicleType.values().find { it.type == appIcon } ?: VehicleType.DEFAULT,
+        type = VehicleType.values().find { it.type == appIcon } ?: VehicleType.DEFAULT,
         alias = alias,
         endDate = endDate,
         creationDate = creationDate

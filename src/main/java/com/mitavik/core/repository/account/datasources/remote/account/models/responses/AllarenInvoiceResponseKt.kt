@@ -5,15 +5,15 @@ import com.mitavik.core.domain.models.account.InvoiceStatus
 import com.mitavik.core.utils.parseDateTime
 
 /**
- * invoiceId becomes invoiceNumber. The date is parsed only when present, and a missing formatted
+ * The date is parsed only when present, and a missing formatted
  * amount becomes "".
  */
 internal fun AllarenInvoiceResponse.toAllarenInvoice() = Invoice(
-    invoiceNumber = this.invoiceId,
+    invoiceId = this.invoiceId,
     status = InvoiceStatus.fromValue(this.status),
     statusDescription = this.statusDescription,
     amount = this.amount,
     documentUrl = this.documentUrl,
-    invoiceDate = this.createDate?.parseDateTime(),
+    createDate = this.createDate?.let { parseDateTime(it) },
     amountFormatted = this.amountFormatted.orEmpty()
 )

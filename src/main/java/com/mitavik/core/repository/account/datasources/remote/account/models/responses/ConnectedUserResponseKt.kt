@@ -28,7 +28,7 @@ internal fun ConnectedUserResponse.toConnectedUser() =
         mobileNumber = mobileNumber,
         mobileNumberPrefix = mobileNumberPrefix.orEmpty(),
         mobileNumberSuffix = mobileNumberSuffix.orEmpty(),
-        vehicleAddResult = vehicleAddResult?.map {
+        vehicles = vehicleAddResult?.map {
             it.toConnectedUserVehicle()
         } ?: emptyList()
     )

@@ -10,5 +10,5 @@ internal fun ConnectedUserVehicleResponse.toConnectedUserVehicle() =
         vehicleId = vehicleId,
         vrn = vrn,
         status = status,
-        default = default
+        isDefault = default
     )

@@ -25,12 +25,12 @@ fun IdentifyResponse.toIdentify() = Identify(
     accessMedia = this.accessMedia?.toIdentifyInfoItem(),
     promotions = this.promotions?.toIdentifyInfoItem(),
     users = this.users?.toIdentifyInfoItem(),
-    suspended = this.suspended,
+    isSuspended = this.suspended,
     suspendedReason = this.suspendedReason,
     suspendedMessage = this.suspendedMessage,
     suspendedCallToActionWebUrl = this.suspendedCallToActionWebUrl?.let { InAppUrl(it.url) },
-    gpsAlertActive = this.gpsAlertActive,
-    useIdeal = this.useIdeal,
+    isGpsAlertActive = this.gpsAlertActive,
+    isUseIdeal = this.useIdeal,
     accountSettings = this.accountSettings?.let { accountSettingsResponse ->
         AccountSettings(
             settings = accountSettingsResponse.settings?.map { settingResponse ->
@@ -42,7 +42,7 @@ fun IdentifyResponse.toIdentify() = Identify(
             }
         )
     },
-    accountProfile = this.profile?.toIdentifyInfoItem(),
+    profile = this.profile?.toIdentifyInfoItem(),
     currentMembership = this.currentMembership,
     availableTrialMemberships = this.availableTrialMemberships?.map { availableTrialMembershipResponse ->
         AvailableTrialMembership(

@@ -14,6 +14,6 @@ internal fun InvoiceResponse.toInvoice() = Invoice(
     statusDescription,
     amount,
     documentUrl,
-    createDate?.parseDateTime(),
+    createDate?.let { parseDateTime(it) },
     amountFormatted.orEmpty()
 )

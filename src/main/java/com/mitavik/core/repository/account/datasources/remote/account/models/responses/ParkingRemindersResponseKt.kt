@@ -7,7 +7,7 @@ import com.mitavik.core.domain.models.account.ReminderOptionType
 import com.mitavik.core.domain.models.account.ReminderType
 
 /**
- * settingType is null when settingTypeId is null or matches no ReminderType; null userOptions
+ * type is null when settingTypeId is null or matches no ReminderType; null userOptions
  * stays null.
  */
 fun ParkingReminderOptionResponse.toReminder(): Reminder =
@@ -16,15 +16,15 @@ fun ParkingReminderOptionResponse.toReminder(): Reminder =
         name = name,
         description = description,
         settingTypeId = settingTypeId,
-        settingType = ReminderType.values().firstOrNull { this@toReminder.settingTypeId != null && it.typeId == settingTypeId },
+        type = ReminderType.values().firstOrNull { this@toReminder.settingTypeId != null && it.typeId == settingTypeId },
         optionType = ReminderOptionType.findByOptionId(optionId),
         displayOrder = displayOrder,
         userOptions = userOptions?.map {
             // Methods match case-insensitively; an unknown method keeps its raw string with a null
-            // reminderMethodType.
+            // methodType.
             ReminderOption(
                 method = it.method,
-                reminderMethodType = ReminderMethodType.values().firstOrNull { type -> type.method.equals(it.method, true) },
+                methodType = ReminderMethodType.values().firstOrNull { type -> type.method.equals(it.method, true) },
                 active = it.active,
                 settingValue = it.settingValue
             )
