@@ -47,7 +47,7 @@ class FeedbackRepositoryImpl(
             for (question in feedback.questions) {
                 val answer = feedback.getAnswer(question.id)
                 if (answer != null) {
-                    questionToAnswerMap[question.id] = answer
+                    questionToAnswerMap[question.id!!] = answer
                 }
             }
             val feedbackId = feedback.id

@@ -61,7 +61,7 @@ class PointOfInterestRepositoryImpl(
     return executeResourceCall {
       Resource.success(
         remoteDataSource.api
-          .searchPointOfInterest(specs.query, specs.latitude, specs.longitude)
+          .searchPointOfInterest(specs.query, specs.userCurrentLocation?.latitude, specs.userCurrentLocation?.longitude)
           .execute()
           .body()
           ?.toPois() ?: listOf()

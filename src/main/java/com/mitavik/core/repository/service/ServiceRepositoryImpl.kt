@@ -128,10 +128,10 @@ class ServiceRepositoryImpl(
             localDataSource.updateSections(sections)
             // The address text is emitted only for a non-POI, manually tracked search when no
             // lastKnownValue is stored (null or blank).
-            if (findServicesSpecs.isPoiSearch == null && findServicesSpecs.isLocationManuallyTracked == true) {
+            if (findServicesSpecs.poiId == null && findServicesSpecs.isLocationManuallyTracked == true) {
                 val signageCode = preferencesDataSource.lastKnownValue
                 if (signageCode.isNullOrBlank()) {
-                    resource.value?.locationAddress?.toLocationAddress()?.displayAddress?.let {
+                    resource.value?.locationAddress?.toLocationAddress()?.getFormattedAddress()?.let {
                         localDataSource.signageCodeLiveData.postValue(it)
                     }
                 }
@@ -158,13 +158,13 @@ class ServiceRepositoryImpl(
                 for (kmlMap in maps.orEmpty()) {
                     val downloadedKml =
                         async {
-                            val url = kmlMap.url
+                            val url = kmlMap.getUrl()
                             if (url.isNullOrEmpty()) return@async null
-                            val lastModifiedDate = kmlMap.lastModifiedUtc.parseUtcDateOrNull()
+                            val lastModifiedDate = kmlMap.getLastModifiedUtc().parseUtcDateOrNull()
                             // The file name is the last path segment of the URL, so "a/b/zone.kml"
                             // gives "zone.kml". A URL with no slash uses the whole string. Two
                             // URLs that end in the same segment share one file.
-                            val kmlFileName = kmlMap.url!!.substring(kmlMap.url!!.lastIndexOf('/') + 1)
+                            val kmlFileName = url.substring(url.lastIndexOf('/') + 1)
                             val findServicesSpecsFile = File(kmlDirectory, kmlFileName)
 
                             val isDownloadedFileExist = findServicesSpecsFile.exists()
@@ -216,7 +216,7 @@ class ServiceRepositoryImpl(
                                 } else {
                                     findServicesSpecsFile.path
                                 }
-                            kmlMap.fileName = path
+                            kmlMap.setFilename(path)
                             kmlMap
                         }
                     deferredList.add(downloadedKml)
@@ -226,7 +226,7 @@ class ServiceRepositoryImpl(
         // Maps are kept only if they have a non-empty URL and ended up with a file path.
         val downloadedValidMap: MutableList<KmlMap> = ArrayList()
         for (map in downloadedMaps.filterNotNull()) {
-            if (map.fileName != null) {
+            if (map.getFilename() != null) {
                 downloadedValidMap.add(map)
             }
         }
@@ -375,7 +375,7 @@ class ServiceRepositoryImpl(
         // are then replaced by a single Spotlight section.
         val service = getService(signageCode).value
         if (service != null) {
-            val sections = listOf(Section(sectionType = SectionType.Spotlight, services = listOf(service)))
+            val sections = listOf(Section(type = SectionType.Spotlight, services = listOf(service)))
             localDataSource.updateSections(sections)
             // A service without a coordinate leaves the preferred location unchanged.
             service.coordinate?.let { setPreferredLocation(userPreferredLocation = CurrentLocation(coordinate = it)) }

@@ -42,13 +42,13 @@ class ServicePreferencesDataSource(private val context: Context) {
     internal fun getMapOverlayOption(): MapOverlayOption {
         // -1 marks a missing value. Any id with no matching enum falls back to UNKNOWN.
         val id = getPreferences().getInt(MAP_OVERLAY_OPTION, -1)
-        return MapOverlayOption.values().find { it.id == id }
+        return MapOverlayOption.values().find { it.getId() == id }
             ?: MapOverlayOption.UNKNOWN
     }
 
     internal fun setMapOverlayOption(mapOverlayOption: MapOverlayOption) {
         // apply writes to disk asynchronously, but the in-memory value updates at once.
-        editor.putInt(MAP_OVERLAY_OPTION, mapOverlayOption.id).apply()
+        editor.putInt(MAP_OVERLAY_OPTION, mapOverlayOption.getId()).apply()
     }
 
 

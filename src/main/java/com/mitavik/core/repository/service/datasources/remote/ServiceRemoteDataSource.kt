@@ -20,8 +20,8 @@ class ServiceRemoteDataSource(val serviceApi: ServiceApi) {
     ) = executeResourceCall {
         val request = FindServicesRequest(
             poiId = specs.poiId,
-            latitude = specs.latitude,
-            longitude = specs.longitude,
+            latitude = specs.userPreferredLocation?.coordinate?.latitude,
+            longitude = specs.userPreferredLocation?.coordinate?.longitude,
             favorites = favoriteServiceSummaries.orEmpty().map { FavoriteServiceSummaryRequest(it.signageCode, it.customizedName) },
             searchAnprExcludableZones = searchAnprExcludableZones
         )

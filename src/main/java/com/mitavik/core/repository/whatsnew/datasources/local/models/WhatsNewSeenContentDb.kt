@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * One row per seen content id for a client and user; a null id lets Room generate the key.
  */
 @Entity(tableName = "whats_new_seen_content_table")
-internal data class WhatsNewSeenContentDb constructor(
+data class WhatsNewSeenContentDb constructor(
     @PrimaryKey(autoGenerate = true)
     val id: Long? = null,
     @ColumnInfo(name = "content_id")

@@ -35,7 +35,7 @@ fun IdentifyDb.fillFromIdentify(identify: Identify?) {
     this.suspendedReason = identify?.suspendedReason
     this.suspendedMessage = identify?.suspendedMessage
     // Always creates the wrapper, even when there is no URL.
-    this.suspendedCallToActionWebUrl = InAppUrlDb(identify?.suspendedCallToActionWebUrl?.url)
+    this.suspendedCallToActionWebUrl = InAppUrlDb(identify?.suspendedCallToActionWebUrl?.getUrl())
     this.gpsAlertActive = identify?.isGpsAlertActive
     this.useIdeal = identify?.isUseIdeal
     // settings stays null, not an empty list, when the source has no settings.

@@ -12,7 +12,7 @@ fun IdentifyInfoItemDb.fillFromIdentifyInfoItem(identifyInfoItem: IdentifyInfoIt
     this.message = identifyInfoItem?.message
     this.url = identifyInfoItem?.url
     // webUrl is always non-null after this fill, even when the source has no URL.
-    this.webUrl = InAppUrlDb(identifyInfoItem?.webUrl?.url)
+    this.webUrl = InAppUrlDb(identifyInfoItem?.webUrl?.getUrl())
 }
 
 /**

@@ -55,7 +55,7 @@ fun ParkingActionDb.toParkingAction(): ParkingAction {
         stopLocal = stopLocal,
         nowLocal = nowLocal,
         nowUtc = nowUtc,
-        priceDetailBreakdownV2 = priceDetailBreakdown?.toPriceDetailBreakdowns(),
+        priceDetailBreakdownV2 = priceDetailBreakdown?.filterNotNull()?.toPriceDetailBreakdowns(),
         canExtend = canExtend,
         canStop = canStop,
         canCancel = canCancel ?: false,

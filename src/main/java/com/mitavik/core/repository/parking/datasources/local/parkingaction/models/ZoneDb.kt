@@ -8,6 +8,7 @@ import com.mitavik.core.domain.models.parking.TariffSummary
 import com.mitavik.core.domain.models.parking.ZoneGroup
 import com.mitavik.core.domain.models.parking.ZoneInfo
 import com.mitavik.core.domain.models.parking.ZoneType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable copy of a zone held with a stored parking action. parkingFlowType, allowBookingType
@@ -52,7 +53,7 @@ data class ZoneDb(
         city = parcel.readString(),
         locationName = parcel.readString(),
         locationCode = if (parcel.readInt() == 0) null else parcel.readInt(),
-        zoneInfo = if (parcel.readInt() == 0) null else ZoneInfo.CREATOR.createFromParcel(parcel),
+        zoneInfo = if (parcel.readInt() == 0) null else parcelableCreator<ZoneInfo>().createFromParcel(parcel),
         zoneType = ZoneType.valueOf(parcel.readString()!!),
         parkingZoneInformation = if (parcel.readInt() == 0) null else ParkingZoneInformation.CREATOR.createFromParcel(parcel),
         typeId = if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -113,7 +113,7 @@ internal fun ZoneResponse.toZone(): Zone {
             isParkingAllowed = it.isParkingAllowed,
             parkingNotAllowedReason = it.parkingNotAllowedReason,
             isPayBySpace = it.isPayBySpace,
-            paymentOptions = it.paymentOptions?.let {
+            parkingPaymentOptions = it.paymentOptions?.let {
                 // Each missing flag, and a missing paymentOptions block, means not accepted.
                 ParkingPaymentOptions(
                     walletAccepted = it.walletAccepted ?: false,
