@@ -54,7 +54,7 @@ class AccountExternalSteps(private val context: Context) : ExternalSteps {
             .putExtra("USE_SIGN_UP_FOR_DETACH_LOGIN_EXTRAS", true)
     }
 
-    override fun loginToUserConsentIntent(extras: Extras): Intent =
+    override fun loginToUserConsentIntent(extras: Extras?): Intent =
         UserConsentActivity.createIntent(context, extras as UserConsentRequestExtras)
 
     /**
@@ -64,9 +64,9 @@ class AccountExternalSteps(private val context: Context) : ExternalSteps {
     override fun paymentMethodsIntent() = Intent(context, PaymentMethodsActivity::class.java)
         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-    override fun accountWithInvoicesWarningIntent() = AccountActivity.createIntentWithFlag(context = context, showInvoicesWarning = false)
+    override fun accountWithInvoicesWarningIntent() = AccountActivity.getInvoicesIntent(context = context, isMainUser = false)
 
-    override fun invoicesIntent() = AccountActivity.createIntentWithFlag(context = context, showInvoicesWarning = true)
+    override fun invoicesIntent() = AccountActivity.getInvoicesIntent(context = context, isMainUser = true)
 
     override fun pendingInvoicesPaymentErrorIntent() = PendingPaymentsResultActivity.createIntent(context, PendingPaymentsResultActivity.Companion.Result.ERROR)
 
@@ -84,7 +84,8 @@ class AccountExternalSteps(private val context: Context) : ExternalSteps {
         AccountDetachedRegistrationModel()
         return FrontDeskActivity.createIntent(
             context,
-            AccountDetachedRegistrationModelParcelable()
+            AccountDetachedRegistrationModelParcelable(),
+            velraVioAvailable = false
         )
     }
 
@@ -100,10 +101,9 @@ class AccountExternalSteps(private val context: Context) : ExternalSteps {
         .putExtra("SWITCH_ACCOUNT_FLOW_EXTRA", true)
 
     /**
-     * The profile overload of putExtra needs a Parcelable or Serializable value. A null
-     * errorMessage is stored as a null extra under its key.
+     * The profile overload of putExtra needs a Parcelable or Serializable value.
      */
-    override fun createAccountWithProfileIntent(accountWithUserProfile: AccountWithUserProfile, errorMessage: String?): Intent =
+    override fun createAccountWithProfileIntent(accountWithUserProfile: AccountWithUserProfile, errorMessage: String): Intent =
         Intent(context, LoginActivity::class.java)
             .putExtra("SWITCH_ACCOUNT_FLOW_EXTRA", true)
             .putExtra("SWITCH_ACCOUNT_AUTOLOGIN_ACCOUNT_EXTRA", accountWithUserProfile)
@@ -123,29 +123,29 @@ class AccountExternalSteps(private val context: Context) : ExternalSteps {
         }
     }
 
-    override fun accountIntent(): Intent? = AccountActivity.createIntent(context)
+    override fun accountIntent(): Intent = AccountActivity.getIntent(context)
 
     /**
      * CLEAR_TOP with SINGLE_TOP reuses a running AccountActivity at the top and delivers these
      * extras through onNewIntent. A null url is passed through unchanged.
      */
-    override fun openUrl(url: String?): Intent? = Intent(context, AccountActivity::class.java).apply {
+    override fun openUrl(url: String): Intent = Intent(context, AccountActivity::class.java).apply {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         putExtra("CHANGE_PAYMENT_METHOD_FLOW", true)
         putExtra("CHANGE_PAYMENT_METHOD_FLOW_URL", url)
     }
 
-    override fun changeMembershipFromUpsellDeepLinkIntent(): Intent? = Intent(context, AccountActivity::class.java).apply {
+    override fun changeMembershipFromUpsellDeepLinkIntent(): Intent = Intent(context, AccountActivity::class.java).apply {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         putExtra("UPSELL_MEMBERSHIP_DEEPLINK_FLOW", true)
     }
 
-    override fun changeMembershipIntent(): Intent? = Intent(context, AccountActivity::class.java).apply {
+    override fun changeMembershipIntent(): Intent = Intent(context, AccountActivity::class.java).apply {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         putExtra("CHANGE_MEMBERSHIP_DEEPLINK_FLOW", true)
     }
 
-    override fun openHelp(): Intent? = SearchPointOfInterestActivity.createIntent(context = context, findCurrentLocation = false)
+    override fun openHelp(): Intent = SearchPointOfInterestActivity.createIntent(context = context, showFavorites = false)
 
     /**
      * Returns null when the result intent has no "SearchPointOfInterestResult" extra. The key must

@@ -17,13 +17,13 @@ import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
  */
 class ActivityExternalSteps(private val context: Context) : ExternalSteps {
     override fun createBookingIntent(booking: String): Intent {
-        // The fourth argument is positional and always true; the booking is tagged with the
+        // The fourth argument is always true; the booking is tagged with the
         // activity referrer for booking analytics.
         return BookingManageActivity.createIntent(
             context = context,
             bookingId = booking,
-            source = BookingAnalyticsManager.BookingReferrer.ACTIVITY,
-            true,
+            referrer = BookingAnalyticsManager.BookingReferrer.ACTIVITY,
+            fromActivity = true,
         )
     }
 
@@ -32,9 +32,9 @@ class ActivityExternalSteps(private val context: Context) : ExternalSteps {
         // goes to fromDomain as is.
         return PdpStandaloneActivity.createIntent(
             context = context,
-            data = SignageCodeSelectionParcelable(
+            serviceSelectionParcelable = SignageCodeSelectionParcelable(
                 signageCode = zone.signageCode,
-                pendingActions = PdpPendingActionsParcelable.fromDomain(pdpPendingActions),
+                pendingPdpAction = PdpPendingActionsParcelable.fromDomain(pdpPendingActions),
             ),
         )
     }

@@ -19,33 +19,33 @@ import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivi
  */
 internal class BottomNavigationBarExternalSteps(private val context: Context) : com.mitavik.core.presentation.bottomnavigationbar.navigation.ExternalSteps {
     override fun getHomeIntent(): Intent {
-        return ParkingRemindersActivity.createIntent(context = context)
+        return Intent(context, ParkingRemindersActivity::class.java)
     }
 
     override fun getSupportIntent(): Intent {
         // No error message is passed to the result screen.
-        val i = DorreNexResultActivity.createIntent(context = context, errorMessage = null)
+        val i = Intent(context, DorreNexResultActivity::class.java)
         return i
     }
 
     override fun getProfileIntent(): Intent {
         // No error message is passed to the registration result screen.
-        return DorreNexRegistrationResultActivity.createIntent(context = context, errorMessage = null)
+        return Intent(context, DorreNexRegistrationResultActivity::class.java)
     }
 
     /**
-     * The assistant action is nullable and is handed to createAssistantIntent unchanged.
+     * The assistant action is nullable and is handed to createIntent unchanged.
      */
     override fun getParkingAssistantIntent(action: ParkingAssistantAction?): Intent {
-        return ParkingActivity.createAssistantIntent(context = context, action = action)
+        return ParkingActivity.createIntent(context = context, parkingAssistantAction = action)
     }
 
     override fun getParkingHistoryIntent(): Intent {
-        return ReservationActivity.createIntent(context = context)
+        return Intent(context, ReservationActivity::class.java)
     }
 
     override fun getVehicleIntent(): Intent {
-        return ParkingSingleIntervalRemindersActivity.createIntent(context = context)
+        return Intent(context, ParkingSingleIntervalRemindersActivity::class.java)
     }
 
     /**
@@ -56,6 +56,6 @@ internal class BottomNavigationBarExternalSteps(private val context: Context) : 
     }
 
     override fun getBookingIntent(): Intent {
-        return AccountActivity.createIntent(context)
+        return AccountActivity.getIntent(context)
     }
 }

@@ -3,6 +3,7 @@ package com.mitavik.integration.core
 import android.content.Context
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
+import com.mitavik.R
 import com.mitavik.core.utils.notification.NotificationBuilderFactory
 
 internal object DefaultNotificationBuilderFactory : NotificationBuilderFactory {

@@ -10,16 +10,16 @@ internal class MembershipUpsellExternalSteps(private val context: Context) :
     com.mitavik.core.presentation.fragments.upsell.membership.ExternalSteps {
     override fun createMembershipIntent(): Intent {
         // Opens the focused upsell with the success state turned off.
-        return FocusedMembershipUpSellActivity.createIntent(context = context, shouldShowSuccess = false)
+        return Intent(context, FocusedMembershipUpSellActivity::class.java).putExtra("EXTRA_SHOULD_SHOW_SUCCESS", false)
     }
 
     override fun createTrialMembershipIntent(membershipType: MembershipType): Intent {
-        // The trial path uses the remote details intent and asks it to update the membership of
-        // the given type.
+        // The trial path uses the remote details intent for the given type, which closes once it
+        // has a result.
         return MembershipDetailsActivity.createRemoteIntent(
             context = context,
             membershipType = membershipType,
-            shouldUpdateMembership = true,
+            shouldCloseOnResult = true,
         )
     }
 }

@@ -42,10 +42,10 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
      */
     override fun trackEvent(source: String) {
         analyticsManager.trackEventWithProperties(
-            eventName = "VehicleSelectionDismissed ",
-            properties = EventProperty(
-                name = "Source",
-                value = source,
+            event = "VehicleSelectionDismissed ",
+            EventProperty(
+                propKey = "Source",
+                propValue = source,
             ),
         )
     }
@@ -56,7 +56,7 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
 
     override fun trackSearch() {
         analyticsManager.trackEvent(
-            eventName = "ReadSettingAvailableCitiesInfo",
+            event = "ReadSettingAvailableCitiesInfo",
         )
     }
 
@@ -66,8 +66,8 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
         analyticsManager.trackEventWithProperties(
             "CloseOverlayContext",
             EventProperty(
-                name = "OverlayType",
-                value = MapLayer.fromMapOverlayOption(mapOverlayOption).label,
+                propKey = "OverlayType",
+                propValue = MapLayer.fromMapOverlayOption(mapOverlayOption).label,
             ),
         )
     }
@@ -81,10 +81,10 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
     }
 
     /**
-     * The error may be null and is forwarded unchanged.
+     * A null error is not tracked.
      */
     override fun trackError(error: AnalyticsError?) {
-        analyticsManager.trackParkingError(error)
+        error?.let { analyticsManager.trackParkingError(it) }
     }
 
     override fun getCurrentLocation(): String {
@@ -93,15 +93,15 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
 
     override fun trackMapOverlayChanged(mapOverlayOption: MapOverlayOption) {
         // Stored as a Mixpanel user property rather than sent as an event
-        analyticsManager.mixpanelAnalyticsProvider.setUserProperty(
-            value = MapLayer.fromMapOverlayOption(mapOverlayOption).label,
-            propertyName = "ActiveMapOverlay",
+        analyticsManager.mixpanelAnalyticsProvider.mixpanelApi?.people?.set(
+            "ActiveMapOverlay",
+            MapLayer.fromMapOverlayOption(mapOverlayOption).label,
         )
     }
 
     override fun trackMapClosed() {
         analyticsManager.trackEvent(
-            eventName = "DismissSetEndTime",
+            event = "DismissSetEndTime",
         )
     }
 
@@ -109,8 +109,8 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
         analyticsManager.trackEventWithProperties(
             "ReadSettingShowMoreDetails",
             EventProperty(
-                name = "OverlayType",
-                value = MapLayer.fromMapOverlayOption(mapOverlayOption).label,
+                propKey = "OverlayType",
+                propValue = MapLayer.fromMapOverlayOption(mapOverlayOption).label,
             ),
         )
     }
@@ -120,10 +120,10 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
      */
     override fun trackScreen(source: String) {
         analyticsManager.trackEventWithProperties(
-            eventName = "VehicleSelectionShown",
-            properties = EventProperty(
-                name = "Source",
-                value = source,
+            event = "VehicleSelectionShown",
+            EventProperty(
+                propKey = "Source",
+                propValue = source,
             ),
         )
     }

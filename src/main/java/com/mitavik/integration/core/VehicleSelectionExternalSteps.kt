@@ -7,9 +7,9 @@ import com.mitavik.account.ui.vehicles.detail.VehicleActivity
 internal class VehicleSelectionExternalSteps(private val context: Context) :
     com.mitavik.core.presentation.fragments.parking.vehicleselection.navigation.ExternalSteps {
     /**
-     * VehicleActivity is opened with no arguments.
+     * VehicleActivity is opened to add a vehicle, so with no vehicle id.
      */
     override fun buildIntent(): Intent {
-        return VehicleActivity.createIntent(context = context)
+        return VehicleActivity.createIntent(activity = context, editMode = false, vehicleId = 0)
     }
 }

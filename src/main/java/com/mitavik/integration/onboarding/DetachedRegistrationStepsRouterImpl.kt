@@ -22,7 +22,7 @@ import com.mitavik.onboarding.ui.navigation.DetachedRegistrationStepsRouter
  * Maps a detached-registration model to the screens opened after registration, and a root type to
  * the bottom-navigation screen beneath them.
  */
-class DetachedRegistrationStepsRouterImpl(
+internal class DetachedRegistrationStepsRouterImpl(
     context: Context,
     private val externalSteps: ParkingExternalSteps,
     private val bottomNavigationBarSteps: BottomNavigationBarExternalSteps
@@ -39,7 +39,7 @@ class DetachedRegistrationStepsRouterImpl(
             is AccountDetachedRegistrationModel,
             is MapDetachedRegistrationModel,
             is ReservationDetachedRegistrationModel -> null
-            is EditLicensePlateRecognitionDetachedRegistrationModel -> listOf(externalSteps.createHistoryIntent())
+            is EditLicensePlateRecognitionDetachedRegistrationModel -> listOf(externalSteps.editLicensePlateRecognitionIntent())
             is PdpDetachedRegistrationModel -> {
                 // Destructuring is positional. It follows the model's component order, not these
                 // names, so reordering its properties changes what lands here.
@@ -49,10 +49,10 @@ class DetachedRegistrationStepsRouterImpl(
                 // rather than stacking another.
                 val pdpIntent =
                     if (pdbState != PdpDetachedRegistrationModel.PdpState.STANDALONE && parkingSelection != null) {
-                        externalSteps.createParkingIntent(
+                        externalSteps.createParkingDetailsIntent(
                             null,
-                            parkingSelection = parkingSelection,
-                            cause = pdbState
+                            selection = parkingSelection,
+                            state = pdbState
                         )
                             .also { intent: Intent ->
                                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
@@ -62,7 +62,7 @@ class DetachedRegistrationStepsRouterImpl(
                         // Reached for STANDALONE or for a null selection. With no selection there
                         // is nothing to edit, so a plain parking screen opens.
                         if (parkingSelection == null) {
-                            externalSteps.createParkingIntent()
+                            externalSteps.createParkingDetailsIntent()
                         } else {
                             externalSteps.createParkingEditIntent(parkingSelection)
                         }
@@ -70,9 +70,8 @@ class DetachedRegistrationStepsRouterImpl(
                 listOf(pdpIntent)
             }
             is TeldaRexDetachedRegistrationModel -> {
-                // Positional again: the second component binds to endDate and the third to
-                // startDate. The calls below pass them by name.
-                val (bookingArea, endDate, startDate) = detachedRegistrationModel
+                // Positional again: the components are the area, the start and the end date.
+                val (bookingArea, startDate, endDate) = detachedRegistrationModel
                 // Three intents, kept in this order: notifications, the booking area, then its
                 // extend screen. All use the same area and dates.
                 listOf(
@@ -95,25 +94,25 @@ class DetachedRegistrationStepsRouterImpl(
                 val (bookingPoi, serviceSelection) = detachedRegistrationModel
                 listOf(
                     externalSteps.createPoiBookingIntent(
-                        bookingPoi = bookingPoi,
+                        area = bookingPoi,
                         startDate = serviceSelection.startDate,
                         endDate = serviceSelection.endDate
                     ),
                     externalSteps.createPoiBookingEditIntent(
-                        bookingPoi = bookingPoi,
+                        area = bookingPoi,
                         startDate = serviceSelection.startDate,
                         endDate = serviceSelection.endDate
                     ),
                     externalSteps.createPoiServiceSelectionIntent(
-                        bookingPoi = bookingPoi,
-                        serviceSelection = serviceSelection
+                        area = bookingPoi,
+                        reservation = serviceSelection
                     )
                 )
             }
             is UpsellMembershipDetachedRegistrationModel -> {
                 listOf(
                     bottomNavigationBarSteps
-                        .getUpsellIntent().apply {
+                        .getBookingIntent().apply {
                             // CLEAR_TOP with SINGLE_TOP reuses an existing upsell screen instead
                             // of creating a second one.
                             addFlags(

@@ -37,18 +37,18 @@ class MitavikExternalSteps(
     override val pendingPaymentsIntent: Intent get() = PendingPaymentsActivity.newIntent(context)
 
     /**
-     * Always requests single-registration mode for phone verification.
+     * Always opens phone verification in its login flow.
      */
     override val phoneNumberVerificationIntent: Intent
         get() = PhoneNumberVerificationActivity.createIntent(
             context,
-            singleRegistrationEnabled = true
+            isLoginFlow = true
         )
     /**
      * CLEAR_TOP with SINGLE_TOP reuses a running account screen and finishes any screens above it.
      */
     override val accountIntent: Intent
-        get() = AccountActivity.createIntent(context).apply {
+        get() = AccountActivity.getIntent(context).apply {
             addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK

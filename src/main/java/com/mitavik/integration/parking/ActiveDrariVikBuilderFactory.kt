@@ -2,6 +2,7 @@ package com.mitavik.integration.parking
 
 import android.content.Context
 import androidx.core.app.NotificationCompat
+import com.mitavik.R
 import com.mitavik.core.utils.notification.NotificationBuilderFactory
 
 object ActiveDrariVikBuilderFactory : NotificationBuilderFactory {

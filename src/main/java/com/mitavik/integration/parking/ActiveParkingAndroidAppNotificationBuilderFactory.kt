@@ -2,6 +2,7 @@ package com.mitavik.integration.parking
 
 import android.app.Notification
 import android.content.Context
+import com.mitavik.R
 import com.mitavik.core.utils.notification.AndroidAppNotificationBuilderFactory
 import app.services.NotificationHelper2
 

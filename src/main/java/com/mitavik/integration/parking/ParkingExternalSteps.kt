@@ -25,8 +25,8 @@ import com.mitavik.core.domain.models.service.ParkingSelection
 import com.mitavik.core.domain.models.service.Poi
 import com.mitavik.core.domain.models.service.ServiceSelection
 import com.mitavik.core.domain.models.service.SignageCodeSelection
-import com.mitavik.core.presentation.models.parking.ParkingAssistantActionParcelable.Companion.toParcelable
-import com.mitavik.core.presentation.models.parking.PoiParcelable.Companion.toParcelable
+import com.mitavik.core.presentation.models.parking.ParkingAssistantActionParcelable
+import com.mitavik.core.presentation.models.parking.PoiParcelable
 import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionActivity
 import com.mitavik.onboarding.ui.registration.obvatec.ObvaTecFrontDeskActivity
 import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskActivity
@@ -40,7 +40,7 @@ import com.mitavik.parking.ui.licenseplaterecognition.EditVehiclesLicensePlateRe
 import com.mitavik.parking.ui.model.ParkingExtensionParcelable
 import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
 import com.mitavik.parking.ui.model.account.PdpDetachedActionModelParcelable
-import com.mitavik.parking.ui.model.booking.parcelable.BookingAreaParcelable.Companion.toParcelable
+import com.mitavik.parking.ui.model.booking.parcelable.BookingAreaParcelable
 import com.mitavik.parking.ui.model.onboarding.ActivityAssistantDetachedRegistrationModelParcelable
 import com.mitavik.parking.ui.model.onboarding.EditLicensePlateRecognitionDetachedRegistrationModelParcelable
 import com.mitavik.parking.ui.model.onboarding.MapDetachedRegistrationModelParcelable
@@ -86,14 +86,15 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         startDate: Calendar,
         endDate: Calendar
     ): Intent {
-        return FrontDeskActivity.createIntentWithDefaults(
+        return FrontDeskActivity.createIntent(
             context,
             TeldaRexDetachedRegistrationModelParcelable(
-                bookingArea = bookingArea.toParcelable(),
+                bookingArea = BookingAreaParcelable.toParcelable(bookingArea),
                 startDate = startDate,
                 endDate = endDate
             ),
-            isEditPaid = true
+            velraVioAvailable = false,
+            accountRequiredToProceed = true
         )
     }
 
@@ -105,7 +106,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         // These extra keys are plain literals, not shared constants. The target must read exactly
         // these names, or it silently gets null.
         return Intent(context, TeldaRexResultActivity::class.java)
-            .putExtra("bookingReservationResultArea", bookingArea.toParcelable())
+            .putExtra("bookingReservationResultArea", BookingAreaParcelable.toParcelable(bookingArea))
             .putExtra("bookingReservationResultStartDate", startDate)
             .putExtra("bookingReservationResultEndDate", endDate)
     }
@@ -118,13 +119,13 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         return Intent(context, TeldaRexActivity::class.java).apply {
             // Same rule as the result screen: the keys must match what TeldaRexActivity
             // reads.
-            putExtra("bookingReservationParkingSelectedBookingArea", bookingArea.toParcelable())
+            putExtra("bookingReservationParkingSelectedBookingArea", BookingAreaParcelable.toParcelable(bookingArea))
             putExtra("bookingReservationParkingStartDate", startDate)
             putExtra("bookingReservationParkingEndDate", endDate)
         }
     }
 
-    override fun createBookingListIntent(): Intent =
+    override fun createMobileVerificationIntent(): Intent =
         PhoneNumberVerificationActivity.createIntent(context, false)
 
     override fun createPoiServiceIntent(
@@ -135,8 +136,8 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         return FrontDeskActivity.createIntent(
             context,
             ReservationPdpDetachedRegistrationModelParcelable(
-                area = area.toParcelable(),
-                serviceSelection = parkingSelection.toFromReservationParcelable()
+                area = PoiParcelable.fromDomain(area),
+                serviceSelectionParcelable = parkingSelection.toFromReservationParcelable()
             ),
             forceRegistration,
             true
@@ -151,12 +152,12 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         // Start and end dates are Calendar extras, stored as Serializable. The reader must fetch
         // them as Serializable and cast.
         return Intent(context, ReservationParkingResultActivity::class.java)
-            .putExtra("bookingReservationParkingResultArea", area.toParcelable())
+            .putExtra("bookingReservationParkingResultArea", PoiParcelable.fromDomain(area))
             .putExtra("bookingReservationParkingResultStartDate", startDate)
             .putExtra("bookingReservationParkingResultEndDate", endDate)
     }
 
-    override fun createHelpIntent(): Intent {
+    override fun reservationIntent(): Intent {
         return Intent(context, ReservationActivity::class.java)
     }
 
@@ -165,14 +166,14 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         reservation: ServiceSelection.FromReservation?
     ): Intent {
         return ReservationDetailActivity.createIntent(
-            context, reservation, area
+            context, reservation!!, area
         )
     }
 
-    override fun createLoginIntent(): Intent =
-        FrontDeskActivity.createIntentWithDefaults(context, MapDetachedRegistrationModelParcelable())
+    override fun loginIntent(): Intent =
+        FrontDeskActivity.createIntent(context, MapDetachedRegistrationModelParcelable(), velraVioAvailable = false)
 
-    override fun createSettingsIntent(): Intent {
+    override fun createNewFrontDeskIntent(): Intent {
         return Intent(context, ObvaTecFrontDeskActivity::class.java)
     }
 
@@ -205,11 +206,11 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         return ActivityActivity.createIntent(context, action)
     }
 
-    override fun createSupportIntent(): Intent {
+    override fun createMigrationLandingIntent(): Intent {
         return MigrationActivity.createIntent(context, MigrationActivity.EntryPoint.LANDING)
     }
 
-    override fun createVehicleIntent(): Intent {
+    override fun createTrialUpsellIntent(): Intent {
         return Intent(context, TrialFullPageUpSellActivity::class.java)
     }
 
@@ -237,14 +238,14 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
                 parkingSelection.service.zone?.let { zone ->
                     PdpStandaloneActivity.createIntent(
                         context,
-                        parkingSelection = parkingSelection.toServiceSelectionParcelable()
+                        serviceSelectionParcelable = parkingSelection.toServiceSelectionParcelable()
                     )
                 } ?: throw IllegalArgumentException("Zone is null.")
             }
             is SignageCodeSelection -> {
                 PdpStandaloneActivity.createIntent(
                     context,
-                    parkingSelection = parkingSelection.toParcelable()
+                    serviceSelectionParcelable = parkingSelection.toParcelable()
                 )
             }
         }
@@ -270,7 +271,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         return Intent(context, ReservationActivity::class.java)
             .putExtra(
                 "bookingReservationParkingResultArea",
-                area.toParcelable()
+                PoiParcelable.fromDomain(area)
             )
             .putExtra("bookingReservationParkingResultStartDate", startDate)
             .putExtra("bookingReservationParkingResultEndDate", endDate)
@@ -278,7 +279,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
-    override fun createPaymentIntent(): Intent {
+    override fun createPaymentMethodsIntent(): Intent {
         return Intent(context, PaymentMethodActivity::class.java)
     }
 
@@ -296,10 +297,10 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         )
     }
 
-    override fun createRegistrationIntent(): Intent =
+    override fun createPendingPaymentsIntent(): Intent =
         PendingPaymentsActivity.newIntent(context)
 
-    override fun createActivityDetailsIntent(action: ActivityAssistantAction): Intent =
+    override fun createLoggedOutActivityAssistantIntent(action: ActivityAssistantAction): Intent =
         CountrySelectionActivity.createIntent(
             context,
             ActivityAssistantDetachedRegistrationModelParcelable(action)
@@ -316,7 +317,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         return Intent(context, LicensePlateRecognitionInfoActivity::class.java)
     }
 
-    override fun createHistoryIntent(): Intent {
+    override fun editLicensePlateRecognitionIntent(): Intent {
         return Intent(context, EditVehiclesLicensePlateRecognitionActivity::class.java)
     }
 
@@ -330,15 +331,15 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
             )
             .putExtra(
                 "parkingExtension",
-                ParkingExtensionParcelable.fromParkingExtension(parkingExtension = extension)
+                extension?.let { ParkingExtensionParcelable.fromParkingExtension(item = it) }
             )
     }
 
-    override fun createParkingAssistantIntent(action: ParkingAssistantAction): Intent =
+    override fun createLoggedOutParkingAssistantIntent(action: ParkingAssistantAction): Intent =
         CountrySelectionActivity.createIntent(
             context,
             ParkingAssistantDetachedRegistrationModelParcelable(
-                action = action.toParcelable()
+                action = ParkingAssistantActionParcelable.fromDomain(action)
             )
         )
 }

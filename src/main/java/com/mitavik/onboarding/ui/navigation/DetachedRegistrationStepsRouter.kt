@@ -15,5 +15,5 @@ interface DetachedRegistrationStepsRouter {
 
     fun buildRegistrationStepIntents(
         detachedRegistrationModel: DetachedRegistrationModel
-    ): List<Intent>
+    ): List<Intent>?
 }
