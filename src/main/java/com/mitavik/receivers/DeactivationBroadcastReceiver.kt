@@ -28,8 +28,8 @@ open class DeactivationBroadcastReceiver : BroadcastReceiver() {
     ) {
         // With the new GPS reminder enabled, this receiver ignores every broadcast, including
         // notification dismissals.
-        if (ParkingApp.getInstance().getParkingComponent().featureFlagUseCase()
-                .isEnabled(Feature.ENABLE_NEW_GPS_REMINDER)
+        if (ParkingApp.getInstance().getParkingComponent().isFeatureEnableUseCase
+                .isFeatureEnabled(Feature.ENABLE_NEW_GPS_REMINDER)
         ) {
             return
         }
@@ -90,12 +90,12 @@ open class DeactivationBroadcastReceiver : BroadcastReceiver() {
 
         @JvmStatic
         fun trackDeactivationSignal(signal: String) {
-            val data = mutableListOf<Data>()
+            val data = arrayListOf<Data>()
             data.add(Data("signal", signal))
             // Distance is always reported as "0".
             data.add(Data("distance", "0"))
-            ParkingApp.getInstance().getParkingComponent().auditEventUseCase()
-                .logEvent("DeactivationSignal", data)
+            ParkingApp.getInstance().getParkingComponent().logLegacyGeoDeactivationActionUseCase
+                .execute("DeactivationSignal", data)
         }
 
         @JvmStatic

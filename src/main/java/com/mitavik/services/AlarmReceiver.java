@@ -27,7 +27,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     public final void onReceive(final Context context, final Intent receivedIntent) {
         Feature feature = Feature.ENABLE_NEW_GPS_REMINDER;
         boolean newGSPAlertEnabled;
-        newGSPAlertEnabled = ParkingApp.Companion.getInstance().getParkingComponent().isFeatureEnableUseCase().execute(feature);
+        newGSPAlertEnabled = ParkingApp.Companion.getInstance().getParkingComponent().getIsFeatureEnableUseCase().isFeatureEnabled(feature);
         // With ENABLE_NEW_GPS_REMINDER enabled, the whole broadcast is ignored.
         if (!newGSPAlertEnabled) {
             if (receivedIntent != null) {
@@ -56,7 +56,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             ParkingReminder.cancelParkingReminder(context);
 
                             // Log the stop parking action with the time elapsed since each reminder
-                            List<Data> data = new ArrayList<>();
+                            ArrayList<Data> data = new ArrayList<>();
 
                             long proximityReminder = ParkingReminder.getLongPreference(context, "key_reminder_proximity");
                             // Elapsed seconds between now and the stored reminder timestamp, sent

@@ -74,7 +74,7 @@ class SlicesProvider : SliceProvider() {
                                                     PendingIntent.getActivity(
                                                         context,
                                                         0,
-                                                        SplashActivity.newIntent(context),
+                                                        SplashActivity.createIntent(context),
                                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
                                                     ),
                                                     IconCompat.createWithResource(context, R.drawable.pm_app_default_icon),
@@ -115,12 +115,12 @@ class SlicesProvider : SliceProvider() {
                                                                 action.id ?: 0
                                                             )
                                                         )
-                                                    val parcelable: ParkingSelectionParcelable = parking.toParcelable()
+                                                    val parcelable: ParkingSelectionParcelable<*> = parking.toParcelable()
                                                     // Request code per signage code so each row keeps its own PendingIntent
                                                     val pendingIntent = PendingIntent.getActivity(
                                                         context,
                                                         signageCode.hashCode(),
-                                                        PdpStandaloneActivity.newIntent(context, parcelable),
+                                                        PdpStandaloneActivity.createIntent(context, parcelable),
                                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
                                                     )
                                                     // The end icon opens the standalone PDP with a

@@ -1,5 +1,6 @@
 package com.mitavik.core.slices
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
@@ -24,6 +25,14 @@ class SlicesService : JobIntentService() {
 
     companion object {
         const val jobId = 0
+
+        /**
+         * Queues the fetch; the state is filled on the service's worker thread.
+         */
+        fun retrieveParkingAction(context: Context) = enqueueWork(
+            context, SlicesService::class.java, jobId,
+            Intent().putExtra("EXTRA_SLICE_ACTION", "ACTION_RETRIEVE_PARKING_ACTION")
+        )
     }
 
     @Inject lateinit var checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase

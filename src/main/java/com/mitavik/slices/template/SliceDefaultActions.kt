@@ -17,7 +17,7 @@ fun accountAction(context: Context): SliceAction = SliceAction.create(
     PendingIntent.getActivity(
         context,
         0,
-        AccountActivity.newIntent(context),
+        AccountActivity.getIntent(context),
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
     ),
     IconCompat.createWithResource(context, R.drawable.pm_slices_account_icon),
