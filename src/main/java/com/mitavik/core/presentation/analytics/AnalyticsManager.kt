@@ -85,6 +85,16 @@ class AnalyticsManager(
         }
     }
 
+    /**
+     * Identifies the main Mixpanel instance, and its people profile, with the user's id.
+     */
+    fun saveMixPanelProfileAndIdentifyUser(userId: String) {
+        mixpanelAnalyticsProvider.mixpanelApi?.run {
+            identify(userId, true)
+            people?.identify(userId)
+        }
+    }
+
     fun updateUserProperties(
         country: String?,
         language: String?,
@@ -184,9 +194,9 @@ class AnalyticsManager(
                 put(
                     "production_base_url",
                     CoreUrls.resolveUrl(
-                        mixpanelAnalyticsProvider.configurationRepository.getDefaultCountry(),
-                        mixpanelAnalyticsProvider.configurationRepository.getApplicationMode(),
-                        mixpanelAnalyticsProvider.configurationRepository.getSessionToken()
+                        defaultCountry = mixpanelAnalyticsProvider.configurationRepository.defaultCountry,
+                        applicationMode = mixpanelAnalyticsProvider.configurationRepository.applicationMode,
+                        sessionToken = mixpanelAnalyticsProvider.configurationRepository.sessionToken
                     )
                 )
                 // A null or blank suspended message is left out entirely rather than sent as an
@@ -256,9 +266,9 @@ class AnalyticsManager(
                     "app_account_amount" to accountsNumber.toString(),
                     "app_active_map_overlay" to activeMapOverlay.label,
                     "production_base_url" to CoreUrls.resolveUrl(
-                        brazeAnalyticsProvider.configurationRepository.getDefaultCountry(),
-                        brazeAnalyticsProvider.configurationRepository.getApplicationMode(),
-                        brazeAnalyticsProvider.configurationRepository.getSessionToken()
+                        defaultCountry = brazeAnalyticsProvider.configurationRepository.defaultCountry,
+                        applicationMode = brazeAnalyticsProvider.configurationRepository.applicationMode,
+                        sessionToken = brazeAnalyticsProvider.configurationRepository.sessionToken
                     )
                 )
 
@@ -306,7 +316,7 @@ class AnalyticsManager(
          * Maps "BE" to "Belgium", "NL" to "Netherlands" and "UK" to "United Kingdom". The match is
          * case-sensitive, so "be" passes through unchanged, as does null.
          */
-        private fun String?.normalizeCountryName(): String? {
+        internal fun String?.normalizeCountryName(): String? {
             return when (this) {
                 BELGIUM_SHORT_COUNTRY -> BELGIUM_LONG_COUNTRY
                 NETHERLANDS_SHORT_COUNTRY -> NETHERLANDS_LONG_COUNTRY

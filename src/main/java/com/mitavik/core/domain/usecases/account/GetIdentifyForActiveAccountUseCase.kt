@@ -56,8 +56,8 @@ class GetIdentifyForActiveAccountUseCase(
                 configurationRepository.setCountry(configuration)
             }
             val account = accountRepository.refreshAccount(storedAccount, identify = onesignalId)
-            if (account.status == ResourceStatus.SUCCESS) {
-                val fetchedUserProfile = account.data?.userProfile
+            if (account.state == ResourceStatus.SUCCESS) {
+                val fetchedUserProfile = account.value?.userProfile
                 // Takes the part of uiCulture before the first "-", so "nl-NL" gives "nl". If
                 // there is no profile or no uiCulture, the default country's ISO 639 language is
                 // used.
@@ -75,7 +75,7 @@ class GetIdentifyForActiveAccountUseCase(
                 val isGuestModeEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1)
 
                 // Saved even when null, whenever the refresh succeeded.
-                val migrationInfo = account.data?.account?.identify?.userMigrationId
+                val migrationInfo = account.value?.account?.identify?.userMigrationId
                 saveMigrationInfoToContentProviderUseCase.saveMigrationInfo(migrationInfo)
 
                 // Handle MixPanel profile and user identity
@@ -83,8 +83,8 @@ class GetIdentifyForActiveAccountUseCase(
                     analyticsManager.saveMixPanelProfileAndIdentifyUser(userId.toString())
                 }
                 
-                val userPropertiesFetchedProfile = account.data?.userProfile
-                val accountIdentify = account.data?.account?.identify
+                val userPropertiesFetchedProfile = account.value?.userProfile
+                val accountIdentify = account.value?.account?.identify
                 val userMigrationId = accountIdentify?.userMigrationId
 
                 val country = userPropertiesFetchedProfile?.country
@@ -92,18 +92,18 @@ class GetIdentifyForActiveAccountUseCase(
                 analyticsManager.updateUserProperties(
                     country = country,
                     language = fetchedLanguageIso,
-                    accountType = clientType?.value,
-                    membership = accountIdentify?.currentMembership,
+                    customerType = clientType?.value,
+                    currentMembership = accountIdentify?.currentMembership,
                     activeSmsReminders = userPropertiesFetchedProfile?.activeSmsReminders,
                     activePushReminders = userPropertiesFetchedProfile?.activePushReminders,
-                    accountUsersSize = accountUsersSize,
-                    overlayType = mapOverlayOptions,
-                    mapOverlayOverlayButtonTexts = mapOverlayOverlayButtonTexts,
-                    mapOverlayOverlayTitleTexts = mapOverlayOverlayTitleTexts,
-                    isGuestModeOnboardingEnabled = isGuestModeEnabled,
-                    userMigrationId = userMigrationId,
-                    email = userPropertiesFetchedProfile?.email,
-                    mobile = userPropertiesFetchedProfile?.mobile,
+                    accountsNumber = accountUsersSize,
+                    mapOverlayOption = mapOverlayOptions,
+                    mapOverlayButtonTextsOption = mapOverlayOverlayButtonTexts,
+                    briveZoSegmentTitleOption = mapOverlayOverlayTitleTexts,
+                    isNewOnboardingFlowEnabled = isGuestModeEnabled,
+                    userId = userMigrationId,
+                    userEmail = userPropertiesFetchedProfile?.email,
+                    phoneNumber = userPropertiesFetchedProfile?.mobile,
                     suspendedMessage = accountIdentify?.suspendedMessage
                 )
                 Resource.success(true)

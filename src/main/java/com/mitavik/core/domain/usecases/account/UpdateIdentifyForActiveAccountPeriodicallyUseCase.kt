@@ -68,21 +68,21 @@ class UpdateIdentifyForActiveAccountPeriodicallyUseCase(
                 // All values come from the refreshed profile and account, not the stored ones.
                 // Missing fields are sent as null.
                 analyticsManager.updateUserProperties(
-                    currentLocale = updatedUserProfile?.locale,
-                    currentLocaleQl = currentLocaleLanguage,
-                    clientType = updatedUserProfile?.clientType?.value,
-                    membership = updatedAccount?.identify?.currentMembership,
-                    subscribedToSms = updatedUserProfile?.activeSmsReminders,
-                    subscribedToPush = updatedUserProfile?.activePushReminders,
-                    storedAccountsCount = numberOfAccounts,
-                    parkingOverlayType = overlayType,
-                    buttonTextsOption = buttonTexts,
-                    availabilitySegmentTitleOption = availabilitySegmentTitleOption,
-                    isGuestModeEnabled = isGuestModeEnabled,
-                    userMigrationId = updatedAccount?.identify?.userMigrationId,
+                    country = updatedUserProfile?.country,
+                    language = currentLocaleLanguage,
+                    customerType = updatedUserProfile?.clientType?.value,
+                    currentMembership = updatedAccount?.identify?.currentMembership,
+                    activeSmsReminders = updatedUserProfile?.activeSmsReminders,
+                    activePushReminders = updatedUserProfile?.activePushReminders,
+                    accountsNumber = numberOfAccounts,
+                    mapOverlayOption = overlayType,
+                    mapOverlayButtonTextsOption = buttonTexts,
+                    briveZoSegmentTitleOption = availabilitySegmentTitleOption,
+                    isNewOnboardingFlowEnabled = isGuestModeEnabled,
+                    userId = updatedAccount?.identify?.userMigrationId,
                     userEmail = updatedUserProfile?.email,
-                    userPhone = updatedUserProfile?.mobile,
-                    userSuspendedMessage = updatedAccount?.identify?.suspendedMessage
+                    phoneNumber = updatedUserProfile?.mobile,
+                    suspendedMessage = updatedAccount?.identify?.suspendedMessage
                 )
                 Resource.success(true)
             }

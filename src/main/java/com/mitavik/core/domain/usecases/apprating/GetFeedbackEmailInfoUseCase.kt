@@ -34,13 +34,13 @@ class GetFeedbackEmailInfoUseCase(
         val appName = configurationRepository.getAppName()
         val osVersion = configurationRepository.getOS()
         val installTimeMillis = configurationRepository.getInstallTimeMillis()
-        val firstName = accountWithUserProfile?.userProfile()?.firstName.orEmpty()
-        val lastName = accountWithUserProfile?.userProfile()?.lastName.orEmpty()
+        val firstName = accountWithUserProfile?.userProfile?.firstName.orEmpty()
+        val lastName = accountWithUserProfile?.userProfile?.lastName.orEmpty()
         // A null or empty email falls back to the mobile number, then to an empty string.
-        val userName = accountWithUserProfile?.account()
+        val userName = accountWithUserProfile?.account
             ?.takeUnless { it.email.isNullOrEmpty() }?.email
-            ?: accountWithUserProfile?.account()?.mobileNumber.orEmpty()
-        val clientId = accountWithUserProfile?.account()?.clientId?.toString().orEmpty()
+            ?: accountWithUserProfile?.account?.mobileNumber.orEmpty()
+        val clientId = accountWithUserProfile?.account?.clientId?.toString().orEmpty()
 
         val countryConfiguration = getCountryConfigurationUseCase.getCountryConfiguration()
         // This language comes from the UI culture and is used only to look up support info;
@@ -61,17 +61,17 @@ class GetFeedbackEmailInfoUseCase(
         }
 
         return FeedbackEmailInfo(
-            feedbackOption = type,
+            feedbackOptionType = type,
             countryConfiguration = defaultCountryConfiguration,
-            accountLanguage = accountLanguage,
-            apiKey = apiKey,
-            appName = appName,
-            osVersion = osVersion,
-            installTimeMillis = installTimeMillis.toString(),
+            language = accountLanguage,
+            appName = apiKey,
+            appNameAbbreviation = appName,
+            appVersionName = osVersion,
+            appVersionCode = installTimeMillis.toString(),
             firstName = firstName,
             lastName = lastName,
-            userAccount = userName,
-            clientId = clientId,
+            userName = userName,
+            userClientId = clientId,
             supportEmailsInfo = supportEmailsInfo
         )
     }

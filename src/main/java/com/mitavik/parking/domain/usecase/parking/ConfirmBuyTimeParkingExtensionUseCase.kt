@@ -45,8 +45,8 @@ class ConfirmBuyTimeParkingExtensionUseCase(
         // Audit log
         val auditLogBeginMessage = this.parkingAuditLogRepository.formatSpecs(
                 ParkingAuditLogSpecs.BeginAuditLogSpecs.ConfirmBuyTimeExtensionBeginSpecs(
-                        entry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
-                        signageId = signageCode,
+                        auditLogEntry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
+                        signageCode = signageCode,
                         parkingActionId = actionId
                 )
         )
@@ -65,7 +65,7 @@ class ConfirmBuyTimeParkingExtensionUseCase(
                         vehicleId = selectedVehicleId,
                         apiBaseUrl = configurationRepository.apiBaseUrl,
                         pushTokenId = null,
-                        auditLogMessage = auditLogBeginMessage,
+                        currentTrace = auditLogBeginMessage,
                         serviceCoordinates = null
                 )
         )
@@ -74,10 +74,10 @@ class ConfirmBuyTimeParkingExtensionUseCase(
             // Audit log
             this.parkingAuditLogRepository.formatSpecs(
                     ParkingAuditLogSpecs.SuccessAuditLogSpecs.ConfirmBuyTimeExtensionSuccessSpecs(
-                            entry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
+                            auditLogEntry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                             signageCode = signageCode,
-                            auditLogMessage = auditLogBeginMessage,
-                            transactionId = actionId
+                            currentTrace = auditLogBeginMessage,
+                            parkingActionId = actionId
                     )
             )
             // The parking notification is shown only after a successful confirmation.
@@ -86,10 +86,10 @@ class ConfirmBuyTimeParkingExtensionUseCase(
             // errorMessage is null when the result carries no error or no error data.
             this.parkingAuditLogRepository.formatSpecs(
                     ParkingAuditLogSpecs.FailedAuditLogSpecs.ConfirmBuyTimeExtensionFailedSpecs(
-                            entry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
+                            auditLogEntry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                             parkingActionId = actionId,
                             signageCode = signageCode,
-                            auditLogMessage = auditLogBeginMessage,
+                            currentTrace = auditLogBeginMessage,
                             errorMessage = result.error?.errorData?.message
                     )
             )

@@ -51,8 +51,8 @@ class ConfirmBuyTimeParkingUseCase(
         // Audit log
         val auditLogBeginMessage = this.parkingAuditLogRepository.formatSpecs(
                 ParkingAuditLogSpecs.BeginAuditLogSpecs.ConfirmBuyTimeBeginSpecs(
-                        entry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
-                        signageId = signageCode,
+                        auditLogEntry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
+                        signageCode = signageCode,
                         parkingActionId = parkingActionId
                 )
         )
@@ -71,7 +71,7 @@ class ConfirmBuyTimeParkingUseCase(
                         vehicleId = selectedVehicleId,
                         apiBaseUrl = this.configurationRepository.apiBaseUrl,
                         pushTokenId = pushNotificationToken,
-                        auditLogMessage = auditLogBeginMessage,
+                        currentTrace = auditLogBeginMessage,
                         serviceCoordinates = service?.coordinate
                 )
         )
@@ -80,10 +80,10 @@ class ConfirmBuyTimeParkingUseCase(
             // Audit log
             this.parkingAuditLogRepository.formatSpecs(
                     ParkingAuditLogSpecs.SuccessAuditLogSpecs.ConfirmBuyTimeSuccessSpecs(
-                            entry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
+                            auditLogEntry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                             signageCode = signageCode,
-                            auditLogMessage = auditLogBeginMessage,
-                            transactionId = parkingActionId
+                            currentTrace = auditLogBeginMessage,
+                            parkingActionId = parkingActionId
                     )
             )
             // The parking notification is shown only after a successful confirmation.
@@ -92,10 +92,10 @@ class ConfirmBuyTimeParkingUseCase(
             // errorMessage is null when the result carries no error or no error data.
             this.parkingAuditLogRepository.formatSpecs(
                     ParkingAuditLogSpecs.FailedAuditLogSpecs.ConfirmBuyTimeFailedSpecs(
-                            entry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
+                            auditLogEntry = this.buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                             parkingActionId = parkingActionId,
                             signageCode = signageCode,
-                            auditLogMessage = auditLogBeginMessage,
+                            currentTrace = auditLogBeginMessage,
                             errorMessage = result.error?.errorData?.message
                     )
             )

@@ -85,8 +85,8 @@ class MoveParkingStopTimeToSpecifiedTimeUseCase(
                     drariVikService.showDrariVik()
                     logGeoDeactivationSetEndTimeUseCase.logEndTimeIfActive()
                     stopGeoDeactivationUseCase.stopGeoDeactivation(
-                        geofenceIds = null,
-                        utcMillis = now,
+                        zone = null,
+                        timestampMillis = now,
                     )
                     // This can be null, in which case success still returns null and the audit
                     // entry gets no id.

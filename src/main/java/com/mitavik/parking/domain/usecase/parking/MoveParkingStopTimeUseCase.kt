@@ -40,6 +40,9 @@ class MoveParkingStopTimeUseCase(
      * @param durationMillis: The duration (millis) on which we should delay the stop time.
      *     If not set, the getDefaultDurationMillis() will be used
      */
+    fun moveStopTimeWithDefaultDuration(parkingActionId: Long, now: Long): Resource<ParkingAction?> =
+        moveStopTime(parkingActionId = parkingActionId, now = now)
+
     fun moveStopTime(
         parkingActionId: Long,
         durationMillis: Long = DEFAULT_DURATION_MILLIS,
@@ -103,8 +106,8 @@ class MoveParkingStopTimeUseCase(
                     drariVikService.showDrariVik()
                     logGeoDeactivationSetEndTimeUseCase.logEndTimeIfActive()
                     stopGeoDeactivationUseCase.stopGeoDeactivation(
-                        geofenceIds = null,
-                        utcMillis = now,
+                        zone = null,
+                        timestampMillis = now,
                     )
 
                     // This can be null, and then success carries null and the audit entry has no
@@ -148,6 +151,6 @@ class MoveParkingStopTimeUseCase(
         /**
          * Exposes the default to callers, since the constant itself is private.
          */
-        fun getDefaultDurationMillis(): Long = DEFAULT_DURATION_MILLIS
+        val defaultDurationMillis: Long = DEFAULT_DURATION_MILLIS
     }
 }

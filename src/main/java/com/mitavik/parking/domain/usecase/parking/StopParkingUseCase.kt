@@ -57,9 +57,9 @@ class StopParkingUseCase(
         // parkingActionId is sent.
         val resource = parkingActionRepository.stopParking(
             account = account,
-            stopParkingSpecs = StopParkingSpecs(
+            StopParkingSpecs(
                 parkingActionId = if (apiMasterId > 0) apiMasterId else parkingActionId,
-                auditMessage = stopTransaction,
+                traceParent = stopTransaction,
             )
         )
 
@@ -76,7 +76,7 @@ class StopParkingUseCase(
             parkingAuditLogRepository.logActionForVehicle(
                 baseInAppAuditLogEntry = buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                 parkingActionId = parkingAction.id,
-                auditMessage = stopTransaction,
+                traceParent = stopTransaction,
                 vrn = vehicleVrn,
                 signageCode = parkingAction.zone?.signageCode
             )
@@ -102,7 +102,7 @@ class StopParkingUseCase(
             parkingAuditLogRepository.logInAppActionDetailed(
                 baseInAppAuditLogEntry = buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                 parkingActionId = parkingAction.id,
-                auditMessage = stopTransaction,
+                traceParent = stopTransaction,
                 vrn = vehicleVrn,
                 signageCode = parkingAction.zone?.signageCode,
                 errorMessage = resource.error?.errorData?.message

@@ -30,7 +30,7 @@ class AutoLoginUseCase(
         val userProfile = profile?.userProfile
         val tokenResource = refreshTokenAndUpdateAccountUseCase.refreshToken(account)
         if (ResourceStatus.SUCCESS == tokenResource.state) {
-            accountRepository.saveAccountLocally(account)
+            account?.let { accountRepository.saveAccountLocally(it) }
             val cityCenter = netherlandsCenter
             val country =
                 fromAbbreviation(CountryConfiguration.NL, userProfile?.country)

@@ -46,7 +46,7 @@ class GetBasicAuthenticationTokenAndUpdateAccountUseCase(
             clientTypeValue?.value
         )
         val token = tokenResource.value
-        if (ResourceStatus.SUCCESS == tokenResource.state && token != null && token.hasRefreshTokenAndExpiration()) {
+        if (ResourceStatus.SUCCESS == tokenResource.state && token != null && token.hasRefreshTokenAndExpiration) {
             // An OTP challenge is returned before any account is touched, so the caller can ask
             // for the code.
             if (token.otpRequested == true && token.identificationCode != null) {
@@ -55,7 +55,7 @@ class GetBasicAuthenticationTokenAndUpdateAccountUseCase(
 
             // Both ids are the key for finding or storing the account. Without them nothing is
             // saved, and an error replaces the successful resource.
-            if (!token.hasClientAndUserId()) {
+            if (!token.hasClientAndUserId) {
                 return Resource.error(
                     CoreResourceException.RemoteResponseError(
                         ErrorData("Client id or user id invalid")
@@ -89,7 +89,7 @@ class GetBasicAuthenticationTokenAndUpdateAccountUseCase(
                         account = Account.copyWithIds(accountOld, clientId, userId)
 
                         val resultProfile =
-                            userProfile?.run { UserProfile.copy(this, userId, clientId) }
+                            userProfile?.copy(userId = userId, clientId = clientId)
                         val savedAccount = AccountWithUserProfile(account, resultProfile)
                         accountRepository.storeAccountWithProfile(savedAccount, accountOld)
                         // Vehicle zones are moved from the old ids to the new account. The old ids
@@ -115,10 +115,10 @@ class GetBasicAuthenticationTokenAndUpdateAccountUseCase(
                     token.supplierId,
                     token.email,
                     token.mobileNumber,
-                    basicAuthorization,
-                    System.currentTimeMillis(),
-                    true, //active
-                    token.isUserMigratedToEasyPark
+                    basicAuthorization = basicAuthorization,
+                    lastModified = System.currentTimeMillis(),
+                    isActive = true,
+                    isUserMigratedToEasyPark = token.isUserMigratedToEasyPark
                 )
                 accountRepository.clearAccountCache(account)
             } else {

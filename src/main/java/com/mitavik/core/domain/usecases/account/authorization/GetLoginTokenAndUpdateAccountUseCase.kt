@@ -46,14 +46,14 @@ class GetLoginTokenAndUpdateAccountUseCase(
             identificationCode
         )
         val token = tokenResource.value
-        if (ResourceStatus.SUCCESS == tokenResource.state && token != null && token.hasRefreshTokenAndExpiration()) {
+        if (ResourceStatus.SUCCESS == tokenResource.state && token != null && token.hasRefreshTokenAndExpiration) {
             // A token that still asks for an OTP is returned before any account is touched.
             if (token.otpRequested == true && token.identificationCode != null) {
                 return tokenResource
             }
             // Both ids are the key for finding or storing the account. Without them nothing is
             // saved, and an error replaces the successful resource.
-            if (!token.hasClientAndUserId()) {
+            if (!token.hasClientAndUserId) {
                 return Resource.error(
                     CoreResourceException.RemoteResponseError(
                         ErrorData("Client id or user id invalid")
@@ -86,7 +86,7 @@ class GetLoginTokenAndUpdateAccountUseCase(
                     // Check for Business & Private account and avoid updating wrong account
                     if (isIdsChanged.not() && isPhoneNumberSame && clientTypeNewAccount == clientTypeOldAccount) {
                         account = Account.copyWithIds(accountOld, clientId, userId)
-                        val resultProfile = userProfile?.run { UserProfile.copy(this, userId, clientId) }
+                        val resultProfile = userProfile?.copy(userId = userId, clientId = clientId)
                         val savedAccount = AccountWithUserProfile(account, resultProfile)
                         accountRepository.storeAccountWithProfile(savedAccount, accountOld)
                         // Vehicle zones are moved from the old ids. The old ids must be non-null.
@@ -106,10 +106,10 @@ class GetLoginTokenAndUpdateAccountUseCase(
                     token.supplierId,
                     token.email,
                     token.mobileNumber,
-                    basicAuthorization,
-                    System.currentTimeMillis(),
-                    true, //active
-                    token.isUserMigratedToEasyPark
+                    basicAuthorization = basicAuthorization,
+                    lastModified = System.currentTimeMillis(),
+                    isActive = true,
+                    isUserMigratedToEasyPark = token.isUserMigratedToEasyPark
                 )
                 accountRepository.clearAccountCache(account)
             } else {
