@@ -40,10 +40,10 @@ interface BookingRepository {
      */
     fun isBookingInProgress(): Boolean
     fun getReservationDateTime(): ReservationDateTimeSelection?
-    fun setReservationDateTime(reservationDateTime: ReservationDateTimeSelection)
+    fun setReservationDateTime(reservationDateTime: ReservationDateTimeSelection?)
     fun getBookingPrice(specs: RetrieveBookingPriceSpecs): Resource<BookingZonePriceModel>
     fun getBookingZones(specs: RetrieveBookingZonesSpecs): Resource<List<BookingZoneInfoModel>>
     fun getBookableParkingZones(specs: RetrieveBookableParkingZonesSpecs, page: Int): Resource<PagedBookableParkingZones>
-    fun setBookingLocation(vehicleUUID: String, location: Coordinate): Resource<Unit>
+    fun setBookingLocation(vehicleUUID: String?, location: Coordinate?): Resource<Unit>
     fun getParkingActionForBooking(bookingId: String): Resource<ParkingAction>
 }

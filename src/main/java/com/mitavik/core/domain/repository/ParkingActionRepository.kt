@@ -1,7 +1,6 @@
 package com.mitavik.core.domain.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.account.Account
@@ -14,6 +13,7 @@ import com.mitavik.core.domain.models.parking.PrepareBuyTimeParkingSpecs
 import com.mitavik.core.domain.models.parking.SimulateLinkServerExitModel
 import com.mitavik.core.domain.models.parking.StartParkingSpecs
 import com.mitavik.core.domain.models.parking.StopParkingSpecs
+import com.mitavik.core.domain.models.service.ServiceParkingActionsStatus
 import com.mitavik.core.domain.models.vehicle.Vehicle
 
 import java.util.Date
@@ -21,7 +21,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
 
 interface ParkingActionRepository {
-    fun getActiveParkingAction(account: Account, vehicle: Vehicle): ParkingAction?
+    fun getActiveParkingAction(account: Account, vehicle: Vehicle?): ParkingAction?
     fun getParkingActionById(account: Account, parkingActionId: Long): ParkingAction?
     fun verifySpaceNumber(signageCode: String, spaceNumber: String): Resource<Unit>
     fun confirmBuyTimeParking(account: Account, confirmBuyTimeParkingSpecs: ConfirmBuyTimeParkingSpecs): Resource<ParkingAction>
@@ -41,7 +41,7 @@ interface ParkingActionRepository {
     /**
      * Replaces the stored parking actions of the account with the server's.
      */
-    fun clearParkingActions(account: Account): Resource<Unit>
+    fun clearParkingActions(account: Account?): Resource<Unit>
     fun hasActiveParking(): Boolean
     fun clearParkingCache()
     fun prepareParkingExtension(account: Account, prepareBuyTimeParkingExtensionSpecs: PrepareBuyTimeParkingExtensionSpecs): Resource<ParkingZonePrice>
@@ -51,7 +51,7 @@ interface ParkingActionRepository {
      * Stores the offset between the server's time and the device's.
      */
     fun setParkingReminder(nowUtc: Date?)
-    fun getParkingEndTime(zoneCode: String): Resource<Date>
+    fun getParkingEndTime(zoneCode: String?): Resource<Date>
     fun getActiveSessionId(): Resource<String>
     fun getParkingMessage(timeoutSeconds: Int): Resource<String>
 
@@ -59,7 +59,7 @@ interface ParkingActionRepository {
      * The given time corrected by the stored server offset.
      */
     fun getRemainingParkingTime(endTimeSeconds: Long): Long
-    fun getParkingLiveDataForVehicle(account: Account?, signageCode: String): MediatorLiveData<ParkingAction?>
+    fun getParkingLiveDataForVehicle(account: Account?, signageCode: String): LiveData<ServiceParkingActionsStatus>
     fun verifyParkingSession(internalZoneCode: String, zoneCode: String?, vehicleVrn: String): Resource<Any?>
     fun simulateLinkServerExit(parkingActionId: Long, zoneCode: Long, countryCode: String, sessionIdToken: String): Resource<SimulateLinkServerExitModel>
     suspend fun observeParkingActions(account: Account): StateFlow<List<ParkingAction>>

@@ -42,7 +42,7 @@ interface ServiceRepository {
     fun openGarageDoor(openGarageDoorSpecs: OpenGarageDoorSpecs): Resource<Unit>
     fun selectService(searchTerm: String)
     fun setPreferredLocation(userPreferredLocation: UserPreferredLocation)
-    fun saveServices(services: List<Service>)
+    fun saveServices(services: List<Service>?)
     fun clearServices()
     fun resetServiceSelection()
     fun refreshServices()
@@ -50,7 +50,7 @@ interface ServiceRepository {
     fun observeCountryServices(countryIsoCode: CountryConfiguration, isParkingPredictionsEnabled: Boolean): LiveData<MapOverlayOption?>
     fun getMapOverlayOption(countryConfiguration: CountryConfiguration): MapOverlayOption
     fun findServiceSections(findServicesSpecs: FindServicesSpecs): Resource<List<Section>>
-    fun getPreferredLocation(): Resource<UserPreferredLocation>
+    fun getPreferredLocation(): Resource<UserPreferredLocation?>
 
     /**
      * Marks the membership upsell banner on the map as dismissed.

@@ -44,7 +44,7 @@ interface VehicleRepository {
     fun refreshVehicles()
     fun getVehicles(account: Account?): List<Vehicle>
     fun getVehiclesLiveData(account: Account?): LiveData<List<Vehicle>>
-    fun observeVehicleList(account: Account?): LiveData<List<Vehicle>>
+    fun observeVehicleList(account: Account?): LiveData<Vehicle?>
     fun getDefaultVehicle(account: Account?): Vehicle?
     fun getVehicleById(account: Account?, vehicleId: Long): Vehicle?
 

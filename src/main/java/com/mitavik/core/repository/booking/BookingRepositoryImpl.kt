@@ -94,7 +94,7 @@ class BookingRepositoryImpl(
         return reservationSelection
     }
 
-    override fun setReservationDateTime(reservationDateTime: ReservationDateTimeSelection) {
+    override fun setReservationDateTime(reservationDateTime: ReservationDateTimeSelection?) {
         // The selection is stored before the flag is raised, so anything reacting to the flag can
         // read it.
         this.reservationSelection = reservationDateTime
@@ -113,7 +113,7 @@ class BookingRepositoryImpl(
         return executeResourceCall(BookableParkingZonesCall(remoteDataSource, specs, page))
     }
 
-    override fun setBookingLocation(vehicleUUID: String, location: Coordinate): Resource<Unit> {
+    override fun setBookingLocation(vehicleUUID: String?, location: Coordinate?): Resource<Unit> {
         return executeResourceCall(DataSourceCall(location, 8, remoteDataSource, vehicleUUID))
     }
 

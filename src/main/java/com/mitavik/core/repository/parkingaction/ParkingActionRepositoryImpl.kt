@@ -17,6 +17,7 @@ import com.mitavik.core.domain.models.parking.PrepareBuyTimeParkingSpecs
 import com.mitavik.core.domain.models.parking.SimulateLinkServerExitModel
 import com.mitavik.core.domain.models.parking.StartParkingSpecs
 import com.mitavik.core.domain.models.parking.StopParkingSpecs
+import com.mitavik.core.domain.models.service.ServiceParkingActionsStatus
 import com.mitavik.core.domain.models.vehicle.Vehicle
 import com.mitavik.core.domain.repository.ParkingActionRepository
 import com.mitavik.core.error.executeResourceCall
@@ -33,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import tokenentry.callbacks.OpeningHourSourceObserver
 import java.util.ArrayList
 import java.util.Date
 
@@ -48,9 +50,9 @@ class ParkingActionRepositoryImpl(
 
     override fun getActiveParkingAction(
         account: Account,
-        vehicle: Vehicle
+        vehicle: Vehicle?
     ): ParkingAction? {
-        val vehicleId = vehicle.vehicleId
+        val vehicleId = vehicle?.vehicleId
         return localDataSource.parkingActionDao
             .getActiveParkingAction(account.clientId, account.userId, vehicleId)
             ?.toParkingAction()
@@ -203,7 +205,7 @@ class ParkingActionRepositoryImpl(
         return ArrayList(localDataSource.parkingActionDao.getParkingActions(clientId, userId).toParkingActions())
     }
 
-    override fun clearParkingActions(account: Account): Resource<Unit> {
+    override fun clearParkingActions(account: Account?): Resource<Unit> {
         // Only reads from the server. The local list is then rebuilt from that reply.
         val result = executeResourceCall {
             remoteDataSource.getAllParkingActionsForUser()
@@ -269,7 +271,7 @@ class ParkingActionRepositoryImpl(
         }
     }
 
-    override fun getParkingEndTime(zoneCode: String): Resource<Date> {
+    override fun getParkingEndTime(zoneCode: String?): Resource<Date> {
         return executeResourceCall {
             remoteDataSource.getParkingEndTime(zoneCode)
         }
@@ -298,21 +300,20 @@ class ParkingActionRepositoryImpl(
         return endTimeSeconds + correction
     }
 
-    override fun getParkingLiveDataForVehicle(account: Account?, signageCode: String): MediatorLiveData<ParkingAction?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getParkingLiveDataForVehicle(account: Account?, signageCode: String): LiveData<ServiceParkingActionsStatus> {
 
-        val result = MediatorLiveData<ParkingAction?>()
-        val intermediateResult = MediatorLiveData<ParkingAction?>()
+        val result = MediatorLiveData<Any?>()
+        val intermediateResult = MediatorLiveData<List<ParkingAction>>()
         val allParkingActionsLiveData = getParkingActionsLiveData(account)
 
-        // Picks the first action whose signageCode matches, or null when none does.
+        // Keeps the actions whose signageCode matches; the result counts them into a status.
         intermediateResult.addSource(allParkingActionsLiveData) { parkingActions: List<ParkingAction> ->
-            intermediateResult.value = parkingActions.firstOrNull { it.signageCode == signageCode }
+            intermediateResult.value = parkingActions.filter { it.signageCode == signageCode }
         }
-        result.addSource(
-            intermediateResult
-        ) { parkingAction: ParkingAction? -> result.postValue(parkingAction) }
+        result.addSource(intermediateResult) { OpeningHourSourceObserver(result, 3)(it) }
         // The sources are observed only while the result has an active observer.
-        return result
+        return result as LiveData<ServiceParkingActionsStatus>
     }
 
     override fun verifyParkingSession(

@@ -271,7 +271,7 @@ class ServiceRepositoryImpl(
         preferencesDataSource.editor.putString("user_preferred_location", json).apply()
     }
 
-    override fun saveServices(services: List<Service>) {
+    override fun saveServices(services: List<Service>?) {
         localDataSource.serviceListLiveData.postValue(services)
     }
 
@@ -350,7 +350,7 @@ class ServiceRepositoryImpl(
         return Resource.success(sections)
     }
 
-    override fun getPreferredLocation(): Resource<UserPreferredLocation> {
+    override fun getPreferredLocation(): Resource<UserPreferredLocation?> {
         val preferredLocationJson = preferencesDataSource.getPreferences().getString("user_preferred_location", null)
         val userPreferredLocation =
             if (preferredLocationJson != null) {

@@ -129,11 +129,11 @@ class VehicleRepositoryImpl(
         }
     }
 
-    override fun observeVehicleList(account: Account?): LiveData<List<Vehicle>> {
+    override fun observeVehicleList(account: Account?): LiveData<Vehicle?> {
         val clientId = account?.clientId
         val userId = account?.userId
-        return localDataSource.observeCurrentVehicles(clientId, userId).map { vehicles ->
-            vehicles.toVehicles()
+        return localDataSource.observeCurrentVehicles(clientId, userId).map { vehicle ->
+            vehicle?.toVehicle()
         }
     }
 

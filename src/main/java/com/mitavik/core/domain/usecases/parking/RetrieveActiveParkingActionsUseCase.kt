@@ -34,7 +34,7 @@ class RetrieveActiveParkingActionsUseCase @Inject constructor(
         return liveData
     }
 
-    private fun switchActiveParkingActionsSource(data: MediatorLiveData<List<ParkingAction>>, currentAccount: Account, useCase: RetrieveActiveParkingActionsUseCase) {
+    private fun switchActiveParkingActionsSource(data: MediatorLiveData<List<ParkingAction>>, currentAccount: Account?, useCase: RetrieveActiveParkingActionsUseCase) {
         // Without this removal, actions from the previous account would keep reaching the
         // mediator.
         useCase.activeParkingActionsSource?.run { data.removeSource(this) }
@@ -45,7 +45,7 @@ class RetrieveActiveParkingActionsUseCase @Inject constructor(
         })
     }
 
-    private fun attachVehicleNumbers(data: MediatorLiveData<List<ParkingAction>>, useCase: RetrieveActiveParkingActionsUseCase, currentAccount: Account, actions: List<ParkingAction>) {
+    private fun attachVehicleNumbers(data: MediatorLiveData<List<ParkingAction>>, useCase: RetrieveActiveParkingActionsUseCase, currentAccount: Account?, actions: List<ParkingAction>) {
         for (action in actions) {
             // Actions with no vehicle id keep their current vehicle. Matches are written into the
             // action objects in place.

@@ -30,7 +30,7 @@ class RetrieveUsableVehiclesForParkingUseCase(
      */
     private var currentVehicles: List<Vehicle>? = null
 
-    private var currentSelectedVehicleSource: LiveData<Vehicle>? = null
+    private var currentSelectedVehicleSource: LiveData<Vehicle?>? = null
     private var currentSelectedVehicle: Vehicle? = null
 
     private var currentActiveParkingActionsSource: LiveData<List<ParkingAction>>? = null

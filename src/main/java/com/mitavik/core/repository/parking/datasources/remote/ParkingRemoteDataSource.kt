@@ -52,7 +52,7 @@ class ParkingRemoteDataSource(
     /**
      * The latest end time that the zone allows for a parking started now.
      */
-    fun getParkingEndTime(signageCode: String): Resource<Date> = call(14, signageCode)
+    fun getParkingEndTime(signageCode: String?): Resource<Date> = call(14, signageCode)
 
     fun verifyParkingSession(request: TelcoPricesRequest): Resource<Any?> = call(15, request)
 

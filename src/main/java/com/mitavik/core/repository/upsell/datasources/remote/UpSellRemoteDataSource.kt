@@ -10,7 +10,7 @@ import com.mitavik.core.domain.models.upsell.UpdateRemindersUpSellSpecs
 import com.mitavik.parking.repository.datasource.remote.models.requests.upsell.UpdateUpSellReminderRequest
 import com.mitavik.parking.repository.datasource.remote.models.requests.upsell.UpdateUpSellRemindersRequest
 
-class UpSellRemoteDataSource(private val api: UpSellApi) {
+class UpSellRemoteDataSource(val api: UpSellApi) {
 
     /**
      * body() is null for unsuccessful responses, so requireNotNull turns that case into an

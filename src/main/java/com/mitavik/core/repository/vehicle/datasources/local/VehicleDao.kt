@@ -42,7 +42,7 @@ interface VehicleDao {
      * Room re-emits this whenever the vehicles table changes.
      */
     @Query("SELECT * FROM vehicles WHERE isCurrentVehicle = :isCurrentVehicle AND clientId = :clientId AND userId = :userId ORDER BY id")
-    fun observeVehicleByCurrent(clientId: Long?, userId: Long?, isCurrentVehicle: Boolean): LiveData<List<VehicleDb>>
+    fun observeVehicleByCurrent(clientId: Long?, userId: Long?, isCurrentVehicle: Boolean): LiveData<VehicleDb?>
 
     @Query("SELECT * FROM vehicles WHERE clientId = :clientId AND userId = :userId")
     fun observeVehicles(clientId: Long?, userId: Long?): LiveData<List<VehicleDb>>

@@ -57,7 +57,7 @@ class VehicleLocalDataSource(private val database: AppDatabase) {
     fun getVehiclesLiveData(account: Account?): LiveData<List<VehicleDb>> =
         vehicleDao.observeVehicles(account?.clientId, account?.userId)
 
-    fun observeCurrentVehicles(clientId: Long?, userId: Long?): LiveData<List<VehicleDb>> =
+    fun observeCurrentVehicles(clientId: Long?, userId: Long?): LiveData<VehicleDb?> =
         vehicleDao.observeVehicleByCurrent(clientId, userId, true)
 
     fun getVehicleById(clientId: Long?, userId: Long?, vehicleId: Long?): VehicleDb? =
