@@ -36,7 +36,11 @@ import com.mitavik.core.di.modules.RepositoryModule_ProvideAccountRemoteQueuedDa
 import com.mitavik.core.di.modules.RepositoryModule_ProvideAccountRepositoryFactory
 import com.mitavik.core.di.modules.RepositoryModule_ProvideActivityApiFactory
 import com.mitavik.core.di.modules.RepositoryModule_ProvideActivityRepositoryFactory
+import com.mitavik.core.di.modules.RepositoryModule_ProvideAppInfoRepositoryFactory
+import com.mitavik.core.di.modules.RepositoryModule_ProvideAuditLogApiFactory
 import com.mitavik.core.di.modules.RepositoryModule_ProvideAuditLogLocalDataSourceFactory
+import com.mitavik.core.di.modules.RepositoryModule_ProvideAuditLogRemoteDataSourceFactory
+import com.mitavik.core.di.modules.RepositoryModule_ProvideAuditLogRepositoryFactory
 import com.mitavik.core.di.modules.RepositoryModule_ProvideAuthorizationApiFactory
 import com.mitavik.core.di.modules.RepositoryModule_ProvideAuthorizationRemoteDataSourceFactory
 import com.mitavik.core.di.modules.RepositoryModule_ProvideBriveZoExperimentRepositoryFactory
@@ -90,7 +94,9 @@ import com.mitavik.core.di.modules.UtilsModule_ProvideNotificationServiceFactory
 import com.mitavik.core.domain.repository.AccountMigrationRepository
 import com.mitavik.core.domain.repository.AccountRepository
 import com.mitavik.core.domain.repository.ActivityRepository
+import com.mitavik.core.domain.repository.AppInfoRepository
 import com.mitavik.core.domain.repository.AppRatingRepository
+import com.mitavik.core.domain.repository.AuditLogRepository
 import com.mitavik.core.domain.repository.BriveZoExperimentRepository
 import com.mitavik.core.domain.repository.ConfigurationMigrationRepository
 import com.mitavik.core.domain.repository.ConfigurationRepository
@@ -139,13 +145,9 @@ import com.mitavik.core.domain.usecases.analytics.SmartProxyAnalyticsProvider_Fa
 import com.mitavik.core.domain.usecases.analytics.UpdateGuestModeUserPropertiesUseCase
 import com.mitavik.core.domain.usecases.analytics.UpdateGuestModeUserPropertiesUseCase_Factory
 import com.mitavik.core.domain.usecases.appinfo.DecrementForegroundActivityCountUseCase
-import com.mitavik.core.domain.usecases.appinfo.DecrementForegroundActivityCountUseCase_Factory
 import com.mitavik.core.domain.usecases.appinfo.GetAppStateUseCase
-import com.mitavik.core.domain.usecases.appinfo.GetAppStateUseCase_Factory
 import com.mitavik.core.domain.usecases.appinfo.IncrementForegroundActivityCountUseCase
-import com.mitavik.core.domain.usecases.appinfo.IncrementForegroundActivityCountUseCase_Factory
 import com.mitavik.core.domain.usecases.audit.SendAuditLogsUseCase
-import com.mitavik.core.domain.usecases.audit.SendAuditLogsUseCase_Factory
 import com.mitavik.core.domain.usecases.configuration.GetAccountUiCultureUseCase
 import com.mitavik.core.domain.usecases.configuration.GetAccountUiCultureUseCase_Factory
 import com.mitavik.core.domain.usecases.configuration.GetCorrectedCurrentTimeMillisUseCase
@@ -165,15 +167,12 @@ import com.mitavik.core.domain.usecases.feedback.DismissFeedbackUseCase_Factory
 import com.mitavik.core.domain.usecases.feedback.GetFeedbackByIdUseCase
 import com.mitavik.core.domain.usecases.feedback.GetFeedbackByIdUseCase_Factory
 import com.mitavik.core.domain.usecases.feedback.GetFeedbackToBeShownByIdUseCase
-import com.mitavik.core.domain.usecases.feedback.GetFeedbackToBeShownByIdUseCase_Factory
 import com.mitavik.core.domain.usecases.feedback.GetFeedbackToBeShownUseCase
-import com.mitavik.core.domain.usecases.feedback.GetFeedbackToBeShownUseCase_Factory
 import com.mitavik.core.domain.usecases.feedback.MarkAsCurrentlyNotShowingFeedbackUseCase
 import com.mitavik.core.domain.usecases.feedback.MarkAsCurrentlyNotShowingFeedbackUseCase_Factory
 import com.mitavik.core.domain.usecases.feedback.MarkAsCurrentlyShowingFeedbackUseCase
 import com.mitavik.core.domain.usecases.feedback.MarkAsCurrentlyShowingFeedbackUseCase_Factory
 import com.mitavik.core.domain.usecases.feedback.ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase
-import com.mitavik.core.domain.usecases.feedback.ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase_Factory
 import com.mitavik.core.domain.usecases.feedback.SubmitFeedbackUseCase
 import com.mitavik.core.domain.usecases.feedback.SubmitFeedbackUseCase_Factory
 import com.mitavik.core.domain.usecases.mapoverlayexperiment.RetrieveMapOverlayButtonTextsUseCase
@@ -183,7 +182,6 @@ import com.mitavik.core.domain.usecases.marketing.BuildBaseNotificationActionAud
 import com.mitavik.core.domain.usecases.marketing.LogMarketingMessageReceivedUseCase
 import com.mitavik.core.domain.usecases.marketing.LogMarketingMessageReceivedUseCase_Factory
 import com.mitavik.core.domain.usecases.marketing.OpenMarketingMessageUseCase
-import com.mitavik.core.domain.usecases.marketing.OpenMarketingMessageUseCase_Factory
 import com.mitavik.core.domain.usecases.migration.GetCachedMigrationInfoUseCase
 import com.mitavik.core.domain.usecases.migration.GetCachedMigrationInfoUseCase_Factory
 import com.mitavik.core.domain.usecases.migration.GetEpLinkUseCase
@@ -205,11 +203,9 @@ import com.mitavik.core.domain.usecases.parking.GetActivityTransactionByIdUseCas
 import com.mitavik.core.domain.usecases.parking.GetActivityTransactionNoteTagsUseCase
 import com.mitavik.core.domain.usecases.parking.GetActivityTransactionNoteTagsUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.GetAllParkingActionsUseCase
-import com.mitavik.core.domain.usecases.parking.GetAllParkingActionsUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.IsSimulateLinkServerActionAvailableUseCase
 import com.mitavik.core.domain.usecases.parking.IsSimulateLinkServerActionAvailableUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.RetrieveActiveParkingActionFlowUseCase
-import com.mitavik.core.domain.usecases.parking.RetrieveActiveParkingActionFlowUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.RetrieveActiveParkingActionsUseCase
 import com.mitavik.core.domain.usecases.parking.RetrieveActiveParkingActionsUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.RetrieveGarageInfoUpdatesUseCase
@@ -373,6 +369,8 @@ import com.mitavik.core.repository.account.datasources.remote.authorization.Auth
 import com.mitavik.core.repository.activity.ActivityRepositoryImpl
 import com.mitavik.core.repository.activity.datasources.remote.ActivityApi
 import com.mitavik.core.repository.audit.datasources.local.AuditLogLocalDataSource
+import com.mitavik.core.repository.audit.datasources.remote.AuditLogApi
+import com.mitavik.core.repository.audit.datasources.remote.AuditLogRemoteDataSource
 import com.mitavik.core.repository.configuration.ConfigurationRepositoryImpl
 import com.mitavik.core.repository.configuration.datasources.local.ConfigurationPreferencesDataSource
 import com.mitavik.core.repository.feedback.FeedbackRepositoryImpl
@@ -734,11 +732,16 @@ class DaggerCoreComponent {
         private val resourcesProvider: Provider<Resources> = DoubleCheck.provider(Provider { androidModule.provideResources(contextProvider.get()) })
         private val externalStepsProvider: Provider<ExternalSteps> = DoubleCheck.provider(Provider { navigationModule.provideBottomNavigationBarExternalSteps() })
         private val bottomNavigationBarNavigationProvider: Provider<BottomNavigationBarNavigation> = DoubleCheck.provider(Provider { navigationModule.provideBottomNavigationBarNavigation(externalStepsProvider.get()) })
-        private val sendAuditLogsUseCaseFactory = SendAuditLogsUseCase_Factory()
-        private val sendAuditLogsUseCaseProvider: Provider<SendAuditLogsUseCase> = sendAuditLogsUseCaseFactory as Provider<SendAuditLogsUseCase>
         private val frontendLoggingDatabaseProvider: Provider<FrontendLoggingDatabase> = DoubleCheck.provider(Provider { repositoryModule.provideFrontendLoggingDatabase(contextProvider.get()) })
         private val repositoryModuleProvideAuditLogLocalDataSourceFactory = RepositoryModule_ProvideAuditLogLocalDataSourceFactory(repositoryModule, frontendLoggingDatabaseProvider)
         private val auditLogLocalDataSourceProvider: Provider<AuditLogLocalDataSource> = DoubleCheck.provider(repositoryModuleProvideAuditLogLocalDataSourceFactory as Provider<AuditLogLocalDataSource>)
+        private val repositoryModuleProvideAuditLogApiFactory = RepositoryModule_ProvideAuditLogApiFactory(repositoryModule, retrofitProvider)
+        private val auditLogApiProvider: Provider<AuditLogApi> = DoubleCheck.provider(repositoryModuleProvideAuditLogApiFactory as Provider<AuditLogApi>)
+        private val repositoryModuleProvideAuditLogRemoteDataSourceFactory = RepositoryModule_ProvideAuditLogRemoteDataSourceFactory(repositoryModule, auditLogApiProvider)
+        private val auditLogRemoteDataSourceProvider: Provider<AuditLogRemoteDataSource> = DoubleCheck.provider(repositoryModuleProvideAuditLogRemoteDataSourceFactory as Provider<AuditLogRemoteDataSource>)
+        private val repositoryModuleProvideAuditLogRepositoryFactory = RepositoryModule_ProvideAuditLogRepositoryFactory(repositoryModule, auditLogRemoteDataSourceProvider, auditLogLocalDataSourceProvider)
+        private val auditLogRepositoryProvider: Provider<AuditLogRepository> = DoubleCheck.provider(repositoryModuleProvideAuditLogRepositoryFactory as Provider<AuditLogRepository>)
+        private val sendAuditLogsUseCaseProvider: Provider<SendAuditLogsUseCase> = Provider { SendAuditLogsUseCase(configurationRepositoryProvider.get(), auditLogRepositoryProvider.get()) }
         private val migrationAnalyticsManagerProvider: Provider<MigrationAnalyticsManager> = DoubleCheck.provider(Provider { analyticsModule.provideMigrationAnalyticsManager(brazeAnalyticsProviderProvider.get(), mixpanelAnalyticsProviderProvider.get()) })
         private val repositoryModuleProvideParkingRepositoryFactory = RepositoryModule_ProvideParkingRepositoryFactory(repositoryModule, parkingLocalDataSourceProvider, parkingPreferencesDataSourceProvider, parkingRemoteDataSourceProvider)
         private val parkingRepositoryProvider: Provider<ParkingRepository> = DoubleCheck.provider(repositoryModuleProvideParkingRepositoryFactory as Provider<ParkingRepository>)
@@ -758,26 +761,21 @@ class DaggerCoreComponent {
         private val networkStatusCheckProvider: Provider<NetworkStatusCheck> = DoubleCheck.provider(networkModuleProvideNetworkStatusCheckFactory as Provider<NetworkStatusCheck>)
         private val repositoryModuleProvideNetworkRepositoryFactory = RepositoryModule_ProvideNetworkRepositoryFactory(repositoryModule, networkStatusCheckProvider)
         private val networkRepositoryProvider: Provider<NetworkRepository> = DoubleCheck.provider(repositoryModuleProvideNetworkRepositoryFactory as Provider<NetworkRepository>)
-        private val retrieveActiveParkingActionFlowUseCaseFactory = RetrieveActiveParkingActionFlowUseCase_Factory()
-        private val retrieveActiveParkingActionFlowUseCaseProvider: Provider<RetrieveActiveParkingActionFlowUseCase> = retrieveActiveParkingActionFlowUseCaseFactory as Provider<RetrieveActiveParkingActionFlowUseCase>
-        private val scheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCaseFactory = ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase_Factory()
-        private val scheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCaseProvider: Provider<ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase> = scheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCaseFactory as Provider<ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase>
+        private val retrieveActiveParkingActionFlowUseCaseProvider: Provider<RetrieveActiveParkingActionFlowUseCase> = Provider { RetrieveActiveParkingActionFlowUseCase(accountRepositoryProvider.get(), parkingActionRepositoryProvider.get()) }
+        private val scheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCaseProvider: Provider<ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase> = Provider { ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase(feedbackRepositoryProvider.get()) }
         private val markAsCurrentlyNotShowingFeedbackUseCaseFactory = MarkAsCurrentlyNotShowingFeedbackUseCase_Factory(feedbackRepositoryProvider)
         private val markAsCurrentlyNotShowingFeedbackUseCaseProvider: Provider<MarkAsCurrentlyNotShowingFeedbackUseCase> = markAsCurrentlyNotShowingFeedbackUseCaseFactory as Provider<MarkAsCurrentlyNotShowingFeedbackUseCase>
-        private val getFeedbackToBeShownUseCaseFactory = GetFeedbackToBeShownUseCase_Factory()
-        private val getFeedbackToBeShownUseCaseProvider: Provider<GetFeedbackToBeShownUseCase> = getFeedbackToBeShownUseCaseFactory as Provider<GetFeedbackToBeShownUseCase>
-        private val getFeedbackToBeShownByIdUseCaseFactory = GetFeedbackToBeShownByIdUseCase_Factory()
-        private val getFeedbackToBeShownByIdUseCaseProvider: Provider<GetFeedbackToBeShownByIdUseCase> = getFeedbackToBeShownByIdUseCaseFactory as Provider<GetFeedbackToBeShownByIdUseCase>
+        private val getFeedbackToBeShownUseCaseProvider: Provider<GetFeedbackToBeShownUseCase> = Provider { GetFeedbackToBeShownUseCase(feedbackRepositoryProvider.get()) }
+        private val getFeedbackToBeShownByIdUseCaseProvider: Provider<GetFeedbackToBeShownByIdUseCase> = Provider { GetFeedbackToBeShownByIdUseCase(feedbackRepositoryProvider.get()) }
         private val markAsCurrentlyShowingFeedbackUseCaseFactory = MarkAsCurrentlyShowingFeedbackUseCase_Factory(feedbackRepositoryProvider)
         private val markAsCurrentlyShowingFeedbackUseCaseProvider: Provider<MarkAsCurrentlyShowingFeedbackUseCase> = markAsCurrentlyShowingFeedbackUseCaseFactory as Provider<MarkAsCurrentlyShowingFeedbackUseCase>
         private val externalStepsProvider2: Provider<com.mitavik.core.presentation.fragments.upsell.membership.ExternalSteps> = DoubleCheck.provider(Provider { navigationModule.provideMembershipUpsellExternalSteps() })
         private val membershipUpsellNavigationProvider: Provider<MembershipUpsellNavigation> = DoubleCheck.provider(Provider { navigationModule.provideMembershipUpsellNavigation(externalStepsProvider2.get()) })
-        private val getAppStateUseCaseFactory = GetAppStateUseCase_Factory()
-        private val getAppStateUseCaseProvider: Provider<GetAppStateUseCase> = getAppStateUseCaseFactory as Provider<GetAppStateUseCase>
-        private val incrementForegroundActivityCountUseCaseFactory = IncrementForegroundActivityCountUseCase_Factory()
-        private val incrementForegroundActivityCountUseCaseProvider: Provider<IncrementForegroundActivityCountUseCase> = incrementForegroundActivityCountUseCaseFactory as Provider<IncrementForegroundActivityCountUseCase>
-        private val decrementForegroundActivityCountUseCaseFactory = DecrementForegroundActivityCountUseCase_Factory()
-        private val decrementForegroundActivityCountUseCaseProvider: Provider<DecrementForegroundActivityCountUseCase> = decrementForegroundActivityCountUseCaseFactory as Provider<DecrementForegroundActivityCountUseCase>
+        private val repositoryModuleProvideAppInfoRepositoryFactory = RepositoryModule_ProvideAppInfoRepositoryFactory(repositoryModule)
+        private val appInfoRepositoryProvider: Provider<AppInfoRepository> = DoubleCheck.provider(repositoryModuleProvideAppInfoRepositoryFactory as Provider<AppInfoRepository>)
+        private val getAppStateUseCaseProvider: Provider<GetAppStateUseCase> = Provider { GetAppStateUseCase(appInfoRepositoryProvider.get()) }
+        private val incrementForegroundActivityCountUseCaseProvider: Provider<IncrementForegroundActivityCountUseCase> = Provider { IncrementForegroundActivityCountUseCase(appInfoRepositoryProvider.get()) }
+        private val decrementForegroundActivityCountUseCaseProvider: Provider<DecrementForegroundActivityCountUseCase> = Provider { DecrementForegroundActivityCountUseCase(appInfoRepositoryProvider.get()) }
         private val repositoryModuleProvideUpSellLocalDataSourceFactory = RepositoryModule_ProvideUpSellLocalDataSourceFactory(repositoryModule, contextProvider)
         private val upSellLocalDataSourceProvider: Provider<UpSellLocalDataSource> = DoubleCheck.provider(repositoryModuleProvideUpSellLocalDataSourceFactory as Provider<UpSellLocalDataSource>)
         private val repositoryModuleProvideUpSellApiFactory = RepositoryModule_ProvideUpSellApiFactory(repositoryModule, retrofitProvider)
@@ -816,10 +814,8 @@ class DaggerCoreComponent {
         private val feedbackSubmissionServiceImplProvider: Provider<FeedbackSubmissionServiceImpl> = DoubleCheck.provider(Provider { feedbackModule.provideFeedbackSubmissionService(mixpanelAnalyticsProviderProvider.get()) })
         private val checkIfUserLoggedInUseCaseFactory = CheckIfUserLoggedInUseCase_Factory(accountRepositoryProvider)
         private val checkIfUserLoggedInUseCaseProvider: Provider<CheckIfUserLoggedInUseCase> = checkIfUserLoggedInUseCaseFactory as Provider<CheckIfUserLoggedInUseCase>
-        private val getAllParkingActionsUseCaseFactory = GetAllParkingActionsUseCase_Factory()
-        private val getAllParkingActionsUseCaseProvider: Provider<GetAllParkingActionsUseCase> = getAllParkingActionsUseCaseFactory as Provider<GetAllParkingActionsUseCase>
-        private val openMarketingMessageUseCaseFactory = OpenMarketingMessageUseCase_Factory()
-        private val openMarketingMessageUseCaseProvider: Provider<OpenMarketingMessageUseCase> = openMarketingMessageUseCaseFactory as Provider<OpenMarketingMessageUseCase>
+        private val getAllParkingActionsUseCaseProvider: Provider<GetAllParkingActionsUseCase> = Provider { GetAllParkingActionsUseCase(parkingActionRepositoryProvider.get()) }
+        private val openMarketingMessageUseCaseProvider: Provider<OpenMarketingMessageUseCase> = Provider { OpenMarketingMessageUseCase(marketingRepositoryProvider.get(), buildBaseNotificationActionAuditLogEntryUseCaseFactory.get() as BuildBaseNotificationActionAuditLogEntryUseCase) }
         private val externalStepsProvider3: Provider<com.mitavik.core.presentation.dynamiclinks.ExternalSteps> = DoubleCheck.provider(Provider { navigationModule.provideDynamicLinkExternalSteps() })
         private val dynamicLinkHandlerNavigationProvider: Provider<DynamicLinkHandlerNavigation> = DoubleCheck.provider(Provider { navigationModule.provideDynamicLinkHandlerNavigation(externalStepsProvider3.get()) })
         private val externalStepsProvider4: Provider<com.mitavik.core.presentation.fragments.parking.vehicleselection.navigation.ExternalSteps> = DoubleCheck.provider(Provider { navigationModule.provideVehicleSelectionExternalSteps() })
