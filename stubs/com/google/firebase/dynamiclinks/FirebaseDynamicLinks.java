@@ -1,7 +1,8 @@
 // Stand-in for Firebase Dynamic Links (firebase-dynamic-links), which no registry serves. There is
 // no link server: the link of an opening intent is read from the intent's data (the deep link in
 // its "link" parameter for a long dynamic link, else the data itself, with the data's utm_*
-// parameters), and links are built long, on the device.
+// parameters), an intent without data has no link to look up and fails, and links are built
+// long, on the device.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -19,11 +20,11 @@ public class FirebaseDynamicLinks {
         return instance;
     }
 
-    /** Completes with null when the intent carries no data. */
+    /** Fails when the intent carries no data, as a plain launch does. */
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri data = intent == null ? null : intent.getData();
         if (data == null) {
-            return Tasks.forResult(null);
+            return Tasks.forException(new IllegalArgumentException("No dynamic link in the intent"));
         }
         String deepLink = data.isHierarchical() ? data.getQueryParameter("link") : null;
         Bundle utmParameters = new Bundle();

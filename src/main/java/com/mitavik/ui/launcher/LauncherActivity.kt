@@ -2,6 +2,7 @@ package com.mitavik.ui.launcher
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.pdp.callbacks2.CallbackDispatcher
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlers
@@ -42,13 +43,10 @@ class LauncherActivity : AppCompatActivity() {
                         "Invalid deep link ${if (pendingDynamicLinkData == null) ": received NULL PendingDynamicLinkData" else ""}"
                     )
                 }
-                // Finishes on success and on failure, so the activity never stays open after the
-                // lookup.
+                // Finishes on success here and on failure in the dispatcher, which opens the splash
+                // screen first, so the activity never stays open after the lookup.
                 finish()
-            }.addOnFailureListener { e: Exception? ->
-                PMLogger.e(TAG, "Dynamic link launch error", e)
-                finish()
-            }
+            }.addOnFailureListener(CallbackDispatcher(this, 5))
     }
 
     companion object {
