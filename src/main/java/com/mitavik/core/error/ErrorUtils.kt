@@ -109,4 +109,5 @@ inline fun <T> executeResourceCall(function: () -> Resource<T>): Resource<T> {
  * one that the caller expects.
  */
 @Suppress("UNCHECKED_CAST")
+@JvmName("executeResourceCallTask")
 fun <T> executeResourceCall(call: Function0<Any?>): Resource<T> = executeResourceCall { call() as Resource<T> }

@@ -18,7 +18,7 @@ class LocaleManager(
     private val onBoardingAuthenticationRepository: OnBoardingAuthenticationRepository
 ) {
     companion object {
-        lateinit var instance: LocaleManager
+        private lateinit var instance: LocaleManager
 
         fun getInstance(): LocaleManager {
             return instance

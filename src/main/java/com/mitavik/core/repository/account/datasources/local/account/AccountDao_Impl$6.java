@@ -8,9 +8,7 @@ import androidx.room.util.DBUtil;
 
 import com.mitavik.core.repository.account.datasources.local.account.models.AccountDb;
 import com.mitavik.core.repository.account.datasources.local.account.models.AccountSettingsDb;
-import com.mitavik.core.repository.account.datasources.local.account.models.AccountSettingsTypeConverters;
 import com.mitavik.core.repository.account.datasources.local.account.models.AvailableTrialMembershipsDb;
-import com.mitavik.core.repository.account.datasources.local.account.models.AvailableTrialMembershipsTypeConverters;
 import com.mitavik.core.repository.account.datasources.local.account.models.IdentifyDb;
 import com.mitavik.core.repository.account.datasources.local.account.models.IdentifyInfoItemDb;
 import com.mitavik.core.repository.account.datasources.local.account.models.InAppUrlDb;
@@ -1089,11 +1087,7 @@ class AccountDao_Impl$6 implements Callable<AccountDb> {
               _tmp_40 = _cursor.getString(_cursorIndexOfIdentifyAccountSettingsSettings);
             }
             final List _tmpSettings;
-            // Dereferences the converter field, so a null field fails here with
-            // NullPointerException. The conversion on the next line is a static call and does not
-            // use the instance.
-            dao.__accountSettingsTypeConverters.getClass();
-            _tmpSettings = AccountSettingsTypeConverters.toSettingValues(_tmp_40);
+            _tmpSettings = dao.__accountSettingsTypeConverters.toSettingValues(_tmp_40);
             _tmpIdentifyAccountSettings = new AccountSettingsDb(_tmpSettings);
           }
           else  {
@@ -1200,10 +1194,7 @@ class AccountDao_Impl$6 implements Callable<AccountDb> {
               _tmp_45 = _cursor.getString(_cursorIndexOfIdentifyAvailableTrialMemberships);
             }
             final List _tmpMembershipDb;
-            // Dereferences the converter field, so a null field fails here with
-            // NullPointerException. The conversion below is static and does not use the instance.
-            dao.__availableTrialMembershipsTypeConverters.getClass();
-            _tmpMembershipDb = AvailableTrialMembershipsTypeConverters.toMemberships(_tmp_45);
+            _tmpMembershipDb = dao.__availableTrialMembershipsTypeConverters.toMemberships(_tmp_45);
             _tmpIdentifyAvailableTrialMemberships = new AvailableTrialMembershipsDb(_tmpMembershipDb);
           }
           else  {
