@@ -47,12 +47,12 @@ public class GeoDeactivation {
     public final void clearState(Context context) {
         // Clear all state associated with a single geo-deactivation event
         locationStore.saveStartLocation(null);
-        locationStore.preferences.edit().remove("com.quavemex.deactivation.metadata").apply();
-        movementStore.preferences.edit().putInt("com.quavemex.deactivation.activity", 4).apply();
-        movementStore.preferences.edit().putString("com.quavemex.deactivation.direction", "com.quavemex.deactivation.unknown").apply();
-        movementStore.preferences.edit().putFloat("com.quavemex.deactivation.distance", 0.0f).apply();
-        movementStore.preferences.edit().remove("com.quavemex.deactivation.state").apply();
-        bluetoothStore.preferences.edit().putLong("com.quavemex.deactivation.delay", TimeUnit.MINUTES.toMillis(1)).apply();
+        locationStore.prefs.edit().remove("com.quavemex.deactivation.metadata").apply();
+        movementStore.prefs.edit().putInt("com.quavemex.deactivation.activity", 4).apply();
+        movementStore.prefs.edit().putString("com.quavemex.deactivation.direction", "com.quavemex.deactivation.unknown").apply();
+        movementStore.prefs.edit().putFloat("com.quavemex.deactivation.distance", 0.0f).apply();
+        movementStore.prefs.edit().remove("com.quavemex.deactivation.state").apply();
+        bluetoothStore.prefs.edit().putLong("com.quavemex.deactivation.delay", TimeUnit.MINUTES.toMillis(1)).apply();
 
         ActionIntentHandler intentHandler = new ActionIntentHandler(context);
         intentHandler.handleAction(context, "com.quavemex.deactivation.remove_geofences");

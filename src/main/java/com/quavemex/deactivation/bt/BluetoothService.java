@@ -54,10 +54,10 @@ public class BluetoothService extends Service {
         LocationDataStore locationStore = deactivation.locationStore;
         if (locationStore.hasStartLocation()) {
             BluetoothDataStore bluetoothStore = deactivation.bluetoothStore;
-            if (bluetoothStore.preferences.getString("com.quavemex.deactivation.address", null) != null) {
+            if (bluetoothStore.prefs.getString("com.quavemex.deactivation.address", null) != null) {
                 timer = new Timer();
                 scanner = new BluetoothScan();
-                targetAddress = bluetoothStore.preferences.getString("com.quavemex.deactivation.address", null);
+                targetAddress = bluetoothStore.prefs.getString("com.quavemex.deactivation.address", null);
 
                 IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
                 // Both this receiver and the LE scan callback feed onDeviceFound, so a match from
@@ -74,7 +74,7 @@ public class BluetoothService extends Service {
 
                 // Later scans follow five seconds apart: one-minute wait, five-second scan,
                 // five-second wait, and so on, until clearState restores one minute.
-                bluetoothStore.preferences.edit().putLong("com.quavemex.deactivation.delay", TimeUnit.SECONDS.toMillis(5)).apply();
+                bluetoothStore.prefs.edit().putLong("com.quavemex.deactivation.delay", TimeUnit.SECONDS.toMillis(5)).apply();
             }
         }
 
@@ -106,7 +106,7 @@ public class BluetoothService extends Service {
 
             if (deactivation.locationStore.hasStartLocation()) {
                 scanner.scheduleScan(BluetoothService.this.getApplicationContext(),
-                        deactivation.bluetoothStore.preferences.getLong("com.quavemex.deactivation.delay", TimeUnit.MINUTES.toMillis(1)));
+                        deactivation.bluetoothStore.prefs.getLong("com.quavemex.deactivation.delay", TimeUnit.MINUTES.toMillis(1)));
             }
         }
     };
@@ -123,7 +123,7 @@ public class BluetoothService extends Service {
             Location location = parent.deactivation.locationStore.getStartLocation();
             broadcast.intent.putExtra("com.quavemex.deactivation.start_location", location);
 
-            String metadata = parent.deactivation.locationStore.preferences.getString("com.quavemex.deactivation.metadata", null);
+            String metadata = parent.deactivation.locationStore.prefs.getString("com.quavemex.deactivation.metadata", null);
             if (metadata != null) {
                 broadcast.intent.putExtra("com.quavemex.deactivation.metadata", metadata);
             }

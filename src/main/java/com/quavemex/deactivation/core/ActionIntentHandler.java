@@ -87,7 +87,7 @@ public class ActionIntentHandler {
             // Schedule the Bluetooth scan alarm.
             GeoDeactivation deactivation = GeoDeactivation.getInstance(context);
             BluetoothDataStore bluetoothStore = deactivation.bluetoothStore;
-            BluetoothScan.scheduleScan(context, bluetoothStore.preferences.getLong("com.quavemex.deactivation.delay", TimeUnit.MINUTES.toMillis(1)));
+            BluetoothScan.scheduleScan(context, bluetoothStore.prefs.getLong("com.quavemex.deactivation.delay", TimeUnit.MINUTES.toMillis(1)));
 
             requestLocationUpdates2(context, LocationRequest.PRIORITY_HIGH_ACCURACY, intervalInMs);
         } else if ("com.quavemex.deactivation.start_balanced_power_accuracy_location_updates".equals(action)) {
@@ -167,7 +167,7 @@ public class ActionIntentHandler {
                                 .setExpirationDuration(Geofence.NEVER_EXPIRE)
                                 .setCircularRegion(location.getLatitude(),
                                         location.getLongitude(),
-                                        deactivation.settingsStore.preferences.getLong("com.quavemex.deactivation.radius", 600L));
+                                        deactivation.settingsStore.prefs.getLong("com.quavemex.deactivation.radius", 600L));
                         Geofence geofence2 = geoBuilder.build();
                         builder.addGeofence(geofence1);
                         builder.addGeofence(geofence2);

@@ -78,4 +78,13 @@ private static final String KEY_START_LOCATION_TIME = "com.quavemex.deactivation
 		}
 		editor.apply();
 	}
+
+	/** The signage code of the zone that the monitoring was started for. */
+	public String getMetadata() {
+		return prefs.getString("com.quavemex.deactivation.metadata", null);
+	}
+
+	public void setMetadata(String metadata) {
+		prefs.edit().putString("com.quavemex.deactivation.metadata", metadata).apply();
+	}
 }

@@ -23,4 +23,26 @@ public class SettingsDataStore {
 		this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
 	}
 
+	/** How long to wait, in milliseconds, before the first scan. */
+	public long getScanWaitTime() {
+		return prefs.getLong("com.quavemex.deactivation.scan_wait_time", 0L);
+	}
+
+	public void setScanWaitTime(long millis) {
+		prefs.edit().putLong("com.quavemex.deactivation.scan_wait_time", millis).apply();
+	}
+
+	/** Sets the radius of the outer geofence, in metres. */
+	public void setOuter(long radiusInMeters) {
+		prefs.edit().putLong("com.quavemex.deactivation.radius", radiusInMeters).apply();
+	}
+
+	public boolean isGeofencingStopped() {
+		return prefs.getBoolean("com.quavemex.deactivation.geofencing_stopped", false);
+	}
+
+	public void setGeofencingStopped(boolean stopped) {
+		prefs.edit().putBoolean("com.quavemex.deactivation.geofencing_stopped", stopped).apply();
+	}
+
 }

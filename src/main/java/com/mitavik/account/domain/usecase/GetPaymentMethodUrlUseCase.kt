@@ -10,7 +10,7 @@ class GetPaymentMethodUrlUseCase(private val accountRepository: AccountRepositor
     fun getUrl(): Resource<String> {
         // A null at any step (no current account, identify, payment methods or web URL) ends in
         // the NullOrEmptyResource error rather than an exception.
-        val url = accountRepository.getCurrentAccount()?.identify?.paymentMethods?.webUrl?.url
+        val url = accountRepository.getCurrentAccount()?.identify?.paymentMethods?.webUrl?.getUrl()
         return if (url == null) {
             Resource.error(CoreResourceException.NullOrEmptyResource(ErrorData("Url is empty")))
         } else Resource.success(url)

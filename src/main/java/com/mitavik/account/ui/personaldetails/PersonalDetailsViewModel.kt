@@ -33,12 +33,12 @@ class PersonalDetailsViewModel(
     private val getActiveAccountUseCase: GetActiveAccountUseCase,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
     private val updateAccountUseCase: UpdateAccountUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
-    private val isMigrationCompletedUseCase: IsMigrationCompletedUseCase,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val accountAnalyticsManager: AccountAnalyticsManager,
+    val isMigrationCompletedUseCase: IsMigrationCompletedUseCase,
     private val getAvailableCountriesPrefixesUseCase: GetAvailableCountriesPrefixesUseCase
 ) : BaseViewModel() {
-    val events = SingleLiveEvent<PersonalDetailsEvent>()
+    internal val events = SingleLiveEvent<PersonalDetailsEvent>()
 
     private var validationJob: Job? = null
     private var currentAlias: String? = null
@@ -46,7 +46,7 @@ class PersonalDetailsViewModel(
     /**
      * Defaults stay in use until loadSupportedMobileNumberPrefixes replaces them.
      */
-    private var countryPrefixes: List<CountryMobilePrefix> = AvailableCountriesMapper.getCountryMobilePrefixes()
+    var countryPrefixes: List<CountryMobilePrefix> = AvailableCountriesMapper.getCountryMobilePrefixes()
 
     val userDetailsData = UserDetailsData()
 
@@ -80,9 +80,9 @@ class PersonalDetailsViewModel(
                             currentAlias = currentAccount?.alias
                             PersonalDetailsEvent.ProfileLoaded(
                                 PersonalDetailsUiModel(
-                                    isNewUser = true,
+                                    isAliasVisible = true,
                                     isMainUser = isMainUser ?: false,
-                                    isBusinessClient = clientType == ClientType.BUSINESS,
+                                    isBusinessUser = clientType == ClientType.BUSINESS,
                                     null,
                                     alias = currentAlias,
                                     mobileNumber = mobileNumber,
@@ -90,16 +90,16 @@ class PersonalDetailsViewModel(
                                     lastName = lastName,
                                     email = email,
                                     invoiceAlertEmail = invoiceAlertEmail,
-                                    postCodeCity = address?.postCodeCity,
-                                    streetNumber = address?.streetNumber,
-                                    streetName = address?.streetName,
-                                    country = address?.country,
+                                    addressLine1 = address?.street,
+                                    addressNumber = address?.houseNumber,
+                                    zipCode = address?.postalCode,
+                                    city = address?.city,
                                     companyName = companyName,
                                     companyRegistrationNumber = companyRegistrationNumber,
-                                    countryCodeSelected = countryCode?.run {
+                                    selectedMobilePrefix = countryCode?.run {
                                         AlphabeticItem(
                                             key = key,
-                                            value = prefix,
+                                            title = prefix,
                                             null
                                         )
                                     }
@@ -187,8 +187,8 @@ class PersonalDetailsViewModel(
                             ResourceStatus.ERROR -> events.value =
                                 PersonalDetailsEvent.ProfileUpdateFailed(
                                     resource.error,
-                                    showErrorToast = !ignoredApiErrorCodes.contains(
-                                        (resource.error as? CoreResourceException.ApiError)?.code
+                                    retryable = !ignoredApiErrorCodes.contains(
+                                        (resource.error as? CoreResourceException.ApiError)?.responseCode
                                     )
                                 )
                             else -> throw IllegalStateException()

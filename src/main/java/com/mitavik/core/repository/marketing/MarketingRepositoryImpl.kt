@@ -50,4 +50,17 @@ class MarketingRepositoryImpl(
         )
         auditLogLocalDataSource.saveNotificationAction(notificationAction)
     }
+
+    override fun logMessageReceived(
+        notificationAction: NotificationAction,
+        marketingMessage: MarketingMessage
+    ) {
+        notificationAction.customerAction = "Received Push Notification"
+        notificationAction.notificationFeedback = NotificationFeedback(
+            marketingMessage.channel,
+            marketingMessage.campaignId,
+            marketingMessage.mauticId, "received"
+        )
+        auditLogLocalDataSource.saveNotificationAction(notificationAction)
+    }
 }

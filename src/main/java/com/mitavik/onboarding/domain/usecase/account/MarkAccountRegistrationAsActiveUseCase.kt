@@ -16,27 +16,27 @@ class MarkAccountRegistrationAsActiveUseCase internal constructor(
      */
     fun execute() {
         with(onBoardingRepository) {
-            val data = registrationFlow
+            val data = getRegistrationFlow()
 
             // Country comes from the registration flow and is set even when no token exists.
-            configurationRepository.setCountry(onBoardingRepository.registrationFlow.countryConfiguration)
+            configurationRepository.setCountry(onBoardingRepository.getRegistrationFlow().countryConfiguration)
 
             // When the repository holds no token, no account is saved but pending data is still
             // cleared.
-            token?.let { token ->
+            getToken()?.let { token ->
                 val account = Account(
                     basicAuthorization = data.basicAuthorization,
                     refreshToken = token.refreshToken,
-                    authorizationToken = token.token,
+                    token = token.token,
                     tokenExpirationUtc = token.tokenExpirationUtc?.time,
                     clientId = token.clientId,
                     userId = token.userId,
                     supplierId = token.supplierId,
                     email = token.email,
-                    mobile = token.mobileNumber,
-                    modifiedAt = System.currentTimeMillis(),
+                    mobileNumber = token.mobileNumber,
+                    lastModified = System.currentTimeMillis(),
                     isActive = true,
-                    isEasyParkUser = token.isUserMigratedToEasyPark
+                    isUserMigratedToEasyPark = token.isUserMigratedToEasyPark
                 )
 
                 // Clean the account cache before marking the new account as active

@@ -18,27 +18,27 @@ class NewRegistrationStoreAccountUseCase internal constructor(
      */
     fun execute(identify: Identify) {
         with(onBoardingRepository) {
-            val data = registrationFlow
+            val data = getRegistrationFlow()
 
             // Country is taken from the registration flow and set even when no token exists.
-            configurationRepository.setCountry(onBoardingRepository.registrationFlow.countryConfiguration)
+            configurationRepository.setCountry(onBoardingRepository.getRegistrationFlow().countryConfiguration)
 
             // Without a repository token no account is saved, yet pending data is still cleared
             // below.
-            token?.let { token ->
+            getToken()?.let { token ->
                 val account = Account(
                     basicAuthorization = data.basicAuthorization,
                     refreshToken = token.refreshToken,
-                    authorizationToken = token.token,
+                    token = token.token,
                     tokenExpirationUtc = token.tokenExpirationUtc?.time,
                     clientId = token.clientId,
                     userId = token.userId,
                     supplierId = token.supplierId,
                     email = token.email,
-                    mobile = token.mobileNumber,
-                    modifiedAt = System.currentTimeMillis(),
+                    mobileNumber = token.mobileNumber,
+                    lastModified = System.currentTimeMillis(),
                     isActive = true,
-                    isEasyParkUser = token.isUserMigratedToEasyPark
+                    isUserMigratedToEasyPark = token.isUserMigratedToEasyPark
                 )
 
                 // Clean the account cache before marking the new account as active

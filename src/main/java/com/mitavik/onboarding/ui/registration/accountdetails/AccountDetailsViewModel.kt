@@ -8,7 +8,7 @@ import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.ClientType
 import com.mitavik.core.domain.models.account.CountryMobilePrefix
 import com.mitavik.core.domain.models.validation.MobileNumberValidationStatus
-import com.mitavik.core.domain.models.validation.isEmailValid
+import com.mitavik.core.domain.models.validation.isValidEmail
 import com.mitavik.core.domain.models.validation.isPasswordValid
 import com.mitavik.core.domain.usecases.account.GetAvailableCountriesPrefixesUseCase
 import com.mitavik.core.domain.usecases.analytics.UpdateGuestModeUserPropertiesUseCase
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AccountDetailsViewModel(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    val analyticsManager: OnBoardingAnalyticsManager,
     private val getContactDetailsUseCase: GetContactDetailsUseCase,
     private val checkPasswordValidationUseCase: CheckPasswordValidationUseCase,
     private val createAccountUseCase: CreateAccountUseCase,
@@ -61,37 +61,37 @@ class AccountDetailsViewModel(
      */
     val screenInfo: LiveData<AccountDetailsScreenInfo?> = _screenInfo.map { it }.distinctUntilChanged()
 
-    private val _selectedPrefix = MutableLiveData<CountryMobilePrefix>()
+    val _selectedPrefix = MutableLiveData<CountryMobilePrefix>()
     val selectedPrefix: LiveData<CountryMobilePrefix?> = _selectedPrefix.map { it }.distinctUntilChanged()
 
-    private val _validityFlag = MutableLiveData<Boolean>()
+    val _validityFlag = MutableLiveData<Boolean>()
     val validityFlag: LiveData<Boolean> = _validityFlag.map { it }.distinctUntilChanged()
 
     private val _passwordVerification = MutableLiveData<AccountDetailsPasswordVerification>()
     val passwordVerification: LiveData<AccountDetailsPasswordVerification> =
         _passwordVerification.map { it }.distinctUntilChanged()
 
-    private val _dirtyFlag = MutableLiveData<Boolean>()
+    val _dirtyFlag = MutableLiveData<Boolean>()
     val dirtyFlag: LiveData<Boolean> = _dirtyFlag.map { it }.distinctUntilChanged()
 
-    private val _formState = MutableLiveData(AccountDetailsFormState(valid = false, loading = false))
+    val _formState = MutableLiveData(AccountDetailsFormState(canContinue = false, submitting = false))
     val formState = _formState.map { it }.distinctUntilChanged()
 
-    private val eventChannel = SingleLiveEvent<AccountDetailsEvent>()
+    val eventChannel = SingleLiveEvent<AccountDetailsEvent>()
     val events: LiveData<AccountDetailsEvent> = eventChannel
     // endregion
 
     private var clientType: ClientType? = null
-    private var verification = AccountDetailsVerification()
-    private var accountDetails: AccountDetailsData = AccountDetailsData()
-    private var password = ""
-    private var firstLoad = true
+    var verification = AccountDetailsVerification()
+    var accountDetails: AccountDetailsData = AccountDetailsData()
+    var password = ""
+    var firstLoad = true
 
     /**
      * Starts with the mapper's static list so the prefix lookup in prepareData has entries to
      * search before the fetched list replaces it.
      */
-    private var countryPrefixes = AvailableCountriesMapper.getCountryMobilePrefixes()
+    var countryPrefixes = AvailableCountriesMapper.getCountryMobilePrefixes()
 
     // region Public Function
     fun createAccount() {
@@ -102,13 +102,13 @@ class AccountDetailsViewModel(
         launch {
             // Marks the form invalid and loading while the request runs, so it cannot be submitted
             // again meanwhile.
-            _formState.value = AccountDetailsFormState(valid = false, loading = true)
+            _formState.value = AccountDetailsFormState(canContinue = false, submitting = true)
 
             val resource = withContext(coroutineContextProvider.getIoDispatcher()) {
                 if (useAccountFix) {
-                    createOrUpdateAccountUseCase(accountDetails, password)
+                    createOrUpdateAccountUseCase.createOrUpdateAccount(accountDetails, password)
                 } else {
-                    createAccountUseCase(accountDetails, password)
+                    createAccountUseCase.createAccount(accountDetails, password)
                 }
             }
 
@@ -122,26 +122,26 @@ class AccountDetailsViewModel(
                 ResourceStatus.SUCCESS -> {
                     // The user id may be null when the registration flow has no token, and it is
                     // passed on as null.
-                    val accountId = getRegistrationFlowUseCase().token?.userId
+                    val accountId = getRegistrationFlowUseCase.getRegistrationFlow().token?.userId
                     analyticsManager.identifyMixpanelUser(accountId)
-                    updateGuestModeUserPropertiesUseCase()
+                    updateGuestModeUserPropertiesUseCase.updateGuestModeUserProperties()
 
-                    val countryConfig = getRegistrationCountryConfigurationUseCase()
+                    val countryConfig = getRegistrationCountryConfigurationUseCase.getRegistrationCountryConfiguration()
                     // A local copy so the analytics calls and NavigateToAddAddress read one
                     // consistent value. It may be null, which is reported as UNKNOWN.
                     val clientType = clientType
 
                     if (useAccountFix) {
                         analyticsManager.trackContinueAccountWithAttempt(
-                            isPrivate = clientType == ClientType.PRIVATE,
-                            registrationAttempt = !hasTokenAgreement,
-                            countryConfig = countryConfig,
+                            clientType == ClientType.PRIVATE,
+                            !hasTokenAgreement,
+                            countryConfig,
                             clientType = clientType ?: ClientType.UNKNOWN,
                         )
                     } else {
                         analyticsManager.trackContinueAccount(
-                            isPrivate = clientType == ClientType.PRIVATE,
-                            countryConfig = countryConfig,
+                            clientType == ClientType.PRIVATE,
+                            countryConfig,
                             clientType = clientType ?: ClientType.UNKNOWN,
                         )
                     }
@@ -172,7 +172,7 @@ class AccountDetailsViewModel(
         // simple verification is emitted.
         val event = when (isFeatureEnableUseCase(Feature.ENABLE_PASSWORD_VALIDATION_EXPERIMENT)) {
             true -> {
-                val explainedVerification = checkPasswordValidationUseCase(password)
+                val explainedVerification = checkPasswordValidationUseCase.validatePassword(password)
                 AccountDetailsPasswordVerification.ExplainedVerification(
                     passwordInteraction,
                     explainedVerification,
@@ -193,10 +193,10 @@ class AccountDetailsViewModel(
             accountDetails.lastName.isEmpty(),
             accountDetails.email.isEmpty(),
             password.isEmpty(),
-            accountDetails.mobileNumber.number.isNullOrEmpty(),
+            accountDetails.mobileNumber.phoneNumberLocal.isNullOrEmpty(),
             !accountDetails.isGalraRexAccepted,
         ).any { !it }
-        eventChannel.value = AccountDetailsEvent.Close(showDialog = hasInputData)
+        eventChannel.value = AccountDetailsEvent.Close(askConfirmation = hasInputData)
     }
 
     override fun prepareData(extras: Extras?) {
@@ -204,48 +204,48 @@ class AccountDetailsViewModel(
         // without waiting for it.
         launch {
             countryPrefixes = withContext(coroutineContextProvider.getIoDispatcher()) {
-                getAvailableCountriesPrefixesUseCase()
+                getAvailableCountriesPrefixesUseCase.getAvailableCountriesPrefixes()
             }
         }
 
-        clientType = getClientTypeUseCase()
-        accountDetails = getContactDetailsUseCase()
+        clientType = getClientTypeUseCase.getClientType()
+        accountDetails = getContactDetailsUseCase.getContactDetails()
         // The phone number only counts as invalid for INVALID_NATIONAL_NUMBER_LENGTH; every other
         // validation status is treated as valid here.
         verification = verification.copy(
             validFirstName = accountDetails.firstName.isNotBlank(),
             validLastName = accountDetails.lastName.isNotBlank(),
-            validEmail = accountDetails.email.isEmailValid(),
+            validEmail = accountDetails.email.isValidEmail(),
             validPassword = password.isPasswordValid(),
-            validPhoneNumber = phoneValidator.validateMobileNumber(
-                accountDetails.mobileNumber.number,
-                accountDetails.mobileNumber.prefix,
+            validPhoneNumber = MobileNumberValidator.validateMobileNumber(
+                accountDetails.mobileNumber.phoneNumberLocal,
+                accountDetails.mobileNumber.countryPrefix,
             ) != MobileNumberValidationStatus.INVALID_NATIONAL_NUMBER_LENGTH,
         )
 
-        val countryConfig = getRegistrationCountryConfigurationUseCase()
+        val countryConfig = getRegistrationCountryConfigurationUseCase.getRegistrationCountryConfiguration()
 
         // Uses the stored prefix if one is set, otherwise the registration country's phone code as
         // text. If neither matches, the first entry is used, so an empty list throws
         // NoSuchElementException.
-        val selectedPrefix = if (accountDetails.mobileNumber.prefix.isNullOrEmpty()) {
+        val selectedPrefix = if (accountDetails.mobileNumber.countryPrefix.isNullOrEmpty()) {
             countryPrefixes.find { countryConfig.phoneCode.toString() == it.prefix }
         } else {
-            countryPrefixes.find { accountDetails.mobileNumber.prefix == it.prefix }
+            countryPrefixes.find { accountDetails.mobileNumber.countryPrefix == it.prefix }
         }?: countryPrefixes.first()
 
         // Writes the resolved prefix back into accountDetails so account creation sends the same
         // prefix the screen shows.
-        accountDetails.mobileNumber.prefix = selectedPrefix.prefix
+        accountDetails.mobileNumber.countryPrefix = selectedPrefix.prefix
         _selectedPrefix.value = selectedPrefix
 
         _screenInfo.value = AccountDetailsScreenInfo(
-            accountDetails = accountDetails,
-            isPhoneVerificationEnabled = clientType == ClientType.PRIVATE &&
+            contactDetails = accountDetails,
+            shouldVerifyPhoneNumber = clientType == ClientType.PRIVATE &&
                 isFeatureEnableUseCase(
                     Feature.PHONE_VERIFICATION,
                 ),
-            isExplainedPasswordExperimentEnabled = isFeatureEnableUseCase(
+            showPasswordValidationInfo = isFeatureEnableUseCase(
                 Feature.ENABLE_PASSWORD_VALIDATION_EXPERIMENT,
             ),
         )
