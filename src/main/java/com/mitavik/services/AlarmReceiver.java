@@ -47,7 +47,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     // anything is cancelled or logged.
                     if (zone != null && zone.getZoneInfo() != null && new LocationDataStore(context).hasStartLocation()) {
                         GeoDeactivation geoDeactivation = GeoDeactivation.getInstance(context);
-                        String signageCode = geoDeactivation.dataStore.preferences.getString("com.quavemex.deactivation.metadata", null);
+                        String signageCode = geoDeactivation.locationStore.prefs.getString("com.quavemex.deactivation.metadata", null);
                         // The stored signage code may be null. Calling equals on the zone's code
                         // keeps a missing preference from matching.
                         if (zone.getSignageCode() != null && zone.getSignageCode().equals(signageCode)) {

@@ -115,7 +115,7 @@ class SlicesProvider : SliceProvider() {
                                                                 action.id ?: 0
                                                             )
                                                         )
-                                                    val parcelable: ParkingSelectionParcelable = parking.toParcelable()
+                                                    val parcelable: ParkingSelectionParcelable<*> = parking.toParcelable()
                                                     // Request code per signage code so each row keeps its own PendingIntent
                                                     val pendingIntent = PendingIntent.getActivity(
                                                         context,

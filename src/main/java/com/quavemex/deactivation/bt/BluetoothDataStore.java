@@ -8,10 +8,10 @@ import android.preference.PreferenceManager;
  * Backed by the default shared preferences. It holds the target address and the scan delay.
  */
 public class BluetoothDataStore {
-    public final SharedPreferences preferences;
+    public final SharedPreferences prefs;
 
     public BluetoothDataStore(Context context) {
-        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
 }
