@@ -51,10 +51,10 @@ public final class EasyParkMigrationDao_Impl implements EasyParkMigrationDao {
         } else {
           stmt.bindString(2, value.oneTimeToken);
         }
-        if (value.userMigrationId == null) {
+        if (value.migrationId == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.userMigrationId);
+          stmt.bindString(3, value.migrationId);
         }
       }
     };

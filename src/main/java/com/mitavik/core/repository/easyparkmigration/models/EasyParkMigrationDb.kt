@@ -10,9 +10,9 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "easy_park_migration")
 data class EasyParkMigrationDb(
     @PrimaryKey(autoGenerate = true)
-    val id: Long? = null,
+    @JvmField val id: Long? = null,
     @ColumnInfo(name = "one_time_token")
-    val oneTimeToken: String? = null,
+    @JvmField val oneTimeToken: String? = null,
     @ColumnInfo(name = "migration_id")
-    val migrationId: String? = null
+    @JvmField val migrationId: String? = null
 )

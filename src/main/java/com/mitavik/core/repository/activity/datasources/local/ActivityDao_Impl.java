@@ -53,15 +53,15 @@ public final class ActivityDao_Impl implements ActivityDao {
      * must stay accessible fields of this instance so reads and writes use the same converter
      * objects.
      */
-    public final ActivityTransactionActionConverters actionConverters = new ActivityTransactionActionConverters();
+    public final ActivityTransactionActionConverters actionConverters = ActivityTransactionActionConverters.INSTANCE;
 
-    public final ActivityTransactionSpaceConverters spaceConverters = new ActivityTransactionSpaceConverters();
+    public final ActivityTransactionSpaceConverters spaceConverters = ActivityTransactionSpaceConverters.INSTANCE;
 
     /**
      * Turns Date into Long on write and Long into Date on read, for every time_ column and for
      * history_note_tag.created_at. A null returned by dateToLong is stored as SQL NULL.
      */
-    public final DateTypeConverters dateConverters = new DateTypeConverters();
+    public final DateTypeConverters dateConverters = DateTypeConverters.INSTANCE;
 
     public final EntityInsertionAdapter<HistoryNoteTagDb> historyNoteTagInsertionAdapter;
 
@@ -124,7 +124,7 @@ public final class ActivityDao_Impl implements ActivityDao {
                 // branch that writes NULL into all of its columns. On read, a group whose columns
                 // are all NULL comes back as a null object. As a result, a non-null zone whose ten
                 // fields are all null is read back as null, not as an empty zone.
-                final ActivityTransactionZoneDb _tmpZone = entity.getZone();
+                final ActivityTransactionZoneDb _tmpZone = entity.getTransactionZone();
                 if (_tmpZone != null) {
                     if (_tmpZone.getDescription() == null) {
                         stmt.bindNull(5);
@@ -434,13 +434,13 @@ public final class ActivityDao_Impl implements ActivityDao {
                     // All four instants go through the same dateToLong conversion. The time zone
                     // is stored as plain text beside them and is not applied to the stored numbers
                     // here.
-                    final Long _tmp_7 = dateConverters.dateToLong(_tmpTime.getStartLocal());
+                    final Long _tmp_7 = dateConverters.dateToLong(_tmpTime.getStartTime());
                     if (_tmp_7 == null) {
                         stmt.bindNull(39);
                     } else {
                         stmt.bindLong(39, _tmp_7);
                     }
-                    final Long _tmp_8 = dateConverters.dateToLong(_tmpTime.getStopLocal());
+                    final Long _tmp_8 = dateConverters.dateToLong(_tmpTime.getExpiryTime());
                     if (_tmp_8 == null) {
                         stmt.bindNull(40);
                     } else {
@@ -451,13 +451,13 @@ public final class ActivityDao_Impl implements ActivityDao {
                     } else {
                         stmt.bindString(41, _tmpTime.getTimeZone());
                     }
-                    final Long _tmp_9 = dateConverters.dateToLong(_tmpTime.getStartUtc());
+                    final Long _tmp_9 = dateConverters.dateToLong(_tmpTime.getEndTime());
                     if (_tmp_9 == null) {
                         stmt.bindNull(42);
                     } else {
                         stmt.bindLong(42, _tmp_9);
                     }
-                    final Long _tmp_10 = dateConverters.dateToLong(_tmpTime.getStopUtc());
+                    final Long _tmp_10 = dateConverters.dateToLong(_tmpTime.getCreatedTime());
                     if (_tmp_10 == null) {
                         stmt.bindNull(43);
                     } else {
@@ -517,10 +517,10 @@ public final class ActivityDao_Impl implements ActivityDao {
                     } else {
                         stmt.bindLong(47, _tmp_12);
                     }
-                    if (_tmpBooking.getCancellationTime() == null) {
+                    if (_tmpBooking.getCancellationDate() == null) {
                         stmt.bindNull(48);
                     } else {
-                        stmt.bindString(48, _tmpBooking.getCancellationTime());
+                        stmt.bindString(48, _tmpBooking.getCancellationDate());
                     }
                 } else {
                     stmt.bindNull(46);
@@ -1127,9 +1127,7 @@ public final class ActivityDao_Impl implements ActivityDao {
                     } else {
                         _tmpCancellationDate = _cursor.getString(_cursorIndexOfCancellationDate);
                     }
-                    // ActivityTransactionBookingDb takes isCancelled before the id, unlike the
-                    // column order.
-                    _tmpBooking = new ActivityTransactionBookingDb(_tmpIsCancelled, _tmpBookingId, _tmpCancellationDate);
+                    _tmpBooking = new ActivityTransactionBookingDb(_tmpBookingId, _tmpIsCancelled, _tmpCancellationDate);
                 }
                 // Argument order differs from column order. zone, activation, info, profile, time
                 // and price come before parkingActions, clientId, userId and booking.
@@ -1604,7 +1602,7 @@ public final class ActivityDao_Impl implements ActivityDao {
                     } else {
                         _tmpCancellationDate = _cursor.getString(_cursorIndexOfCancellationDate);
                     }
-                    _tmpBooking = new ActivityTransactionBookingDb(_tmpIsCancelled, _tmpBookingId, _tmpCancellationDate);
+                    _tmpBooking = new ActivityTransactionBookingDb(_tmpBookingId, _tmpIsCancelled, _tmpCancellationDate);
                 }
                 _result = new ActivityTransactionDb(_tmpId, _tmpZone, _tmpActivation, _tmpInfo, _tmpProfile, _tmpTime, _tmpPrice, _tmpParkingActions, _tmpClientId, _tmpUserId, _tmpBooking);
             } else {

@@ -517,9 +517,7 @@ class ObserveTransactionCallable implements Callable<ActivityTransactionDb> {
           } else {
             _tmpCancellationDate = _cursor.getString(_cursorIndexOfCancellationDate);
           }
-          // The booking constructor takes isCancelled first, then the id and the cancellation
-          // time.
-          _tmpBooking = new ActivityTransactionBookingDb(_tmpIsCancelled,_tmpBookingId,_tmpCancellationDate);
+          _tmpBooking = new ActivityTransactionBookingDb(_tmpBookingId,_tmpIsCancelled,_tmpCancellationDate);
         }
         // Argument order differs from column order. The nested groups come first, then
         // parkingActions, clientId, userId and booking.

@@ -22,7 +22,7 @@ public final class AuditLogDao_Impl implements AuditLogDao {
   public final RoomDatabase __db;
 
   // This converts the data list to and from the JSON text held in the data column.
-  public final AuditLogConverters converters = new AuditLogConverters();
+  public final AuditLogConverters converters = AuditLogConverters.INSTANCE;
 
   public final EntityInsertionAdapter<AuditLogDb> __insertionAdapterOfAuditLogDb;
 

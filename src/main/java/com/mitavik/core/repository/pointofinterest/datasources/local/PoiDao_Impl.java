@@ -47,10 +47,10 @@ public final class PoiDao_Impl implements PoiDao {
                 } else {
                     stmt.bindLong(1, value.getIndex().longValue());
                 }
-                if (value.getPoiId() == null) {
+                if (value.getId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindLong(2, value.getPoiId().longValue());
+                    stmt.bindLong(2, value.getId().longValue());
                 }
                 if (value.getName() == null) {
                     stmt.bindNull(3);

@@ -14,4 +14,10 @@ class PointOfInterestTypeConverters {
     val type = object : TypeToken<Map<String, String>>() {}.type
     return Gson().fromJson(value, type)
   }
+
+  /**
+   * Room uses this to write the properties column; a null map gives a null column.
+   */
+  @TypeConverter
+  fun mapToString(value: Map<String, String>?): String? = value?.let { Gson().toJson(it) }
 }

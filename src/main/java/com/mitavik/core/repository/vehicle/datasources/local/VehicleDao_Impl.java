@@ -1022,7 +1022,7 @@ public final class VehicleDao_Impl implements VehicleDao {
             _statement.bindLong(_argIndex, userId);
         }
         // The array names the only table the SQL reads. Keep the two in step if the query changes.
-        return database.getInvalidationTracker().createLiveData(new String[]{"vehicles"}, false, new VehicleDao_Impl$5(this, _statement));
+        return (RoomTrackingLiveData) database.getInvalidationTracker().createLiveData(new String[]{"vehicles"}, false, new VehicleDao_Impl$5(this, _statement));
     }
 
     /**
@@ -1300,7 +1300,7 @@ public final class VehicleDao_Impl implements VehicleDao {
         }
         _argIndex = 3;
         _statement.bindLong(_argIndex, isCurrentVehicle ? 1L : 0L);
-        return database.getInvalidationTracker().createLiveData(new String[]{"vehicles"}, false, new VehicleDao_Impl$6(this, _statement));
+        return (RoomTrackingLiveData) database.getInvalidationTracker().createLiveData(new String[]{"vehicles"}, false, new VehicleDao_Impl$6(this, _statement));
     }
 
     /**

@@ -30,7 +30,7 @@ import java.util.List;
 public final class UserProfileDao_Impl implements UserProfileDao {
   // This converter is used only on the read path. The write path serializes lists with a new Gson
   // instead, so both sides must agree on the JSON shape of each list column.
-  public final UserProfileTypeConverters typeConverters = new UserProfileTypeConverters();
+  public final UserProfileTypeConverters typeConverters = UserProfileTypeConverters.INSTANCE;
 
   public final RoomDatabase database;
 

@@ -21,4 +21,10 @@ object ActivityTransactionActionConverters {
         val listType: Type = object : TypeToken<List<ActivityTransactionActionDb>>() {}.type
         return gson.fromJson(value, listType)
     }
+
+    /**
+     * Encodes the list as the JSON array that toActionList reads; a null list gives a null column.
+     */
+    @TypeConverter
+    fun fromActionList(list: List<ActivityTransactionActionDb>?): String? = list?.let { Gson().toJson(it) }
 }

@@ -21,4 +21,10 @@ object ActivityTransactionSpaceConverters {
         val listType: Type = object : TypeToken<List<ActivityTransactionSpaceDb>>() {}.type
         return gson.fromJson(value, listType)
     }
+
+    /**
+     * Encodes the list as the JSON array that toSpaceList reads; a null list gives a null column.
+     */
+    @TypeConverter
+    fun fromSpaceList(list: List<ActivityTransactionSpaceDb>?): String? = list?.let { Gson().toJson(it) }
 }

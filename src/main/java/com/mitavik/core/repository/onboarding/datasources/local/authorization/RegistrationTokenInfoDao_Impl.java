@@ -25,7 +25,7 @@ import java.util.Date;
 public final class RegistrationTokenInfoDao_Impl implements RegistrationTokenInfoDao {
   public final RoomDatabase database;
 
-  public final DateTypeConverters dateTypeConverters = new DateTypeConverters();
+  public final DateTypeConverters dateTypeConverters = DateTypeConverters.INSTANCE;
 
   public final EntityInsertionAdapter<RegistrationTokenInfoDb> insertionAdapter;
 
@@ -45,10 +45,10 @@ public final class RegistrationTokenInfoDao_Impl implements RegistrationTokenInf
       public void bind(SupportSQLiteStatement statement, RegistrationTokenInfoDb value) {
         // Bind indexes are 1-based positions in the column list above, so reordering columns means
         // renumbering every bind.
-        if (value.rowId == null) {
+        if (value.id == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, value.rowId);
+          statement.bindLong(1, value.id);
         }
         if (value.country == null) {
           statement.bindNull(2);

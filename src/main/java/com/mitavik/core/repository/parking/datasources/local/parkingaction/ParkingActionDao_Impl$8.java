@@ -304,8 +304,7 @@ class ParkingActionDao_Impl$8 implements Callable<List<ParkingActionDb>> {
           } else {
             _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
           }
-          // Constructor order is displayName, then userId.
-          _tmpBehalfOfUser = new BehalfOfUserDb(_tmpDisplayName, _tmpUserId_1);
+          _tmpBehalfOfUser = new BehalfOfUserDb(_tmpUserId_1, _tmpDisplayName);
         }
         // Argument order is the constructor's: behalfOfUser follows behalfOfUserId, ahead of
         // status and the remaining columns.

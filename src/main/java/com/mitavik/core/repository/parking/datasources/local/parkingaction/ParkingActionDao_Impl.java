@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow;
  * one column without the others writes values into the wrong columns and raises no error.
  */
 public final class ParkingActionDao_Impl implements ParkingActionDao {
-  public final DateTypeConverters dateTypeConverters = new DateTypeConverters();
+  public final DateTypeConverters dateTypeConverters = DateTypeConverters.INSTANCE;
 
   /**
    * The database that owns every statement, cursor and transaction below.
@@ -58,7 +58,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
 
   public final SharedSQLiteStatement deleteByClientUserStatement;
 
-  public final ParkingActionTypeConverters typeConverters = new ParkingActionTypeConverters();
+  public final ParkingActionTypeConverters typeConverters = ParkingActionTypeConverters.INSTANCE;
 
   public ParkingActionDao_Impl(RoomDatabase __db) {
     this.database = __db;
@@ -934,9 +934,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
           } else {
             _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
           }
-          // BehalfOfUserDb takes displayName first and userId second, the reverse of the column
-          // order.
-          _tmpBehalfOfUser = new BehalfOfUserDb(_tmpDisplayName, _tmpUserId_1);
+          _tmpBehalfOfUser = new BehalfOfUserDb(_tmpUserId_1, _tmpDisplayName);
         }
         // Arguments follow the ParkingActionDb constructor, which puts behalfOfUser right after
         // behalfOfUserId and before status, not the table's column order.
@@ -1240,7 +1238,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
             _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
           }
           // displayName comes before userId in this constructor.
-          _tmpBehalfOfUser = new BehalfOfUserDb(_tmpDisplayName, _tmpUserId_1);
+          _tmpBehalfOfUser = new BehalfOfUserDb(_tmpUserId_1, _tmpDisplayName);
         }
         // Constructor order, not column order: behalfOfUser sits between behalfOfUserId and
         // status.
@@ -1529,7 +1527,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
           } else {
             _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
           }
-          _tmpBehalfOfUser = new BehalfOfUserDb(_tmpDisplayName, _tmpUserId_1);
+          _tmpBehalfOfUser = new BehalfOfUserDb(_tmpUserId_1, _tmpDisplayName);
         }
         // Same argument order as the single-row readers; behalfOfUser follows behalfOfUserId.
         _item = new ParkingActionDb(_tmpId, _tmpZone, _tmpStartLocal, _tmpStopLocal, _tmpNowLocal, _tmpNowUtc, _tmpPriceDetailBreakdown, _tmpCanStop, _tmpCanExtend, _tmpVehicleId, _tmpVehicleVrn, _tmpMasterId, _tmpStartUtc, _tmpStopUtc, _tmpTimeZoneStandardName, _tmpParkingDetails, _tmpActivationType, _tmpIdentifier, _tmpBehalfOfUserId, _tmpBehalfOfUser, _tmpStatus, _tmpExternalId, _tmpIsExtending, _tmpEligibilityProfile, _tmpClientId, _tmpUserId, _tmpCanCancel);
@@ -1822,7 +1820,7 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
               } else {
                 _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
               }
-              _tmpBehalfOfUser = new BehalfOfUserDb(_tmpDisplayName, _tmpUserId_1);
+              _tmpBehalfOfUser = new BehalfOfUserDb(_tmpUserId_1, _tmpDisplayName);
             }
             // Constructor order, with behalfOfUser after behalfOfUserId.
             _item = new ParkingActionDb(_tmpId, _tmpZone, _tmpStartLocal, _tmpStopLocal, _tmpNowLocal, _tmpNowUtc, _tmpPriceDetailBreakdown, _tmpCanStop, _tmpCanExtend, _tmpVehicleId, _tmpVehicleVrn, _tmpMasterId, _tmpStartUtc, _tmpStopUtc, _tmpTimeZoneStandardName, _tmpParkingDetails, _tmpActivationType, _tmpIdentifier, _tmpBehalfOfUserId, _tmpBehalfOfUser, _tmpStatus, _tmpExternalId, _tmpIsExtending, _tmpEligibilityProfile, _tmpClientId, _tmpUserId, _tmpCanCancel);
@@ -1866,6 +1864,6 @@ public final class ParkingActionDao_Impl implements ParkingActionDao {
     } else {
       _statement.bindLong(_argIndex, userId);
     }
-    return database.getInvalidationTracker().createLiveData(new String[]{"parking_action"}, false, new ParkingActionDao_Impl$8(this, _statement));
+    return (RoomTrackingLiveData<List<ParkingActionDb>>) database.getInvalidationTracker().createLiveData(new String[]{"parking_action"}, false, new ParkingActionDao_Impl$8(this, _statement));
   }
 }

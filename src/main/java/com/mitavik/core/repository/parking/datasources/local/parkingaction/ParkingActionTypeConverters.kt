@@ -20,6 +20,7 @@ internal object ParkingActionTypeConverters {
      * Any parse failure is swallowed and returns null. A null input also yields null, because Gson
      * returns null for null JSON.
      */
+    @JvmStatic
     fun zoneFromJson(zone: String?): ZoneDb? {
         var zoneDb: ZoneDb? = null
 
@@ -45,6 +46,7 @@ internal object ParkingActionTypeConverters {
         return zoneDb
     }
 
+    @JvmStatic
     fun zoneToJson(zone: ZoneDb?): String? {
         if (zone == null) {
             return null
@@ -67,6 +69,7 @@ internal object ParkingActionTypeConverters {
     /**
      * A null column gives an empty list. Unlike zoneFromJson, malformed JSON throws here.
      */
+    @JvmStatic
     fun priceDetailsFromJson(priceDetailBreakdown: String?): List<PriceDetailBreakdownDb?> {
         val gson = Gson()
         if (priceDetailBreakdown == null) {
@@ -82,6 +85,7 @@ internal object ParkingActionTypeConverters {
     /**
      * Uses a plain Gson with no Date or TimeBlockUnit adapters. Parse errors reach the caller.
      */
+    @JvmStatic
     fun parkingDetailsFromJson(parkingDetails: String?): ParkingDetailsDb {
         val gson = Gson()
         val type: Type = object : TypeToken<ParkingDetailsDb?>() {}.type

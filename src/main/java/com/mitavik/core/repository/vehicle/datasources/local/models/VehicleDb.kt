@@ -16,28 +16,28 @@ import com.mitavik.core.repository.vehicle.datasources.remote.models.responses.t
 @Entity(tableName = "vehicles")
 data class VehicleDb(
     @PrimaryKey(autoGenerate = true)
-    var id: Long? = null,
-    var vehicleId: Long? = null,
-    var vrn: String? = null,
-    var state: String? = null,
-    var country: String? = null,
-    var description: String? = null,
-    var isDefault: Boolean? = null,
-    var deleted: Boolean? = null,
-    var automaticRecognition: Boolean? = null,
-    var provider: VehicleProviderDb? = null,
-    var alias: String? = null,
-    var endDate: String? = null,
-    var creationDate: String? = null,
-    var modelType: VehicleModelType? = VehicleModelType.CAR_1,
-    var modelColor: VehicleModelColor? = VehicleModelColor.BLUE,
-    var userProfile: Int? = null,
-    var demo: Int? = null,
+    @JvmField var id: Long? = null,
+    @JvmField var vehicleId: Long? = null,
+    @JvmField var vrn: String? = null,
+    @JvmField var state: String? = null,
+    @JvmField var country: String? = null,
+    @JvmField var description: String? = null,
+    @JvmField var isDefault: Boolean? = null,
+    @JvmField var deleted: Boolean? = null,
+    @JvmField var automaticRecognition: Boolean? = null,
+    @JvmField var provider: VehicleProviderDb? = null,
+    @JvmField var alias: String? = null,
+    @JvmField var endDate: String? = null,
+    @JvmField var creationDate: String? = null,
+    @JvmField var modelType: VehicleModelType? = VehicleModelType.CAR_1,
+    @JvmField var modelColor: VehicleModelColor? = VehicleModelColor.BLUE,
+    @JvmField var userProfile: Int? = null,
+    @JvmField var demo: Int? = null,
     @ColumnInfo(index = true)
-    val clientId: Long? = null,
+    @JvmField val clientId: Long? = null,
     @ColumnInfo(index = true)
-    val userId: Long? = null,
-    var isCurrentVehicle: Boolean? = null
+    @JvmField val userId: Long? = null,
+    @JvmField var isCurrentVehicle: Boolean? = null
 ) {
     companion object {
         /**

@@ -8,13 +8,13 @@ import android.os.Parcelable
  * written null as null.
  */
 data class VehicleProviderDb(
-        var identityProviderId: Int? = 0,
-        var name: String? = null,
-        var description: String? = null,
-        var connected: Boolean? = null,
-        var connectedToUserId: Int? = 0,
-        var parkingRnPCapable: Boolean? = null,
-        var externalService: String? = null
+        @JvmField var identityProviderId: Int? = 0,
+        @JvmField var name: String? = null,
+        @JvmField var description: String? = null,
+        @JvmField var connected: Boolean? = null,
+        @JvmField var connectedToUserId: Int? = 0,
+        @JvmField var parkingRnPCapable: Boolean? = null,
+        @JvmField var externalService: String? = null
 ): Parcelable {
 
     // Nullable values are written as a presence flag (0 or 1) followed by the value

@@ -11,11 +11,11 @@ import androidx.room.PrimaryKey
 data class RegistrationTokenInfoDb(
 
     @PrimaryKey(autoGenerate = true)
-    val id: Long? = null,
+    @JvmField val id: Long? = null,
 
     @Embedded
-    val token: TokenDb? = null,
+    @JvmField val token: TokenDb? = null,
 
-    val country: String? = null // Store the abbreviation of the country instead of the enum directly.
+    @JvmField val country: String? = null // Store the abbreviation of the country instead of the enum directly.
 
 )

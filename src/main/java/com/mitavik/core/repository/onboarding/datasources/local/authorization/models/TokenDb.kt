@@ -7,24 +7,24 @@ import java.util.Date
  */
 data class TokenDb(
 
-    val token: String?,
+    @JvmField val token: String?,
 
-    val refreshToken: String?,
+    @JvmField val refreshToken: String?,
 
-    val tokenExpirationUtc: Date?,
+    @JvmField val tokenExpirationUtc: Date?,
 
-    val clientId: Long?,
+    @JvmField val clientId: Long?,
 
-    val userId: Long?,
+    @JvmField val userId: Long?,
 
-    val supplierId: Int?,
+    @JvmField val supplierId: Int?,
 
-    val email: String?,
+    @JvmField val email: String?,
 
-    val mobileNumber: String?,
+    @JvmField val mobileNumber: String?,
 
-    val utcNow: Date?,
+    @JvmField val utcNow: Date?,
 
-    val isUserMigratedToEasyPark: Boolean
+    @JvmField val isUserMigratedToEasyPark: Boolean
 
 )

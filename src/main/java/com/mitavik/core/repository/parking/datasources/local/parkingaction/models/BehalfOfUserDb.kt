@@ -5,6 +5,6 @@ package com.mitavik.core.repository.parking.datasources.local.parkingaction.mode
  * rows.
  */
 data class BehalfOfUserDb(
-    var userId: Int? = null,
-    var displayName: String? = null
+    @JvmField var userId: Int? = null,
+    @JvmField var displayName: String? = null
 )
