@@ -1,13 +1,12 @@
 package com.quavemex.codescanner;
 
+import android.hardware.Camera;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.vision.barcode.Barcode;
-
-import mappers.ResourceErrorMapper;
 
 public abstract class BarcodeActivity extends AppCompatActivity implements BarcodeRetriever {
 
@@ -36,7 +35,7 @@ public abstract class BarcodeActivity extends AppCompatActivity implements Barco
             // assignments override the layout attributes.
             barcodeCaptureFragment.autoFocus = true;
             barcodeCaptureFragment.codeFormat = Barcode.QR_CODE;
-            barcodeCaptureFragment.cameraProvider = new ResourceErrorMapper(17);
+            barcodeCaptureFragment.cameraProvider = Camera::open;
             barcodeCaptureFragment.permissionsChecker = new PermissionsChecker();
             // The fragment casts this back to BarcodeActivity to deliver the result and to host
             // its dialogs.

@@ -36,8 +36,6 @@ import com.quavemex.codescanner.ui.camera.CameraSourcePreview;
 
 import java.io.IOException;
 
-import compat.ReceiverCompat;
-
 /**
  * Shows the camera preview and returns the first decoded barcode to the hosting BarcodeActivity.
  */
@@ -212,7 +210,7 @@ public class BarcodeCaptureFragment extends AbstractBarcodeFragment {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				// Registering with a null receiver returns the sticky low-storage broadcast if one
 				// is present, so a non-null result means storage is currently low.
-				hasLowStorage = ReceiverCompat.registerReceiver(getActivity(), lowStorageFilter) != null;
+				hasLowStorage = ContextCompat.registerReceiver(getActivity(), null, lowStorageFilter, ContextCompat.RECEIVER_NOT_EXPORTED) != null;
 			} else {
 				hasLowStorage = getActivity().registerReceiver(null, lowStorageFilter) != null;
 			}
