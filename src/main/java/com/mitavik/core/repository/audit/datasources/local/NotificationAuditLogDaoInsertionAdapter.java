@@ -101,7 +101,7 @@ class NotificationAuditLogDaoInsertionAdapter extends EntityInsertionAdapter<Not
   // The embedded feedback fills parameters 15 to 19. getAll rebuilds it only when at least one of
   // those columns is non-null. So a feedback whose five fields are all null reads back as a null
   // feedback.
-  NotificationFeedbackAuditLogDb feedbackAuditLogDb = entity.feedback;
+  NotificationFeedbackAuditLogDb feedbackAuditLogDb = entity.notificationFeedback;
   if (feedbackAuditLogDb != null) {
    if (feedbackAuditLogDb.channel == null) {
     statement.bindNull(15);

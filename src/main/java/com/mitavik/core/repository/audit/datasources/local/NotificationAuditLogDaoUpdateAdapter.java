@@ -97,7 +97,7 @@ class NotificationAuditLogDaoUpdateAdapter extends EntityDeletionOrUpdateAdapter
    statement.bindString(14, entity.deviceSystemVersion);
   }
   // Parameters 15 to 19 carry the embedded feedback in the same order as the insert statement.
-  NotificationFeedbackAuditLogDb feedbackAuditLogDb = entity.feedback;
+  NotificationFeedbackAuditLogDb feedbackAuditLogDb = entity.notificationFeedback;
   if (feedbackAuditLogDb != null) {
    if (feedbackAuditLogDb.channel == null) {
     statement.bindNull(15);

@@ -103,13 +103,13 @@ public final class VehicleDao_Impl implements VehicleDao {
                 } else {
                     statement.bindLong(7, tmp);
                 }
-                final Integer tmp_1 = entity.isDeleted == null ? null : (entity.isDeleted ? 1 : 0);
+                final Integer tmp_1 = entity.deleted == null ? null : (entity.deleted ? 1 : 0);
                 if (tmp_1 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, tmp_1);
                 }
-                final Integer tmp_2 = entity.isAutomaticRecognition == null ? null : (entity.isAutomaticRecognition ? 1 : 0);
+                final Integer tmp_2 = entity.automaticRecognition == null ? null : (entity.automaticRecognition ? 1 : 0);
                 if (tmp_2 == null) {
                     statement.bindNull(9);
                 } else {
@@ -207,7 +207,7 @@ public final class VehicleDao_Impl implements VehicleDao {
                         statement.bindString(22, provider.description);
                     }
                     final Integer _tmp;
-                    _tmp = provider.isConnected == null ? null : (provider.isConnected ? 1 : 0);
+                    _tmp = provider.connected == null ? null : (provider.connected ? 1 : 0);
                     if (_tmp == null) {
                         statement.bindNull(23);
                     } else {
@@ -219,7 +219,7 @@ public final class VehicleDao_Impl implements VehicleDao {
                         statement.bindLong(24, provider.connectedToUserId);
                     }
                     final Integer _tmp_1;
-                    _tmp_1 = provider.isParkingRnpCapable == null ? null : (provider.isParkingRnpCapable ? 1 : 0);
+                    _tmp_1 = provider.parkingRnPCapable == null ? null : (provider.parkingRnPCapable ? 1 : 0);
                     if (_tmp_1 == null) {
                         statement.bindNull(25);
                     } else {
@@ -297,13 +297,13 @@ public final class VehicleDao_Impl implements VehicleDao {
                 } else {
                     statement.bindLong(7, _tmp);
                 }
-                final Integer _tmp_1 = entity.isDeleted == null ? null : (entity.isDeleted ? 1 : 0);
+                final Integer _tmp_1 = entity.deleted == null ? null : (entity.deleted ? 1 : 0);
                 if (_tmp_1 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindLong(8, _tmp_1);
                 }
-                final Integer _tmp_2 = entity.isAutomaticRecognition == null ? null : (entity.isAutomaticRecognition ? 1 : 0);
+                final Integer _tmp_2 = entity.automaticRecognition == null ? null : (entity.automaticRecognition ? 1 : 0);
                 if (_tmp_2 == null) {
                     statement.bindNull(9);
                 } else {
@@ -387,7 +387,7 @@ public final class VehicleDao_Impl implements VehicleDao {
                         statement.bindString(22, provider.description);
                     }
                     final Integer _tmp_8;
-                    _tmp_8 = provider.isConnected == null ? null : (provider.isConnected ? 1 : 0);
+                    _tmp_8 = provider.connected == null ? null : (provider.connected ? 1 : 0);
                     if (_tmp_8 == null) {
                         statement.bindNull(23);
                     } else {
@@ -399,7 +399,7 @@ public final class VehicleDao_Impl implements VehicleDao {
                         statement.bindLong(24, provider.connectedToUserId);
                     }
                     final Integer _tmp_9;
-                    _tmp_9 = provider.isParkingRnpCapable == null ? null : (provider.isParkingRnpCapable ? 1 : 0);
+                    _tmp_9 = provider.parkingRnPCapable == null ? null : (provider.parkingRnPCapable ? 1 : 0);
                     if (_tmp_9 == null) {
                         statement.bindNull(25);
                     } else {
