@@ -98,8 +98,16 @@ inline fun <T> executeResourceCall(function: () -> Resource<T>): Resource<T> {
                 ErrorData(
                     e.message
                 ),
-                e = e
+                cause = e
             )
         )
     }
 }
+
+/**
+ * Runs one of the call classes that hold a remote call's cases; the Resource it answers is the
+ * one that the caller expects.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("executeResourceCallTask")
+fun <T> executeResourceCall(call: Function0<Any?>): Resource<T> = executeResourceCall { call() as Resource<T> }

@@ -31,7 +31,7 @@ import com.mitavik.core.repository.activity.datasources.remote.models.requests.A
 import com.mitavik.core.repository.activity.datasources.remote.models.requests.ActivitySubRequest
 import com.mitavik.core.repository.parking.datasources.local.ParkingLocalDataSource
 import com.mitavik.core.repository.parking.datasources.local.ParkingPreferencesDataSource
-import com.mitavik.core.repository.parking.datasources.local.parkingaction.models.toDbList
+import com.mitavik.core.repository.parking.datasources.local.parkingaction.models.toPriceDetailBreakdownDbs
 import com.mitavik.core.repository.parking.datasources.remote.ParkingRemoteDataSource
 import java.util.Date
 
@@ -48,7 +48,8 @@ class ActivityRepositoryImpl(
     private var page = 1
 
     private val activityData = MutableLiveData<ActivityData>()
-    override fun getActivityLiveData(): MutableLiveData<ActivityData> = activityData
+    override val activityLiveData: LiveData<ActivityData>
+        get() = activityData
 
     override fun clearActivities() {
         activityData.postValue(ActivityData(state = ActivityState.Loading))
@@ -146,7 +147,7 @@ class ActivityRepositoryImpl(
             loadingData.copy(
                 transactions = transactions,
                 state = ActivityState.Loaded(
-                    hasNext = resource.value?.pagedTransactions?.hasNext ?: false
+                    hasMoreTransactions = resource.value?.pagedTransactions?.hasNext ?: false
                 )
             )
         )
@@ -193,7 +194,7 @@ class ActivityRepositoryImpl(
                         // nowUtc overwrites the stored value, so the last one wins.
                         val now = Date().time
                         val timeCorrectionMs = it.time - now
-                        preferencesDataSource.edit().putLong(
+                        preferencesDataSource.editor.putLong(
                             "time_correction_ms",
                             timeCorrectionMs
                         ).apply()
@@ -202,7 +203,7 @@ class ActivityRepositoryImpl(
                 // Parking actions are stored before transactions. If either save throws, the whole
                 // call reports LocalDataSourceError, and rows already written are not removed
                 // here.
-                localDataSource.saveParkingActions(account, parkingActions)
+                localDataSource.setParkingActions(account, parkingActions)
             }
 
             resource.value?.pagedTransactions?.transactions?.let {
@@ -217,7 +218,7 @@ class ActivityRepositoryImpl(
         // Parking actions and bookings come straight from the response. Transactions are read back
         // from the database and limited to the first 10 rows.
         val newData = ActivityData(
-            parkingActions = resource.value?.pagedParkingActions?.parkingActions ?: emptyList(),
+            runningParkingActions = resource.value?.pagedParkingActions?.parkingActions ?: emptyList(),
             bookings = resource.value?.pagedBookings?.bookings ?: emptyList(),
             transactions = localDataSource.getPagedActivityTransactions(10, account.clientId, account.userId),
             state = ActivityState.Loaded(resource.value?.pagedTransactions?.hasNext ?: false)
@@ -241,7 +242,7 @@ class ActivityRepositoryImpl(
                 localDataSource.saveTransaction(
                     ActivityTransactionDb(
                         id = transaction?.id,
-                        zone = ActivityTransactionZoneDb(
+                        transactionZone = ActivityTransactionZoneDb(
                             description = transaction?.zone?.description,
                             country = transaction?.zone?.country,
                             location = transaction?.zone?.location,
@@ -267,7 +268,7 @@ class ActivityRepositoryImpl(
                                 state = transaction?.activation?.vehicle?.state,
                                 country = transaction?.activation?.vehicle?.country,
                                 description = transaction?.activation?.vehicle?.description,
-                                isDefault = transaction?.activation?.vehicle?.isDefault,
+                                isDefault = transaction?.activation?.vehicle?.default,
                                 deleted = transaction?.activation?.vehicle?.deleted,
                                 automaticRecognition = transaction?.activation?.vehicle?.automaticRecognition,
                                 provider = ActivityTransactionVehicleProviderDb(
@@ -276,7 +277,7 @@ class ActivityRepositoryImpl(
                                     description = transaction?.activation?.vehicle?.provider?.description,
                                     connected = transaction?.activation?.vehicle?.provider?.connected,
                                     connectedToUserId = transaction?.activation?.vehicle?.provider?.connectedToUserId,
-                                    parkingActionCapable = transaction?.activation?.vehicle?.provider?.parkingRnPCapable,
+                                    parkingRnPCapable = transaction?.activation?.vehicle?.provider?.parkingRnPCapable,
                                     externalService = transaction?.activation?.vehicle?.provider?.externalService
                                 )
                             )
@@ -292,27 +293,27 @@ class ActivityRepositoryImpl(
                             behalfOfUser = transaction?.profile?.behalfOfUser,
                             behalfOfUserId = transaction?.profile?.behalfOfUserId
                         ),
-                        time = ActivityTransactionTimeDb.toDb(transaction?.time),
+                        time = ActivityTransactionTimeDb.fromDomain(transaction?.time),
                         price = ActivityTransactionPriceDb(
                             formattedAmount = transaction?.price?.formattedAmount,
                             isVatIncluded = transaction?.price?.isVatIncluded
                         ),
                         parkingActions = transaction?.parkingActions?.map { action ->
                             ActivityTransactionActionDb(
-                                time = ActivityTransactionTimeDb.toDb(action?.time),
+                                time = ActivityTransactionTimeDb.fromDomain(action?.time),
                                 isExtension = action?.isExtension,
                                 id = action?.id,
                                 note = action?.note,
-                                prices = action?.prices?.toDbList()
+                                prices = action?.prices?.toPriceDetailBreakdownDbs()
                             )
                         } ?: emptyList(),
                         clientId = it.clientId,
                         userId = it.userId,
                         booking = transaction?.booking?.let { booking ->
                             ActivityTransactionBookingDb(
-                                booking.isCancellable,
-                                booking.bookingId,
-                                booking.status
+                                booking.id,
+                                booking.isCancelled,
+                                booking.cancellationDate
                             )
                         }
                     )

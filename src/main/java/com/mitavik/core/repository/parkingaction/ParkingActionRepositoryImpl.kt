@@ -17,6 +17,7 @@ import com.mitavik.core.domain.models.parking.PrepareBuyTimeParkingSpecs
 import com.mitavik.core.domain.models.parking.SimulateLinkServerExitModel
 import com.mitavik.core.domain.models.parking.StartParkingSpecs
 import com.mitavik.core.domain.models.parking.StopParkingSpecs
+import com.mitavik.core.domain.models.service.ServiceParkingActionsStatus
 import com.mitavik.core.domain.models.vehicle.Vehicle
 import com.mitavik.core.domain.repository.ParkingActionRepository
 import com.mitavik.core.error.executeResourceCall
@@ -33,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import tokenentry.callbacks.OpeningHourSourceObserver
 import java.util.ArrayList
 import java.util.Date
 
@@ -48,11 +50,11 @@ class ParkingActionRepositoryImpl(
 
     override fun getActiveParkingAction(
         account: Account,
-        vehicle: Vehicle
+        vehicle: Vehicle?
     ): ParkingAction? {
-        val vehicleId = vehicle.vehicleId
+        val vehicleId = vehicle?.vehicleId
         return localDataSource.parkingActionDao
-            .getActiveForVehicle(account.clientId, account.userId, vehicleId)
+            .getActiveParkingAction(account.clientId, account.userId, vehicleId)
             ?.toParkingAction()
     }
 
@@ -60,7 +62,7 @@ class ParkingActionRepositoryImpl(
         val clientId = account.clientId
         val userId = account.userId
         return localDataSource.parkingActionDao
-            .getById(clientId, userId, parkingActionId)
+            .getParkingAction(clientId, userId, parkingActionId)
             ?.toParkingAction()
     }
 
@@ -153,11 +155,11 @@ class ParkingActionRepositoryImpl(
         }
     }
 
-    override fun getAllParkingActionsLiveData(account: Account?): LiveData<List<ParkingAction>> {
+    override fun getParkingActionsLiveData(account: Account?): LiveData<List<ParkingAction>> {
         // With no account both ids are null and go to observeAll unchanged.
         val clientId = account?.clientId
         val userId = account?.userId
-        return localDataSource.parkingActionDao.observeAll(clientId, userId).map { parkingActions ->
+        return localDataSource.parkingActionDao.observeParkingActions(clientId, userId).map { parkingActions ->
             parkingActions.toParkingActions()
         }
     }
@@ -173,7 +175,7 @@ class ParkingActionRepositoryImpl(
 
         return if (result.state == ResourceStatus.SUCCESS) {
             // The migration flag is set on any successful reply, even one with no value.
-            preferencesDataSource.editor().putBoolean("instant_use_migration", true).apply()
+            preferencesDataSource.editor.putBoolean("instant_use_migration", true).apply()
 
             // The first action's nowUtc updates the clock offset. An empty list leaves the old
             // offset in place, but the empty list is still handed to setParkingActions.
@@ -200,10 +202,10 @@ class ParkingActionRepositoryImpl(
         val clientId = account.clientId
         val userId = account.userId
 
-        return localDataSource.parkingActionDao.getAll(clientId, userId).toParkingActions()
+        return ArrayList(localDataSource.parkingActionDao.getParkingActions(clientId, userId).toParkingActions())
     }
 
-    override fun clearParkingActions(account: Account): Resource<Unit> {
+    override fun clearParkingActions(account: Account?): Resource<Unit> {
         // Only reads from the server. The local list is then rebuilt from that reply.
         val result = executeResourceCall {
             remoteDataSource.getAllParkingActionsForUser()
@@ -226,11 +228,11 @@ class ParkingActionRepositoryImpl(
     }
 
     override fun hasActiveParking(): Boolean {
-        return preferencesDataSource.preferences().getBoolean("set_end_time_onboarding_shown", false)
+        return preferencesDataSource.getPreferences().getBoolean("set_end_time_onboarding_shown", false)
     }
 
     override fun clearParkingCache() {
-        preferencesDataSource.editor().putBoolean("set_end_time_onboarding_shown", true).apply()
+        preferencesDataSource.editor.putBoolean("set_end_time_onboarding_shown", true).apply()
     }
 
     override fun prepareParkingExtension(
@@ -265,11 +267,11 @@ class ParkingActionRepositoryImpl(
             val deviceTimneMs = System.currentTimeMillis()
             val nowUtcTimeMs = it.time
             val corrected = nowUtcTimeMs - deviceTimneMs
-            preferencesDataSource.editor().putLong("time_correction_ms", corrected).apply()
+            preferencesDataSource.editor.putLong("time_correction_ms", corrected).apply()
         }
     }
 
-    override fun getParkingEndTime(zoneCode: String): Resource<Date> {
+    override fun getParkingEndTime(zoneCode: String?): Resource<Date> {
         return executeResourceCall {
             remoteDataSource.getParkingEndTime(zoneCode)
         }
@@ -281,9 +283,9 @@ class ParkingActionRepositoryImpl(
         }
     }
 
-    override fun getStringForValue(value: Int): Resource<String> {
+    override fun getParkingMessage(timeoutSeconds: Int): Resource<String> {
         return executeResourceCall {
-            remoteDataSource.getStringForValue(value)
+            remoteDataSource.getStringForValue(timeoutSeconds)
         }
     }
 
@@ -291,28 +293,27 @@ class ParkingActionRepositoryImpl(
     override fun getRemainingParkingTime(endTimeSeconds: Long): Long {
         // -1 is the default when no offset has been stored. The end time is then returned
         // unchanged, as is an offset stored as exactly -1.
-        val correction = preferencesDataSource.preferences().getLong("time_correction_ms", -1L)
+        val correction = preferencesDataSource.getPreferences().getLong("time_correction_ms", -1L)
         if (correction.toInt() == -1) {
             return endTimeSeconds
         }
         return endTimeSeconds + correction
     }
 
-    override fun getParkingLiveDataForVehicle(account: Account?, signageCode: String): MediatorLiveData<ParkingAction?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getParkingLiveDataForVehicle(account: Account?, signageCode: String): LiveData<ServiceParkingActionsStatus> {
 
-        val result = MediatorLiveData<ParkingAction?>()
-        val intermediateResult = MediatorLiveData<ParkingAction?>()
-        val allParkingActionsLiveData = getAllParkingActionsLiveData(account)
+        val result = MediatorLiveData<Any?>()
+        val intermediateResult = MediatorLiveData<List<ParkingAction>>()
+        val allParkingActionsLiveData = getParkingActionsLiveData(account)
 
-        // Picks the first action whose signageCode matches, or null when none does.
+        // Keeps the actions whose signageCode matches; the result counts them into a status.
         intermediateResult.addSource(allParkingActionsLiveData) { parkingActions: List<ParkingAction> ->
-            intermediateResult.value = parkingActions.firstOrNull { it.signageCode == signageCode }
+            intermediateResult.value = parkingActions.filter { it.signageCode == signageCode }
         }
-        result.addSource(
-            intermediateResult
-        ) { parkingAction: ParkingAction? -> result.postValue(parkingAction) }
+        result.addSource(intermediateResult) { OpeningHourSourceObserver(result, 3)(it) }
         // The sources are observed only while the result has an active observer.
-        return result
+        return result as LiveData<ServiceParkingActionsStatus>
     }
 
     override fun verifyParkingSession(
@@ -333,17 +334,16 @@ class ParkingActionRepositoryImpl(
         countryCode: String,
         sessionIdToken: String
     ): Resource<SimulateLinkServerExitModel> {
-        // Both ids travel as decimal strings. The constructor takes countryCode before zoneCode,
-        // unlike this method's parameters.
-        val request = SimulateLinkServerExitRequest(parkingActionId.toString(), countryCode, zoneCode.toString())
+        // Both ids travel as decimal strings.
+        val request = SimulateLinkServerExitRequest(parkingActionId.toString(), countryCode, externalId = zoneCode.toString())
         val result = executeResourceCall {
             remoteDataSource.simulateLinkServerExit(sessionIdToken, request)
         }
 
         return if (result.state == ResourceStatus.SUCCESS) {
             val parkingExit = result.value
-            if (parkingExit != null && !parkingExit.hasWarnings()) {
-                return Resource.error(CoreResourceException.ApiError(ErrorData(parkingExit.getErrorCode()), parkingExit.getWarningMessage()))
+            if (parkingExit != null && !parkingExit.valid) {
+                return Resource.error(CoreResourceException.ApiError(ErrorData(parkingExit.errorCode), parkingExit.message))
             } else {
                 result
             }

@@ -36,7 +36,7 @@ class ForgotPasswordViewModel(
         events.postValue(
             ForgotPasswordEvent.SetupTermsAndConditions(
                 showTerms,
-                configurationRepository.brand
+                configurationRepository.getBrand()
             )
         )
 

@@ -16,9 +16,9 @@ class FeedbackLocalDataSource(db: AppDatabase) {
      * In memory only, so answers are lost when the process ends; the repository accesses it under
      * its lock.
      */
-    val feedbackCache: LinkedHashMap<UUID, Map<UUID, Answer?>> = linkedMapOf()
-    val userPropertyDao = db.feedbackUserPropertyDao()
-    val completionStatusDao = db.feedbackCompletionStatusDao()
+    val feedbackCache: LinkedHashMap<UUID, Map<UUID, Answer>> = linkedMapOf()
+    val userPropertyDao = db.feedbackUserPropertyDao
+    val completionStatusDao = db.feedbackCompletionStatusDao
 
     fun getCompletionStatus(feedbackId: UUID): FeedbackCompletionStatus? {
         // Null when no row exists for the id.

@@ -1,17 +1,28 @@
 package com.mitavik.core.repository.account.datasources.local.account
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import com.mitavik.core.domain.models.account.Account
 import com.mitavik.core.domain.models.account.AccountWithUserProfile
+import com.mitavik.core.domain.models.account.SupportInformation
+import com.mitavik.core.domain.models.account.UserProfile
 import com.mitavik.core.repository.AppDatabase
+import com.mitavik.core.repository.account.datasources.local.account.models.AccountDb
+import com.mitavik.core.repository.account.datasources.local.account.models.toAccount
 import com.mitavik.core.repository.account.datasources.local.userprofile.UserProfileDao
+import com.mitavik.core.repository.account.datasources.local.userprofile.models.UserProfileDb
+import com.mitavik.core.repository.account.datasources.local.userprofile.models.toUserProfile
+import localdatasource.tasks.AccountLocalDataSourceTask
+import localdatasource.tasks.LocalDataSourceTask
+import localdatasource.tasks.UserProfileLocalDataSourceTask
 
 class AccountLocalDataSource(
     private val database: AppDatabase,
 ) {
 
     private val cache = LinkedHashMap<Any, Any>()
-    private val accountDao: AccountDao = database.accountDao
-    private val userProfileDao: UserProfileDao = database.userProfileDao
+    val accountDao: AccountDao = database.accountDao
+    val userProfileDao: UserProfileDao = database.userProfileDao
 
     fun getAccountWithUserProfile(): AccountWithUserProfile? {
         var account: AccountWithUserProfile? = null
@@ -20,7 +31,7 @@ class AccountLocalDataSource(
         database.runInTransaction {
             account = accountDao.getAccount()?.run {
                 AccountWithUserProfile(
-                    key = userProfileDao.findUserProfileById(userProfileId)?.toUserProfile(),
+                    userProfile = userProfileDao.getByIds(clientId, userId)?.toUserProfile(),
                     account = toAccount(),
                 )
             }
@@ -37,11 +48,87 @@ class AccountLocalDataSource(
             // No stored account emits null.
             result.value = it?.run {
                 AccountWithUserProfile(
-                    key = userProfileDao.findUserProfileById(userProfileId)?.toUserProfile(),
+                    userProfile = userProfileDao.getByIds(clientId, userId)?.toUserProfile(),
                     account = toAccount(),
                 )
             }
         }
         return result
+    }
+
+    val currentAccount: AccountDb?
+        get() = accountDao.getAccount()
+
+    val allStoredAccounts: List<AccountDb>
+        get() = accountDao.getAll()
+
+    val allStoredUserProfiles: List<UserProfileDb>
+        get() = userProfileDao.getAll()
+
+    fun observeActiveAccountDb(): LiveData<AccountDb> = accountDao.observeAccount()
+
+    fun getAccountByClientUserId(clientId: Long?, userId: Long?): AccountDb? = accountDao.findAccount(clientId, userId)
+
+    fun getUserProfileByClientAndUserId(clientId: Long?, userId: Long?): UserProfileDb? =
+        userProfileDao.getByIds(clientId, userId)
+
+    /**
+     * Updates the stored row of the account; an account that is not stored yet is left out.
+     */
+    fun saveAccount(account: Account) {
+        database.runInTransaction(AccountLocalDataSourceTask(this, account, 0))
+    }
+
+    /**
+     * Inserts the account when it is not stored yet.
+     */
+    fun saveAccountAsync(account: Account) {
+        database.runInTransaction(AccountLocalDataSourceTask(account, this))
+    }
+
+    fun saveAccountDb(accountDb: AccountDb) {
+        database.runInTransaction(LocalDataSourceTask(0, this, accountDb))
+    }
+
+    fun saveUserProfileDb(userProfileDb: UserProfileDb) {
+        userProfileDao.insert(userProfileDb)
+    }
+
+    fun insertUserProfile(userProfile: UserProfile) {
+        database.runInTransaction(UserProfileLocalDataSourceTask(this, userProfile, 1))
+    }
+
+    fun saveUserProfile(userProfile: UserProfile) {
+        database.runInTransaction(UserProfileLocalDataSourceTask(this, userProfile, 0))
+    }
+
+    /**
+     * Replaces the given account and its profile with the account and profile of the pair, in one
+     * transaction.
+     */
+    fun insertTokenAndUserProfile(accountWithUserProfile: AccountWithUserProfile, account: Account) {
+        database.runInTransaction {
+            deleteProfileAndAccount(account)
+            accountWithUserProfile.account?.let { saveAccountAsync(it) }
+            accountWithUserProfile.userProfile?.let { insertUserProfile(it) }
+        }
+    }
+
+    fun deleteProfileAndAccount(account: Account) {
+        database.runInTransaction(AccountLocalDataSourceTask(this, account, 2))
+    }
+
+    fun deleteMigratedData() {
+        database.runInTransaction {
+            accountDao.deleteAll()
+            userProfileDao.deleteAll()
+        }
+    }
+
+    fun getSupportInformation(countryCode: String, cultureName: String): SupportInformation? =
+        cache[countryCode to cultureName] as? SupportInformation
+
+    fun saveSupportInformation(countryCode: String, cultureName: String, supportInformation: SupportInformation) {
+        cache[countryCode to cultureName] = supportInformation
     }
 }

@@ -1,6 +1,6 @@
 package com.mitavik.core.repository.parking.datasources.local.favoritezones
 
-import androidx.room.RoomTrackingLiveData
+import androidx.lifecycle.LiveData
 
 import com.mitavik.core.repository.parking.datasources.local.favoritezones.models.FavoriteServiceDb
 
@@ -9,15 +9,23 @@ import com.mitavik.core.repository.parking.datasources.local.favoritezones.model
  * user pair.
  */
 interface FavoriteServiceDao {
-    fun observeFavoriteServices(clientId: Long?, userId: Long?): RoomTrackingLiveData<List<FavoriteServiceDb>>
+    fun observeFavoriteServices(clientId: Long?, userId: Long?): LiveData<List<FavoriteServiceDb>>
 
     fun getFavoriteServices(clientId: Long?, userId: Long?): ArrayList<FavoriteServiceDb>
 
     fun getFavoriteService(clientId: Long?, userId: Long?, objectIdentifier: String?): FavoriteServiceDb?
 
-    fun insert(favoriteService: FavoriteServiceDb): Long
+    fun insertFavoriteService(favoriteService: FavoriteServiceDb): Long
 
-    fun update(favoriteService: FavoriteServiceDb)
+    /**
+     * Updates the row with the same client, user and object identifier.
+     */
+    fun updateFavoriteService(favoriteService: FavoriteServiceDb)
 
-    fun delete(favoriteService: FavoriteServiceDb)
+    fun deleteFavoriteService(clientId: Long?, userId: Long?, objectIdentifier: String?)
+
+    /**
+     * Deletes every favourite of the client, whatever its user.
+     */
+    fun deleteFavoriteServices(clientId: Long?)
 }

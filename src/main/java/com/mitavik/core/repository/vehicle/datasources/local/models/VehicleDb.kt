@@ -6,6 +6,8 @@ import androidx.room.PrimaryKey
 import com.mitavik.core.domain.models.vehicle.Vehicle
 import com.mitavik.core.domain.models.vehicle.VehicleModelColor
 import com.mitavik.core.domain.models.vehicle.VehicleModelType
+import com.mitavik.core.repository.vehicle.datasources.remote.models.responses.VehicleResponse
+import com.mitavik.core.repository.vehicle.datasources.remote.models.responses.toVehicle
 
 /**
  * Room row scoped to a clientId and userId pair. Both are indexed because every DAO query filters
@@ -14,28 +16,28 @@ import com.mitavik.core.domain.models.vehicle.VehicleModelType
 @Entity(tableName = "vehicles")
 data class VehicleDb(
     @PrimaryKey(autoGenerate = true)
-    var id: Long? = null,
-    var vehicleId: Long? = null,
-    var vrn: String? = null,
-    var state: String? = null,
-    var country: String? = null,
-    var description: String? = null,
-    var isDefault: Boolean? = null,
-    var deleted: Boolean? = null,
-    var automaticRecognition: Boolean? = null,
-    var provider: VehicleProviderDb? = null,
-    var alias: String? = null,
-    var endDate: String? = null,
-    var creationDate: String? = null,
-    var modelType: VehicleModelType? = VehicleModelType.CAR_1,
-    var modelColor: VehicleModelColor? = VehicleModelColor.BLUE,
-    var userProfile: Int? = null,
-    var demo: Int? = null,
+    @JvmField var id: Long? = null,
+    @JvmField var vehicleId: Long? = null,
+    @JvmField var vrn: String? = null,
+    @JvmField var state: String? = null,
+    @JvmField var country: String? = null,
+    @JvmField var description: String? = null,
+    @JvmField var isDefault: Boolean? = null,
+    @JvmField var deleted: Boolean? = null,
+    @JvmField var automaticRecognition: Boolean? = null,
+    @JvmField var provider: VehicleProviderDb? = null,
+    @JvmField var alias: String? = null,
+    @JvmField var endDate: String? = null,
+    @JvmField var creationDate: String? = null,
+    @JvmField var modelType: VehicleModelType? = VehicleModelType.CAR_1,
+    @JvmField var modelColor: VehicleModelColor? = VehicleModelColor.BLUE,
+    @JvmField var userProfile: Int? = null,
+    @JvmField var demo: Int? = null,
     @ColumnInfo(index = true)
-    val clientId: Long? = null,
+    @JvmField val clientId: Long? = null,
     @ColumnInfo(index = true)
-    val userId: Long? = null,
-    var isCurrentVehicle: Boolean? = null
+    @JvmField val userId: Long? = null,
+    @JvmField var isCurrentVehicle: Boolean? = null
 ) {
     companion object {
         /**
@@ -61,7 +63,7 @@ data class VehicleDb(
                     state = vehicle.state,
                     country = vehicle.country,
                     description = vehicle.description,
-                    isDefault = vehicle.isDefault,
+                    isDefault = vehicle.default,
                     deleted = vehicle.deleted,
                     automaticRecognition = vehicle.automaticRecognition,
                     provider = provider,
@@ -75,5 +77,8 @@ data class VehicleDb(
                     userId = userId,
                     isCurrentVehicle = vehicle.isCurrentVehicle)
         }
+
+        fun fromResponse(clientId: Long, userId: Long, response: VehicleResponse): VehicleDb =
+            fromVehicle(clientId, userId, response.toVehicle())
     }
 }

@@ -53,25 +53,25 @@ internal fun ZoneResponse.toZone(): Zone {
         // Consumers must handle both.
         tariffs.add(
             Tariff(
-                price,
-                initPrice,
-                minAllowedDuration,
-                maxAllowedDuration,
-                startPaidParkingTime,
-                endPaidParkingTime,
-                durationTypeUnit,
-                useInfo,
-                type,
-                typeUnit,
-                priceSymbol,
-                formattedPrice,
-                availability,
-                eligibilityProfile,
-                tariffResponse.title,
-                tariffResponse.note,
-                tariffResponse.infoLines,
-                tariffResponse.timeBlocks?.map { it.toZoneTimeBlock() } ?: emptyList(),
-                tariffResponse.eligibleVehicles?.map {
+                pricePerUnit = price,
+                initPrice = initPrice,
+                minDurationValue = minAllowedDuration,
+                maxDurationValue = maxAllowedDuration,
+                startPaidParkingTime = startPaidParkingTime,
+                endPaidParkingTime = endPaidParkingTime,
+                durationUnit = durationTypeUnit,
+                useInfo = useInfo,
+                type = type,
+                priceTypeUnit = typeUnit,
+                priceSymbol = priceSymbol,
+                formattedPricePerUnit = formattedPrice,
+                availability = availability,
+                eligibilityProfile = eligibilityProfile,
+                title = tariffResponse.title,
+                note = tariffResponse.note,
+                infoLines = tariffResponse.infoLines,
+                timeBlocks = tariffResponse.timeBlocks?.map { it.toZoneTimeBlock() } ?: emptyList(),
+                eligibleVehicles = tariffResponse.eligibleVehicles?.map {
                     EligibleVehicle(it.vehicleId, it.vrn)
                 }
             )
@@ -113,7 +113,7 @@ internal fun ZoneResponse.toZone(): Zone {
             isParkingAllowed = it.isParkingAllowed,
             parkingNotAllowedReason = it.parkingNotAllowedReason,
             isPayBySpace = it.isPayBySpace,
-            paymentOptions = it.paymentOptions?.let {
+            parkingPaymentOptions = it.paymentOptions?.let {
                 // Each missing flag, and a missing paymentOptions block, means not accepted.
                 ParkingPaymentOptions(
                     walletAccepted = it.walletAccepted ?: false,
@@ -126,8 +126,8 @@ internal fun ZoneResponse.toZone(): Zone {
                 telecomProviderAccepted = false
             ),
             isCardRequired = it.isCardRequired,
-            maxStopTimeUtc = it.maxStopTimeUtc?.parseUtcDate(),
-            maxStopTimeLocal = it.maxStopTimeLocal?.parseDateTime(),
+            maxStopTimeUtc = it.maxStopTimeUtc?.let { parseUtcDate(it) },
+            maxStopTimeLocal = it.maxStopTimeLocal?.let { parseDateTime(it) },
             isTouristTaxZone = it.isTouristTaxZone,
             isCvcRequired = it.isCvcRequired,
             canMoveStopTime = it.canMoveStopTime,
@@ -181,7 +181,7 @@ internal fun ZoneResponse.toZone(): Zone {
         zoneGroup,
         isAvailable,
         countryCode,
-        isVisible,
+        isStickerRequired,
         areaKml,
         tariffSummary,
         tariffs,
