@@ -12,4 +12,5 @@ fun Context.hideKeyboard(view: View) {
         ?.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(context: Context, view: View) = context.hideKeyboard(view)

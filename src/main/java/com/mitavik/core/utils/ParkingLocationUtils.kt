@@ -24,6 +24,7 @@ fun distanceMeters(from: Coordinate, to: Coordinate): Float {
     return results[0]
 }
 
+@JvmName("distanceMetersTo")
 fun Coordinate.distanceMeters(to: Coordinate): Float = distanceMeters(this, to)
 
 /**

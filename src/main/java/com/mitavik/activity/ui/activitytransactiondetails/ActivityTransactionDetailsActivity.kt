@@ -16,13 +16,13 @@ import javax.inject.Inject
 
 class ActivityTransactionDetailsActivity : BaseActivity() {
 
-  private val pricesAdapter by lazy { ActivityTransactionDetailsPricesAdapter() }
+  val pricesAdapter by lazy { ActivityTransactionDetailsPricesAdapter() }
 
-  private lateinit var binding: ActivityTransactionDetailsBinding
+  lateinit var binding: ActivityTransactionDetailsBinding
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
-  private val viewModel: ActivityTransactionDetailsViewModel by viewModels {
+  val viewModel: ActivityTransactionDetailsViewModel by viewModels {
     viewModelFactory
   }
 

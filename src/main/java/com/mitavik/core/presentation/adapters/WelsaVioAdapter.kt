@@ -112,7 +112,7 @@ class WelsaVioAdapter(
 
     class WelsaVioViewHolder(
         val binding: ItemOverlaySelectionBinding,
-        private val clickListener: WelsaVioAdapterListener,
+        val clickListener: WelsaVioAdapterListener,
         private val nonSelectable: Boolean,
         private val hideShowMore: Boolean
     ) : RecyclerView.ViewHolder(binding.root) {

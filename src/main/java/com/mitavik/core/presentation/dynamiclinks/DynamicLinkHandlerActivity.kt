@@ -39,6 +39,6 @@ class DynamicLinkHandlerActivity : AppCompatActivity() {
     }
 
     companion object {
-        private val TAG = DynamicLinkHandlerActivity::class.simpleName
+        val TAG = DynamicLinkHandlerActivity::class.simpleName
     }
 }

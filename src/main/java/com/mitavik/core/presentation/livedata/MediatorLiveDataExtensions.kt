@@ -26,6 +26,7 @@ fun <R> MediatorLiveData<R>.combineLiveData(
 /**
  * The same with the sources given as an array.
  */
+@JvmName("combineLiveDataArray")
 fun <R> MediatorLiveData<R>.combineLiveData(
     sourceList: Array<LiveData<*>>,
     body: (Array<Any?>) -> Unit

@@ -50,4 +50,5 @@ fun collapseView(view: View) {
 
 fun View.expandView() = expandAction(this)
 
+@JvmName("collapseThisView")
 fun View.collapseView() = collapseView(this)

@@ -49,4 +49,5 @@ fun LabelText.resolveText(context: Context): String {
 /**
  * The same as [LabelText.resolveText], for callers that pass the label as an argument.
  */
+@JvmName("resolveTextOf")
 fun resolveText(text: LabelText, context: Context): String = text.resolveText(context)

@@ -20,8 +20,6 @@ class IsFeatureEnableUseCase(
     private val parkingAppHandler: ParkingAppHandler,
 ) {
 
-    operator fun invoke(feature: Feature): Boolean = isFeatureEnabled(feature)
-
     /**
      * Any feature without its own branch falls to the else case and depends only on
      * isFeatureActive. Adding a branch is therefore the only way to add brand, country or account

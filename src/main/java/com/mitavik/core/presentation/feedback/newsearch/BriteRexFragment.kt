@@ -25,7 +25,7 @@ class BriteRexFragment : Fragment() {
      * getViewModel.
      */
     private val newSearchViewModel: BriteRexViewModel by activityViewModels { viewModelFactory }
-    private val feedbackShowThankYouViewModel: FeedbackShowThankYouViewModel by activityViewModels { viewModelFactory }
+    val feedbackShowThankYouViewModel: FeedbackShowThankYouViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

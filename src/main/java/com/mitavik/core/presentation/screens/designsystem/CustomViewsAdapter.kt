@@ -15,10 +15,12 @@ import com.mitavik.core.presentation.extensions.setOneClickListener
  * Rows are styled as one rounded card whose shape depends on position, so a row's look depends on
  * list size.
  */
-class CustomViewsAdapter(private val onModelClick: (CustomViewUiModel) -> Unit) :
+class CustomViewsAdapter(val onModelClick: (CustomViewUiModel) -> Unit) :
     ListAdapter<CustomViewUiModel, CustomViewsAdapter.CustomViewItemHolder>(
         CustomViewUiModelCallback()
     ) {
+    public override fun getItem(position: Int): CustomViewUiModel = super.getItem(position)
+
     override fun onBindViewHolder(holder: CustomViewItemHolder, position: Int) {
         val model = getItem(position)
         val isFirstItem = position == 0
@@ -58,7 +60,7 @@ class CustomViewsAdapter(private val onModelClick: (CustomViewUiModel) -> Unit) 
 
     class CustomViewItemHolder(
         val binding: ItemCustomviewBinding,
-        private val onClick: (Int) -> Unit
+        val onClick: (Int) -> Unit
     ) :
         RecyclerView.ViewHolder(binding.root) {
 

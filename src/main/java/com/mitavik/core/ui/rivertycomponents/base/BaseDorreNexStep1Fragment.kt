@@ -33,7 +33,7 @@ abstract class BaseDorreNexStep1Fragment : Fragment() {
     /**
      * Stays true until the first uiModel arrives, so the birth date counts as required until then.
      */
-    protected var birthDateNeeded: Boolean = true
+    var birthDateNeeded: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DorreNexStep1FragmentBinding.inflate(layoutInflater)

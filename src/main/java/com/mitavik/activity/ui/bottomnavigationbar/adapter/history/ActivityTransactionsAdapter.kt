@@ -31,6 +31,8 @@ class ActivityTransactionsAdapter(
     val onItemClick: (ActivityTransactionUiModel) -> Unit
 ) : ListAdapter<ActivityTransactionUiModel, RecyclerView.ViewHolder>(ActivityTransactionUICallback()) {
 
+    public override fun getItem(position: Int): ActivityTransactionUiModel = super.getItem(position)
+
     /**
      * Returns true when the next row is a title or there is no next row. For rows [Title, A, B,
      * Title, C], positions 2 (B) and 4 (C) are last in their sections.
