@@ -20,7 +20,7 @@ class RingoMigrationInfoBottomSheetDialogFragment : BottomSheetDialogFragment() 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
   var binding: FragmentRingoMigrationInfoBottomSheetBinding? = null
-  val viewModel: RingoMigrationInfoBottomSheetViewModel by viewModels { viewModelFactory }
+  internal val viewModel: RingoMigrationInfoBottomSheetViewModel by viewModels { viewModelFactory }
 
   private val getBinding: FragmentRingoMigrationInfoBottomSheetBinding
     get() = requireNotNull(binding)

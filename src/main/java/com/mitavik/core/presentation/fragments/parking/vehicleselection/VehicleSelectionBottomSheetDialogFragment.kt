@@ -41,7 +41,7 @@ class VehicleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var analytics: ParkingExternalAnalytics
 
-    lateinit var adapter: VehicleSelectionAdapter
+    internal lateinit var adapter: VehicleSelectionAdapter
     var progressOverlayHelper: ProgressOverlayHelper? = null
 
     /**
