@@ -7,6 +7,7 @@ import com.mitavik.core.domain.models.vehicle.Vehicle;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /* Forwards an emitted source value to the use case handler selected by kind. */
@@ -38,13 +39,17 @@ public final class RetrieveUsableVehiclesStep implements Function1 {
         switch (kind) {
             case 0:
                 // Only this handler takes the live data before the key.
-                return RetrieveUsableVehiclesForParkingUseCase.onAccountChanged(this.useCase, this.liveData, this.key, (Account) obj);
+                this.useCase.refreshSources(this.liveData, this.key, (Account) obj);
+                return Unit.INSTANCE;
             case 1:
-                return RetrieveUsableVehiclesForParkingUseCase.onVehiclesChanged(this.useCase, this.key, this.liveData, (List) obj);
+                this.useCase.updateVehicles(this.key, this.liveData, (List) obj);
+                return Unit.INSTANCE;
             case 2:
-                return RetrieveUsableVehiclesForParkingUseCase.onVehicleChanged(this.useCase, this.key, this.liveData, (Vehicle) obj);
+                this.useCase.updateSelectedVehicle(this.key, this.liveData, (Vehicle) obj);
+                return Unit.INSTANCE;
             default:
-                return RetrieveUsableVehiclesForParkingUseCase.onParkingActionsChanged(this.useCase, this.key, this.liveData, (List) obj);
+                this.useCase.updateParkingActions(this.key, this.liveData, (List) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -167,7 +167,7 @@ class ParkingTimerViewModel(
         }
     }
 
-    private companion object {
+    companion object {
 
         private const val ZERO_OFFSET = 0
 
