@@ -12,6 +12,14 @@ import com.mitavik.core.error.getErrorMessage
 fun handleError(activity: FragmentActivity, exception: Exception?) =
     showErrorDialog(activity, exception, DialogInterface::dismiss)
 
+/**
+ * The same dialog, for callers that name it showError.
+ */
+fun FragmentActivity.showError(exception: Exception?) = handleError(this, exception)
+
+@JvmName("showErrorOf")
+fun showError(activity: FragmentActivity, exception: Exception?) = handleError(activity, exception)
+
 fun showErrorDialog(activity: FragmentActivity, exception: Exception?, onOk: (dialog: DialogInterface) -> Unit) {
     // setCancelable(false) blocks back press and outside touches, so the buttons are the only way
     // to close it.
