@@ -45,7 +45,7 @@ class ParkingAuditLogRepositoryImpl(
             errorMessage = errorMessage,
             signageCode = signageCode,
             vrn = vrn,
-            currentTrace = currentTrace
+            currentTrace = currentTrace.orEmpty()
         )
         // The returned trace is dropped here because failure entries only join an existing trace.
         formatSpecs(auditLogSpecs)
@@ -66,7 +66,7 @@ class ParkingAuditLogRepositoryImpl(
             parkingActionId = parkingActionId,
             signageCode = signageCode,
             vrn = vrn,
-            currentTrace = currentTrace
+            currentTrace = currentTrace.orEmpty()
         )
         formatSpecs(auditLogSpecs)
     }
@@ -88,7 +88,7 @@ class ParkingAuditLogRepositoryImpl(
             signageCode = signageCode,
             vrn = vrn,
             errorMessage = errorMessage,
-            currentTrace = currentTrace
+            currentTrace = currentTrace.orEmpty()
         )
         formatSpecs(auditLogSpecs)
     }

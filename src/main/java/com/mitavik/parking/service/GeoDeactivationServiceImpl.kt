@@ -99,9 +99,9 @@ class GeoDeactivationServiceImpl(
         val geoDeactivation = GeoDeactivation.getInstance(context)
         // The provider name is only a label; the fix comes from the specs.
         val startLocation = Location("Custom").apply {
-            latitude = startGeoDeactivationSpecs.coordinate.latitude
-            longitude = startGeoDeactivationSpecs.coordinate.longitude
-            time = startGeoDeactivationSpecs.coordinate.timestampMillis
+            latitude = startGeoDeactivationSpecs.coordinate.getLatitude()
+            longitude = startGeoDeactivationSpecs.coordinate.getLongitude()
+            time = startGeoDeactivationSpecs.coordinate.getTimestampMillis()
         }
         geoDeactivation.settingsStore.scanWaitTime = startGeoDeactivationSpecs.initialScanWaitTimeMillis
         geoDeactivation.settingsStore.setOuter(startGeoDeactivationSpecs.outerRadiusInMeters)

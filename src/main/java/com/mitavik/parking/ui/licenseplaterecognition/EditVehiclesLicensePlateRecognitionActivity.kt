@@ -18,16 +18,16 @@ import com.mitavik.parking.di.ParkingApplication
 import javax.inject.Inject
 
 class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
-    private lateinit var binding: ActivityEditVehiclesLicensePlateRecognitionBinding
+    lateinit var binding: ActivityEditVehiclesLicensePlateRecognitionBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: EditVehiclesLicensePlateRecognitionViewModel by viewModels {
+    val viewModel: EditVehiclesLicensePlateRecognitionViewModel by viewModels {
         viewModelFactory
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         EditVehiclesLicensePlateRecognitionAdapter(
             onLicensePlateRecognitionChanged = viewModel::handleModifyVehicle,
         )

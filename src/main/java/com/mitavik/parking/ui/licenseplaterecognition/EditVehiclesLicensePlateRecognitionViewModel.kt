@@ -36,7 +36,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val checkExternalPartnersRemindersEnabledUseCase: CheckExternalPartnersRemindersEnabledUseCase,
     private val enableExternalPartnersRemindersUseCase: EnableExternalPartnersRemindersUseCase,
-    private val getAppNameUseCase: GetAppNameUseCase,
+    val getAppNameUseCase: GetAppNameUseCase,
     isFeatureEnableUseCase: IsFeatureEnableUseCase,
 ) : BaseViewModel() {
     val vehicleUiModels = MediatorLiveData<List<VehicleUiModel>>()
@@ -48,8 +48,8 @@ class EditVehiclesLicensePlateRecognitionViewModel(
      * the prompt.
      */
     private var externalRemindersEnabled = false
-    private var selectedVehicleId: Long? = null
-    private var vehiclesWithParkingAction: List<VehicleWithParkingAction> = emptyList()
+    var selectedVehicleId: Long? = null
+    var vehiclesWithParkingAction: List<VehicleWithParkingAction> = emptyList()
     val remindersFeatureEnabled = isFeatureEnableUseCase(Feature.LINK_REMINDERS_TO_LPR)
 
     init {

@@ -17,24 +17,24 @@ import com.mitavik.parking.ui.pointofinterest.adapter.PointOfInterestSectionList
 import javax.inject.Inject
 
 class SearchPointOfInterestActivity : BaseActivity() {
-    private val sectionListViewModel: SearchPointOfInterestSectionListViewModel by viewModels {
+    val sectionListViewModel: SearchPointOfInterestSectionListViewModel by viewModels {
         viewModelFactory
     }
 
     /**
      * Lazy so the adapters are built on first use, all sharing the one section list view model.
      */
-    private val pointOfInterestResultAdapter: PointOfInterestResultAdapter by lazy {
+    val pointOfInterestResultAdapter: PointOfInterestResultAdapter by lazy {
         PointOfInterestResultAdapter(sectionListViewModel)
     }
-    private val sectionListAdapter: PointOfInterestSectionListAdapter by lazy {
+    val sectionListAdapter: PointOfInterestSectionListAdapter by lazy {
         PointOfInterestSectionListAdapter(sectionListViewModel)
     }
-    private val favoriteSearchAdapter: FavoriteSearchAdapter by lazy {
+    val favoriteSearchAdapter: FavoriteSearchAdapter by lazy {
         FavoriteSearchAdapter(sectionListViewModel)
     }
 
-    private lateinit var binding: ActivitySearchPointofinterestBinding
+    lateinit var binding: ActivitySearchPointofinterestBinding
 
     @Inject
     lateinit var navigation: ParkingNavigation
@@ -133,7 +133,7 @@ class SearchPointOfInterestActivity : BaseActivity() {
 
     companion object {
         private const val SearchPointOfInterestShowFavorites = "SearchPointOfInterestShowFavorites"
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         fun createIntent(context: Context, showFavorites: Boolean): Intent =
             Intent(context, SearchPointOfInterestActivity::class.java)

@@ -25,7 +25,7 @@ class SearchPointOfInterestSectionListViewModel(
     private val getRecentUsedPoi: GetRecentUsedPoiUseCase,
     private val getFavorites: GetFavoritesUseCase,
     private val saveUsedPoi: SaveUsedPoiUseCase,
-    private val analyticsManager: ParkingAnalyticsManager,
+    val analyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
 
@@ -38,9 +38,9 @@ class SearchPointOfInterestSectionListViewModel(
     val searchResults = MutableLiveData<List<Poi>>()
     val searchEvents = SingleLiveEvent<SearchPointOfInterestEvent>()
 
-    private val resultsCache = mutableMapOf<String, List<PointOfInterestUiModel>>()
+    val resultsCache = mutableMapOf<String, List<PointOfInterestUiModel>>()
 
-    private val favoritesCache = mutableMapOf<String, FavoriteUiModel>()
+    val favoritesCache = mutableMapOf<String, FavoriteUiModel>()
 
     private val recentCache = mutableMapOf<String, PointOfInterestUiModel>()
 

@@ -5,14 +5,13 @@ import com.mitavik.parking.domain.repository.ParkingAuditLogRepository
 import com.mitavik.parking.ui.drarivik.sync.ParkingActionsSyncMessage
 
 /**
- * Builds a new base audit entry on every call. A null message is still passed on, so a log write
- * is attempted for it too.
+ * Builds a new base audit entry on every call.
  */
 class LogNotificationMessageReceivedUseCase(
     private val parkingAuditLogRepository: ParkingAuditLogRepository,
     private val buildBaseNotificationActionAuditLogEntryUseCase: BuildBaseNotificationActionAuditLogEntryUseCase,
 ) {
-    fun logMessage(message: ParkingActionsSyncMessage?) {
+    fun logMessage(message: ParkingActionsSyncMessage) {
         // The message follows a named argument by position. Kotlin allows this only while the
         // named argument keeps its own position.
         parkingAuditLogRepository.logNotificationAction(

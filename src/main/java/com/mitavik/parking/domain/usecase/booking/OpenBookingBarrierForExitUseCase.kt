@@ -8,9 +8,9 @@ class OpenBookingBarrierForExitUseCase(
     private val repository: BookingRepository
 ) {
     /**
-     * The id may be null. The exit result is the repository's parking action for that booking.
+     * The exit result is the repository's parking action for that booking.
      */
-    fun openBarrierForExit(bookingId: String?): Resource<ParkingAction> {
+    fun openBarrierForExit(bookingId: String): Resource<ParkingAction> {
         return repository.getParkingActionForBooking(bookingId)
     }
 }

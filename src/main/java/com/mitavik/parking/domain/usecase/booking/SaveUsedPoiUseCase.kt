@@ -9,9 +9,9 @@ class SaveUsedPoiUseCase(
     private val repository: PointOfInterestRepository
 ) {
     /**
-     * The current account is read on every save. A null poi is still handed to the repository.
+     * The current account is read on every save.
      */
-    fun saveUsedPoi(poi: Poi?) {
+    fun saveUsedPoi(poi: Poi) {
         val account = accountRepository.getCurrentAccount()
         repository.addPoi(account, poi)
     }

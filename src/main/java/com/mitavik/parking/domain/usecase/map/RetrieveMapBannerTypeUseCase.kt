@@ -46,17 +46,17 @@ class RetrieveMapBannerTypeUseCase(
       // Each PMBE check must come before its general variant, which has the same conditions
       // without the country check. Hard migration is checked before completion within each user
       // type.
-      if (isPmBE && migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.migrationStatus.isObveNex()) {
+      if (isPmBE && migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isObveNex()) {
         MapBannerType.B2BMainUserWithSubUserObveNexPMBE
-      } else if (migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.migrationStatus.isObveNex()) {
+      } else if (migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isObveNex()) {
         MapBannerType.B2BMainUserWithSubUserObveNex
-      } else if (migrationInfo.isNotMainUser() && migrationInfo.migrationStatus.isObveNex()) {
+      } else if (migrationInfo.isNotMainUser && migrationInfo.migrationStatus.isObveNex()) {
         MapBannerType.SubUserObveNex
-      } else if (isPmBE && migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.migrationStatus.isMigrationCompleted()) {
+      } else if (isPmBE && migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isMigrationCompleted()) {
         MapBannerType.B2BMainUserMigrationCompletedPMBE
-      } else if (migrationInfo.isB2bMainUserWithSubUsers() && migrationInfo.migrationStatus.isMigrationCompleted()) {
+      } else if (migrationInfo.isB2bMainUserWithSubUsers && migrationInfo.migrationStatus.isMigrationCompleted()) {
         MapBannerType.B2BMainUserMigrationCompleted
-      } else if (migrationInfo.isNotMainUser() && migrationInfo.migrationStatus.isMigrationCompleted()) {
+      } else if (migrationInfo.isNotMainUser && migrationInfo.migrationStatus.isMigrationCompleted()) {
         MapBannerType.SubUserMigrationCompleted
       } else if (migrationInfo.migrationStatus.isMigrationCompleted()) {
         MapBannerType.AccountMigratedBanner

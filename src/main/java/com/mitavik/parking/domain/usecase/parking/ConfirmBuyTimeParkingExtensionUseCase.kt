@@ -57,16 +57,15 @@ class ConfirmBuyTimeParkingExtensionUseCase(
         val result = this.parkingActionRepository.confirmBuyTimeParkingExtension(
                 currentAccount,
                 ConfirmBuyTimeParkingSpecs(
-                        id = signageCode,
-                        actionId = actionId,
-                        lat = null,
-                        lng = null,
-                        coordinate = coordinate?.toCoordinate(),
-                        vehicleId = selectedVehicleId,
-                        apiBaseUrl = configurationRepository.apiBaseUrl,
-                        pushTokenId = null,
-                        currentTrace = auditLogBeginMessage,
-                        serviceCoordinates = null
+                        signageCode = signageCode,
+                        parkingActionId = actionId,
+                        geocoderPoint = null,
+                        serviceDescription = null,
+                        userCurrentLocation = coordinate?.toCoordinate(),
+                        currentTimeMillis = System.currentTimeMillis(),
+                        pushToken = null,
+                        traceParent = auditLogBeginMessage,
+                        zoneCoordinates = null
                 )
         )
         // Every state other than SUCCESS takes the failure branch, not only an error state.

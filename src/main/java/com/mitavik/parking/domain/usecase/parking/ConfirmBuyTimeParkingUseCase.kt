@@ -63,16 +63,15 @@ class ConfirmBuyTimeParkingUseCase(
         val result = this.parkingActionRepository.confirmBuyTimeParking(
                 currentAccount,
                 ConfirmBuyTimeParkingSpecs(
-                        id = signageCode,
-                        actionId = parkingActionId,
-                        lat = service?.geocoderPoint,
-                        lng = service?.description,
-                        coordinate = coordinate?.toCoordinate(),
-                        vehicleId = selectedVehicleId,
-                        apiBaseUrl = this.configurationRepository.apiBaseUrl,
-                        pushTokenId = pushNotificationToken,
-                        currentTrace = auditLogBeginMessage,
-                        serviceCoordinates = service?.coordinate
+                        signageCode = signageCode,
+                        parkingActionId = parkingActionId,
+                        geocoderPoint = service?.geocoderPoint,
+                        serviceDescription = service?.description,
+                        userCurrentLocation = coordinate?.toCoordinate(),
+                        currentTimeMillis = System.currentTimeMillis(),
+                        pushToken = pushNotificationToken,
+                        traceParent = auditLogBeginMessage,
+                        zoneCoordinates = service?.coordinate
                 )
         )
         // Every state other than SUCCESS takes the failure branch, not only an error state.

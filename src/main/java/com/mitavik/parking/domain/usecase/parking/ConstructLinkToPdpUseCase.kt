@@ -18,7 +18,7 @@ class ConstructLinkToPdpUseCase(
         // The brand is read from configuration on every call. The result is nullable, so callers
         // must handle a missing link.
         return pdpDynamicLinkService.buildDynamicLink(
-                id = signageCode,
+                path = signageCode,
                 brand = configurationRepository.getBrand()
         )
     }

@@ -14,8 +14,8 @@ class GetActivityTransactionByIdUseCase(
      *
      * @param id - activity id.
      */
-    fun fetchActivityTransaction(id: Long): ActivityTransaction {
-        // The return type is non-null, and the repository result is returned as is.
+    fun fetchActivityTransaction(id: Long): ActivityTransaction? {
+        // Null when no transaction is stored under the id.
         return activityRepository.getActivityTransaction(id = id)
     }
 }

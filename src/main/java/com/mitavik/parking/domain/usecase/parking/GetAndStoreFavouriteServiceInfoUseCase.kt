@@ -11,7 +11,7 @@ class GetAndStoreFavouriteServiceInfoUseCase(
      * @param serviceId - id of service that we are parking on
      */
     fun storeFavouriteServiceInfo(serviceId: String?) {
-        // A null serviceId is passed on unchanged, since this method does no null check.
-        serviceRepository.removeService(serviceId = serviceId)
+        // A null serviceId stores nothing.
+        serviceRepository.removeService(signageCode = serviceId ?: return)
     }
 }

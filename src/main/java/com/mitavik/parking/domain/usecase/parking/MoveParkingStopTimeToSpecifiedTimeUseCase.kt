@@ -43,7 +43,7 @@ class MoveParkingStopTimeToSpecifiedTimeUseCase(
         val account = accountRepository.getCurrentAccount() ?: return Resource.Companion.error(
             CoreResourceException.UnauthorizedError(
                 errorData = ErrorData(
-                    errorMessage = "Active account should not be null"
+                    message = "Active account should not be null"
                 )
             )
         )
@@ -71,10 +71,10 @@ class MoveParkingStopTimeToSpecifiedTimeUseCase(
         return parkingActionRepository
             .moveParkingStopTime(
                 account = account,
-                parkingActionMoveStopSpecs = MoveParkingStopTimeSpecs(
+                moveParkingStopTimeSpecs = MoveParkingStopTimeSpecs(
                     parkingActionId = parkingActionId,
-                    parkingStopTimeUtc = newStopTimeUtc,
-                    logId = moveStopTimeLongActionId,
+                    newStopTimeUtc = newStopTimeUtc,
+                    traceParent = moveStopTimeLongActionId,
                 )
             )
             .let { result: Resource<Unit> ->

@@ -51,7 +51,7 @@ class MoveParkingStopTimeUseCase(
         val account = accountRepository.getCurrentAccount() ?: return Resource.Companion.error(
             CoreResourceException.UnauthorizedError(
                 errorData = ErrorData(
-                    errorMessage = "Active account should not be null"
+                    message = "Active account should not be null"
                 )
             )
         )
@@ -92,10 +92,10 @@ class MoveParkingStopTimeUseCase(
         return parkingActionRepository
             .moveParkingStopTime(
                 account = account,
-                parkingActionMoveStopSpecs = MoveParkingStopTimeSpecs(
+                moveParkingStopTimeSpecs = MoveParkingStopTimeSpecs(
                     parkingActionId = parkingActionId,
-                    parkingStopTimeUtc = Date(desiredStopTimeMillis),
-                    logId = moveStopTimeLongActionId,
+                    newStopTimeUtc = Date(desiredStopTimeMillis),
+                    traceParent = moveStopTimeLongActionId,
                 )
             )
             .let { result: Resource<Unit> ->

@@ -93,7 +93,7 @@ class PrepareBuyTimeParkingExtensionUseCase(
                         // A priced but disallowed zone is turned into an error carrying the
                         // server's reason. That same reason is the message in the failure entry.
                         false -> {
-                            val resource = Resource.error(
+                            val resource = Resource.error<ParkingZonePrice>(
                                 ParkingUseCaseException(
                                     ErrorData(parkingZonePrice.parkingNotAllowedReason),
                                     BuyTimeParkingNotAllowedException(parkingZonePrice.parkingNotAllowedReason)

@@ -93,7 +93,7 @@ class PrepareBuyTimeParkingUseCase(
                         // A priced but disallowed zone is turned into an error carrying the
                         // server's reason, which becomes the failure entry's message.
                         false -> {
-                            val unavailableErrorResource = Resource.error(
+                            val unavailableErrorResource = Resource.error<ParkingZonePrice>(
                                 ParkingUseCaseException(
                                     ErrorData(parkingZonePrice.parkingNotAllowedReason),
                                     BuyTimeParkingNotAllowedException(parkingZonePrice.parkingNotAllowedReason)

@@ -78,7 +78,7 @@ class StartParkingUseCase(
         val geocoderPoint = service?.geocoderPoint
         val description = service?.description
 
-        // Passed as the base URL override for this request.
+        // The push token, sent so the backend can notify this device about the parking.
         val baseUrl = configurationRepository.apiBaseUrl
 
         val resource = parkingActionRepository.startParking(
@@ -87,15 +87,15 @@ class StartParkingUseCase(
                 signageCode = signageCode,
                 vrn = vrn ?: "",
                 spaceNumber = spaceNumber,
-                licensePlate = licensePlate,
-                userCoordinate = coordinate?.toCoordinate(),
+                eligibilityProfile = licensePlate,
+                userCurrentLocation = coordinate?.toCoordinate(),
                 geocoderPoint = geocoderPoint,
-                description = description,
-                stoppableBy = configurationRepository.getEmail(),
-                timestampMillis = timestampMillis,
-                baseUrlOverride = baseUrl,
-                auditMessage = auditMessage,
-                coordinate = service?.coordinate,
+                serviceDescription = description,
+                activationSource = null,
+                pushToken = baseUrl,
+                currentTimeMillis = timestampMillis,
+                traceParent = auditMessage,
+                zoneCoordinates = service?.coordinate,
             )
         )
 
@@ -112,7 +112,7 @@ class StartParkingUseCase(
             val isDarkModeEnabled = configurationRepository.isDarkModeEnabled
             // Geo-deactivation starts only if the dark mode setting is on, the zone is day card or
             // on street, and its counter counts up.
-            if (isDarkModeEnabled && parkingAction != null && (parkingAction.zone?.isDayCardOrOnStreet == true)) {
+            if (isDarkModeEnabled && parkingAction != null && (parkingAction.zone?.isDayCardOrOnStreet() == true)) {
                 if (TimeCounterType.Up == parkingAction.zone?.parkInfo?.counter) {
                     // The zone was non-null in the outer check, since isDayCardOrOnStreet == true
                     // fails on a null zone.

@@ -76,7 +76,7 @@ class StopParkingUseCase(
             parkingAuditLogRepository.logActionForVehicle(
                 baseInAppAuditLogEntry = buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                 parkingActionId = parkingAction.id,
-                traceParent = stopTransaction,
+                auditMessage = stopTransaction,
                 vrn = vehicleVrn,
                 signageCode = parkingAction.zone?.signageCode
             )
@@ -102,7 +102,7 @@ class StopParkingUseCase(
             parkingAuditLogRepository.logInAppActionDetailed(
                 baseInAppAuditLogEntry = buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                 parkingActionId = parkingAction.id,
-                traceParent = stopTransaction,
+                auditMessage = stopTransaction,
                 vrn = vehicleVrn,
                 signageCode = parkingAction.zone?.signageCode,
                 errorMessage = resource.error?.errorData?.message

@@ -10,13 +10,13 @@ class CheckFirstTimeUserUseCase(
 ) {
     fun isFirstTimeUser(): Boolean {
         val userMetricsResource = userMetricsRepository.getUserMetrics(
-            countryConfiguration = configurationRepository.getCountryConfiguration(),
+            countryConfiguration = configurationRepository.getCountryConfiguration() ?: configurationRepository.getDefaultCountry(),
         )
 
-        return when (userMetricsResource.status) {
+        return when (userMetricsResource.state) {
             // True only for a successful load reporting no parking actions; null data or any other
             // status gives false, so failures never mark a first-time user.
-            ResourceStatus.SUCCESS -> userMetricsResource.data?.hasParkingActions() == false
+            ResourceStatus.SUCCESS -> userMetricsResource.value?.hasParkingActions() == false
             else -> false
         }
     }

@@ -15,7 +15,7 @@ class RetrieveUserMetricsUseCase(
      */
     fun retrieveUserMetrics(): Resource<UserMetrics> {
         return userMetricsRepository.getUserMetrics(
-            countryConfiguration = configurationRepository.getCountryConfiguration(),
+            countryConfiguration = configurationRepository.getCountryConfiguration() ?: configurationRepository.getDefaultCountry(),
         )
     }
 }

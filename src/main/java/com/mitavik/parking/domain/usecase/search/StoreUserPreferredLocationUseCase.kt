@@ -7,8 +7,8 @@ class StoreUserPreferredLocationUseCase(
     private val serviceRepository: ServiceRepository
 ) {
     /**
-     * Null is accepted and passed to the repository as is.
+     * The location is passed to the repository as is.
      */
-    fun storeUserPreferredLocation(location: UserPreferredLocation?) =
+    fun storeUserPreferredLocation(location: UserPreferredLocation) =
         serviceRepository.setPreferredLocation(location)
 }

@@ -35,14 +35,14 @@ class ConfirmVelraVioParkingActionUseCase(
         // UnauthorizedError.
         return if (account == null) {
             Resource.error(
-                data = CoreResourceException.UnauthorizedError(
+                e = CoreResourceException.UnauthorizedError(
                     ErrorData("Active account should not be null")
                 )
             )
         } else {
             val resource = parkingActionRepository.getParkingActionsForVehicle(
                 account = account,
-                id = parkingActionId
+                parkingActionId = parkingActionId
             )
 
             if (resource.state == ResourceStatus.SUCCESS) {

@@ -45,7 +45,7 @@ class GetAndUpdateExternalTokenUseCase(
         val token = createPaymentMethodResource.value
         // Success needs a token with a refresh token and an expiration. A SUCCESS without them is
         // reported as RemoteDataSourceError below.
-        return if (createPaymentMethodResource.state == ResourceStatus.SUCCESS && token?.hasRefreshTokenAndExpiration() == true) {
+        return if (createPaymentMethodResource.state == ResourceStatus.SUCCESS && token?.hasRefreshTokenAndExpiration == true) {
             var account: Account? = token.let {
                 var accountToUse: Account? = null
                 val clientId = it.clientId
@@ -58,7 +58,7 @@ class GetAndUpdateExternalTokenUseCase(
                 accountToUse
             }
             if (account == null) {
-                // A new account is flagged isVelraVio. Unlike the update branch, it does not set
+                // Unlike the update branch, a new account does not set
                 // utcNow or call activate().
                 account = Account(
                     refreshToken = token.refreshToken,
@@ -70,8 +70,7 @@ class GetAndUpdateExternalTokenUseCase(
                     email = token.email,
                     mobileNumber = token.mobileNumber,
                     lastModified = System.currentTimeMillis(),
-                    isVelraVio = true,
-                    isUserMigrated = token.isUserMigrated
+                    isUserMigratedToEasyPark = token.isUserMigratedToEasyPark
                 )
                 // The cache is cleared for the newly built account before it is saved locally.
                 accountRepository.clearAccountCache(account)
@@ -91,20 +90,17 @@ class GetAndUpdateExternalTokenUseCase(
                 account.activate()
                 accountRepository.storeAccount(account)
             }
-            // The profile carries the external token passed in as its access token, not the token
-            // just returned.
             accountRepository.validateUserProfile(
                 userProfile = UserProfile(
                     userId = account.userId,
                     clientType = ClientType.INSTANT_USE,
-                    accessToken = externalToken,
                     clientId = account.clientId
                 )
             )
             // Both branches reach this local save, so new and updated accounts are both persisted.
             accountRepository.saveAccountLocally(account = account)
             Resource.success(
-                value = true
+                o = true
             )
         } else {
             // The state is checked again to tell an incomplete token from a failed call, which is

@@ -23,8 +23,8 @@ class GetCountryFromSimUseCase(
         return if (isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_FAKE_TELCO_INSTANT_USE)) {
             configurationRepository.getDefaultCountry().iso3166CountryCode
         } else {
-            // With the flag off, the value returned is the configured push token.
-            configurationRepository.getPushToken()
+            // With the flag off, the value returned is the SIM country, or an empty string without a ready SIM.
+            configurationRepository.getPushToken().orEmpty()
         }
     }
 }

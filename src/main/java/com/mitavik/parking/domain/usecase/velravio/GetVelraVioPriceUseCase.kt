@@ -32,20 +32,20 @@ class GetVelraVioPriceUseCase(
     ): Resource<TelcoPriceModel?> {
         // A null zoneCode is passed to the verification call as is.
         val priceModelResource = parkingActionRepository.verifyParkingSession(
-            internalZonecode = internalZoneCode,
-            zonecode = zoneCode,
+            internalZoneCode = internalZoneCode,
+            zoneCode = zoneCode,
             vehicleVrn = vehicleVrn
         )
-        val priceModel = priceModelResource.value
+        val priceModel = priceModelResource.value as TelcoPriceModel?
         // Only a successful verification that says parking is not allowed becomes an error. It
         // carries parkingNotAllowedReason in TelcoParkingNotAllowedException.
         return if (priceModelResource.state == ResourceStatus.SUCCESS && priceModel != null && !priceModel.isParkingAllowed) {
             Resource.error(
-                data = TelcoParkingNotAllowedException(
+                e = TelcoParkingNotAllowedException(
                     ErrorData(priceModel.parkingNotAllowedReason)
                 )
             )
-        } else priceModelResource
+        } else @Suppress("UNCHECKED_CAST") (priceModelResource as Resource<TelcoPriceModel?>)
     }
 
     companion object {

@@ -21,10 +21,10 @@ import com.mitavik.parking.ui.parkingmap.model.MapMarker
  */
 class GoogleMapsFragment : SupportMapFragment(), MapHandler, OnMapReadyCallback {
     var googleMap: GoogleMap? = null
-    private var mapListener: MapListener? = null
+    var mapListener: MapListener? = null
     private var mapMarkers: List<MapMarker> = emptyList()
     // Matched by identity: a marker's selection flag changes while it is drawn.
-    private val markers = mutableListOf<Pair<MapMarker, Marker>>()
+    val markers = mutableListOf<Pair<MapMarker, Marker>>()
 
     override fun setMapListener(mapListener: MapListener) {
         this.mapListener = mapListener
@@ -94,6 +94,6 @@ class GoogleMapsFragment : SupportMapFragment(), MapHandler, OnMapReadyCallback 
         }
     }
 
-    private fun getCenterCoordinate(): Coordinate? =
+    fun getCenterCoordinate(): Coordinate? =
         googleMap?.cameraPosition?.target?.let { Coordinate(it.latitude, it.longitude) }
 }

@@ -25,7 +25,7 @@ class StoreFavoriteServiceUseCase(
             parkingRepository.saveFavoriteService(account, favoriteService)
             // Pushed on every save, not only the first, so the shortcut also comes back after a
             // delete removed it.
-            shortcutService.pushShortcut(Shortcut.ShowFavorites)
+            shortcutService.pushShortcut(Shortcut.ShowFavorites.SHOW_FAVORITES)
         }
         Resource.success(Unit)
     }

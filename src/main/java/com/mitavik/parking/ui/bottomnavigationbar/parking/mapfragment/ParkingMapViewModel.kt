@@ -117,11 +117,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class ParkingMapViewModel(
-    private val findServicesUseCase: FindServicesUseCase,
+    val findServicesUseCase: FindServicesUseCase,
     getNearByServicesLiveDataUseCase: GetNearByServicesLiveDataUseCase,
     private val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
     private val updateLocationUseCase: UpdateLocationUseCase,
-    private val storeUserPreferredLocationUseCase: StoreUserPreferredLocationUseCase,
+    val storeUserPreferredLocationUseCase: StoreUserPreferredLocationUseCase,
     private val loadKMLsByLocationUseCase: LoadKMLsByLocationUseCase,
     getMapKmlsLiveDataUseCase: GetMapKmlsLiveDataUseCase,
     getPreferredMapOverlayOptionLiveDataUseCase: GetPreferredMapOverlayOptionLiveDataUseCase,
@@ -135,7 +135,7 @@ internal class ParkingMapViewModel(
     private val syncActiveParkingNotificationsUseCase: SyncActiveParkingNotificationsUseCase,
     private val checkMembershipUpsellMapBannerDismissedUseCase: CheckMembershipUpsellMapBannerDismissedUseCase,
     private val setMembershipUpsellBannerAsDismissedUseCase: SetMembershipUpsellBannerAsDismissedUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val getMembershipsUpSellInfoUseCase: GetMembershipsUpSellInfoUseCase,
     private val shouldInvalidateMembershipUpSellUseCase: ShouldInvalidateMembershipUpSellUseCase,
@@ -153,7 +153,7 @@ internal class ParkingMapViewModel(
     private val shouldShowSearchReservationOnBoardingUseCase: ShouldShowSearchReservationOnBoardingUseCase,
     private val retrieveDateTimeSelectionUseCase: RetrieveDateTimeSelectionUseCase,
     private val clearReservationDateTimeSelectionUseCase: ClearReservationDateTimeSelectionUseCase,
-    private val retrieveBookableParkingZonesUseCase: RetrieveBookableParkingZonesUseCase,
+    val retrieveBookableParkingZonesUseCase: RetrieveBookableParkingZonesUseCase,
     private val retrieveSearchTermUseCase: RetrieveSearchTermUseCase,
     internal val isReservationDateTimeSelectionAvailableUseCase: IsReservationDateTimeSelectionAvailableUseCase,
     getReservableServicesLiveDataUseCase: GetReservableServicesLiveDataUseCase,
@@ -294,7 +294,7 @@ internal class ParkingMapViewModel(
     // On success the address fills the search bar only when an ActiveMap has a current coordinate,
     // no point of interest is selected and no search term is stored. The stored reservable
     // services are always replaced, using an empty list when none came back.
-    private suspend fun retrieveBookableZones(
+    suspend fun retrieveBookableZones(
         coordinate: Coordinate,
         dateTimeSelection: ReservationDateTimeSelection
     ) {
