@@ -20,13 +20,13 @@ fun endOfNextYear(): Date {
 }
 
 /**
- * Returns a new mutable list in which each block's increments go through copyUntilEndOfDay.
+ * Returns a new mutable list of copies of the blocks, each with copies of its increments.
  */
 fun List<ZoneTimeBlock>.copyZoneTimeBlocks(): ArrayList<ZoneTimeBlock> {
     return this
         .map { zoneTimeBlock ->
-            zoneTimeBlock.withIncrements(
-                increments = zoneTimeBlock.increments.map { ZoneTimeBlockInterval.copyUntilEndOfDay(it) }
+            zoneTimeBlock.copy(
+                increments = zoneTimeBlock.increments.map { it.copy() }
             )
         }
         .toCollection(ArrayList<ZoneTimeBlock>())

@@ -12,5 +12,5 @@ fun ParkingZonePrice.toParkingActionInfo(
 ): ParkingActionInfo = ParkingActionInfo(
     startUtc = if (useExtensionStart) extensionStartTimeUtc else startTimeUtc,
     stopUtc = stopTimeUtc,
-    formattedTotalPrice = priceDetail?.price
+    formattedTotalPrice = priceDetail?.formattedTotalPrice
 )

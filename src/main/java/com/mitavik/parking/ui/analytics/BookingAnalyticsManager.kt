@@ -45,7 +45,7 @@ class BookingAnalyticsManager(
         // A call with the event name alone resolves to this overload rather than the vararg one,
         // so Firebase receives a null bundle here.
         mixpanelAnalyticsProvider.trackEvent(event)
-        firebaseAnalyticsProvider.logEvent(bundle = null, eventName = event)
+        firebaseAnalyticsProvider.logEvent(bundle = null, eventKey = event)
     }
 
     /**
@@ -64,7 +64,7 @@ class BookingAnalyticsManager(
         }
         // Each element may be null, so toBundle and toJsonObject must accept nullable entries.
         val bundle = properties.toBundle()
-        firebaseAnalyticsProvider.logEvent(bundle = bundle, eventName = event)
+        firebaseAnalyticsProvider.logEvent(bundle = bundle, eventKey = event)
     }
 
     /**
@@ -92,16 +92,16 @@ class BookingAnalyticsManager(
         trackEvent(
             EVENT_RESERVATION_QUERY,
             EventProperty(
-                key = PROPERTY_RESERVATION_QUERY_LOCATION_ID,
-                value = location
+                propKey = PROPERTY_RESERVATION_QUERY_LOCATION_ID,
+                propValue = location
             ),
             EventProperty(
-                key = PROPERTY_RESERVATION_QUERY_ARRIVE_AT,
-                value = arriveAt.formatDateTime()
+                propKey = PROPERTY_RESERVATION_QUERY_ARRIVE_AT,
+                propValue = arriveAt.formatDateTime().orEmpty()
             ),
             EventProperty(
-                key = PROPERTY_RESERVATION_QUERY_LEAVE_AT,
-                value = leaveAt.formatDateTime()
+                propKey = PROPERTY_RESERVATION_QUERY_LEAVE_AT,
+                propValue = leaveAt.formatDateTime().orEmpty()
             )
         )
     }
@@ -116,12 +116,12 @@ class BookingAnalyticsManager(
         trackEvent(
             EVENT_RESERVATION_SELECTED,
             EventProperty(
-                key = PROPERTY_RESERVATION_SELECTED_RESULT_RANKING,
-                value = resultRanking
+                propKey = PROPERTY_RESERVATION_SELECTED_RESULT_RANKING,
+                propValue = resultRanking
             ),
             EventProperty(
-                key = PROPERTY_RESERVATION_SELECTED_OPERATOR_ZONE_ID,
-                value = operatorZoneId
+                propKey = PROPERTY_RESERVATION_SELECTED_OPERATOR_ZONE_ID,
+                propValue = operatorZoneId
             )
         )
     }
@@ -135,8 +135,8 @@ class BookingAnalyticsManager(
         trackEvent(
             EVENT_RESERVATION_RESULTS_SUCCESS,
             EventProperty(
-                key = PROPERTY_RESERVATION_QUERY_RESULTS_COUNT,
-                value = numberOfResults
+                propKey = PROPERTY_RESERVATION_QUERY_RESULTS_COUNT,
+                propValue = numberOfResults
             )
         )
     }

@@ -2,6 +2,7 @@ package com.mitavik.parking.ui.analytics
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.mitavik.core.presentation.analytics.BrazeAnalyticsProvider
 import com.mitavik.core.presentation.analytics.firebase.AdjustAnalyticsProvider
 import com.mitavik.core.presentation.analytics.firebase.FirebaseAnalyticsProvider
@@ -108,6 +109,13 @@ class ParkingAnalyticsManager(
     }
     //endregion
 
+    /**
+     * Sets one Firebase user property, such as a user metric.
+     */
+    fun setUserProperty(key: String, value: String) {
+        FirebaseAnalytics.getInstance(firebaseAnalyticsProvider.context).setUserProperty(key, value)
+    }
+
     //region Generic tracking functions
     fun trackEvent(event: String) {
         mixpanelAnalyticsProvider.trackEvent(event)
@@ -150,7 +158,7 @@ class ParkingAnalyticsManager(
     fun trackInfoBarClick(parkingBehaviour: String?, infoBarMessageType: InfoBarMessageType) {
         trackEventWithProperties(
             event = "ClickedInfoBar",
-            EventProperty("ParkingBehaviour", parkingBehaviour),
+            EventProperty("ParkingBehaviour", parkingBehaviour.orEmpty()),
             EventProperty("MessageType", infoBarMessageType.label),
         )
     }
@@ -253,7 +261,7 @@ class ParkingAnalyticsManager(
         // non-null. Without a section, a given zoneCode is dropped.
         if (section != null && positionInSection != null) {
             properties.add(
-                EventProperty("ParkingBehaviour", parkingBehaviour)
+                EventProperty("ParkingBehaviour", parkingBehaviour.orEmpty())
             )
             properties.add(
                 EventProperty("Type", serviceType.label)
@@ -272,7 +280,7 @@ class ParkingAnalyticsManager(
             }
         } else {
             properties.add(
-                EventProperty("ParkingBehaviour", parkingBehaviour)
+                EventProperty("ParkingBehaviour", parkingBehaviour.orEmpty())
             )
             properties.add(
                 EventProperty("Type", serviceType.label)
@@ -297,7 +305,7 @@ class ParkingAnalyticsManager(
         val properties = mutableListOf<EventProperty>()
         properties.addAll(
             listOf(
-                EventProperty("ParkingBehaviour", parkingBehaviour),
+                EventProperty("ParkingBehaviour", parkingBehaviour.orEmpty()),
                 EventProperty("Type", serviceType.label),
                 EventProperty("Location", location),
             )
@@ -323,7 +331,7 @@ class ParkingAnalyticsManager(
         val properties = mutableListOf<EventProperty>()
         properties.addAll(
             listOf(
-                EventProperty("ParkingBehaviour", parkingBehaviour),
+                EventProperty("ParkingBehaviour", parkingBehaviour.orEmpty()),
                 EventProperty("Type", serviceType.label),
                 EventProperty("Location", location),
             )
@@ -348,7 +356,7 @@ class ParkingAnalyticsManager(
         val properties = listOf(
             EventProperty("Source", "PDP"),
             EventProperty("ParkingActionId", parkingActionId),
-            EventProperty("ParkingBehaviour", parkingBehaviour)
+            EventProperty("ParkingBehaviour", parkingBehaviour.orEmpty())
         )
         trackEventWithProperties("IntentStopParking", *properties.toTypedArray())
         trackMixpanelEvent("IntentStopParking", *properties.toTypedArray())
@@ -403,7 +411,7 @@ class ParkingAnalyticsManager(
         if (title != null) {
             properties.add(EventProperty("Title", title))
         }
-        properties.add(EventProperty("ParkingBehaviour", parkingBehaviour))
+        properties.add(EventProperty("ParkingBehaviour", parkingBehaviour.orEmpty()))
 
         trackEventWithProperties(
             event = "SelectedParkingLocation",

@@ -18,13 +18,13 @@ class UserMetricsUpdateWorker(
 ) : Worker(context, workerParameters) {
     override fun doWork(): Result {
         // Logged-out users have nothing to sync, so finish successfully instead of retrying.
-        if (!checkIfUserLoggedInUseCase()) return Result.success()
+        if (!checkIfUserLoggedInUseCase.isUserLoggedIn()) return Result.success()
 
         val userMetricsResource = userMetricsUseCase.retrieveUserMetrics()
-        when (userMetricsResource.status) {
+        when (userMetricsResource.state) {
             ResourceStatus.SUCCESS -> {
                 // A success without data is treated as transient and retried.
-                val userMetrics = userMetricsResource.data ?: return Result.retry()
+                val userMetrics = userMetricsResource.value ?: return Result.retry()
                 // Each pair becomes one analytics user property: first is the key, second the
                 // value.
                 userMetrics.forEach {

@@ -57,19 +57,19 @@ class SearchPointOfInterestSectionListViewModel(
             )
         }
         // The choice is stored before the selection event goes out.
-        saveUsedPoi(poi)
+        saveUsedPoi.saveUsedPoi(poi)
         searchEvents.value = SearchPointOfInterestEvent.SelectResult(
             PointOfInterestSelection.PointOfInterestSelected(poi)
         )
     }
 
-    fun initialize(extras: Extras) {
+    override fun initialize(extras: Extras) {
         analyticsManager.trackEvent("POISearchScreenOpened")
         // Missing or other Extras types default to false.
         showFavoritesLiveData.value = (extras as? SearchPointOfInterestExtras)?.showFavorites ?: false
         launch {
             withContext(coroutineContextProvider.ioDispatcher) {
-                getRecentUsedPoi()
+                getRecentUsedPoi.getRecentPois()
             }.takeIf { it.state == ResourceStatus.SUCCESS }?.let {
                 recentSearches.value = it.value ?: listOf()
             }
@@ -97,7 +97,7 @@ class SearchPointOfInterestSectionListViewModel(
 
     private fun doSearch(query: String): Job = launch {
         val resource = withContext(coroutineContextProvider.ioDispatcher) {
-            findPointsOfInterest(query)
+            findPointsOfInterest.findPointsOfInterest(query)
         }
         // Any non-success state posts an empty list, so a failed search clears earlier results.
         if (resource.state == ResourceStatus.SUCCESS) {

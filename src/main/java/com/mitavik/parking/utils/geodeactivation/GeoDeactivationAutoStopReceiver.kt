@@ -42,7 +42,7 @@ class GeoDeactivationAutoStopReceiver : BroadcastReceiver() {
         // current wall-clock time.
         val deactivationZone = intent?.getParcelableExtra<Zone>("zone")
         if (deactivationZone != null) {
-            stopGeoDeactivationUseCase(
+            stopGeoDeactivationUseCase.stopGeoDeactivation(
                 deactivationZone,
                 System.currentTimeMillis(),
             )

@@ -17,7 +17,7 @@ class SyncActivityDataWorker(
      * reports failure.
      */
     override fun doWork(): Result =
-        if (syncActivityDataUseCase.syncActivityData().status == ResourceStatus.SUCCESS) {
+        if (syncActivityDataUseCase.syncActivityData().state == ResourceStatus.SUCCESS) {
             Result.success()
         } else if (runAttemptCount < 3) {
             Result.retry()

@@ -20,7 +20,7 @@ class SyncParkingActionsWorker(
      * returns failure, so there are at most four runs.
      */
     override fun doWork(): Result =
-        if (syncParkingActionsUseCase.syncParkingActions().status == ResourceStatus.SUCCESS) {
+        if (syncParkingActionsUseCase.syncParkingActions().state == ResourceStatus.SUCCESS) {
             Result.success()
         } else if (runAttemptCount < 3) {
             Result.retry()

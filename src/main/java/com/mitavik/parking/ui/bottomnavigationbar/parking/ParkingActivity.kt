@@ -104,7 +104,7 @@ public class ParkingActivity : BottomNavigationActivity() {
 
     private val parkingViewModel: ParkingViewModel by viewModels { viewModelFactory }
 
-    val parkingMapViewModel: ParkingMapViewModel by viewModels { viewModelFactory }
+    internal val parkingMapViewModel: ParkingMapViewModel by viewModels { viewModelFactory }
 
     private val pdpPrerequisiteViewModel: PdpPrerequisiteViewModel by viewModels { viewModelFactory }
 

@@ -63,7 +63,7 @@ class ActiveDrariVik(
 
         // Gives "signage code • location name". Otherwise it is the location name alone, or the
         // text "null" when the zone or name is missing.
-        val title = if (parkingAction.zone?.isParkingTypeSupported == true) {
+        val title = if (parkingAction.zone?.isParkingTypeSupported() == true) {
             "${parkingAction.zone?.signageCode} • ${parkingAction.zone?.locationName}"
         } else {
             parkingAction.zone?.locationName.toString()
@@ -118,8 +118,8 @@ class ActiveDrariVik(
 
             // On-street buy-time zones open the extension screen for a 15-minute block. Other
             // zones call MoveParkingStopTimeService directly.
-            val intent: PendingIntent =
-                if (parkingAction.zone?.isOnStreetBuyTime == true || parkingAction.zone?.isOnStreetBuyTimeWithStop == true) {
+            val intent: PendingIntent? =
+                if (parkingAction.zone?.isOnStreetBuyTime() == true || parkingAction.zone?.isOnStreetBuyTimeWithStop() == true) {
                     TaskStackBuilder.create(context).apply {
                         addNextIntent(
                             externalSteps.createActivityAssistantIntent(null).apply {
@@ -188,7 +188,7 @@ class ActiveDrariVik(
             // Off Street Ticket Garage is still having a ZoneType Garage so we should add
             // offStreetTicketGarage as additional condition
             val isZoneTypeNotGarageType = parkingAction.zone?.zoneType != ZoneType.Garage
-            val isOffStreetTicketGarageZoneType = parkingAction.zone?.isOffStreetTicketGarage == true
+            val isOffStreetTicketGarageZoneType = parkingAction.zone?.isOffStreetTicketGarage() == true
 
             // Stop is offered only when canStop is true and the zone is not a Garage, or is an
             // off-street ticket garage.

@@ -44,7 +44,7 @@ class ActiveParkingImmediateNotification(
         val currentTimeMillis = getCorrectedCurrentTimeMillisUseCase.getCorrectedCurrentTimeMillis()
         // Gives "signage code • location name". Without parking type support it is the location
         // name alone, which becomes the text "null" when the zone or name is missing.
-        val title = if (parkingAction.zone?.isParkingTypeSupported == true)
+        val title = if (parkingAction.zone?.isParkingTypeSupported() == true)
             "${parkingAction.zone?.signageCode} • ${parkingAction.zone?.locationName}"
         else
             parkingAction.zone?.locationName.toString()
@@ -88,8 +88,8 @@ class ActiveParkingImmediateNotification(
 
             // On-street buy-time zones open the extension screen for a 15-minute block. Other
             // zones call MoveParkingStopTimeService in the background.
-            val intent: PendingIntent =
-                if (parkingAction.zone?.isOnStreetBuyTime == true || parkingAction.zone?.isOnStreetBuyTimeWithStop == true) {
+            val intent: PendingIntent? =
+                if (parkingAction.zone?.isOnStreetBuyTime() == true || parkingAction.zone?.isOnStreetBuyTimeWithStop() == true) {
                     TaskStackBuilder.create(context).apply {
                         addNextIntent(
                             externalSteps.createActivityAssistantIntent(null).apply {
@@ -150,7 +150,7 @@ class ActiveParkingImmediateNotification(
             // Off Street Ticket Garage is still having a ZoneType Garage so we should add
             // offStreetTicketGarage as additional condition
             val isZoneTypeNotGarageType = parkingAction.zone?.zoneType != ZoneType.Garage
-            val isOffStreetTicketGarageZoneType = parkingAction.zone?.isOffStreetTicketGarage == true
+            val isOffStreetTicketGarageZoneType = parkingAction.zone?.isOffStreetTicketGarage() == true
 
             // Stop is offered only when canStop is true and the zone is not a Garage, or is an
             // off-street ticket garage.

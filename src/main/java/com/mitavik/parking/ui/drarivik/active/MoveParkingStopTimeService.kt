@@ -68,7 +68,7 @@ class MoveParkingStopTimeService : LifecycleService() {
 
     private suspend fun processAction(parkingActionId: Long) {
         // The use case runs on the io context. The rest of processAction resumes on Main.
-        val resource = withContext(coroutineContextProvider.io) {
+        val resource = withContext(coroutineContextProvider.io()) {
             moveParkingStopTimeUseCase.moveStopTimeWithDefaultDuration(
                 parkingActionId,
                 System.currentTimeMillis()

@@ -53,7 +53,7 @@ class OnMapAndViewReadyListener(fragment: SupportMapFragment, toBeNotified: OnGl
         }
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         // A null map leaves mapReady false, so the listener is never called for it.
         if (map == null) {
             return

@@ -16,7 +16,7 @@ data class MapMarker(
     fun getLabel(isMultiZoneEnabled: Boolean) = if (isMultiZoneEnabled) {
         // Only the first OFFSTREET_TOTAL_PRICE breakdown is used. With no such breakdown, or a
         // null anywhere in the chain, the label is empty.
-        service?.bookingZone?.price?.breakdowns?.firstOrNull {
+        service?.bookingZone?.price?.prices?.firstOrNull {
             it.type == PriceDetailBreakdownType.OFFSTREET_TOTAL_PRICE
         }?.formattedAmount.orEmpty()
     } else {

@@ -19,7 +19,7 @@ class AssistantFindParkingLinkHandler(
         val uri = Uri.parse(link) ?: return false
         // Only links whose action parameter equals find_parking, in any letter case, are claimed;
         // any other link returns false here.
-        parseQueryParameters(uri)?.let {
+        uri.parseQueryParameters()?.let {
             if ("find_parking".equals(it["action"], ignoreCase = true)) AssistantFindParkingDeepLink() else null
         } ?: return false
 

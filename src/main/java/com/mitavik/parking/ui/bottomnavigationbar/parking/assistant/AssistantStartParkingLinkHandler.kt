@@ -18,7 +18,7 @@ class AssistantStartParkingLinkHandler(
     override fun handleDeepLink(activity: Activity, link: String?): Boolean {
         val uri = Uri.parse(link) ?: return false
         // Claims only action=start_parking, in any letter case; signage_code is optional.
-        val startParking = parseQueryParameters(uri)?.let {
+        val startParking = uri.parseQueryParameters()?.let {
             if ("start_parking".equals(it["action"], ignoreCase = true)) {
                 AssistantStartParkingDeepLink(it["signage_code"])
             } else {

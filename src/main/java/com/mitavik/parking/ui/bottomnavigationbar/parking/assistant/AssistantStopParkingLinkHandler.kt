@@ -19,7 +19,7 @@ class AssistantStopParkingLinkHandler(
         override fun handleDeepLink(activity: Activity, link: String?): Boolean {
             val uri = Uri.parse(link) ?: return false
             // Any action other than stop_parking, in any letter case, returns false.
-            parseQueryParameters(uri)?.let {
+            uri.parseQueryParameters()?.let {
                 if ("stop_parking".equals(it["action"], ignoreCase = true)) AssistantStopParkingDeepLink() else null
             } ?: return false
 

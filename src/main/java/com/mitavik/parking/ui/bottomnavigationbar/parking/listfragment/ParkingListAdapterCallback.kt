@@ -11,15 +11,25 @@ class ParkingListAdapterCallback : DiffUtil.ItemCallback<FindabilityListItemUiMo
     oldItem: FindabilityListItemUiModel,
     newItem: FindabilityListItemUiModel
   ): Boolean {
-    oldItem.isSameItemAs(newItem)
-    return false
+    return oldItem.isSameItemAs(newItem)
   }
 
   override fun areContentsTheSame(
     oldItem: FindabilityListItemUiModel,
     newItem: FindabilityListItemUiModel
   ): Boolean {
-    oldItem.hasSameContentAs(newItem)
-    return false
+    return oldItem.hasSameContentAs(newItem)
   }
 }
+
+/**
+ * A service row is the same item while its signage code is; a header while its title is.
+ */
+private fun FindabilityListItemUiModel.isSameItemAs(other: FindabilityListItemUiModel): Boolean = when (this) {
+  is FindabilityListItemUiModel.ServiceItemUiModel ->
+    other is FindabilityListItemUiModel.ServiceItemUiModel && signageCode == other.signageCode
+  is FindabilityListItemUiModel.HeaderItemUiModel ->
+    other is FindabilityListItemUiModel.HeaderItemUiModel && title == other.title
+}
+
+private fun FindabilityListItemUiModel.hasSameContentAs(other: FindabilityListItemUiModel): Boolean = this == other

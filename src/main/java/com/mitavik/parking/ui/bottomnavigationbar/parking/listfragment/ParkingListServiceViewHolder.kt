@@ -23,25 +23,25 @@ internal class ParkingListServiceViewHolder(
             with(binding) {
                 // Reassigned on every bind so a recycled row reports the current model's id, not a
                 // previous one.
-                root.setOnClickListener { onClick(model.id) }
+                root.setOnClickListener { onClick(model.signageCode) }
                 markerImage.setImageResource(model.icon)
                 nameText.text = model.name
-                distanceText.text = formatDistance(itemContext, model.distance)
+                distanceText.text = itemContext.formatDistance(model.distance)
                 locationText.text = model.location
                 // A null tariff leaves the old text in place, but the next line hides the view in
                 // that case.
                 model.tariff?.run { parkingServiceItemTariff.text = styleTariff(itemContext, this) }
                 parkingServiceItemTariff.isVisible = !model.tariff.isNullOrBlank()
-                parkingServiceItemAvailability.isVisible = model.isClosed
+                parkingServiceItemAvailability.isVisible = model.closed
                 if (model.isDWM) {
                     val cardUiModel = model.cardDWM
                     // An Undefined card gives an empty period, which hides the properties line
                     // below.
                     val period = if (cardUiModel != DayWeekMonthCardUiModel.Undefined) {
                         formatDateByType(
-                            type = DateFormatType.PERIOD,
-                            now = cardUiModel.now,
-                            end = cardUiModel.validUntil,
+                            dateFormatType = DateFormatType.PERIOD,
+                            startDate = cardUiModel.now,
+                            endDate = cardUiModel.validUntil,
                             context = itemContext
                         )
                     } else {
@@ -52,7 +52,7 @@ internal class ParkingListServiceViewHolder(
                 } else {
                     // A null or empty info list hides the line and joins to an empty string.
                     parkingServiceItemProperties.isVisible = model.info.isNullOrEmpty().not()
-                    val isClosed = model.isClosed
+                    val isClosed = model.closed
                     // The first entry only gets a bullet when the availability tag is shown
                     parkingServiceItemProperties.text = model.info.mapIndexed { index, info ->
                         if (isClosed || index != 0) {

@@ -165,7 +165,7 @@ internal class ParkingListViewModel(
             // A plain garage (not a ticket garage) gets a dedicated failure. Every other
             // unsupported flow falls through to the unsupported details screen.
             if (selectedService.type == ServiceType.OffStreetParking &&
-                (selectedZone?.zoneType == ZoneType.Garage && !selectedZone.isOffStreetTicketGarage)
+                (selectedZone?.zoneType == ZoneType.Garage && !selectedZone.isOffStreetTicketGarage())
             ) {
                 events.value = ParkingListEvent.Failed(StartParkingInGarageNotSupportedException())
             } else {

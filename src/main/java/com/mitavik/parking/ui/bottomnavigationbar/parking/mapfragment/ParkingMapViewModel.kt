@@ -24,6 +24,7 @@ import com.mitavik.core.domain.models.parking.ParkingAssistantAction
 import com.mitavik.core.domain.models.parking.PdpPendingActions
 import com.mitavik.core.domain.models.parking.PendingActionStatus
 import com.mitavik.core.domain.models.parking.PointOfInterestSelection
+import com.mitavik.core.domain.models.parking.ParkingAction
 import com.mitavik.core.domain.models.service.RecommendedOffStreetService
 import com.mitavik.core.domain.models.service.Service
 import com.mitavik.core.domain.models.service.ServiceSelection
@@ -309,7 +310,7 @@ internal class ParkingMapViewModel(
         }
         val status = retrieveBookableParkingZonesResource.state
         if (status == ResourceStatus.SUCCESS) {
-            val formattedAddress = retrieveBookableParkingZonesResource.value?.locationAddress?.formattedAddress
+            val formattedAddress = retrieveBookableParkingZonesResource.value?.locationAddress?.getFormattedAddress()
             if (formattedAddress != null &&
                 fulfilment is ParkingMapFulfilment.ActiveMap &&
                 fulfilment?.getCurrentCoordinate() != null &&
@@ -378,7 +379,7 @@ internal class ParkingMapViewModel(
             }
             is PointOfInterestSelection.FavoriteSelected -> {
                 // Open PDP for favorite
-                selection.favorite.serviceId?.let { serviceId ->
+                selection.favorite.objectIdentifier?.let { serviceId ->
                     retrieveAndOpenFavoriteService(serviceId, selection.position, false)
                 }
             }
@@ -526,11 +527,11 @@ internal class ParkingMapViewModel(
 
             // Closest off-street service within the recommended radius of an on-street service
             val recommendedOffStreetService: RecommendedOffStreetService? =
-                if (isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_SHOW_RECOMMENDED_OFFSTREET) && service.isOnStreet) {
+                if (isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_SHOW_RECOMMENDED_OFFSTREET) && service.isOnStreetOrDayCard) {
                     val radiusInMeters = getRecommendedServiceRadiusInMetersUseCase.getRecommendedServiceRadiusInMeters()
                     if (radiusInMeters > 0) {
                         services
-                            .filter { it.isOffStreet }
+                            .filter { it.isOffStreetOrPriraRex }
                             .mapNotNull { offStreetService ->
                                 val serviceCoordinate = service.coordinate
                                 val offStreetCoordinate = offStreetService.coordinate
@@ -565,7 +566,7 @@ internal class ParkingMapViewModel(
 
         val serviceName = service.name
         val sectionLabel = ParkingAnalyticsManager.SectionType.Favorite.label
-        val zoneCode = service.zone?.code
+        val zoneCode = service.zone?.signageCode
         val serviceType = service.toServiceType()
         val zoneCity = service.zone?.locationAddress?.city
         val serviceLabel = service.getServiceLabel()
@@ -619,13 +620,13 @@ internal class ParkingMapViewModel(
     ) {
         // Retrieve parking action first
         val getActivityResource = withContext(coroutineContextProvider.ioDispatcher) {
-            getActivityTransactionByIdUseCase.getActivityTransactionById(parkingActionId)
+            getActivityTransactionByIdUseCase.fetchActivityTransaction(parkingActionId)
         }
 
         // Set parking action status
         this.fulfilment = fulfilment.copy(
             isParkingActionLoaded = true,
-            parkingAction = getActivityResource.value
+            parkingAction = getActivityResource?.let { ParkingAction(id = it.id, signageCode = it.zone?.location) }
         )
 
         processFulfilment()
@@ -1062,7 +1063,7 @@ internal class ParkingMapViewModel(
             } else {
                 // Show all services on the map
                 mapMarkers = (nearbyServices + reservableServices).distinctBy {
-                    it.id
+                    it.zone?.signageCode
                 }.map {
                     it.generateMapMarker()
                 }
