@@ -15,7 +15,7 @@ class ExitGarageClickListener(
         when (targetAction) {
             // Only 0 sends openHumanDoorAction. Every other value, not just 1, sends stopAction,
             // so a wrong index silently triggers the stop action.
-            0 -> onActionListener.onCallToActionClicked(exitGarage.openHumanDoorAction)
+            0 -> exitGarage.openHumanDoorAction?.let(onActionListener::onCallToActionClicked)
             else -> onActionListener.onCallToActionClicked(exitGarage.stopAction)
         }
     }

@@ -17,8 +17,8 @@ class ExtendOrStopBuyTimeClickListener(
      */
     override fun onClick(view: View?) {
         when (targetAction) {
-            0 -> onActionListener.onCallToActionClicked(callToAction.extendAction)
-            else -> onActionListener.onCallToActionClicked(callToAction.stopAction)
+            0 -> callToAction.extendAction?.let(onActionListener::onCallToActionClicked)
+            else -> callToAction.stopAction?.let(onActionListener::onCallToActionClicked)
         }
     }
 }

@@ -16,7 +16,7 @@ class MovableStopClickListener(
         // argument is ignored, so the choice depends only on construction.
         when (targetAction) {
             0 -> onActionListener.onCallToActionClicked(movableStop.stopAction)
-            else -> onActionListener.onCallToActionClicked(movableStop.setEndTimeAction)
+            else -> movableStop.setEndTimeAction?.let(onActionListener::onCallToActionClicked)
         }
     }
 }

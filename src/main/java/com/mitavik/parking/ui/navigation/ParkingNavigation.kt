@@ -28,6 +28,13 @@ class ParkingNavigation(
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.uriString)))
     }
 
+    /**
+     * Opens the utilities screen, where stickers and other access media are ordered.
+     */
+    fun navigateToUtilityScreen(activity: Activity) {
+        activity.startActivity(externalSteps.createCarParkIntent())
+    }
+
     companion object {
         /**
          * Only the signage code is carried. The second selection field is always null here.

@@ -84,10 +84,10 @@ class PredictionsTileProvider(baseUrl: String) {
 
                 val tileParameters = PredictionsTileProviderRequestParameters(
                     zoom = zoom,
-                    x = x,
-                    y = y,
+                    tileCol = x,
+                    tileRow = y,
                     day = dayOfWeek,
-                    time = time
+                    timeslot = time
                 )
 
                 //  Layer name

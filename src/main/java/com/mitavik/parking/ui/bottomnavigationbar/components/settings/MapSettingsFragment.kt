@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mitavik.core.databinding.LayoutBottomsheetHeaderBinding
+import com.mitavik.core.domain.models.mapoverlays.MapSettingsMode
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.adapters.WelsaVioAdapter
 import com.mitavik.core.presentation.bottomnavigationbar.components.settings.MapSettingsExtras
@@ -55,7 +56,7 @@ class MapSettingsFragment : BottomSheetDialogFragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val adapter = WelsaVioAdapter(this, isDark = false, isTwoLineTitle = false)
+        val adapter = WelsaVioAdapter(this, nonSelectable = false, hideShowMore = false)
         overlayAdapter = adapter
         // Requires onCreateView to have set binding. onDestroyView clears it again.
         requireNotNull(binding).overlayOptionsRv.adapter = adapter
@@ -71,12 +72,12 @@ class MapSettingsFragment : BottomSheetDialogFragment(),
 
         // Observers
         viewModel.events.observe(this, MapSettingsObserver(this, 0))
-        viewModel.getPreferredMapOverlayOptionLiveDataUseCase.execute()
+        viewModel.getPreferredMapOverlayOptionLiveDataUseCase.getPreferredMapOverlayOption()
             .observe(this, MapSettingsObserver(this, 1))
-        viewModel.getMapKmlsLiveDataUseCase.execute()
+        viewModel.getMapKmlsLiveDataUseCase.getMapKmls()
             .observe(this, MapSettingsObserver(this, 2))
 
-        viewModel.applyExtras(MapSettingsExtras(0))
+        viewModel.applyExtras(MapSettingsExtras(MapSettingsMode.Management))
     }
 
     /**
