@@ -35,6 +35,11 @@ class ParkingNavigation(
         activity.startActivity(externalSteps.createCarParkIntent())
     }
 
+    /**
+     * The screen where the user edits the favourite locations.
+     */
+    fun manageFavoritesIntent(activity: Activity): Intent = externalSteps.createProfileIntent()
+
     companion object {
         /**
          * Only the signage code is carried. The second selection field is always null here.

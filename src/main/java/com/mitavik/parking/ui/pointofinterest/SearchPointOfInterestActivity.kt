@@ -25,13 +25,13 @@ class SearchPointOfInterestActivity : BaseActivity() {
      * Lazy so the adapters are built on first use, all sharing the one section list view model.
      */
     val pointOfInterestResultAdapter: PointOfInterestResultAdapter by lazy {
-        PointOfInterestResultAdapter(sectionListViewModel)
+        PointOfInterestResultAdapter(sectionListViewModel::onPointOfInterestClicked)
     }
     val sectionListAdapter: PointOfInterestSectionListAdapter by lazy {
-        PointOfInterestSectionListAdapter(sectionListViewModel)
+        PointOfInterestSectionListAdapter(sectionListViewModel::onPointOfInterestClicked)
     }
     val favoriteSearchAdapter: FavoriteSearchAdapter by lazy {
-        FavoriteSearchAdapter(sectionListViewModel)
+        FavoriteSearchAdapter(sectionListViewModel::onPointOfInterestClicked)
     }
 
     lateinit var binding: ActivitySearchPointofinterestBinding
@@ -77,7 +77,7 @@ class SearchPointOfInterestActivity : BaseActivity() {
         }
         // Query edits pass through a debouncer bound to this activity's lifecycle before reaching
         // SearchQueryChangeListener.
-        binding.searchPointsBar.binding.searchEditText.addTextChangedListener(
+        binding.searchPointsBar.binding.searchEditor.addTextChangedListener(
             DebounceTextChangedAdapter(
                 lifecycle,
                 SearchQueryChangeListener(this)
@@ -101,7 +101,7 @@ class SearchPointOfInterestActivity : BaseActivity() {
         sectionListViewModel.searchEvents.observe(this) { event ->
             when (event) {
                 is SearchPointOfInterestEvent.ClearQuery ->
-                    binding.searchPointsBar.binding.searchEditText.text?.clear()
+                    binding.searchPointsBar.binding.searchEditor.text?.clear()
                 is SearchPointOfInterestEvent.Close -> finish()
                 is SearchPointOfInterestEvent.ManageFavorites ->
                     startActivity(navigation.manageFavoritesIntent(this))

@@ -1,6 +1,8 @@
 package com.mitavik.parking.ui.pointofinterest
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.parking.PointOfInterestSelection
 import com.mitavik.core.domain.models.service.Poi
@@ -16,6 +18,9 @@ import com.mitavik.parking.domain.usecase.search.FindPointsOfInterestUseCase
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.model.FavoriteUiModel
 import com.mitavik.parking.ui.model.booking.search.PointOfInterestUiModel
+import com.mitavik.parking.ui.model.booking.search.fromPoi
+import com.mitavik.parking.ui.pointofinterest.adapter.PointOfInterestSectionListAdapter.SectionListItem
+import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +48,32 @@ class SearchPointOfInterestSectionListViewModel(
     val favoritesCache = mutableMapOf<String, FavoriteUiModel>()
 
     private val recentCache = mutableMapOf<String, PointOfInterestUiModel>()
+
+    /**
+     * The points of interest shown in the lists, by the reference of the row that shows them.
+     */
+    private val poisByReference = mutableMapOf<UUID, Poi>()
+
+    /**
+     * The search results as list rows: a header for each provider, then its points of interest.
+     */
+    fun combineFlows(): LiveData<List<SectionListItem>> = searchResults.map { pois ->
+        poisByReference.clear()
+        pois.groupBy { it.poiProvider }.flatMap { (provider, group) ->
+            listOf(SectionListItem.Header(provider)) + group.map { poi ->
+                val uiModel = poi.fromPoi(isFavorite = false, isRecent = false)
+                poisByReference[uiModel.reference] = poi
+                SectionListItem.PointOfInterest(uiModel)
+            }
+        }
+    }
+
+    /**
+     * Selects the point of interest of the clicked row; a row that is no longer listed does nothing.
+     */
+    fun onPointOfInterestClicked(reference: UUID) {
+        poisByReference[reference]?.let(::selectPoi)
+    }
 
     fun selectPoi(poi: Poi) {
         poi.properties?.let { properties ->

@@ -86,18 +86,18 @@ class VelraVioViewModel(
             if (resource.state == ResourceStatus.SUCCESS) {
                 service = resource.value
                 // A zone without validUntil leaves the picker unlimited.
-                dateTimeLimit = service?.zone?.validUntil?.let {
+                dateTimeLimit = service?.zone?.getValidUntil()?.let {
                     DateTimeLimit.Fixed(it)
                 } ?: DateTimeLimit.None
                 // Fields left null or false here are filled in later by the screen. The price step
                 // reads licensePlate and endDate back from this model.
                 uiModelState.value = VelraVioUiModel(
-                    zoneIcon = getZoneIconResDefaultAvailability(
-                        type = service?.type?.toZoneType(),
-                        isActive = service?.isActive
+                    areaIcon = getZoneIconResDefaultAvailability(
+                        zoneType = service?.type?.toZoneType(),
+                        isAvailabilityEnabled = service?.isActiveStatus
                     ),
-                    zoneNumber = service?.zone?.internalZoneCode ?: "",
-                    address = service?.displayDescription ?: "",
+                    serviceCode = service?.zone?.internalZoneCode ?: "",
+                    areaName = service?.displayDescription ?: "",
                     null,
                     null,
                     null,
@@ -213,7 +213,7 @@ class VelraVioViewModel(
             }
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
                 confirmVelraVioParkingActionUseCase.confirm(
-                    velraVioParkingActionId = parkingActionId.toString()
+                    parkingActionId = parkingActionId.toString()
                 )
             }
             // Success closes the flow. Failure closes the dialog and passes the resource error,
@@ -239,9 +239,9 @@ class VelraVioViewModel(
                     val telcoParameters = if (
                         isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_FAKE_TELCO_INSTANT_USE)
                     ) {
-                        TelcoNumberEnrichmentParameters(mnc = "26201", sessionId = UUID.randomUUID().toString())
+                        TelcoNumberEnrichmentParameters(cmid = "26201", operator = UUID.randomUUID().toString())
                     } else {
-                        TelcoNumberEnrichmentParameters(mnc = cmid, sessionId = operator)
+                        TelcoNumberEnrichmentParameters(cmid = cmid, operator = operator)
                     }
                     // The country comes from the SIM first, then from the zone's country code. If
                     // both are null, the flow stops with a dismissable error.
@@ -266,9 +266,9 @@ class VelraVioViewModel(
                     events.postValue(
                         VelraVioEvent.ShowConfirmationDialog(
                             service = service,
-                            licensePlate = licensePlate,
+                            vehicleLicensePlate = licensePlate,
                             country = country,
-                            priceModel = price
+                            telcoPriceModel = price
                         )
                     )
                 } catch (exception: Exception) {
@@ -311,7 +311,7 @@ class VelraVioViewModel(
     private fun updateExternalToken(telcoParameters: TelcoNumberEnrichmentParameters, country: String) {
         val resource = getAndUpdateExternalTokenUseCase.updateExternalToken(
             parameters = telcoParameters,
-            countryCode = country
+            externalToken = country
         )
         val isValid = resource.value
         if (resource.state == ResourceStatus.SUCCESS) {
@@ -374,9 +374,9 @@ class VelraVioViewModel(
         }
 
         val resource = getVelraVioPriceUseCase.getPrice(
-            zoneCode = internalZoneCode,
-            licencePlate = licensePlate,
-            remainMinute = remainMinute
+            internalZoneCode = internalZoneCode,
+            zoneCode = remainMinute,
+            vehicleVrn = licensePlate
         )
 
         val price = resource.value

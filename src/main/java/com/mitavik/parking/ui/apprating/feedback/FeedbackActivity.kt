@@ -44,8 +44,8 @@ class FeedbackActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.CLOSE,
-            buttonAction = { finish() }
+            mode = ToolbarButtonMode.CLOSE,
+            onCloseClick = { finish() }
         )
         binding.feedbackHeaderSubtitle.text = getString(R.string.parking_app_rating_feedback_subtitle, getString(R.string.app_name))
         adapter = FeedbackOptionAdapter(feedbackOptionListener)
@@ -64,19 +64,19 @@ class FeedbackActivity : BaseActivity() {
                     adapter.options = event.feedbackOptions
                 }
                 is FeedbackEvent.InProgress -> {
-                    progressOverlayHelper.isVisible = true
+                    progressOverlayHelper.show()
                 }
                 is FeedbackEvent.SendFeedbackEmail -> {
                     // The overlay is hidden before the chooser opens. Otherwise it would still
                     // cover the screen when the user comes back.
-                    progressOverlayHelper.isVisible = false
+                    progressOverlayHelper.hide()
                     val emailInfo = event.feedbackEmailInfo
                     val intent = Intent(Intent.ACTION_SEND).apply {
                         type = "text/plain"
                         // EXTRA_EMAIL expects a String array. A plain String here would be
                         // ignored.
-                        putExtra(Intent.EXTRA_EMAIL, arrayOf(emailInfo.emailAddress))
-                        putExtra(Intent.EXTRA_SUBJECT, emailInfo.emailSubject)
+                        putExtra(Intent.EXTRA_EMAIL, arrayOf(emailInfo.supportEmailsInfo.helpDeskEmail))
+                        putExtra(Intent.EXTRA_SUBJECT, FeedbackEmailFactory(this@FeedbackActivity).getEmailSubject(emailInfo.feedbackOptionType))
                     }
                     // createChooser always shows the app picker instead of opening a default app.
                     // A null title leaves the system's default chooser title.

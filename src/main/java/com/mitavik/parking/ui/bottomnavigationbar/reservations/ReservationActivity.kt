@@ -27,16 +27,16 @@ class ReservationActivity : BottomNavigationActivity() {
 
     override lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: ReservationViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ReservationViewModel by viewModels { viewModelFactory }
 
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
 
-    val binding: ActivityReservationParkingBinding by lazy(
+    val binding: ActivityReservationParkingBinding by lazy {
         ReservationViewInflater(
             this,
             0,
-        ),
-    )
+        )() as ActivityReservationParkingBinding
+    }
 
     override val contentLayout: ConstraintLayout
         get() = binding.root
@@ -59,11 +59,11 @@ class ReservationActivity : BottomNavigationActivity() {
 
         // The integer argument picks which action the shared listener performs, so each button
         // needs its own value.
-        binding.reservationParkingSearch.setOneClickListener(ReservationClickListener(this, 2))
+        binding.reservationParkingSearch.setOneClickListener { ReservationClickListener(this, 2)(it) }
 
         binding.fabRetrieveMySpots.setOnClickListener(RetrieveSpotClickListener(this))
 
-        binding.reservationParkingAirportButton.setOneClickListener(ReservationClickListener(this, 0))
+        binding.reservationParkingAirportButton.setOneClickListener { ReservationClickListener(this, 0)(it) }
 
         binding.reservationParkingAirportButtonOther.addListener(
             ReservationViewInflater(
@@ -76,7 +76,7 @@ class ReservationActivity : BottomNavigationActivity() {
             ),
         )
 
-        binding.reservationParkingMyReservations.setOneClickListener(ReservationClickListener(this, 1))
+        binding.reservationParkingMyReservations.setOneClickListener { ReservationClickListener(this, 1)(it) }
 
         // Each observer index maps a source to its handler. Observing with this activity stops
         // delivery once it is destroyed.
@@ -123,7 +123,7 @@ class ReservationActivity : BottomNavigationActivity() {
         // missing, that branch is skipped.
         val extras = when {
             areaResult != null && startDateResult != null && endDateResult != null ->
-                SelectAreaReservationExtras(areaResult, startDateResult, endDateResult, isFirstOpening = savedInstanceState == null)
+                SelectAreaReservationExtras(areaResult, startDateResult, endDateResult, isFirstStart = savedInstanceState == null)
 
             // A missing intent counts as false here.
             isFromDetachedRegistrationResult ?: false ->

@@ -78,10 +78,10 @@ internal class ReservationViewModel(
                 // A SUCCESS with a null value emits no event.
                 result.value?.let {
                     events.value = ReservationEvent.ShowResults(
-                        startDate = startDate,
-                        endDate = endDate,
-                        poi = poi,
-                        pagedBookableParkingZones = it
+                        start = startDate,
+                        end = endDate,
+                        area = poi,
+                        zones = it
                     )
                 }
             }
@@ -94,7 +94,7 @@ internal class ReservationViewModel(
         require(extras is ReservationExtras) { "ReservationExtras are required" }
         when (extras) {
             is DefaultReservationExtras -> {
-                analyticsManager.trackEventWithProperties(
+                analyticsManager.trackEvent(
                     "ReservationStart",
                     EventProperty(
                         "Referrer",
@@ -116,7 +116,7 @@ internal class ReservationViewModel(
                     endDate = extras.endDate
                     // Prefill the reservation parking model
                     reservationParking = BookingReservationParkingUiModel(
-                        areaName = extras.area.name,
+                        area = extras.area.name,
                         startDate = extras.startDate.time,
                         endDate = extras.endDate.time
                     )
@@ -128,7 +128,7 @@ internal class ReservationViewModel(
         // fetch bookingList
         launch {
             val result = withContext(coroutineContextProvider.ioDispatcher) {
-                getBookingListUseCase.getBookings(page = 1)
+                getBookingListUseCase.getBookings(currentPage = 1)
             }
 
             when (result.state) {

@@ -22,7 +22,7 @@ class EditLicensePlateRecognitionLinkHandler(
     private val parkingNavigation: ParkingNavigation
 ) : DynamicLinkHandler {
 
-    override fun handleDeepLink(activity: Activity, url: String): Boolean {
+    override fun handleDeepLink(activity: Activity, url: String?): Boolean {
         val uri = Uri.parse(url) ?: return false
         val deepLink = when {
             // The action must equal "lprscreen", ignoring case, so "LPRScreen" also matches.

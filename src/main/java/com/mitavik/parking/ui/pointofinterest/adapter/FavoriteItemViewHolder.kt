@@ -18,7 +18,7 @@ class FavoriteItemViewHolder(
 
             // The listener is replaced on every bind, so a recycled row reports the id of its
             // current model.
-            root.setOneClickListener { onClick(model.id) }
+            root.setOneClickListener { onClick(model.reference) }
         }
     }
 }
