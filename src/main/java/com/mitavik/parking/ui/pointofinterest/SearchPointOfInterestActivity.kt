@@ -17,24 +17,24 @@ import com.mitavik.parking.ui.pointofinterest.adapter.PointOfInterestSectionList
 import javax.inject.Inject
 
 class SearchPointOfInterestActivity : BaseActivity() {
-    private val sectionListViewModel: SearchPointOfInterestSectionListViewModel by viewModels {
+    val sectionListViewModel: SearchPointOfInterestSectionListViewModel by viewModels {
         viewModelFactory
     }
 
     /**
      * Lazy so the adapters are built on first use, all sharing the one section list view model.
      */
-    private val pointOfInterestResultAdapter: PointOfInterestResultAdapter by lazy {
-        PointOfInterestResultAdapter(sectionListViewModel)
+    val pointOfInterestResultAdapter: PointOfInterestResultAdapter by lazy {
+        PointOfInterestResultAdapter(sectionListViewModel::onPointOfInterestClicked)
     }
-    private val sectionListAdapter: PointOfInterestSectionListAdapter by lazy {
-        PointOfInterestSectionListAdapter(sectionListViewModel)
+    val sectionListAdapter: PointOfInterestSectionListAdapter by lazy {
+        PointOfInterestSectionListAdapter(sectionListViewModel::onPointOfInterestClicked)
     }
-    private val favoriteSearchAdapter: FavoriteSearchAdapter by lazy {
-        FavoriteSearchAdapter(sectionListViewModel)
+    val favoriteSearchAdapter: FavoriteSearchAdapter by lazy {
+        FavoriteSearchAdapter(sectionListViewModel::onPointOfInterestClicked)
     }
 
-    private lateinit var binding: ActivitySearchPointofinterestBinding
+    lateinit var binding: ActivitySearchPointofinterestBinding
 
     @Inject
     lateinit var navigation: ParkingNavigation
@@ -77,7 +77,7 @@ class SearchPointOfInterestActivity : BaseActivity() {
         }
         // Query edits pass through a debouncer bound to this activity's lifecycle before reaching
         // SearchQueryChangeListener.
-        binding.searchPointsBar.binding.searchEditText.addTextChangedListener(
+        binding.searchPointsBar.binding.searchEditor.addTextChangedListener(
             DebounceTextChangedAdapter(
                 lifecycle,
                 SearchQueryChangeListener(this)
@@ -101,7 +101,7 @@ class SearchPointOfInterestActivity : BaseActivity() {
         sectionListViewModel.searchEvents.observe(this) { event ->
             when (event) {
                 is SearchPointOfInterestEvent.ClearQuery ->
-                    binding.searchPointsBar.binding.searchEditText.text?.clear()
+                    binding.searchPointsBar.binding.searchEditor.text?.clear()
                 is SearchPointOfInterestEvent.Close -> finish()
                 is SearchPointOfInterestEvent.ManageFavorites ->
                     startActivity(navigation.manageFavoritesIntent(this))
@@ -133,7 +133,7 @@ class SearchPointOfInterestActivity : BaseActivity() {
 
     companion object {
         private const val SearchPointOfInterestShowFavorites = "SearchPointOfInterestShowFavorites"
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         fun createIntent(context: Context, showFavorites: Boolean): Intent =
             Intent(context, SearchPointOfInterestActivity::class.java)

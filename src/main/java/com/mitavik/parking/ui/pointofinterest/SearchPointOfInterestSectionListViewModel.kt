@@ -1,6 +1,8 @@
 package com.mitavik.parking.ui.pointofinterest
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.parking.PointOfInterestSelection
 import com.mitavik.core.domain.models.service.Poi
@@ -16,6 +18,9 @@ import com.mitavik.parking.domain.usecase.search.FindPointsOfInterestUseCase
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.model.FavoriteUiModel
 import com.mitavik.parking.ui.model.booking.search.PointOfInterestUiModel
+import com.mitavik.parking.ui.model.booking.search.fromPoi
+import com.mitavik.parking.ui.pointofinterest.adapter.PointOfInterestSectionListAdapter.SectionListItem
+import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +30,7 @@ class SearchPointOfInterestSectionListViewModel(
     private val getRecentUsedPoi: GetRecentUsedPoiUseCase,
     private val getFavorites: GetFavoritesUseCase,
     private val saveUsedPoi: SaveUsedPoiUseCase,
-    private val analyticsManager: ParkingAnalyticsManager,
+    val analyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
 
@@ -38,11 +43,37 @@ class SearchPointOfInterestSectionListViewModel(
     val searchResults = MutableLiveData<List<Poi>>()
     val searchEvents = SingleLiveEvent<SearchPointOfInterestEvent>()
 
-    private val resultsCache = mutableMapOf<String, List<PointOfInterestUiModel>>()
+    val resultsCache = mutableMapOf<String, List<PointOfInterestUiModel>>()
 
-    private val favoritesCache = mutableMapOf<String, FavoriteUiModel>()
+    val favoritesCache = mutableMapOf<String, FavoriteUiModel>()
 
     private val recentCache = mutableMapOf<String, PointOfInterestUiModel>()
+
+    /**
+     * The points of interest shown in the lists, by the reference of the row that shows them.
+     */
+    private val poisByReference = mutableMapOf<UUID, Poi>()
+
+    /**
+     * The search results as list rows: a header for each provider, then its points of interest.
+     */
+    fun combineFlows(): LiveData<List<SectionListItem>> = searchResults.map { pois ->
+        poisByReference.clear()
+        pois.groupBy { it.poiProvider }.flatMap { (provider, group) ->
+            listOf(SectionListItem.Header(provider)) + group.map { poi ->
+                val uiModel = poi.fromPoi(isFavorite = false, isRecent = false)
+                poisByReference[uiModel.reference] = poi
+                SectionListItem.PointOfInterest(uiModel)
+            }
+        }
+    }
+
+    /**
+     * Selects the point of interest of the clicked row; a row that is no longer listed does nothing.
+     */
+    fun onPointOfInterestClicked(reference: UUID) {
+        poisByReference[reference]?.let(::selectPoi)
+    }
 
     fun selectPoi(poi: Poi) {
         poi.properties?.let { properties ->
@@ -57,19 +88,19 @@ class SearchPointOfInterestSectionListViewModel(
             )
         }
         // The choice is stored before the selection event goes out.
-        saveUsedPoi(poi)
+        saveUsedPoi.saveUsedPoi(poi)
         searchEvents.value = SearchPointOfInterestEvent.SelectResult(
             PointOfInterestSelection.PointOfInterestSelected(poi)
         )
     }
 
-    fun initialize(extras: Extras) {
+    override fun initialize(extras: Extras) {
         analyticsManager.trackEvent("POISearchScreenOpened")
         // Missing or other Extras types default to false.
         showFavoritesLiveData.value = (extras as? SearchPointOfInterestExtras)?.showFavorites ?: false
         launch {
             withContext(coroutineContextProvider.ioDispatcher) {
-                getRecentUsedPoi()
+                getRecentUsedPoi.getRecentPois()
             }.takeIf { it.state == ResourceStatus.SUCCESS }?.let {
                 recentSearches.value = it.value ?: listOf()
             }
@@ -97,7 +128,7 @@ class SearchPointOfInterestSectionListViewModel(
 
     private fun doSearch(query: String): Job = launch {
         val resource = withContext(coroutineContextProvider.ioDispatcher) {
-            findPointsOfInterest(query)
+            findPointsOfInterest.findPointsOfInterest(query)
         }
         // Any non-success state posts an empty list, so a failed search clears earlier results.
         if (resource.state == ResourceStatus.SUCCESS) {
