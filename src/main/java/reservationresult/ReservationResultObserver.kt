@@ -3,6 +3,7 @@ package reservationresult
 import androidx.lifecycle.Observer
 import com.mitavik.core.presentation.extensions.setVisible
 import com.mitavik.parking.ui.booking.reservation.parking.result.list.ReservationParkingResultListFragment
+import com.mitavik.parking.ui.model.booking.reservation.parking.ReservationServiceUiModel
 
 /**
  * caseIndex fixes the meaning of the value: 0 is a list, 1 is the more-button visibility, and
@@ -14,18 +15,18 @@ class ReservationResultObserver(private val fragment: ReservationParkingResultLi
         when (caseIndex) {
             0 -> {
                 // Reading adapterLazy.value creates the adapter on the first emission.
-                fragment.adapterLazy.value.submitList(it as List<Any>)
+                fragment.adapterLazy.value.submitList(it as List<ReservationServiceUiModel>)
             }
             1 -> {
-                val binding = fragment.requireBinding()
+                val binding = fragment.requireBinding
                 binding.reservationParkingResultListMoreButton.setVisible(it as Boolean)
             }
             else -> {
                 val isLoading = it as Boolean
                 if (isLoading) {
-                    fragment.requireBinding().reservationParkingResultListMoreButton.startLoading()
+                    fragment.requireBinding.reservationParkingResultListMoreButton.startLoading()
                 } else {
-                    fragment.requireBinding().reservationParkingResultListMoreButton.setIdleState(true)
+                    fragment.requireBinding.reservationParkingResultListMoreButton.setIdleState(true)
                 }
             }
         }

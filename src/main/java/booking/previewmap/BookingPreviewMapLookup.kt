@@ -1,5 +1,6 @@
 package booking.previewmap
 
+import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapActivity
 import com.google.android.gms.maps.SupportMapFragment
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.R

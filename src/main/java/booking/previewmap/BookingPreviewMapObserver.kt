@@ -1,5 +1,7 @@
 package booking.previewmap
 
+import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapActivity
+import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapEvent
 import androidx.lifecycle.Observer
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng

@@ -1,5 +1,6 @@
 package booking.previewmap
 
+import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds

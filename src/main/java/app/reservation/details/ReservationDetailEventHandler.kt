@@ -29,10 +29,10 @@ class ReservationDetailEventHandler(
                 val event = value as PrerequisiteReservationEvent
                 if (event is PrerequisiteReservationEvent.FrontDeskRequired) {
                     val area = event.area
-                    val parkingNavigation = activity.parkingNavigation
-                    val parkingSelection = event.parkingSelection
+                    val parkingNavigation = activity.navigation
+                    val parkingSelection = event.serviceSelection
                     activity.startActivity(
-                        parkingNavigation.navigator.frontDeskIntent(area, parkingSelection, event.frontDeskInfo)
+                        parkingNavigation.externalSteps.createPoiServiceSelectionIntent(area, parkingSelection)
                     )
                 } else if (event is PrerequisiteReservationEvent.RetrieveServiceInfoInProgress) {
                     // Child 1 is shown while retrieval runs; the overlay hide is only scheduled,
@@ -46,8 +46,8 @@ class ReservationDetailEventHandler(
                     val errorMessage = getErrorMessage(activity, error, false)
                     // Retrying re-runs retrievePrerequisiteInfo, which emits these events again.
                     val retryAction = ReservationDetailSupplier(activity, 2)
-                    activity.binding.errorView.showError(errorMessage, retryAction)
-                    activity.parkingAnalyticsManager.trackParkingError(buildAnalyticsError(activity, error, false))
+                    activity.binding.errorView.showError(errorMessage) { retryAction() }
+                    activity.analyticsManager.trackParkingError(buildAnalyticsError(activity, error, false))
                 } else if (event is PrerequisiteReservationEvent.ShowDetails) {
                     activity.progressOverlayHelper.hide()
                     val serviceSelection = event.serviceSelection
@@ -55,24 +55,24 @@ class ReservationDetailEventHandler(
                     // All child view models are initialised from this one PdpExtras built from the
                     // event's service selection.
                     val extras = PdpExtras(serviceSelection)
-                    activity.pdpToolbarViewModel.value.initFromExtras(extras)
-                    activity.routeServiceSelectionViewModel.value.loadRouteServices(extras)
-                    activity.reservationInformationViewModel.value.initialize(extras)
-                    activity.reservationUspViewModel.value.loadUspList(extras)
-                    activity.openingHoursViewModel.value.applyExtras(extras)
+                    activity.pdpToolbarViewModel.initFromExtras(extras)
+                    activity.routeServiceSelectionViewModel.loadRouteServices(extras)
+                    activity.reservationInformationViewModel.initialize(extras)
+                    activity.reservationUspViewModel.loadUspList(extras)
+                    activity.openingHoursViewModel.applyExtras(extras)
                     // Instructions and cancellation policy both read the price instructions, which
                     // are null when the booking zone info or its price is null.
-                    activity.instructionsViewModel.value.handleExtras(
+                    activity.instructionsViewModel.handleExtras(
                         InstructionPdpExtras.FromArgument(
-                            extras.serviceName(),
-                            extras.bookingZoneInfo()?.price()?.instructions()
+                            extras.serviceSelection.service.name,
+                            extras.bookingZoneInfo?.price?.instructions
                         )
                     )
-                    activity.cancellationPolicyViewModel.value.loadPolicyText(
-                        CancellationPolicyPdpExtras(extras.bookingZoneInfo()?.price()?.instructions())
+                    activity.cancellationPolicyViewModel.loadPolicyText(
+                        CancellationPolicyPdpExtras(extras.bookingZoneInfo?.price?.instructions)
                     )
-                    activity.prirarexReservationActionViewModel.value.start(extras)
-                    activity.zoneImagesViewModel.value.loadImages(extras)
+                    activity.prirarexReservationActionViewModel.start(extras)
+                    activity.zoneImagesViewModel.loadImages(extras)
                     val contentContainer = activity.binding.contentContainer
                     // attachToRoot is false, so contentContainer only supplies layout params and
                     // addView attaches the view; each ShowDetails event adds one more inflated
@@ -96,7 +96,7 @@ class ReservationDetailEventHandler(
                         .setPositiveButton(R.string.general_dialog_button_ok, DialogButtonClickListener(activity, 6))
                         .create()
                         .show()
-                    activity.parkingAnalyticsManager.trackParkingError(buildAnalyticsError(activity, error, false))
+                    activity.analyticsManager.trackParkingError(buildAnalyticsError(activity, error, false))
                 }
                 Unit
             }
@@ -113,12 +113,12 @@ class ReservationDetailEventHandler(
             // view model.
             2 -> {
                 val action = value as ParkingCallToAction
-                activity.prerequisiteReservationViewModel.value.handleCallToAction(action)
+                activity.prerequisiteReservationViewModel.handleCallToAction(action)
                 Unit
             }
             else -> {
                 val action = value as ParkingCallToAction
-                activity.prerequisiteReservationViewModel.value.handleCallToAction(action)
+                activity.prerequisiteReservationViewModel.handleCallToAction(action)
                 Unit
             }
         }

@@ -15,23 +15,23 @@ class ReservationDetailSupplier(
      */
     override fun invoke(): Any? {
         return when (branch) {
-            0 -> activity.getViewModelFactory()
-            1 -> activity.getViewModelFactory()
+            0 -> activity.viewModelFactory
+            1 -> activity.viewModelFactory
             // Branch 2 re-runs prerequisite retrieval and returns Unit; the event handler passes
             // it to the error view as its retry action.
             2 -> {
-                activity.prerequisiteReservationViewModel.value.retrievePrerequisiteInfo()
+                activity.prerequisiteReservationViewModel.retrievePrerequisiteInfo()
                 Unit
             }
-            3 -> activity.getViewModelFactory()
-            4 -> activity.getViewModelFactory()
-            5 -> activity.getViewModelFactory()
-            6 -> activity.getViewModelFactory()
-            7 -> activity.getViewModelFactory()
-            8 -> activity.getViewModelFactory()
-            9 -> activity.getViewModelFactory()
-            10 -> activity.getViewModelFactory()
-            else -> activity.getViewModelFactory()
+            3 -> activity.viewModelFactory
+            4 -> activity.viewModelFactory
+            5 -> activity.viewModelFactory
+            6 -> activity.viewModelFactory
+            7 -> activity.viewModelFactory
+            8 -> activity.viewModelFactory
+            9 -> activity.viewModelFactory
+            10 -> activity.viewModelFactory
+            else -> activity.viewModelFactory
         }
     }
 }

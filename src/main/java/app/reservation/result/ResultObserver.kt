@@ -44,8 +44,8 @@ class ResultObserver(val activity: ReservationParkingResultActivity, val kind: I
             }
             1 -> {
                 val resultUiModel = value as BookingReservationParkingResultUiModel
-                activity.binding.queryText.setText(resultUiModel.query)
-                activity.binding.dateRangeView.setDates(resultUiModel.startDate, resultUiModel.endDate)
+                activity.binding.reservationResultSearchText.setText(resultUiModel.query)
+                activity.binding.reservationResultDateSelector.setDates(resultUiModel.startDate, resultUiModel.endDate)
             }
             2 -> {
                 val state = value as ReservationParkingState
@@ -90,9 +90,9 @@ class ResultObserver(val activity: ReservationParkingResultActivity, val kind: I
                         showDateTimePicker(
                             activity.supportFragmentManager,
                             title,
-                            maxDate = event.end,
-                            selectedDate = event.start,
-                            modifier = PickedTimeModifier.RoundDown,
+                            maximumDate = event.maximumDate,
+                            initialDate = event.minimumDate,
+                            pickedTimeModifier = PickedTimeModifier.RoundDown,
                             requestCode = 1
                         )
                     }
@@ -103,25 +103,25 @@ class ResultObserver(val activity: ReservationParkingResultActivity, val kind: I
                         showDateTimePicker(
                             activity.supportFragmentManager,
                             title,
-                            minDate = event.start,
-                            selectedDate = event.end ?: event.start,
-                            modifier = PickedTimeModifier.RoundUp,
+                            minimumDate = event.minimumDate,
+                            initialDate = event.maximumDate ?: event.minimumDate,
+                            pickedTimeModifier = PickedTimeModifier.RoundUp,
                             requestCode = 2
                         )
                     }
                     is ReservationParkingResultEvent.ShowError -> {
                         AlertDialog.Builder(activity)
-                            .setMessage(getErrorMessage(activity, event.exception, false))
+                            .setMessage(getErrorMessage(activity, event.error, false))
                             .setPositiveButton(R.string.general_dialog_button_retry, DialogButtonClickListener(activity, 4))
                             .create()
                             .show()
                     }
                     is ReservationParkingResultEvent.ShowZoneDetails -> {
                         activity.startActivity(
-                            ReservationDetailActivity.newIntent(
+                            ReservationDetailActivity.createIntent(
                                 activity,
-                                ServiceSelection.FromReservation(event.zone, event.start, event.end, null),
-                                event.extras
+                                ServiceSelection.FromReservation(event.zone, event.startCalendar, event.endCalendar, null),
+                                event.area
                             )
                         )
                     }
@@ -129,14 +129,14 @@ class ResultObserver(val activity: ReservationParkingResultActivity, val kind: I
                         activity.finish()
                     }
                     is ReservationParkingResultEvent.ShowContentFailedError -> {
-                        val exception = event.exception
+                        val exception = event.error
                         // Retrying calls loadZones(true) again through ResultSupplier kind 1.
                         val retry = ResultSupplier(activity, 1)
                         // Child 3 must be shown before errorView.show, or the message stays on a
                         // hidden child.
                         activity.binding.viewFlipper.displayedChild = 3
                         val message = getErrorMessage(activity, exception, false)
-                        activity.binding.errorView.show(message, ActionInvoker(retry, 7))
+                        activity.binding.reservationResultErrorView.show(message, ActionInvoker(retry, 7))
                     }
                 }
             }
@@ -175,6 +175,7 @@ class ResultObserver(val activity: ReservationParkingResultActivity, val kind: I
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
 

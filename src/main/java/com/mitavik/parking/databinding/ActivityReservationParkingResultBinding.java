@@ -3,6 +3,7 @@ package com.mitavik.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mitavik.core.databinding.LayoutProgressOverlayBinding;
 import com.mitavik.core.databinding.LayoutToolbarBinding;
+import com.mitavik.core.presentation.customview.ErrorView;
 import com.mitavik.core.presentation.customview.date.HorizontalReservationDateSelectorView;
 import com.mitavik.parking.R;
 
@@ -34,18 +36,28 @@ public final class ActivityReservationParkingResultBinding {
     @NonNull
     public final LayoutProgressOverlayBinding reservationResultLoader;
 
+    @NonNull
+    public final TextView reservationResultSearchText;
+
+    @NonNull
+    public final ErrorView reservationResultErrorView;
+
     public ActivityReservationParkingResultBinding(@NonNull ConstraintLayout rootView,
             @NonNull LayoutToolbarBinding reservationResultToolbar,
             @NonNull ConstraintLayout reservationResultSearch,
             @NonNull HorizontalReservationDateSelectorView reservationResultDateSelector,
             @NonNull ViewFlipper viewFlipper,
-            @NonNull LayoutProgressOverlayBinding reservationResultLoader) {
+            @NonNull LayoutProgressOverlayBinding reservationResultLoader,
+            @NonNull TextView reservationResultSearchText,
+            @NonNull ErrorView reservationResultErrorView) {
         this.rootView = rootView;
         this.reservationResultToolbar = reservationResultToolbar;
         this.reservationResultSearch = reservationResultSearch;
         this.reservationResultDateSelector = reservationResultDateSelector;
         this.viewFlipper = viewFlipper;
         this.reservationResultLoader = reservationResultLoader;
+        this.reservationResultSearchText = reservationResultSearchText;
+        this.reservationResultErrorView = reservationResultErrorView;
     }
 
     @NonNull
@@ -103,9 +115,22 @@ public final class ActivityReservationParkingResultBinding {
                 break missingId;
             }
             LayoutProgressOverlayBinding reservationResultLoader = LayoutProgressOverlayBinding.bind(reservationResultLoaderView);
+
+            id = R.id.reservation_result_search_text;
+            TextView reservationResultSearchText = ViewBindings.findChildViewById(rootView, id);
+            if (reservationResultSearchText == null) {
+                break missingId;
+            }
+
+            id = R.id.reservation_result_error_view;
+            ErrorView reservationResultErrorView = ViewBindings.findChildViewById(rootView, id);
+            if (reservationResultErrorView == null) {
+                break missingId;
+            }
             return new ActivityReservationParkingResultBinding((ConstraintLayout) rootView,
                     reservationResultToolbar, reservationResultSearch,
-                    reservationResultDateSelector, viewFlipper, reservationResultLoader);
+                    reservationResultDateSelector, viewFlipper, reservationResultLoader,
+                    reservationResultSearchText, reservationResultErrorView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 class ParkingNavigation(
     val externalSteps: ExternalSteps
 ) {
-    fun createAssistantIntent(action: ParkingAssistantAction): Intent {
+    fun createAssistantIntent(action: ParkingAssistantAction?): Intent {
         // With both flags set, Android applies CLEAR_TOP. An existing details screen in the task
         // is reused and the screens above it are finished, rather than a second copy being
         // stacked.

@@ -18,9 +18,9 @@ class BookingBankSelectionActivity : BaseActivity() {
     companion object {
         private const val defaultCode = 0
     }
-    private val viewModel: BookingBankSelectionViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BookingBankSelectionViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityBookingBankSelectionBinding
+    internal lateinit var binding: ActivityBookingBankSelectionBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -32,7 +32,7 @@ class BookingBankSelectionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityBookingBankSelectionBinding.inflate(layoutInflater).apply { setContentView(root) }
-        setupToolbar(this, binding.bookingBankSelectionToolbar.toolbar, toolbarButtonMode = ToolbarButtonMode.BACK) {
+        setupToolbar(this, binding.bookingBankSelectionToolbar.toolbar, mode = ToolbarButtonMode.BACK) {
             onBackPressed()
         }
 
@@ -68,8 +68,8 @@ class BookingBankSelectionActivity : BaseActivity() {
                 BookingBankView(this@BookingBankSelectionActivity).apply {
                     // Inside apply, binding is the row's own ViewBookingBankBinding, not the
                     // activity's outer binding.
-                    binding.bookingBankName.text = getString(item.nameRes)
-                    binding.bookingBankLogo.setImageResource(item.iconRes)
+                    binding.bookingBankName.text = item.name
+                    binding.bookingBankLogo.setImageResource(item.logo ?: 0)
                 }.let {bankView ->
                     bookingBankSelectionContainer.addView(bankView)
                 }

@@ -10,12 +10,12 @@ import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
 import com.mitavik.parking.ui.model.booking.BankItemUiModel
 import com.mitavik.parking.ui.model.booking.bankselection.BankSelectionUiModel
 
-class BookingBankSelectionViewModel(private val analyticsManager: BookingAnalyticsManager): BaseViewModel() {
+class BookingBankSelectionViewModel(internal val analyticsManager: BookingAnalyticsManager): BaseViewModel() {
     /**
      * These are set only in setExtras, so refreshBookingBanks must not run before setExtras.
      */
-    private lateinit var booking: Booking
-    private lateinit var banks: List<Bank>
+    internal lateinit var booking: Booking
+    internal lateinit var banks: List<Bank>
     val uiModel = MutableLiveData<BankSelectionUiModel>()
     val events = SingleLiveEvent<BookingBankSelectionEvent>()
 
@@ -32,8 +32,8 @@ class BookingBankSelectionViewModel(private val analyticsManager: BookingAnalyti
             banks = banks.map {
                 BankItemUiModel(
                     code = it.code,
-                    nameRes = it.name,
-                    iconRes = it.iconRes
+                    name = it.name,
+                    logo = it.getIconRes()
                 )
             }
         )

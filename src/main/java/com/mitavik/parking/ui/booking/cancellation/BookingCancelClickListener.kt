@@ -12,7 +12,7 @@ internal class BookingCancelClickListener(
     override fun onClick(view: View?) {
         val viewModel = activity.viewModel
         // The event is tracked before the request, so taps that end in an error are counted too.
-        viewModel.analyticsManager.trackEventWithProperties(
+        viewModel.analyticsManager.trackEvent(
             "ReservationCancelReservationConfirm",
             EventProperty("ParkingActionId", viewModel.booking.parkingActionId),
             EventProperty("BookingId", viewModel.booking.id)

@@ -41,9 +41,10 @@ class BookingCancellationActivity : BaseActivity() {
 
     private fun setupViews() {
         setupToolbar(
+            this,
             binding.bookingCancellationToolbar.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            backClickListener = { finish() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { finish() }
         )
         // The listener reads viewModel.booking on click, which relies on initialize having run at
         // the end of onCreate.
@@ -52,7 +53,7 @@ class BookingCancellationActivity : BaseActivity() {
                 this
             )
         )
-        setOneClickListener(binding.bookingCancellationCloseButton) { finish() }
+        binding.bookingCancellationCloseButton.setOneClickListener { finish() }
     }
 
     private fun setupObservers() {
@@ -61,8 +62,8 @@ class BookingCancellationActivity : BaseActivity() {
             binding.bookingCancellationOverlay.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
         viewModel.uiModel.observe(this) { uiModel ->
-            binding.bookingCancellationPolicyText.text = uiModel.refundText
-            binding.bookingCancellationRefundText.text = uiModel.priceText
+            binding.bookingCancellationPolicyText.text = uiModel.cancellation
+            binding.bookingCancellationRefundText.text = uiModel.refundPrice
         }
         viewModel.events.observe(this) { event ->
             when (event) {

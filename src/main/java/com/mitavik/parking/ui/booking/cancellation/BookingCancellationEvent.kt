@@ -3,7 +3,7 @@ package com.mitavik.parking.ui.booking.cancellation
 /**
  * One-shot outcomes sent through SingleLiveEvent. ShowError may carry a null error.
  */
-internal sealed class BookingCancellationEvent {
+sealed class BookingCancellationEvent {
     object Success : BookingCancellationEvent()
     data class ShowError(val error: Exception? = null) : BookingCancellationEvent()
     object Close : BookingCancellationEvent()

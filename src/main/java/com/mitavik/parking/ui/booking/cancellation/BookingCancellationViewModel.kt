@@ -16,7 +16,7 @@ import com.mitavik.parking.ui.booking.BookingCancellationExtra
 /**
  * The dependencies and state are public because BookingCancelClickListener uses them directly.
  */
-internal class BookingCancellationViewModel(
+class BookingCancellationViewModel(
     val analyticsManager: BookingAnalyticsManager,
     val cancelBookingUseCase: CancelBookingUseCase,
     val coroutineContextProvider: CoroutineContextProvider

@@ -51,7 +51,7 @@ class BookingCheckViewModel(val analyticsManager: BookingAnalyticsManager, val r
                     val booking: Booking? = responseBookingResource.value
                     if (booking != null) {
                         if (checkPaymentStatus) {
-                            analyticsManager.trackEventWithProperties(
+                            analyticsManager.trackEvent(
                                 "ReservationPaid",
                                 EventProperty("ParkingActionId", booking.parkingActionId),
                                 EventProperty("BookingId", booking.id),

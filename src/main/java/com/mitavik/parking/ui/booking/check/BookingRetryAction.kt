@@ -37,7 +37,7 @@ class BookingRetryAction(private val activity: BookingCheckActivity) : () -> Uni
 
                         if (booking != null) {
                             if (checkPaymentStatus) {
-                                analyticsManager.trackEventWithProperties(
+                                analyticsManager.trackEvent(
                                     "ReservationPaid",
                                     EventProperty("ParkingActionId", booking.parkingActionId),
                                     EventProperty("BookingId", booking.id),

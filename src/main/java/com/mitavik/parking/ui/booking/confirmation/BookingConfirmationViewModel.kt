@@ -31,7 +31,7 @@ class BookingConfirmationViewModel(
      * Assigned only in start(), so calling addBookingToDefaultCalendar() or close() before start()
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var booking: Booking
+    internal lateinit var booking: Booking
 
     val uiModel = MutableLiveData<BookingConfirmationUiModel>()
     /**
@@ -42,14 +42,14 @@ class BookingConfirmationViewModel(
     fun addBookingToDefaultCalendar() {
         analyticsManager.addReservationToCalendar(booking.parkingActionId, booking.id)
         events.value = BookingConfirmationEvent.AddBookingToDefaultCalendar(
-            booking.zone.address,
             booking.startDate,
-            booking.endDate
+            booking.endDate,
+            booking.zone.address
         )
     }
 
     fun close() {
-        analyticsManager.trackEventWithProperties(
+        analyticsManager.trackEvent(
             "ReservationClose",
             EventProperty("ParkingActionId", booking.parkingActionId),
             EventProperty("BookingId", booking.id)
@@ -90,15 +90,15 @@ class BookingConfirmationViewModel(
 
             // Posted once, after both loads finish, so observers never see a partial model.
             uiModel.value = BookingConfirmationUiModel(
-                entryModeUiModel = booking.entryMode.toEntryModeUiModel(booking.status),
+                entryMode = booking.entryMode.toEntryModeUiModel(booking.status),
                 // Shown as "#" followed by the reservation characters separated by spaces
-                reservationNumber = booking.reservationId?.let { "#${it.toList().joinToString(" ")}" },
-                accountEmail = account?.email,
-                zoneAddress = booking.zone.address,
-                startDate = booking.startDate,
-                endDate = booking.endDate,
-                vehicleType = booking.vrn,
-                priceBreakdownList = PriceBreakdownItemUIModel.fromBreakdowns(
+                reservationId = booking.reservationId?.let { "#${it.toList().joinToString(" ")}" },
+                userEmail = account?.email,
+                summaryAddress = booking.zone.address,
+                summaryStartDate = booking.startDate,
+                summaryEndDate = booking.endDate,
+                licensePlate = booking.vrn,
+                prices = PriceBreakdownItemUIModel.fromBreakdowns(
                     booking.prices,
                     showNewReservationFeePrices
                 )

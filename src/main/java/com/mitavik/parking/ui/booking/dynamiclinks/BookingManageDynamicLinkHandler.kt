@@ -46,8 +46,8 @@ class BookingManageDynamicLinkHandler(
                 BookingManageActivity.createIntent(
                     context = activity,
                     bookingId = bookingManageDeepLink.bookingId,
-                    bookingReferrer = BookingAnalyticsManager.BookingReferrer.DEEPLINK,
-                    checkExtend = false
+                    referrer = BookingAnalyticsManager.BookingReferrer.DEEPLINK,
+                    fromActivity = false
                 )
             )
             true

@@ -38,7 +38,7 @@ class BookingPaymentDynamicLinkHandler : DynamicLinkHandler {
         // The feature check goes through ParkingApplication here, because this handler has no
         // constructor dependencies.
         val bookingFlowFeatureEnabled = ParkingApplication.from(activity)
-            .isFeatureEnableUseCase()
+            .isFeatureEnableUseCase
             .isFeatureEnabled(Feature.ENABLE_BOOKING_FLOW)
 
         // Any failed condition returns false and nothing is started.
@@ -47,7 +47,7 @@ class BookingPaymentDynamicLinkHandler : DynamicLinkHandler {
                 BookingCheckActivity.createIntent(
                     context = activity,
                     bookingId = bookingPaymentDeepLink.bookingId,
-                    shouldStartPayment = true
+                    fromPayment = true
                 )
             )
             true

@@ -20,7 +20,7 @@ class SelneTecActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: SelneTecViewModel by viewModels { viewModelFactory }
+    internal val viewModel: SelneTecViewModel by viewModels { viewModelFactory }
 
     /**
      * Back is routed through the Decline event so the caller always gets RESULT_CANCELED instead
@@ -38,9 +38,10 @@ class SelneTecActivity : BaseActivity() {
         binding = ActivitySelneTecBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar(
+            activity = this,
             toolbar = binding.earlyAccessToolbar.toolbar,
-            clickHandler = { viewModel.events.value = SelneTecEvent.Decline },
-            buttonMode = ToolbarButtonMode.CLOSE
+            onBackClick = { viewModel.events.value = SelneTecEvent.Decline },
+            mode = ToolbarButtonMode.CLOSE
         )
         binding.earlyAccessCancelButton.setOneClickListener {
             viewModel.events.value = SelneTecEvent.Decline

@@ -8,7 +8,7 @@ import com.mitavik.parking.ui.model.booking.earlyaccess.SelneTecUiModel
 
 class SelneTecViewModel : BaseViewModel() {
     val events = SingleLiveEvent<SelneTecEvent>()
-    val uiModel = MutableLiveData<SelneTecUiModel>()
+    internal val uiModel = MutableLiveData<SelneTecUiModel>()
 
     /**
      * Anything other than SelneTecExtras, including null, throws. A valid call replaces

@@ -16,9 +16,9 @@ class BookingInformationActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: BookingInformationViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BookingInformationViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityBookingInformationBinding
+    internal lateinit var binding: ActivityBookingInformationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before anything reads viewModel, because the viewModels delegate
@@ -31,9 +31,10 @@ class BookingInformationActivity : BaseActivity() {
         setContentView(binding.root)
 
         setupToolbar(
-            view = binding.bookingInformationToolbar.toolbar,
-            rightButtonMode = ToolbarButtonMode.CLOSE,
-            rightButtonListener = { onBackPressed() }
+            activity = this,
+            toolbar = binding.bookingInformationToolbar.toolbar,
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = { onBackPressed() }
         )
 
         viewModel.uiModel.observe(this, this::handleViewModel)
@@ -61,7 +62,7 @@ class BookingInformationActivity : BaseActivity() {
     }
 
     private fun handleViewModel(uiModel: BookingInformationUiModel) {
-        binding.bookingInformationZoneInfo.setup(uiModel.locationIcon, uiModel.operator, uiModel.locationName)
+        binding.bookingInformationZoneInfo.setLocationInfo(uiModel.areaIcon, uiModel.provider, uiModel.locationName, null)
         binding.bookingInformationInstruction.setInstructions(uiModel.instructions)
     }
 

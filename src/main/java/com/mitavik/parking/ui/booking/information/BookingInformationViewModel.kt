@@ -26,10 +26,10 @@ internal class BookingInformationViewModel : BaseViewModel() {
 
         // Create UI Model
         val model = BookingInformationUiModel(
-            locationIcon = getBookingAreaIcon(BookingAreaType.fromLabel(extras.locationType)),
-            operator = extras.zoneInfo.operator,
+            areaIcon = getBookingAreaIcon(BookingAreaType.fromLabel(extras.locationType)),
+            provider = extras.zoneInfo.operator,
             locationName = extras.locationName,
-            instructions = extras.zoneInfo.price.getInstructions().map { it.toUiModel() }
+            instructions = extras.zoneInfo.price.instructions.map { it.toUiModel() }
         )
         // setValue must be called on the main thread. A background caller would need postValue
         // instead.

@@ -1,6 +1,7 @@
 package com.mitavik.parking.ui.booking.manage
 
 import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionEvent
+import kotlinx.coroutines.launch
 import java.util.Date
 
 class BookingManageActionListener(
@@ -15,16 +16,16 @@ class BookingManageActionListener(
                 val model = activity.bookingManageViewModel
                 // One Date is used for both the check and the request, so they see the same
                 // instant.
-                val date = Date(model.timeProvider.currentTimeMillis())
-                if (model.booking.requiresEarlyAccess(date)) {
-                    model.requestEarlyAccess(date)
+                val date = Date(model.currentTimeMillisUseCase.getCurrentTimeMillis())
+                if (model.booking.isBeforeEarlyEntry(date)) {
+                    model.launch { model.requestEarlyAccess(date) }
                 } else {
                     model.events.value = BookingManageEvent.GetUserLocation
                 }
             }
             1 -> {
                 val model = activity.bookingManageViewModel
-                model.onHumanDoorClicked()
+                model.launch { model.onHumanDoorClicked() }
             }
             else -> {
                 // Throws ClassCastException if value is not a HumanDoorSelectionEvent; other event
@@ -32,7 +33,7 @@ class BookingManageActionListener(
                 val event = value as HumanDoorSelectionEvent
                 if (event is HumanDoorSelectionEvent.HumanDoorSelected) {
                     val model = activity.bookingManageViewModel
-                    model.onHumanDoorSelected(event.doorId)
+                    model.launch { model.onHumanDoorSelected(event.doorId) }
                 }
             }
         }

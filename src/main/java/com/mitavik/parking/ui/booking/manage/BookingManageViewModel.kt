@@ -44,26 +44,26 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 class BookingManageViewModel(
-    private val retrieveBookingUseCase: RetrieveBookingUseCase,
-    private val analyticsManager: BookingAnalyticsManager,
-    private val openBookingBarrierForEnterUseCase: OpenBookingBarrierForEnterUseCase,
-    private val openBookingBarrierForExitUseCase: OpenBookingBarrierForExitUseCase,
-    private val retrieveGarageInfoUseCase: RetrieveGarageInfoUseCase,
-    private val openGarageDoorUseCase: OpenGarageDoorUseCase,
-    private val stopParkingUseCase: StopParkingUseCase,
-    private val syncParkingActionsUseCase: SyncParkingActionsUseCase,
+    internal val retrieveBookingUseCase: RetrieveBookingUseCase,
+    internal val analyticsManager: BookingAnalyticsManager,
+    internal val openBarrierForEnterUseCase: OpenBookingBarrierForEnterUseCase,
+    internal val openBarrierForExitUseCase: OpenBookingBarrierForExitUseCase,
+    internal val retrieveGarageInfoUseCase: RetrieveGarageInfoUseCase,
+    internal val openGarageDoorUseCase: OpenGarageDoorUseCase,
+    internal val stopParkingUseCase: StopParkingUseCase,
+    internal val syncParkingActionsUseCase: SyncParkingActionsUseCase,
     retrieveActiveParkingActionsUseCase: RetrieveActiveParkingActionsUseCase,
-    private val currentTimeMillisUseCase: GetCurrentTimeMillisUseCase,
-    private val getServiceInfoUseCase: RetrieveServiceInfoUseCase,
-    private val getMembershipsUpSellInfoUseCase: GetMembershipsUpSellInfoUseCase,
-    private val coroutineContextProvider: CoroutineContextProvider,
-    private val getSelectedPlanUseCase: GetSelectedPlanUseCase,
+    internal val currentTimeMillisUseCase: GetCurrentTimeMillisUseCase,
+    internal val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
+    internal val getMembershipsUpSellInfoUseCase: GetMembershipsUpSellInfoUseCase,
+    internal val coroutineContextProvider: CoroutineContextProvider,
+    internal val getSelectedPlanUseCase: GetSelectedPlanUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase
 ) : BaseViewModel() {
 
-    private var bookingCode: String? = null
+    internal var bookingCode: String? = null
     private lateinit var referrer: BookingAnalyticsManager.BookingReferrer
-    private var isNewBooking: Boolean = false
+    internal var isNewBooking: Boolean = false
     var showNewReservationFeePrices: Boolean = false
     lateinit var booking: Booking
     var bookingId: Long? = null
@@ -73,7 +73,7 @@ class BookingManageViewModel(
     val isBarrierExitLoading = MutableLiveData<Boolean>()
     val isGarageDoorLoading = MutableLiveData<Boolean>()
     val entryModeUiModel = MutableLiveData<BookingEntryModeUiModel>()
-    val uiModel = MediatorLiveData<BookingManageUiModel>()
+    internal val uiModel = MediatorLiveData<BookingManageUiModel>()
     val events = SingleLiveEvent<BookingManageEvent>()
 
     init {
@@ -83,17 +83,17 @@ class BookingManageViewModel(
         uiModel.addSource(retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions(), ::uiEventHandler)
     }
 
-    private fun retrieveBooking(withLoading: Boolean) {
+    internal fun retrieveBooking(withLoading: Boolean) {
         launch {
             // Every handled branch below resets loading to false.
             loading.value = withLoading
 
             val bookingResponse = withContext(coroutineContextProvider.ioDispatcher) {
-                retrieveBookingUseCase.retrieveBooking(bookingCode)
+                retrieveBookingUseCase.retrieveBooking(bookingCode!!)
             }
 
             val membershipsResponse = withContext(coroutineContextProvider.ioDispatcher) {
-                getSelectedPlanUseCase.getSelectedPlan(true)
+                getSelectedPlanUseCase.getSelectedPlan()
             }
 
             // This must be set before any toUiModel call below, because the price breakdown reads
@@ -114,7 +114,7 @@ class BookingManageViewModel(
                         this@BookingManageViewModel.booking = response
                         // bookingId holds the early-access parking action id, not booking.id.
                         bookingId = response.earlyAccessParkingActionId
-                        analyticsManager.trackEventWithProperties(
+                        analyticsManager.trackEvent(
                             "ReservationViewed",
                             EventProperty("ParkingActionId", booking.parkingActionId),
                             EventProperty("BookingId", booking.id),
@@ -137,7 +137,7 @@ class BookingManageViewModel(
                                 // Early-access info finishes loading before uiModel and
                                 // entryModeUiModel are updated.
                                 withContext(coroutineContextProvider.ioDispatcher) {
-                                    loadEarlyAccessInfo()
+                                    syncParkingActionsForBooking()
                                 }
                                 uiModel.value = response.toUiModel()
                                 entryModeUiModel.value = InAppButtonExitForEarlyAccessUiModel(response.startDate)
@@ -175,9 +175,9 @@ class BookingManageViewModel(
             booking.id
         )
         events.value = BookingManageEvent.AddBookingToDefaultCalendar(
-            booking.zone.description,
             booking.startDate,
-            booking.endDate
+            booking.endDate,
+            booking.zone.description
         )
     }
 
@@ -185,7 +185,7 @@ class BookingManageViewModel(
      * Must run before any other call. It sets referrer and bookingCode, which retrieveBooking
      * reads, and it throws if extras is null or of another type.
      */
-    fun initWithExtras(extras: Extras?) {
+    override fun initWithExtras(extras: Extras?) {
         val bookingManageExtras = (extras as? BookingManageExtras)
             ?: throw IllegalArgumentException("Incorrect extra passed to BookingManageViewModel")
 
@@ -208,7 +208,7 @@ class BookingManageViewModel(
         if (booking.entryMode is InAppButtonEntryMode) {
             (booking.entryMode as InAppButtonEntryMode).openEnterBarrierUrl?.let { url ->
                 launch {
-                    openBarrierForEnterBody(url, uiEntryModePosition)
+                    openBarrierForEnterAndUpdate(url, uiEntryModePosition)
                 }
             }
         }
@@ -224,29 +224,29 @@ class BookingManageViewModel(
      */
     private fun Booking.toUiModel(): BookingManageUiModel {
         return BookingManageUiModel(
-            bookingAreaIcon = getBookingAreaIcon(area?.type ?: BookingAreaType.Undefined),
+            zoneIcon = getBookingAreaIcon(area?.type ?: BookingAreaType.Undefined),
             summaryAddress = area?.let { "${it.code} ${it.name}".trim() } ?: zone.address,
             zoneName = zone.name,
             reservationId = reservationId?.let { "#${it.toList().joinToString(" ")}" },
-            reservationIdVisible = status == BookingStatus.Confirmed,
-            description = zone.description,
-            startDate = startDate,
-            endDate = endDate,
-            vrn = vrn,
+            enableAddToCalendar = status == BookingStatus.Confirmed,
+            zoneDescription = zone.description,
+            summaryStartDate = startDate,
+            summaryEndDate = endDate,
+            licensePlate = vrn,
             prices = PriceBreakdownItemUIModel.fromBreakdowns(prices, showNewReservationFeePrices),
             instructions = instructions
                 .filterNot { it.type == InstructionType.OffstreetCancellation }
                 .map { it.toUiModel() },
-            cancellationInstructions = instructions
+            cancellationPolicy = instructions
                 .find { it.type == InstructionType.OffstreetCancellation }?.content,
-            canCancel = canCancel,
-            zoneImages = images.map { ZoneImageUiModel((it.url)) }
+            cancelEnabled = canCancel,
+            images = images.map { ZoneImageUiModel((it.url)) }
         )
     }
 
     private suspend fun hasGarageHumanDoors(): Boolean {
         val garageInfo = withContext(coroutineContextProvider.ioDispatcher) {
-            retrieveGarageInfoUseCase.retrieveGarageInfo()
+            retrieveGarageInfoUseCase.retrieveGarageInfo(booking.zone.zoneCode)
         }
 
         // A null garage info or null door list also yields false.

@@ -12,6 +12,6 @@ internal class BookingManageViewModelMembershipResource(
   override suspend fun invoke(
     scope: CoroutineScope,
   ): Any? {
-    return model.selectedPlanUseCase()
+    return model.getSelectedPlanUseCase.getSelectedPlan()
   }
 }

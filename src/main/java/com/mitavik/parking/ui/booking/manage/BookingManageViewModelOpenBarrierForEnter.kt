@@ -8,15 +8,15 @@ internal suspend fun BookingManageViewModel.openBarrierForEnterAndUpdate(barrier
     isBarrierEnterLoading.value = true
     // The barrier call runs on the IO context. The state handling below resumes on the caller's
     // context.
-    val output = withContext(coroutineContextProvider.IO) {
-        barrierEnterResource(barrierId, openBarrierPoint)
+    val output = withContext(coroutineContextProvider.ioDispatcher) {
+        openBarrierForEnterResource(barrierId, openBarrierPoint)
     }
 
     when (output.state) {
         ResourceStatus.SUCCESS -> {
             // Success reloads the booking unsilenced. Errors become a door error event instead.
             retrieveBooking(
-                isSilenced = false
+                withLoading = true
             )
         }
 

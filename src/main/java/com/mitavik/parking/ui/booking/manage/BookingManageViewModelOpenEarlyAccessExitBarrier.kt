@@ -5,17 +5,17 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun BookingManageViewModel.openEarlyAccessExitBarrier(parkingActionId: Long) {
     isBarrierExitLoading.value = true
-    val output = withContext(coroutineContextProvider.IO) {
+    val output = withContext(coroutineContextProvider.ioDispatcher) {
         // Ends the parking action, using the current time as the stop time.
         stopParkingUseCase.stopParking(
             parkingActionId = parkingActionId,
-            stopTime = currentTimeMillisUseCase.execute()
+            timestampMillis = currentTimeMillisUseCase.getCurrentTimeMillis()
         )
     }
 
     when (output.state) {
         // The summary is shown only when a stopped action comes back. A null value emits nothing.
-        ResourceStatus.SUCCESS -> { output.value?.let { events.value = BookingManageEvent.ShowCyvaZo(parkingActionStopped = it) } }
+        ResourceStatus.SUCCESS -> { output.value?.let { events.value = BookingManageEvent.ShowCyvaZo(action = it) } }
 
         ResourceStatus.ERROR -> events.value = BookingManageEvent.ShowDoorError(output.error)
 

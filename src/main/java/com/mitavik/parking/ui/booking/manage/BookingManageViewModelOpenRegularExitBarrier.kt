@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun BookingManageViewModel.openRegularExitBarrier(barrierId: String) {
     isBarrierExitLoading.value = true
-    val output = withContext(coroutineContextProvider.IO) { openBarrierForExitUseCase.execute(barrierId = barrierId) }
+    val output = withContext(coroutineContextProvider.ioDispatcher) { openBarrierForExitUseCase.openBarrierForExit(barrierId) }
 
     when (output.state) {
         ResourceStatus.SUCCESS -> {
@@ -23,7 +23,7 @@ internal suspend fun BookingManageViewModel.openRegularExitBarrier(barrierId: St
                             return@any isVisible
                         }
                         if (anyEarlyOrOverstay) {
-                            events.value = BookingManageEvent.ShowCyvaZo(parkingActionStopped = action)
+                            events.value = BookingManageEvent.ShowCyvaZo(action = action)
                             // return@let leaves only the inner let. The booking refresh below
                             // still runs after the summary event.
                             return@let
@@ -34,7 +34,7 @@ internal suspend fun BookingManageViewModel.openRegularExitBarrier(barrierId: St
 
             // refresh booking
             retrieveBooking(
-                isSilenced = false
+                withLoading = true
             )
         }
 

@@ -4,14 +4,14 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 internal suspend fun BookingManageViewModel.requestEarlyAccess(accessTime: Date) {
-    val output = withContext(coroutineContextProvider.IO) { retrieveServiceInfoUseCase.retrieveServiceInfo(booking.zone.id, false) }
+    val output = withContext(coroutineContextProvider.ioDispatcher) { retrieveServiceInfoUseCase.retrieveServiceInfo(booking.zone.zoneCode, false) }
 
     // A blank or missing price, including one from a failed lookup, is passed on as null.
     val price = output.value?.price.takeIf { price -> price.isNullOrBlank().not() }
 
     events.value = BookingManageEvent.ShowEarlyAccess(
-        zonePrice = price,
-        accessTime = accessTime,
-        bookingStartTime = booking.startDate
+        price = price,
+        arrivalTime = accessTime,
+        reservationTime = booking.startDate
     )
 }

@@ -8,6 +8,6 @@ internal class BookingManageViewModelResource(
 
   override suspend fun invoke(scope: CoroutineScope): Any? {
     // bookingId is read on each call, so a later change is picked up.
-    return model.retrieveBookingUseCase.retrieveBooking(model.bookingId)
+    return model.retrieveBookingUseCase.retrieveBooking(model.bookingCode!!)
   }
 }

@@ -1,7 +1,7 @@
 package com.mitavik.parking.ui.booking.manage
 
 /**
- * Returns the result of syncParkingActionsUseCase.execute() without switching context.
+ * Returns the result of syncParkingActionsUseCase.syncParkingActions() without switching context.
  */
 internal fun BookingManageViewModel.syncParkingActionsForBooking() =
-    syncParkingActionsUseCase.execute()
+    syncParkingActionsUseCase.syncParkingActions()

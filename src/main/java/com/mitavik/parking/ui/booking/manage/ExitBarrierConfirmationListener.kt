@@ -2,6 +2,7 @@ package com.mitavik.parking.ui.booking.manage
 
 import com.mitavik.core.domain.models.booking.InAppButtonEntryMode
 import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
+import kotlinx.coroutines.launch
 
 internal class ExitBarrierConfirmationListener(private val activity: BookingManageActivity) :
     ConfirmationDialog.Listener {
@@ -15,13 +16,13 @@ internal class ExitBarrierConfirmationListener(private val activity: BookingMana
             // entry mode is not InAppButtonEntryMode, or neither value is present, the click does
             // nothing.
             when {
-                openExitBarrierUrl != null -> openRegularExitBarrier(openExitBarrierUrl)
-                earlyAccessExitAction != null -> openEarlyAccessExitBarrier(earlyAccessExitAction)
+                openExitBarrierUrl != null -> launch { openRegularExitBarrier(openExitBarrierUrl) }
+                earlyAccessExitAction != null -> launch { openEarlyAccessExitBarrier(earlyAccessExitAction) }
             }
         }
     }
 
     override fun onNegativeClick() = Unit
 
-    override fun onDismiss() = Unit
+    override fun onCancel() = Unit
 }

@@ -3,7 +3,7 @@ package com.mitavik.parking.ui.booking.manage
 import kotlinx.coroutines.withContext
 
 suspend fun BookingManageViewModel.loadUpSellInfo() {
-    val resource = withContext(coroutineContextProvider.io) {
+    val resource = withContext(coroutineContextProvider.io()) {
         membershipsUpSellInfoResource()
     }
 

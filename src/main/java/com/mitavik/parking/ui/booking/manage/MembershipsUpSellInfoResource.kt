@@ -7,5 +7,5 @@ import com.mitavik.core.domain.models.upsell.MembershipsUpSellInfo
 /**
  * The value may be null, and loadUpSellInfo then shows no banner.
  */
-fun BookingManageViewModel.membershipsUpSellInfoResource(): Resource<MembershipsUpSellInfo?> =
-    membershipsUpSellInfoUseCase.execute(MembershipBannerType.RESERVATION)
+fun BookingManageViewModel.membershipsUpSellInfoResource(): Resource<MembershipsUpSellInfo> =
+    getMembershipsUpSellInfoUseCase(MembershipBannerType.RESERVATION)

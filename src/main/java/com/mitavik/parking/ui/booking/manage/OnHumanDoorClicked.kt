@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun BookingManageViewModel.onHumanDoorClicked() {
     isGarageDoorLoading.value = true
 
-    val resource = withContext(coroutineContextProvider.io) {
+    val resource = withContext(coroutineContextProvider.io()) {
         openGarageDoorForHumanDoor()
     }
 
@@ -17,7 +17,7 @@ suspend fun BookingManageViewModel.onHumanDoorClicked() {
             val exception = resource.error?.cause
             // An ambiguous result prompts a door choice instead of showing an error.
             if (exception is AmbiguousOpenGarageDoorException) {
-                events.value = BookingManageEvent.ShowDoorSelection(booking.zone.id)
+                events.value = BookingManageEvent.ShowDoorSelection(booking.zone.zoneCode)
             } else {
                 events.value = BookingManageEvent.ShowDoorError(resource.error)
             }

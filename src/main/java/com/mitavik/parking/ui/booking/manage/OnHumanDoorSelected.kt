@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 suspend fun BookingManageViewModel.onHumanDoorSelected(humanDoor: Int) {
     isGarageDoorLoading.value = true
 
-    val resource = withContext(coroutineContextProvider.io) {
+    val resource = withContext(coroutineContextProvider.io()) {
         openGarageDoorForHumanDoorSelection(humanDoor)
     }
 

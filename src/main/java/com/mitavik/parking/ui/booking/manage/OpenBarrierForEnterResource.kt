@@ -9,5 +9,5 @@ import com.mitavik.core.domain.models.location.Coordinate
 fun BookingManageViewModel.openBarrierForEnterResource(
     zoneId: String,
     coordinate: Coordinate?
-): Resource<Boolean?> =
-    openBarrierForEnterUseCase.execute(zoneId, coordinate)
+): Resource<Unit> =
+    openBarrierForEnterUseCase.openBarrierForEnter(zoneId, coordinate)

@@ -5,8 +5,8 @@ import com.mitavik.core.domain.Resource
 /**
  * No door index is sent; onHumanDoorClicked turns an ambiguous result into door selection.
  */
-fun BookingManageViewModel.openGarageDoorForHumanDoor(): Resource<Boolean?> =
+fun BookingManageViewModel.openGarageDoorForHumanDoor(): Resource<Unit> =
     openGarageDoorUseCase.openGarageDoor(
-        zoneId = booking.zone.id,
-        bookingGuid = booking.id
+        signageCode = booking.zone.zoneCode,
+        bookingId = booking.id
     )

@@ -5,5 +5,5 @@ import com.mitavik.core.domain.Resource
 /**
  * This is the same request as the unindexed call, plus the door the user chose.
  */
-fun BookingManageViewModel.openGarageDoorForHumanDoorSelection(doorIndex: Int): Resource<Boolean?> =
-    openGarageDoorUseCase.openGarageDoor(booking.zone.id, doorIndex, bookingGuid = booking.id)
+fun BookingManageViewModel.openGarageDoorForHumanDoorSelection(doorIndex: Int): Resource<Unit> =
+    openGarageDoorUseCase.openGarageDoor(booking.zone.zoneCode, doorIndex, bookingId = booking.id)

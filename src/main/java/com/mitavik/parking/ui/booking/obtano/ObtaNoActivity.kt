@@ -17,7 +17,7 @@ import com.mitavik.parking.ui.booking.ObtaNoExtras
 
 class ObtaNoActivity : BaseActivity() {
 
-    private val obtaNoViewModel by viewModels<ObtaNoViewModel> {
+    internal val obtaNoViewModel by viewModels<ObtaNoViewModel> {
         viewModelFactory
     }
     private val dateTimePickerViewModel by viewModels<DateTimePickerViewModel> {
@@ -41,9 +41,10 @@ class ObtaNoActivity : BaseActivity() {
         setContentView(binding.root)
         // Back goes through the dispatcher so any registered back callbacks still run.
         setupToolbar(
+            activity = this,
             toolbar = binding.bookingObtaNoToolbar.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            onBackButtonClicked = { onBackPressedDispatcher.onBackPressed() },
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressedDispatcher.onBackPressed() },
         )
 
         binding.bookingObtaNoContinueButton.setOneClickListener {
@@ -128,7 +129,7 @@ class ObtaNoActivity : BaseActivity() {
             zoneId = zoneId,
             locationName = locationName,
             locationType = locationType,
-            selectedVehicleId = selectedVehicleId?.takeIf { it > DEFAULT_VALUE }
+            selectedVehicle = selectedVehicleId?.takeIf { it > DEFAULT_VALUE }
         )
         // Runs after every observer is registered, with extras that have all passed the checks
         // above.

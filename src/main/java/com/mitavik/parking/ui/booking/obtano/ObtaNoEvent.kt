@@ -2,7 +2,7 @@ package com.mitavik.parking.ui.booking.obtano
 
 import java.util.Calendar
 
-internal sealed class ObtaNoEvent {
+sealed class ObtaNoEvent {
     data class ModifyEnterDate(
         val minimumDate: Calendar?,
         val maximumDate: Calendar?,

@@ -59,7 +59,7 @@ class ObtaNoViewModel(
             launch {
                 selectedVehicle = extras.selectedVehicle?.let { vrn ->
                     withContext(coroutineContextProvider.getIoDispatcher()) {
-                        vehicleUseCase.getVehicle(vrn).execute()
+                        vehicleUseCase.getVehicle(vrn).value
                     }
                 }
 
@@ -72,12 +72,12 @@ class ObtaNoViewModel(
                 }
 
                 model = BookingObtaNoUiModel(
-                    icon = getBookingAreaIcon(locationType),
-                    parkingAreaName = locationName,
-                    startDate = startDate?.time,
-                    endDate = endDate?.time,
+                    areaIcon = getBookingAreaIcon(locationType),
+                    areaName = locationName,
+                    enterDate = startDate?.time,
+                    leaveDate = endDate?.time,
                     licensePlate = selectedVehicle?.vrn,
-                    isVehicleEditable = vehicles.size > 1,
+                    canEditLicensePlate = vehicles.size > 1,
                 )
 
                 uiModelLiveData.value = model

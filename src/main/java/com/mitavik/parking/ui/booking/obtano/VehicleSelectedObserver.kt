@@ -16,7 +16,7 @@ class VehicleSelectedObserver(private val activity: ObtaNoActivity) : Observer<A
 
                     launch {
                         selectedVehicle = withContext(coroutineContextProvider.getIoDispatcher()) {
-                            vehicleUseCase.getVehicle(vehicleId).execute()
+                            vehicleUseCase.getVehicle(vehicleId).value
                         }
 
                         // Needs model from start; copy changes only the plate, and a null vehicle

@@ -28,6 +28,7 @@ import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
 import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionActivity
 import com.mitavik.parking.ui.model.BankParcelable
+import com.mitavik.parking.ui.model.booking.overview.AlvaNoUiModel
 import com.mitavik.parking.ui.model.booking.parcelable.BookingParcelable
 import com.mitavik.parking.ui.model.booking.parcelable.BookingZonePriceParcelable
 import com.mitavik.parking.ui.navigation.ParkingNavigation
@@ -42,10 +43,10 @@ class AlvaNoActivity : BaseActivity() {
     lateinit var parkingNavigation: ParkingNavigation
     lateinit var progressOverlayHelper: ProgressOverlayHelper
 
-    private val alvaNoViewModel: AlvaNoViewModel by viewModels { viewModelFactory }
+    internal val alvaNoViewModel: AlvaNoViewModel by viewModels { viewModelFactory }
     private val vehicleSelectionViewModel: VehicleSelectionViewModel by viewModels { viewModelFactory }
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
-    private lateinit var binding: ActivityAlvaNoBinding
+    internal lateinit var binding: ActivityAlvaNoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before super.onCreate and before any view model is touched, because
@@ -58,8 +59,8 @@ class AlvaNoActivity : BaseActivity() {
         setupToolbar(
             this,
             binding.alvaNoToolbar.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.BACK,
-            onNavigationClick = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
         progressOverlayHelper =
             ProgressOverlayHelper(binding.alvaNoLoader.root)
@@ -78,7 +79,7 @@ class AlvaNoActivity : BaseActivity() {
             alvaNoViewModel.modifySelectedVehicle()
         }
 
-        binding.alvaNoInstruction.setListener(
+        binding.alvaNoInstruction.listener = (
             object : InstructionViewListener {
                 override fun onLinkClicked(
                     index: Int,
@@ -105,13 +106,13 @@ class AlvaNoActivity : BaseActivity() {
             binding.alvaNoConfirmationButton.isEnabled = canConfirm
         }
         alvaNoViewModel.isPricesLoading.observe(this) { isLoading ->
-            binding.alvaNoPriceList.isLoading = isLoading
+            binding.alvaNoPriceList.setVisible(!isLoading)
         }
         // The full-screen overlay is separate from the price list's own loading state above.
         alvaNoViewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) progressOverlayHelper.show() else progressOverlayHelper.hide()
         }
-        alvaNoViewModel.uiState.observe(this) { uiState ->
+        alvaNoViewModel.uiModelLiveData.observe(this) { uiState ->
             updateViewBinding(uiState)
         }
         // Regular events and availability events share one handler. The availability failure is
@@ -125,10 +126,10 @@ class AlvaNoActivity : BaseActivity() {
         // Results from the vehicle sheet and date pickers come back through shared view models and
         // are passed to the booking view model.
         vehicleSelectionViewModel.vehicleSelectionEvent.observe(this) { event ->
-            alvaNoViewModel.onVehicleSelectionEvent(event)
+            AlvaNoPickerObserver(this, 0).onChanged(event)
         }
         dateTimePickerViewModel.events.observe(this) { event ->
-            alvaNoViewModel.onDateTimePickerEvent(event)
+            AlvaNoPickerObserver(this, 1).onChanged(event)
         }
 
         // -1 means the extra is absent. A null intent also gives null here, so both cases fail the
@@ -173,7 +174,7 @@ class AlvaNoActivity : BaseActivity() {
             ?.takeIf { it > 0 }
 
         alvaNoViewModel.start(
-            alvaNoExtras = AlvaNoExtras(
+            AlvaNoExtras(
                 zoneId = zoneId,
                 locationName = locationName,
                 locationType = locationType,
@@ -181,19 +182,20 @@ class AlvaNoActivity : BaseActivity() {
                 endCalendar = endCalendar,
                 price = price,
                 booking = booking,
-                bookingReferrer = referrer,
+                referrer = referrer,
                 selectedVehicleId = selectedVehicleId
             )
         )
     }
 
-    private fun updateViewBinding(uiState: AlvaNoUiState) {
+    private fun updateViewBinding(uiState: AlvaNoUiModel) {
         with(binding) {
-            alvaNoLocation.updateCustomView(uiState.location)
-            alvaNoDateSelector.updateCustomView(uiState.dateSelectorUiModel)
-            alvaNoVehicleSelector.updateCustomView(uiState.vehicleSelectorUiModel)
-            alvaNoInstruction.updateInstructionGroupView(uiState.instructions)
-            alvaNoPriceList.updatePriceBreakdownListView(uiState.pricesUiModel)
+            alvaNoLocation.setNameAndIcon(uiState.locationName, uiState.locationIcon)
+            alvaNoDateSelector.setDates(uiState.startDate, uiState.endDate)
+            alvaNoVehicleSelector.setVehicle(uiState.licensePlate)
+            alvaNoVehicleSelector.setEditable(uiState.canEditLicensePlate)
+            alvaNoInstruction.setInstructions(uiState.instructions)
+            alvaNoPriceList.setItems(uiState.prices)
         }
     }
 
@@ -207,8 +209,8 @@ class AlvaNoActivity : BaseActivity() {
                 // its result apart from the leave picker's code 2.
                 showDateTimePicker(
                     fragmentManager = supportFragmentManager,
-                    toolbarTitle = getString(R.string.parking_booking_select_date_dialog_header),
-                    maxDate = event.maximumDate,
+                    title = getString(R.string.parking_booking_select_date_dialog_header),
+                    maximumDate = event.maximumDate,
                     initialDate = event.minimumDate,
                     pickedTimeModifier = PickedTimeModifier.RoundDown,
                     requestCode = 1
@@ -220,8 +222,8 @@ class AlvaNoActivity : BaseActivity() {
                 // picker opens at the minimum date.
                 showDateTimePicker(
                     fragmentManager = supportFragmentManager,
-                    toolbarTitle = getString(R.string.parking_booking_select_date_dialog_header),
-                    minDate = event.minimumDate,
+                    title = getString(R.string.parking_booking_select_date_dialog_header),
+                    minimumDate = event.minimumDate,
                     initialDate = event.maximumDate ?: event.minimumDate,
                     pickedTimeModifier = PickedTimeModifier.RoundUp,
                     requestCode = 2
@@ -231,10 +233,8 @@ class AlvaNoActivity : BaseActivity() {
             is AlvaNoEvent.ModifySelectedVehicle -> {
                 // No preselected vehicle is passed, so the sheet always opens without a selection.
                 VehicleSelectionBottomSheetDialogFragment.newInstance(
-                    selectedVehicleId = null,
-                    vehicleSelectionSourceScreen = VehicleSelectionSourceScreen.BOOKING,
-                    canSkipAddParkingMeterCode = event.canSkip,
-                    requestCodeValue = 7
+                    originScreen = VehicleSelectionSourceScreen.BOOKING,
+                    isCancelable = event.canSkip
                 ).show(
                     supportFragmentManager,
                     "VehicleSelectionBottomSheetDialogFragment"
@@ -257,7 +257,7 @@ class AlvaNoActivity : BaseActivity() {
                 // The booking and banks are converted to parcelables so they can travel as extras.
                 // The keys must match the ones BookingBankSelectionActivity reads.
                 val bookingParcelable = BookingParcelable.fromDomain(event.booking)
-                val bankParcelable = BankParcelable.fromDomain(event.banks)
+                val bankParcelable = event.banks.map { BankParcelable(it.code.label, it.name, it.webUrl) }
                 val intent = Intent(this@AlvaNoActivity, BookingBankSelectionActivity::class.java)
                     .putExtra("booking_bank_selection_booking", bookingParcelable)
                     .putParcelableArrayListExtra("booking_bank_selection_banks", ArrayList(bankParcelable))
@@ -290,7 +290,7 @@ class AlvaNoActivity : BaseActivity() {
      * This hides the price, instructions, vehicle selector and confirm button, leaving only the
      * error banner visible.
      */
-    private fun showErrorBanner(messageResourceId: Int) {
+    internal fun showErrorBanner(messageResourceId: Int) {
         val errorMessage = getString(messageResourceId)
         binding.alvaNoErrorBanner.setBannerBody(errorMessage)
 
@@ -306,7 +306,7 @@ class AlvaNoActivity : BaseActivity() {
     /**
      * The dialog can't be cancelled by back or an outside tap, so only the OK button closes it.
      */
-    private fun showErrorDialog(error: Exception) {
+    private fun showErrorDialog(error: Exception?) {
         val alertDialog = AlertDialog.Builder(this)
             .setCancelable(false)
             .setMessage(getErrorMessage(this, error, false))
@@ -323,7 +323,7 @@ class AlvaNoActivity : BaseActivity() {
          * The extra keys here must match the ones read in onCreate. A null selectedVehicleId is
          * stored as 0L, which onCreate turns back into null.
          */
-        fun createIntent(
+        internal fun createIntent(
             context: Context,
             zoneId: Int,
             locationType: String,

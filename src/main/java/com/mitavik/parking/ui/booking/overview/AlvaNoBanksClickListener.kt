@@ -8,7 +8,7 @@ class AlvaNoBanksClickListener(
   override fun onClick(view: View) {
     val model = activity.alvaNoViewModel
     // With no selected vehicle the click does nothing, since banks are fetched per vehicle.
-    val vehicleId = model.selectedVehicle?.vehicleId ?: return
+    val vehicleId = model.selectedVehicle?.id ?: return
     model.getBanks(vehicleId)
   }
 }

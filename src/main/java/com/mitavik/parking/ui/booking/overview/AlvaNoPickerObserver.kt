@@ -34,7 +34,7 @@ class AlvaNoPickerObserver(
               // Only a changed start clears booking and sends the analytics event; picking the
               // same time again keeps both as they are.
               if (!calendar.equals(model.startCalendar)) {
-                model.analyticsManager.trackEventWithProperties(
+                model.analyticsManager.trackEvent(
                     "ReservationUserChanged",
                     EventProperty(
                         "ChangedReservation",
@@ -62,7 +62,7 @@ class AlvaNoPickerObserver(
               // Same as the enter-date branch: only a changed end clears booking and sends the
               // event.
               if (!calendar.equals(model.endCalendar)) {
-                model.analyticsManager.trackEventWithProperties(
+                model.analyticsManager.trackEvent(
                     "ReservationUserChanged",
                     EventProperty(
                         "ChangedReservation",

@@ -2,6 +2,8 @@ package com.mitavik.parking.ui.booking.previewmap
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import booking.previewmap.BookingPreviewMapObserver
+import com.google.android.gms.maps.SupportMapFragment
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
@@ -19,12 +21,12 @@ class BookingPreviewMapActivity : BaseActivity() {
      * The factory is read lazily on first access, so viewModel must not be touched before
      * injection in onCreate.
      */
-    private val viewModel: BookingPreviewMapViewModel by viewModels(
+    internal val viewModel: BookingPreviewMapViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 
-    private val lazyValue by lazy {
-        supportFragmentManager.findFragmentById(R.id.booking_preview_map_container)
+    val mapFragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.booking_preview_map_container) as? SupportMapFragment
     }
 
     @Inject
@@ -45,7 +47,7 @@ class BookingPreviewMapActivity : BaseActivity() {
                 setupToolbar(
                     this@BookingPreviewMapActivity,
                     bookingPreviewMapToolbar.toolbar,
-                    closeButtonMode = ToolbarButtonMode.CLOSE,
+                    mode = ToolbarButtonMode.CLOSE,
                 ) {
                     // The toolbar close button and the Close event both end the screen the same
                     // way.
@@ -54,7 +56,7 @@ class BookingPreviewMapActivity : BaseActivity() {
             }
 
         // Observers
-        viewModel.uiModel.observe(this) { }
+        viewModel.uiModel.observe(this, BookingPreviewMapObserver(this))
         // Close is the only event, so every event finishes the activity.
         viewModel.events.observe(this) { event ->
             when (event) {

@@ -3,7 +3,7 @@ package com.mitavik.parking.ui.booking.previewmap
 /**
  * Close is the only case; the preview map activity finishes on it.
  */
-internal sealed class BookingPreviewMapEvent {
+sealed class BookingPreviewMapEvent {
 
     object Close : BookingPreviewMapEvent()
 }

@@ -6,7 +6,7 @@ import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.parking.ui.model.booking.previewmap.BookingPreviewMapUiModel
 
-internal class BookingPreviewMapViewModel : BaseViewModel() {
+class BookingPreviewMapViewModel : BaseViewModel() {
 
     // Exposing live data
     val uiModel = MutableLiveData<BookingPreviewMapUiModel>()
@@ -20,8 +20,8 @@ internal class BookingPreviewMapViewModel : BaseViewModel() {
         (extras as? BookingPreviewMapExtras)?.apply {
             uiModel.value = BookingPreviewMapUiModel(
                 "${area.code} ${area.name}",
-                area.coordinate.latitude,
-                area.coordinate.longitude,
+                area.coordinates.latitude,
+                area.coordinates.longitude,
                 zone.operator,
                 zone.latitude,
                 zone.longitude,

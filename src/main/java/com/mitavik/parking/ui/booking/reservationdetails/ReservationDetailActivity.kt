@@ -1,5 +1,6 @@
 package com.mitavik.parking.ui.booking.reservationdetails
 
+import app.reservation.details.ReservationDetailEventHandler
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -65,42 +66,42 @@ class ReservationDetailActivity : BaseActivity() {
      * Each view model is created lazily from the shared factory and scoped to this activity, so it
      * is kept across configuration changes.
      */
-    private val pdpToolbarViewModel: PdpToolbarViewModel by viewModels {
+    internal val pdpToolbarViewModel: PdpToolbarViewModel by viewModels {
         viewModelFactory
     }
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by viewModels {
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by viewModels {
         viewModelFactory
     }
-    private val reservationInformationViewModel: ReservationInformationViewModel by viewModels {
+    internal val reservationInformationViewModel: ReservationInformationViewModel by viewModels {
         viewModelFactory
     }
-    private val reservationUspViewModel: ReservationUspViewModel by viewModels {
+    internal val reservationUspViewModel: ReservationUspViewModel by viewModels {
         viewModelFactory
     }
-    private val openingHoursViewModel: OpeningHoursViewModel by viewModels {
+    internal val openingHoursViewModel: OpeningHoursViewModel by viewModels {
         viewModelFactory
     }
-    private val instructionsViewModel: InstructionsViewModel by viewModels {
+    internal val instructionsViewModel: InstructionsViewModel by viewModels {
         viewModelFactory
     }
-    private val cancellationPolicyViewModel: CancellationPolicyViewModel by viewModels {
+    internal val cancellationPolicyViewModel: CancellationPolicyViewModel by viewModels {
         viewModelFactory
     }
-    private val prirarexReservationActionViewModel: PrirarexReservationActionViewModel by viewModels {
+    internal val prirarexReservationActionViewModel: PrirarexReservationActionViewModel by viewModels {
         viewModelFactory
     }
-    private val zoneImagesViewModel: ZoneImagesViewModel by viewModels {
+    internal val zoneImagesViewModel: ZoneImagesViewModel by viewModels {
         viewModelFactory
     }
     private val parkingTimerViewModel: ParkingTimerViewModel by viewModels {
         viewModelFactory
     }
-    private val prerequisiteReservationViewModel: PrerequisiteReservationViewModel by viewModels {
+    internal val prerequisiteReservationViewModel: PrerequisiteReservationViewModel by viewModels {
         viewModelFactory
     }
 
-    private lateinit var binding: ActivityReservationDetailBinding
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var binding: ActivityReservationDetailBinding
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Every view model below reads viewModelFactory on first access, so injection must run
@@ -111,10 +112,10 @@ class ReservationDetailActivity : BaseActivity() {
         binding = ActivityReservationDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        prerequisiteReservationViewModel.events.observe(this) { }
-        pdpToolbarViewModel.toolbarEvents.observe(this) { }
-        parkingTimerViewModel.callToActionEvent.observe(this) { }
-        prirarexReservationActionViewModel.callToActions.observe(this) { }
+        prerequisiteReservationViewModel.events.observe(this) { ReservationDetailEventHandler(this, 0)(it) }
+        pdpToolbarViewModel.toolbarEvents.observe(this) { ReservationDetailEventHandler(this, 1)(it) }
+        parkingTimerViewModel.callToActionEvent.observe(this) { ReservationDetailEventHandler(this, 2)(it) }
+        prirarexReservationActionViewModel.callToActions.observe(this) { ReservationDetailEventHandler(this, 3)(it) }
 
         progressOverlayHelper = ProgressOverlayHelper(
             progressOverlay = binding.progressOverlay.progressOverlay
@@ -122,17 +123,13 @@ class ReservationDetailActivity : BaseActivity() {
 
         // A missing extra gives null. Any ServiceSelection that is not FromReservation makes this
         // cast throw ClassCastException, so only createIntent should build this intent.
-        val reservation = intent?.getParcelableExtra<ServiceSelectionParcelable>("serviceSelection")?.toDomain() as ServiceSelection.FromReservation?
+        val reservation = intent?.getParcelableExtra<ServiceSelectionParcelable<*>>("serviceSelection")?.toParkingSelection() as ServiceSelection.FromReservation?
         val serviceArea = intent?.getParcelableExtra<PoiParcelable>("bookingReservationSelectedServiceArea")?.toDomain()
-        // These extras come only from the intent, so reservationCode and originContextId are
-        // always null here and forgotBooking is always false.
+        // These extras come only from the intent.
         prerequisiteReservationViewModel.applyExtras(
             ReservationDetailExtras(
-                forgotBooking = false,
-                reservation = reservation,
-                reservationCode = null,
-                originContextId = null,
-                serviceArea = serviceArea
+                serviceSelection = reservation,
+                selectedArea = serviceArea
             )
         )
     }

@@ -31,7 +31,7 @@ class ReservationNoLocationSelectedBottomSheetDialogFragment : BottomSheetDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before anything can
         // resolve the view model.
-        ParkingApplication.component(requireContext()).inject(fragment = this)
+        ParkingApplication.component(requireContext()).inject(this)
 
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
@@ -60,7 +60,7 @@ class ReservationNoLocationSelectedBottomSheetDialogFragment : BottomSheetDialog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBinding().reservationNoLocationHeader.titleText.setText(
+        requireBinding().reservationNoLocationHeader.bottomSheetTitle.setText(
             R.string.parking_reservation_without_location_title
         )
 
@@ -103,5 +103,10 @@ class ReservationNoLocationSelectedBottomSheetDialogFragment : BottomSheetDialog
     /**
      * Throws IllegalArgumentException outside the onCreateView to onDestroyView window.
      */
-    private fun requireBinding() = requireNotNull(binding)
+    internal fun requireBinding() = requireNotNull(binding)
+
+    companion object {
+        const val REQUEST_KEY_SEARCH = "REQUEST_KEY_SEARCH"
+        const val REQUEST_KEY_OPEN_SETTINGS = "REQUEST_KEY_OPEN_SETTINGS"
+    }
 }

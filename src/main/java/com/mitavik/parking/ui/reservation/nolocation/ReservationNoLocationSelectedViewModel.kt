@@ -24,6 +24,6 @@ internal class ReservationNoLocationSelectedViewModel(
         )
 
         // Tracked on every handleExtras call, which is once per created dialog view.
-        parkingAnalyticsManager.trackEvent(eventName = "NoLocationSharedShown")
+        parkingAnalyticsManager.trackEvent("NoLocationSharedShown")
     }
 }

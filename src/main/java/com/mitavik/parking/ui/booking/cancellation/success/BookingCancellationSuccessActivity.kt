@@ -42,7 +42,7 @@ class BookingCancellationSuccessActivity : BaseActivity() {
         setupToolbar(
             this,
             binding.bookingCancellationSuccessToolbar.toolbar,
-            toolbarButtonMode = ToolbarButtonMode.CLOSE
+            mode = ToolbarButtonMode.CLOSE
         ) { viewModel.events.value = BookingCancellationSuccessEvent.Close }
 
         binding.bookingCancellationSuccessCloseButton.setOneClickListener {

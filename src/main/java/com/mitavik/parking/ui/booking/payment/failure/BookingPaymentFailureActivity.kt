@@ -23,7 +23,7 @@ class BookingPaymentFailureActivity : BaseActivity() {
     @Inject
     lateinit var navigation: ParkingNavigation
 
-    private val viewModel by viewModels<BookingPaymentFailureViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<BookingPaymentFailureViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before the view model is first read at 45, because the lazy viewModels delegate
@@ -35,16 +35,17 @@ class BookingPaymentFailureActivity : BaseActivity() {
 
         val toolbar = binding.bookingPaymentFailToolbar.toolbar
         setupToolbar(
+            this,
             toolbar,
-            buttonMode = ToolbarButtonMode.CLOSE,
-            clickHandler = { onBackPressed() }
+            mode = ToolbarButtonMode.CLOSE,
+            onBackClick = { onBackPressed() }
         )
         // Retry only closes this screen and returns to the one that opened it.
         with(binding.bookingPaymentFailRetryButton) {
             setOneClickListener { finish() }
         }
 
-        viewModel.uiModel.observe(this) { binding.bookingPaymentFailSubtitle.text = it.label }
+        viewModel.uiModel.observe(this) { binding.bookingPaymentFailSubtitle.text = it.failureReason }
         // Every event, of either kind, ends up finishing the activity.
         viewModel.events.observe(this) { finish() }
 

@@ -10,20 +10,20 @@ import com.mitavik.parking.ui.model.booking.payment.BookingPaymentFailureUiModel
 import javax.inject.Inject
 
 class BookingPaymentFailureViewModel @Inject constructor(
-    private val getVehiclesUseCase: GetVehiclesUseCase
+    internal val getVehiclesUseCase: GetVehiclesUseCase
 ) : BaseViewModel() {
     internal val uiModel = MutableLiveData<BookingPaymentFailureUiModel>()
     internal val events = SingleLiveEvent<BookingPaymentFailureEvent>()
     /**
      * Null until setExtras runs.
      */
-    private var booking: Booking? = null
+    internal var booking: Booking? = null
 
     /**
      * Only BookingPaymentFailureExtras is accepted; any other Extras throws. It stores the booking
      * and shows its payment status label as the subtitle.
      */
-    fun setExtras(extras: Extras) {
+    override fun setExtras(extras: Extras) {
         (extras as? BookingPaymentFailureExtras)?.run {
             this@BookingPaymentFailureViewModel.booking = this.booking
             uiModel.value = BookingPaymentFailureUiModel(this.booking.paymentStatus.label)

@@ -26,10 +26,10 @@ class TeldaRexResultActivity : BaseActivity() {
     @Inject
     lateinit var navigation: ParkingNavigation
 
-    private val viewModel: TeldaRexResultViewModel by viewModels { viewModelFactory }
+    internal val viewModel: TeldaRexResultViewModel by viewModels { viewModelFactory }
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityTeldaRexResultBinding
+    internal lateinit var binding: ActivityTeldaRexResultBinding
 
     /**
      * The state object is created on first use, which is the first handled event.
@@ -55,11 +55,12 @@ class TeldaRexResultActivity : BaseActivity() {
         binding = ActivityTeldaRexResultBinding.inflate(layoutInflater).apply {
             setContentView(root)
 
-            this@TeldaRexResultActivity.setupToolbar(
+            setupToolbar(
+                this@TeldaRexResultActivity,
                 reservationResultToolbar.toolbar,
-                toolbarStyle = ToolbarStyle.ACCENT_PARKING,
-                toolbarButtonMode = ToolbarButtonMode.BACK,
-                onButtonClick = { onBackPressed() }
+                style = ToolbarStyle.ACCENT_PARKING,
+                mode = ToolbarButtonMode.BACK,
+                onBackClick = { onBackPressed() }
             )
             reservationResultDateSelector
                 .setEditClickListeners(

@@ -2,6 +2,9 @@ package com.mitavik.parking.ui.booking.reservation.parking.result
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.reservation.result.ResultClickListener
+import app.reservation.result.ResultObserver
+import app.reservation.result.ResultSupplier
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.ProgressOverlayHelper
@@ -29,7 +32,7 @@ class ReservationParkingResultActivity : BaseActivity() {
     /**
      * Both view models are created lazily on first access through the same injected factory.
      */
-    private val reservationViewModel: ReservationParkingResultViewModel by viewModels {
+    internal val reservationViewModel: ReservationParkingResultViewModel by viewModels {
         viewModelFactory
     }
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels {
@@ -50,8 +53,8 @@ class ReservationParkingResultActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = binding.reservationResultToolbar.toolbar,
-            toolbarStyle = ToolbarStyle.ACCENT_PARKING,
-            buttonMode = ToolbarButtonMode.BACK
+            style = ToolbarStyle.ACCENT_PARKING,
+            mode = ToolbarButtonMode.BACK
         ) { onBackPressed() }
 
         // setup progress overlay
@@ -59,44 +62,41 @@ class ReservationParkingResultActivity : BaseActivity() {
 
         // setup dateSelector clickListeners
         binding.reservationResultDateSelector.setEditClickListeners(
-            startDateClickListener = {
-                reservationViewModel.onStartDateClicked()
+            onEnterDateClicked = {
+                ResultSupplier(this, 4)()
             },
-            endDateClickListener = {
-                reservationViewModel.onEndDateClicked()
+            onLeaveDateClicked = {
+                ResultSupplier(this, 0)()
             }
         )
 
         // setup search clickListener
         binding.reservationResultSearch.setOneClickListener {
-            reservationViewModel.onSearchClicked()
+            ResultClickListener(this, 0)(it)
         }
 
         // set viewModel observers
         reservationViewModel.loading.observe(this) { loading ->
-            viewModelOnLoading(
-                loading = loading,
-                progressOverlayHelper = progressOverlayHelper
-            )
+            ResultObserver(this, 0).onChanged(loading)
         }
         // All observers are attached before handleExtras runs, so state produced while the extras
         // are handled reaches the UI.
         reservationViewModel.resultModel.observe(this) { model ->
-            viewModelOnResult(model = model, activity = this)
+            ResultObserver(this, 1).onChanged(model)
         }
         reservationViewModel.parkingState.observe(this) { state ->
-            viewModelOnZoneParkingState(binding = binding, state = state)
+            ResultObserver(this, 2).onChanged(state)
         }
         reservationViewModel.selectedView.observe(this) { view ->
-            viewModelOnShowSelectedView(binding = binding, view = view)
+            ResultObserver(this, 3).onChanged(view)
         }
         // The two viewModelOnEvent calls are different overloads, chosen by the event type and the
         // second argument.
         reservationViewModel.resultEvent.observe(this) { event ->
-            viewModelOnEvent(event = event, activity = this)
+            ResultObserver(this, 4).onChanged(event)
         }
         dateTimePickerViewModel.events.observe(this) { event ->
-            viewModelOnEvent(event = event, applicationContext = applicationContext)
+            ResultObserver(this, 5).onChanged(event)
         }
 
         // handle input extras and call viewModel.handleExtras()

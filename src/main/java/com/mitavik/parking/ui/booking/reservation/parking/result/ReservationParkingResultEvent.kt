@@ -4,7 +4,7 @@ import com.mitavik.core.domain.models.service.Poi
 import com.mitavik.core.domain.models.service.Service
 import java.util.Calendar
 
-internal sealed class ReservationParkingResultEvent {
+sealed class ReservationParkingResultEvent {
     /**
      * Back is a single shared instance, so every back event is the same object.
      */

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * loads more results page by page.
  */
 class ReservationParkingResultViewModel(
-    private val analyticsManager: BookingAnalyticsManager,
+    internal val analyticsManager: BookingAnalyticsManager,
     private val retrieveBookableParkingZonesUseCase: RetrieveBookableParkingZonesUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
@@ -42,19 +42,19 @@ class ReservationParkingResultViewModel(
      * The marker whose position in allServices equals this value is drawn as selected. It is reset
      * to 0 on every fresh search.
      */
-    private var selectedIndex: Int = 0
+    internal var selectedIndex: Int = 0
     /**
      * This is the offset for the next page. It grows by each page's limit, not by how many
      * services came back.
      */
     private var loadedCount: Int = 0
-    private lateinit var start: Calendar
-    private lateinit var end: Calendar
+    internal lateinit var start: Calendar
+    internal lateinit var end: Calendar
     private lateinit var selectedArea: Poi
 
     // result
-    private var resultUiModel: BookingReservationParkingResultUiModel? = null
-    private var allServices: List<Service> = emptyList()
+    internal lateinit var information: BookingReservationParkingResultUiModel
+    internal var allServices: List<Service> = emptyList()
 
     // outputs
     val selectedView = MutableLiveData<ReservationParkingSelectedView>(ReservationParkingSelectedView.List)
@@ -70,7 +70,7 @@ class ReservationParkingResultViewModel(
     val resultEvent = SingleLiveEvent<ReservationParkingResultEvent>()
     val selectedIndexEvent = SingleLiveEvent<Int>()
 
-    fun handleExtras(extras: Extras?) {
+    override fun handleExtras(extras: Extras?) {
         // Repeat calls, such as after the view is recreated, are ignored so loaded pages are not
         // fetched again or lost.
         if (extrasLoaded) return
@@ -79,15 +79,15 @@ class ReservationParkingResultViewModel(
         val reservationExtras = extras as? ReservationParkingResultExtras
             ?: throw IllegalArgumentException("ReservationParkingResultViewModel invalid extras")
 
-        start = reservationExtras.startDate
-        end = reservationExtras.endDate
+        start = reservationExtras.start
+        end = reservationExtras.end
         selectedArea = reservationExtras.area
         BookingReservationParkingResultUiModel(
             query = selectedArea.name,
             startDate = start.time,
             endDate = end.time,
         ).also {
-            resultUiModel = it
+            information = it
             resultModel.value = it
         }
 
@@ -97,7 +97,7 @@ class ReservationParkingResultViewModel(
             analyticsManager.trackEvent("ReservationOpenResult")
             applyZones(zones = zones, update = ReservationMapUpdate.Move, trackResult = true)
         } ?: kotlin.run {
-            retrieveZones(moveMap = false)
+            loadZones(moveMap = false)
         }
 
         extrasLoaded = true
@@ -105,7 +105,7 @@ class ReservationParkingResultViewModel(
 
     private fun applyZones(zones: PagedBookableParkingZones, update: ReservationMapUpdate, trackResult: Boolean) {
         if (trackResult) {
-            analyticsManager.trackReservationResult(amount = zones.services.size)
+            analyticsManager.trackReservationResult(numberOfResults = zones.services.size)
         }
         // Paging rules: more pages exist while limit + offset < total. With limit 20 and total 45,
         // offset 0 gives 20 < 45 (more), and offset 40 gives 60 < 45 (no more).
@@ -126,12 +126,12 @@ class ReservationParkingResultViewModel(
         updateMap(update)
     }
 
-    private fun retrieveZones(moveMap: Boolean) {
+    internal fun loadZones(moveMap: Boolean) {
         if (moveMap) {
             analyticsManager.trackReservationQuery(
-                query = selectedArea.name,
-                startDate = start.time,
-                endDate = end.time,
+                location = selectedArea.name,
+                arriveAt = start.time,
+                leaveAt = end.time,
             )
         }
         // State is cleared inside the coroutine, right before the first-page request, so appended
@@ -148,9 +148,9 @@ class ReservationParkingResultViewModel(
                 retrieveBookableParkingZonesUseCase.retrieveBookableParkingZones(
                     latitude = selectedArea.coordinate.latitude,
                     longitude = selectedArea.coordinate.longitude,
-                    startDate = start.time,
-                    endDate = end.time,
-                    offset = 0,
+                    startDateTimeLocal = start.time,
+                    endDateTimeLocal = end.time,
+                    zonesToSkip = 0,
                 )
             }
 
@@ -166,7 +166,7 @@ class ReservationParkingResultViewModel(
         }
     }
 
-    private fun updateMap(update: ReservationMapUpdate) {
+    internal fun updateMap(update: ReservationMapUpdate) {
         val activeCoordinates = CoordinateUiModel(
             latitude = selectedArea.coordinate.latitude,
             longitude = selectedArea.coordinate.longitude,
@@ -186,12 +186,12 @@ class ReservationParkingResultViewModel(
                     )
                     // The price shown is the first off-street total price detail, or an empty
                     // string when there is none.
-                    val startHourPriceFormatted = bookingZone.price.priceDetails
+                    val startHourPriceFormatted = bookingZone.price.prices
                         .firstOrNull { it.type == PriceDetailBreakdownType.OFFSTREET_TOTAL_PRICE }?.formattedAmount.orEmpty()
                     ReservationMarkerUiModel(
                         signageCode = signageCode,
-                        coordinate = markerCoordinates,
-                        startHourPrice = startHourPriceFormatted,
+                        coordinates = markerCoordinates,
+                        price = startHourPriceFormatted,
                         selected = false,
                     ).copy(selected = (selectedIndex == index))
                 } else {
@@ -199,14 +199,14 @@ class ReservationParkingResultViewModel(
                 }
             }
         val uiModel = ReservationMapUiModel(
-            activeArea = activeCoordinates,
-            activeMarkers = activeMarkers,
+            poi = activeCoordinates,
+            zones = activeMarkers,
             update = update,
         )
         mapEvent.value = uiModel
     }
 
-    private fun updateServices() {
+    internal fun updateServices() {
         val uiServices = allServices
             .mapNotNull { service ->
                 return@mapNotNull if (service.zone != null && service.bookingZone != null) {
@@ -222,17 +222,17 @@ class ReservationParkingResultViewModel(
                             latitude = zoneKey.latitude,
                             longitude = zoneKey.longitude,
                         )
-                        val startHourPriceFormatted = zoneKey.price.priceDetails
+                        val startHourPriceFormatted = zoneKey.price.prices
                             .firstOrNull { it.type == PriceDetailBreakdownType.OFFSTREET_TOTAL_PRICE }?.formattedAmount.orEmpty()
-                        val iconResId = service.type?.toZoneType().getZoneIconRes(booking = true, isFree = false)
+                        val iconResId = getZoneIconRes(service.type?.toZoneType(), availabilityEnabled = true, defaultAvailabilityEnabled = true)
                         ReservationServiceUiModel(
                             signageCode = signageCode,
-                            name = name,
-                            distanceInMeters = distanceInMeters,
-                            address = address,
-                            location = location,
+                            location = name,
+                            distance = distanceInMeters,
+                            description = address,
+                            coordinates = location,
                             price = startHourPriceFormatted,
-                            iconResId = iconResId,
+                            icon = iconResId,
                         )
                     } else {
                         null
@@ -246,9 +246,9 @@ class ReservationParkingResultViewModel(
 
     fun loadMoreZones() {
         analyticsManager.trackReservationQuery(
-            query = selectedArea.name,
-            startDate = start.time,
-            endDate = end.time,
+            location = selectedArea.name,
+            arriveAt = start.time,
+            leaveAt = end.time,
         )
         // Appends the next page at offset loadedCount. The map animates instead of jumping, and a
         // failure keeps the results already shown.
@@ -258,9 +258,9 @@ class ReservationParkingResultViewModel(
                 retrieveBookableParkingZonesUseCase.retrieveBookableParkingZones(
                     latitude = selectedArea.coordinate.latitude,
                     longitude = selectedArea.coordinate.longitude,
-                    startDate = start.time,
-                    endDate = end.time,
-                    offset = loadedCount,
+                    startDateTimeLocal = start.time,
+                    endDateTimeLocal = end.time,
+                    zonesToSkip = loadedCount,
                 )
             }
 
@@ -284,8 +284,8 @@ class ReservationParkingResultViewModel(
             service.bookingZone?.let { analyticsManager.trackReservationSelected(index, it.id) }
             resultEvent.value = ShowZoneDetails(
                 zone = service,
-                startDate = start,
-                endDate = end,
+                startCalendar = start,
+                endCalendar = end,
                 area = selectedArea,
             )
         }

@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setDividerDrawable
 import com.mitavik.core.presentation.extensions.setOneClickListener
+import com.mitavik.core.presentation.extensions.setVisible
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentReservationParkingResultListBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultViewModel
 import com.mitavik.parking.ui.booking.reservation.parking.result.list.adapter.ReservationParkingZoneAdapter
 import javax.inject.Inject
+import reservationresult.ReservationResultClickHandler
 
 /**
  * Hosts the list of reservation parking results. It shares its view model with the activity, so
@@ -28,10 +30,10 @@ class ReservationParkingResultListFragment : Fragment(R.layout.fragment_reservat
     lateinit var viewModelFactory: ViewModelFactory
 
     private var binding: FragmentReservationParkingResultListBinding? = null
-    private val requireBinding: FragmentReservationParkingResultListBinding
+    internal val requireBinding: FragmentReservationParkingResultListBinding
         get() = requireNotNull(binding)
 
-    private val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
 
     private var itemDecoration: DividerItemDecoration? = null
 
@@ -39,7 +41,7 @@ class ReservationParkingResultListFragment : Fragment(R.layout.fragment_reservat
      * The adapter is lazy and lives as long as the fragment, so it is reused when the view is
      * recreated and must be attached again in onViewCreated.
      */
-    private val adapterLazy: Lazy<ReservationParkingZoneAdapter> =
+    internal val adapterLazy: Lazy<ReservationParkingZoneAdapter> =
         lazy { ReservationParkingZoneAdapter(::onParkingResultClick) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,10 +88,10 @@ class ReservationParkingResultListFragment : Fragment(R.layout.fragment_reservat
             requireBinding.reservationParkingResultList.addItemDecoration(this)
         }
 
-        requireBinding.reservationParkingResultSeeMapButton.setOneClickListener { viewModel.onMapClick() }
+        requireBinding.reservationParkingResultSeeMapButton.setOneClickListener(ReservationResultClickHandler(this, 0))
 
         requireBinding.reservationParkingResultListMoreButton.setOnClickListener {
-            viewModel.loadMoreAndDisableMap()
+            viewModel.loadMoreZones()
         }
 
         // The observers use viewLifecycleOwner so they stop before onDestroyView clears the
@@ -111,6 +113,6 @@ class ReservationParkingResultListFragment : Fragment(R.layout.fragment_reservat
     }
 
     private fun onParkingResultClick(signageCode: String) {
-        viewModel.onParkingResultClick(signageCode)
+        viewModel.showZoneDetails(signageCode)
     }
 }

@@ -26,6 +26,8 @@ import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentReservationParkingResultMapBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultViewModel
+import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingSelectedView
+import com.google.android.gms.maps.model.LatLng
 import com.mitavik.parking.ui.booking.reservation.parking.result.map.adapter.ReservationParkingMapAdapter
 import com.mitavik.parking.ui.model.booking.reservation.parking.ReservationMapUpdate
 import javax.inject.Inject
@@ -35,7 +37,7 @@ class ReservationParkingResultMapFragment : Fragment() {
     /**
      * Set only between onCreateView and onDestroyView; null at any other time.
      */
-    private var binding: FragmentReservationParkingResultMapBinding? = null
+    internal var binding: FragmentReservationParkingResultMapBinding? = null
     
     /**
      * Throws outside the view lifecycle, so it must not be used after onDestroyView clears
@@ -48,12 +50,12 @@ class ReservationParkingResultMapFragment : Fragment() {
      * Shared with the host activity, so selection and results survive this fragment's view being
      * recreated. The factory is only read on first access, which must come after inject.
      */
-    private val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
     
     private val adapter: ReservationParkingMapAdapter
         by lazy {
             ReservationParkingMapAdapter { selectedZone ->
-                viewModel.onReservationZoneSelected(selectedZone)
+                viewModel.showZoneDetails(selectedZone)
             }
         }
     
@@ -66,11 +68,11 @@ class ReservationParkingResultMapFragment : Fragment() {
         SupportMapFragment.newInstance(GoogleMapOptions().liteMode(true))
     }
     
-    private var markerCollection: MarkerManager.Collection? = null
+    internal var markerCollection: MarkerManager.Collection? = null
     /**
-     * Keyed by zone signageCode and rebuilt from scratch on each InitZones.
+     * Keyed by zone signageCode and rebuilt from scratch on each map update.
      */
-    private val markers = mutableMapOf<Any, Any>()
+    internal val markers = mutableMapOf<Any, Any>()
     private val markerIconGenerator by lazy {
         IconGenerator(requireContext())
     }
@@ -138,16 +140,16 @@ class ReservationParkingResultMapFragment : Fragment() {
                 getBinding.reservationParkingResultMapItems.addItemDecoration(decoration)
             }
         getBinding.reservationParkingResultMapListButton.setOneClickListener {
-            viewModel.onReservationMapListClicked()
+            viewModel.selectedView.value = ReservationParkingSelectedView.List
         }
         getBinding.reservationParkingResultShowMoreButton.setOneClickListener {
-            viewModel.onReservationLoadMoreClicked()
+            viewModel.loadMoreZones()
         }
         
         with(viewModel) {
             mapEvent.observe(viewLifecycleOwner) { mapUpdate ->
-                if (mapUpdate is ReservationMapUpdate.InitZones) {
-                    // Both are cleared first, so markers from an earlier InitZones never stay on
+                if (mapUpdate.zones.isNotEmpty()) {
+                    // Both are cleared first, so markers from an earlier update never stay on
                     // the map.
                     markerCollection?.clear()
                     markers.clear()
@@ -157,7 +159,7 @@ class ReservationParkingResultMapFragment : Fragment() {
                     mapUpdate.zones.forEach { zone ->
                         val marker = markerCollection?.addMarker(
                             MarkerOptions()
-                                .position(zone.coordinate)
+                                .position(LatLng(zone.coordinates.latitude, zone.coordinates.longitude))
                                 .icon(BitmapDescriptorFactory.fromBitmap(markerIconGenerator.makeIcon(zone.price)))
                         ) ?: return@forEach
                         markers[zone.signageCode] = marker
@@ -196,7 +198,7 @@ class ReservationParkingResultMapFragment : Fragment() {
                     val initZones = viewModel.services.value.orEmpty()
                     if (initZones.isNotEmpty()) {
                         
-                        viewModel.updateMap(ReservationMapUpdate.InitZones(initZones))
+                        viewModel.updateMap(ReservationMapUpdate.Move)
                     }
                 }
             }
