@@ -72,7 +72,7 @@ class ReservationDetailEventHandler(
                         CancellationPolicyPdpExtras(extras.bookingZoneInfo?.price?.instructions)
                     )
                     activity.prirarexReservationActionViewModel.start(extras)
-                    activity.zoneImagesViewModel.loadImages(extras)
+                    activity.zoneImagesViewModel.onExtrasReceived(extras)
                     val contentContainer = activity.binding.contentContainer
                     // attachToRoot is false, so contentContainer only supplies layout params and
                     // addView attaches the view; each ShowDetails event adds one more inflated

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.mitavik.core.presentation.customview.booking.BookingSummaryView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +27,7 @@ public final class ActivityBookingManageBinding {
     public final ZoneInfoView bookingManageZoneInfo;
 
     @NonNull
-    public final LinearLayout bookingManageSummary;
+    public final BookingSummaryView bookingManageSummary;
 
     @NonNull
     public final LayoutBookingManageActionButtonsBinding bookingManageActionButtons;
@@ -39,7 +40,7 @@ public final class ActivityBookingManageBinding {
 
     public ActivityBookingManageBinding(@NonNull ConstraintLayout rootView,
             @NonNull LayoutToolbarBinding bookingManageToolbar,
-            @NonNull ZoneInfoView bookingManageZoneInfo, @NonNull LinearLayout bookingManageSummary,
+            @NonNull ZoneInfoView bookingManageZoneInfo, @NonNull BookingSummaryView bookingManageSummary,
             @NonNull LayoutBookingManageActionButtonsBinding bookingManageActionButtons,
             @NonNull MaterialButton bookingManageCalendarButton,
             @NonNull MaterialButton bookingManageCancelButton) {
@@ -90,7 +91,7 @@ public final class ActivityBookingManageBinding {
             }
 
             id = R.id.booking_manage_summary;
-            LinearLayout bookingManageSummary = ViewBindings.findChildViewById(rootView, id);
+            BookingSummaryView bookingManageSummary = ViewBindings.findChildViewById(rootView, id);
             if (bookingManageSummary == null) {
                 break missingId;
             }

@@ -84,17 +84,19 @@ class BookingManageActivity : BaseActivity() {
         binding.bookingManageCancelButton.setOneClickListener { bookingManageViewModel.onCancelBookingClicked() }
         binding.bookingManageCalendarButton.setOneClickListener { bookingManageViewModel.onAddToCalendarClicked() }
         binding.bookingManageSummary.setOnAddressClickListener { bookingManageViewModel.onAddressClicked() }
-        binding.bookingManageActionButtons.barrierManageActionEnter.setOneClickListener { bookingManageViewModel.onBarrierEnterClicked() }
+        binding.bookingManageActionButtons.barrierManageActionEnter.setOneClickListener { BookingManageActionListener(this, 0)(it) }
         binding.bookingManageActionButtons.barrierManageActionExit.setOneClickListener { bookingManageViewModel.onBarrierExitClicked() }
-        binding.bookingManageActionButtons.barrierManageActionHumanDoor.setOneClickListener { bookingManageViewModel.onHumanDoorClicked() }
+        binding.bookingManageActionButtons.barrierManageActionHumanDoor.setOneClickListener { BookingManageActionListener(this, 1)(it) }
 
         // Configure view model observers
         bookingManageViewModel.apply {
-            bookingSummary.observe(this@BookingManageActivity) { summary ->
-                binding.bookingManageSummary.setup(summary)
+            uiModel.observe(this@BookingManageActivity) { summary ->
+                binding.bookingManageSummary.setSummary(
+                    summary.summaryAddress, summary.summaryStartDate, summary.summaryEndDate, summary.licensePlate, summary.prices
+                )
             }
             uiModel.observe(this@BookingManageActivity) { uiModel ->
-                binding.bookingManageZoneInfo.setup(uiModel)
+                binding.bookingManageZoneInfo.setLocationInfo(uiModel.zoneIcon, uiModel.zoneName, uiModel.zoneDescription, null)
             }
             events.observe(this@BookingManageActivity) { event ->
                 handleEvent(event)
@@ -111,7 +113,7 @@ class BookingManageActivity : BaseActivity() {
                 binding.bookingManageActionButtons.barrierManageActionExit.setLoading(isLoading)
             }
             humanDoorSelectionViewModel.events.observe(this@BookingManageActivity) { event ->
-                onHumanDoorSelectionEvent(event)
+                BookingManageActionListener(this@BookingManageActivity, 2)(event)
             }
             isGarageDoorLoading.observe(this@BookingManageActivity) { isLoading ->
                 binding.bookingManageActionButtons.barrierManageActionHumanDoor.setLoading(isLoading)
@@ -164,8 +166,8 @@ class BookingManageActivity : BaseActivity() {
         // Grant or denial is forwarded to the view model's calendar permission handlers.
         handlePermissionResult(
             requestCode = requestCode,
-            grantResults = grantResults,
-            onGranted = bookingManageViewModel::onCalendarPermissionsGranted,
+            result = grantResults,
+            onGranted = bookingManageViewModel::addBookingToCalendar,
             onDenied = bookingManageViewModel::onCalendarPermissionsNotGranted
         )
     }
@@ -197,7 +199,7 @@ class BookingManageActivity : BaseActivity() {
             extras = BookingManageExtras(
                 bookingId = bookingId,
                 referrer = referrer,
-                isNewBooking = fromActivity
+                fromActivity = fromActivity
             ),
         )
     }

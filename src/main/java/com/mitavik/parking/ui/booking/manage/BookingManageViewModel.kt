@@ -181,6 +181,31 @@ class BookingManageViewModel(
         )
     }
 
+    fun onCancelBookingClicked() {
+        analyticsManager.trackEvent(
+            "ReservationCancelReservation",
+            EventProperty("ParkingActionId", booking.parkingActionId),
+            EventProperty("BookingId", booking.id)
+        )
+        events.value = BookingManageEvent.StartCancelBooking(booking)
+    }
+
+    fun onAddToCalendarClicked() {
+        events.value = BookingManageEvent.AddBookingToCalendar
+    }
+
+    fun onAddressClicked() {
+        events.value = BookingManageEvent.NavigateToDirection(booking.zone.coordinates)
+    }
+
+    fun onBarrierExitClicked() {
+        events.value = BookingManageEvent.ShowOpenExitBarrierConfirmation
+    }
+
+    fun onCalendarPermissionsNotGranted() {
+        events.value = BookingManageEvent.CalendarPermissionNotGranted
+    }
+
     /**
      * Must run before any other call. It sets referrer and bookingCode, which retrieveBooking
      * reads, and it throws if extras is null or of another type.

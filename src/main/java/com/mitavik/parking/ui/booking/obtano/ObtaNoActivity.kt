@@ -5,12 +5,15 @@ import androidx.activity.viewModels
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
-import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerBottomSheet
+import com.mitavik.core.presentation.fragments.datetimepicker.PickedTimeModifier
 import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerViewModel
-import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionExtras
+import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionBottomSheetDialogFragment
+import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionSourceScreen
 import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionViewModel
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
+import com.mitavik.core.utils.datetimepicker.showDateTimePicker
+import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ActivityBookingObtaNoBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.booking.ObtaNoExtras
@@ -67,12 +70,10 @@ class ObtaNoActivity : BaseActivity() {
         }
 
         obtaNoViewModel.uiModelLiveData.observe(this) { uiModel ->
-            binding.bookingObtaNoDateSelector.setModel(uiModel.dateSelectorModel)
-            binding.bookingObtaNoVehicleSelector.setModel(uiModel.vehicleSelectorModel)
-            // A null locationModel leaves the location view showing whatever it last displayed.
-            uiModel.locationModel?.let {
-                binding.bookingObtaNoLocation.setModel(it)
-            }
+            binding.bookingObtaNoDateSelector.setDates(uiModel.enterDate, uiModel.leaveDate)
+            binding.bookingObtaNoVehicleSelector.setVehicle(uiModel.licensePlate)
+            binding.bookingObtaNoVehicleSelector.setEditable(uiModel.canEditLicensePlate)
+            binding.bookingObtaNoLocation.setNameAndIcon(uiModel.areaName, uiModel.areaIcon)
         }
 
         obtaNoViewModel.eventLiveData.observe(this) { event ->
@@ -80,23 +81,28 @@ class ObtaNoActivity : BaseActivity() {
                 is ObtaNoEvent.Back ->
                     onBackPressedDispatcher.onBackPressed()
                 is ObtaNoEvent.ModifyEnterDate ->
-                    DateTimePickerBottomSheet.show(
+                    showDateTimePicker(
                         fragmentManager = supportFragmentManager,
+                        title = getString(R.string.parking_booking_select_date_dialog_header),
                         maximumDate = event.maximumDate,
-                        minimumDate = event.minimumDate
+                        initialDate = event.minimumDate,
+                        pickedTimeModifier = PickedTimeModifier.RoundDown,
+                        requestCode = 1
                     )
                 is ObtaNoEvent.ModifyLeaveDate ->
-                    DateTimePickerBottomSheet.show(
+                    showDateTimePicker(
                         fragmentManager = supportFragmentManager,
-                        maximumDate = event.maximumDate,
-                        minimumDate = event.minimumDate
+                        title = getString(R.string.parking_booking_select_date_dialog_header),
+                        minimumDate = event.minimumDate,
+                        initialDate = event.maximumDate ?: event.minimumDate,
+                        pickedTimeModifier = PickedTimeModifier.RoundUp,
+                        requestCode = 2
                     )
                 is ObtaNoEvent.ModifySelectedVehicle ->
-                    vehicleSelectionViewModel.init(
-                        VehicleSelectionExtras(
-                            canSkip = event.canSkip
-                        )
-                    )
+                    VehicleSelectionBottomSheetDialogFragment.newInstance(
+                        originScreen = VehicleSelectionSourceScreen.BOOKING,
+                        isCancelable = event.canSkip
+                    ).show(supportFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
                 is ObtaNoEvent.ContinueReservation -> Unit
             }
         }
@@ -108,7 +114,7 @@ class ObtaNoActivity : BaseActivity() {
         }
 
         vehicleSelectionViewModel.vehicleSelectionEvent.observe(this) { vehicleEvent ->
-            obtaNoViewModel.onVehicleSelectionEvent(vehicleEvent)
+            VehicleSelectedObserver(this).onChanged(vehicleEvent)
         }
 
         // Location name, location type and zone are mandatory; a vehicle id of 0 or less means none was selected

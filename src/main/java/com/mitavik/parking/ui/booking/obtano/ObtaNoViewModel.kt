@@ -9,6 +9,7 @@ import com.mitavik.core.domain.usecases.vehicle.GetVehiclesUseCase
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEvent
 import com.mitavik.core.presentation.utils.getBookingAreaIcon
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import com.mitavik.parking.ui.booking.ObtaNoExtras
@@ -93,5 +94,51 @@ class ObtaNoViewModel(
             // Only ObtaNoExtras can configure this screen.
             throw IllegalArgumentException("Invalid extra passed for ObtaNoViewModel")
         }
+    }
+
+    fun onContinueClicked() {
+        val start = startDate ?: return
+        val end = endDate ?: return
+        eventLiveData.value = ObtaNoEvent.ContinueReservation(
+            zoneId = reservationId,
+            locationName = locationName,
+            locationType = locationType.label,
+            startCalendar = start,
+            endCalendar = end,
+            selectedVehicleId = selectedVehicle?.id
+        )
+    }
+
+    fun onEnterDateClicked() {
+        eventLiveData.value = ObtaNoEvent.ModifyEnterDate(startDate, endDate)
+    }
+
+    fun onLeaveDateClicked() {
+        eventLiveData.value = ObtaNoEvent.ModifyLeaveDate(startDate, endDate)
+    }
+
+    fun onAddVehicleClicked() {
+        eventLiveData.value = ObtaNoEvent.ModifySelectedVehicle(true)
+    }
+
+    /**
+     * Request code 1 is the enter date picker, 2 the leave date picker; other events are ignored.
+     */
+    fun onDateTimePickerEvent(event: DateTimePickerEvent) {
+        if (event !is DateTimePickerEvent.DateTimePicked) return
+        val calendar = Calendar.getInstance().apply { time = event.dateTimeUtc }
+        when (event.requestCode) {
+            1 -> {
+                startDate = calendar
+                model = model.copy(enterDate = calendar.time)
+            }
+            2 -> {
+                endDate = calendar
+                model = model.copy(leaveDate = calendar.time)
+            }
+            else -> return
+        }
+        uiModelLiveData.value = model
+        validityLiveData.value = isReservationComplete()
     }
 }
