@@ -17,11 +17,11 @@ class MigrationPhoneInputClickListener(
         when (type) {
             0 -> {
                 val TAG = MigrationPhoneInputFragment.TAG
-                fragment.migrationViewModel.value.handleClose(MigrationViewModel.Steps.PhoneInput)
+                fragment.migrationViewModel.handleClose(MigrationViewModel.Steps.PhoneInput)
             }
             else -> {
                 val TAG = MigrationPhoneInputFragment.TAG
-                fragment.migrationViewModel.value.handleBack(MigrationViewModel.Steps.PhoneInput)
+                fragment.migrationViewModel.handleBack(MigrationViewModel.Steps.PhoneInput)
             }
         }
     }

@@ -52,7 +52,7 @@ class MigrationPhoneInputObserver(
                     val editText = fragment.requireBinding().mobileNationalNumberTextInputLayout
                     editText.setHintText(selectedPhoneNumber)
                     // The view model gets the same number, not only the input layout.
-                    fragment.getPhoneInputViewModel().updateMobileNumber(selectedPhoneNumber)
+                    fragment.phoneInputViewModel.updateNumber(selectedPhoneNumber)
                 }
             }
 
@@ -81,9 +81,9 @@ class MigrationPhoneInputObserver(
                 val TAG = MigrationPhoneInputFragment.TAG
                 when (phoneInputEvent) {
                     is MigrationPhoneInputEvent.CodeSentSuccess -> {
-                        val migrationViewModel = fragment.migrationViewModel.value
+                        val migrationViewModel = fragment.migrationViewModel
                         val mobileNumber = phoneInputEvent.mobileNumber
-                        val flowEvents = migrationViewModel.flowEvents
+                        val flowEvents = migrationViewModel.flowEvent
                         // Reading starts and the number is stored before
                         // NavigateToPhoneVerification is emitted, so mobileNumber is already set
                         // at navigation.

@@ -5,11 +5,13 @@ import android.content.IntentFilter
 import android.os.Build
 import android.view.View
 import androidx.fragment.app.FragmentTransaction
-import app.services.NotificationHelper
+import app.services.NotificationHelper2
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mitavik.account.R
+import com.mitavik.account.ui.migration.CloseDialogListener
 import com.mitavik.account.ui.migration.CloseMigrationFlow
+import com.mitavik.account.ui.migration.GoToAccountDialogListener
 import com.mitavik.account.ui.migration.MigrationActivity
 import com.mitavik.account.ui.migration.MigrationFlowEvent
 import com.mitavik.account.ui.migration.MigrationViewModel
@@ -91,7 +93,7 @@ class MigrationActivityObserver(private val activity: MigrationActivity, private
                             SmsRetriever.getClient(this).startSmsUserConsent(null)
                             // From API O, registration goes through NotificationHelper.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                NotificationHelper.registerSendReceiver(
+                                NotificationHelper2.registerSendReceiver(
                                     this, smsVerificationReceiver,
                                     IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
                                 )
@@ -119,7 +121,7 @@ class MigrationActivityObserver(private val activity: MigrationActivity, private
                             ).apply {
                                 // this@with is the activity, not the dialog, so the listener acts
                                 // on the activity.
-                                positiveClickListener = CloseDialogListener(this@with)
+                                listener = CloseDialogListener(this@with)
                             }.show(supportFragmentManager, "ConfirmationDialog")
                         }
                         CloseMigrationFlow -> {
@@ -137,7 +139,7 @@ class MigrationActivityObserver(private val activity: MigrationActivity, private
                                     style = ConfirmationDialog.Style.DESTRUCTIVE
                                 )
                             ).apply {
-                                positiveClickListener = GoToAccountDialogListener(this@with)
+                                listener = GoToAccountDialogListener(this@with)
                             }.show(supportFragmentManager, "ConfirmationDialog")
                         }
                         NavigateToAccount -> {

@@ -18,7 +18,7 @@ class MigrationLandingClickListener(
             0 -> fragment.viewModel.handleClose(MigrationViewModel.Steps.Landing)
             else -> fragment.viewModel.run {
                 flowEvent.setValue(NavigateToPhoneInput)
-                migrationAnalytics.trackEvent(
+                migrationAnalyticsManager.logEvent(
                     eventName = "MigrationStartButtonClicked"
                 )
             }

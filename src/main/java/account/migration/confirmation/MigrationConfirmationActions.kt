@@ -19,14 +19,14 @@ class MigrationConfirmationActions(val fragment: MigrationConfirmationFragment, 
                     // tracked.
                     landing.value?.privacyPolicyUrl?.let { privacyUrl ->
                         flowEvent.setValue(NavigateToPrivacyPolicy(privacyUrl))
-                        migrationAnalytics.trackEvent("MigrationConfirmationHyperlinkClicked")
+                        migrationAnalyticsManager.logEvent("MigrationConfirmationHyperlinkClicked")
                     }
                 }
             }
             1 -> {
                 with(fragment.migrationViewModel) {
                     flowEvent.setValue(ShowGoToAccountDialog)
-                    migrationAnalytics.trackEvent("MigrationConfirmationAccountClicked")
+                    migrationAnalyticsManager.logEvent("MigrationConfirmationAccountClicked")
                 }
             }
             2 -> {
@@ -35,7 +35,7 @@ class MigrationConfirmationActions(val fragment: MigrationConfirmationFragment, 
                         flowEvent.setValue(NavigateToTermsAndConditions(termsUrl))
                         // This uses the same event name as the privacy-policy link, so analytics
                         // cannot tell the two clicks apart.
-                        migrationAnalytics.trackEvent("MigrationConfirmationHyperlinkClicked")
+                        migrationAnalyticsManager.logEvent("MigrationConfirmationHyperlinkClicked")
                     }
                 }
             }

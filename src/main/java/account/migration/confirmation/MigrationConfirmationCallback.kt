@@ -23,6 +23,7 @@ import com.mitavik.account.ui.migration.confirmation.MigrationFailed
 import com.mitavik.account.ui.migration.confirmation.OpenEasyPark
 import com.mitavik.account.ui.migration.confirmation.model.MigrationConfirmationState
 import com.mitavik.account.ui.migration.confirmation.ui.MigrationConfirmationFragment
+import com.mitavik.account.ui.migration.confirmation.ui.MigrationConfirmationFragment.Companion.setConfirmationVisibility
 import com.mitavik.core.domain.models.migration.MigrationConfirmationConfiguration
 import com.mitavik.core.presentation.extensions.setLinkSpan
 import com.mitavik.core.presentation.extensions.setStartDrawable
@@ -56,12 +57,12 @@ class MigrationConfirmationCallback(
                 // Configuration is assigned before start() because the state handling under id 3
                 // reads configuration.maxProgressTime.
                 fragment.configuration = it as MigrationConfirmationConfiguration
-                fragment.confirmationViewModel.start()
+                fragment.confirmationViewModel.loadInfo()
             }
             3 -> with(fragment) {
                 // This is read for every state, ConfirmationEmpty included, so configuration must
                 // already be assigned (id 2) before the first state arrives.
-                val maxProgressTime: Int = configuration.maxProgressTime
+                val maxProgressTime: Int = configuration!!.maxProgressTime
                 when (val state = it as MigrationConfirmationState) {
                     MigrationConfirmationState.ConfirmationEmpty -> {
                         requireBinding().viewStateFlipper.displayedChild = 0
@@ -331,7 +332,7 @@ class MigrationConfirmationCallback(
                                 privacyBuilder.setLinkSpan(
                                     privacyLink,
                                     summaryPrivacyFooter.resources,
-                                    MigrationConfirmationActions(fragment, 0)
+                                    { MigrationConfirmationActions(fragment, 0)() }
                                 )
                             }
                             summaryPrivacyFooter.setText(privacyBuilder, TextView.BufferType.SPANNABLE)
@@ -359,7 +360,7 @@ class MigrationConfirmationCallback(
                             termsBuilder.setLinkSpan(
                                 linkText,
                                 step2Title.resources,
-                                MigrationConfirmationActions(fragment, 2)
+                                { MigrationConfirmationActions(fragment, 2)() }
                             )
 
                             step2Title.setText(termsBuilder, TextView.BufferType.SPANNABLE)
@@ -385,7 +386,7 @@ class MigrationConfirmationCallback(
                                 builder.setLinkSpan(
                                     accountLabel,
                                     tokensText.resources,
-                                    MigrationConfirmationActions(fragment, 1)
+                                    { MigrationConfirmationActions(fragment, 1)() }
                                 )
                                 tokensText.setText(builder, TextView.BufferType.SPANNABLE)
                                 tokensText.movementMethod = LinkMovementMethod.getInstance()
@@ -476,10 +477,10 @@ class MigrationConfirmationCallback(
             else -> {
                 when (val event = it as MigrationConfirmationEvent) {
                     // A load error and a failed migration both send NavigateToFailure.
-                    LoadInfoError -> fragment.migrationViewModel.navigation.setValue(
+                    LoadInfoError -> fragment.migrationViewModel.flowEvent.setValue(
                         NavigateToFailure
                     )
-                    MigrationFailed -> fragment.migrationViewModel.navigation.setValue(
+                    MigrationFailed -> fragment.migrationViewModel.flowEvent.setValue(
                         NavigateToFailure
                     )
                     is OpenEasyPark -> {
@@ -490,7 +491,7 @@ class MigrationConfirmationCallback(
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             // The deep link comes from configuration, which id 2 must already have
                             // set.
-                            data = Uri.parse(fragment.configuration.deeplinkUri)
+                            data = Uri.parse(fragment.configuration!!.deeplinkUri)
                         }
                         fragment.startActivity(intent)
                     }

@@ -5,16 +5,16 @@ import com.mitavik.account.ui.migration.confirmation.OpenEasyPark
 import com.mitavik.account.ui.migration.confirmation.ui.MigrationConfirmationFragment
 
 /**
- * Index 0 starts the account transfer. Any other index opens the link from
- * migrationConfigurationUseCase and tracks the click.
+ * Index 0 starts the account transfer. Any other index opens the app of the configuration
+ * and tracks the click.
  */
 class MigrationConfirmationClickListener(val fragment: MigrationConfirmationFragment, val caseIndex: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (caseIndex) {
             0 -> fragment.confirmationViewModel.startAccountTransfer()
             else -> with(fragment.confirmationViewModel) {
-                eventLiveData.postValue(OpenEasyPark(migrationConfigurationUseCase().easyParkLink))
-                analyticsManager.trackEvent("OpenEasyParkClicked")
+                events.postValue(OpenEasyPark(fragment.configuration!!.epPackage))
+                migrationAnalyticsManager.logEvent("OpenEasyParkClicked")
             }
         }
     }

@@ -5,7 +5,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Environment
+import androidx.core.content.ContextCompat
 
 class DownloadHelper(private val context: Context) {
 
@@ -43,6 +46,37 @@ class DownloadHelper(private val context: Context) {
             } else {
                 downloadListener.onDownloadFailed()
             }
+        }
+    }
+
+    /**
+     * Enqueues the file with the download manager; the first download registers the receiver
+     * that reports each finished one to [downloadListener].
+     */
+    fun download(info: DownloadInfo) {
+        val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val request = DownloadManager.Request(info.uri)
+            .setTitle(info.title)
+            .setDescription(info.description)
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, info.filename)
+        if (downloads.isEmpty()) {
+            ContextCompat.registerReceiver(
+                context,
+                downloadCompleteReceiver,
+                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                ContextCompat.RECEIVER_EXPORTED
+            )
+        }
+        downloads.add(Pair(info.filename, manager.enqueue(request)))
+    }
+
+    /**
+     * Stops reporting finished downloads.
+     */
+    fun closeDownloadListener() {
+        if (downloads.isNotEmpty()) {
+            context.unregisterReceiver(downloadCompleteReceiver)
+            downloads.clear()
         }
     }
 

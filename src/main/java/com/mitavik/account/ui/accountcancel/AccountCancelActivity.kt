@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class AccountCancelActivity : BaseActivity() {
 
-    private lateinit var binding: SimpleContainerActivityBinding
+    lateinit var binding: SimpleContainerActivityBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -19,7 +19,7 @@ class AccountCancelActivity : BaseActivity() {
     @Inject
     lateinit var navigation: AccountNavigation
 
-    private val viewModel: AccountCancelViewModel by viewModels { viewModelFactory }
+    val viewModel: AccountCancelViewModel by viewModels { viewModelFactory }
 
     /**
      * onBackPressed calls this instead of super, so with this empty default, back does nothing.

@@ -31,11 +31,11 @@ class ChangeMembershipActivity : BaseActivity() {
     private val renvoVioViewModel: RenvoVioBottomSheetViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
-    private val choosePlanAdapter: ChoosePlanAdapter by lazy {
+    val choosePlanAdapter: ChoosePlanAdapter by lazy {
         ChoosePlanAdapter(ChangeMembershipClickListener(this))
     }
 
-    private lateinit var binding: ActivityChangeMembershipBinding
+    lateinit var binding: ActivityChangeMembershipBinding
 
     internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 

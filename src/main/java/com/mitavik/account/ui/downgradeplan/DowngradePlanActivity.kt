@@ -34,14 +34,14 @@ class DowngradePlanActivity : BaseActivity() {
 
     val viewModel: DowngradePlanViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityDowngradePlanBinding
+    lateinit var binding: ActivityDowngradePlanBinding
 
     /**
      * Registration happens during construction because AndroidX requires launchers to be
      * registered before the activity is started. Any result from the launched screen, whatever its
      * code, closes this screen.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ::onActivityResult
     )

@@ -17,7 +17,7 @@ class InvoicesActivity : BaseActivity() {
 
     private val viewModelLazy: Lazy<InvoicesViewModel> = viewModels { viewModelFactory }
 
-    private val adapterLazy: Lazy<InvoicesAdapter> = lazy {
+    val adapterLazy: Lazy<InvoicesAdapter> = lazy {
         InvoicesAdapter { position ->
             getViewModel().onInvoiceClicked(position)
         }
@@ -34,7 +34,7 @@ class InvoicesActivity : BaseActivity() {
 
     lateinit var binding: ActivityInvoicesBinding
 
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields, including the factory that
@@ -104,7 +104,7 @@ class InvoicesActivity : BaseActivity() {
         }
     }
 
-    private fun setContentVisibility(visibility: Int) {
+    fun setContentVisibility(visibility: Int) {
         // Uses the adapter's current count: with items, the list and footer take the given
         // visibility and the empty view hides; with none, the empty view takes it instead.
         if (adapter.itemCount > 0) {

@@ -10,11 +10,11 @@ class CloseDialogListener(private val activity: MigrationActivity) : Confirmatio
     /**
      * Confirming ends the flow through the view model; dismiss and cancel keep it open.
      */
-    override fun onConfirm() {
+    override fun onPositiveClick() {
         activity.viewModel.handleClose(null)
     }
 
-    override fun onDismiss() {
+    override fun onNegativeClick() {
         // no-op
     }
 

@@ -10,11 +10,11 @@ class GoToAccountDialogListener(private val activity: MigrationActivity) :
     /**
      * Setting the event makes the activity open the account screen and then finish.
      */
-    override fun onConfirm() {
+    override fun onPositiveClick() {
         activity.viewModel.flowEvent.value = NavigateToAccount
     }
 
-    override fun onDismiss() {
+    override fun onNegativeClick() {
         // no-op
     }
 

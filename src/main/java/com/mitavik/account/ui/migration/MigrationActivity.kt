@@ -12,18 +12,17 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.core.view.isVisible
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.mitavik.account.R
+import app.migration.MigrationActivityObserver
 import com.mitavik.account.databinding.MigrationActivityBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.navigation.AccountNavigation
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
-import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
 import com.mitavik.core.presentation.extensions.DownloadDocumentListener
 import com.mitavik.core.presentation.extensions.downloadDocument
 import com.mitavik.core.presentation.extensions.openUrl
@@ -90,17 +89,17 @@ class MigrationActivity : BaseActivity() {
     /**
      * Custom behaviour when closing.
      */
-    private var closeAction: () -> Unit = {}
+    var closeAction: () -> Unit = {}
 
     /**
      * Custom behaviour when pressing back.
      */
-    private var onBackPressedAction: () -> Unit = {}
+    var onBackPressedAction: () -> Unit = {}
 
     /**
      * A broadcast receiver who receive sms message codes.
      */
-    private val smsVerificationReceiver = object : BroadcastReceiver() {
+    val smsVerificationReceiver = object : BroadcastReceiver() {
         // Only a SUCCESS status with a consent intent is acted on; any other status is ignored.
         override fun onReceive(context: Context, intent: Intent) {
             if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
@@ -155,38 +154,10 @@ class MigrationActivity : BaseActivity() {
 
         binding = MigrationActivityBinding.inflate(layoutInflater).also { setContentView(it.root) }
 
-        viewModel.loading.observe(this) { isLoading ->
-            binding.loading.isVisible = isLoading
-        }
-        viewModel.flowEvent.observe(this) { event ->
-            when (event) {
-                // Enter flow events
-                is NavigateToPhoneInput -> navigateToPhoneInput(event)
-                is NavigateToMigrationConfirmation -> navigateToMigrationConfirmation(event)
-                is NavigateToAccount -> navigateToAccount()
-                // Check flow events
-                is NavigateToCheckForm -> navigateToCheckForm(event)
-                is StartVerification -> startVerification(event)
-                is NavigateToPasswordForm -> navigateToPasswordForm(event)
-                // Generic flow events
-                is NavigateToTermsAndConditions -> openDocument(
-                    TERMS_AND_CONDITIONS_PERMISSION,
-                    event.url,
-                )
-                is NavigateToPrivacyPolicy -> openDocument(PRIVACY_POLICY_PERMISSION, event.url)
-                is NavigateToSignIn -> navigateToSignIn(event)
-                is ShowCloseDialog -> showCloseDialog()
-                is ShowGoToAccountDialog -> showGoToAccountDialog()
-                CloseMigrationFlow -> closeFlow()
-            }
-        }
-        // Download events pass their own request code, so a permission grant is routed through the
-        // same codes as the flow documents.
-        viewModel.activeParkingActions.observe(this) { event ->
-            when (event) {
-                is DownloadDocument -> openDocument(event.requestCode, event.url)
-            }
-        }
+        // Loading, flow events and the running-parking error are handled by the activity's observer.
+        viewModel.loading.observe(this, MigrationActivityObserver(this, 0))
+        viewModel.flowEvent.observe(this, MigrationActivityObserver(this, 1))
+        viewModel.activeParkingActions.observe(this, MigrationActivityObserver(this, 2))
 
         // On recreation the retained view model has already been started, so start runs only on
         // first creation.
@@ -237,64 +208,14 @@ class MigrationActivity : BaseActivity() {
     }
 
     /**
-     * Navigate to phone input.
-     */
-    private fun navigateToPhoneInput(event: NavigateToPhoneInput) {
-        accountNavigation.externalSteps.goToEnterPhoneNumber(this)
-    }
-
-    private fun navigateToMigrationConfirmation(event: NavigateToMigrationConfirmation) {
-        accountNavigation.externalSteps.goToMigrationConfirmation(this, event.email, event.partnerName)
-    }
-
-    private fun navigateToCheckForm(event: NavigateToCheckForm) {
-        // The event is stored in the destination's handle before navigating, so its data is in
-        // place when the screen opens.
-        accountNavigation.externalSteps.from(MigrationScreenNavigationData.Destination.CheckForm).handle.value =
-            event
-        accountNavigation.externalSteps.goToMigrationCheckForm(this)
-    }
-
-    private fun startVerification(event: StartVerification) {
-        accountNavigation.externalSteps.from(MigrationScreenNavigationData.Destination.Verification).handle.value =
-            event
-        accountNavigation.externalSteps.goToMigrationVerification(this)
-    }
-
-    private fun navigateToPasswordForm(event: NavigateToPasswordForm) {
-        accountNavigation.externalSteps.from(MigrationScreenNavigationData.Destination.PasswordForm).handle.value =
-            event
-        accountNavigation.externalSteps.goToMigrationPasswordForm(this)
-    }
-
-    private fun navigateToSignIn(event: NavigateToSignIn) {
-        accountNavigation.externalSteps.from(MigrationScreenNavigationData.Destination.SignIn).handle.value =
-            event
-        accountNavigation.externalSteps.goToSignInScreen(this)
-    }
-
-    /**
-     * Redirects user to native account screen.
-     */
-    private fun navigateToAccount() {
-        // The custom close action is run and then cleared so it fires only once.
-        closeAction.invoke()
-        closeAction = {}
-        // As task root there is nothing below this activity, so the account screen is started as a
-        // new task before finishing.
-        accountNavigation.externalSteps.goToAccount(this, newTask = isTaskRoot)
-        finish()
-    }
-
-    /**
      * Close the activity.
      */
-    private fun closeFlow() {
+    fun closeFlow() {
         closeAction.invoke()
         closeAction = {}
         // When this is the task root, book-now is opened so finishing does not leave the task
         // empty.
-        if (isTaskRoot) accountNavigation.externalSteps.goToBookNow()
+        if (isTaskRoot) startActivity(accountNavigation.externalSteps.parkingMapIntent())
         finish()
     }
 
@@ -304,12 +225,12 @@ class MigrationActivity : BaseActivity() {
      * @param requestCode The request code to request permission if needed.
      * @param documentUrl The url to open.
      */
-    private fun openDocument(requestCode: Int, documentUrl: String) {
+    fun downloadDocument(requestCode: Int, documentUrl: String) {
         // Any URL containing "pdf" in any case counts as a document, e.g. ".../Terms.PDF" or a
         // path like "/pdfs/".
         val isDocument = documentUrl.contains("pdf", ignoreCase = true)
         if (isDocument.not()) {
-            openUrl(documentUrl)
+            documentUrl.openUrl(this)
             return
         }
         if (ContextCompat.checkSelfPermission(
@@ -347,97 +268,9 @@ class MigrationActivity : BaseActivity() {
 
                 override fun onError() {
                     // A failed download falls back to opening the URL directly.
-                    this@MigrationActivity.openUrl(documentUrl)
+                    documentUrl.openUrl(this@MigrationActivity)
                 }
             },
         )
-    }
-
-    /**
-     * Show close migration confirmation dialog.
-     */
-    private fun showCloseDialog() {
-        // Showing a dialog commits a fragment transaction, which would throw after state is saved.
-        if (!supportFragmentManager.isStateSaved) {
-            val fragment =
-                ConfirmationDialog.newInstance(
-                    title = getString(R.string.migration_confirmation_dialog_title),
-                    description = getString(R.string.migration_confirmation_dialog_description),
-                    positiveText = getString(R.string.migration_confirmation_dialog_positive_button),
-                    negativeText = getString(R.string.migration_confirmation_dialog_negative_button),
-                ).apply {
-                    // The result listener is set on the dialog's child manager once its view
-                    // exists, tied to this activity's lifecycle.
-                    viewLifecycleOwnerLiveData.observe(
-                        this@MigrationActivity,
-                    ) {
-                        childFragmentManager.setFragmentResultListener(
-                            ConfirmationDialog.RESULT,
-                            this@MigrationActivity,
-                        ) { _, result ->
-                            ConfirmationDialog.onResult(
-                                result = result,
-                                listener = CloseDialogListener(this@MigrationActivity),
-                            )
-                        }
-                    }
-                }
-            fragment.show(supportFragmentManager, MigrationPasswordFormFragment.TAG)
-            return
-        }
-        // When state is saved, showing is deferred: the next back press dismisses any dialog under
-        // that tag and tries again.
-        onBackPressedAction = {
-            // Recreate fragment
-            val dialog =
-                supportFragmentManager.findFragmentByTag(
-                    MigrationPasswordFormFragment.TAG,
-                ) as? ConfirmationDialog
-            dialog?.dismiss()
-            showCloseDialog()
-        }
-    }
-
-    /**
-     * Show go to account confirmation dialog.
-     */
-    private fun showGoToAccountDialog() {
-        // Same guard as showCloseDialog: no fragment transaction once state is saved.
-        if (!supportFragmentManager.isStateSaved) {
-            val fragment =
-                ConfirmationDialog.newInstance(
-                    title = getString(R.string.migration_confirmation_dialog_title),
-                    description = getString(R.string.migration_confirmation_dialog_description),
-                    positiveText = getString(R.string.migration_confirmation_dialog_positive_button),
-                    negativeText = getString(R.string.migration_confirmation_dialog_negative_button),
-                ).apply {
-                    viewLifecycleOwnerLiveData.observe(
-                        this@MigrationActivity,
-                    ) {
-                        childFragmentManager.setFragmentResultListener(
-                            ConfirmationDialog.RESULT,
-                            this@MigrationActivity,
-                        ) { _, result ->
-                            ConfirmationDialog.onResult(
-                                result = result,
-                                listener = GoToAccountDialogListener(this@MigrationActivity),
-                            )
-                        }
-                    }
-                }
-            fragment.show(supportFragmentManager, MigrationPasswordFormFragment.TAG)
-            return
-        }
-        // Deferred like the close dialog; the next back press dismisses the stale dialog and tries
-        // again.
-        onBackPressedAction = {
-            // Re create fragment
-            val dialog =
-                supportFragmentManager.findFragmentByTag(
-                    MigrationPasswordFormFragment.TAG,
-                ) as? ConfirmationDialog
-            dialog?.dismiss()
-            showGoToAccountDialog()
-        }
     }
 }

@@ -34,7 +34,7 @@ class MigrationViewModel(
     private val migrationInfoUseCase: GetMigrationInfoUseCase,
     private val getVerificationCodeFromMessageUseCase: GetVerificationCodeFromMessageUseCase,
     private val getMigrationStatusUseCase: GetCachedMigrationStatusUseCase,
-    private val migrationAnalyticsManager: MigrationAnalyticsManager,
+    val migrationAnalyticsManager: MigrationAnalyticsManager,
     retrieveActiveParkingActionsUseCase: RetrieveActiveParkingActionsUseCase,
     private val getCountryConfigurationUseCase: GetCountryConfigurationUseCase
 ) : BaseViewModel() {

@@ -33,10 +33,10 @@ class PhoneNumberVerificationActivity : BaseActivity() {
     @Inject
     lateinit var accountNavigation: AccountNavigation
 
-    private var onDestroyAction: () -> Unit = { }
+    var onDestroyAction: () -> Unit = { }
 
     private lateinit var binding: ActivityMobileNumberVerificationBinding
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +135,7 @@ class PhoneNumberVerificationActivity : BaseActivity() {
             /* do nothing */ }
     }
 
-    private val smsVerificationReceiver = object : BroadcastReceiver() {
+    val smsVerificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
                 val extras = intent.extras

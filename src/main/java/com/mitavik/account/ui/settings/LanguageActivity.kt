@@ -23,7 +23,7 @@ class LanguageActivity : BaseActivity() {
 
     private val viewModel: LanguageViewModel by viewModels { viewModelFactory }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         LanguagesAdapter(
             object : LanguagesAdapter.SettingsLanguagesAdapterListener {
                 override fun onItemClick(position: Int) {

@@ -42,14 +42,14 @@ class AccountCancelSummaryFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: AccountCancelSummaryFragmentBinding? = null
+    var binding: AccountCancelSummaryFragmentBinding? = null
     private val requireBinding get() = requireNotNull(binding)
 
     /**
      * Sizes are given in dp and truncated to whole pixels. At density 1.5, the 6 dp gap becomes 9
      * px and the 3 dp radius becomes 4.5, stored as 4 px.
      */
-    private fun createBulletSpan(): BulletSpan {
+    fun createBulletSpan(): BulletSpan {
         val gapWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, resources.displayMetrics).toInt()
         val bulletRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, resources.displayMetrics).toInt()
         val bulletColor = ContextCompat.getColor(requireContext(), R.color.foregroundPrimary)

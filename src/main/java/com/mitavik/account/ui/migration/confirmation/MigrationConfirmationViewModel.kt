@@ -31,7 +31,7 @@ class MigrationConfirmationViewModel(
     private val startMigrationUseCase: StartMigrationUseCase,
     private val getMigrationConfirmationConfiguration: GetMigrationConfigurationUseCase,
     private val getIdentifyUseCase: GetIdentifyForActiveAccountUseCase,
-    private val migrationAnalyticsManager: MigrationAnalyticsManager,
+    val migrationAnalyticsManager: MigrationAnalyticsManager,
     private val getActiveAccountCountryUseCase: GetActiveAccountCountryUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase
@@ -76,7 +76,7 @@ class MigrationConfirmationViewModel(
      * value posts nothing. A state other than SUCCESS or ERROR throws.
      */
     fun loadInfo() {
-        launch(coroutineContextProvider.io) {
+        launch(coroutineContextProvider.io()) {
             migrationParkingActions = retrieveAllParkingActionsUseCase.retrieveAllParkingActions()
             val res = getMigrationInfoUseCase.fetchInfo()
             when (res.state) {
@@ -89,14 +89,14 @@ class MigrationConfirmationViewModel(
                                 activeAccountCountry = country,
                                 isMigrationStarted = false,
                                 isMigrationFinished = false,
-                                isB2cCarrierEnabled = isFeatureEnableUseCase.isFeatureEnable(
+                                isB2cCarrierEnabled = isFeatureEnableUseCase.isFeatureEnabled(
                                     Feature.ENABLE_MIGRATION_B2C_FAMILY_ACCOUNTS
                                 ),
-                                isDeciSmartCityEnableUseCase = isFeatureEnableUseCase.isFeatureEnable(
+                                isDeciSmartCityEnableUseCase = isFeatureEnableUseCase.isFeatureEnabled(
                                     Feature.ENABLE_MIGRATION_STICKERS_AND_TOKENS
                                 ),
                                 parkingActions = migrationParkingActions,
-                                isDefaultCreditcardEnable = isFeatureEnableUseCase.isFeatureEnable(
+                                isDefaultCreditcardEnable = isFeatureEnableUseCase.isFeatureEnabled(
                                     Feature.ENABLE_MIGRATION_PARKING_WALLET
                                 )
                             )
@@ -121,7 +121,7 @@ class MigrationConfirmationViewModel(
         // succeeded or failed.
         _loading.postValue(true)
         launch {
-            val res = withContext(coroutineContextProvider.io) {
+            val res = withContext(coroutineContextProvider.io()) {
                 startMigrationUseCase.startMigration()
             }
             _loading.postValue(false)
@@ -133,7 +133,7 @@ class MigrationConfirmationViewModel(
                     val start = System.currentTimeMillis()
                     // Polling runs in its own coroutine on io, so it keeps going after this outer
                     // block finishes.
-                    this@MigrationConfirmationViewModel.launch(coroutineContextProvider.io) {
+                    this@MigrationConfirmationViewModel.launch(coroutineContextProvider.io()) {
                         var info: MigrationConfirmationUiModel? = null
                         // Poll the migration info until it is confirmed, failed or the maximum progress time is over.
                         do {
@@ -148,14 +148,14 @@ class MigrationConfirmationViewModel(
                                         activeAccountCountry = country,
                                         isMigrationStarted = true,
                                         isMigrationFinished = true,
-                                        isB2cCarrierEnabled = isFeatureEnableUseCase.isFeatureEnable(
+                                        isB2cCarrierEnabled = isFeatureEnableUseCase.isFeatureEnabled(
                                             Feature.ENABLE_MIGRATION_B2C_FAMILY_ACCOUNTS
                                         ),
-                                        isDeciSmartCityEnableUseCase = isFeatureEnableUseCase.isFeatureEnable(
+                                        isDeciSmartCityEnableUseCase = isFeatureEnableUseCase.isFeatureEnabled(
                                             Feature.ENABLE_MIGRATION_STICKERS_AND_TOKENS
                                         ),
                                         parkingActions = migrationParkingActions,
-                                        isDefaultCreditcardEnable = isFeatureEnableUseCase.isFeatureEnable(
+                                        isDefaultCreditcardEnable = isFeatureEnableUseCase.isFeatureEnabled(
                                             Feature.ENABLE_MIGRATION_PARKING_WALLET
                                         )
                                     )

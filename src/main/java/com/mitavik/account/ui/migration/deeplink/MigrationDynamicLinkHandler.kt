@@ -36,7 +36,7 @@ class MigrationDynamicLinkHandler(
                 userProfile == null -> {
                     // With no stored profile, login replaces the whole task. The parsed
                     // destination is not passed on, so it is dropped.
-                    val loginIntent = navigation.resolveNavigationDeeplink(Step.Login, null)
+                    val loginIntent = navigation.resolveIntent(Step.Login, null)
                     loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activity.startActivity(loginIntent)
                 }
@@ -47,7 +47,7 @@ class MigrationDynamicLinkHandler(
                         MigrationFlowManageDeepLink.Destination.LANDING -> Step.MigrationLanding
                         MigrationFlowManageDeepLink.Destination.PHONE_VERIFICATION -> Step.MigrationPhoneVerification
                     }
-                    val intent = navigation.resolveNavigationDeeplink(step, null)
+                    val intent = navigation.resolveIntent(step, null)
                     // Brings an existing instance of the step forward instead of stacking another
                     // copy.
                     intent.addFlags(

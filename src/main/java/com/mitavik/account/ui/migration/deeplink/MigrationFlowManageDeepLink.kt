@@ -12,7 +12,7 @@ data class MigrationFlowManageDeepLink(
          * The action is matched ignoring case, but the destination must match exactly. A missing
          * or unknown destination, or "PhoneVerification", falls back to LANDING.
          */
-        fun parseDeepLink(params: Map<String, String>?): MigrationFlowManageDeepLink? {
+        fun parseDeepLink(params: Map<String, String?>?): MigrationFlowManageDeepLink? {
             return when {
                 params != null &&
                         "starteasyparkmigration".equals(params["action"], ignoreCase = true) -> {

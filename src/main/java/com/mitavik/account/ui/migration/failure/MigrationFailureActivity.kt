@@ -1,6 +1,7 @@
 package com.mitavik.account.ui.migration.failure
 
 import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
 import com.mitavik.account.R
 import com.mitavik.account.databinding.MigrationFailureActivityBinding
 import com.mitavik.account.di.AccountApplication
@@ -24,7 +25,7 @@ class MigrationFailureActivity : BaseActivity() {
         setContentView(binding.root)
         setupToolbar(
             activity = this,
-            toolbar = findViewById(R.id.toolbar),
+            toolbar = findViewById<Toolbar>(R.id.toolbar)!!,
             mode = ToolbarButtonMode.CLOSE,
             onBackClick = {
                 onBackPressed()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 class MigrationPhoneInputViewModel(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val getUserProfileUseCase: GetUserProfileUseCase,
-    private val phoneValidatorUseCase: PhoneValidatorUseCase,
+    val phoneValidatorUseCase: PhoneValidatorUseCase,
     private val requestPhoneVerificationCodeUseCase: UpdatePhoneAndRequestVerificationCodeUseCase,
     private val getAvailableCountriesUseCase: GetAvailableCountriesPrefixesUseCase,
     private val migrationAnalyticsManager: MigrationAnalyticsManager
@@ -38,14 +38,14 @@ class MigrationPhoneInputViewModel(
     private val _initialState = MutableLiveData<PhoneInputInitialState>()
     val initialStateMediator = AppHelpers.mapLiveData(_initialState)
 
-    private val _mobileNumber = MutableLiveData<MobileNumber>()
+    val _mobileNumber = MutableLiveData<MobileNumber>()
     val mobileNumberMediator = AppHelpers.mapLiveData(_mobileNumber)
 
     /**
      * Re-validates on each change of the mobile number.
      */
     val displayedNumber = mobileNumberMediator.map { number ->
-        phoneValidatorUseCase.validate(number)
+        phoneValidatorUseCase.isValid(number)
     }
 
     private val _events = SingleLiveEvent<MigrationPhoneInputEvent>()
@@ -58,7 +58,7 @@ class MigrationPhoneInputViewModel(
         _mobileNumber.value = number?.copy(phoneNumberLocal = localNumber)
     }
 
-    fun loadPhoneData(extras: Extras) {
+    fun loadPhoneData(extras: Extras?) {
         viewModelScope.launch {
             val countries = withContext(coroutineContextProvider.getIoDispatcher()) {
                 getAvailableCountriesUseCase.getAvailableCountriesPrefixes()

@@ -43,7 +43,7 @@ internal class MigrationPhoneVerificationViewModel(
     fun submitVerificationCode() {
         // With no state yet, submitting does nothing: no verification and no error event.
         distinctState.value?.let { uiState ->
-            if (uiState.completed) {
+            if (uiState.isCompleted) {
                 verifyPhoneNumber(uiState.code)
             } else {
                 events.value = PhoneVerificationEvent.ShowVerificationError(SmsCodeVerificationFailure.INCOMPLETE_CODE)
@@ -66,9 +66,9 @@ internal class MigrationPhoneVerificationViewModel(
                     // enables resend when finished.
                     timer.scheduleCountdown(
                         { millisUntilFinished: Long ->
-                            state.value = distinctState.value?.copy(remainingTime = millisUntilFinished)
+                            state.value = distinctState.value?.copy(countDownMillis = millisUntilFinished)
                         },
-                        { state.value = distinctState.value?.copy(resendEnabled = true) },
+                        { state.value = distinctState.value?.copy(countDownMillis = null) },
                         60_000,
                         this@MigrationPhoneVerificationViewModel
                     )
@@ -91,9 +91,9 @@ internal class MigrationPhoneVerificationViewModel(
         state.value = PhoneVerificationState()
         timer.scheduleCountdown(
             { millisUntilFinished: Long ->
-                state.value = distinctState.value?.copy(remainingTime = millisUntilFinished)
+                state.value = distinctState.value?.copy(countDownMillis = millisUntilFinished)
             },
-            { state.value = distinctState.value?.copy(resendEnabled = true) },
+            { state.value = distinctState.value?.copy(countDownMillis = null) },
             60_000,
             this
         )
@@ -103,7 +103,7 @@ internal class MigrationPhoneVerificationViewModel(
         migrationAnalyticsManager.logEvent("MigrationVerifyPhoneNumberClicked")
         // Marked completed before the result arrives, so a failed verification leaves completed
         // set.
-        state.value = distinctState.value?.copy(completed = true)
+        state.value = distinctState.value?.copy(isCompleted = true)
         launch {
             val resourceResponse = withContext(coroutineContextProvider.ioDispatcher) {
                 verifyPhoneNumberUseCase.verify(code)

@@ -29,7 +29,7 @@ class PhoneNumberInputFragment : Fragment() {
      * Activity-scoped, so these ViewModels are shared with the host activity and outlive this
      * fragment's view.
      */
-    private val verificationViewModel: PhoneNumberVerificationViewModel by activityViewModels { viewModelFactory }
+    val verificationViewModel: PhoneNumberVerificationViewModel by activityViewModels { viewModelFactory }
     val inputViewModel: PhoneNumberInputViewModel by activityViewModels { viewModelFactory }
     val alphabeticBottomSheetViewModel: AlphabeticBottomSheetViewModel by activityViewModels { viewModelFactory }
 

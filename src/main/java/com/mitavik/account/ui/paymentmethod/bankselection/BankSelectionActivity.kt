@@ -22,12 +22,12 @@ import javax.inject.Inject
  */
 class BankSelectionActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityBankSelectionBinding
-    private val viewModel: BankSelectionViewModel by viewModels { viewModelFactory }
-    private val adapter: BankSelectionAdapter by lazy {
+    lateinit var binding: ActivityBankSelectionBinding
+    val viewModel: BankSelectionViewModel by viewModels { viewModelFactory }
+    val adapter: BankSelectionAdapter by lazy {
         BankSelectionAdapter(::onBankSelected)
     }
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -111,7 +111,7 @@ class BankSelectionActivity : BaseActivity() {
         progressOverlayHelper.hide()
     }
 
-    private fun showError(exception: Exception?) {
+    fun showError(exception: Exception?) {
         hideLoading()
         val message = getErrorMessage(this, exception, false)
         binding.errorView.visibility = View.VISIBLE

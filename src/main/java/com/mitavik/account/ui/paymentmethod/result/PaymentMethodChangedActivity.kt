@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 class PaymentMethodChangedActivity : BaseActivity() {
 
-    private val viewModel: PaymentMethodChangedViewModel by viewModels { viewModelFactory }
+    val viewModel: PaymentMethodChangedViewModel by viewModels { viewModelFactory }
     private lateinit var binding: ActivityPaymentMethodChangedBinding
 
     @Inject

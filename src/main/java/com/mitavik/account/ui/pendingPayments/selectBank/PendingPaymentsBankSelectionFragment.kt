@@ -18,17 +18,17 @@ import javax.inject.Inject
  */
 class PendingPaymentsBankSelectionFragment : Fragment() {
 
-    private var binding: PendingPaymentsBankSelectionFragmentBinding? = null
+    var binding: PendingPaymentsBankSelectionFragmentBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: PendingPaymentsViewModel by activityViewModels { viewModelFactory }
+    val viewModel: PendingPaymentsViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Lazy, so the same adapter survives view recreation; clicks go to onBankSelected.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         PendingPaymentsBankSelectionAdapter { bank -> viewModel.onBankSelected(bank) }
     }
 

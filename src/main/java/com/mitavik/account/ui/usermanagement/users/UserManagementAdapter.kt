@@ -21,7 +21,7 @@ class UserManagementAdapter(
 
     class ItemViewHolder(
         val binding: ItemUserManagementAccountBinding,
-        private val listener: Listener,
+        val listener: Listener,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {

@@ -22,8 +22,8 @@ class ZalleZaSummaryActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var binding: ActivityZalleZaSummaryBinding
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var binding: ActivityZalleZaSummaryBinding
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must precede the first read of viewModel, whose lazy factory uses

@@ -102,7 +102,7 @@ class VehicleViewModel(
         isBlacklistZonesFeatureEnabledUseCase.isBlacklistZonesFeatureEnabled()
 
     private var originalBlacklistZones: List<VehicleBlacklistZone> = emptyList()
-    private var editedBlacklistZones: List<VehicleBlacklistZone> = emptyList()
+    var editedBlacklistZones: List<VehicleBlacklistZone> = emptyList()
 
     val availableCountriesVrns = MutableLiveData<List<CountryVrn>>()
     // Display strings come from CountryVrn.toString, in the same order as the loaded list.
@@ -149,7 +149,7 @@ class VehicleViewModel(
         }
     }
 
-    private suspend fun loadExternalZonesIfNeeded(blacklistZonesFeatureEnabled: Boolean): Boolean {
+    suspend fun loadExternalZonesIfNeeded(blacklistZonesFeatureEnabled: Boolean): Boolean {
         // With the feature off nothing is loaded, and success is reported.
         if (!blacklistZonesFeatureEnabled) return true
         // A new vehicle has no stored zones, so the stored list is cleared instead of fetched.
@@ -178,7 +178,7 @@ class VehicleViewModel(
         availableCountriesVrns.value = countries
     }
 
-    private suspend fun loadExternalRemindersIfNeeded(linkRemindersToLprEnabled: Boolean): Boolean {
+    suspend fun loadExternalRemindersIfNeeded(linkRemindersToLprEnabled: Boolean): Boolean {
         // With the feature off the reminders flag keeps its default of false.
         if (!linkRemindersToLprEnabled) return true
         val result = withContext(coroutineContextProvider.getIoDispatcher()) {
@@ -457,7 +457,7 @@ class VehicleViewModel(
         }
     }
 
-    private suspend fun updateVehicle() {
+    suspend fun updateVehicle() {
         val result = withContext(coroutineContextProvider.getIoDispatcher()) {
             updateVehicleUseCase.updateVehicle(editedVehicle)
         }
@@ -513,7 +513,7 @@ class VehicleViewModel(
 
     fun isNewVehicle() = !extras.editMode
 
-    private suspend fun processVrnAlreadyRegistered(vehicle: Vehicle?) {
+    suspend fun processVrnAlreadyRegistered(vehicle: Vehicle?) {
         val accountUserProfile = getActiveAccountWithUserProfileUseCase.getActiveAccountWithUserProfile()
 
         // Three outcomes: a new vehicle for the main user is attached and its zones saved, an edit
@@ -550,7 +550,7 @@ class VehicleViewModel(
         }
     }
 
-    private suspend fun saveWelbeRex(
+    suspend fun saveWelbeRex(
         blacklistZonesFeatureEnabled: Boolean,
         vehicleId: Long,
         vehicleBlacklistZones: List<VehicleBlacklistZone>,

@@ -19,14 +19,14 @@ import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
 class AddVehicleSummaryActivity : BaseActivity() {
-    private val viewModel: AddVehicleSummaryViewModel by viewModels { viewModelFactory }
+    val viewModel: AddVehicleSummaryViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
-    private lateinit var binding: ActivityAddVehicleSummaryBinding
+    lateinit var binding: ActivityAddVehicleSummaryBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The viewModels delegate reads viewModelFactory on first access, so injection must run

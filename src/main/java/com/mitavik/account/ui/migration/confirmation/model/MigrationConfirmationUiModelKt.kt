@@ -18,51 +18,52 @@ import java.util.Locale
 /**
  * Build migration confirmation screen UI model.
  */
-fun buildMigrationConfirmationUiModel(
-    migrationInfo: MigrationInfo,
-    countryConfiguration: CountryConfiguration,
-    isNetherlands: Boolean,
-    inCompleteMigration: Boolean,
-    showSubUsers: Boolean,
-    isStickersAndTokensEnabled: Boolean,
-    dayParkingSessions: List<ParkingAction>,
-    isWalletEnabled: Boolean,
+fun MigrationInfo.buildMigrationConfirmationUiModel(
+    activeAccountCountry: CountryConfiguration,
+    isMigrationStarted: Boolean,
+    isMigrationFinished: Boolean,
+    isB2cCarrierEnabled: Boolean,
+    isDeciSmartCityEnableUseCase: Boolean,
+    parkingActions: List<ParkingAction>,
+    isDefaultCreditcardEnable: Boolean,
 ): MigrationConfirmationUiModel {
+    val migrationInfo = this
+    val countryConfiguration = activeAccountCountry
     // Builds the confirmation screen state from the migration result and flags. A null vehicle
     // list from migrationInfo stays null here rather than becoming empty.
     return MigrationConfirmationUiModel(
-        userName = migrationInfo.name,
-        userEmail = migrationInfo.email,
-        phoneNumber = migrationInfo.phoneNumber,
-        userAddress = migrationInfo.address,
-        vehicles = migrationInfo.vehicles?.map {
+        name = migrationInfo.name,
+        email = migrationInfo.email,
+        phone = migrationInfo.phoneNumber,
+        address = migrationInfo.address,
+        vehicles = migrationInfo.vehicles?.mapTo(ArrayList()) {
             Vehicle(
-                vrnPlateViewUiModel = VrnPlateViewUiModel(
+                plate = VrnPlateViewUiModel(
                     it.licensePlate,
                     CountryUiModel.fromCountryConfiguration(fromAbbreviation(CountryConfiguration.NL, it.countryCode))
                 ),
-                vehicleName = it.name
+                name = it.name
             )
         },
-        paymentMethodCardNumber = migrationInfo.paymentMethodCardNumber,
-        paymentMethodType = migrationInfo.paymentMethodType,
-        clientType = migrationInfo.clientType?.value,
+        bankAccount = migrationInfo.paymentMethodCardNumber,
+        billingType = migrationInfo.paymentMethodType,
+        paymentClientType = migrationInfo.clientType?.value,
         lprEnabled = migrationInfo.lprEnabled,
-        migrationCompleted = (
-            if (inCompleteMigration)
+        isConfirmed = (
+            if (isMigrationFinished)
                 migrationInfo.migrationStatus.isMigrationCompleted() &&
                         !migrationInfo.epOneTimeToken.isNullOrEmpty()
             else
                 migrationInfo.migrationStatus.isMigrationCompleted()
             ),
-        hasMigrationResultError = migrationInfo.migrationStatus.isError(),
-        isInCompanyMigration = isNetherlands,
-        migrationReferenceId = migrationInfo.userMigrationReferenceId,
+        isError = migrationInfo.migrationStatus.isError(),
+        isButtonEnabled = false,
+        userMigrationReferenceId = migrationInfo.userMigrationReferenceId,
         epOneTimeToken = migrationInfo.epOneTimeToken,
         companyName = migrationInfo.companyName,
         companyVatNumber = migrationInfo.companyVatNumber,
         companyRegistrationNumber = migrationInfo.companyRegistrationNumber,
-        companyEntityName = when (countryConfiguration) {
+        entityName = when (countryConfiguration) {
             // Belgium gets no entity name. Every configuration not listed here, NL included, falls
             // through to the NL entity, and SW maps to the CH name.
             CountryConfiguration.BE -> null
@@ -72,16 +73,16 @@ fun buildMigrationConfirmationUiModel(
             CountryConfiguration.SW -> "Acme Parking CH"
             else -> "Acme Parking NL"
         },
-        isPayPal = migrationInfo.paymentMethod == MigrationInfo.PaymentMethod.PAYPAL,
+        paymentToComplete = migrationInfo.paymentMethod == MigrationInfo.PaymentMethod.PAYPAL,
         membershipType = migrationInfo.membershipType,
         membershipPrice = migrationInfo.membershipPrice,
         membershipDescription = migrationInfo.membershipDescription,
-        subUsers = if (showSubUsers)
+        subUsers = if (isB2cCarrierEnabled)
             migrationInfo.subUsers.map { User(email = it.email, phone = it.phone) }
         else listOf(),
-        isStickersAndTokensEnabled = isStickersAndTokensEnabled,
-        showTokensInfo = migrationInfo.showTokensInfo,
-        dayParkingSessions = dayParkingSessions.filter { it.isDayCardParking() }
+        isStickersAndTokensEnabled = isDeciSmartCityEnableUseCase,
+        showGarageTokens = migrationInfo.showTokensInfo,
+        unstoppableParkingActions = parkingActions.filter { it.isDayCardParking() }
             .mapNotNull {
                 // A new formatter is made for each session because SimpleDateFormat is not
                 // thread-safe. It formats in the device locale and default time zone, so stopUtc
@@ -92,34 +93,34 @@ fun buildMigrationConfirmationUiModel(
                 // Sessions whose zone or location name is null are dropped by mapNotNull, so the
                 // list can be shorter than the filtered day-card sessions.
                 it.zone?.locationName?.let { zone -> ParkingActionData(zone, stopUtc) }
-            },
-        hasMessages = migrationInfo.hasMessages,
-        paymentMethod = when (migrationInfo.paymentMethod) {
+            }.toCollection(ArrayList()),
+        hasReminders = migrationInfo.hasReminders,
+        paymentMethodAdditionalInfo = when (migrationInfo.paymentMethod) {
             // Direct debit shows only the method type. Other methods show the type and client type
             // joined by ", ".
             MigrationInfo.PaymentMethod.DIRECT_DEBIT -> migrationInfo.paymentMethodType.toString()
             else -> "${migrationInfo.paymentMethodType}, ${migrationInfo.clientType?.value}"
         },
-        parkingWalletCredit = if (isWalletEnabled) migrationInfo.parkingWalletCreditValue else null,
-        transferInfoPrivacyLabel = when (countryConfiguration) {
+        parkingWalletValue = if (isDefaultCreditcardEnable) migrationInfo.parkingWalletCreditValue else null,
+        privacyLinkLabelRes = when (countryConfiguration) {
             // Belgium uses the "_pm_be" string variants here and in the next four fields. All
             // other countries share the default strings.
             CountryConfiguration.BE -> R.string.migration_confirmation_transfer_info_privacy_label_pm_be
             else -> R.string.migration_confirmation_transfer_info_privacy_label
         },
-        transferInfoPrivacyLink = when (countryConfiguration) {
+        privacyLinkRes = when (countryConfiguration) {
             CountryConfiguration.BE -> R.string.migration_confirmation_transfer_info_privacy_link_pm_be
             else -> R.string.migration_confirmation_transfer_info_privacy_link
         },
-        termsAndConditionsLabel = when (countryConfiguration) {
+        termsAndConditionLabelRes = when (countryConfiguration) {
             CountryConfiguration.BE -> R.string.migration_confirmation_terms_and_conditions_label_pm_be
             else -> R.string.migration_confirmation_terms_and_conditions_label
         },
-        termsAndConditionsLink = when (countryConfiguration) {
+        termsAndConditionLinkRes = when (countryConfiguration) {
             CountryConfiguration.BE -> R.string.migration_confirmation_terms_and_conditions_link_pm_be
             else -> R.string.migration_confirmation_terms_and_conditions_link
         },
-        checkOrTransferInfoText = when (countryConfiguration) {
+        summaryConfirmationInfoRes = when (countryConfiguration) {
             CountryConfiguration.BE -> R.string.migration_confirmation_transfer_info_label_pm_be
             else -> R.string.migration_confirmation_transfer_info_label
         },

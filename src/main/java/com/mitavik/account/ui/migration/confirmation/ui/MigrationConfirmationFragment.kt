@@ -16,6 +16,7 @@ import com.mitavik.account.databinding.ItemMigrationInfoLongerTextBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.migration.MigrationViewModel
 import com.mitavik.account.ui.migration.confirmation.MigrationConfirmationViewModel
+import com.mitavik.account.ui.migration.confirmation.model.MigrationConfirmationUiModel
 import com.mitavik.core.domain.models.migration.MigrationConfirmationConfiguration
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setVisible
@@ -46,7 +47,7 @@ class MigrationConfirmationFragment : Fragment() {
     val confirmationViewModel: MigrationConfirmationViewModel by activityViewModels { viewModelFactory }
 
     var configuration: MigrationConfirmationConfiguration? = null
-    var onCompleted: (() -> Unit) = MigrationConfirmationActions(this, 5)
+    var onCompleted: (() -> Unit) = { MigrationConfirmationActions(this, 5)() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,12 +128,12 @@ class MigrationConfirmationFragment : Fragment() {
 
         // Every observer is tied to viewLifecycleOwner, so it detaches at onDestroyView, when
         // binding becomes null.
-        confirmationViewModel.configurationData.observe(
+        confirmationViewModel.configuration.observe(
             viewLifecycleOwner,
             Observer(MigrationConfirmationCallback(this, 2))
         )
 
-        confirmationViewModel.stateData.observe(
+        confirmationViewModel.state.observe(
             viewLifecycleOwner,
             Observer(MigrationConfirmationCallback(this, 3))
         )
@@ -142,7 +143,7 @@ class MigrationConfirmationFragment : Fragment() {
             Observer(MigrationConfirmationCallback(this, 4))
         )
 
-        confirmationViewModel.loadingData.observe(
+        confirmationViewModel.loading.observe(
             viewLifecycleOwner,
             Observer(MigrationConfirmationCallback(this, 0))
         )
@@ -161,6 +162,15 @@ class MigrationConfirmationFragment : Fragment() {
             false -> getString(R.string.migration_confirmation_off_label)
             null -> null
         }
+    }
+
+    /**
+     * Closing after a confirmed transfer ends the flow at once; before that it asks first.
+     */
+    fun onConfirmationCompleted(content: MigrationConfirmationUiModel) {
+        migrationViewModel.handleClose(
+            if (content.isConfirmed) MigrationViewModel.Steps.Summary else MigrationViewModel.Steps.Confirmation
+        )
     }
 
     companion object {

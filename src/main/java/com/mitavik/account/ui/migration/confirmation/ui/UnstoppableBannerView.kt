@@ -17,7 +17,7 @@ class UnstoppableBannerView @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ItemMigrationUnstoppableInfoBinding
+    val binding: ItemMigrationUnstoppableInfoBinding
 
     /**
      * Passing this as root attaches the inflated layout directly to this view, so the binding is

@@ -25,7 +25,7 @@ class UsersListView @JvmOverloads constructor(
      * The layout is inflated without attaching and then added by hand, so binding.root is the
      * child layout. Hiding it hides the content while this FrameLayout stays in the hierarchy.
      */
-    private val binding =
+    val binding =
         ItemMigrationUsersBinding.bind(
             LayoutInflater.from(context).inflate(R.layout.item_migration_users, this, false).also { addView(it) }
         )
@@ -36,9 +36,9 @@ class UsersListView @JvmOverloads constructor(
         binding.usersListView.removeAllViews()
         users.forEach { subUser ->
             val view = inflate(context, R.layout.item_migration_user_row, null)
-            view.findViewById<TextView>(R.id.email).text =
+            view.findViewById<TextView>(R.id.email)!!.text =
                 subUser.email ?: context.getString(R.string.migration_confirmation_info_unknown_email)
-            view.findViewById<TextView>(R.id.phone).text =
+            view.findViewById<TextView>(R.id.phone)!!.text =
                 subUser.phone ?: context.getString(R.string.migration_confirmation_info_unknown_phone)
             binding.usersListView.addView(view)
         }

@@ -22,7 +22,7 @@ internal class VehicleListView @JvmOverloads constructor(
      * Inflated without attaching, then added by hand, so binding.root is this child layout and not
      * the FrameLayout. Hiding root leaves this view in place but empty.
      */
-    private val binding: ItemMigrationVehiclesBinding = ItemMigrationVehiclesBinding.bind(
+    val binding: ItemMigrationVehiclesBinding = ItemMigrationVehiclesBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.item_migration_vehicles, this, false)
             .also { addView(it) }
     )
@@ -68,8 +68,8 @@ internal class VehicleListView @JvmOverloads constructor(
         vehicleListView.removeAllViews()
         vehicles.forEach {
             val vehicleRow = LayoutInflater.from(context).inflate(R.layout.item_migration_vehicle_row, null)
-            vehicleRow.findViewById<VrnPlateView>(R.id.plate).setUiModel(it.plate)
-            vehicleRow.findViewById<TextView>(R.id.name).text = it.name
+            vehicleRow.findViewById<VrnPlateView>(R.id.plate)!!.setUiModel(it.plate)
+            vehicleRow.findViewById<TextView>(R.id.name)!!.text = it.name
             vehicleListView.addView(vehicleRow)
         }
         // Tapping the header toggles the list. The list's visibility is not reset here, so its

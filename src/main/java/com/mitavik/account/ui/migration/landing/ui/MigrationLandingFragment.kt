@@ -13,6 +13,8 @@ import com.mitavik.account.ui.migration.landing.model.MigrationLandingUiModel
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.TwoLinesListItem
 import com.mitavik.core.presentation.utils.LabelText
+import com.mitavik.core.presentation.utils.resolveText
+import migration.landing.MigrationLandingClickListener
 import javax.inject.Inject
 
 class MigrationLandingFragment : Fragment() {
@@ -20,7 +22,7 @@ class MigrationLandingFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it elsewhere throws.
      */
-    private val binding: MigrationLandingFragmentBinding
+    val binding: MigrationLandingFragmentBinding
         get() = requireNotNull(_binding)
 
     @Inject
@@ -29,7 +31,7 @@ class MigrationLandingFragment : Fragment() {
     /**
      * Scoped to the activity, so this state is shared with the activity's other fragments.
      */
-    private val viewModel: MigrationViewModel by activityViewModels { viewModelFactory }
+    val viewModel: MigrationViewModel by activityViewModels { viewModelFactory }
 
    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,22 +57,23 @@ class MigrationLandingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.closeButton.setOnClickListener { viewModel.onCloseClicked() }
-        binding.startMigrationButton.setOnClickListener { viewModel.onStartMigrationClicked() }
+        binding.closeButton.setOnClickListener(MigrationLandingClickListener(this, 0))
+        binding.startMigrationButton.setOnClickListener(MigrationLandingClickListener(this, 1))
         // Observing with viewLifecycleOwner stops updates once the view is destroyed and the
         // binding is null.
         viewModel.landing.observe(viewLifecycleOwner) { landing ->
+            landing ?: return@observe
             with(binding) {
-                title.text = landing.title.text
+                title.text = landing.title.resolveText(requireContext())
                 // A null subtitle clears the field rather than leaving earlier text.
-                subtitle.text = landing.subtitle?.text.orEmpty()
+                subtitle.text = landing.subtitle?.resolveText(requireContext()).orEmpty()
                 bindItem(item1, landing.info1, 0)
                 bindItem(item2, landing.info2, 1)
                 bindItem(item3, landing.info3, 2)
             }
         }
         // Sent each time the view is created, including after returning from the back stack.
-        viewModel.migrationAnalytics.trackEvent("MigrationLandingShown")
+        viewModel.migrationAnalyticsManager.logEvent("MigrationLandingShown")
     }
 
     companion object {
@@ -82,14 +85,16 @@ class MigrationLandingFragment : Fragment() {
         ) {
             when (description) {
                 is MigrationLandingUiModel.HeaderAndDescription.FromResources ->
-                    item.bind(
+                    TwoLinesListItem.bind(
+                        item,
                         LabelText.FromResource(description.header),
                         LabelText.FromResource(description.description),
                         position
                     )
 
                 is MigrationLandingUiModel.HeaderAndDescription.FromString ->
-                    item.bind(
+                    TwoLinesListItem.bind(
+                        item,
                         LabelText.FromText(description.header),
                         LabelText.FromText(description.description),
                         position

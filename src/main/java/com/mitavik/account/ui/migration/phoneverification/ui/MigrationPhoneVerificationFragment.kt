@@ -23,15 +23,15 @@ class MigrationPhoneVerificationFragment : Fragment() {
      * Activity-scoped, so these view models outlive this fragment and are shared across the
      * migration screens. The factory is read lazily, only after onCreate has injected it.
      */
-    private val migrationViewModel by activityViewModels<MigrationViewModel>{
+    val migrationViewModel by activityViewModels<MigrationViewModel>{
         viewModelFactory
     }
 
-    private val phoneVerificationViewModel by activityViewModels<MigrationPhoneVerificationViewModel> {
+    internal val phoneVerificationViewModel by activityViewModels<MigrationPhoneVerificationViewModel> {
         viewModelFactory
     }
 
-    private var binding: FragmentMigrationPhoneVerificationBinding? = null
+    var binding: FragmentMigrationPhoneVerificationBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -100,16 +100,15 @@ class MigrationPhoneVerificationFragment : Fragment() {
         }
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed.
-        migrationViewModel.mobileNumber.observe(
-            viewLifecycleOwner,
-            ::onMobileNumberChanged
-        )
+        migrationViewModel.mobileNumber.observe(viewLifecycleOwner) { mobileNumber ->
+            onMobileNumberChanged(mobileNumber?.fullPhoneNumber)
+        }
 
-        migrationViewModel.verificationCode.observe(
+        migrationViewModel.code.observe(
             viewLifecycleOwner,
             ::onCodeVerificationChanged
         )
-        phoneVerificationViewModel.loadingInput.observe(
+        migrationViewModel.loading.observe(
             viewLifecycleOwner,
             ::onLoadingInputChanged
         )
@@ -143,7 +142,7 @@ class MigrationPhoneVerificationFragment : Fragment() {
             return
         }
 
-        binding?.codeVerificationView?.verificationCode = code
+        binding?.codeVerificationView?.setVerificationCode(code)
     }
 
     private fun onLoadingInputChanged(loading: Boolean?) {
@@ -180,7 +179,9 @@ class MigrationPhoneVerificationFragment : Fragment() {
         when (error) {
             // Both failures show the same invalid-code error.
             SmsCodeVerificationFailure.INCOMPLETE_CODE, SmsCodeVerificationFailure.INCORRECT_CODE -> {
-                binding?.codeVerificationView?.showInvalidCodeError()
+                binding?.codeVerificationView?.setErrorMessage(
+                    getString(R.string.onboarding_phone_verification_incorrect_code_error)
+                )
             }
         }
     }

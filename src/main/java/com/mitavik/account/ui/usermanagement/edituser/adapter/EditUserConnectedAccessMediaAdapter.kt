@@ -93,7 +93,7 @@ internal class EditUserConnectedAccessMediaAdapter(listener: EditUserConnectedAc
     class ItemViewHolder(itemView: ItemEditUserAccessMediaBinding, listener: Listener) :
         RecyclerView.ViewHolder(itemView.root) {
         val binding: ItemEditUserAccessMediaBinding
-        private val listener: Listener
+        val listener: Listener
 
         init {
             binding = itemView
