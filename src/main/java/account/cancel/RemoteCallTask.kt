@@ -58,18 +58,17 @@ class RemoteCallTask(
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val activity = receiver as AccountCancelActivity
-            activity.viewModel.selectStep(argument as AccountCancelViewModel.Step)
-            // Returns Unit so the result never depends on what selectStep returns.
+            activity.viewModel.updateStep(null, argument as AccountCancelViewModel.Step)
+            // Returns Unit so the result never depends on what updateStep returns.
             Unit
         }
-        1 -> DismissFeedbackUseCase.dismissFeedback(receiver as DismissFeedbackUseCase, argument as UUID)
-        2 -> GetFeedbackByIdUseCase.getFeedbackById(receiver as GetFeedbackByIdUseCase, argument as UUID)
+        1 -> (receiver as DismissFeedbackUseCase).dismissFeedback(argument as UUID)
+        2 -> (receiver as GetFeedbackByIdUseCase).getFeedbackById(argument as UUID)
         // Unlike kinds 1, 2 and 4, the UUID is the receiver and the use case is the argument here.
-        3 -> ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase.scheduleCheck(
+        3 -> (argument as ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase).scheduleCheckAndShow(
             receiver as UUID,
-            argument as ScheduleCheckAndShowFeedbackIfConditionsAreFulfilledUseCase,
         )
-        4 -> SubmitFeedbackUseCase.submitFeedback(receiver as SubmitFeedbackUseCase, argument as UUID)
+        4 -> (receiver as SubmitFeedbackUseCase).submitFeedback(argument as UUID)
         5 -> {
             val source = receiver as BookingRemoteDataSource
             val specs = argument as RetrieveBookingPriceSpecs
@@ -115,8 +114,8 @@ class RemoteCallTask(
         }
         8 -> {
             val activity = receiver as DorreNexOnBoardingActivity
-            activity.viewModel.navigateToStep((argument as DorreNexEvent.NavigateToStep).step)
-            // Returns Unit so the result never depends on what navigateToStep returns.
+            activity.viewModel.navigateBack((argument as DorreNexEvent.NavigateToStep).step)
+            // Returns Unit so the result never depends on what navigateBack returns.
             Unit
         }
         9 -> {

@@ -6,14 +6,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
+import com.mitavik.onboarding.ui.registration.choosemembership.PackageDetailsActivity
 import com.mitavik.account.ui.changeMembership.PackageDetailsResultAction
 import com.mitavik.account.ui.migration.MigrationActivity
 import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity
 import com.mitavik.core.presentation.fragments.suspended.AccountSuspendedDialogFragment
 import com.mitavik.core.presentation.fragments.suspended.AccountSuspendedEvent
 import com.mitavik.core.presentation.models.account.SuspendedAccountCallToAction
-import com.mitavik.core.utils.analytics.toBundle
 import com.mitavik.onboarding.ui.registration.restartregistration.RestartRegistrationDialogFragment
 import com.mitavik.onboarding.ui.registration.restartregistration.RestartRegistrationEvent
 import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationActivity
@@ -53,11 +52,8 @@ class DialogButtonClickListener(
                 val fragment = target as AccountSuspendedDialogFragment
                 dialog.dismiss()
                 with(fragment.viewModel) {
-                    when (val callToAction = accountSuspendedInfoUiModel.callToAction) {
+                    when (val callToAction = fragment.callToAction) {
                         is SuspendedAccountCallToAction.PendingIdealInvoices -> {
-                            val bundle = toBundle()
-                            // The analytics event is tracked only for pending iDEAL invoices.
-                            analyticsManager.analyticsTracker.trackEvent(bundle, "PayiDealClicked")
                             events.value = AccountSuspendedEvent.OpenIdealLink(callToAction.url)
                         }
 
@@ -79,10 +75,7 @@ class DialogButtonClickListener(
             3 -> {
                 val fragment = target as RestartRegistrationDialogFragment
                 // Registration is reset before the event is posted and the fragment is dismissed.
-                with(fragment.viewModel) {
-                    restartRegistrationUseCase.execute()
-                    events.value = RestartRegistrationEvent.RestartRegistration
-                }
+                fragment.viewModel.onConfirmClicked()
                 fragment.dismiss()
             }
 
@@ -106,11 +99,11 @@ class DialogButtonClickListener(
             7 -> {
                 val activity = target as MigrationActivity
                 dialog.dismiss()
-                activity.viewModel.startMigration(null)
+                activity.viewModel.start(null)
             }
 
             8 -> {
-                val fragment = (target as BarcodeActivity).captureFragment
+                val fragment = (target as BarcodeActivity).barcodeCaptureFragment
                 val permissionsChecker = fragment.permissionsChecker
                 // The camera starts only when a checker exists and CAMERA is granted. Otherwise
                 // the permission is requested with code 3034, which the fragment's result handling
@@ -121,7 +114,7 @@ class DialogButtonClickListener(
                         "android.permission.CAMERA"
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    fragment.startCamera(fragment.autoFocusEnabled, fragment.flashEnabled)
+                    fragment.startCameraSource(fragment.autoFocus, fragment.flash)
                 } else {
                     // The permission request requires a permissions checker to be present
                     permissionsChecker!!

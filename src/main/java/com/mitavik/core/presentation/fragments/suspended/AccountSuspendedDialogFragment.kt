@@ -38,9 +38,14 @@ class AccountSuspendedDialogFragment : DialogFragment() {
     }
 
     @Suppress("DEPRECATION")
+    /**
+     * What the positive button leads to, read from the arguments when the dialog is created.
+     */
+    lateinit var callToAction: SuspendedAccountCallToAction
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val info = requireArguments().getParcelable<AccountSuspendedInfoUiModelParcelable>(ARG_INFO)!!
-        val callToAction = when (val action = info.callToAction) {
+        callToAction = when (val action = info.callToAction) {
             is SuspendedAccountCallToActionParcelable.PendingIdealInvoicesParcelable ->
                 SuspendedAccountCallToAction.PendingIdealInvoices(action.url)
             is SuspendedAccountCallToActionParcelable.PendingUrlParcelable ->
