@@ -7,7 +7,6 @@ import com.mitavik.account.ui.canceltrial.CancelTrialActivity
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivityAction
 import com.mitavik.account.ui.changeMembership.ChangeMembershipEvent
-import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
 import com.mitavik.account.ui.downgradeplan.DowngradePlanActivity
 import com.mitavik.account.ui.membershipdetails.MembershipDetailsActivity
 import com.mitavik.account.ui.welleto.WelleToOfferActivity
@@ -24,7 +23,6 @@ import com.mitavik.core.presentation.screens.SuccessActivity
 import com.mitavik.core.presentation.utils.LabelText
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
-import com.mitavik.core.presentation.utils.showError
 
 class ChangeMembershipEventHandler (
     val activity: ChangeMembershipActivity,
@@ -42,7 +40,7 @@ class ChangeMembershipEventHandler (
             // A null list is skipped rather than submitted, so the adapter keeps whatever it
             // showed before.
             3 -> (value as List<BaseMembershipUIModel>?)?.let {
-                activity.choosePlanAdapter.value.submitList(it)
+                activity.choosePlanAdapter.submitList(it)
             }
             4 -> {
                 // For kind 4 the value must be a ChangeMembershipEvent; anything else fails the
@@ -50,33 +48,31 @@ class ChangeMembershipEventHandler (
                 val event = value as ChangeMembershipEvent
                 when (event) {
                     is ChangeMembershipEvent.ShowConfirmation -> {
-                        // Confirming starts the upgrade on the view model; cancelling is handed to
-                        // the activity action of kind 0.
+                        // Confirming starts the upgrade on the view model; the terms link is handed
+                        // to the activity action of kind 0.
                         activity.showMembershipConfirmDialog(
-                            confirmMessage = event.confirmationMessage,
-                            packagePositiveClickListener = {
+                            membershipName = event.membershipName,
+                            onConfirm = {
                                 activity.viewModel.onUpgradeConfirmed()
                             },
-                            cancelClickListener = ChangeMembershipActivityAction(activity, 0)
+                            onTerms = ChangeMembershipActivityAction(activity, 0)
                         )
                     }
                     is ChangeMembershipEvent.ShowRenvoVioBottomSheet -> {
                         // The tag string is the key the fragment manager stores this sheet under.
                         RenvoVioBottomSheetFragment.newInstanceWithMembership(
-                            membership = event.membership
+                            membership = event.selectedMembership
                         ).show(activity.supportFragmentManager, "RenvoVioBottomSheetFragment")
                     }
                     is ChangeMembershipEvent.DisplayTermsAndConditions -> {
                         // Loading is cleared before the URL opens, so the screen is usable when
-                        // the user returns; a null URL only clears loading.
+                        // the user returns.
                         activity.showContent()
-                        event.termsAndConditionsUrl?.let {
-                            activity.openUrl(it)
-                        }
+                        event.termsAndConditionsUrl.openUrl(activity)
                     }
                     is ChangeMembershipEvent.LoadLegalInfoFailed -> {
                         activity.showContent()
-                        activity.showError(event.exception)
+                        activity.showError(getErrorMessage(activity, event.exception, true))
                     }
                     ChangeMembershipEvent.ShowLoading -> {
                         // Generic loading shows an empty message; the switch-in-progress state
@@ -86,9 +82,10 @@ class ChangeMembershipEventHandler (
                     ChangeMembershipEvent.ShowChangingInProgress -> {
                         // During a switch the toolbar becomes a close button wired to a kind-1
                         // handler, which goes back.
-                        activity.setupToolbar(
+                        setupToolbar(
+                            activity = activity,
                             toolbar = activity.binding.membershipToolBar.toolbar,
-                            toolbarButtonMode = ToolbarButtonMode.CLOSE,
+                            mode = ToolbarButtonMode.CLOSE,
                             onCloseClick = ChangeMembershipEventHandler(activity, 1)
                         )
                         activity.showLoading(
@@ -104,14 +101,14 @@ class ChangeMembershipEventHandler (
                     is ChangeMembershipEvent.MembershipChangeFailed -> {
                         activity.showContent()
                         // A failure still uses the success screen, with error texts from resources
-                        // and isMobile set to false.
+                        // and successful set to false.
                         activity.startActivity(
                             SuccessActivity.createIntent(
                                 context = activity,
-                                title = LabelText.FromResource(R.string.account_membership_details_change_membership_error_title),
-                                subtitle = LabelText.FromResource(R.string.general_switch_membership_error),
-                                buttonText = LabelText.FromResource(R.string.general_switch_membership_button_close),
-                                isMobile = false
+                                titleResource = LabelText.FromResource(R.string.account_membership_details_change_membership_error_title),
+                                subtitleResource = LabelText.FromResource(R.string.general_switch_membership_error),
+                                buttonResource = LabelText.FromResource(R.string.general_switch_membership_button_close),
+                                successful = false
                             )
                         )
                     }
@@ -155,10 +152,10 @@ class ChangeMembershipEventHandler (
                         activity.startActivity(
                             SuccessActivity.createIntent(
                                 context = activity,
-                                title = LabelText.FromText(successTitle),
-                                subtitle = LabelText.FromText(subtitle),
-                                buttonText = LabelText.FromResource(btnText),
-                                isMobile = true
+                                titleResource = LabelText.FromText(successTitle),
+                                subtitleResource = LabelText.FromText(subtitle),
+                                buttonResource = LabelText.FromResource(btnText),
+                                successful = true
                             )
                         )
                         // This screen finishes after the success screen starts, so going back from
@@ -174,10 +171,10 @@ class ChangeMembershipEventHandler (
                         val error = event.exception
                         activity.binding.upgradeMembershipFlipper.displayedChild = 2
                         val message =
-                            activity.getErrorMessage(error = error, useMessageFromServer = false)
-                        activity.binding.errorMessageTextView.displayErrorMessage(
-                            message = message,
-                            action = ChangeMembershipActivityAction(activity, 1)
+                            getErrorMessage(activity, error, false)
+                        activity.binding.errorMessageTextView.showError(
+                            message,
+                            ChangeMembershipActivityAction(activity, 1)
                         )
                     }
                     is ChangeMembershipEvent.ShowGroupedUI -> {
@@ -186,19 +183,19 @@ class ChangeMembershipEventHandler (
                         activity.binding.tabs.visibility = if (event.grouped) View.VISIBLE else View.GONE
                     }
                     is ChangeMembershipEvent.ShowPackageDetails -> {
-                        val membership = event.membership
-                        val currentMembership = event.currentMembership
-                        val intent = Intent(activity, PackageDetailsActivity::class.java)
-                        // These extra keys must match the ones PackageDetailsActivity reads.
+                        val membership = event.currentMembership
+                        val currentMembership = event.activeMembership
+                        val intent = Intent(activity, MembershipDetailsActivity::class.java)
+                        // These extra keys must match the ones MembershipDetailsActivity reads.
                         intent.putExtra("extra_membership", MembershipParcelable.fromMembership(membership))
-                        intent.putExtra("is_current_user_plan", event.isCurrentUserPlan)
+                        intent.putExtra("is_current_user_plan", event.isCurrentOrScheduledMembership)
                         intent.putExtra(
                             "extra_current_membership",
                             MembershipParcelable.fromMembership(currentMembership)
                         )
                         intent.putExtra(
                             "extra_proactive_win_back_offer",
-                            event.welleToOfferDetails?.let {
+                            event.winBackOffer?.let {
                                 WelleToOfferDetailsParcelable.fromDetails(it)
                             }
                         )
@@ -212,32 +209,32 @@ class ChangeMembershipEventHandler (
                         val changePlanLauncher = activity.changePlanLauncher
                         when (event) {
                             is ChangeMembershipEvent.ShowMembershipDetails -> {
-                                val membership = event.membership
-                                val currentMembership = event.currentMembership
+                                val membership = event.currentMembership
+                                val currentMembership = event.activeMembership
                                 // Membership details and the trial screen differ only in the
-                                // isTrial flag.
+                                // up-sell flag.
                                 changePlanLauncher.launch(
                                     MembershipDetailsActivity.createLocalIntent(
                                         context = activity,
-                                        membershipUIModel = membership,
-                                        currentSelectedPlanUIModel = currentMembership,
-                                        isCurrentUserPlan = event.isCurrentUserPlan,
-                                        isTrial = false,
-                                        welleToOfferDetails = event.welleToOfferDetails
+                                        membership = membership,
+                                        currentMembership = currentMembership,
+                                        isCurrentUserPlan = event.isCurrentOrScheduledMembership,
+                                        isForUpSell = false,
+                                        winBackOfferDetails = event.winBackOffer
                                     )
                                 )
                             }
                             is ChangeMembershipEvent.GoToTrialMembershipScreen -> {
-                                val membership = event.membership
-                                val currentMembership = event.currentMembership
+                                val membership = event.currentMembership
+                                val currentMembership = event.activeMembership
                                 changePlanLauncher.launch(
                                     MembershipDetailsActivity.createLocalIntent(
                                         context = activity,
-                                        membershipUIModel = membership,
-                                        currentSelectedPlanUIModel = currentMembership,
-                                        isCurrentUserPlan = event.isCurrentUserPlan,
-                                        isTrial = true,
-                                        welleToOfferDetails = event.welleToOfferDetails
+                                        membership = membership,
+                                        currentMembership = currentMembership,
+                                        isCurrentUserPlan = event.isCurrentOrScheduledMembership,
+                                        isForUpSell = true,
+                                        winBackOfferDetails = event.winBackOffer
                                     )
                                 )
                             }
@@ -248,14 +245,14 @@ class ChangeMembershipEventHandler (
                                 changePlanLauncher.launch(intent)
                             }
                             is ChangeMembershipEvent.OpenWebView -> {
-                                activity.openUrl(event.url)
+                                event.url.openUrl(activity)
                             }
                             is ChangeMembershipEvent.GoToCancelTrial -> {
                                 changePlanLauncher.launch(
                                     CancelTrialActivity.createIntent(
                                         context = activity,
-                                        currentMembership = event.currentMembership,
-                                        targetMembership = event.membership
+                                        currentMembership = event.activeMembership,
+                                        selectedMembership = event.currentMembership
                                     )
                                 )
                             }
@@ -263,8 +260,8 @@ class ChangeMembershipEventHandler (
                                 changePlanLauncher.launch(
                                     DowngradePlanActivity.createIntent(
                                         context = activity,
-                                        currentMembership = event.currentMembership,
-                                        targetMembership = event.membership,
+                                        currentMembership = event.activeMembership,
+                                        selectedMembership = event.currentMembership,
                                     )
                                 )
                             }
@@ -272,8 +269,8 @@ class ChangeMembershipEventHandler (
                                 changePlanLauncher.launch(
                                     WelleToOfferActivity.createIntent(
                                         context = activity,
-                                        proposedMembership = event.offer.proposedMembership,
-                                        originalMembership = event.offer.originalMembership,
+                                        membership = event.offer.selectedMembership,
+                                        welleToOffer = event.offer.offerDetails,
                                     )
                                 )
                             }

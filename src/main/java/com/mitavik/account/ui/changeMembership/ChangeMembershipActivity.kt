@@ -1,11 +1,11 @@
 package com.mitavik.account.ui.changeMembership
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import account.changemembership.callbacks.ChangeMembershipEventHandler
 import com.google.android.material.tabs.TabLayout
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityChangeMembershipBinding
@@ -83,11 +83,7 @@ class ChangeMembershipActivity : BaseActivity() {
         viewModel.uiModels.observe(this) { uiModels ->
             choosePlanAdapter.submitList(uiModels)
         }
-        viewModel.events.observe(this) { event ->
-            if (event is ChangeMembershipEvent.OpenWebView) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
-            }
-        }
+        viewModel.events.observe(this, ChangeMembershipEventHandler(this, 4))
         // Every event from the switch sheet rebuilds the list. The event payload is not looked at.
         renvoVioViewModel.events.observe(this) {
             viewModel.buildMembershipList()
@@ -119,6 +115,14 @@ class ChangeMembershipActivity : BaseActivity() {
             finish()
         }
         progressOverlayHelper.hide()
+    }
+
+    /**
+     * Shows the progress overlay with [message] under it.
+     */
+    fun showLoading(message: String) {
+        binding.progressView.labelText.text = message
+        progressOverlayHelper.show()
     }
 
     fun showError(message: String?) {

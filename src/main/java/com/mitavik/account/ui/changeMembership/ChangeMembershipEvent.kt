@@ -54,6 +54,8 @@ sealed class ChangeMembershipEvent {
     ) : ChangeMembershipEvent()
 
     class MembershipChangeFailed : ChangeMembershipEvent()
+    object TryAgain : ChangeMembershipEvent()
+    object CloseScreen : ChangeMembershipEvent()
     data class DisplayTermsAndConditions(val termsAndConditionsUrl: String) : ChangeMembershipEvent()
     data class LoadLegalInfoFailed(val exception: Exception?) : ChangeMembershipEvent()
 }
