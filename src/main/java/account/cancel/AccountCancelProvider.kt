@@ -23,6 +23,6 @@ class AccountCancelCloseAction(
      * Same close path as the toolbar's close button.
      */
     override fun invoke() {
-        activity.viewModel.onCloseClicked(null)
+        activity.viewModel.handleStep(null)
     }
 }

@@ -18,7 +18,7 @@ class InvoicesActivityAction(
         }
         else -> {
             // Used as the retry action after a loading error.
-            activity.viewModel.loadInvoices()
+            activity.getViewModel().loadInvoices()
             Unit
         }
     }

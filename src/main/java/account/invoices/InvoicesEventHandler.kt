@@ -58,7 +58,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                     // Without LinkMovementMethod the link span is drawn but does not react to
                     // taps.
                     binding.footerText.movementMethod = LinkMovementMethod.getInstance()
-                    (activity.adapterLazy.value as InvoicesAdapter).setInvoices(type.invoices)
+                    (activity.adapterLazy.value as InvoicesAdapter).submitList(type.invoices)
                     activity.setContentVisibility(0)
                     activity.progressOverlayHelper.hide()
                 } else        if (type is InvoicesEvent.ContentLoadingError) {
@@ -68,7 +68,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                     val retryAction = InvoicesActivityAction(activity, 2)
                     activity.binding.viewFlipper.setDisplayedChild(2)
                     val errorMessage = getErrorMessage(activity, exception, false)
-                    activity.binding.errorView.bind(errorMessage, ActionInvoker(retryAction, 8))
+                    activity.binding.errorView.showError(errorMessage, ActionInvoker(retryAction, 8))
                 } else        if (type is InvoicesEvent.Error) {
                     val type = type as InvoicesEvent.Error
                     val exception = type.exception
@@ -76,7 +76,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                     Log.e("InvoicesEvent.Error", exception?.message, type.exception)
                     MaterialAlertDialogBuilder(activity).setCancelable(true).setMessage(activity.getString(R.string.general_error_message)).setPositiveButton(R.string.general_dialog_button_ok, DialogDismissListener(9)).create().show()
                 } else        if (type is InvoicesEvent.AskForPermissions) {
-                    requestPermissions(activity, listOf("android.permission.WRITE_EXTERNAL_STORAGE"), 0)
+                    activity.requestPermissions(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), 0)
                 } else        if (type is InvoicesEvent.ShowNonGrantedPermissionsDialog) {
                     // Nothing is shown for this event.
                 } else        if (type is InvoicesEvent.OpenInvoice) {
@@ -99,10 +99,10 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                     } catch(exception1: Exception) {
                         Toast.makeText(activity, "unable to open", 1).show()
                         exception1.message
-                        activity.viewModel.onDownloadError(InvoiceDownloadErrorType.Unhandled)
+                        activity.getViewModel().onDownloadError(InvoiceDownloadErrorType.Unhandled)
                     }
                 } else        if (type is InvoicesEvent.OpenWebInvoicesLink) {
-                    openUrl(activity, (type as InvoicesEvent.OpenWebInvoicesLink).invoicesLink)
+                    (type as InvoicesEvent.OpenWebInvoicesLink).invoicesLink.openUrl(activity)
                 } else        if (type is InvoicesEvent.NotDownloadable) {
                     Toast.makeText(activity, "This invoice is not downloadable", 0).show()
                 } else {
@@ -115,7 +115,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                         activity.invoiceDownloader = downloader
                         downloader.onDownloadInvoiceListener = InvoiceDownloadListener(activity)
                         val context = downloader.context
-                        val receiver = downloader.receiver
+                        val receiver = downloader.onDownloadComplete
                         // Listen for finished downloads.
                         if (Build.VERSION.SDK_INT >= 26) {
                             context.registerReceiver(receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), Context.RECEIVER_EXPORTED)
@@ -131,27 +131,27 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                     val token = type.token
                     // The token is sent as a request header so the download manager's own request
                     // is authenticated.
-                    val request = DownloadManager.Request(str).setTitle(invoice.invoiceNumber)
-                        .setDescription("Downloading invoice " + invoice.invoiceNumber).setNotificationVisibility(1)
-                        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, invoice.fileName)
+                    val request = DownloadManager.Request(str).setTitle(invoice.invoiceId)
+                        .setDescription("Downloading invoice " + invoice.invoiceId).setNotificationVisibility(1)
+                        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, invoice.getFileName())
                         .addRequestHeader("PMAuthenticationToken", token)
                     val downloadManager = invoiceDownloader2.context.getSystemService("download") as DownloadManager
                     // downloadId holds only the latest download, while downloads keeps every
                     // invoice number paired with its id.
                     invoiceDownloader2.downloadId = downloadManager.enqueue(request)
-                    invoiceDownloader2.downloads.add(Pair(invoice.invoiceNumber, invoiceDownloader2.downloadId))
+                    invoiceDownloader2.pendingDownloads.add(Pair(invoice.invoiceId.orEmpty(), invoiceDownloader2.downloadId))
                 }
             }
             else -> {
                 // p1 is the clicked position, an index into the view model's invoice list.
                 val type = p1 as Int
-                val viewModel = activity.viewModel
+                val viewModel = activity.getViewModel()
                 // From API 33 the download starts at once; older versions first store the pending
                 // job and request storage write permission.
                 if (Build.VERSION.SDK_INT >= 33) {
                     viewModel.downloadOrOpenInvoice(viewModel.invoices.get(type))
                 } else {
-                    viewModel.invoiceJob = RemoteFetchTask(type, 1, viewModel)
+                    viewModel.actionToExecuteWithGrantedPermissions = { RemoteFetchTask(type, 1, viewModel)() }
                     viewModel.events.setValue(InvoicesEvent.AskForPermissions)
                 }
             }

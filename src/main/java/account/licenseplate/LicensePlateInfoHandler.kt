@@ -27,7 +27,7 @@ class LicensePlateInfoHandler(@JvmField val host: LicensePlateRecognitionInfoAct
                 val view = value as View
                 // The click only sends Close through the view model's events instead of finishing
                 // here; the clicked view goes unused.
-                host.viewModel.value.events.send(LicensePlateRecognitionInfoEvent.Close)
+                host.viewModel.events.value = LicensePlateRecognitionInfoEvent.Close
             }
         }
     }

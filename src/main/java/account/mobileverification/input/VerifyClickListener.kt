@@ -10,8 +10,8 @@ class VerifyClickListener(val fragment: PhoneNumberInputFragment, val kind: Int)
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> fragment.verificationViewModel.value.onCloseClicked()
-            else -> fragment.verificationViewModel.value.onCloseClicked()
+            0 -> fragment.verificationViewModel.onCloseClicked()
+            else -> fragment.verificationViewModel.onCloseClicked()
         }
     }
 }

@@ -29,7 +29,7 @@ class LanguageEventHandler(val activity: LanguageActivity, val caseIndex: Int) :
                             activity.startActivity(it)
                         }
                     }
-                    is LanguageEvent.LoadSettingItems -> activity.adapter.value.submitList(event.items)
+                    is LanguageEvent.LoadSettingItems -> activity.adapter.submitList(event.items)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -16,7 +16,7 @@ class AddVehicleSummaryAction(@JvmField val host: AddVehicleSummaryActivity, @Jv
             Unit
         }
         else -> {
-            host.viewModel.events.send(AddVehicleSummaryEvent.SaveVehicleFinished)
+            host.viewModel.events.value = AddVehicleSummaryEvent.SaveVehicleFinished
             Unit
         }
     }

@@ -3,6 +3,7 @@ package com.mitavik.account.ui.invoices
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import account.invoices.InvoicesEventHandler
 import androidx.activity.viewModels
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityInvoicesBinding
@@ -28,7 +29,7 @@ class InvoicesActivity : BaseActivity() {
             return adapterLazy.value
         }
 
-    lateinit var invoiceDownloader: InvoiceDownloader
+    var invoiceDownloader: InvoiceDownloader? = null
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -60,18 +61,14 @@ class InvoicesActivity : BaseActivity() {
             binding.invoicesRecycleView.adapter = it
         }
 
-        // Any event, not only a load result, re-evaluates whether the list or the empty view is
-        // shown.
-        getViewModel().events.observe(this) {
-            setContentVisibility(View.VISIBLE)
-        }
+        getViewModel().events.observe(this, InvoicesEventHandler(this, 1))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Skipped when no downloader was ever assigned, since reading an unset lateinit throws.
-        if (::invoiceDownloader.isInitialized) {
-            invoiceDownloader.context.unregisterReceiver(invoiceDownloader.onDownloadComplete)
+        // Skipped when no downloader was ever assigned.
+        invoiceDownloader?.let {
+            it.context.unregisterReceiver(it.onDownloadComplete)
         }
     }
 

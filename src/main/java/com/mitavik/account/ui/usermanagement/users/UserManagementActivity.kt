@@ -3,6 +3,7 @@ package com.mitavik.account.ui.usermanagement.users
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import app.ui.actions.UserManagementEventHandler
 import android.provider.ContactsContract
 import androidx.activity.viewModels
 import com.mitavik.account.R
@@ -52,7 +53,7 @@ class UserManagementActivity : BaseActivity() {
         binding.usersRecycleView.adapter = adapter
         binding.addUserButton.setOnClickListener { _ -> viewModel.onAddUserButtonClicked() }
 
-        viewModel.events.observe(this) { }
+        viewModel.events.observe(this, UserManagementEventHandler(this, 0))
     }
 
     override fun onResume() {

@@ -2,6 +2,7 @@ package com.mitavik.account.ui.utilities.ordersummary
 
 import android.content.Intent
 import android.os.Bundle
+import utilities.ordersummary.handlers.ZalleZaSummaryHandler
 import androidx.activity.viewModels
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityZalleZaSummaryBinding
@@ -41,12 +42,11 @@ class ZalleZaSummaryActivity : BaseActivity() {
             onBackClick = { onBackPressed() }
         )
 
-        // Created before the observer below, which calls showProgress and needs the helper.
+        // Created before the observer below, whose events show and hide the progress overlay.
         progressOverlayHelper = ProgressOverlayHelper(binding.progressView.accountProgressOverlay)
 
         binding.confirmButton.setOneClickListener(OrderAccessMediaClickListener(this))
-        // Any event from the view model, whatever its value, calls showProgress.
-        viewModel.events.observe(this) { showProgress() }
+        viewModel.events.observe(this, ZalleZaSummaryHandler(this, 1))
 
         val extras = intent.extras
         val identityParcelable: IdentityParcelable? =
