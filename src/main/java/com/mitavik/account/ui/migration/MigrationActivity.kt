@@ -89,17 +89,17 @@ class MigrationActivity : BaseActivity() {
     /**
      * Custom behaviour when closing.
      */
-    var closeAction: () -> Unit = {}
+    internal var closeAction: () -> Unit = {}
 
     /**
      * Custom behaviour when pressing back.
      */
-    var onBackPressedAction: () -> Unit = {}
+    internal var onBackPressedAction: () -> Unit = {}
 
     /**
      * A broadcast receiver who receive sms message codes.
      */
-    val smsVerificationReceiver = object : BroadcastReceiver() {
+    internal val smsVerificationReceiver = object : BroadcastReceiver() {
         // Only a SUCCESS status with a consent intent is acted on; any other status is ignored.
         override fun onReceive(context: Context, intent: Intent) {
             if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
@@ -210,7 +210,7 @@ class MigrationActivity : BaseActivity() {
     /**
      * Close the activity.
      */
-    fun closeFlow() {
+    internal fun closeFlow() {
         closeAction.invoke()
         closeAction = {}
         // When this is the task root, book-now is opened so finishing does not leave the task

@@ -239,7 +239,7 @@ class VehiclesAdapter(
 
     class BannerItemViewHolder(
         val binding: ItemBannerVehicleAccountBinding,
-        val listener: Listener
+        internal val listener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
          * The view type values 0, 1 and 2 must stay distinct, because onCreateViewHolder and

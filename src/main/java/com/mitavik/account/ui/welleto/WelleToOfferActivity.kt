@@ -30,12 +30,12 @@ import javax.inject.Inject
 
 class WelleToOfferActivity : BaseActivity() {
 
-    lateinit var binding: ActivityWelleToOfferBinding
+    internal lateinit var binding: ActivityWelleToOfferBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    val welleToViewModel: WelleToOfferViewModel by viewModels {
+    internal val welleToViewModel: WelleToOfferViewModel by viewModels {
         viewModelFactory
     }
 

@@ -29,7 +29,7 @@ class UserManagementActivity : BaseActivity() {
 
     internal val viewModel: UserManagementViewModel by viewModels { viewModelFactory }
 
-    val adapter: UserManagementAdapter by lazy {
+    internal val adapter: UserManagementAdapter by lazy {
         UserManagementAdapter(UserManagementActivityAdapterListener(this))
     }
 

@@ -21,7 +21,7 @@ class UserManagementAdapter(
 
     class ItemViewHolder(
         val binding: ItemUserManagementAccountBinding,
-        val listener: Listener,
+        internal val listener: Listener,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {

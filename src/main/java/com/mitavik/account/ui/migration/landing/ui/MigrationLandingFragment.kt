@@ -22,7 +22,7 @@ class MigrationLandingFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it elsewhere throws.
      */
-    val binding: MigrationLandingFragmentBinding
+    internal val binding: MigrationLandingFragmentBinding
         get() = requireNotNull(_binding)
 
     @Inject
@@ -31,7 +31,7 @@ class MigrationLandingFragment : Fragment() {
     /**
      * Scoped to the activity, so this state is shared with the activity's other fragments.
      */
-    val viewModel: MigrationViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: MigrationViewModel by activityViewModels { viewModelFactory }
 
    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

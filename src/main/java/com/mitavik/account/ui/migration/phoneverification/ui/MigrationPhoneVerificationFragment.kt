@@ -23,7 +23,7 @@ class MigrationPhoneVerificationFragment : Fragment() {
      * Activity-scoped, so these view models outlive this fragment and are shared across the
      * migration screens. The factory is read lazily, only after onCreate has injected it.
      */
-    val migrationViewModel by activityViewModels<MigrationViewModel>{
+    internal val migrationViewModel by activityViewModels<MigrationViewModel>{
         viewModelFactory
     }
 
@@ -31,7 +31,7 @@ class MigrationPhoneVerificationFragment : Fragment() {
         viewModelFactory
     }
 
-    var binding: FragmentMigrationPhoneVerificationBinding? = null
+    internal var binding: FragmentMigrationPhoneVerificationBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -93,7 +93,7 @@ internal class EditUserConnectedAccessMediaAdapter(listener: EditUserConnectedAc
     class ItemViewHolder(itemView: ItemEditUserAccessMediaBinding, listener: Listener) :
         RecyclerView.ViewHolder(itemView.root) {
         val binding: ItemEditUserAccessMediaBinding
-        val listener: Listener
+        internal val listener: Listener
 
         init {
             binding = itemView
