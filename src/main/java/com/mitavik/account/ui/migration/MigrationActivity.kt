@@ -38,6 +38,11 @@ class MigrationActivity : BaseActivity() {
         private const val EXTRA_ENTRY_POINT = "EXTRA_ENTRY_POINT"
 
         /**
+         * State a screen starts from before the flow has moved on.
+         */
+        const val DEFAULT_STATE = 0
+
+        /**
          * Request code of the SMS user consent screen.
          */
         private const val SMS_CONSENT_REQUEST = 1102
