@@ -3,6 +3,7 @@ package com.mitavik.account.ui.invoices
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import account.invoices.InvoicesEventHandler
 import androidx.activity.viewModels
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityInvoicesBinding
@@ -17,7 +18,7 @@ class InvoicesActivity : BaseActivity() {
 
     private val viewModelLazy: Lazy<InvoicesViewModel> = viewModels { viewModelFactory }
 
-    private val adapterLazy: Lazy<InvoicesAdapter> = lazy {
+    val adapterLazy: Lazy<InvoicesAdapter> = lazy {
         InvoicesAdapter { position ->
             getViewModel().onInvoiceClicked(position)
         }
@@ -28,13 +29,13 @@ class InvoicesActivity : BaseActivity() {
             return adapterLazy.value
         }
 
-    lateinit var invoiceDownloader: InvoiceDownloader
+    var invoiceDownloader: InvoiceDownloader? = null
 
     lateinit var viewModelFactory: ViewModelFactory
 
     lateinit var binding: ActivityInvoicesBinding
 
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields, including the factory that
@@ -60,18 +61,14 @@ class InvoicesActivity : BaseActivity() {
             binding.invoicesRecycleView.adapter = it
         }
 
-        // Any event, not only a load result, re-evaluates whether the list or the empty view is
-        // shown.
-        getViewModel().events.observe(this) {
-            setContentVisibility(View.VISIBLE)
-        }
+        getViewModel().events.observe(this, InvoicesEventHandler(this, 1))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Skipped when no downloader was ever assigned, since reading an unset lateinit throws.
-        if (::invoiceDownloader.isInitialized) {
-            invoiceDownloader.context.unregisterReceiver(invoiceDownloader.onDownloadComplete)
+        // Skipped when no downloader was ever assigned.
+        invoiceDownloader?.let {
+            it.context.unregisterReceiver(it.onDownloadComplete)
         }
     }
 
@@ -104,7 +101,7 @@ class InvoicesActivity : BaseActivity() {
         }
     }
 
-    private fun setContentVisibility(visibility: Int) {
+    fun setContentVisibility(visibility: Int) {
         // Uses the adapter's current count: with items, the list and footer take the given
         // visibility and the empty view hides; with none, the empty view takes it instead.
         if (adapter.itemCount > 0) {
