@@ -22,7 +22,7 @@ class DranoZoObserver(
         when (kind) {
             0 -> {
                 val isLoading = p1 as Boolean
-                activity.binding.loading.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
+                activity.binding.loadingLayout.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
             }
             1 -> {
                 // A null display, or any display other than Error, leaves the container as it is.

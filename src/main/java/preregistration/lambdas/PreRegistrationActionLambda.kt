@@ -18,7 +18,7 @@ class PreRegistrationActionLambda(private val activity: PreRegistrationActivity,
                 with(activity){
                     // Cases 2 and 5 are identical. Business clients go to the account screen and
                     // every other client type gets Close.
-                    if (viewModel.getClientTypeUseCase.execute() == ClientType.BUSINESS) {
+                    if (viewModel.getClientTypeUseCase.getClientType() == ClientType.BUSINESS) {
                         viewModel.events.setValue(PreRegistrationEvents.NavigateToAccount)
                     } else {
                         viewModel.events.setValue(PreRegistrationEvents.Close)
@@ -30,7 +30,7 @@ class PreRegistrationActionLambda(private val activity: PreRegistrationActivity,
             4 -> { activity.viewModel.onSeparateAccountClicked(); return Unit }
             5 -> {
                 with(activity){
-                    if (viewModel.getClientTypeUseCase.execute() == ClientType.BUSINESS) {
+                    if (viewModel.getClientTypeUseCase.getClientType() == ClientType.BUSINESS) {
                         viewModel.events.setValue(PreRegistrationEvents.NavigateToAccount)
                     } else {
                         viewModel.events.setValue(PreRegistrationEvents.Close)

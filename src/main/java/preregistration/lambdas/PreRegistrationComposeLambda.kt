@@ -14,7 +14,7 @@ class PreRegistrationComposeLambda(private val receiver: Any, private val caseIn
     operator fun invoke() {
         when(caseIndex) {
             0 -> { (receiver as PreRegistrationLandingScreen).Content((callback as PreRegistrationLandingScreen.Listeners)) }
-            else -> { (receiver as PreRegistrationComponents).readMoreLink((callback as () -> Unit)) }
+            else -> { (receiver as PreRegistrationComponents).ReadMoreLink((callback as () -> Unit)) }
         }
         return Unit
     }

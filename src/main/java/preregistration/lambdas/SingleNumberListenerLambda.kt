@@ -6,7 +6,7 @@ import com.mitavik.onboarding.ui.registration.preregistration.PreRegistrationSin
  * This uses the same mapping as the multiple-numbers listener: 0 cancel, 1 read more, 2 accept,
  * and anything else declines.
  */
-class SingleNumberListenerLambda(private val listeners: PreRegistrationSingleNumberScreen.Listeners, private val caseIndex: Int) : Function0<Unit> {
+internal class SingleNumberListenerLambda(private val listeners: PreRegistrationSingleNumberScreen.Listeners, private val caseIndex: Int) : Function0<Unit> {
     override fun invoke() {
         when(caseIndex) {
             0 -> { listeners.onCancelClicked.invoke(); return Unit }

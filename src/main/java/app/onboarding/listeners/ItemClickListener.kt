@@ -38,7 +38,11 @@ class ItemClickListener(
                 adapter.notifyItemChanged(adapter.selectedPosition)
                 (listener as Function1<Bank?, Unit>).invoke(data as Bank?)
             }
-            else -> BaseContentCardView.a(target as BaseContentCardView, listener as Card, data as UriAction?)
+            // The content card view's own click: the card logs the click, then its action runs.
+            else -> {
+                (listener as Card).logClick()
+                (data as UriAction?)?.execute((target as BaseContentCardView<*>).context)
+            }
         }
     }
 }

@@ -118,7 +118,7 @@ class LoginActivity : BaseOnBoardingActivity() {
         // reactivation. Both parcelables are read first even when a flag branch is taken.
         if (extras != null) {
             val detachedRegistrationExtras =
-                extras.getParcelable<DetachedRegistrationModelParcelable<*>>("DETACHED_LOGIN_EXTRAS")
+                extras.getParcelable<DetachedRegistrationModelParcelable>("DETACHED_LOGIN_EXTRAS")
 
             val reactivateClientExtras = extras.getParcelable<ReactivateClientParcelable>(
                 "REACTIVATE_CLIENT_EXTRAS",
@@ -136,7 +136,7 @@ class LoginActivity : BaseOnBoardingActivity() {
             } else if (extras.getBoolean("USE_ACCOUNT_COUNTRY", false)) {
                 externalExtras = UseAccountCountryExtras()
             } else if (detachedRegistrationExtras != null) {
-                val detachedRegistrationModel = detachedRegistrationExtras.registrationModel
+                val detachedRegistrationModel = detachedRegistrationExtras.getRegistrationModel()
                 // Defaults to false when the launcher did not set it.
                 val useSignUpLoginUI = extras.getBoolean("USE_SIGN_UP_FOR_DETACH_LOGIN_EXTRAS", false)
                 externalExtras = DetachedRegistrationExtras(

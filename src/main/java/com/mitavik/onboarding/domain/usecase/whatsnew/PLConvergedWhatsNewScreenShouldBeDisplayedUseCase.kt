@@ -15,6 +15,6 @@ public class PLConvergedWhatsNewScreenShouldBeDisplayedUseCase(
         val user = accountRepository.getAccountWithUserProfile()
         // All three checks must hold: PARK_LINE brand, terms not accepted, and an account present.
         // A null profile result gives false.
-        return configurationRepository.brand == Brand.PARK_LINE && !onBoardingRepository.isPlWhatsNewInfoDisplayed() && user?.account != null
+        return configurationRepository.getBrand() == Brand.PARK_LINE && !onBoardingRepository.isPlWhatsNewInfoDisplayed() && user?.account != null
     }
 }

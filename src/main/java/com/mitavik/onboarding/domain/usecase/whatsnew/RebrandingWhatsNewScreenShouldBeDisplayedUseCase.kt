@@ -15,6 +15,6 @@ public class RebrandingWhatsNewScreenShouldBeDisplayedUseCase(
         val user = accountRepository.getAccountWithUserProfile()
         // All three checks must hold: MITAVIK brand, email not verified, and an account
         // present. A null profile result gives false.
-        return configurationRepository.brand == Brand.MITAVIK && !onBoardingRepository.isRebrandingWhatsNewInfoDisplayed() && user?.account != null
+        return configurationRepository.getBrand() == Brand.MITAVIK && !onBoardingRepository.isRebrandingWhatsNewInfoDisplayed() && user?.account != null
     }
 }

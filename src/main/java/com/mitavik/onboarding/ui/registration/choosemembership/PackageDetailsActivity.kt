@@ -22,9 +22,9 @@ class PackageDetailsActivity : BaseOnBoardingActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel by viewModels<PackageDetailsViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<PackageDetailsViewModel> { viewModelFactory }
 
-    private lateinit var binding: ActivityPackageDetailsBinding
+    internal lateinit var binding: ActivityPackageDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before the lazy view
@@ -74,7 +74,7 @@ class PackageDetailsActivity : BaseOnBoardingActivity() {
      * Inflates one description row straight into the bullets list (attached to its parent) and
      * returns its root.
      */
-    private fun addBulletRow(@DrawableRes icon: Int, text: String): LinearLayout {
+    internal fun addBulletRow(@DrawableRes icon: Int, text: String): LinearLayout {
         val inflater = LayoutInflater.from(this)
         return ItemPackageDescriptionBinding.inflate(inflater, binding.packageDescriptionBulletsList, true).also {
             it.text.text = text

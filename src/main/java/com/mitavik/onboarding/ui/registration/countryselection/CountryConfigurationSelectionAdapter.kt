@@ -22,11 +22,13 @@ class CountryConfigurationSelectionAdapter(
     clickListener: (String) -> Unit
 ) : ListAdapter<CountrySelectionUiModel, RecyclerView.ViewHolder>(CountryConfigurationSelectionCallback()) {
 
-    private val onCountrySelected: (String) -> Unit = clickListener
+    internal val onCountrySelected: (String) -> Unit = clickListener
 
     init {
         setHasStableIds(true)
     }
+
+    public override fun getItem(position: Int): CountrySelectionUiModel = super.getItem(position)
 
     override fun getItemId(position: Int): Long {
         return position.toLong()

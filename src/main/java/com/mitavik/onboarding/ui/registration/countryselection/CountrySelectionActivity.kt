@@ -66,7 +66,7 @@ class CountrySelectionActivity : BaseActivity() {
 
         // The key must match the one used in createIntent. When the extra is absent, the value is
         // null and a null detached model is passed on.
-        val detachedRegistrationModel: DetachedRegistrationModelParcelable<*>? = intent.getParcelableExtra(
+        val detachedRegistrationModel: DetachedRegistrationModelParcelable? = intent.getParcelableExtra(
             "DETACHED_REGISTRATION_EXTRAS"
         )
 
@@ -85,7 +85,7 @@ class CountrySelectionActivity : BaseActivity() {
          */
         fun createIntent(
             context: Context,
-            detachedRegistrationModel: DetachedRegistrationModelParcelable<*>?
+            detachedRegistrationModel: DetachedRegistrationModelParcelable?
         ): Intent {
             return Intent(context, CountrySelectionActivity::class.java).apply {
                 putExtra("DETACHED_REGISTRATION_EXTRAS", detachedRegistrationModel)

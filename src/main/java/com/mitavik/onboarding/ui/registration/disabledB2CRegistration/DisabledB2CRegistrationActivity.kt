@@ -21,11 +21,11 @@ class DisabledB2CRegistrationActivity : BaseOnBoardingActivity() {
      * Lazily created, so viewModelFactory is first read on first access, after injection in
      * onCreate.
      */
-    private val viewModel: DisabledB2CRegistrationViewModel by viewModels<DisabledB2CRegistrationViewModel> {
+    internal val viewModel: DisabledB2CRegistrationViewModel by viewModels<DisabledB2CRegistrationViewModel> {
         viewModelFactory
     }
 
-    private lateinit var binding: ActivityDisabledB2cRegistrationBinding
+    internal lateinit var binding: ActivityDisabledB2cRegistrationBinding
 
     @Inject
     lateinit var navigation: OnBoardingNavigation

@@ -22,8 +22,8 @@ import livedata.LiveDataUtils
 class DisabledB2CRegistrationViewModel(
     private val appNameUseCase: GetAppNameUseCase,
     private val epLinkUseCase: GetEpPMStoreLinkUseCase,
-    private val analyticsManager: OnBoardingAnalyticsManager,
-    private val setClientTypeUseCase: SetClientTypeUseCase,
+    internal val analyticsManager: OnBoardingAnalyticsManager,
+    internal val setClientTypeUseCase: SetClientTypeUseCase,
     private val initRegistrationFlowUseCase: InitRegistrationFlowUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase
 ) : BaseViewModel() {

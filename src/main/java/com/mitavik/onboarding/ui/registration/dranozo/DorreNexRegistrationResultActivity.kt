@@ -10,6 +10,7 @@ import com.mitavik.core.presentation.utils.setupToolbar
 import com.mitavik.core.ui.rivertycomponents.result.DorreNexResultExtras
 import com.mitavik.onboarding.di.OnBoardingApplication
 import javax.inject.Inject
+import onboarding.allaren.DranoZoObserver
 
 class DorreNexRegistrationResultActivity : BaseActivity() {
 
@@ -18,7 +19,7 @@ class DorreNexRegistrationResultActivity : BaseActivity() {
 
     private val viewModel: DorreNexRegistrationResultViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: DorreNexActivityBinding
+    internal lateinit var binding: DorreNexActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so viewModelFactory is set before anything can read
@@ -35,8 +36,8 @@ class DorreNexRegistrationResultActivity : BaseActivity() {
         )
 
         // Observers
-        viewModel.loading.observe(this) { }
-        viewModel.display.observe(this) { }
+        viewModel.loading.observe(this) { DranoZoObserver(this, 0)(it) }
+        viewModel.display.observe(this) { DranoZoObserver(this, 1)(it) }
         // Both events end this screen.
         viewModel.events.observe(this) { event ->
             when (event) {

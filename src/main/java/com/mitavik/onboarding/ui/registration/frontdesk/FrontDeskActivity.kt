@@ -50,7 +50,7 @@ class FrontDeskActivity :
 
         fun createIntent(
             context: Context,
-            detachedRegistration: DetachedRegistrationModelParcelable<*>?,
+            detachedRegistration: DetachedRegistrationModelParcelable?,
             velraVioAvailable: Boolean,
             accountRequiredToProceed: Boolean = false
         ): Intent = Intent(context, FrontDeskActivity::class.java).apply {
@@ -119,7 +119,7 @@ class FrontDeskActivity :
         payPalViewModel.events.observe(this) { FrontDeskActions(this, 1)(it) }
 
         // Notify FrontDeskViewModel that data is provided
-        val detachedRegistration: DetachedRegistrationModelParcelable<*>? =
+        val detachedRegistration: DetachedRegistrationModelParcelable? =
             intent.getParcelableExtra(DETACHED_REGISTRATION_EXTRAS)
         frontDeskViewModel.processExtras(
             FrontDeskExtras(

@@ -20,10 +20,10 @@ class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
     lateinit var viewModelFactory: ViewModelFactory
     internal val viewModel by viewModels<NewRegistrationCreditCardViewModel> { viewModelFactory }
 
-    private lateinit var binding: ActivityOnboardingCreditCardBinding
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var binding: ActivityOnboardingCreditCardBinding
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
-    private lateinit var webViewClient: CreditCardWebView
+    internal lateinit var webViewClient: CreditCardWebView
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before anything reads viewModel, because the viewModels delegate
@@ -93,7 +93,7 @@ class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
         super.onStop()
     }
 
-    private fun showError(it: Exception?) {
+    internal fun showError(it: Exception?) {
         // PAGE_ERROR must match the error view's child index in viewFlipper.
         binding.viewFlipper.displayedChild = PAGE_ERROR
         showErrorInView(binding.errorView, it) { viewModel.loadCreditCardUrl(isRetry = true) }

@@ -88,7 +88,7 @@ class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
                     false
                 ),
                 isFirstStart = savedInstanceState == null,
-                detachedRegistrationModel = intent.getParcelableExtra<DetachedRegistrationModelParcelable<*>>("DETACHED_REGISTRATION_EXTRAS")?.registrationModel
+                detachedRegistrationModel = intent.getParcelableExtra<DetachedRegistrationModelParcelable>("DETACHED_REGISTRATION_EXTRAS")?.getRegistrationModel()
             )
         )
     }

@@ -34,7 +34,7 @@ class PhoneVerificationActivity : BaseOnBoardingActivity() {
     lateinit var viewModelFactory: ViewModelFactory
     val viewModel: PhoneVerificationViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityPhoneVerificationBinding
+    internal lateinit var binding: ActivityPhoneVerificationBinding
     /**
      * Only a SUCCESS status with SMS_RETRIEVED_ACTION is acted on. Any other status code is
      * ignored without a message.

@@ -34,7 +34,7 @@ internal class PreRegistrationViewModel(
     private val registerDualAccountUseCase: RegisterDualAccountUseCase,
     private val initRegistrationFlowUseCase: InitRegistrationFlowUseCase,
     private val setClientTypeUseCase: SetClientTypeUseCase,
-    private val getClientTypeUseCase: GetClientTypeUseCase,
+    internal val getClientTypeUseCase: GetClientTypeUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val createAccountUseCase: NewRegistrationCreateAccountUseCase,
     private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,

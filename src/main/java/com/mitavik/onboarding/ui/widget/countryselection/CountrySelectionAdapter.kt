@@ -17,7 +17,7 @@ import com.mitavik.onboarding.databinding.ItemCountrySelectionBinding
 
 class CountrySelectionAdapter(
     private val clickListener: (CountryConfiguration) -> Unit,
-    private val countryConfigurations: List<CountryConfiguration>,
+    internal val countryConfigurations: List<CountryConfiguration>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -58,6 +58,7 @@ class CountrySelectionAdapter(
     }
 
     inner class CountryHolder(binding: ItemCountrySelectionBinding) : RecyclerView.ViewHolder(binding.root) {
+        val adapter: CountrySelectionAdapter get() = this@CountrySelectionAdapter
         val container: ConstraintLayout = binding.itemCountryContainer
         val flagSelector: ImageView = binding.itemCountryFlagSelector
         val label: TextView = binding.itemCountryLabel

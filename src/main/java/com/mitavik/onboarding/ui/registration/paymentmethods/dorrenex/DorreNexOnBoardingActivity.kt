@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class DorreNexOnBoardingActivity : BaseActivity() {
 
-    private val viewModel by viewModels<DorreNexOnBoardingViewModel> { injectedViewModel }
+    internal val viewModel by viewModels<DorreNexOnBoardingViewModel> { injectedViewModel }
 
     @Inject
     lateinit var injectedViewModel: ViewModelFactory
