@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class RestartRegistrationDialogFragment : DialogFragment() {
 
-    internal val viewModel: RestartRegistrationViewModel by viewModels { viewModelFactory }
+    val viewModel: RestartRegistrationViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var navigation: OnBoardingNavigation

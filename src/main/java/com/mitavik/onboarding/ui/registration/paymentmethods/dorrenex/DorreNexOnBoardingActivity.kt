@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class DorreNexOnBoardingActivity : BaseActivity() {
 
-    internal val viewModel by viewModels<DorreNexOnBoardingViewModel> { injectedViewModel }
+    val viewModel by viewModels<DorreNexOnBoardingViewModel> { injectedViewModel }
 
     @Inject
     lateinit var injectedViewModel: ViewModelFactory
