@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import app.handlers.EventHandler
 import com.mitavik.core.databinding.DorreNexResultFragmentBinding
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.onboarding.di.OnBoardingApplication
@@ -20,9 +21,9 @@ class DorreNexRegistrationResultFragment : Fragment() {
      * Scoped to the activity, so this is the same instance the activity feeds in
      * onPaymentFinished.
      */
-    private val viewModel: DorreNexRegistrationResultViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: DorreNexRegistrationResultViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: DorreNexResultFragmentBinding? = null
+    internal var binding: DorreNexResultFragmentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +47,7 @@ class DorreNexRegistrationResultFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.display.observe(viewLifecycleOwner) { }
+        viewModel.display.observe(viewLifecycleOwner) { EventHandler(this, 24)(it) }
     }
 
     /**
