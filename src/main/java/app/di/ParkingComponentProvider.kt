@@ -12,25 +12,25 @@ class ParkingComponentProvider(val app: ParkingApp, val kind: Int) : Provider<An
      * builder factory. The property is read again on every get().
      */
     override fun get(): Any = when (kind) {
-        0 -> app.parkingComponent.externalSteps
-        1 -> app.parkingComponent.updateIdentifyForActiveAccountPeriodicallyUseCase
-        2 -> app.parkingComponent.syncParkingActionsUseCase
-        3 -> app.coreComponent.feedbackToBeShownUseCase
-        4 -> app.coreComponent.feedbackToBeShownByIdUseCase
-        5 -> app.coreComponent.markAsCurrentlyShowingFeedbackUseCase
-        6 -> app.coreComponent.markAsCurrentlyNotShowingFeedbackUseCase
-        7 -> app.coreComponent.appStateUseCase
-        8 -> app.coreComponent.isFeatureEnableUseCase
-        9 -> app.coreComponent.sendAuditLogsUseCase
-        10 -> app.coreComponent.incrementForegroundActivityCountUseCase
-        11 -> app.coreComponent.decrementForegroundActivityCountUseCase
-        12 -> app.parkingComponent.parkingAnalyticsManager
-        13 -> app.parkingComponent.syncActivityDataUseCase
-        14 -> app.onBoardingComponent.enableOffStreetParkingPushAndEmailRemindersUseCase
-        15 -> app.onBoardingComponent.updateEnableLprRemindersRetryStatusUseCase
-        16 -> app.onBoardingComponent.onBoardingAnalyticsManager
-        17 -> app.coreComponent.correctedCurrentTimeMillisUseCase
-        18 -> app.coreComponent.retrieveActiveParkingActionFlowUseCase
-        else -> app.parkingComponent.notificationBuilderFactory
+        0 -> app.getParkingComponent().externalSteps
+        1 -> app.getParkingComponent().updateIdentifyForActiveAccountPeriodicallyUseCase
+        2 -> app.getParkingComponent().syncParkingActionsUseCase
+        3 -> app.getCoreComponent().getFeedbackToBeShownUseCase
+        4 -> app.getCoreComponent().getFeedbackToBeShownByIdUseCase
+        5 -> app.getCoreComponent().markAsCurrentlyShowingFeedbackUseCase
+        6 -> app.getCoreComponent().markAsCurrentlyNotShowingFeedbackUseCase
+        7 -> app.getCoreComponent().getAppStateUseCase
+        8 -> app.getCoreComponent().isFeatureEnableUseCase
+        9 -> app.getCoreComponent().sendAuditLogsUseCase
+        10 -> app.getCoreComponent().getIncrementForegroundActivityCountUseCase
+        11 -> app.getCoreComponent().getDecrementForegroundActivityCountUseCase
+        12 -> app.getParkingComponent().parkingAnalyticsManager
+        13 -> app.getParkingComponent().syncActivityDataUseCase
+        14 -> app.getOnBoardingComponent().getEnableOffStreetParkingPushAndEmailRemindersUseCase()
+        15 -> app.getOnBoardingComponent().getUpdateEnableLprRemindersRetryStatusUseCase()
+        16 -> app.getOnBoardingComponent().getOnBoardingAnalyticsManager()
+        17 -> app.getCoreComponent().getCorrectedCurrentTimeMillisUseCase
+        18 -> app.getCoreComponent().retrieveActiveParkingActionFlowUseCase
+        else -> app.getParkingComponent().notificationBuilderFactory
     }
 }

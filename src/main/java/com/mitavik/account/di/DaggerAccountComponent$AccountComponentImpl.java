@@ -495,6 +495,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -2580,12 +2581,11 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
   public final ViewModelFactory createViewModelFactory() {
     // The initial capacity of 80 equals the number of put calls below (eighty view-model classes).
     // Keep the two in step when an entry is added or removed.
-    MapBuilder builder = new MapBuilder<>(80);
     AccountViewModel_Factory factory = accountViewModelProvider;
-    // Entries go straight into the builder's backing map. Map.put replaces an earlier value for
+    // Entries go straight into this map. Map.put replaces an earlier value for
     // the same key, so a view-model class listed twice keeps only its last factory. Each class
     // must therefore appear exactly once.
-    Map contributions = builder.contributions;
+    Map contributions = new LinkedHashMap<>(80);
     contributions.put(AccountViewModel.class, factory);
     contributions.put(InvoicesViewModel.class, invoicesViewModelProvider);
     contributions.put(EditFavoriteViewModel.class, editFavoriteViewModelProvider);

@@ -393,6 +393,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import retrofit2.Retrofit;
@@ -656,7 +657,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		// handlers at the end of the constructor. It is built from the external steps, which take
 		// context and the configuration repository, and from the detached registration steps
 		// router, which takes only context.
-		this.provideOnBoardingNavigationProvider = DoubleCheck.provider(OnBoardingModule_ProvideOnBoardingNavigationFactory.create(onBoardingModule, OnBoardingModule_ProvideExternalStepsFactory.create(onBoardingModule, provideContextProvider, configurationRepositoryProvider), OnBoardingModule_ProvideDetachedRegistrationStepsRouterFactory.create(onBoardingModule, provideContextProvider)));
+		this.provideOnBoardingNavigationProvider = DoubleCheck.provider(new OnBoardingModule_ProvideOnBoardingNavigationFactory(onBoardingModule, new OnBoardingModule_ProvideExternalStepsFactory(onBoardingModule, provideContextProvider, configurationRepositoryProvider), new OnBoardingModule_ProvideDetachedRegistrationStepsRouterFactory(onBoardingModule, provideContextProvider)));
 		this.getIsFeatureEnableUseCaseProvider = new GetIsFeatureEnabledUseCaseProvider(coreComponent);
 		// Onboarding analytics fan out to three providers. Firebase and Adjust come straight from
 		// CoreComponent; Mixpanel is built here from context, feature flags and the configuration
@@ -667,13 +668,13 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		// coreComponent.getRetrofit(), not from CoreRetrofit. Login, auto login, OTP login, password
 		// reset and the QuaveMex migration use CoreRetrofit through provideCoreRetrofitProvider
 		// instead. Keep the two apart when wiring anything that makes network calls.
-		this.provideOnBoardingRemoteDataSourceProvider = DoubleCheck.provider(OnBoardingModule_ProvideOnBoardingRemoteDataSourceFactory.create(onBoardingModule, DoubleCheck.provider(OnBoardingModule_ProvideOnBoardingApiFactory.create(onBoardingModule, new RetrofitProvider(coreComponent))), new SmartProxyAnalyticsProvider_Factory(provideContextProvider)));
+		this.provideOnBoardingRemoteDataSourceProvider = DoubleCheck.provider(new OnBoardingModule_ProvideOnBoardingRemoteDataSourceFactory(onBoardingModule, DoubleCheck.provider(new OnBoardingModule_ProvideOnBoardingApiFactory(onBoardingModule, new RetrofitProvider(coreComponent))), new SmartProxyAnalyticsProvider_Factory(provideContextProvider)));
 		this.provideAuthorizationRemoteDataSourceProvider = new AuthorizationDataSourceProvider(coreComponent);
 		// The onboarding repository combines four sources: the onboarding remote data source, the
 		// core authorization remote data source, onboarding preferences built from context, and
 		// the core onboarding authorization local data source. Almost every onboarding use case
 		// below takes it, so it must stay near the top.
-		this.provideOnBoardingRepositoryProvider = DoubleCheck.provider(OnBoardingModule_ProvideOnBoardingRepositoryFactory.create(onBoardingModule, provideOnBoardingRemoteDataSourceProvider, provideAuthorizationRemoteDataSourceProvider, DoubleCheck.provider(OnBoardingModule_ProvideOnBoardingPreferencesDataSourceFactory.create(onBoardingModule, provideContextProvider)), new OnBoardingAuthorizationLocalDataSourceProvider(coreComponent)));
+		this.provideOnBoardingRepositoryProvider = DoubleCheck.provider(new OnBoardingModule_ProvideOnBoardingRepositoryFactory(onBoardingModule, provideOnBoardingRemoteDataSourceProvider, provideAuthorizationRemoteDataSourceProvider, DoubleCheck.provider(new OnBoardingModule_ProvideOnBoardingPreferencesDataSourceFactory(onBoardingModule, provideContextProvider)), new OnBoardingAuthorizationLocalDataSourceProvider(coreComponent)));
 		// Used by country selection, both front desk screens, login, both reset password screens,
 		// and the open-from-EP and open-activity-tab link handlers.
 		this.updateRegistrationCountryConfigurationUseCaseProvider = new UpdateRegistrationCountryConfigurationUseCase_Factory(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
@@ -766,7 +767,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.updateAccountAddressDataUseCaseProvider = new UpdateAccountAddressDataUseCase_Factory(provideOnBoardingRepositoryProvider);
 		this.checkIsAddressLookUpEnabledUseCaseProvider = new CheckIsAddressLookUpEnabledUseCase_Factory(provideOnBoardingRepositoryProvider);
 		this.getAddressFromZipCodeAndNumberUseCaseProvider = new GetAddressFromZipCodeAndNumberUseCase_Factory(provideOnBoardingRepositoryProvider);
-		this.provideZipCodeNetherlandsValidatorProvider = OnBoardingModule_ProvideZipCodeNetherlandsValidatorFactory.create(onBoardingModule);
+		this.provideZipCodeNetherlandsValidatorProvider = new OnBoardingModule_ProvideZipCodeNetherlandsValidatorFactory(onBoardingModule);
 		// The skip-plan decision is derived only from the registration flow on line 678.
 		this.shouldSkipChoosePlanStepUseCaseProvider = new ShouldSkipChoosePlanStepUseCase_Factory(getRegistrationFlowUseCaseProvider);
 		this.accountAddressViewModelProvider = new AccountAddressViewModel_Factory(onBoardingAnalyticsManagerProvider, getAccountProfileUseCaseProvider, updateAccountAddressDataUseCaseProvider, checkIsAddressLookUpEnabledUseCaseProvider, getAddressFromZipCodeAndNumberUseCaseProvider, provideZipCodeNetherlandsValidatorProvider, shouldSkipChoosePlanStepUseCaseProvider, getIsFeatureEnableUseCaseProvider, provideCoroutineContextProvider);
@@ -881,7 +882,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.provideContentLocalDataSourceProvider = new ContentLocalDataSourceProvider(coreComponent);
 		// The content repository is built over the core content local data source. It is shared by
 		// what's new retrieval on line 791 and by marking contents as seen on line 821.
-		this.provideContentRepositoryProvider = DoubleCheck.provider(OnBoardingModule_ProvideContentRepositoryFactory.create(onBoardingModule, provideContentLocalDataSourceProvider));
+		this.provideContentRepositoryProvider = DoubleCheck.provider(new OnBoardingModule_ProvideContentRepositoryFactory(onBoardingModule, provideContentLocalDataSourceProvider));
 		this.checkIfLprRemindersShouldBeEnabledUseCaseProvider = new CheckIfLprRemindersShouldBeEnabledUseCase_Factory(provideAccountRepositoryProvider, configurationRepositoryProvider, provideVehicleRepositoryProvider);
 		this.retrieveActiveWhatsNewContentsUseCaseProvider = new RetrieveActiveWhatsNewContentsUseCase_Factory(provideAccountRepositoryProvider, configurationRepositoryProvider, provideContentRepositoryProvider, checkIfLprRemindersShouldBeEnabledUseCaseProvider, getIsFeatureEnableUseCaseProvider);
 		this.provideAccountMigrationRepositoryProvider = new AccountMigrationRepositoryProvider(coreComponent);
@@ -904,7 +905,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.provideWorkManagerProvider = new WorkManagerProvider(coreComponent);
 		// Raw Provider kept local because only the LPR reminders retry use case takes it. The
 		// service is built from the core WorkManager.
-		Provider provideEnableOffStreetParkingPushAndEmailRemindersServiceProvider = DoubleCheck.provider(OnBoardingModule_ProvideEnableOffStreetParkingPushAndEmailRemindersServiceFactory.create(onBoardingModule, provideWorkManagerProvider));
+		Provider provideEnableOffStreetParkingPushAndEmailRemindersServiceProvider = DoubleCheck.provider(new OnBoardingModule_ProvideEnableOffStreetParkingPushAndEmailRemindersServiceFactory(onBoardingModule, provideWorkManagerProvider));
 		this.retryEnablingOffStreetParkingLprRemindersUseCaseProvider = new RetryEnablingOffStreetParkingLprRemindersUseCase_Factory(provideEnableOffStreetParkingPushAndEmailRemindersServiceProvider, provideOnBoardingRepositoryProvider);
 		// Builds on the country-level register check from line 655.
 		this.isRegisterDisabledUseCaseProvider = new IsRegisterDisabledUseCase_Factory(configurationRepositoryProvider, isCountryRegisterDisabledUseCaseProvider);
@@ -924,9 +925,9 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		// This pair is kept local because only ValroDexViewModel takes it.
 		GetValroDexInfoUseCase_Factory getValroDexInfoUseCaseProvider = new GetValroDexInfoUseCase_Factory(provideOnBoardingRepositoryProvider);
 		ConfirmUserInfoUseCase_Factory confirmUserInfoUseCaseProvider = new ConfirmUserInfoUseCase_Factory(provideOnBoardingRepositoryProvider);
-		this.valroDexViewModelProvider = new ValroDexViewModel_Factory(getValroDexInfoUseCaseProvider, getSelectedCountryUseCaseProvider, getActiveAccountWithUserProfileUseCaseProvider, OnBoardingModule_ProvideValroDexInfoUiModelMapperFactory.create(onBoardingModule), getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, confirmUserInfoUseCaseProvider, getIsFeatureEnableUseCaseProvider, provideCoroutineContextProvider);
+		this.valroDexViewModelProvider = new ValroDexViewModel_Factory(getValroDexInfoUseCaseProvider, getSelectedCountryUseCaseProvider, getActiveAccountWithUserProfileUseCaseProvider, new OnBoardingModule_ProvideValroDexInfoUiModelMapperFactory(onBoardingModule), getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, confirmUserInfoUseCaseProvider, getIsFeatureEnableUseCaseProvider, provideCoroutineContextProvider);
 		this.markWhatsNewContentsAsSeenUseCaseProvider = new MarkWhatsNewContentsAsSeenUseCase_Factory(provideAccountRepositoryProvider, provideContentRepositoryProvider);
-		this.contentUiModelFactoryProvider = DoubleCheck.provider(OnBoardingModule_ProvideContentUiModelFactoryFactory.create(onBoardingModule));
+		this.contentUiModelFactoryProvider = DoubleCheck.provider(new OnBoardingModule_ProvideContentUiModelFactoryFactory(onBoardingModule));
 		this.whatsNewViewModelProvider = new WhatsNewViewModel_Factory(onBoardingAnalyticsManagerProvider, retrieveActiveWhatsNewContentsUseCaseProvider, markWhatsNewContentsAsSeenUseCaseProvider, PerformActionsOnWhatsNewContentSeenUseCase_Factory.create(), contentUiModelFactoryProvider, provideCoroutineContextProvider);
 		this.getMembershipsUseCaseProvider = new GetMembershipsUseCase_Factory(provideOnBoardingRepositoryProvider);
 		// Membership updates consult the package grouping use case from line 672.
@@ -934,7 +935,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.getEnterpriseURLUseCaseProvider = new GetEnterpriseURLUseCase_Factory(configurationRepositoryProvider);
 		// One membership UI model mapper is shared by both choose membership screens and the B2B
 		// membership screen.
-		this.provideMembershipUiModelMapperProvider = DoubleCheck.provider(OnBoardingModule_ProvideMembershipUiModelMapperFactory.create(onBoardingModule));
+		this.provideMembershipUiModelMapperProvider = DoubleCheck.provider(new OnBoardingModule_ProvideMembershipUiModelMapperFactory(onBoardingModule));
 		this.isTrialEnabledUseCaseProvider = new IsTrialEnabledUseCase_Factory(provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
 		// The two choose membership view models receive the same inputs in the same order except
 		// the third. Here it is the membership update; the new registration variant takes the
@@ -960,7 +961,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.getUiCultureByCountryConfigurationAndDeviceLanguageUseCaseProvider = new GetUiCultureByCountryConfigurationAndDeviceLanguageUseCase_Factory(getRegistrationCountryConfigurationUseCaseProvider, configurationRepositoryProvider);
 		this.payPalViewModelProvider = new PayPalViewModel_Factory(onBoardingAnalyticsManagerProvider, getPayPalTokenUseCaseProvider, updatePayPalPaymentMethodUseCaseProvider, updateRegisterWithPayPalInfoUseCaseProvider, getUiCultureByCountryConfigurationAndDeviceLanguageUseCaseProvider, provideCoroutineContextProvider);
 		// Raw Provider kept local because only MembershipDetailsViewModel takes it.
-		Provider provideMembershipDetailsUiModelMapperProvider = DoubleCheck.provider(OnBoardingModule_ProvideMembershipDetailsUiModelMapperFactory.create(onBoardingModule));
+		Provider provideMembershipDetailsUiModelMapperProvider = DoubleCheck.provider(new OnBoardingModule_ProvideMembershipDetailsUiModelMapperFactory(onBoardingModule));
 		this.membershipDetailsViewModelProvider = new MembershipDetailsViewModel_Factory(onBoardingAnalyticsManagerProvider, provideMembershipDetailsUiModelMapperProvider, getMembershipsUseCaseProvider, onBoardingShouldGroupPackagesUseCaseProvider, isTrialEnabledUseCaseProvider, provideCoroutineContextProvider);
 		this.migrationCompletedViewModelProvider = new MigrationCompletedViewModel_Factory(getMigrationConfigurationUseCaseProvider, provideMigrationAnalyticsManagerProvider, getCachedMigrationInfoUseCaseProvider, getCountryConfigurationUseCaseProvider);
 		this.getDateTimePickerModeUseCaseProvider = new GetDateTimePickerModeUseCase_Factory(configurationRepositoryProvider);
@@ -988,16 +989,16 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.newRegistrationB2BMembershipViewModelProvider = new NewRegistrationB2BMembershipViewModel_Factory(getNewRegistrationMembershipsUseCaseProvider, getClientTypeUseCaseProvider, shouldOpenB2BDualLinkScreenUseCaseProvider, provideMembershipUiModelMapperProvider, onBoardingAnalyticsManagerProvider, provideCoroutineContextProvider);
 		// The PayPal payment provider is built from the module alone. Only the front desk and the
 		// two payment methods activities receive it.
-		this.providePayPalPaymentProvider = DoubleCheck.provider(OnBoardingModule_ProvidePayPalPaymentProviderFactory.create(onBoardingModule));
+		this.providePayPalPaymentProvider = DoubleCheck.provider(new OnBoardingModule_ProvidePayPalPaymentProviderFactory(onBoardingModule));
 		// The dynamic link handlers are wired last because they depend on navigation and on the
 		// country configuration use cases above.
-		this.provideResetPasswordDynamicLinkHandlerProvider = DoubleCheck.provider(OnBoardingModule_ProvideResetPasswordDynamicLinkHandlerFactory.create(onBoardingModule, provideOnBoardingNavigationProvider, getIsFeatureEnableUseCaseProvider));
+		this.provideResetPasswordDynamicLinkHandlerProvider = DoubleCheck.provider(new OnBoardingModule_ProvideResetPasswordDynamicLinkHandlerFactory(onBoardingModule, provideOnBoardingNavigationProvider, getIsFeatureEnableUseCaseProvider));
 		// Gets the same country configuration chain as the open-activity-tab handler on the next
 		// line. Only this handler also takes the account repository.
-		this.provideOpenFromEpDynamicLinkHandlerProvider = DoubleCheck.provider(OnBoardingModule_ProvideOpenFromEpDynamicLinkHandlerFactory.create(onBoardingModule, provideOnBoardingNavigationProvider, provideAccountRepositoryProvider, getBrandUseCaseProvider, getIsFeatureEnableUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, checkIfCountryConfigurationSelectedUseCaseProvider, updateCountryConfigurationUseCaseProvider));
-		this.provideOpenActivityTabDynamicLinkHandlerProvider = DoubleCheck.provider(OnBoardingModule_ProvideOpenActivityTabDynamicLinkHandlerFactory.create(onBoardingModule, provideOnBoardingNavigationProvider, getBrandUseCaseProvider, getIsFeatureEnableUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, checkIfCountryConfigurationSelectedUseCaseProvider, updateCountryConfigurationUseCaseProvider));
-		this.provideAddPaymentMethodIdealDeepLinkHandlerProvider = DoubleCheck.provider(OnBoardingModule_ProvideAddPaymentMethodIdealDeepLinkHandlerFactory.create(onBoardingModule, onBoardingAnalyticsManagerProvider, provideOnBoardingNavigationProvider));
-		this.provideReactivateClientDynamicLinkHandlerProvider = DoubleCheck.provider(OnBoardingModule_ProvideReactivateClientDynamicLinkHandlerFactory.create(onBoardingModule, provideOnBoardingNavigationProvider));
+		this.provideOpenFromEpDynamicLinkHandlerProvider = DoubleCheck.provider(new OnBoardingModule_ProvideOpenFromEpDynamicLinkHandlerFactory(onBoardingModule, provideOnBoardingNavigationProvider, provideAccountRepositoryProvider, getBrandUseCaseProvider, getIsFeatureEnableUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, checkIfCountryConfigurationSelectedUseCaseProvider, updateCountryConfigurationUseCaseProvider));
+		this.provideOpenActivityTabDynamicLinkHandlerProvider = DoubleCheck.provider(new OnBoardingModule_ProvideOpenActivityTabDynamicLinkHandlerFactory(onBoardingModule, provideOnBoardingNavigationProvider, getBrandUseCaseProvider, getIsFeatureEnableUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, checkIfCountryConfigurationSelectedUseCaseProvider, updateCountryConfigurationUseCaseProvider));
+		this.provideAddPaymentMethodIdealDeepLinkHandlerProvider = DoubleCheck.provider(new OnBoardingModule_ProvideAddPaymentMethodIdealDeepLinkHandlerFactory(onBoardingModule, onBoardingAnalyticsManagerProvider, provideOnBoardingNavigationProvider));
+		this.provideReactivateClientDynamicLinkHandlerProvider = DoubleCheck.provider(new OnBoardingModule_ProvideReactivateClientDynamicLinkHandlerFactory(onBoardingModule, provideOnBoardingNavigationProvider));
 	}
 
 	/**
@@ -1384,9 +1385,8 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	public final ViewModelFactory getViewModelFactory() {
 		// The 49 equals the number of put calls below. Keep the two in step when a view model is
 		// added or removed.
-		MapBuilder builder = new MapBuilder<>(49);
 		// Map of view model classes to their factories, filled in place and then frozen.
-		Map contributions = builder.a;
+		Map contributions = new LinkedHashMap<>(49);
 		// Keys are view model classes. A second put for the same class replaces the first, so each
 		// class must appear only once.
 		contributions.put(CountrySelectionViewModel.class, countrySelectionViewModelProvider);

@@ -1,6 +1,7 @@
 package com.mitavik.onboarding.di.modules
 
 import com.mitavik.core.repository.whatsnew.datasources.local.ContentLocalDataSource
+import com.mitavik.onboarding.domain.repository.ContentRepository
 import com.mitavik.onboarding.repository.ContentRepositoryImpl
 import com.mitavik.onboarding.repository.datasource.local.ContentStaticDataSource
 import dagger.internal.Provider
@@ -12,7 +13,7 @@ import dagger.internal.Provider
 class OnBoardingModule_ProvideContentRepositoryFactory(
     private val module: OnBoardingModule,
     private val contentLocalDataSourceProvider: javax.inject.Provider<ContentLocalDataSource>,
-) : Provider<ContentRepositoryImpl> {
-  public override fun get(): ContentRepositoryImpl =
+) : Provider<ContentRepository> {
+  public override fun get(): ContentRepository =
       ContentRepositoryImpl(contentLocalDataSourceProvider.get(), ContentStaticDataSource())
 }

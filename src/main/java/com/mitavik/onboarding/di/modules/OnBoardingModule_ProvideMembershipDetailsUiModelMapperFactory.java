@@ -13,8 +13,7 @@ public final class OnBoardingModule_ProvideMembershipDetailsUiModelMapperFactory
 
     @Override
     public final Object get() {
-        // Every get() builds a fresh MembershipDetailsUiModelMapper, so injected users never share
-        // one instance.
-        return new MembershipDetailsUiModelMapper();
+        // The mapper is a stateless object, so every get() hands out that one instance.
+        return MembershipDetailsUiModelMapper.INSTANCE;
     }
 }
