@@ -3043,7 +3043,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
   }
 
   /**
-   * The core getter is spelled getIsFeatureEnableUseCase, without the "d" in this provider's name.
+   * The core getter is spelled isFeatureEnableUseCase, without the "d" in this provider's name.
    * Use that spelling when searching for callers or adding new ones.
    */
   public static final class GetIsFeatureEnabledUseCaseProvider implements Provider {
@@ -3055,7 +3055,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
 
     @Override
     public final Object get() {
-      return coreComponent.getIsFeatureEnableUseCase();
+      return coreComponent.isFeatureEnableUseCase();
     }
   }
 

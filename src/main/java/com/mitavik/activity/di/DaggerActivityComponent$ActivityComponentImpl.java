@@ -681,7 +681,7 @@ final class DaggerActivityComponent$ActivityComponentImpl implements ActivityCom
 
     @Override
     public final Object get() {
-      return coreComponent.getIsFeatureEnableUseCase();
+      return coreComponent.isFeatureEnableUseCase();
     }
   }
 

@@ -1361,7 +1361,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		FirebaseAnalyticsProvider firebaseAnalyticsProvider = coreComponent.getFirebaseAnalyticsProvider();
 		AdjustAnalyticsProvider adjustAnalyticsProvider = coreComponent.getAdjustAnalyticsProvider();
 		Context context = coreComponent.getContext();
-		IsFeatureEnableUseCase isFeatureEnableUseCase = coreComponent.getIsFeatureEnableUseCase();
+		IsFeatureEnableUseCase isFeatureEnableUseCase = coreComponent.isFeatureEnableUseCase();
 		ConfigurationRepository configurationRepository = coreComponent.getConfigurationRepository();
 		Preconditions.checkNotNullFromComponent(configurationRepository);
 		MixpanelAnalyticsProvider mixpanelAnalyticsProvider = new MixpanelAnalyticsProvider(context, isFeatureEnableUseCase, configurationRepository);
@@ -1524,7 +1524,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 
 		@Override
 		public final Object get() {
-			return coreComponent.getIsFeatureEnableUseCase();
+			return coreComponent.isFeatureEnableUseCase();
 		}
 	}
 

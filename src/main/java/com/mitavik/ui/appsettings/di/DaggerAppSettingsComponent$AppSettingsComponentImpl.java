@@ -173,7 +173,7 @@ final class DaggerAppSettingsComponent$AppSettingsComponentImpl implements AppSe
 
     @Override
     public final Object get() {
-      return coreComponent.getIsFeatureEnableUseCase();
+      return coreComponent.isFeatureEnableUseCase();
     }
   }
 
