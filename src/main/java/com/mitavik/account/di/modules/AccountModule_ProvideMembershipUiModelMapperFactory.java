@@ -12,10 +12,10 @@ public final class AccountModule_ProvideMembershipUiModelMapperFactory implement
   }
 
   /**
-   * Each call returns a new mapper built directly, so no instance is shared between callers.
+   * Each call returns the mapper object itself, which keeps no state.
    */
   @Override
   public final Object get() {
-    return new MembershipUiModelMapper();
+    return MembershipUiModelMapper.INSTANCE;
   }
 }

@@ -13,7 +13,7 @@ public final class OnBoardingModule_ProvideMembershipUiModelMapperFactory implem
 
     @Override
     public final Object get() {
-        // Every get() builds a fresh MembershipUiModelMapper; no instance is cached between calls.
-        return new MembershipUiModelMapper();
+        // The mapper is a stateless object, so every get() hands out that one instance.
+        return MembershipUiModelMapper.INSTANCE;
     }
 }
