@@ -8,21 +8,21 @@ class BuyTimeCallToActionProvider(
 ) : () -> Any {
     // every kind is served by the fragment's view model factory
     override fun invoke(): Any {
-        // Every kind, including values outside 0..9, returns the same provideViewModelFactory()
+        // Every kind, including values outside 0..9, returns the same viewModelFactory
         // result, so kind never changes the output.
         when (kind) {
-            0 -> return fragment.provideViewModelFactory()
-            1 -> return fragment.provideViewModelFactory()
-            2 -> return fragment.provideViewModelFactory()
-            3 -> return fragment.provideViewModelFactory()
-            4 -> return fragment.provideViewModelFactory()
-            5 -> return fragment.provideViewModelFactory()
-            6 -> return fragment.provideViewModelFactory()
-            7 -> return fragment.provideViewModelFactory()
-            8 -> return fragment.provideViewModelFactory()
-            9 -> return fragment.provideViewModelFactory()
+            0 -> return fragment.viewModelFactory
+            1 -> return fragment.viewModelFactory
+            2 -> return fragment.viewModelFactory
+            3 -> return fragment.viewModelFactory
+            4 -> return fragment.viewModelFactory
+            5 -> return fragment.viewModelFactory
+            6 -> return fragment.viewModelFactory
+            7 -> return fragment.viewModelFactory
+            8 -> return fragment.viewModelFactory
+            9 -> return fragment.viewModelFactory
             else -> {
-                return fragment.provideViewModelFactory()
+                return fragment.viewModelFactory
             }
         }
     }

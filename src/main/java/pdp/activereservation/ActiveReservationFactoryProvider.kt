@@ -1,6 +1,7 @@
 package pdp.activereservation
 
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.parking.ui.pdp.component.activereservation.ActiveReservationFragment
 
 /**
  * Reads the fragment's factory on every call, so it may be assigned after this is built.

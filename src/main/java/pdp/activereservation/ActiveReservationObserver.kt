@@ -10,6 +10,8 @@ import com.mitavik.parking.R
 import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
 import com.mitavik.parking.ui.booking.manage.BookingManageActivity
 import com.mitavik.parking.ui.model.ActiveReservationUiModel
+import com.mitavik.parking.ui.pdp.component.activereservation.ActiveReservationEvent
+import com.mitavik.parking.ui.pdp.component.activereservation.ActiveReservationFragment
 
 /**
  * Shows the banner only when reservations exist and hides the whole fragment view otherwise.

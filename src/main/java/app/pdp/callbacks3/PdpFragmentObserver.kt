@@ -58,7 +58,7 @@ class PdpFragmentObserver(
                         val velraVioAvailable: Boolean = event.velraVioAvailable
                         // 1 is the request code that the activity result is matched against.
                         fragment.startActivityForResult(
-                            fragment.parkingNavigation.externalSteps.frontDeskIntent(
+                            fragment.parkingNavigation.externalSteps.createPdpRegistrationIntent(
                                 event.parkingSelection,
                                 velraVioAvailable,
                                 if (fragment.isPreviewMode() && fragment.isExpanded) {
@@ -84,7 +84,7 @@ class PdpFragmentObserver(
                             data?.getParcelable<ParkingSelectionParcelable<*>>("parkingSelection")
                         sel?.toParkingSelection()?.let { p ->
                             fragment.startActivity(
-                                fragment.parkingNavigation.externalSteps.paymentMethodIntent(
+                                fragment.parkingNavigation.externalSteps.createParkingSelectionIntent(
                                     p
                                 )
                             )
@@ -92,7 +92,7 @@ class PdpFragmentObserver(
 
                     }
                     is PdpPrerequisiteEvent.ValtaTraMethodRequired -> {
-                        fragment.startActivity(fragment.parkingNavigation.externalSteps.valtaTraMethodIntent())
+                        fragment.startActivity(fragment.parkingNavigation.externalSteps.createPaymentMethodsIntent())
                     }
                     is PdpPrerequisiteEvent.OpenVelraVioFlow -> {
                         // The context is null once the fragment is detached, and the event is then

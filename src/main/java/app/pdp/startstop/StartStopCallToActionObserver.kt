@@ -145,12 +145,12 @@ public class StartStopCallToActionObserver(
           is StartStopCallToActionEvent.ShowGenericErrorDialog -> {
             // The map view model is told the action failed before the error is handled, in both
             // error branches.
-            fragment.parkingMapViewModel.value.onCallToActionFailed()
+            fragment.parkingMapViewModel.value.checkLocationTrackingOnStartParking()
             fragment.handleError(exception = p1.error)
           }
 
           is StartStopCallToActionEvent.ShowPaymentFailedErrorDialog -> {
-            fragment.parkingMapViewModel.value.onCallToActionFailed()
+            fragment.parkingMapViewModel.value.checkLocationTrackingOnStartParking()
             val context = fragment.requireActivity()
             // The dialog's primary button goes to StartStopLocationHandler variant 0. The error is
             // tracked with isAssistedFlow false.

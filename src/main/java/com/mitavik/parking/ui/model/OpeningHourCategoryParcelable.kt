@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so a category and all of its entries can be passed in a Bundle.
  */
 @Parcelize
-internal data class OpeningHourCategoryParcelable(
+data class OpeningHourCategoryParcelable(
     val type: OpeningTimeType,
     val title: String,
     val entries: List<OpeningHourParcelable>

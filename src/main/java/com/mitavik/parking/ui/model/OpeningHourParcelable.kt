@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * A single opening-hour row, where currentlyApplicable flags the row that applies right now.
  */
 @Parcelize
-internal data class OpeningHourParcelable(
+data class OpeningHourParcelable(
     val label: String,
     val time: String,
     val currentlyApplicable: Boolean,

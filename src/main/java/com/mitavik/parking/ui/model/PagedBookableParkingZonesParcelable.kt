@@ -22,10 +22,11 @@ data class PagedBookableParkingZonesParcelable(
      */
     fun toPagedBookableParkingZones(): PagedBookableParkingZones {
         return PagedBookableParkingZones(
-            list = services.map { it.toService() },
+            services = services.map { it.toService() },
             total = total,
             offset = offset,
-            limit = limit
+            limit = limit,
+            locationAddress = null
         )
     }
 

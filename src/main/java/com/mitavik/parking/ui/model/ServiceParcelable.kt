@@ -269,7 +269,7 @@ data class ServiceParcelable(
                                 OpeningHourParcelable(
                                     label = entry.label,
                                     time = entry.time,
-                                    isCurrentlyApplicable = entry.isCurrentlyApplicable
+                                    currentlyApplicable = entry.currentlyApplicable
                                 )
                             }
                         )
@@ -288,7 +288,7 @@ data class ServiceParcelable(
                                     price = timePrice.price
                                 )
                             },
-                            isCurrentlyApplicable = tariff.isCurrentlyApplicable
+                            currentlyApplicable = tariff.currentlyApplicable
                         )
                     },
                     infoLines = tariffs.infoLines
@@ -324,17 +324,17 @@ data class ServiceParcelable(
                             allowGeoFencing = parkInfo.allowGeoFencing,
                             isTonnageZone = parkInfo.isTonnageZone,
                             parkingNotAllowedReason = parkInfo.parkingNotAllowedReason,
-                            maxStopTimeUtc = formatUtcDateTime(parkInfo.maxStopTimeUtc),
+                            maxStopTimeUtc = parkInfo.maxStopTimeUtc.formatUtcDateTime(),
                             maxStopTimeLocal = parkInfo.maxStopTimeLocal?.let { formatDateTime(it) },
-                            parkingPaymentOptions = PaymentOptionsParcelable(
-                                parkInfo.parkingPaymentOptions.isWalletAccepted,
-                                parkInfo.parkingPaymentOptions.isPaypalAccepted,
-                                parkInfo.parkingPaymentOptions.isTelecomProviderAccepted,
+                            paymentOptions = PaymentOptionsParcelable(
+                                parkInfo.parkingPaymentOptions.walletAccepted,
+                                parkInfo.parkingPaymentOptions.paypalAccepted,
+                                parkInfo.parkingPaymentOptions.telecomProviderAccepted,
                             ),
                             timeBlocks = parkInfo.timeBlocks
                         )
                     },
-                    zoneType = zone.zoneType,
+                    serviceZoneType = zone.zoneType,
                     gpsPoints = zone.gpsPoints.map { GpsPointParcelable.fromGpsPoint(it) },
                     isAvailable = zone.isAvailable,
                     isStickerRequired = zone.isStickerRequired,

@@ -20,9 +20,9 @@ import com.mitavik.core.utils.parseUtcDate
 
 /**
  * Rebuilds the domain Service from its parcelable form. Fields that the parcelable does not carry
- * come back as null: ParkingProbability.reason, zonePermit, and the ZoneInfo address,
- * loadingTimeApplicability, locationTimeZone, availabilityCalendars, hasSupportForStickers and
- * bookingInfo. A Service sent through a parcel therefore loses those values. Nullable sections
+ * come back as null: ParkingProbability.coordinate, accessCode, bookingArea, and the ZoneInfo
+ * numberOfSpace, messages, inAppTariffInfo, numberOfActivations, allowReservations and
+ * timeZoneStandardName. A Service sent through a parcel therefore loses those values. Nullable sections
  * stay null rather than turning empty, and list fields are mapped one element at a time, keeping
  * their order.
  */
@@ -48,7 +48,7 @@ internal fun ServiceParcelable.toService(): Service = Service(
             type = parkingProbabilityParcelable.type,
             title = parkingProbabilityParcelable.title,
             description = parkingProbabilityParcelable.description,
-            reason = null
+            coordinate = null
         )
     },
     info = info,
@@ -64,8 +64,8 @@ internal fun ServiceParcelable.toService(): Service = Service(
                         OpeningHour(
                             label = openingHourEntryParcelable.label,
                             time = openingHourEntryParcelable.time,
-                            isCurrentlyApplicable = openingHourEntryParcelable
-                                .isCurrentlyApplicable
+                            currentlyApplicable = openingHourEntryParcelable
+                                .currentlyApplicable
                         )
                     }
                 )
@@ -86,7 +86,7 @@ internal fun ServiceParcelable.toService(): Service = Service(
                             price = parcelable.price
                         )
                     },
-                    isCurrentlyApplicable = tariffInfoParcelable.isCurrentlyApplicable
+                    currentlyApplicable = tariffInfoParcelable.currentlyApplicable
                 )
             },
             infoLines = it.infoLines
@@ -99,7 +99,7 @@ internal fun ServiceParcelable.toService(): Service = Service(
     },
     zone = serviceZone?.let {
         // A null serviceZone makes the whole zone null. Inside this block, zoneInfo and parkInfo
-        // are each optional on their own, and zonePermit is always null.
+        // are each optional on their own.
         Zone(
             zoneId = it.zoneId,
             internalZoneCode = it.internalZoneCode,
@@ -107,15 +107,15 @@ internal fun ServiceParcelable.toService(): Service = Service(
             locationName = it.locationName,
             zoneInfo = it.zoneInfo?.let { zoneInfoParcelable ->
                 ZoneInfo(
-                    address = null,
-                    loadingTimeApplicability = null,
+                    numberOfSpace = null,
+                    messages = null,
                     messageTemplates = zoneInfoParcelable.messageTemplates,
-                    locationTimeZone = null,
+                    inAppTariffInfo = null,
                     coordinate = zoneInfoParcelable.coordinate.toCoordinate(),
-                    availabilityCalendars = null,
+                    numberOfActivations = null,
                     tariffInfoLines = zoneInfoParcelable.tariffInfoLines,
-                    hasSupportForStickers = null,
-                    bookingInfo = null,
+                    allowReservations = null,
+                    timeZoneStandardName = null,
                     nowLocal = zoneInfoParcelable.nowLocal,
                     nowUtc = zoneInfoParcelable.nowUtc,
                     tariffInfo = zoneInfoParcelable.tariffInfo
@@ -131,16 +131,16 @@ internal fun ServiceParcelable.toService(): Service = Service(
                     isParkingAllowed = it.isParkingAllowed,
                     parkingNotAllowedReason = it.parkingNotAllowedReason,
                     isPayBySpace = it.isPayBySpace,
-                    paymentOptions = ParkingPaymentOptions(
-                        isWalletAccepted = it.paymentOptions
-                            .isWalletAccepted,
-                        isPaypalAccepted = it.paymentOptions.isPaypalAccepted,
-                        isTelecomProviderAccepted = it.paymentOptions
-                            .isTelecomProviderAccepted
+                    parkingPaymentOptions = ParkingPaymentOptions(
+                        walletAccepted = it.paymentOptions
+                            .walletAccepted,
+                        paypalAccepted = it.paymentOptions.paypalAccepted,
+                        telecomProviderAccepted = it.paymentOptions
+                            .telecomProviderAccepted
                     ),
                     isCardRequired = it.isCardRequired,
-                    maxStopTimeLocal = it.maxStopTimeLocal?.parseUtcDate(),
-                    maxStopTimeUtc = it.maxStopTimeUtc?.parseUtcDate(),
+                    maxStopTimeLocal = it.maxStopTimeLocal?.let(::parseUtcDate),
+                    maxStopTimeUtc = it.maxStopTimeUtc?.let(::parseUtcDate),
                     isTouristTaxZone = it.isTouristTaxZone,
                     isCvcRequired = it.isCvcRequired,
                     canMoveStopTime = it.canMoveStopTime,
@@ -150,8 +150,7 @@ internal fun ServiceParcelable.toService(): Service = Service(
                     timeBlocks = it.timeBlocks
                 )
             },
-            serviceZoneType = it.serviceZoneType,
-            zonePermit = null,
+            zoneType = it.serviceZoneType,
             isAvailable = it.isAvailable,
             countryCode = it.countryCode,
             isStickerRequired = it.isStickerRequired,
@@ -192,6 +191,8 @@ internal fun ServiceParcelable.toService(): Service = Service(
     images = images.map { imageParcelable ->
         imageParcelable.toZoneImage()
     },
+    accessCode = null,
     supplierName = supplierName,
+    bookingArea = null,
     onlineBookingUrl = onlineBookingUrl
 )

@@ -220,7 +220,7 @@ sealed class ServiceSelectionParcelable<T : ServiceSelection> : ParkingSelection
         override fun toParkingSelection() =
             ServiceSelection.FromParkingExtension(
                 service = this.service.toService(),
-                extensionDuration = this.extensionDuration.toParkingExtension(),
+                parkingExtension = this.extensionDuration.toParkingExtension(),
                 pendingPdpAction = pendingPdpAction?.toDomain(),
                 recommendedOffStreetService = recommendedOffStreetService?.toRecommendedOffStreetService()
             )

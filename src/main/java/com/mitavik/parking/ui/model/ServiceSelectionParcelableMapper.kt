@@ -45,7 +45,7 @@ fun ServiceSelection.toServiceSelectionParcelable(): ServiceSelectionParcelable<
         )
         is ServiceSelection.FromParkingExtension -> ServiceSelectionParcelable.FromParkingExtension(
             service = ServiceParcelable.fromService(service),
-            parkingExtension = ParkingExtensionParcelable.fromParkingExtension(parkingExtension),
+            extensionDuration = ParkingExtensionParcelable.fromParkingExtension(parkingExtension),
             pendingPdpAction = PdpPendingActionsParcelable.fromDomain(pendingPdpAction),
             recommendedOffStreetService =
             recommendedOffStreetService?.let { RecommendedOffStreetServiceParcelable.fromDomain(it) }

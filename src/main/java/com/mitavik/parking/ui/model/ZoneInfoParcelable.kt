@@ -6,7 +6,7 @@ import com.mitavik.core.domain.models.parking.MessageTemplate
 import com.mitavik.core.presentation.models.parking.CoordinateParcelable
 import java.util.Date
 
-internal data class ZoneInfoParcelable(
+data class ZoneInfoParcelable(
     val coordinate: CoordinateParcelable,
     val tariffInfo: String,
     val tariffInfoLines: List<String>,

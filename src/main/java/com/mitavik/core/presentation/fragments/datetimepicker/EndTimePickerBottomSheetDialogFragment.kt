@@ -216,4 +216,29 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 .toTypedArray()
         }
     }
+
+    companion object {
+        /**
+         * Puts the specs under the argument keys that onActivityCreated and onViewCreated read.
+         */
+        fun newInstance(specs: EndTimePickerSpecs) = EndTimePickerBottomSheetDialogFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("MAX_TIME_LIMIT", specs.maxTimeLimit)
+                putSerializable("MIN_TIME_LIMIT", specs.minTimeLimit)
+                specs.initialTime?.let { putLong("INITIAL_TIME", it.time) }
+                specs.durationSelection?.let {
+                    putParcelable(
+                        "DURATION_IN_MINUTES_SELECTION",
+                        DurationSelectionParcelable(it.durationsInMinutes, it.selectedIndex)
+                    )
+                }
+                putString("PICKED_TIME_MODIFIER_NAME", specs.pickedTimeModifier.name)
+                putString("DATE_PICKER_VISIBILITY", specs.datePickerVisibility.name)
+                putString("TITLE", specs.title)
+                putInt("REQUEST_CODE", specs.requestCode)
+                putString("ANALYTICS_TRACKER_TYPE", specs.analyticsTrackerType.label)
+                putLong("SET_END_TIME_DEFAULT_MAX_TIME", specs.setEndTimeDefaultMaxTime.time)
+            }
+        }
+    }
 }

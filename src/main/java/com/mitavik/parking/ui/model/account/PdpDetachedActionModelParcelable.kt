@@ -10,7 +10,8 @@ data class PdpDetachedActionModelParcelable(
     private val parkingSelectionParcelable: ParkingSelectionParcelable<*>,
 ) : DetachedActionModelParcelable<PdpDetachedActionModel> {
 
-    override fun getPdpDetachedAction(): PdpDetachedActionModel = PdpDetachedActionModel(parkingSelectionParcelable.toParkingSelection())
+    override val pdpDetachedAction: PdpDetachedActionModel
+        get() = PdpDetachedActionModel(parkingSelectionParcelable.toParkingSelection())
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {

@@ -26,7 +26,7 @@ fun BookingEntryMode.toEntryModeUiModel(status: BookingStatus): BookingEntryMode
                 status == BookingStatus.Confirmed && openEnterBarrierUrl != null ->
                     InAppButtonEnterUiModel
                 status == BookingStatus.Started && openExitBarrierUrl != null ->
-                    InAppButtonExitUiModel(earlyAccess = false, sessionStopped = false)
+                    InAppButtonExitUiModel(hasHumanDoors = false, hasOverStay = false)
                 else -> UnknownEntryUiModel
             }
         }

@@ -21,9 +21,9 @@ fun Service.toServiceItemUiModel(
     val zoneId = this.zone?.signageCode.orEmpty()
     val icon =
         getZoneIconRes(
-            serviceType = this.type?.toZoneType(),
-            isActive = this.isActiveStatus,
-            hideDetails = hideDetails
+            type = this.type?.toZoneType(),
+            availabilityEnabled = this.isActiveStatus,
+            defaultAvailabilityEnabled = hideDetails
         )
     // Distance is only set when isOffStreetOrPriraRex is true and both coordinates are known;
     // otherwise it stays null.

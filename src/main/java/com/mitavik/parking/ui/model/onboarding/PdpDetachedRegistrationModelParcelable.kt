@@ -28,7 +28,7 @@ internal data class PdpDetachedRegistrationModelParcelable(
      */
     override fun getRegistrationModel(): DetachedRegistrationModel {
         return PdpDetachedRegistrationModel(
-            pdpSelection = parkingSelectionParcelable.toParkingSelection(),
+            parkingSelection = parkingSelectionParcelable.toParkingSelection(),
             pdpState = PdpDetachedRegistrationModel.PdpState.valueOf(pdpState)
         )
     }

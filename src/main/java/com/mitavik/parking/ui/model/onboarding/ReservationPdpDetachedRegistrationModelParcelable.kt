@@ -29,7 +29,7 @@ internal class ReservationPdpDetachedRegistrationModelParcelable(
     override fun getRegistrationModel(): DetachedRegistrationModel {
         return ReservationPdpDetachedRegistrationModel(
             area = area.toDomain(),
-            parkingSelection = serviceSelectionParcelable.toParkingSelection()
+            serviceSelection = serviceSelectionParcelable.toParkingSelection()
         )
     }
 

@@ -133,10 +133,9 @@ class ConfirmParkingUpSellDialogFragment : BaseUpSellDialogFragment() {
                                     scenarioStopOfferUpSell = scenarioStopOfferUpSell,
                                     currentTotalParkingActions = currentTotalParkingActions,
                                     membership = membership?.run {
-                                        // The domain field is "type", but the parcelable stores it
-                                        // as membershipType.
+                                        // The domain and the parcelable both name it membershipType.
                                         MembershipsUpSellMembership(
-                                            type = membershipType,
+                                            membershipType = membershipType,
                                             isTrial = isTrial
                                         )
                                     },
@@ -228,7 +227,7 @@ class ConfirmParkingUpSellDialogFragment : BaseUpSellDialogFragment() {
 
         // Runs on every view creation, including after recreation, so the dialog type is
         // re-selected from the same restored extras.
-        viewModel.selectDialogType(upSellExtras = upSellExtras)
+        viewModel.selectDialogType(dialogExtras = upSellExtras)
     }
 
     companion object {
@@ -295,10 +294,10 @@ class ConfirmParkingUpSellDialogFragment : BaseUpSellDialogFragment() {
                                                             scenarioStopOfferUpSell = scenarioStopOfferUpSell,
                                                             currentTotalParkingActions = currentTotalParkingActions,
                                                             membership = membership?.run {
-                                                                // The domain "type" is written under membershipType.
-                                                                // onCreate reads it back from that name.
+                                                                // Written under membershipType; onCreate reads it back
+                                                                // from that name.
                                                                 MembershipsUpSellMembershipParcelable(
-                                                                    membershipType = type,
+                                                                    membershipType = membershipType,
                                                                     isTrial = isTrial
                                                                 )
                                                             },

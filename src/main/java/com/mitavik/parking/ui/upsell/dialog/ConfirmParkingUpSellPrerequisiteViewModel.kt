@@ -25,7 +25,7 @@ class ConfirmParkingUpSellPrerequisiteViewModel(
     private val isConfirmParkingUpSellRemindersUseCase: IsConfirmParkingUpSellRemindersUseCase,
     private val getDefaultUpSellEventParametersFromUpSellTypeUseCase: GetDefaultUpSellEventParametersFromUpSellTypeUseCase,
     private val getMembershipsUpSellEventParametersUseCase: GetMembershipsUpSellEventParametersUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager
+    val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
 
     val dialogTypeEvent = SingleLiveEvent<ConfirmParkingUpSellPrerequisiteEvent>()
@@ -43,16 +43,16 @@ class ConfirmParkingUpSellPrerequisiteViewModel(
         val upSellType = when (dialogExtras) {
             is ConfirmParkingExtras -> {
                 selectedUpSellInfo = dialogExtras.upSellInfo
-                selectedServiceType = dialogExtras.data.type
+                selectedServiceType = dialogExtras.service.type
 
                 // Order matters: membership is checked before reminders, so it wins when both
                 // qualify. ConfirmParking is the fallback.
                 when {
-                    isConfirmParkingUpSellMembershipUseCase.shouldShowMembershipUpSell(selectedUpSellInfo) -> {
+                    isConfirmParkingUpSellMembershipUseCase(selectedUpSellInfo) -> {
                         UpSellDialogType.MembershipUpSell
                     }
 
-                    isConfirmParkingUpSellRemindersUseCase.shouldShowRemindersUpSell(selectedUpSellInfo, selectedServiceType) -> {
+                    isConfirmParkingUpSellRemindersUseCase(selectedUpSellInfo, selectedServiceType) -> {
                         UpSellDialogType.RemindersUpSell
                     }
 
@@ -74,7 +74,7 @@ class ConfirmParkingUpSellPrerequisiteViewModel(
         // Both parameter sets come from the stored up-sell info, which may be null, for instance
         // when only instant-use extras have been seen.
         val parameters =
-            getDefaultUpSellEventParametersFromUpSellTypeUseCase.getDefaultUpSellEventParameters(selectedUpSellInfo, selectedServiceType)
+            getDefaultUpSellEventParametersFromUpSellTypeUseCase(selectedUpSellInfo, selectedServiceType)
 
         val upSellMembershipsEventParameters =
             getMembershipsUpSellEventParametersUseCase.getEventParameters(selectedUpSellInfo?.memberships)

@@ -1,5 +1,6 @@
 package com.mitavik.parking.ui.upsell.membership
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -12,6 +13,7 @@ import com.mitavik.parking.databinding.FragmentUpsellMembershipBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.model.upsell.MembershipsUpSellUiModel
 import com.mitavik.parking.ui.navigation.ParkingNavigation
+import com.mitavik.account.ui.upsell.focused.FocusedMembershipUpSellActivity
 
 import javax.inject.Inject
 
@@ -48,7 +50,7 @@ class MembershipUpSellFragment : Fragment(R.layout.fragment_upsell_membership) {
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
                 MembershipUpSellEvent.GoToFocusedMembershipUpsellScreen -> goToFocusedMembershipUpsellScreen()
-                is MembershipUpSellEvent.GoToTrialMembershipScreen -> parkingNavigation.goToTrialMembershipScreen(it.membershipType)
+                is MembershipUpSellEvent.GoToTrialMembershipScreen -> startActivity(parkingNavigation.externalSteps.createMembershipIntent(it.membershipType))
                 is MembershipUpSellEvent.DisplayMembershipInfo -> displayMembershipPromotion(it.membershipsUpSellInfo)
             }
         }
@@ -66,13 +68,13 @@ class MembershipUpSellFragment : Fragment(R.layout.fragment_upsell_membership) {
     }
 
     private fun goToFocusedMembershipUpsellScreen() {
-        parkingNavigation.goToFocusedMembershipUpsellScreen()
+        startActivity(Intent(requireContext(), FocusedMembershipUpSellActivity::class.java))
     }
 
     private fun displayMembershipPromotion(membershipUpSellUiModel: MembershipsUpSellUiModel) {
         (binding ?: return).apply {
             upSellMembershipBanner.apply {
-                setBannerText(membershipUpSellUiModel.title, membershipUpSellUiModel.subtitle)
+                setBannerText(membershipUpSellUiModel.title, membershipUpSellUiModel.subTitle)
                 setMembershipLogo(R.drawable.ic_membership_logo)
             }
         }

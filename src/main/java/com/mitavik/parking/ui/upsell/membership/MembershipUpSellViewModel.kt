@@ -32,7 +32,7 @@ class MembershipUpSellViewModel constructor(
 
         val membershipsUpSellUiModel = MembershipsUpSellUiModel(
             title = membershipsUpSellInfo.title,
-            subtitle = membershipsUpSellInfo.subTitle,
+            subTitle = membershipsUpSellInfo.subTitle,
         )
         events.value = MembershipUpSellEvent.DisplayMembershipInfo(membershipsUpSellUiModel)
         // Tracked on every call, so each call counts as one more banner impression.

@@ -20,6 +20,11 @@ class RemindersUpSellAdapter(
      */
     var items: List<ReminderUpSellUiModel> = emptyList()
 
+    fun submitItems(items: List<ReminderUpSellUiModel>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ItemViewHolder(
             binding = ItemUpsellReminderBinding.inflate(LayoutInflater.from(parent.context), parent, false),

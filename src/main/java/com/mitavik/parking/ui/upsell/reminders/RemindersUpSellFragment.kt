@@ -9,8 +9,9 @@ import com.mitavik.core.domain.models.account.ReminderMethodType
 import com.mitavik.core.domain.models.account.ReminderOptionType
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.presentation.ViewModelFactory
-import com.mitavik.core.presentation.customview.dialog.reminders.ReminderIntervalPickerDialog
+import com.mitavik.core.presentation.customview.ReminderToggleView
 import com.mitavik.core.presentation.customview.dialog.reminders.ReminderIntervalPickerItemUi
+import com.mitavik.core.presentation.customview.dialog.reminders.ReminderTimePickerDialog
 import com.mitavik.core.presentation.customview.dialog.reminders.RemindersPickerItemsFactory
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentUpsellRemindersBinding
@@ -70,13 +71,17 @@ class RemindersUpSellFragment : Fragment(R.layout.fragment_upsell_reminders) {
             this.upsellRemindersItemsRv.isNestedScrollingEnabled = false
             this.upsellRemindersItemsRv.adapter = remindersUpSellAdapter
             // Both toggles record the chosen method before refreshing the info shown.
-            this.upsellRemindersSmsToggle.setOnActiveChangeListener {
-                remindersViewModel.selectedReminderType = ReminderMethodType.SMS
-                remindersViewModel.showRemindersInfo()
+            this.upsellRemindersSmsToggle.onActiveChangeListener = object : ReminderToggleView.OnActiveChangeListener {
+                override fun onActiveChanged(isActive: Boolean) {
+                    remindersViewModel.selectedReminderType = ReminderMethodType.SMS
+                    remindersViewModel.showRemindersInfo()
+                }
             }
-            this.upsellRemindersPushToggle.setOnActiveChangeListener {
-                remindersViewModel.selectedReminderType = ReminderMethodType.PUSH
-                remindersViewModel.showRemindersInfo()
+            this.upsellRemindersPushToggle.onActiveChangeListener = object : ReminderToggleView.OnActiveChangeListener {
+                override fun onActiveChanged(isActive: Boolean) {
+                    remindersViewModel.selectedReminderType = ReminderMethodType.PUSH
+                    remindersViewModel.showRemindersInfo()
+                }
             }
         }
     }
@@ -84,9 +89,9 @@ class RemindersUpSellFragment : Fragment(R.layout.fragment_upsell_reminders) {
     private fun onEvent(event: RemindersUpSellEvent) {
         if (event is RemindersUpSellEvent.OpenTimePickerDialog) {
             childFragmentManager.showPickerDialog(
-                reminderOption = event.optionId,
+                reminderOption = event.reminderOptionId,
                 pickerItems = event.pickerItems,
-                initialTime = event.initialTime,
+                initialTime = event.defaultItem,
             )
         }
     }
@@ -98,7 +103,7 @@ class RemindersUpSellFragment : Fragment(R.layout.fragment_upsell_reminders) {
     private val remindersUpSellListener = object : RemindersUpSellAdapter.Listener {
         override fun onReminderSelected(model: ReminderUpSellUiModel) {
             val viewModel = remindersViewModel
-            if (model.hasMinutesValue) {
+            if (model.hasMinutesValue()) {
                 // Reminders with a time value open the interval picker, preselecting the current value
                 val factoryModel = RemindersPickerItemsFactory.FactoryModel(
                     model.type,
@@ -129,13 +134,11 @@ class RemindersUpSellFragment : Fragment(R.layout.fragment_upsell_reminders) {
         pickerItems: List<ReminderIntervalPickerItemUi>,
         initialTime: ReminderIntervalPickerItemUi?,
     ) {
-        val dialog = ReminderIntervalPickerDialog.getInstance(pickerItems, initialTime)
         // The option id is captured here, so a pick always updates the option that opened the
-        // dialog.
-        dialog.onSelected { timePickerUi ->
+        // dialog. With no current value the first item (turn off) is preselected.
+        ReminderTimePickerDialog.create(requireContext(), pickerItems, initialTime ?: pickerItems.first()) { timePickerUi ->
             remindersViewModel.updateReminderValue(reminderOption, timePickerUi.duration)
-        }
-        dialog.show(this, null)
+        }.show()
     }
 
     /**

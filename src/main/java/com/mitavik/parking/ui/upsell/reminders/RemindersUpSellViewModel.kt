@@ -45,17 +45,17 @@ class RemindersUpSellViewModel(
 
     // Data
     private lateinit var remindersUpSellInfo: RemindersUpSellInfo
-    private lateinit var selectedReminderType: ReminderMethodType
+    lateinit var selectedReminderType: ReminderMethodType
     private lateinit var serviceType: ServiceType
     private lateinit var popupMessagesUiModel: PopupMessagesUiModel
     private var aggregatedUpSellInfo: AggregatedUpSellInfo? = null
 
     // UI data
-    val remindersPickerItemsFactory = RemindersPickerItemsFactory()
+    val remindersPickerItemsFactory = RemindersPickerItemsFactory
     val reminderItems = MutableLiveData<List<ReminderUpSellUiModel>>()
 
     // Events
-    val events = MutableLiveData<RemindersUpSellEvent>()
+    internal val events = MutableLiveData<RemindersUpSellEvent>()
 
     // region Init
     override fun initFromExtras(extras: Extras) {
@@ -70,7 +70,7 @@ class RemindersUpSellViewModel(
         this.serviceType = extras.service.type
         this.aggregatedUpSellInfo = aggregatedUpSellInfo
 
-        val popupMessagesModel = getPopupMessagesFromServiceUseCase.getPopupMessages(extras.service)
+        val popupMessagesModel = getPopupMessagesFromServiceUseCase(extras.service)
         // The second argument is true only when the service has at least one popup message.
         popupMessagesUiModel = PopupMessagesUiModel(
             popupMessagesModel,
@@ -89,7 +89,7 @@ class RemindersUpSellViewModel(
                 subTitle = it.subTitle,
                 defaultValue = it.defaultValue,
                 textTemplate = it.textTemplate,
-                settingType = ReminderType.values().firstOrNull { reminderType ->
+                type = ReminderType.values().firstOrNull { reminderType ->
                     reminderType.typeId == it.settingTypeId
                 }!!,
                 minutesValue = 0,
@@ -164,7 +164,7 @@ class RemindersUpSellViewModel(
                     // before analytics finish.
                     ResourceStatus.SUCCESS -> events.value = RemindersUpSellEvent.Success
                     ResourceStatus.ERROR -> {
-                        events.value = RemindersUpSellEvent.Failed(result.error)
+                        events.value = RemindersUpSellEvent.Failed(result.error!!)
                         // On error, analytics and account identification are skipped, so only
                         // requests that succeeded get tracked.
                         return@launch
@@ -182,7 +182,7 @@ class RemindersUpSellViewModel(
                 // using the same filter as the request specs.
                 remindersList.filter { it.hasMinutesValue() }.forEach {
                     val defaultUpSellEventParameters =
-                        getDefaultUpSellEventParametersFromUpSellTypeUseCase.getDefaultUpSellEventParameters(
+                        getDefaultUpSellEventParametersFromUpSellTypeUseCase(
                             aggregatedUpSellInfo,
                             serviceType
                         )

@@ -7,5 +7,5 @@ import com.mitavik.core.presentation.Extras
  * Open so it can be subclassed. dialogType is mutable and defaults to ConfirmParking.
  */
 open class UpSellExtras(
-    var dialogType: UpSellDialogType = UpSellDialogType.ConfirmParking
+    open var dialogType: UpSellDialogType = UpSellDialogType.ConfirmParking
 ) : Extras()

@@ -135,7 +135,7 @@ internal class ParkingMapViewModel(
     private val syncActiveParkingNotificationsUseCase: SyncActiveParkingNotificationsUseCase,
     private val checkMembershipUpsellMapBannerDismissedUseCase: CheckMembershipUpsellMapBannerDismissedUseCase,
     private val setMembershipUpsellBannerAsDismissedUseCase: SetMembershipUpsellBannerAsDismissedUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val getMembershipsUpSellInfoUseCase: GetMembershipsUpSellInfoUseCase,
     private val shouldInvalidateMembershipUpSellUseCase: ShouldInvalidateMembershipUpSellUseCase,

@@ -19,7 +19,7 @@ data class BookingAreaParcelable(
             code = domain.code,
             name = domain.name,
             type = domain.type.label,
-            coordinates = CoordinateParcelable.toCoordinateParcelable(domain.coordinates)
+            coordinates = CoordinateParcelable.fromCoordinate(domain.coordinates)
         )
 
         @JvmField

@@ -59,7 +59,7 @@ internal data class BookingParcelable(
                 BookingZoneParcelable.fromDomain(domain.zone),
                 domain.reservationId,
                 domain.paymentLink,
-                domain.area?.let { BookingAreaParcelable.fromDomain(it) },
+                domain.area?.let { BookingAreaParcelable.toParcelable(it) },
                 InstructionParcelable.fromInstructions(domain.instructions) ?: emptyList(),
                 domain.earlyAccessParkingActionId,
                 ZoneImageParcelable.fromDomainList(domain.images),
@@ -122,9 +122,9 @@ internal data class BookingParcelable(
             entryMode = when (entryMode) {
                 is BarcodeBookingEntryModeParcelable -> BarcodeBookingEntryMode(entryMode.barcode)
                 is InAppButtonEntryModeParcelable -> InAppButtonEntryMode(
-                    entryMode.earlyAccessParkingAction,
-                    entryMode.openEnterBarrierUrl,
-                    entryMode.openExitBarrierUrl,
+                    earlyAccessParkingAction = entryMode.earlyAccessParkingAction,
+                    openEnterBarrierUrl = entryMode.openEnterBarrierUrl,
+                    openExitBarrierUrl = entryMode.openExitBarrierUrl,
                 )
                 // This branch has no `is`, so it compares against the single object instance.
                 UnknownEntryModeParcelable -> UnknownEntryMode

@@ -31,5 +31,14 @@ data class BookingZoneParcelable(
         )
     }
 
-    companion object
+    companion object {
+        fun fromDomain(domain: BookingZone) = BookingZoneParcelable(
+            id = domain.id,
+            zoneCode = domain.zoneCode,
+            name = domain.name,
+            description = domain.description,
+            coordinates = CoordinateParcelable.fromCoordinate(domain.coordinates),
+            address = domain.address
+        )
+    }
 }

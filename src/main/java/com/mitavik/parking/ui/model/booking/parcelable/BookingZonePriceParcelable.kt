@@ -3,7 +3,7 @@ package com.mitavik.parking.ui.model.booking.parcelable
 import android.os.Parcelable
 import com.mitavik.core.domain.models.booking.zone.BookingZonePriceModel
 import com.mitavik.parking.ui.model.PriceDetailBreakdownParcelable
-import com.mitavik.parking.ui.model.toPriceDetailBreakdown
+import com.mitavik.parking.ui.model.toDomain
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -21,7 +21,7 @@ data class BookingZonePriceParcelable(
 
     fun toDomain(): BookingZonePriceModel {
         return BookingZonePriceModel(
-            prices = prices.map { it.toPriceDetailBreakdown() },
+            prices = prices.map { it.toDomain() },
             instructions = instructions.map { it.toDomain() },
             requestDateTime = requestDateTime,
             priceSignature = priceSignature,

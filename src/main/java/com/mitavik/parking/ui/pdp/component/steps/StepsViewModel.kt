@@ -79,7 +79,7 @@ class StepsViewModel(
                     listOf(
                         LabelText.FromResource(R.string.parking_pdp_steps_shpv_step_1),
                         LabelText.FromResource(R.string.parking_pdp_steps_shpv_step_2),
-                        LabelText.FromResourceWithArgs(R.string.parking_pdp_steps_shpv_step_3, appName),
+                        LabelText.FromResourceWithArgs(R.string.parking_pdp_steps_shpv_step_3, arrayOf(appName)),
                         LabelText.FromResource(R.string.parking_pdp_steps_shpv_step_4)
                     )
                 }

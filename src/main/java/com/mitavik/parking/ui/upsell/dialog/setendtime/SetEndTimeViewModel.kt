@@ -53,6 +53,6 @@ class SetEndTimeViewModel(
     fun saveSetEndTimeOnboardingShown() {
         saveSetEndTimeOnboardingShownUseCase()
         parkingAnalyticsManager.trackEvent("ParkingEndTimeInfoShown")
-        parkingAnalyticsManager.logEvent("ParkingEndTimeInfoShown")
+        parkingAnalyticsManager.trackBrazeEvent("ParkingEndTimeInfoShown")
     }
 }

@@ -12,7 +12,8 @@ import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentUpsellConfirmParkingHeaderBinding
 import com.mitavik.parking.di.ParkingApplication
-import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapViewModel
+import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellEvent
+import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel
 
 import javax.inject.Inject
 
@@ -21,7 +22,7 @@ class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_con
     private val viewModel: ConfirmParkingHeaderUpSellViewModel by activityViewModels {
         viewModelFactory
     }
-    private val parkingMapViewModel: ParkingMapViewModel by activityViewModels {
+    private val startParkingUpSellViewModel: StartParkingUpSellViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -77,7 +78,9 @@ class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_con
         }
     }
 
-    private fun closeScreen() = parkingMapViewModel.closeParkingConfirmation()
+    private fun closeScreen() {
+        startParkingUpSellViewModel.events.value = StartParkingUpSellEvent.CloseConfirmationDialog
+    }
 
     override fun onDestroyView() {
         binding = null

@@ -19,7 +19,7 @@ class ConfirmParkingHeaderUpSellViewModel constructor(
             // Off-street zones take precedence. An off-street extension still gets LINK_SERVER.
             val headerType = when {
                 // The zone may be null; "== true" treats a null zone as not off-street.
-                it.service.zone?.isOffStreetTicketGarage == true || it.service.zone?.isOffStreetCombined == true -> {
+                it.service.zone?.isOffStreetTicketGarage() == true || it.service.zone?.isOffStreetCombined() == true -> {
                     ConfirmParkingHeaderType.LINK_SERVER
                 }
                 it.isParkingExtension -> ConfirmParkingHeaderType.PARKING_EXTENSION

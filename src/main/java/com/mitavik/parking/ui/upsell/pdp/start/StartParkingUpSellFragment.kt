@@ -34,19 +34,19 @@ class StartParkingUpSellFragment : Fragment(R.layout.fragment_upsell_start_parki
             // With the flag on, updates stop and the location button turns off. An active map
             // switches to manual mode before permissions are checked again.
             if (isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_LOCATION_TRACKING_AT_START_PARKING)) {
-                events.setValue(ParkingMapEvent.StopLocationUpdates())
+                parkingMapEvents.setValue(ParkingMapEvent.StopLocationUpdates())
                 locationButtonState.setValue(MapLocationButtonState(false))
                 // Copied to a local so the smart cast to ActiveMap holds, since the property
                 // itself cannot be smart-cast.
-                val fulfilment = context
+                val fulfilment = fulfilment
                 if (fulfilment is ParkingMapFulfilment.ActiveMap) {
                     // Other fulfilment states are left as they are.
-                    context = fulfilment.withMapMode(MapMode.MANUAL)
+                    this.fulfilment = fulfilment.withMapMode(MapMode.MANUAL)
                 }
-                checkMapPermissions()
+                processFulfilment()
             }
         }
-        viewModel.events.observe(viewLifecycleOwner, EventHandler(this, 28))
+        viewModel.events.observe(viewLifecycleOwner, EventHandler(this, 28)::invoke)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

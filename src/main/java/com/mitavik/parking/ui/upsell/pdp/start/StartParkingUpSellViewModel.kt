@@ -55,9 +55,9 @@ class StartParkingUpSellViewModel(
             StartParkingUpSellEvent.ShowProgress
 
         events.value = StartParkingUpSellEvent.AttemptStartParking
-        val parameters = getDefaultUpSellEventParametersUseCase.getDefaultUpSellEventParameters(
-            upSellInfo = upSellInfo,
-            currentServiceType = serviceType
+        val parameters = getDefaultUpSellEventParametersUseCase(
+            aggregatedUpSellInfo = upSellInfo,
+            serviceType = serviceType
         )
 
         // The same two properties go under one event name to all three analytics channels below.
@@ -75,7 +75,7 @@ class StartParkingUpSellViewModel(
             "ConfirmConfirmationStart",
             *eventProperties
         )
-        analyticsManager.trackImpactEvent(
+        analyticsManager.trackBrazeEvent(
             "ConfirmConfirmationStart",
             *eventProperties
         )
@@ -86,22 +86,22 @@ class StartParkingUpSellViewModel(
     }
 
     @Suppress("UseCheckOrError")
-    fun loadExtras(extras: Extras) {
+    override fun loadExtras(extras: Extras) {
         when (extras) {
             is ConfirmParkingExtras -> {
                 dialogType = extras.dialogType
-                serviceType = extras.service.serviceType
+                serviceType = extras.service.type
                 upSellInfo = extras.upSellInfo
                 canStartParking = extras.isStartTime
                 // A zone that is null counts as not linked.
-                hasLinkedZone = extras.service.zone?.isOffStreetTicketGarage ?: false
+                hasLinkedZone = extras.service.zone?.isOffStreetTicketGarage() ?: false
                 isExtendable = extras.isParkingExtension
                 showSetEndTime = extras.showSetEndTime
-                isZoneLinkable = extras.service.zone?.isOffStreetCombined ?: false
+                isZoneLinkable = extras.service.zone?.isOffStreetCombined() ?: false
             }
             is VelraVioConfirmParkingExtras -> {
                 dialogType = extras.dialogType
-                serviceType = extras.service.serviceType
+                serviceType = extras.service.type
                 showSetEndTime = false
             }
             else -> throw IllegalArgumentException(
