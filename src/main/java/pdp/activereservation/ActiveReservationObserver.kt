@@ -100,7 +100,7 @@ class ActiveReservationEventObserver(private val fragment: ActiveReservationFrag
             is ActiveReservationEvent.ShowAllReservations -> {
                 // Returns to an existing home screen instead of stacking a new one.
                 val intent =
-                    fragment.navigation.externalSteps.createBookingListIntent()
+                    fragment.navigation.externalSteps.reservationIntent()
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 fragment.startActivity(intent)

@@ -37,6 +37,7 @@ class UpSellEventObserver(
                         p.dialogFragment.dismiss()
                     is MembershipUpSellEvent.GoToTrialMembershipScreen ->
                         p.dialogFragment.dismiss()
+                    else -> Unit
                 }
             }
             2 -> {
@@ -46,13 +47,14 @@ class UpSellEventObserver(
                 // The other two events only close the dialog.
                 when (event) {
                     is StartParkingUpSellEvent.AttemptStartParking ->
-                        (p.startParkingViewModel.value as StartParkingUpSellViewModel).startParking()
+                        p.startParkingViewModel.startParking()
                     is StartParkingUpSellEvent.StartParking -> {
                         // When autoDismiss is false the dialog stays open.
                         if (event.autoDismiss) p.dialogFragment.dismiss()
                     }
                     is StartParkingUpSellEvent.FinishStartParkingLoading ->
                         p.dialogFragment.dismiss()
+                    else -> Unit
                 }
             }
             else -> {
@@ -63,6 +65,7 @@ class UpSellEventObserver(
                 when (event) {
                     is ParkingInfoUpSellEvent.OpenRecommendedOffStreet ->
                         p.dialogFragment.dismiss()
+                    else -> Unit
                 }
             }
         }

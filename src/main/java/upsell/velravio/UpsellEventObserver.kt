@@ -20,8 +20,8 @@ class UpsellEventObserver(val presentation: VelraVioConfirmParkingUpSellPresenta
                     is ConfirmParkingHeaderUpSellEvent.CloseScreen -> {
                         // A header close is not forwarded while ShowProgress is the current event,
                         // so it cannot overwrite the progress state while parking starts.
-                        if (presentation.startParkingViewModelLazy.value.events.value != StartParkingUpSellEvent.ShowProgress) {
-                            presentation.startParkingViewModelLazy.value.events.value =
+                        if (presentation.startParkingViewModel.events.value != StartParkingUpSellEvent.ShowProgress) {
+                            presentation.startParkingViewModel.events.value =
                                 StartParkingUpSellEvent.CloseConfirmationDialog
                         }
                     }
@@ -31,7 +31,7 @@ class UpsellEventObserver(val presentation: VelraVioConfirmParkingUpSellPresenta
                 when (event as StartParkingUpSellEvent) {
                     is StartParkingUpSellEvent.AttemptStartParking -> {
                         // Attempt to start the parking
-                        presentation.startParkingViewModelLazy.value.startParking()
+                        presentation.startParkingViewModel.startParking()
                     }
 
                     is StartParkingUpSellEvent.FinishStartParkingLoading -> {

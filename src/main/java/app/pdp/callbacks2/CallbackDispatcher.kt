@@ -8,8 +8,8 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.MutableLiveData
 import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.SnapshotKt
 import androidx.core.widget.NestedScrollView
 import com.appboy.Appboy
 import com.appboy.IAppboyEndpointProvider
@@ -60,15 +60,18 @@ class CallbackDispatcher(
     IAppboyEndpointProvider, EventListener.Factory, GoogleMap.OnMarkerClickListener,
     NestedScrollView.OnScrollChangeListener, ObserverHandle {
     /**
-     * The target must be the same Function2 that was registered. The read and reassignment of
-     * SnapshotKt.h happen under SnapshotKt.c, so a concurrent change between the read and the
-     * write is not lost.
+     * The target must be the same Function2 that was registered. The read and reassignment of the
+     * snapshot apply observers happen under the snapshot lock, so a concurrent change between the
+     * read and the write is not lost. Both are private to the Compose runtime, so they are reached
+     * by reflection.
      */
     override fun dispose() {
         val observer = target as Function2<*, *, *>
-        synchronized(SnapshotKt.c) {
+        val snapshotKt = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
+        val applyObservers = snapshotKt.getDeclaredField("applyObservers").apply { isAccessible = true }
+        synchronized(snapshotKt.getMethod("getLock").invoke(null)!!) {
             // Drop the first registration of this observer
-            SnapshotKt.h = SnapshotKt.h.minus(observer)
+            applyObservers.set(null, (applyObservers.get(null) as List<*>).minus(observer))
         }
     }
 
@@ -98,7 +101,7 @@ class CallbackDispatcher(
 
     /**
      * The kind selects both the target type and the recovery. Any kind not listed here treats
-     * target as BookingManageActivity and calls updateSupport(null).
+     * target as BookingManageActivity and opens the barrier without a coordinate.
      */
     override fun onFailure(e: Exception) {
         when (kind) {
@@ -174,9 +177,9 @@ class CallbackDispatcher(
             }
             8 -> {
                 val activity = target as DynamicLinkHandlerActivity
-                Log.e(DynamicLinkHandlerActivity.TAG, "Failed to get dynamic link", e)
+                Log.e(DynamicLinkHandlerActivity::class.simpleName, "Failed to get dynamic link", e)
                 activity.startActivity(
-                    activity.dynamicLinkHandlerNavigation.steps.buildIntent().apply {
+                    activity.navigation.buildIntent().apply {
                         flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     }
                 )
@@ -200,7 +203,7 @@ class CallbackDispatcher(
                     viewModel.processFulfilment()
                 }
             }
-            else -> (target as BookingManageActivity).bookingManageViewModel.updateSupport(null)
+            else -> (target as BookingManageActivity).bookingManageViewModel.openBarrierForEnter(null)
         }
     }
 
@@ -212,12 +215,12 @@ class CallbackDispatcher(
             9 -> {
                 val activity = target as RenvoVioBottomSheetFragment
                 // The membership is reloaded even when the result was cancelled.
-                activity.viewModel.getBackendMembership()
+                activity.viewModel.onVehiclesScreenClosed()
             }
             10 -> (target as FocusedMembershipUpSellActivity)
                 .also {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        it.membershipViewModel.focusedUpSellEvent
+                        it.getMembershipViewModel().events
                             .setValue(FocusedMembershipUpSellEvent.CloseScreenWithSuccess)
                     }
                 }
@@ -237,7 +240,7 @@ class CallbackDispatcher(
                                     // observers of reservationParkingLiveData receive the new
                                     // object.
                                     reservationParking = reservationParking.copy(
-                                        area = selection.pointOfInterest.toDomain()
+                                        area = selection.pointOfInterest.name
                                     )
                                     reservationParkingLiveData.setValue(reservationParking)
                                 }
@@ -274,7 +277,7 @@ class CallbackDispatcher(
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val activity = target as BottomNavigationActivity
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
 
         // An item id outside the four tabs throws instead of being ignored.
         when (
@@ -294,7 +297,7 @@ class CallbackDispatcher(
             .also {
                 // The tab is mapped to an event and emitted, and the activity's view model reacts
                 // to it.
-                viewModel.events.setValue(it)
+                (viewModel.events as MutableLiveData<BottomNavigationBarEvent>).setValue(it)
             }
         // Returning false tells BottomNavigationView not to display the tapped item as selected.
         return false

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,8 +15,17 @@ public final class FragmentUpsellParkingInfoShortBinding {
     @NonNull
     public final LinearLayout rootView;
 
-    public FragmentUpsellParkingInfoShortBinding(@NonNull LinearLayout rootView) {
+    @NonNull
+    public final TextView serviceSignageCode;
+
+    @NonNull
+    public final TextView serviceLocation;
+
+    public FragmentUpsellParkingInfoShortBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView serviceSignageCode, @NonNull TextView serviceLocation) {
         this.rootView = rootView;
+        this.serviceSignageCode = serviceSignageCode;
+        this.serviceLocation = serviceLocation;
     }
 
     @NonNull
@@ -40,6 +50,7 @@ public final class FragmentUpsellParkingInfoShortBinding {
 
     @NonNull
     public static FragmentUpsellParkingInfoShortBinding bind(@NonNull View rootView) {
-        return new FragmentUpsellParkingInfoShortBinding((LinearLayout) rootView);
+        return new FragmentUpsellParkingInfoShortBinding((LinearLayout) rootView,
+                rootView.findViewById(R.id.service_signage_code), rootView.findViewById(R.id.service_location));
     }
 }

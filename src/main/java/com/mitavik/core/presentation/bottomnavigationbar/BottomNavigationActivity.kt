@@ -26,7 +26,7 @@ abstract class BottomNavigationActivity : BaseActivity() {
 
     @Inject
     lateinit var bottomNavigationBarNavigation: BottomNavigationBarNavigation
-    private val viewModel: BottomNavigationBarViewModel by viewModels {
+    internal val viewModel: BottomNavigationBarViewModel by viewModels {
         viewModelFactory
     }
 

@@ -27,7 +27,7 @@ class ReservationActivity : BottomNavigationActivity() {
 
     override lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: ReservationViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ReservationViewModel by viewModels { viewModelFactory }
 
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
 

@@ -30,7 +30,7 @@ internal class ReservationViewModel(
 
     var selectedArea: Poi? = null
 
-    private var reservationParking: BookingReservationParkingUiModel =
+    internal var reservationParking: BookingReservationParkingUiModel =
         BookingReservationParkingUiModel()
 
     var startDate: Calendar? = null

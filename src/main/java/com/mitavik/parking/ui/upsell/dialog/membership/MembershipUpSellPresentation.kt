@@ -25,8 +25,8 @@ import upsell.membership.UpSellEventObserver
  * models to the dialog's view lifecycle.
  */
 class MembershipUpSellPresentation(
-    private val dialogFragment: DialogFragment,
-    private val viewModelFactory: ViewModelFactory
+    internal val dialogFragment: DialogFragment,
+    internal val viewModelFactory: ViewModelFactory
 ) : UpSellPresentation {
 
     /**
@@ -45,7 +45,7 @@ class MembershipUpSellPresentation(
         viewModelFactory
     }
 
-    private val startParkingViewModel: StartParkingUpSellViewModel by dialogFragment.activityViewModels {
+    internal val startParkingViewModel: StartParkingUpSellViewModel by dialogFragment.activityViewModels {
         viewModelFactory
     }
 

@@ -17,7 +17,7 @@ import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellFragment
 import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel
 
 class VelraVioConfirmParkingUpSellPresentation(
-    private val dialogFragment: DialogFragment,
+    internal val dialogFragment: DialogFragment,
     viewModelFactory: ViewModelFactory
 ) : UpSellPresentation {
 
@@ -25,7 +25,7 @@ class VelraVioConfirmParkingUpSellPresentation(
      * Read by the lazy activityViewModels delegates below. They resolve on first access, after
      * construction.
      */
-    private val viewModelFactory: ViewModelProvider.Factory = viewModelFactory
+    internal val viewModelFactory: ViewModelProvider.Factory = viewModelFactory
 
     // public api
     override fun close() {
@@ -97,7 +97,7 @@ class VelraVioConfirmParkingUpSellPresentation(
         this.viewModelFactory
     }
 
-    private val startParkingViewModel by dialogFragment.activityViewModels<StartParkingUpSellViewModel> {
+    internal val startParkingViewModel by dialogFragment.activityViewModels<StartParkingUpSellViewModel> {
         this.viewModelFactory
     }
 }

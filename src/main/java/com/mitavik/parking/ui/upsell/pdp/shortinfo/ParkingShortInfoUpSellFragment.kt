@@ -9,8 +9,8 @@ import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentUpsellParkingInfoShortBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.upsell.pdp.info.ParkingInfoUpSellViewModel
+import com.mitavik.parking.ui.upsell.pdp.info.ParkingInfoUpSellEvent
 import javax.inject.Inject
-import observers.FragmentObserver
 
 class ParkingShortInfoUpSellFragment : Fragment(R.layout.fragment_upsell_parking_info_short) {
 
@@ -24,7 +24,13 @@ class ParkingShortInfoUpSellFragment : Fragment(R.layout.fragment_upsell_parking
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.events.observe(viewLifecycleOwner, FragmentObserver(this, 5))
+        // The short form shows only the zone and its location.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            if (event is ParkingInfoUpSellEvent.DisplayParkingInfo) {
+                requireBinding().serviceSignageCode.text = event.displayTitle ?: event.serviceSignageCode
+                requireBinding().serviceLocation.text = event.serviceLocation
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

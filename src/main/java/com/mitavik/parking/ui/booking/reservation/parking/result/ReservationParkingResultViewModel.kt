@@ -42,7 +42,7 @@ class ReservationParkingResultViewModel(
      * The marker whose position in allServices equals this value is drawn as selected. It is reset
      * to 0 on every fresh search.
      */
-    private var selectedIndex: Int = 0
+    internal var selectedIndex: Int = 0
     /**
      * This is the offset for the next page. It grows by each page's limit, not by how many
      * services came back.
@@ -54,7 +54,7 @@ class ReservationParkingResultViewModel(
 
     // result
     private var resultUiModel: BookingReservationParkingResultUiModel? = null
-    private var allServices: List<Service> = emptyList()
+    internal var allServices: List<Service> = emptyList()
 
     // outputs
     val selectedView = MutableLiveData<ReservationParkingSelectedView>(ReservationParkingSelectedView.List)
@@ -166,7 +166,7 @@ class ReservationParkingResultViewModel(
         }
     }
 
-    private fun updateMap(update: ReservationMapUpdate) {
+    internal fun updateMap(update: ReservationMapUpdate) {
         val activeCoordinates = CoordinateUiModel(
             latitude = selectedArea.coordinate.latitude,
             longitude = selectedArea.coordinate.longitude,

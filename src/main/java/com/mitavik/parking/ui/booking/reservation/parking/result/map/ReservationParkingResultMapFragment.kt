@@ -48,7 +48,7 @@ class ReservationParkingResultMapFragment : Fragment() {
      * Shared with the host activity, so selection and results survive this fragment's view being
      * recreated. The factory is only read on first access, which must come after inject.
      */
-    private val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
     
     private val adapter: ReservationParkingMapAdapter
         by lazy {
