@@ -33,7 +33,7 @@ class InfoBarFragment : Fragment() {
     /**
      * Throws if read outside onCreateView to onDestroyView, when no view exists.
      */
-    private val binding get() = requireNotNull(_binding)
+    internal val binding get() = requireNotNull(_binding)
 
     /**
      * Public so InfoBarClickHandler can post events and tracking through it.

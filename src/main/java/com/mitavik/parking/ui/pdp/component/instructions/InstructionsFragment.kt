@@ -33,7 +33,7 @@ class InstructionsFragment : Fragment() {
     /**
      * Throws outside the onCreateView–onDestroyView window, where _binding is null.
      */
-    private val binding: FragmentInstructionsBinding
+    internal val binding: FragmentInstructionsBinding
         get() = requireNotNull(_binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_confirm_parking_header) {
 
-    private val viewModel: ConfirmParkingHeaderUpSellViewModel by activityViewModels {
+    internal val viewModel: ConfirmParkingHeaderUpSellViewModel by activityViewModels {
         viewModelFactory
     }
     private val startParkingUpSellViewModel: StartParkingUpSellViewModel by activityViewModels {
