@@ -12,8 +12,7 @@ import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentUpsellConfirmParkingHeaderBinding
 import com.mitavik.parking.di.ParkingApplication
-import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellEvent
-import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapViewModel
 
 import javax.inject.Inject
 
@@ -22,7 +21,7 @@ class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_con
     internal val viewModel: ConfirmParkingHeaderUpSellViewModel by activityViewModels {
         viewModelFactory
     }
-    private val startParkingUpSellViewModel: StartParkingUpSellViewModel by activityViewModels {
+    internal val parkingMapViewModel: ParkingMapViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -53,7 +52,7 @@ class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_con
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentUpsellConfirmParkingHeaderBinding.bind(view).apply {
-            // Closing goes through the shared map view model, which owns the parking confirmation.
+            // Closing is a header event; the dialog's presentation observes it and closes.
             upsellParkingInfoClose.setOneClickListener {
                 closeScreen()
             }
@@ -79,7 +78,8 @@ class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_con
     }
 
     private fun closeScreen() {
-        startParkingUpSellViewModel.events.value = StartParkingUpSellEvent.CloseConfirmationDialog
+        viewModel.singleEvent.value = ConfirmParkingHeaderUpSellEvent.CloseScreen
+        viewModel.parkingAnalyticsManager.trackEvent("DismissConfirmationStart")
     }
 
     override fun onDestroyView() {
