@@ -10,6 +10,8 @@ import com.mitavik.parking.R
 import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
 import com.mitavik.parking.ui.booking.manage.BookingManageActivity
 import com.mitavik.parking.ui.model.ActiveReservationUiModel
+import com.mitavik.parking.ui.pdp.component.activereservation.ActiveReservationEvent
+import com.mitavik.parking.ui.pdp.component.activereservation.ActiveReservationFragment
 
 /**
  * Shows the banner only when reservations exist and hides the whole fragment view otherwise.
@@ -98,7 +100,7 @@ class ActiveReservationEventObserver(private val fragment: ActiveReservationFrag
             is ActiveReservationEvent.ShowAllReservations -> {
                 // Returns to an existing home screen instead of stacking a new one.
                 val intent =
-                    fragment.navigation.externalSteps.createBookingListIntent()
+                    fragment.navigation.externalSteps.reservationIntent()
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 fragment.startActivity(intent)

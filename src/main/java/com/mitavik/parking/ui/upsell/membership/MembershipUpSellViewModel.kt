@@ -15,11 +15,11 @@ import com.mitavik.parking.ui.upsell.dialog.pdp.ConfirmParkingExtras
  * Builds the banner content from the up-sell extras and records that the banner was shown.
  */
 class MembershipUpSellViewModel constructor(
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager
 ) : BaseViewModel() {
     val events = MutableLiveData<MembershipUpSellEvent>()
-    private lateinit var membershipsUpSellInfo: MembershipsUpSellInfo
+    internal lateinit var membershipsUpSellInfo: MembershipsUpSellInfo
 
     override fun processExtras(extras: Extras) {
         // Any other Extras type fails fast. This screen cannot work without the up-sell data.
@@ -32,7 +32,7 @@ class MembershipUpSellViewModel constructor(
 
         val membershipsUpSellUiModel = MembershipsUpSellUiModel(
             title = membershipsUpSellInfo.title,
-            subtitle = membershipsUpSellInfo.subTitle,
+            subTitle = membershipsUpSellInfo.subTitle,
         )
         events.value = MembershipUpSellEvent.DisplayMembershipInfo(membershipsUpSellUiModel)
         // Tracked on every call, so each call counts as one more banner impression.

@@ -18,10 +18,10 @@ import javax.inject.Inject
 
 class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_confirm_parking_header) {
 
-    private val viewModel: ConfirmParkingHeaderUpSellViewModel by activityViewModels {
+    internal val viewModel: ConfirmParkingHeaderUpSellViewModel by activityViewModels {
         viewModelFactory
     }
-    private val parkingMapViewModel: ParkingMapViewModel by activityViewModels {
+    internal val parkingMapViewModel: ParkingMapViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -52,7 +52,7 @@ class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_con
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentUpsellConfirmParkingHeaderBinding.bind(view).apply {
-            // Closing goes through the shared map view model, which owns the parking confirmation.
+            // Closing is a header event; the dialog's presentation observes it and closes.
             upsellParkingInfoClose.setOneClickListener {
                 closeScreen()
             }
@@ -77,7 +77,10 @@ class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_con
         }
     }
 
-    private fun closeScreen() = parkingMapViewModel.closeParkingConfirmation()
+    private fun closeScreen() {
+        viewModel.singleEvent.value = ConfirmParkingHeaderUpSellEvent.CloseScreen
+        viewModel.parkingAnalyticsManager.trackEvent("DismissConfirmationStart")
+    }
 
     override fun onDestroyView() {
         binding = null
