@@ -1,6 +1,8 @@
 package dalsator
 
 import app.ui.callbacks.ActionCallback
+import android.content.Intent
+import com.mitavik.account.ui.licenseplate.LicensePlateRecognitionInfoActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.mitavik.core.R as CoreR
@@ -176,7 +178,7 @@ class DalsaTorBinder(val fragment: DalsaTorFragment, val mode: Int) : (Any?) -> 
                 when (arg as DalsaTorEvent) {
                     DalsaTorEvent.ShowLicensePlateRecognitionInformation -> {
                         fragment.startActivity(
-                            fragment.parkingNavigation.externalSteps.showLicensePlateRecognitionInformation(),
+                            Intent(fragment.requireContext(), LicensePlateRecognitionInfoActivity::class.java),
                         )
                     }
                 }

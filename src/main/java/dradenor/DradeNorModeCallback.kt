@@ -31,8 +31,8 @@ class DradeNorModeCallback(private val fragment: DradeNorModeFragment, private v
                         // Map the domain parameter to its parcelable form for the intent
                         val parcelable: QRCodeParameterParcelable = when (val parameter = event.qrCodeParameter) {
                             is QRCodeParameter.FromAccessDevice -> QRCodeParameterParcelable.FromAccessDevice(
-                                parameter.accessDeviceId,
-                                parameter.accessDeviceType,
+                                parameter.vehicleId,
+                                parameter.signageCode,
                             )
                             is QRCodeParameter.FromVehicle -> QRCodeParameterParcelable.FromVehicleParcelable(
                                 parameter.vehicleId,

@@ -13,7 +13,7 @@ class TemporaryVehicleInfoAction(val activity: TemporaryVehicleInfoActivity, val
         when (index) {
             0 -> {
                 val viewModel = activity.viewModel
-                viewModel.events.publish(TemporaryVehicleInfoEvent.Close)
+                viewModel.events.value = TemporaryVehicleInfoEvent.Close
                 viewModel.analyticsManager.logEvent("TempVehicleClosed")
             }
             else -> when (value as TemporaryVehicleInfoEvent) {

@@ -32,7 +32,7 @@ class DranoZoHandler(val activity: DorreNexResultActivity, private val kind: Int
         with(activity) {
           val it = p1 as Boolean
           // The loading overlay shows while the value is true and hides when it is false.
-          binding.loading.isVisible = it
+          binding.loadingLayout.isVisible = it
         }
       }
       3 -> {

@@ -94,7 +94,7 @@ class ViewModelFactoryProvider(
         // read and dropped, so any completed response yields success. Only an exception thrown by
         // the call escapes this branch.
         21 -> {
-            (target as MigrationRemoteDataSource).service.migrate().execute().body()
+            (target as MigrationRemoteDataSource).api.startMigration().execute().body()
             Resource.success(Unit)
         }
 

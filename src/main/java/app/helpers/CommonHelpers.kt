@@ -4,7 +4,7 @@ import android.os.Parcel
 import androidx.arch.core.util.Function
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -104,7 +104,8 @@ fun concatFragmentString(fragment: Fragment?, prefix: String, suffix: String?): 
 }
 
 fun appendExceptionLabel(recyclerView: RecyclerView, stringBuilder: StringBuilder): String {
-    stringBuilder.append(recyclerView.exceptionLabel())
+    // RecyclerView.exceptionLabel() is package-private; this is the label it builds.
+    stringBuilder.append(" $recyclerView, adapter:${recyclerView.adapter}, layout:${recyclerView.layoutManager}, context:${recyclerView.context}")
     return stringBuilder.toString()
 }
 
@@ -168,7 +169,7 @@ fun HashMap<String, TableInfo.Column>.putColumnAndCreateSet(i3: String, column: 
     return HashSet(capacity)
 }
 
-fun invokeComposableLambda(changed: Int, lambda: ComposableLambdaImpl, updater: SkippableUpdater<*>, composer: Composer, key: Int) {
+fun invokeComposableLambda(changed: Int, lambda: ComposableLambda, updater: SkippableUpdater<*>, composer: Composer, key: Int) {
     lambda.invoke(updater, composer, changed)
     composer.startReplaceableGroup(key)
 }

@@ -2,6 +2,7 @@ package app.mapsettings
 
 import androidx.lifecycle.Observer
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
+import com.mitavik.core.domain.models.mapoverlays.kmls.KmlMap
 import com.mitavik.core.presentation.bottomnavigationbar.components.settings.MapSettingsEvent
 import com.mitavik.core.presentation.extensions.openUrl
 import com.mitavik.core.presentation.models.mapoverlaylegends.OverlayOptionUIModel
@@ -19,14 +20,14 @@ class MapSettingsObserver(val fragment: MapSettingsFragment, val kind: Int) : Ob
                 // A null value throws here, as the cast target is non-null.
                 when (val event = value as MapSettingsEvent) {
                     MapSettingsEvent.CloseScreen -> fragment.dismiss()
-                    is MapSettingsEvent.RefreshOverlayOptions -> fragment.adapter.submitList(
+                    is MapSettingsEvent.RefreshOverlayOptions -> fragment.overlayAdapter?.submitList(
                         event.overlayOptions
                     )
-                    is MapSettingsEvent.OpenAvailableCitiesWebsite -> fragment.requireContext().openUrl(event.url)
+                    is MapSettingsEvent.OpenAvailableCitiesWebsite -> event.url.openUrl(fragment.requireContext())
                 }
             }
             1 -> fragment.viewModel.updateSelectedOption(value as MapOverlayOption)
-            else -> fragment.viewModel.updateKmlTariffAreas(value as List<OverlayOptionUIModel>)
+            else -> fragment.viewModel.updateKmlTariffAreas(value as List<KmlMap>)
         }
     }
 }

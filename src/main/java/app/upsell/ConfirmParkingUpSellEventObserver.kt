@@ -22,7 +22,7 @@ class ConfirmParkingUpSellEventObserver(
             }
             1 -> {
                 when (val event = it as StartParkingUpSellEvent) {
-                    is StartParkingUpSellEvent.AttemptStartParking -> presentation.startParkingViewModel.value.startParking()
+                    is StartParkingUpSellEvent.AttemptStartParking -> presentation.startParkingViewModel.startParking()
                     is StartParkingUpSellEvent.StartParking -> {
                         // The dialog closes on start only when the event asks for auto-dismiss.
                         if (event.autoDismiss) {

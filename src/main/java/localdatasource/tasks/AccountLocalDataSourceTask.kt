@@ -74,10 +74,7 @@ class AccountLocalDataSourceTask(
                 // An existing row is left untouched, because this case never updates.
                 if (currentAccount == null) {
                     val newAccount =
-                        AccountDb().apply {
-                            this.clientId = clientId
-                            this.userId = userId
-                        }
+                        AccountDb(clientId = clientId, userId = userId)
                     newAccount.updateFromAccount(account)
                     accountDao.insert(newAccount)
                 }

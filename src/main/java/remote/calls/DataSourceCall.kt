@@ -184,7 +184,7 @@ class DataSourceCall(val receiver: Any?, val caseIndex: Int, val arg0: Any?, val
                 return (receiver as AuthorizationRemoteDataSource).run {
                     api.loginWithOtp((arg0 as String?).orEmpty(), arg1 as LoginWithOTPRequest).execute().body()!!.run {
                         val token = toToken()
-                        userMigrationStore.saveUserMigrated(token.isUserMigratedToEasyPark)
+                        analyticsProvider.updateMigratedProperty(token.isUserMigratedToEasyPark)
                         Resource.success(token)
                     }
                 }

@@ -81,7 +81,7 @@ class FrontDeskActions(
                         when {
                             // With B2C registration disabled, no registration tracking or
                             // initialisation happens before leaving.
-                            viewModel.isFeatureEnableUseCase(Feature.PL_B2C_REGISTRATION_DISABLED) -> {
+                            viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.PL_B2C_REGISTRATION_DISABLED) -> {
                                 viewModel.events.setValue(FrontDeskEvent.GoToB2CRegistrationDisabled)
                             }
                             else -> {
@@ -106,7 +106,7 @@ class FrontDeskActions(
                         analyticsManager.trackRegistrationStart(false)
                         analyticsManager.firebaseProvider.logEvent("Signup_Started")
                         when {
-                            viewModel.isFeatureEnableUseCase(Feature.ENABLE_EPIC_B2B_REGISTRATION) -> {
+                            viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_EPIC_B2B_REGISTRATION) -> {
                                 viewModel.events.setValue(FrontDeskEvent.GoToB2BMembership)
                             }
                             else -> {
@@ -137,7 +137,7 @@ class FrontDeskActions(
                         val event = when {
                             // When instant use is disabled, a dialog with the FAQ link is shown
                             // instead of navigating.
-                            viewModel.isFeatureEnableUseCase(Feature.DISABLE_INSTANT_USE_PN) -> FrontDeskEvent.ShowVelraVioDisabledDialog(viewModel.getVelraVioFAQLinkUseCase.getVelraVioFaqLink())
+                            viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_INSTANT_USE_PN) -> FrontDeskEvent.ShowVelraVioDisabledDialog(viewModel.getVelraVioFAQLinkUseCase.getVelraVioFaqLink())
                             else -> FrontDeskEvent.GoToParkWithoutRegister
                         }
                         viewModel.events.setValue(event)

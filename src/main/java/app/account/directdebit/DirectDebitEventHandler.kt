@@ -58,13 +58,13 @@ class DirectDebitEventHandler(val activity: DirectDebitActivity, val index: Int)
                             .show()
                     }
 
-                    else -> activity.binding.ibanInput.error = exception?.message ?: ""
+                    else -> activity.binding.ibanInput.setError(exception?.message ?: "")
                 }
             }
 
             is DirectDebitEvent.Loaded -> {
                 // A load clears both fields, so earlier input is never kept.
-                activity.binding.ibanInput.setText(null)
+                activity.binding.ibanInput.setText("")
                 activity.binding.accountHolderInput.setText(null)
                 activity.binding.submitButton.setActive(true)
             }

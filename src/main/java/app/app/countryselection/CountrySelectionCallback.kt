@@ -54,7 +54,7 @@ class CountrySelectionCallback(
                             activity.navigation.createIntent(
                                 context = activity,
                                 step = Step.CountrySelectionToFrontDesk,
-                                extras = FrontDeskCountryExtras(iso3166CountryCode = event.countryConfiguration.iso3166CountryCode)
+                                extras = FrontDeskCountryExtras(selectedCountry = event.countryConfiguration.iso3166CountryCode)
                             )
                         )
                         // Without finishing here, back navigation from the front desk returns to

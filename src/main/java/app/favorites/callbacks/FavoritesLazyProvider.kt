@@ -2,6 +2,7 @@ package app.favorites.callbacks
 
 import com.mitavik.account.ui.favourites.FavoritesActivity
 import com.mitavik.account.ui.favourites.FavoritesAdapter
+import com.mitavik.account.ui.favourites.FavoritesOpenOptionsListener
 
 class FavoritesLazyProvider(
     private val activity: FavoritesActivity,
@@ -17,7 +18,7 @@ class FavoritesLazyProvider(
                 return activity.viewModelFactory
             }
             else -> {
-                return FavoritesAdapter(FavoritesActivity.FavoritesActivityAdapterListener(activity))
+                return FavoritesAdapter(FavoritesOpenOptionsListener(activity))
             }
         }
     }

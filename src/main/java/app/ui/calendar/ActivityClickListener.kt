@@ -32,7 +32,7 @@ class ActivityClickListener(
 
             1 -> {
                 val fragment = target as MigrationPhoneVerificationFragment
-                fragment.phoneVerificationViewModel.sendVerificationCode(argument as MobileNumber)
+                fragment.phoneVerificationViewModel.requestVerificationCode(argument as MobileNumber)
             }
 
             2 -> {
@@ -44,7 +44,6 @@ class ActivityClickListener(
 
             else -> {
                 // Same delete as kind 0, but for the manage screen.
-                BookingManageActivity.DEFAULT_FLAGS
                 val activity = target as BookingManageActivity
                 activity.contentResolver.delete(argument as Uri, null, null)
             }

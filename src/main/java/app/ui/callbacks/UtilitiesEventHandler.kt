@@ -82,14 +82,13 @@ class UtilitiesEventHandler(
                         "ZalleZaBottomDialogFragment"
                     )
                 }
-                event == UtilitiesEvent.ShowAccessCardRevokedDialog -> DialogUtils.showDialog(
-                    activity,
+                event == UtilitiesEvent.ShowAccessCardRevokedDialog -> with(DialogUtils) { activity.showDialog(
                     message = activity.getString(R.string.migration_card_access_revoked_dialog),
                     negativeButton = DialogButton(
                         activity.getString(R.string.general_dialog_button_ok),
-                        ScreenInitializer(0)
+                        { ScreenInitializer(0)() }
                     )
-                )
+                ) }
                 else -> throw NoWhenBranchMatchedException()
             }
         }

@@ -38,7 +38,6 @@ class ClickHandler(val target: Any, val kind: Int)
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val requestId = TrialFullPageUpSellActivity.REQUEST_ID
                 with(target as TrialFullPageUpSellActivity) {
                     with(viewModel) {
                         membershipUpSellAnalyticsManager.trackEvent("IntentRenvoVio")

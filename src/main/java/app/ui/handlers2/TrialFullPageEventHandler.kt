@@ -27,7 +27,6 @@ class TrialFullPageEventHandler(val activity: TrialFullPageUpSellActivity, val k
         when (kind) {
             0 -> {
                 val event = `e` as TrialFullPageUpSellEvent
-                val requestId = TrialFullPageUpSellActivity.REQUEST_ID
                 when (event) {
                     is TrialFullPageUpSellEvent.LoadingMemberships -> {
                         with(activity) {
@@ -166,7 +165,6 @@ class TrialFullPageEventHandler(val activity: TrialFullPageUpSellActivity, val k
             }
             else -> {
                 val view = `e` as View
-                val requestId = TrialFullPageUpSellActivity.REQUEST_ID
                 // The close click is sent as a Close event instead of finishing directly, so it
                 // ends in the same finish() as other closes.
                 activity.viewModel.events.value = TrialFullPageUpSellEvent.Close

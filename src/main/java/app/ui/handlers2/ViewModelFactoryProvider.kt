@@ -10,11 +10,9 @@ import com.mitavik.core.presentation.ViewModelFactory
 class ViewModelFactoryProvider(val activity: TrialFullPageUpSellActivity, val kind: Int) : () -> ViewModelFactory {
     override fun invoke() = when (kind) {
         0 -> {
-            val requestId = TrialFullPageUpSellActivity.REQUEST_ID
             activity.viewModelFactory
         }
         else -> {
-            val requestId = TrialFullPageUpSellActivity.REQUEST_ID
             activity.viewModelFactory
         }
     }

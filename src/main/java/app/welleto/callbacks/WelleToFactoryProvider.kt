@@ -18,7 +18,7 @@ class WelleToFactoryProvider(
             1 -> activity.viewModelFactory
             else -> {
                 // Confirms the change; Unit is returned only to satisfy the Any return type.
-                activity.welleToViewModel.onMembershipChangeConfirmed()
+                activity.welleToViewModel.onConfirmedMembershipChange()
                 Unit
             }
         }

@@ -65,7 +65,7 @@ class AppNetworkStateCallbacks(
             DynamicLinkHandlerActivity::class
         )
 
-        private val parkingActivityClasses = listOf(
+        internal val parkingActivityClasses = listOf(
             ParkingActivity::class
         )
     }

@@ -18,12 +18,12 @@ import com.mitavik.core.presentation.extensions.getItemContext
  */
 class DeactivateFeedbackAdapter(
     reasonsList: ArrayList<AccountDeactivationReason>,
-    private val listener: FeedbackProvidedListener
+    internal val listener: FeedbackProvidedListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val reasons = reasonsList
     val selectedReasons = arrayListOf<AccountDeactivationReason>()
-    private var parentView: ViewGroup? = null
+    internal var parentView: ViewGroup? = null
 
     /**
      * For example, 3 reasons give 5 items: header at 0, reasons at 1 to 3, footer at 4.

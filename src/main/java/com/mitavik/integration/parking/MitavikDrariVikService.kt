@@ -19,7 +19,7 @@ import com.mitavik.parking.ui.drarivik.active.ActiveDrariVikService
  * start it from the API level and feature flags.
  */
 class MitavikDrariVikService(
-    private val context: Context,
+    internal val context: Context,
     private val parkingActionRepository: ParkingActionRepository,
     private val accountRepository: AccountRepository,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,

@@ -8,7 +8,7 @@ import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
 
-class AccountCancelViewModel(private val accountAnalyticsManager: AccountAnalyticsManager) : BaseViewModel() {
+class AccountCancelViewModel(internal val accountAnalyticsManager: AccountAnalyticsManager) : BaseViewModel() {
 
     enum class Step {
         Reasons,
@@ -16,12 +16,12 @@ class AccountCancelViewModel(private val accountAnalyticsManager: AccountAnalyti
         Success
     }
 
-    private val eventSource = SingleLiveEvent<AccountCancelEvent>()
+    internal val eventSource = SingleLiveEvent<AccountCancelEvent>()
     val events: SingleLiveEvent<AccountCancelEvent> = eventSource
 
     val stepState: LiveData<Step> = MutableLiveData<Step>().distinctUntilChanged()
 
-    private val configurationSource = MutableLiveData<AccountCancelConfiguration>()
+    internal val configurationSource = MutableLiveData<AccountCancelConfiguration>()
     /**
      * Configurations are compared by data class equality, so setting an equal one doesn't notify
      * again.

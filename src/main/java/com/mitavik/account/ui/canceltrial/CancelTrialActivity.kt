@@ -28,7 +28,7 @@ class CancelTrialActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var binding: ActivityCancelTrialBinding
+    internal lateinit var binding: ActivityCancelTrialBinding
 
     internal val viewModel: CancelTrialViewModel by viewModels {
         viewModelFactory
@@ -89,7 +89,7 @@ class CancelTrialActivity : BaseActivity() {
      * Registered as a property initializer so registration happens during construction, before the
      * activity starts, as the Activity Result API requires.
      */
-    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         val code: Int = it.resultCode

@@ -28,7 +28,7 @@ import com.mitavik.core.presentation.models.membership.TrialMembershipUIModel
 import com.mitavik.core.presentation.utils.resolveText
 
 class ChoosePlanAdapter(
-    private val listener: MembershipClickListener
+    internal val listener: MembershipClickListener
 ) : ListAdapter<BaseMembershipUIModel, RecyclerView.ViewHolder>(MembershipCallback()) {
 
     /**

@@ -22,8 +22,8 @@ class FavoritesActivity : BaseActivity() {
      * Not private, because FavoritesOpenOptionsListener and FavoriteDeleteListener read it.
      */
     val viewModel: FavoritesViewModel by viewModels { viewModelFactory }
-    private val adapter: FavoritesAdapter by lazy { FavoritesAdapter(listener = FavoritesOpenOptionsListener(this)) }
-    private lateinit var binding: ActivityFavoritesBinding
+    internal val adapter: FavoritesAdapter by lazy { FavoritesAdapter(listener = FavoritesOpenOptionsListener(this)) }
+    internal lateinit var binding: ActivityFavoritesBinding
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 

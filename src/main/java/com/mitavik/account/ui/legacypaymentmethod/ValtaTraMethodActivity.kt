@@ -31,7 +31,7 @@ class ValtaTraMethodActivity : BaseActivity(), WebFragment.Listener {
         viewModelFactory
     }
 
-    private val webViewModel by viewModels<CoreWebViewModel> {
+    internal val webViewModel by viewModels<CoreWebViewModel> {
         viewModelFactory
     }
 

@@ -17,7 +17,7 @@ class LicensePlateRecognitionInfoActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var binding: ActivityLicensePlateRecognitionInfoBinding
-    private val viewModel: LicensePlateRecognitionInfoViewModel by viewModels { viewModelFactory }
+    internal val viewModel: LicensePlateRecognitionInfoViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate, because the viewModels delegate reads

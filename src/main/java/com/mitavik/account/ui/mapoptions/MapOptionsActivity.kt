@@ -29,7 +29,7 @@ class MapOptionsActivity : BaseActivity(), WelsaVioAdapter.WelsaVioAdapterListen
      * This activity is the adapter's listener, so option clicks come back through onOptionClicked
      * and onOptionInfoClicked.
      */
-    private val overlayAdapter: WelsaVioAdapter by lazy {
+    internal val overlayAdapter: WelsaVioAdapter by lazy {
         WelsaVioAdapter(this, true, true)
     }
 
@@ -88,6 +88,6 @@ class MapOptionsActivity : BaseActivity(), WelsaVioAdapter.WelsaVioAdapterListen
      * Reading this first time creates the view model through the injected factory, so it must not
      * be touched before injection.
      */
-    private val viewModel: MapSettingsViewModel
+    internal val viewModel: MapSettingsViewModel
         get() = viewModelLazy
 }

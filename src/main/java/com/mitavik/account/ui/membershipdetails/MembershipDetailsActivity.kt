@@ -32,12 +32,12 @@ import javax.inject.Inject
  */
 class MembershipDetailsActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityMembershipDetailsBinding
+    internal lateinit var binding: ActivityMembershipDetailsBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     val membershipDetailsViewModel: MembershipDetailsViewModel by viewModels { viewModelFactory }
     private val renvoVioViewModel: RenvoVioBottomSheetViewModel by viewModels { viewModelFactory }
@@ -55,7 +55,7 @@ class MembershipDetailsActivity : BaseActivity() {
         }
     }
 
-    private val switchResultLauncher = registerForActivityResult(
+    internal val switchResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -68,7 +68,7 @@ class MembershipDetailsActivity : BaseActivity() {
      * Unlike the other two launchers, this passes on whatever result code came back, including a
      * cancel, and always closes this screen.
      */
-    private val closeResultLauncher = registerForActivityResult(
+    internal val closeResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         setResult(result.resultCode)
@@ -159,7 +159,7 @@ class MembershipDetailsActivity : BaseActivity() {
         membershipDetailsViewModel.initFromExtras(extras)
     }
 
-    private fun showContent() {
+    internal fun showContent() {
         binding.content.visibility = View.VISIBLE
         binding.membershipDetailsActionButton.visibility = View.VISIBLE
         // The content is made visible before the overlay is hidden, so the screen is not left
@@ -167,7 +167,7 @@ class MembershipDetailsActivity : BaseActivity() {
         progressOverlayHelper.hide()
     }
 
-    private fun showActionButtonLoading() {
+    internal fun showActionButtonLoading() {
         binding.membershipDetailsActionButton.setIdleState(true)
     }
 

@@ -90,17 +90,17 @@ class MigrationActivity : BaseActivity() {
     /**
      * Custom behaviour when closing.
      */
-    private var closeAction: () -> Unit = {}
+    internal var closeAction: () -> Unit = {}
 
     /**
      * Custom behaviour when pressing back.
      */
-    private var onBackPressedAction: () -> Unit = {}
+    internal var onBackPressedAction: () -> Unit = {}
 
     /**
      * A broadcast receiver who receive sms message codes.
      */
-    private val smsVerificationReceiver = object : BroadcastReceiver() {
+    internal val smsVerificationReceiver = object : BroadcastReceiver() {
         // Only a SUCCESS status with a consent intent is acted on; any other status is ignored.
         override fun onReceive(context: Context, intent: Intent) {
             if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
@@ -289,7 +289,7 @@ class MigrationActivity : BaseActivity() {
     /**
      * Close the activity.
      */
-    private fun closeFlow() {
+    internal fun closeFlow() {
         closeAction.invoke()
         closeAction = {}
         // When this is the task root, book-now is opened so finishing does not leave the task

@@ -21,12 +21,12 @@ import livedata.mapLiveData
 
 class PendingPaymentsViewModel(
     private val getPendingPaymentsCollection: GetPendingPaymentsCollection,
-    private val getIdealDeepLinkConfigUseCase: GetIdealDeepLinkConfigUseCase,
+    internal val getIdealDeepLinkConfigUseCase: GetIdealDeepLinkConfigUseCase,
 ) : BaseViewModel() {
     /**
      * One-shot navigation events. The view observes this same instance through flowEventsView.
      */
-    private val flowEvents: SingleLiveEvent<PendingPaymentsFlowEvent> = SingleLiveEvent()
+    internal val flowEvents: SingleLiveEvent<PendingPaymentsFlowEvent> = SingleLiveEvent()
     val flowEventsView: SingleLiveEvent<PendingPaymentsFlowEvent> = flowEvents
 
     private val isLoading: MutableLiveData<Boolean> = MutableLiveData()
@@ -36,7 +36,7 @@ class PendingPaymentsViewModel(
     private val overdueInvoices: MutableLiveData<OverdueInvoiceCollectionUiModel> = MutableLiveData()
     val overdueInvoicesState: LiveData<OverdueInvoiceCollectionUiModel> = overdueInvoices.mapLiveData()
 
-    private val banks: MutableLiveData<PendingPaymentsBanksUiModel> = MutableLiveData()
+    internal val banks: MutableLiveData<PendingPaymentsBanksUiModel> = MutableLiveData()
     val banksState: LiveData<PendingPaymentsBanksUiModel> = banks.mapLiveData()
     val bankSelection: LiveData<List<BankSelectionUIModel>> =
         banksState.map { it.bankList }

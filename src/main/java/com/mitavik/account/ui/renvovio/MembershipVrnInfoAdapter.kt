@@ -15,7 +15,7 @@ import com.mitavik.core.presentation.extensions.setVisible
 /**
  * Shows the rows of the membership switch sheet. onEditClick fires from the edit row's button.
  */
-class MembershipVrnInfoAdapter(private val onEditClick: () -> Unit) :
+class MembershipVrnInfoAdapter(internal val onEditClick: () -> Unit) :
     ListAdapter<BaseMembershipVrnInfoUiModel, RecyclerView.ViewHolder>(MembershipVrnDescriptionCallback()) {
 
     /**

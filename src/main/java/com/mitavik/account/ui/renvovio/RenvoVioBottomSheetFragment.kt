@@ -37,7 +37,7 @@ class RenvoVioBottomSheetFragment : BottomSheetDialogFragment() {
         viewModelFactory
     }
 
-    private lateinit var membershipVrnInfoAdapter: MembershipVrnInfoAdapter
+    internal lateinit var membershipVrnInfoAdapter: MembershipVrnInfoAdapter
 
     /**
      * First use must come after onCreateView, or requireBinding throws.
@@ -50,7 +50,7 @@ class RenvoVioBottomSheetFragment : BottomSheetDialogFragment() {
      * Registered as a field initializer because registration must happen before the fragment is
      * created. Any result, including cancel, calls onVehiclesScreenClosed.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         viewModel.onVehiclesScreenClosed()

@@ -25,7 +25,7 @@ import com.mitavik.core.presentation.utils.formatDateByType
  * Recycler view adapter for vehicles list.
  */
 class VehiclesAdapter(
-    private val listener: Listener
+    internal val listener: Listener
 ) : ListAdapter<VehicleListItem, RecyclerView.ViewHolder>(
     VehicleWithParkingActionCallback()
 ) {
@@ -239,7 +239,7 @@ class VehiclesAdapter(
 
     class BannerItemViewHolder(
         val binding: ItemBannerVehicleAccountBinding,
-        private val listener: Listener
+        internal val listener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
          * The view type values 0, 1 and 2 must stay distinct, because onCreateViewHolder and
@@ -327,7 +327,7 @@ class VehiclesAdapter(
 
     class VehicleItemViewHolder(
         val binding: ItemVehicleAccountBinding,
-        private val listener: Listener
+        internal val listener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val vehicleViewType: Int = 1

@@ -30,12 +30,12 @@ import javax.inject.Inject
 
 class WelleToOfferActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityWelleToOfferBinding
+    internal lateinit var binding: ActivityWelleToOfferBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val welleToViewModel: WelleToOfferViewModel by viewModels {
+    internal val welleToViewModel: WelleToOfferViewModel by viewModels {
         viewModelFactory
     }
 

@@ -41,7 +41,7 @@ public class WelleToOfferViewModel(
     private val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
     private val getActiveAccountClientTypeUseCase: GetActiveAccountClientTypeUseCase,
     private val acceptWelleToOfferUseCase: AcceptWelleToOfferUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val accountAnalyticsManager: AccountAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
@@ -50,7 +50,7 @@ public class WelleToOfferViewModel(
      * Set only by displayOfferDetails, so that must run before onConfirmedMembershipChange, or
      * reading this throws UninitializedPropertyAccessException.
      */
-    private lateinit var membership: Membership
+    internal lateinit var membership: Membership
     val events: SingleLiveEvent<WelleToOfferEvent> =
         SingleLiveEvent<WelleToOfferEvent>()
 

@@ -16,13 +16,13 @@ import javax.inject.Inject
 
 class ActivityTransactionDetailsActivity : BaseActivity() {
 
-  private val pricesAdapter by lazy { ActivityTransactionDetailsPricesAdapter() }
+  internal val pricesAdapter by lazy { ActivityTransactionDetailsPricesAdapter() }
 
-  private lateinit var binding: ActivityTransactionDetailsBinding
+  internal lateinit var binding: ActivityTransactionDetailsBinding
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
-  private val viewModel: ActivityTransactionDetailsViewModel by viewModels {
+  internal val viewModel: ActivityTransactionDetailsViewModel by viewModels {
     viewModelFactory
   }
 

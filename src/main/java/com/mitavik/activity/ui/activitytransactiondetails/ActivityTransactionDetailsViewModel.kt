@@ -10,7 +10,7 @@ import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
 
 class ActivityTransactionDetailsViewModel(
-    private val getActivityTransactionByIdLiveDataUseCase: GetActivityTransactionByIdLiveDataUseCase,
+    internal val getActivityTransactionByIdLiveDataUseCase: GetActivityTransactionByIdLiveDataUseCase,
 ) : BaseViewModel() {
     var transactionId: Long? = null
     val event = SingleLiveEvent<ActivityTransactionDetailsEvent>()

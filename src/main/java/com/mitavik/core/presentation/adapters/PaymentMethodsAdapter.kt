@@ -16,7 +16,7 @@ import com.mitavik.core.presentation.models.paymentmethod.PaymentMethodUiModel
  * last row rounded-bottom, and every other row the middle background.
  */
 class PaymentMethodsAdapter(
-    private val onPaymentMethodClick: (PaymentMethodUiModel) -> Unit
+    internal val onPaymentMethodClick: (PaymentMethodUiModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Assigning a new list does not notify the adapter. Callers must trigger a refresh themselves.

@@ -19,7 +19,7 @@ import com.mitavik.core.presentation.utils.collapseView
 import com.mitavik.core.presentation.utils.expandView
 
 class WelsaVioAdapter(
-    private val clickListener: WelsaVioAdapterListener,
+    internal val clickListener: WelsaVioAdapterListener,
     private val nonSelectable: Boolean,
     private val hideShowMore: Boolean
 ) : ListAdapter<OverlayOptionUIModel, RecyclerView.ViewHolder>(OverlayOptionUIModelCallback()) {
@@ -112,7 +112,7 @@ class WelsaVioAdapter(
 
     class WelsaVioViewHolder(
         val binding: ItemOverlaySelectionBinding,
-        private val clickListener: WelsaVioAdapterListener,
+        internal val clickListener: WelsaVioAdapterListener,
         private val nonSelectable: Boolean,
         private val hideShowMore: Boolean
     ) : RecyclerView.ViewHolder(binding.root) {

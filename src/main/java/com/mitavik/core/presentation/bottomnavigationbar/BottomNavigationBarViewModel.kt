@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class BottomNavigationBarViewModel @Inject constructor(
     retrieveActiveParkingActionsUseCase: RetrieveActiveParkingActionsUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val getActiveAccountWithUserProfileLiveDataUseCase:
     GetActiveAccountWithUserProfileLiveDataUseCase
 ) : BaseViewModel() {

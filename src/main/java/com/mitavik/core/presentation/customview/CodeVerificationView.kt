@@ -42,7 +42,7 @@ class CodeVerificationView @JvmOverloads constructor(
     initVerificationCodeField()
   }
 
-  private var listener: CodeVerificationListener? = null
+  internal var listener: CodeVerificationListener? = null
 
   interface CodeVerificationListener {
     fun onCodeChanged(code: String, isValid: Boolean)

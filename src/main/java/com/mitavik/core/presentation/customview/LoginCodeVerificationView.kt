@@ -35,7 +35,7 @@ class LoginCodeVerificationView @JvmOverloads constructor(
         binding.codeVerificationDigitSix
     )
 
-    private var listener: LoginCodeVerificationListener? = null
+    internal var listener: LoginCodeVerificationListener? = null
 
     interface LoginCodeVerificationListener {
         fun onCodeChanged(code: String, isComplete: Boolean)

@@ -22,7 +22,7 @@ class ReminderToggleView @JvmOverloads constructor(
 
     private val binding: ReminderToggleViewBinding
 
-    private var active: Boolean = false
+    internal var active: Boolean = false
     private var text: String? = null
 
     private var reminderMethod: ReminderMethod = ReminderMethod.SMS

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class TemporaryVehicleInfoActivity : BaseActivity() {
     //region variables
-    private val viewModel: TemporaryVehicleInfoViewModel by viewModels {
+    internal val viewModel: TemporaryVehicleInfoViewModel by viewModels {
         viewModelFactory
     }
     private lateinit var binding : ActivityTemporaryVehiclesInfoBinding

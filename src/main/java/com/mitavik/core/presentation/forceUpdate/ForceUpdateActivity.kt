@@ -15,7 +15,7 @@ import javax.inject.Inject
  * the application in order to continue to use it.
  */
 class ForceUpdateActivity : BaseActivity() {
-    private lateinit var binding: ActivityForceUpdateBinding
+    internal lateinit var binding: ActivityForceUpdateBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

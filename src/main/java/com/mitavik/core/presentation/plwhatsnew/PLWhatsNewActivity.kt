@@ -25,7 +25,7 @@ class PLWhatsNewActivity: BaseActivity() {
 
     private lateinit var binding: ActivityPlWhatsNewInfoBinding
 
-    private val viewModel: PLWhatsNewViewModel by viewModels { viewModelFactory!! }
+    internal val viewModel: PLWhatsNewViewModel by viewModels { viewModelFactory!! }
 
     /**
      * super is not called. Back goes through the same Close event as the toolbar and the continue

@@ -16,7 +16,7 @@ class RebrandingWhatsNewActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: RebrandingWhatsNewViewModel
+    internal val viewModel: RebrandingWhatsNewViewModel
         by viewModels { viewModelFactory }
     private lateinit var binding: ActivityRebrandingWhatsNewInfoBinding
 

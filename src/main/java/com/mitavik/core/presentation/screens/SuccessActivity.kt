@@ -109,7 +109,7 @@ class SuccessActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun finishWithResult() {
+    internal fun finishWithResult() {
         setResult(Activity.RESULT_OK)
         finish()
     }

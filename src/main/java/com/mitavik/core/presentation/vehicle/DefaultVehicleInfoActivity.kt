@@ -13,7 +13,7 @@ import javax.inject.Inject
 class DefaultVehicleInfoActivity : BaseActivity() {
 
     //region variables
-    private val viewModel: DefaultVehicleInfoViewModel by viewModels {
+    internal val viewModel: DefaultVehicleInfoViewModel by viewModels {
         viewModelFactory
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class TimerImpl : Timer {
     companion object {
-        private val initialDelay = TimeUnit.SECONDS.toMillis(0)
+        internal val initialDelay = TimeUnit.SECONDS.toMillis(0)
     }
 
     private var tickerChannel: ReceiveChannel<Unit>? = null

@@ -18,16 +18,16 @@ import com.mitavik.parking.di.ParkingApplication
 import javax.inject.Inject
 
 class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
-    private lateinit var binding: ActivityEditVehiclesLicensePlateRecognitionBinding
+    internal lateinit var binding: ActivityEditVehiclesLicensePlateRecognitionBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: EditVehiclesLicensePlateRecognitionViewModel by viewModels {
+    internal val viewModel: EditVehiclesLicensePlateRecognitionViewModel by viewModels {
         viewModelFactory
     }
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         EditVehiclesLicensePlateRecognitionAdapter(
             onLicensePlateRecognitionChanged = viewModel::handleModifyVehicle,
         )

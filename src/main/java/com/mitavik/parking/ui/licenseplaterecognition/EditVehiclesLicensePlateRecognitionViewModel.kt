@@ -49,7 +49,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
      */
     private var externalRemindersEnabled = false
     private var selectedVehicleId: Long? = null
-    private var vehiclesWithParkingAction: List<VehicleWithParkingAction> = emptyList()
+    internal var vehiclesWithParkingAction: List<VehicleWithParkingAction> = emptyList()
     val remindersFeatureEnabled = isFeatureEnableUseCase(Feature.LINK_REMINDERS_TO_LPR)
 
     init {

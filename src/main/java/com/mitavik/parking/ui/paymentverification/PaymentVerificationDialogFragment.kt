@@ -30,7 +30,7 @@ class PaymentVerificationDialogFragment : DialogFragment() {
      * Scoped to the host activity, so events and contentLoaded outlive this dialog. The factory is
      * injected in onCreate, before anything reads this.
      */
-    private val viewModel: PaymentVerificationViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: PaymentVerificationViewModel by activityViewModels { viewModelFactory }
 
     // Views
     private var _binding: DialogPaymentVerificationBinding? = null

@@ -24,9 +24,9 @@ class ParkingQRCodeActivity : BaseActivity() {
      * Lazy, so it reads viewModelFactory on first use. That first use comes after inject() in
      * onCreate.
      */
-    private val viewModel: ParkingQRCodeViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ParkingQRCodeViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityParkingQrCodeBinding
+    internal lateinit var binding: ActivityParkingQrCodeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first so that viewModelFactory is set before the observers below touch
@@ -99,7 +99,7 @@ class ParkingQRCodeActivity : BaseActivity() {
         }
     }
 
-    private fun showQrCode(qrCode: String) {
+    internal fun showQrCode(qrCode: String) {
         binding.viewStateOptions.displayedChild = 0
 
         val dimension = resources.getDimensionPixelSize(R.dimen.qr_code_size)

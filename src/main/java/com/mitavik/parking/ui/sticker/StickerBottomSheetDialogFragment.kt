@@ -24,7 +24,7 @@ class StickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Activity-scoped, so this is the same instance StickerActivity observes, and events posted
      * here drive it.
      */
-    private val viewModel: StickerViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: StickerViewModel by activityViewModels { viewModelFactory }
     private var binding: FragmentStickerBottomSheetBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView, when binding is null.

@@ -19,9 +19,9 @@ import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel
 import javax.inject.Inject
 
 class VelraVioActivity : BaseActivity() {
-    private lateinit var binding: ActivityVelraVioBinding
+    internal lateinit var binding: ActivityVelraVioBinding
     private lateinit var webViewClient: TelcoEnrichmentParametersWebView
-    private var confirmUpSellDialog: ConfirmParkingUpSellDialogFragment? = null
+    internal var confirmUpSellDialog: ConfirmParkingUpSellDialogFragment? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -131,7 +131,7 @@ class VelraVioActivity : BaseActivity() {
         velraVioViewModel.start(VelraVioExtras(signageCode = extraSignageCode))
     }
 
-    private fun showError(message: String?, isGeneralErrorMessage: Boolean) {
+    internal fun showError(message: String?, isGeneralErrorMessage: Boolean) {
         // The general flag wins over any message. Otherwise message must be non-null, or
         // setMessage's !! throws NullPointerException.
         val errorMessage = when (isGeneralErrorMessage) {

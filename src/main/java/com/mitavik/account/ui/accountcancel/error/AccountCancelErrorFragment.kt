@@ -19,7 +19,7 @@ class AccountCancelErrorFragment : Fragment() {
      * Scoped to the activity, so this screen shares one AccountCancelViewModel with the other
      * cancellation screens. The factory is read lazily, on first access.
      */
-    private val viewModel: AccountCancelViewModel by activityViewModels {
+    internal val viewModel: AccountCancelViewModel by activityViewModels {
         viewModelFactory
     }
 

@@ -21,7 +21,7 @@ class AccountCancelReasonsFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     // Can be accessed only between onCreateView and onDestroyView
-    private var binding: FragmentAccountCancelReasonsBinding? = null
+    internal var binding: FragmentAccountCancelReasonsBinding? = null
     /**
      * Throws IllegalArgumentException if read before onCreateView or after onDestroyView.
      */
@@ -31,10 +31,10 @@ class AccountCancelReasonsFragment : Fragment() {
      * Scoped to the host activity, so updateStep here changes the step shared by the whole cancel
      * flow.
      */
-    private val accountCancelViewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
-    private val reasonsViewModel: AccountCancelReasonsViewModel by viewModels { viewModelFactory }
+    internal val accountCancelViewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
+    internal val reasonsViewModel: AccountCancelReasonsViewModel by viewModels { viewModelFactory }
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         AccountCancelReasonsAdapter { _, _ -> }
     }
 

@@ -15,16 +15,16 @@ import kotlinx.coroutines.launch
 class AccountCancelReasonsViewModel(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val getDeactivationReasonsUseCase: GetDeactivationReasonsUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager
+    internal val accountAnalyticsManager: AccountAnalyticsManager
 ) : BaseViewModel() {
 
     /**
      * Each event is delivered once, so a recreated view does not navigate again.
      */
-    private val navigationEvents = SingleLiveEvent<AccountCancelReasonsEvent>()
+    internal val navigationEvents = SingleLiveEvent<AccountCancelReasonsEvent>()
     val navigationEventsLiveData: SingleLiveEvent<AccountCancelReasonsEvent> = navigationEvents
 
-    private val reasons = MutableLiveData<List<AccountCancelReasonUiModel>>()
+    internal val reasons = MutableLiveData<List<AccountCancelReasonUiModel>>()
     val reasonItems = reasons.map { it }
 
     private val loading = MutableLiveData<Boolean>()

@@ -26,7 +26,7 @@ class AccountCancelSuccessFragment : Fragment() {
      */
     val viewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: AccountCancelSuccessFragmentBinding? = null
+    internal var binding: AccountCancelSuccessFragmentBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView.
      */

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 class MigrationPhoneInputViewModel(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val getUserProfileUseCase: GetUserProfileUseCase,
-    private val phoneValidatorUseCase: PhoneValidatorUseCase,
+    internal val phoneValidatorUseCase: PhoneValidatorUseCase,
     private val requestPhoneVerificationCodeUseCase: UpdatePhoneAndRequestVerificationCodeUseCase,
     private val getAvailableCountriesUseCase: GetAvailableCountriesPrefixesUseCase,
     private val migrationAnalyticsManager: MigrationAnalyticsManager

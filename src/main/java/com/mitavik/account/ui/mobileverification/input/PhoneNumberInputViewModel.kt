@@ -29,7 +29,7 @@ class PhoneNumberInputViewModel(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val getAvailableCountriesUseCase: GetAvailableCountriesPrefixesUseCase,
     private val getUserProfileUseCase: GetUserProfileUseCase,
-    private val phoneValidatorUseCase: PhoneValidatorUseCase,
+    internal val phoneValidatorUseCase: PhoneValidatorUseCase,
     private val phoneVerificationRequestCodeUseCase: PhoneVerificationRequestCodeUseCase
 ) : BaseViewModel() {
 

@@ -38,7 +38,7 @@ class PhoneNumberVerificationResultFragment : Fragment() {
     /**
      * Resolved lazily on first access, so viewModelFactory must already be injected by then.
      */
-    private val viewModel: PhoneNumberVerificationViewModel
+    internal val viewModel: PhoneNumberVerificationViewModel
             by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {

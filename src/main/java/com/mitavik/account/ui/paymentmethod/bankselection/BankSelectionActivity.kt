@@ -22,12 +22,12 @@ import javax.inject.Inject
  */
 class BankSelectionActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityBankSelectionBinding
-    private val viewModel: BankSelectionViewModel by viewModels { viewModelFactory }
-    private val adapter: BankSelectionAdapter by lazy {
+    internal lateinit var binding: ActivityBankSelectionBinding
+    internal val viewModel: BankSelectionViewModel by viewModels { viewModelFactory }
+    internal val adapter: BankSelectionAdapter by lazy {
         BankSelectionAdapter(::onBankSelected)
     }
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -111,7 +111,7 @@ class BankSelectionActivity : BaseActivity() {
         progressOverlayHelper.hide()
     }
 
-    private fun showError(exception: Exception?) {
+    internal fun showError(exception: Exception?) {
         hideLoading()
         val message = getErrorMessage(this, exception, false)
         binding.errorView.visibility = View.VISIBLE

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class BankSelectionViewModel(
     private val getBankUseCase: GetBankUseCase,
-    private val getIdealDeepLinkConfigUseCase: GetIdealDeepLinkConfigUseCase
+    internal val getIdealDeepLinkConfigUseCase: GetIdealDeepLinkConfigUseCase
 ) : BaseViewModel() {
 
     /**

@@ -18,10 +18,10 @@ import javax.inject.Inject
 class CreditCardActivity : BaseActivity() {
 
     val viewModel: CreditCardViewModel by viewModels { viewModelFactory }
-    private lateinit var binding: ActivityCreditCardBinding
-    private lateinit var webViewClient: CreditCardWebView
+    internal lateinit var binding: ActivityCreditCardBinding
+    internal lateinit var webViewClient: CreditCardWebView
 
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -107,7 +107,7 @@ class CreditCardActivity : BaseActivity() {
     /**
      * The retry action restarts the whole session load, so the flow goes back through Loading.
      */
-    private fun showError(exception: Exception?) {
+    internal fun showError(exception: Exception?) {
         binding.viewStateOptions.displayedChild = 2
         binding.errorView.showError(
             getErrorMessage(

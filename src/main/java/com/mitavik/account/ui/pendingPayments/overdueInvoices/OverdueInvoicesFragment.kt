@@ -21,13 +21,13 @@ class OverdueInvoicesFragment : Fragment() {
    * Shared with the activity. The factory is injected in onCreate, before this delegate is first
    * read in onViewCreated.
    */
-  private val viewModel: PendingPaymentsViewModel by activityViewModels { viewModelFactory }
-  private val adapter by lazy { OverdueInvoicesAdapter() }
+  internal val viewModel: PendingPaymentsViewModel by activityViewModels { viewModelFactory }
+  internal val adapter by lazy { OverdueInvoicesAdapter() }
   private var _binding: OverdueInvoicesFragmentBinding? = null
   /**
    * Valid only between onCreateView and onDestroyView; requireNotNull throws outside that window.
    */
-  private val binding get() = requireNotNull(_binding)
+  internal val binding get() = requireNotNull(_binding)
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory

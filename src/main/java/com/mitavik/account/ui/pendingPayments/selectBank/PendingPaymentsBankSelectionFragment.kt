@@ -18,17 +18,17 @@ import javax.inject.Inject
  */
 class PendingPaymentsBankSelectionFragment : Fragment() {
 
-    private var binding: PendingPaymentsBankSelectionFragmentBinding? = null
+    internal var binding: PendingPaymentsBankSelectionFragmentBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: PendingPaymentsViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: PendingPaymentsViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Lazy, so the same adapter survives view recreation; clicks go to onBankSelected.
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         PendingPaymentsBankSelectionAdapter { bank -> viewModel.onBankSelected(bank) }
     }
 

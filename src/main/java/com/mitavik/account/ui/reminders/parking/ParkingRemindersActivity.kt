@@ -35,7 +35,7 @@ public class ParkingRemindersActivity : BaseActivity() {
     @Inject
     internal lateinit var bottomNavigationBarNavigation: BottomNavigationBarNavigation
 
-    private lateinit var binding: ActivityParkingRemindersBinding
+    internal lateinit var binding: ActivityParkingRemindersBinding
 
     /**
      * Created on first access, so viewModelFactory must already be injected by then; onCreate
@@ -47,7 +47,7 @@ public class ParkingRemindersActivity : BaseActivity() {
      * Built on first access, which is when it is attached to the list in onCreate; by then the
      * view model is available.
      */
-    private val adapter: ParkingRemindersAdapter by lazy {
+    internal val adapter: ParkingRemindersAdapter by lazy {
         ParkingRemindersAdapter(object : ParkingRemindersAdapter.Listener {
             override fun onResetClicked() {
                 viewModel.onResetClicked()
@@ -98,7 +98,7 @@ public class ParkingRemindersActivity : BaseActivity() {
         })
     }
 
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate and before any access to viewModel, because the

@@ -35,7 +35,7 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     @Inject
     lateinit var bottomNavigationBarNavigation: BottomNavigationBarNavigation
@@ -44,9 +44,9 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
         viewModelFactory
     }
 
-    private lateinit var binding: ActivityParkingRemindersBinding
+    internal lateinit var binding: ActivityParkingRemindersBinding
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         ParkingSingleIntervalAdapter(
             listener = ParkingSingleIntervalAdapterListener(this),
         )

@@ -27,7 +27,7 @@ class FocusedMembershipUpSellActivity : BaseActivity() {
     private val viewModel: FocusedMembershipUpSellViewModel by viewModels { viewModelFactory }
     private val renvoVioViewModel: RenvoVioBottomSheetViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityFocusedMembershipUpsellBinding
+    internal lateinit var binding: ActivityFocusedMembershipUpsellBinding
     private lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,13 +88,13 @@ class FocusedMembershipUpSellActivity : BaseActivity() {
         return viewModel
     }
 
-    private fun showContent() {
+    internal fun showContent() {
         binding.content.visibility = View.VISIBLE
         binding.upgradeButton.visibility = View.VISIBLE
         progressOverlayHelper.hide()
     }
 
-    private fun showLoading() {
+    internal fun showLoading() {
         binding.viewStateOptions.displayedChild = 1
         binding.content.visibility = View.GONE
         binding.upgradeButton.visibility = View.GONE
@@ -106,7 +106,7 @@ class FocusedMembershipUpSellActivity : BaseActivity() {
      * the Activity Result API requires. A successful child result also closes this screen with
      * RESULT_OK.
      */
-    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         if (result.resultCode == RESULT_OK) {

@@ -28,7 +28,7 @@ class UserManagementActivity : BaseActivity() {
 
     internal val viewModel: UserManagementViewModel by viewModels { viewModelFactory }
 
-    private val adapter: UserManagementAdapter by lazy {
+    internal val adapter: UserManagementAdapter by lazy {
         UserManagementAdapter(UserManagementActivityAdapterListener(this))
     }
 

@@ -12,7 +12,7 @@ import com.mitavik.core.presentation.extensions.getItemContext
 import com.mitavik.core.presentation.utils.resolveText
 
 class UserManagementAdapter(
-    private val listener: Listener,
+    internal val listener: Listener,
 ) : ListAdapter<ConnectedUserItemUIModel, RecyclerView.ViewHolder>(UserItemCallback()) {
 
     interface Listener {
@@ -21,7 +21,7 @@ class UserManagementAdapter(
 
     class ItemViewHolder(
         val binding: ItemUserManagementAccountBinding,
-        private val listener: Listener,
+        internal val listener: Listener,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {

@@ -19,14 +19,14 @@ import javax.inject.Inject
 
 class ZalleZaBottomDialogFragment : BottomSheetDialogFragment() {
 
-    private var binding: LayoutZalleZaBinding? = null
+    internal var binding: LayoutZalleZaBinding? = null
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
     /**
      * Both view models are activity-scoped, so they outlive this sheet's view.
      */
-    private val utilitiesViewModelLazy = activityViewModels<UtilitiesViewModel> {
+    internal val utilitiesViewModelLazy = activityViewModels<UtilitiesViewModel> {
         viewModelFactory
     }
     private val zalleZaViewModelLazy = activityViewModels<ZalleZaViewModel> {
@@ -119,5 +119,5 @@ class ZalleZaBottomDialogFragment : BottomSheetDialogFragment() {
 
     private val utilitiesViewModel by utilitiesViewModelLazy
 
-    private val orderViewModel by zalleZaViewModelLazy
+    internal val orderViewModel by zalleZaViewModelLazy
 }

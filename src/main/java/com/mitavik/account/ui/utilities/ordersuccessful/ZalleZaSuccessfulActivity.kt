@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class ZalleZaSuccessfulActivity : BaseActivity() {
 
-    private val viewModel: ZalleZaSuccessfulViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ZalleZaSuccessfulViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -22,8 +22,8 @@ class ZalleZaSummaryActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var binding: ActivityZalleZaSummaryBinding
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var binding: ActivityZalleZaSummaryBinding
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must precede the first read of viewModel, whose lazy factory uses

@@ -102,7 +102,7 @@ class VehicleViewModel(
         isBlacklistZonesFeatureEnabledUseCase.isBlacklistZonesFeatureEnabled()
 
     private var originalBlacklistZones: List<VehicleBlacklistZone> = emptyList()
-    private var editedBlacklistZones: List<VehicleBlacklistZone> = emptyList()
+    internal var editedBlacklistZones: List<VehicleBlacklistZone> = emptyList()
 
     val availableCountriesVrns = MutableLiveData<List<CountryVrn>>()
     // Display strings come from CountryVrn.toString, in the same order as the loaded list.

@@ -13,7 +13,7 @@ sealed class MapSettingsMode {
      * This mode represents the settings information of a single map overlay option.
      */
     data class SpecificSettingInformation(
-        private val mapOverlayOption: MapOverlayOption
+        internal val mapOverlayOption: MapOverlayOption
     ) : MapSettingsMode() {
         /**
          * Equality and hashing of this mode depend only on the wrapped overlay option.

@@ -29,7 +29,7 @@ class GetVehiclesWithParkingActionUseCase(
     /**
      * Combines loaded vehicle list with parking actions one by one
      */
-    private fun attachParkingActions(vehicles: List<Vehicle?>?): ArrayList<VehicleWithParkingAction> {
+    internal fun attachParkingActions(vehicles: List<Vehicle?>?): ArrayList<VehicleWithParkingAction> {
         // The account is read again at mapping time, so it is the one current at emission.
         val account = accountRepository.getCurrentAccount()
         val result = arrayListOf<VehicleWithParkingAction>()

@@ -23,13 +23,13 @@ class AlphabeticBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Activity scope lets the view model outlive the dismissed sheet and be shared with the host
      * activity.
      */
-    private val viewModel: AlphabeticBottomSheetViewModel by activityViewModels {
+    internal val viewModel: AlphabeticBottomSheetViewModel by activityViewModels {
         viewModelFactory
     }
 
-    private var binding: LayoutAlphabeticBottomSheetBinding? = null
+    internal var binding: LayoutAlphabeticBottomSheetBinding? = null
 
-    private lateinit var adapter: AlphabeticAdapter
+    internal lateinit var adapter: AlphabeticAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,13 +20,13 @@ class CancellationPolicyView @JvmOverloads constructor(
     /**
      * Starts collapsed; the toggle click switches away from whichever state this holds.
      */
-    private var expanded = false
+    internal var expanded = false
 
-    private val binding =
+    internal val binding =
         ViewCancellationPolicyBinding.inflate(LayoutInflater.from(context), this)
 
-    private val moreLabel: String
-    private val lessLabel: String
+    internal val moreLabel: String
+    internal val lessLabel: String
 
     /**
      * All three labels are required, and a missing one throws IllegalArgumentException during

@@ -31,8 +31,8 @@ class IBANInputEditText : RelativeLayout {
     )
     private val countryConfigurations = IBANCountryConfigurations()
     private lateinit var configuration: IBANCountryConfiguration
-    private lateinit var inputLayout: TextInputLayout
-    private lateinit var editText: TextInputEditText
+    internal lateinit var inputLayout: TextInputLayout
+    internal lateinit var editText: TextInputEditText
     private lateinit var textChangedListener: OnTextChangedListener
 
     constructor(context: Context) : super(context)

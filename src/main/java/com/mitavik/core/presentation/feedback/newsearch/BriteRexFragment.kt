@@ -19,13 +19,13 @@ import javax.inject.Inject
 class BriteRexFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var binding: FragmentBriteRexBinding? = null
+    internal var binding: FragmentBriteRexBinding? = null
     /**
      * Activity-scoped, so the instance outlives this fragment and the listeners reach it through
      * getViewModel.
      */
     private val newSearchViewModel: BriteRexViewModel by activityViewModels { viewModelFactory }
-    private val feedbackShowThankYouViewModel: FeedbackShowThankYouViewModel by activityViewModels { viewModelFactory }
+    internal val feedbackShowThankYouViewModel: FeedbackShowThankYouViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

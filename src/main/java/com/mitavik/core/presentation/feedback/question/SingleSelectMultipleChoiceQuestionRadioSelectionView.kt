@@ -28,8 +28,8 @@ class SingleSelectMultipleChoiceQuestionRadioSelectionView @JvmOverloads constru
     /**
      * Set only by setQuestion; clicks and feedbackQuestion need it set first.
      */
-    private lateinit var question: QuestionUiModel.SingleSelectMultipleChoice
-    private var listener: ChoiceSelectionListener? = null
+    internal lateinit var question: QuestionUiModel.SingleSelectMultipleChoice
+    internal var listener: ChoiceSelectionListener? = null
 
     val feedbackQuestion: QuestionUiModel.SingleSelectMultipleChoice
         get() = question

@@ -22,9 +22,9 @@ class FeedbackThankYouFragment : Fragment() {
      * Scoped to the activity, so the same instance outlives this fragment and is shared with the
      * activity's other fragments.
      */
-    private val viewModel: FeedbackThankYouViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: FeedbackThankYouViewModel by activityViewModels { viewModelFactory }
     private var binding: FragmentFeedbackThankYouBinding? = null
-    private val requireBinding: FragmentFeedbackThankYouBinding
+    internal val requireBinding: FragmentFeedbackThankYouBinding
         get() = requireNotNull(binding) { "Required value was null." }
 
     override fun onCreate(savedInstanceState: Bundle?) {

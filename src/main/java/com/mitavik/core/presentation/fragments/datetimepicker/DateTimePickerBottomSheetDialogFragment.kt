@@ -42,7 +42,7 @@ class DateTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private var binding: FragmentDateTimePickerBottomSheetBinding? = null
 
-    private val requireBinding get() = requireNotNull(binding)
+    internal val requireBinding get() = requireNotNull(binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -50,7 +50,7 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws.
      */
-    private val binding: FragmentSetEndTimePickerBottomSheetBinding
+    internal val binding: FragmentSetEndTimePickerBottomSheetBinding
         get() = requireNotNull(_binding)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

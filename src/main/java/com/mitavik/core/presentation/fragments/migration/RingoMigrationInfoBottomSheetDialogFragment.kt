@@ -19,8 +19,8 @@ import javax.inject.Inject
 class RingoMigrationInfoBottomSheetDialogFragment : BottomSheetDialogFragment() {
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
-  private var binding: FragmentRingoMigrationInfoBottomSheetBinding? = null
-  private val viewModel: RingoMigrationInfoBottomSheetViewModel by viewModels { viewModelFactory }
+  internal var binding: FragmentRingoMigrationInfoBottomSheetBinding? = null
+  internal val viewModel: RingoMigrationInfoBottomSheetViewModel by viewModels { viewModelFactory }
 
   private val getBinding: FragmentRingoMigrationInfoBottomSheetBinding
     get() = requireNotNull(binding)

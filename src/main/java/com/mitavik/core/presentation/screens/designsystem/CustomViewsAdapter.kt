@@ -15,7 +15,7 @@ import com.mitavik.core.presentation.extensions.setOneClickListener
  * Rows are styled as one rounded card whose shape depends on position, so a row's look depends on
  * list size.
  */
-class CustomViewsAdapter(private val onModelClick: (CustomViewUiModel) -> Unit) :
+class CustomViewsAdapter(internal val onModelClick: (CustomViewUiModel) -> Unit) :
     ListAdapter<CustomViewUiModel, CustomViewsAdapter.CustomViewItemHolder>(
         CustomViewUiModelCallback()
     ) {
@@ -58,7 +58,7 @@ class CustomViewsAdapter(private val onModelClick: (CustomViewUiModel) -> Unit) 
 
     class CustomViewItemHolder(
         val binding: ItemCustomviewBinding,
-        private val onClick: (Int) -> Unit
+        internal val onClick: (Int) -> Unit
     ) :
         RecyclerView.ViewHolder(binding.root) {
 

@@ -30,7 +30,7 @@ class WebFragment : Fragment(
     /**
      * Valid only between onViewCreated and onDestroyView; access outside that window throws.
      */
-    private val binding: FragmentCoreWebviewBinding
+    internal val binding: FragmentCoreWebviewBinding
         get() = requireNotNull(_binding)
     private var webView: WebView? = null
     private val handler = Handler()
@@ -187,14 +187,14 @@ class WebFragment : Fragment(
         listener = null
     }
 
-    private fun showLoading() {
+    internal fun showLoading() {
         binding.webview?.isVisible = true
         binding.loadingLayout?.isVisible = true
         binding.progressBar?.isVisible = true
         binding.errorLayout?.isVisible = false
     }
 
-    private fun showError(url: String, description: String) {
+    internal fun showError(url: String, description: String) {
         Log.w("WebFragment", "WebView error: $description; url: $url")
         binding.webview?.isVisible = false
         // The loading layout stays visible as the container for the error layout, with the spinner

@@ -48,10 +48,10 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
     @Inject
     lateinit var onBoardingNavigation: OnBoardingNavigation
 
-    private val accountDetailsViewModel by viewModels<AccountDetailsViewModel> { viewModelFactory }
+    internal val accountDetailsViewModel by viewModels<AccountDetailsViewModel> { viewModelFactory }
     private val alphabeticBottomSheetViewModel by viewModels<AlphabeticBottomSheetViewModel> { viewModelFactory }
 
-    private lateinit var binding: ActivityOnboardingAccountDetailsBinding
+    internal lateinit var binding: ActivityOnboardingAccountDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, and before anything can reach the view model
@@ -320,7 +320,7 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
         }
     }
 
-    private fun handleEvent(event: AccountDetailsEvent) {
+    internal fun handleEvent(event: AccountDetailsEvent) {
         when (event) {
             is AccountDetailsEvent.DisplayMobileNumberPrefixesList -> {
                 // The selection comes back through the shared view model's message, observed in
@@ -428,7 +428,7 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
      * With preValidation true, an unmet requirement shows the error icon. With false, it shows the
      * default circle. A met requirement shows the check icon in both cases.
      */
-    private fun setPasswordValidationIcon(textView: AppCompatTextView, isSatisfied: Boolean, preValidation: Boolean = false) {
+    internal fun setPasswordValidationIcon(textView: AppCompatTextView, isSatisfied: Boolean, preValidation: Boolean = false) {
         if (preValidation) {
             textView.setStartDrawable(
                 ContextCompat.getDrawable(
@@ -450,6 +450,6 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
         /**
          * This tag is used when showing the prefix bottom sheet through supportFragmentManager.
          */
-        private val TAG = AccountDetailsActivity::class.simpleName
+        internal val TAG = AccountDetailsActivity::class.simpleName
     }
 }

@@ -35,7 +35,7 @@ private typealias ChoosePlanRegularViewHolder = ChoosePlanAdapter.RegularViewHol
 private typealias ChoosePlanEnterpriseViewHolder = ChoosePlanAdapter.EnterpriseViewHolder
 
 class ChoosePlanAdapter(
-    private val clickListener: MembershipClickListener,
+    internal val clickListener: MembershipClickListener,
 ) : ListAdapter<BaseMembershipUIModel, RecyclerView.ViewHolder>(MembershipCallback()) {
 
     // View types: 1 plan, 2 footer, 3 enterprise, 4 trial, 5 default plan

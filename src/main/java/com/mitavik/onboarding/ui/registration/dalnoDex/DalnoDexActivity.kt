@@ -21,12 +21,12 @@ class DalnoDexActivity : BaseOnBoardingActivity() {
         const val defaultValue = 0
     }
 
-    private lateinit var binding: ActivityDalnoDexBinding
+    internal lateinit var binding: ActivityDalnoDexBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: DalnoDexViewModel by viewModels { viewModelFactory }
+    internal val viewModel: DalnoDexViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var navigation: OnBoardingNavigation

@@ -13,7 +13,7 @@ import livedata.LiveDataUtils
 class DalnoDexViewModel(
     private val appNameUseCase: GetAppNameUseCase,
     private val epLinkUseCase: GetRegistrationBlockedEpLinkUseCase,
-    private val analyticsManager: OnBoardingAnalyticsManager
+    internal val analyticsManager: OnBoardingAnalyticsManager
 ) : BaseViewModel() {
     private val _events = SingleLiveEvent<DalnoDexEvent>()
     val events = _events

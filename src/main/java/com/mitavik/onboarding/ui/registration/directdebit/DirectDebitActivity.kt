@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class DirectDebitActivity : BaseOnBoardingActivity() {
 
-    private lateinit var binding: ActivityOnboardingDirectDebitBinding
+    internal lateinit var binding: ActivityOnboardingDirectDebitBinding
 
     @Inject internal lateinit var viewModelFactory: ViewModelFactory
     @Inject internal lateinit var navigation: OnBoardingNavigation

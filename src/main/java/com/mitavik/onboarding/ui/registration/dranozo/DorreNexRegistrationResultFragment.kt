@@ -20,9 +20,9 @@ class DorreNexRegistrationResultFragment : Fragment() {
      * Scoped to the activity, so this is the same instance the activity feeds in
      * onPaymentFinished.
      */
-    private val viewModel: DorreNexRegistrationResultViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: DorreNexRegistrationResultViewModel by activityViewModels { viewModelFactory }
 
-    private var binding: DorreNexResultFragmentBinding? = null
+    internal var binding: DorreNexResultFragmentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,7 @@ internal class DorreNexRegistrationResultViewModel(
     private val displayState = MutableLiveData<DorreNexResultDisplay>()
     val display: MediatorLiveData<DorreNexResultDisplay> = displayState.mapLiveData()
 
-    private val eventSource = MutableLiveData<DorreNexRegistrationResultEvent>()
+    internal val eventSource = MutableLiveData<DorreNexRegistrationResultEvent>()
 
     val events: MediatorLiveData<DorreNexRegistrationResultEvent> = eventSource.mapLiveData()
 

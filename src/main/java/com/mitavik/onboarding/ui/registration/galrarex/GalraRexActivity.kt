@@ -20,9 +20,9 @@ import javax.inject.Inject
 
 class GalraRexActivity : BaseOnBoardingActivity() {
 
-    private lateinit var binding: ActivityGalraRexBinding
-    private lateinit var webViewClient: GalraRexWebClient
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var binding: ActivityGalraRexBinding
+    internal lateinit var webViewClient: GalraRexWebClient
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

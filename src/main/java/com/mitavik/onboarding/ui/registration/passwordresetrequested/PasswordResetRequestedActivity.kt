@@ -29,7 +29,7 @@ class PasswordResetRequestedActivity : BaseActivity() {
     @Inject lateinit var navigation: OnBoardingNavigation
     @Inject lateinit var viewModelFactory: ViewModelFactory
     val viewModel: PasswordResetRequestedViewModel by viewModels { viewModelFactory }
-    private lateinit var binding: ActivityOnboardingPasswordResetRequestedBinding
+    internal lateinit var binding: ActivityOnboardingPasswordResetRequestedBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject dependencies

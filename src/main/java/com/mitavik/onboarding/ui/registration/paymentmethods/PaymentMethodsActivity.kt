@@ -54,7 +54,7 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
 
     private var adapter: PaymentMethodsAdapter? = null
     lateinit var binding: ActivityOnboardingPaymentMethodsBinding
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before any view model access. The viewModels
@@ -175,7 +175,7 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
         }
     }
 
-    private fun handlePayPalEvent(event: PayPalEvent) {
+    internal fun handlePayPalEvent(event: PayPalEvent) {
         when (event) {
             is PayPalEvent.Loading -> {
                 // The argument is inverted by setInvisibleProgressOverlayVisible. false here shows

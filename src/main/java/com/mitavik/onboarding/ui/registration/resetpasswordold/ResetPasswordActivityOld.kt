@@ -145,11 +145,11 @@ class ResetPasswordActivityOld : BaseActivity() {
         }
     }
 
-    private fun setSubmitLoading(isLoading: Boolean) {
+    internal fun setSubmitLoading(isLoading: Boolean) {
         binding.continueButton.setIdleState(isLoading)
     }
 
-    private fun setFieldsEnabled(enabled: Boolean) {
+    internal fun setFieldsEnabled(enabled: Boolean) {
         binding.resetPasswordEditText.isEnabled = enabled
         binding.resetPasswordConfirmEditText.isEnabled = enabled
     }
@@ -188,7 +188,7 @@ class ResetPasswordActivityOld : BaseActivity() {
      * An error is set only when the field is unfocused and non-empty, so the user is not warned
      * while typing or before entering anything. A valid field has its error cleared.
      */
-    private fun showFieldErrors(showPasswordError: Boolean, showConfirmationError: Boolean) {
+    internal fun showFieldErrors(showPasswordError: Boolean, showConfirmationError: Boolean) {
         if (showPasswordError) {
             if (!binding.resetPasswordEditText.hasFocus() &&
                 !binding.resetPasswordEditText.text.isNullOrEmpty()

@@ -16,7 +16,7 @@ import com.mitavik.core.presentation.models.onboarding.UserConsentRequestExtras
 import javax.inject.Inject
 
 class ResetPasswordSuccessActivity : BaseActivity() {
-    private val viewModel: ResetPasswordSuccessViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ResetPasswordSuccessViewModel by viewModels { viewModelFactory }
     private lateinit var binding: ActivityOnboardingResetPasswordSuccessBinding
 
     @Inject

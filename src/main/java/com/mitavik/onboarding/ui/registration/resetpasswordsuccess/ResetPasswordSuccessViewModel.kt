@@ -9,9 +9,9 @@ import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 import javax.inject.Inject
 
 class ResetPasswordSuccessViewModel @Inject constructor(
-    private val analyticsManager: OnBoardingAnalyticsManager,
+    internal val analyticsManager: OnBoardingAnalyticsManager,
     updateDetachedRegistrationModelUseCase: UpdateDetachedRegistrationModelUseCase,
-    private val consentsUseCase: CheckIfUserHasPendingConsentsUseCase,
+    internal val consentsUseCase: CheckIfUserHasPendingConsentsUseCase,
     clearRegistrationTokenUseCase: ClearRegistrationTokenUseCase
 ) : BaseViewModel() {
     val event = SingleLiveEvent<ResetPasswordSuccessEvent>()

@@ -45,9 +45,9 @@ class UserConsentActivity : BaseOnBoardingActivity() {
     lateinit var onBoardingNavigation: OnBoardingNavigation
 
     val viewModel: UserConsentViewModel by viewModels { viewModelFactory }
-    private lateinit var binding: ActivityOnboardingUserConsentBinding
+    internal lateinit var binding: ActivityOnboardingUserConsentBinding
     internal lateinit var userConsentGroupAdapter: UserConsentGroupAdapter
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     override fun onBackPressed() {
         // Override the back button to do nothing.

@@ -17,7 +17,7 @@ import com.mitavik.onboarding.databinding.ItemCountrySelectionBinding
 
 class CountrySelectionAdapter(
     private val clickListener: (CountryConfiguration) -> Unit,
-    private val countryConfigurations: List<CountryConfiguration>,
+    internal val countryConfigurations: List<CountryConfiguration>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,

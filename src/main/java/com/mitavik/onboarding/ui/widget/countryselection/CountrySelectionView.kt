@@ -19,7 +19,7 @@ import com.mitavik.onboarding.databinding.ViewCountrySelectionIndicatorBinding
 class CountrySelectionView : FrameLayout {
     private lateinit var flagImageView: ImageView
     private lateinit var countryNameTextView: TextView
-    private var onClickListener: View.OnClickListener? = null
+    internal var onClickListener: View.OnClickListener? = null
     var onCountrySelectionListener: ((CountryConfiguration) -> Unit)? = null
     var selectedCountryProvider: (() -> CountryConfiguration)? = null
     var supportedCountryConfigurations: List<CountryConfiguration> = listOf()

@@ -18,7 +18,7 @@ class BookingBankSelectionActivity : BaseActivity() {
     companion object {
         private const val defaultCode = 0
     }
-    private val viewModel: BookingBankSelectionViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BookingBankSelectionViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: ActivityBookingBankSelectionBinding
 

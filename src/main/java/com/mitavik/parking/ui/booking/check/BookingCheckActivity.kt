@@ -17,8 +17,8 @@ class BookingCheckActivity : BaseActivity() {
     @Inject lateinit var viewModelFactory: ViewModelFactory
     private val viewModel: BookingCheckViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityBookingResultBinding
-    private lateinit var progressOverlayHelper: ProgressOverlayHelper
+    internal lateinit var binding: ActivityBookingResultBinding
+    internal lateinit var progressOverlayHelper: ProgressOverlayHelper
 
     /**
      * Back is ignored, so this screen closes only through an event from the view model.

@@ -26,8 +26,8 @@ import javax.inject.Inject
 
 class BookingConfirmationActivity : BaseActivity() {
 
-    private val viewModel: BookingConfirmationViewModel by viewModels { viewModelFactory }
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BookingConfirmationViewModel by viewModels { viewModelFactory }
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -35,7 +35,7 @@ class BookingConfirmationActivity : BaseActivity() {
     @Inject
     lateinit var navigation: ParkingNavigation
 
-    private lateinit var binding: ActivityBookingConfirmationBinding
+    internal lateinit var binding: ActivityBookingConfirmationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to come first because the lazy view model delegates read viewModelFactory,
@@ -162,6 +162,6 @@ class BookingConfirmationActivity : BaseActivity() {
     }
 
     companion object {
-        private const val NO_REQUEST_CODE = 0
+        internal const val NO_REQUEST_CODE = 0
     }
 }

@@ -31,7 +31,7 @@ class BookingConfirmationViewModel(
      * Assigned only in start(), so calling addBookingToDefaultCalendar() or close() before start()
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var booking: Booking
+    internal lateinit var booking: Booking
 
     val uiModel = MutableLiveData<BookingConfirmationUiModel>()
     /**

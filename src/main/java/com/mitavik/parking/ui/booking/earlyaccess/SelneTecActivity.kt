@@ -20,7 +20,7 @@ class SelneTecActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: SelneTecViewModel by viewModels { viewModelFactory }
+    internal val viewModel: SelneTecViewModel by viewModels { viewModelFactory }
 
     /**
      * Back is routed through the Decline event so the caller always gets RESULT_CANCELED instead

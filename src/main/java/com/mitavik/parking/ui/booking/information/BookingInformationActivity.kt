@@ -16,9 +16,9 @@ class BookingInformationActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: BookingInformationViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BookingInformationViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityBookingInformationBinding
+    internal lateinit var binding: ActivityBookingInformationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before anything reads viewModel, because the viewModels delegate

@@ -52,14 +52,14 @@ class BookingManageActivity : BaseActivity() {
 
     // region <VIEWMODEL>
     val bookingManageViewModel: BookingManageViewModel by viewModels { viewModelFactory }
-    private val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by viewModels { viewModelFactory }
+    internal val routeServiceSelectionViewModel: RouteServiceSelectionViewModel by viewModels { viewModelFactory }
     private val humanDoorSelectionViewModel: HumanDoorSelectionViewModel by viewModels { viewModelFactory }
-    private val membershipUpsellViewModel: MembershipUpsellViewModel by viewModels { viewModelFactory }
+    internal val membershipUpsellViewModel: MembershipUpsellViewModel by viewModels { viewModelFactory }
 
     // endregion
 
     // region <VIEWBINDING>
-    private lateinit var binding: ActivityBookingManageBinding
+    internal lateinit var binding: ActivityBookingManageBinding
 
     // endregion
 

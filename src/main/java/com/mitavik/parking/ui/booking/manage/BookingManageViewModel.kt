@@ -45,7 +45,7 @@ import java.util.Date
 
 class BookingManageViewModel(
     private val retrieveBookingUseCase: RetrieveBookingUseCase,
-    private val analyticsManager: BookingAnalyticsManager,
+    internal val analyticsManager: BookingAnalyticsManager,
     private val openBookingBarrierForEnterUseCase: OpenBookingBarrierForEnterUseCase,
     private val openBookingBarrierForExitUseCase: OpenBookingBarrierForExitUseCase,
     private val retrieveGarageInfoUseCase: RetrieveGarageInfoUseCase,
@@ -63,7 +63,7 @@ class BookingManageViewModel(
 
     private var bookingCode: String? = null
     private lateinit var referrer: BookingAnalyticsManager.BookingReferrer
-    private var isNewBooking: Boolean = false
+    internal var isNewBooking: Boolean = false
     var showNewReservationFeePrices: Boolean = false
     lateinit var booking: Booking
     var bookingId: Long? = null
@@ -83,7 +83,7 @@ class BookingManageViewModel(
         uiModel.addSource(retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions(), ::uiEventHandler)
     }
 
-    private fun retrieveBooking(withLoading: Boolean) {
+    internal fun retrieveBooking(withLoading: Boolean) {
         launch {
             // Every handled branch below resets loading to false.
             loading.value = withLoading

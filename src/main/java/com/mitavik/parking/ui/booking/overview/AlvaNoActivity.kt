@@ -42,10 +42,10 @@ class AlvaNoActivity : BaseActivity() {
     lateinit var parkingNavigation: ParkingNavigation
     lateinit var progressOverlayHelper: ProgressOverlayHelper
 
-    private val alvaNoViewModel: AlvaNoViewModel by viewModels { viewModelFactory }
+    internal val alvaNoViewModel: AlvaNoViewModel by viewModels { viewModelFactory }
     private val vehicleSelectionViewModel: VehicleSelectionViewModel by viewModels { viewModelFactory }
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
-    private lateinit var binding: ActivityAlvaNoBinding
+    internal lateinit var binding: ActivityAlvaNoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before super.onCreate and before any view model is touched, because
@@ -290,7 +290,7 @@ class AlvaNoActivity : BaseActivity() {
      * This hides the price, instructions, vehicle selector and confirm button, leaving only the
      * error banner visible.
      */
-    private fun showErrorBanner(messageResourceId: Int) {
+    internal fun showErrorBanner(messageResourceId: Int) {
         val errorMessage = getString(messageResourceId)
         binding.alvaNoErrorBanner.setBannerBody(errorMessage)
 

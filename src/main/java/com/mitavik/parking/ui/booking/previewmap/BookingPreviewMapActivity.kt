@@ -19,7 +19,7 @@ class BookingPreviewMapActivity : BaseActivity() {
      * The factory is read lazily on first access, so viewModel must not be touched before
      * injection in onCreate.
      */
-    private val viewModel: BookingPreviewMapViewModel by viewModels(
+    internal val viewModel: BookingPreviewMapViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 

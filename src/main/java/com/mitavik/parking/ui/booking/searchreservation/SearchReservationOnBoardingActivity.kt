@@ -16,9 +16,9 @@ class SearchReservationOnBoardingActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: SearchReservationOnBoardingViewModel by viewModels { viewModelFactory }
+    internal val viewModel: SearchReservationOnBoardingViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivitySearchReservationOnboardingBinding
+    internal lateinit var binding: ActivitySearchReservationOnboardingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects before super.onCreate, so viewModelFactory is set before the lazy viewModel is

@@ -31,7 +31,7 @@ class ReservationActivity : BottomNavigationActivity() {
 
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
 
-    private val binding: ActivityReservationParkingBinding by lazy(
+    internal val binding: ActivityReservationParkingBinding by lazy(
         ReservationViewInflater(
             this,
             0,
@@ -45,7 +45,7 @@ class ReservationActivity : BottomNavigationActivity() {
      * registerForActivityResult must be called before the activity is started, which a property
      * initializer guarantees.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ReservationEventCallback(this, 11),
     )

@@ -50,7 +50,7 @@ class ActiveDrariVikService : LifecycleService() {
     private val activeDrariVikState by lazy {
         ActiveDrariVikState(this)
     }
-    private val timer = TimerImpl()
+    internal val timer = TimerImpl()
     private val refreshTrigger = MutableLiveData<Unit>()
 
     private val activeParkingActions = MediatorLiveData<List<ParkingAction>>()

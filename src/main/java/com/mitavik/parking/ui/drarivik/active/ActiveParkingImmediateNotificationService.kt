@@ -58,7 +58,7 @@ class ActiveParkingImmediateNotificationService : LifecycleService() {
     }
 
     // An object that permits to trigger / schedule a periodic job, letting us refresh the Immediate Parking Notification
-    private val timer = TimerImpl()
+    internal val timer = TimerImpl()
 
     /**
      * Each emission makes combineLiveData recompute the filtered list, so the countdown text

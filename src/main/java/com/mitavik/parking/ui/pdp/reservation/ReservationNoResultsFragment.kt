@@ -21,7 +21,7 @@ class ReservationNoResultsFragment : Fragment() {
      * Scoped to the host activity, so this fragment shares the instance with that activity and its
      * other fragments.
      */
-    private val viewModel: ReservationNoResultsViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: ReservationNoResultsViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so viewModelFactory is set before anything can read

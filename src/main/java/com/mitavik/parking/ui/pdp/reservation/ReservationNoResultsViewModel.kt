@@ -8,10 +8,10 @@ import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 
 internal class ReservationNoResultsViewModel(
     private val retrieveDateTimeSelectionUseCase: RetrieveDateTimeSelectionUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
 
-    private val events = SingleLiveEvent<ReservationNoResultsEvents>()
+    internal val events = SingleLiveEvent<ReservationNoResultsEvents>()
     val exposedEvents: SingleLiveEvent<ReservationNoResultsEvents> = events
 
     /**

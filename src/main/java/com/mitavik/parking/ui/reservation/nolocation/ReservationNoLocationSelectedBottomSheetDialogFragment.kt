@@ -103,5 +103,5 @@ class ReservationNoLocationSelectedBottomSheetDialogFragment : BottomSheetDialog
     /**
      * Throws IllegalArgumentException outside the onCreateView to onDestroyView window.
      */
-    private fun requireBinding() = requireNotNull(binding)
+    internal fun requireBinding() = requireNotNull(binding)
 }

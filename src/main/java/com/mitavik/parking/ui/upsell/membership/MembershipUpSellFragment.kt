@@ -21,7 +21,7 @@ class MembershipUpSellFragment : Fragment(R.layout.fragment_upsell_membership) {
      * Scoped to the activity, so the instance that received processExtras is shared with this
      * fragment and outlives view recreation.
      */
-    private val viewModel: MembershipUpSellViewModel by activityViewModels {
+    internal val viewModel: MembershipUpSellViewModel by activityViewModels {
         viewModelFactory
     }
 

@@ -15,11 +15,11 @@ import com.mitavik.parking.ui.upsell.dialog.pdp.ConfirmParkingExtras
  * Builds the banner content from the up-sell extras and records that the banner was shown.
  */
 class MembershipUpSellViewModel constructor(
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager
 ) : BaseViewModel() {
     val events = MutableLiveData<MembershipUpSellEvent>()
-    private lateinit var membershipsUpSellInfo: MembershipsUpSellInfo
+    internal lateinit var membershipsUpSellInfo: MembershipsUpSellInfo
 
     override fun processExtras(extras: Extras) {
         // Any other Extras type fails fast. This screen cannot work without the up-sell data.

@@ -25,7 +25,7 @@ class UsersListView @JvmOverloads constructor(
      * The layout is inflated without attaching and then added by hand, so binding.root is the
      * child layout. Hiding it hides the content while this FrameLayout stays in the hierarchy.
      */
-    private val binding =
+    internal val binding =
         ItemMigrationUsersBinding.bind(
             LayoutInflater.from(context).inflate(R.layout.item_migration_users, this, false).also { addView(it) }
         )

@@ -22,7 +22,7 @@ internal class VehicleListView @JvmOverloads constructor(
      * Inflated without attaching, then added by hand, so binding.root is this child layout and not
      * the FrameLayout. Hiding root leaves this view in place but empty.
      */
-    private val binding: ItemMigrationVehiclesBinding = ItemMigrationVehiclesBinding.bind(
+    internal val binding: ItemMigrationVehiclesBinding = ItemMigrationVehiclesBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.item_migration_vehicles, this, false)
             .also { addView(it) }
     )

@@ -20,7 +20,7 @@ class MigrationLandingFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it elsewhere throws.
      */
-    private val binding: MigrationLandingFragmentBinding
+    internal val binding: MigrationLandingFragmentBinding
         get() = requireNotNull(_binding)
 
     @Inject
@@ -29,7 +29,7 @@ class MigrationLandingFragment : Fragment() {
     /**
      * Scoped to the activity, so this state is shared with the activity's other fragments.
      */
-    private val viewModel: MigrationViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: MigrationViewModel by activityViewModels { viewModelFactory }
 
    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

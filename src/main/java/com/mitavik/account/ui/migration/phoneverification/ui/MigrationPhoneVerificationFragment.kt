@@ -23,15 +23,15 @@ class MigrationPhoneVerificationFragment : Fragment() {
      * Activity-scoped, so these view models outlive this fragment and are shared across the
      * migration screens. The factory is read lazily, only after onCreate has injected it.
      */
-    private val migrationViewModel by activityViewModels<MigrationViewModel>{
+    internal val migrationViewModel by activityViewModels<MigrationViewModel>{
         viewModelFactory
     }
 
-    private val phoneVerificationViewModel by activityViewModels<MigrationPhoneVerificationViewModel> {
+    internal val phoneVerificationViewModel by activityViewModels<MigrationPhoneVerificationViewModel> {
         viewModelFactory
     }
 
-    private var binding: FragmentMigrationPhoneVerificationBinding? = null
+    internal var binding: FragmentMigrationPhoneVerificationBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

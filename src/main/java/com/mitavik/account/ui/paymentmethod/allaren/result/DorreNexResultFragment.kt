@@ -26,9 +26,9 @@ class DorreNexResultFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
-    private val binding get() = requireNotNull(_binding)
+    internal val binding get() = requireNotNull(_binding)
 
-    private val viewModel: DorreNexResultViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: DorreNexResultViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ class DorreNexResultViewModel(
   private val display = MutableLiveData<DorreNexResultDisplay>()
   val displayData = display.mapLiveData()
 
-  private val event = MutableLiveData<DorreNexResultEvent>()
+  internal val event = MutableLiveData<DorreNexResultEvent>()
   val eventData = event.mapLiveData()
 
   fun onBack() {

@@ -18,7 +18,7 @@ import com.mitavik.core.domain.models.account.UserIdentificationAccessMediaStatu
  */
 internal class EditUserConnectedAccessMediaAdapter(listener: EditUserConnectedAccessMediaAdapter.Listener) :
     ListAdapter<EditUserConnectedAccessMediaUiModel, RecyclerView.ViewHolder>(AccessMediaAdapterCallback()) {
-    private val listener: Listener
+    internal val listener: Listener
 
     init {
         this.listener = listener
@@ -93,7 +93,7 @@ internal class EditUserConnectedAccessMediaAdapter(listener: EditUserConnectedAc
     class ItemViewHolder(itemView: ItemEditUserAccessMediaBinding, listener: Listener) :
         RecyclerView.ViewHolder(itemView.root) {
         val binding: ItemEditUserAccessMediaBinding
-        private val listener: Listener
+        internal val listener: Listener
 
         init {
             binding = itemView

@@ -58,7 +58,7 @@ class WelbeRexResultActivity : BaseActivity() {
     // endregion
 
     // region other
-    private val adapterDelegate =
+    internal val adapterDelegate =
         lazy {
             // The adapter is built lazily on first use in onCreate, after injection, because its
             // listener reads navigation and the view model.
@@ -71,7 +71,7 @@ class WelbeRexResultActivity : BaseActivity() {
      * registerForActivityResult has to be called before the activity is started, so it is set up
      * as a field initializer.
      */
-    private val resultLauncher = registerForActivityResult(
+    internal val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         WelbeRexResultCallback(this@WelbeRexResultActivity)
     )

@@ -63,7 +63,7 @@ class WelbeRexResultAdapter(
 
     class ExcludedZoneViewHolder(
         private val binding: ItemExcludedZoneResultZoneBinding,
-        private val onClick: (ExcludedZoneResultUiModel.Zone) -> Unit
+        internal val onClick: (ExcludedZoneResultUiModel.Zone) -> Unit
     ) : ExcludedItemViewHolder(binding.root) {
 
         override fun bind(model: ExcludedZoneResultUiModel) {

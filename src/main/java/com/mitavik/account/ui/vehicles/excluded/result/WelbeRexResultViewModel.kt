@@ -20,7 +20,7 @@ import com.mitavik.core.domain.models.vehicle.VehicleBlacklistZone
 
 class WelbeRexResultViewModel(
     private val searchExcludableZonesUseCase: SearchExcludableZonesUseCase,
-    private val updateVehicleBlacklistZonesUseCase: UpdateVehicleBlacklistZonesUseCase,
+    internal val updateVehicleBlacklistZonesUseCase: UpdateVehicleBlacklistZonesUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
 
@@ -33,7 +33,7 @@ class WelbeRexResultViewModel(
     private val zones = MutableLiveData<List<ExcludedZoneResultUiModel>>()
     val zonesLiveData = zones.toMediatorLiveData()
 
-    private val events = SingleLiveEvent<WelbeRexResultEvent>()
+    internal val events = SingleLiveEvent<WelbeRexResultEvent>()
     val exposedEvents = events
 
     lateinit var data: WelbeRexResultExtras

@@ -35,13 +35,13 @@ class WelbeRexActivity : BaseActivity() {
      * Registered as a property so it exists before the activity starts. Only RESULT_OK is passed
      * back and closes this screen; other results keep it open.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+    internal val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
         if (activityResult.resultCode == RESULT_OK) {
             setResult(activityResult.resultCode)
             finish()
         }
     }
-    private val adapter by lazy {
+    internal val adapter by lazy {
         // The delete click is routed through the view model events, so the dialog is shown from
         // the events observer below.
         WelbeRexAdapter { viewModel.events.value = WelbeRexEvent.ShowDeleteConfirmation(it) }

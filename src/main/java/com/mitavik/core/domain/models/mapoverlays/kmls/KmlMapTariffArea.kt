@@ -4,9 +4,9 @@ package com.mitavik.core.domain.models.mapoverlays.kmls
  * Two areas are equal only when id, name and color all match. A null field equals only null.
  */
 class KmlMapTariffArea(
-    private var tariffAreaId: Long? = null,
-    private var name: String? = null,
-    private var color: String? = null,
+    internal var tariffAreaId: Long? = null,
+    internal var name: String? = null,
+    internal var color: String? = null,
     private var order: String? = null
 ) {
     fun getColor() = color

@@ -26,7 +26,7 @@ class MapSettingsViewModel(
     val getMapKmlsLiveDataUseCase: GetMapKmlsLiveDataUseCase,
     private val getAccountUiCultureUseCase: GetAccountUiCultureUseCase,
     private val retrieveMapOverlayButtonTextsUseCase: RetrieveMapOverlayButtonTextsUseCase,
-    private val parkingExternalAnalytics: ParkingExternalAnalytics
+    internal val parkingExternalAnalytics: ParkingExternalAnalytics
 ) : BaseViewModel() {
     val events = SingleLiveEvent<MapSettingsEvent>()
 

@@ -41,22 +41,22 @@ class ParkingTimerViewModel(
     private val retrieveGarageInfoUpdatesUseCase: RetrieveGarageInfoUpdatesUseCase,
     private val retrieveActiveParkingActionsUseCase: RetrieveActiveParkingActionsUseCase,
     private val retrieveUsableVehiclesForParkingUseCase: RetrieveUsableVehiclesForParkingUseCase,
-    private val getCorrectedCurrentTimeMillisUseCase: GetCorrectedCurrentTimeMillisUseCase,
+    internal val getCorrectedCurrentTimeMillisUseCase: GetCorrectedCurrentTimeMillisUseCase,
     private val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
     private val isInstantUsageUserUseCase: IsInstantUsageUserUseCase,
     private val isSimulateLinkServerActionAvailableUseCase: IsSimulateLinkServerActionAvailableUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val timer: Timer,
+    internal val timer: Timer,
     private val selectVehicleUseCase: SelectVehicleUseCase
 ) : BaseViewModel() {
 
-    private var cachedTimers: ArrayList<ParkingTimerUiModel>? = null
+    internal var cachedTimers: ArrayList<ParkingTimerUiModel>? = null
     private var signageCode: String? = null
-    private var service: Service? = null
+    internal var service: Service? = null
     private var pendingActions: PdpPendingActions? = null
     private val inProgressIds: MutableSet<String> = mutableSetOf()
     internal var parkingExtension: ParkingExtension? = null
-    private var fromReservation: Boolean = false
+    internal var fromReservation: Boolean = false
 
     private val elapsedTimeMillis = MutableLiveData<Long>()
 
@@ -105,7 +105,7 @@ class ParkingTimerViewModel(
     /**
      * False whenever no service is set or it has no payment options enabled.
      */
-    private fun isVelraVioAvailable(): Boolean {
+    internal fun isVelraVioAvailable(): Boolean {
         val isInstantUsageUser = isInstantUsageUserUseCase.isInstantUsageUser()
         val isVelraVioEnabledForService =
             isFeatureEnableUseCase.isFeatureEnabled(feature = Feature.ENABLE_INSTANT_USE) &&
@@ -171,9 +171,9 @@ class ParkingTimerViewModel(
 
         private const val ZERO_OFFSET = 0
 
-        private val TICK_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(1)
+        internal val TICK_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(1)
 
-        private val UPDATE_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(1)
+        internal val UPDATE_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(1)
 
         // Builds the timer models from the combined sources; on the PDP the pending
         // start or stop action is triggered once and then cleared.

@@ -16,7 +16,7 @@ import com.mitavik.core.presentation.utils.formatDateByType
 import java.util.Date
 
 internal class VehicleSelectionAdapter(
-    private val showAddNewVehicle: Boolean,
+    internal val showAddNewVehicle: Boolean,
     val onVehicleSelected: (Long) -> Unit,
     val onAddNewVehicle: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -24,7 +24,7 @@ internal class VehicleSelectionAdapter(
     /**
      * Starts with only the add-new row when showAddNewVehicle is true, otherwise empty.
      */
-    private var items: ArrayList<Item> = if (showAddNewVehicle) {
+    internal var items: ArrayList<Item> = if (showAddNewVehicle) {
         arrayListOf(Item.AddNewVehicleItem)
     } else {
         arrayListOf()

@@ -41,8 +41,8 @@ class VehicleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var analytics: ParkingExternalAnalytics
 
-    private lateinit var adapter: VehicleSelectionAdapter
-    private var progressOverlayHelper: ProgressOverlayHelper? = null
+    internal lateinit var adapter: VehicleSelectionAdapter
+    internal var progressOverlayHelper: ProgressOverlayHelper? = null
 
     /**
      * Throws instead of returning null when used outside the view lifecycle, for example from a

@@ -27,7 +27,7 @@ class MembershipUpsellFragment : Fragment(R.layout.fragment_upsell_membership) {
      * Scoped to the host activity, so events outlive this fragment's view. The lazy factory reads
      * viewModelFactory, so it must not be touched before onCreate injects it.
      */
-    private val viewModel: MembershipUpsellViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: MembershipUpsellViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Registered in a field initializer because registration must happen before the fragment
@@ -48,7 +48,7 @@ class MembershipUpsellFragment : Fragment(R.layout.fragment_upsell_membership) {
      * Set only between onViewCreated and onDestroyView. requireBinding throws outside that window.
      */
     private var binding: FragmentUpsellMembershipBinding? = null
-    private fun requireBinding() = requireNotNull(binding)
+    internal fun requireBinding() = requireNotNull(binding)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class MembershipUpsellViewModel @Inject constructor(
     @Suppress("UnusedPrivateMember")
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager
 ) : BaseViewModel() {
 
@@ -22,8 +22,8 @@ class MembershipUpsellViewModel @Inject constructor(
      */
     val events = MutableLiveData<MembershipUpSellEvent>()
 
-    private lateinit var membershipsUpSellInfo: MembershipsUpSellInfo
-    private lateinit var upSellSource: UpSellSource
+    internal lateinit var membershipsUpSellInfo: MembershipsUpSellInfo
+    internal lateinit var upSellSource: UpSellSource
 
     /**
      * Throws IllegalArgumentException for null or non-UpSellExtras extras, or for null info. Both

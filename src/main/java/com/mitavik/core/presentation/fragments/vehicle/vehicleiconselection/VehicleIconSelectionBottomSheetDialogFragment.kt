@@ -34,7 +34,7 @@ class VehicleIconSelectionBottomSheetDialogFragment : BottomSheetDialogFragment(
      * Scoped to the activity, so vehicle and events outlive this dialog and are shared with other
      * fragments of that activity.
      */
-    private val viewModel: VehicleIconSelectionViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: VehicleIconSelectionViewModel by activityViewModels { viewModelFactory }
 
     private var binding: FragmentVehicleIconBottomSheetBinding? = null
     private val requireBinding get() = requireNotNull(binding)

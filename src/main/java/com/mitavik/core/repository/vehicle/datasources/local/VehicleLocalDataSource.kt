@@ -9,8 +9,8 @@ import com.mitavik.core.repository.AppDatabase
 import com.mitavik.core.repository.vehicle.datasources.local.models.VehicleDb
 import com.mitavik.core.repository.vehicle.datasources.local.models.toVehicle
 
-class VehicleLocalDataSource(private val database: AppDatabase) {
-    private val vehicleDao: VehicleDao = database.vehicleDao
+class VehicleLocalDataSource(internal val database: AppDatabase) {
+    internal val vehicleDao: VehicleDao = database.vehicleDao
 
     private val _blacklistZones = arrayListOf<VehicleBlacklistZone>()
     val blacklistZones: ArrayList<VehicleBlacklistZone>

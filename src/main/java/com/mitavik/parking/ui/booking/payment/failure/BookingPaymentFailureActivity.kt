@@ -23,7 +23,7 @@ class BookingPaymentFailureActivity : BaseActivity() {
     @Inject
     lateinit var navigation: ParkingNavigation
 
-    private val viewModel by viewModels<BookingPaymentFailureViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<BookingPaymentFailureViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before the view model is first read at 45, because the lazy viewModels delegate

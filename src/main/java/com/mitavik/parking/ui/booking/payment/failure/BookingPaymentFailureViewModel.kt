@@ -10,14 +10,14 @@ import com.mitavik.parking.ui.model.booking.payment.BookingPaymentFailureUiModel
 import javax.inject.Inject
 
 class BookingPaymentFailureViewModel @Inject constructor(
-    private val getVehiclesUseCase: GetVehiclesUseCase
+    internal val getVehiclesUseCase: GetVehiclesUseCase
 ) : BaseViewModel() {
     internal val uiModel = MutableLiveData<BookingPaymentFailureUiModel>()
     internal val events = SingleLiveEvent<BookingPaymentFailureEvent>()
     /**
      * Null until setExtras runs.
      */
-    private var booking: Booking? = null
+    internal var booking: Booking? = null
 
     /**
      * Only BookingPaymentFailureExtras is accepted; any other Extras throws. It stores the booking

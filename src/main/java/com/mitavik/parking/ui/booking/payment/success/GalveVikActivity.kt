@@ -18,7 +18,7 @@ class GalveVikActivity : BaseActivity() {
 
     // Cancelled and cleared when the screen is destroyed
     private var cdt: CountDownTimer? = null
-    private val viewModel: GalveVikViewModel by viewModels(
+    internal val viewModel: GalveVikViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 

@@ -35,7 +35,7 @@ class MapSettingsFragment : BottomSheetDialogFragment(),
 
     private var binding: FragmentMapSettingsBinding? = null
 
-    private var overlayAdapter: WelsaVioAdapter? = null
+    internal var overlayAdapter: WelsaVioAdapter? = null
 
     override fun onOptionInfoClicked(position: Int) {
         viewModel.onOverlayOptionSelected(position)

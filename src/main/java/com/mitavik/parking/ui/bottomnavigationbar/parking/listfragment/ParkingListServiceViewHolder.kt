@@ -15,7 +15,7 @@ import com.mitavik.parking.utils.styleTariff
 
 internal class ParkingListServiceViewHolder(
     private val binding: ItemParkingListServiceBinding,
-    private val onClick: (String) -> Unit
+    internal val onClick: (String) -> Unit
 ) : ParkingListItemViewHolder(binding.root) {
 
     override fun bind(model: FindabilityListItemUiModel) {

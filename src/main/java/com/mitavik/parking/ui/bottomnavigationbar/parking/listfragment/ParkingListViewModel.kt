@@ -44,9 +44,9 @@ internal class ParkingListViewModel(
     private val preferredLocationUseCase: RetrieveUserPreferredLocationUseCase,
     internal val searchTermUseCase: GetSearchTermLiveDataUseCase,
     private val searchBarTextTypeUseCase: RetrieveSearchBarTextTypeUseCase,
-    private val dateTimeSelectionUseCase: RetrieveDateTimeSelectionUseCase,
+    internal val dateTimeSelectionUseCase: RetrieveDateTimeSelectionUseCase,
     internal val reservableServicesUseCase: GetReservableServicesLiveDataUseCase,
-    private val reservationDateTimeSelectionAvailableUseCase: IsReservationDateTimeSelectionAvailableUseCase,
+    internal val reservationDateTimeSelectionAvailableUseCase: IsReservationDateTimeSelectionAvailableUseCase,
     private val analyticsManager: ParkingAnalyticsManager,
     isReservationDateTimeAvailableUpdateUseCase: IsReservationDateTimeAvailableUpdateUseCase,
     private val recommendedServiceRadiusUseCase: GetRecommendedServiceRadiusInMetersUseCase,
@@ -62,8 +62,8 @@ internal class ParkingListViewModel(
     internal val reservationDateTimeAvailable = isReservationDateTimeAvailableUpdateUseCase
         .observeAvailability()
 
-    private var sections: List<Section> = emptyList()
-    private var services: List<Service> = emptyList()
+    internal var sections: List<Section> = emptyList()
+    internal var services: List<Service> = emptyList()
 
     /**
      * Loading until the sections of the last search have arrived.

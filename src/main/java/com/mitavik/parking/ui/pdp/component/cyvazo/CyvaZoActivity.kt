@@ -20,7 +20,7 @@ class CyvaZoActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var navigation: ParkingNavigation
 
-    private lateinit var binding: ActivityCyvaZoBinding
+    internal lateinit var binding: ActivityCyvaZoBinding
     internal val summaryViewModel: CyvaZoViewModel by viewModels(
         factoryProducer = {
             viewModelFactory

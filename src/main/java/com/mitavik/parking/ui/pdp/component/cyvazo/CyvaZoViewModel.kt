@@ -27,7 +27,7 @@ internal class CyvaZoViewModel(
     private val getActivityTransactionByIdUseCase: GetActivityTransactionByIdUseCase,
     private val syncActivityDataUseCase: SyncActivityDataUseCase,
     private val selectVehicleUseCase: SelectVehicleUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
 
@@ -35,15 +35,15 @@ internal class CyvaZoViewModel(
      * Set only by applyExtras; calling onRestartParkingClicked before it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var parkingAction: ParkingAction
+    internal lateinit var parkingAction: ParkingAction
     /**
      * Stays null unless a transaction was fetched, so the direct path shows no action name.
      */
-    private var actionName: String? = null
+    internal var actionName: String? = null
 
     internal val events: SingleLiveEvent<CyvaZoEvent> = SingleLiveEvent()
 
-    private fun showContent(action: ParkingAction) {
+    internal fun showContent(action: ParkingAction) {
         val model = CyvaZoUiModel(
             vehicle = VehicleUiModel.fromVehicle(action.vehicle),
             price = action.priceDetailBreakdownV2?.getTotalIncludingVat()?.formattedAmount,

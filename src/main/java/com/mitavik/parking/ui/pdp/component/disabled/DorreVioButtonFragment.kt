@@ -23,7 +23,7 @@ class DorreVioButtonFragment : Fragment() {
      * Activity-scoped, so this instance and its signageCode are shared with other fragments of the
      * same activity.
      */
-    private val disabledPdpButtonViewModel: DisabledPdpButtonViewModel by activityViewModels { viewModelFactory }
+    internal val disabledPdpButtonViewModel: DisabledPdpButtonViewModel by activityViewModels { viewModelFactory }
     internal val prerequisiteViewModel: PdpPrerequisiteViewModel by activityViewModels { viewModelFactory }
 
     private var _binding: FragmentDorreVioButtonBinding? = null

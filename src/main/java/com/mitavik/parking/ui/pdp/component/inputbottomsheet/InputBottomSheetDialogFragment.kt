@@ -39,7 +39,7 @@ class InputBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Scoped to the activity so the host can share events and validation results. The factory must
      * be injected before first access.
      */
-    private val viewModel: InputBottomSheetViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: InputBottomSheetViewModel by activityViewModels { viewModelFactory }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -18,7 +18,7 @@ class ReservationConfirmFragment : Fragment() {
      * Scoped to the activity, so fragments in the same activity share one instance, including its
      * applied extras.
      */
-    private val viewModel by activityViewModels<ReservationConfirmViewModel> { viewModelFactory }
+    internal val viewModel by activityViewModels<ReservationConfirmViewModel> { viewModelFactory }
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory

@@ -14,18 +14,18 @@ import com.mitavik.parking.ui.pdp.PdpExtras
 import livedata.LiveDataUtils
 
 internal class ReservationConfirmViewModel(
-    private val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val getDefaultVehicleUseCase: GetDefaultVehicleUseCase
+    internal val checkIfUserLoggedInUseCase: CheckIfUserLoggedInUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val getDefaultVehicleUseCase: GetDefaultVehicleUseCase
 ) : BaseViewModel() {
-    private val mutableEvents = SingleLiveEvent<ReservationConfirmEvent>()
+    internal val mutableEvents = SingleLiveEvent<ReservationConfirmEvent>()
     internal val events: SingleLiveEvent<ReservationConfirmEvent> = mutableEvents
 
-    private var serviceSelection: ServiceSelection? = null
+    internal var serviceSelection: ServiceSelection? = null
     private val isFromReservation = MutableLiveData<Boolean>()
     internal val distinctFromReservation: MediatorLiveData<Boolean> = LiveDataUtils.distinctUntilChanged(isFromReservation)
 
-    private val mutableCallToActions = SingleLiveEvent<ParkingCallToAction>()
+    internal val mutableCallToActions = SingleLiveEvent<ParkingCallToAction>()
     val callToActions: SingleLiveEvent<ParkingCallToAction> = mutableCallToActions
 
     /**

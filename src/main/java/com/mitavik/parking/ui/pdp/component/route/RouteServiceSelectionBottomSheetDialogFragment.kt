@@ -23,7 +23,7 @@ class RouteServiceSelectionBottomSheetDialogFragment : BottomSheetDialogFragment
      * Scoped to the host activity, so reopening the sheet reuses the same ViewModel and its loaded
      * ids.
      */
-    private val viewModel: RouteServiceSelectionViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: RouteServiceSelectionViewModel by activityViewModels { viewModelFactory }
 
     private var adapter: RouteServiceSelectionAdapter? = null
     private var binding: FragmentRouteServicesBottomSheetBinding? = null

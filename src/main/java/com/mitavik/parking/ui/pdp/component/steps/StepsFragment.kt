@@ -23,7 +23,7 @@ class StepsFragment : Fragment() {
      * anything else using the activity's store.
      */
     private val viewModel: StepsViewModel by activityViewModels { viewModelFactory }
-    private var binding: FragmentStepsBinding? = null
+    internal var binding: FragmentStepsBinding? = null
     private val requiredBinding: FragmentStepsBinding
         get() = requireNotNull(binding)
 

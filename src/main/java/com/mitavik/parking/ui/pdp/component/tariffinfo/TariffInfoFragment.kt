@@ -15,7 +15,7 @@ class TariffInfoFragment : Fragment(R.layout.fragment_tariff_info) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: TariffInfoViewModel by activityViewModels { viewModelFactory }
     private lateinit var adapter: TariffInfoAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

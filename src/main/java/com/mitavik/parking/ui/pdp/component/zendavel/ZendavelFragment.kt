@@ -17,12 +17,12 @@ class ZendavelFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: FragmentPdpZendavelBinding? = null
+    internal var binding: FragmentPdpZendavelBinding? = null
     /**
      * Scoped to the activity, so this instance outlives the fragment and is shared with other
      * fragments in the same activity.
      */
-    private val viewModel: ZendavelViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: ZendavelViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before viewModel is first read, because the lazy delegate needs viewModelFactory.

@@ -10,12 +10,12 @@ import com.mitavik.parking.ui.pdp.PdpExtras
 import livedata.mapLiveData
 
 class ZendavelViewModel(
-    private val parkingAnalyticsManager: ParkingAnalyticsManager,
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager,
 ) : BaseViewModel() {
 
-    private var serviceSelection: ServiceSelection? = null
+    internal var serviceSelection: ServiceSelection? = null
 
-    private val singleEvent = SingleLiveEvent<ZendavelEvent>()
+    internal val singleEvent = SingleLiveEvent<ZendavelEvent>()
     val events: SingleLiveEvent<ZendavelEvent> = singleEvent
 
     private val _enabledStatus = MutableLiveData<Boolean>()

@@ -23,8 +23,8 @@ import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel
  * confirm() reads the flag that show() sets.
  */
 class ConfirmParkingUpSellPresentation(
-    private val dialogFragment: DialogFragment,
-    private val viewModelFactory: ViewModelFactory
+    internal val dialogFragment: DialogFragment,
+    internal val viewModelFactory: ViewModelFactory
 ) : UpSellPresentation {
     /**
      * Stays false until show() reads it from the extras. Without that, confirm() leaves out the
@@ -44,7 +44,7 @@ class ConfirmParkingUpSellPresentation(
         viewModelFactory
     }
 
-    private val startParkingViewModel: StartParkingUpSellViewModel by dialogFragment.activityViewModels {
+    internal val startParkingViewModel: StartParkingUpSellViewModel by dialogFragment.activityViewModels {
         viewModelFactory
     }
 

@@ -26,8 +26,8 @@ import com.mitavik.parking.ui.upsell.reminders.RemindersUpSellViewModel
  * confirm(), because confirm() depends on the end-time flag.
  */
 class RemindersUpSellPresentation(
-    private val dialogFragment: DialogFragment,
-    private val viewModelFactory: ViewModelFactory
+    internal val dialogFragment: DialogFragment,
+    internal val viewModelFactory: ViewModelFactory
 ) : UpSellPresentation {
     /**
      * Copied from the extras in show(). While it is false, confirm() skips the set-end-time slot.
@@ -46,11 +46,11 @@ class RemindersUpSellPresentation(
         viewModelFactory
     }
 
-    private val remindersViewModel: RemindersUpSellViewModel by dialogFragment.activityViewModels {
+    internal val remindersViewModel: RemindersUpSellViewModel by dialogFragment.activityViewModels {
         viewModelFactory
     }
 
-    private val startParkingViewModel: StartParkingUpSellViewModel by dialogFragment.activityViewModels {
+    internal val startParkingViewModel: StartParkingUpSellViewModel by dialogFragment.activityViewModels {
         viewModelFactory
     }
 

@@ -14,12 +14,12 @@ class SetEndTimeFragment : Fragment(R.layout.fragment_start_parking_set_end_time
     /**
      * Activity-scoped, so the onboarding bottom sheet gets this same view model and its events.
      */
-    private val viewModel by activityViewModels<SetEndTimeViewModel> { viewModelFactory }
+    internal val viewModel by activityViewModels<SetEndTimeViewModel> { viewModelFactory }
     private var _binding: FragmentStartParkingSetEndTimeBinding? = null
     /**
      * Valid only between onViewCreated and onDestroyView; it throws outside that window.
      */
-    private val binding: FragmentStartParkingSetEndTimeBinding
+    internal val binding: FragmentStartParkingSetEndTimeBinding
         get() = requireNotNull(_binding)
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

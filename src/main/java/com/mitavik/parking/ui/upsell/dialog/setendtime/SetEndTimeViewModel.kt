@@ -17,7 +17,7 @@ import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 class SetEndTimeViewModel(
     private val isSetEndTimeOnboardingRequiredUseCase: IsSetEndTimeOnboardingRequiredUseCase,
     private val saveSetEndTimeOnboardingShownUseCase: SaveSetEndTimeOnboardingShownUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager
 ): BaseViewModel() {
     internal val endTimeLiveData = MutableLiveData<EndTime>()
 

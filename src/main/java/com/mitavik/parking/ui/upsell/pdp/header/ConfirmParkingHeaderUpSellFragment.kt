@@ -18,10 +18,10 @@ import javax.inject.Inject
 
 class ConfirmParkingHeaderUpSellFragment : Fragment(R.layout.fragment_upsell_confirm_parking_header) {
 
-    private val viewModel: ConfirmParkingHeaderUpSellViewModel by activityViewModels {
+    internal val viewModel: ConfirmParkingHeaderUpSellViewModel by activityViewModels {
         viewModelFactory
     }
-    private val parkingMapViewModel: ParkingMapViewModel by activityViewModels {
+    internal val parkingMapViewModel: ParkingMapViewModel by activityViewModels {
         viewModelFactory
     }
 

@@ -9,7 +9,7 @@ import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.upsell.dialog.pdp.ConfirmParkingExtras
 
 class ConfirmParkingHeaderUpSellViewModel constructor(
-    private val parkingAnalyticsManager: ParkingAnalyticsManager
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
     val viewState = MutableLiveData<ConfirmParkingHeaderUpSellViewState>()
     val singleEvent = SingleLiveEvent<ConfirmParkingHeaderUpSellEvent>()

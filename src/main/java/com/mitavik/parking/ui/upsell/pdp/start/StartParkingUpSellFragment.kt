@@ -21,8 +21,8 @@ import javax.inject.Inject
 class StartParkingUpSellFragment : Fragment(R.layout.fragment_upsell_start_parking) {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
-    private var binding: FragmentUpsellStartParkingBinding? = null
-    private val viewModel: StartParkingUpSellViewModel by activityViewModels { viewModelFactory }
+    internal var binding: FragmentUpsellStartParkingBinding? = null
+    internal val viewModel: StartParkingUpSellViewModel by activityViewModels { viewModelFactory }
     /**
      * Activity-scoped, so changes here reach the map fragment's shared ParkingMapViewModel.
      */

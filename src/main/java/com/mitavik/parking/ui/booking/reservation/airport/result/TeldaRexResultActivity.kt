@@ -26,10 +26,10 @@ class TeldaRexResultActivity : BaseActivity() {
     @Inject
     lateinit var navigation: ParkingNavigation
 
-    private val viewModel: TeldaRexResultViewModel by viewModels { viewModelFactory }
+    internal val viewModel: TeldaRexResultViewModel by viewModels { viewModelFactory }
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: ActivityTeldaRexResultBinding
+    internal lateinit var binding: ActivityTeldaRexResultBinding
 
     /**
      * The state object is created on first use, which is the first handled event.

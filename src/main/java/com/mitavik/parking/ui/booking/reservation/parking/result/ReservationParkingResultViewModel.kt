@@ -166,7 +166,7 @@ class ReservationParkingResultViewModel(
         }
     }
 
-    private fun updateMap(update: ReservationMapUpdate) {
+    internal fun updateMap(update: ReservationMapUpdate) {
         val activeCoordinates = CoordinateUiModel(
             latitude = selectedArea.coordinate.latitude,
             longitude = selectedArea.coordinate.longitude,

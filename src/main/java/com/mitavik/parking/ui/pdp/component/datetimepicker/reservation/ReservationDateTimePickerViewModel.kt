@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 class ReservationDateTimePickerViewModel(
     internal val currentTimeMillisUseCase: GetCurrentTimeMillisUseCase,
-    private val storeDateTimeSelectionUseCase: StoreDateTimeSelectionUseCase,
+    internal val storeDateTimeSelectionUseCase: StoreDateTimeSelectionUseCase,
     internal val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
 

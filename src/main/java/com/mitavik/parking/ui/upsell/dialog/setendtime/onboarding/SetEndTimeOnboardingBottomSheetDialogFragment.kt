@@ -24,7 +24,7 @@ class SetEndTimeOnboardingBottomSheetDialogFragment : BottomSheetDialogFragment(
     /**
      * The same activity-scoped view model that SetEndTimeFragment uses.
      */
-    private val viewModel by activityViewModels<SetEndTimeViewModel> { viewModelFactory }
+    internal val viewModel by activityViewModels<SetEndTimeViewModel> { viewModelFactory }
     private var _binding: FragmentSetEndTimeOnBoardingBinding? = null
     private val binding: FragmentSetEndTimeOnBoardingBinding
         get() = requireNotNull(_binding)

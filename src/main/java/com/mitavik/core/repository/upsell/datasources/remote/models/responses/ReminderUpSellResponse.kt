@@ -14,7 +14,7 @@ data class ReminderUpSellResponse(
 
     // The title of the reminder.
     @SerializedName("title")
-    private val title: String? = null,
+    internal val title: String? = null,
 
     // The default title of the reminder.
     @SerializedName("titleDefault")

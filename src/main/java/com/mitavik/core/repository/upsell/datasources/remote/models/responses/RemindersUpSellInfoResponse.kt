@@ -8,7 +8,7 @@ import com.mitavik.core.domain.models.upsell.RemindersUpSellInfo
  */
 class RemindersUpSellInfoResponse(
     @SerializedName("title")
-    private val title: String? = null,
+    internal val title: String? = null,
 
     @SerializedName("subTitle")
     private val subTitle: String? = null,
@@ -20,7 +20,7 @@ class RemindersUpSellInfoResponse(
     private val showUpSellReminders: Boolean? = null,
 
     @SerializedName("reminders")
-    private val reminders: List<ReminderUpSellResponse>? = null
+    internal val reminders: List<ReminderUpSellResponse>? = null
 ) {
     /**
      * Nullable Boolean. Absent means null, not false.

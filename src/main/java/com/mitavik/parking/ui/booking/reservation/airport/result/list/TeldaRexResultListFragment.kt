@@ -34,7 +34,7 @@ class TeldaRexResultListFragment : Fragment() {
     /**
      * Lazy, so one adapter outlives view recreation and is reattached in onViewCreated.
      */
-    private val adapter: BookingZoneAdapter by lazy {
+    internal val adapter: BookingZoneAdapter by lazy {
         BookingZoneAdapter(object : BookingZoneAdapterListener {
 
             override fun onZoneClick(position: Int): Unit = with(viewModel) {

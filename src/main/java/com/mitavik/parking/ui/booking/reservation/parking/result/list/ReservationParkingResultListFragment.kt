@@ -31,7 +31,7 @@ class ReservationParkingResultListFragment : Fragment(R.layout.fragment_reservat
     private val requireBinding: FragmentReservationParkingResultListBinding
         get() = requireNotNull(binding)
 
-    private val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
 
     private var itemDecoration: DividerItemDecoration? = null
 

@@ -35,7 +35,7 @@ class ReservationParkingResultMapFragment : Fragment() {
     /**
      * Set only between onCreateView and onDestroyView; null at any other time.
      */
-    private var binding: FragmentReservationParkingResultMapBinding? = null
+    internal var binding: FragmentReservationParkingResultMapBinding? = null
     
     /**
      * Throws outside the view lifecycle, so it must not be used after onDestroyView clears
@@ -48,7 +48,7 @@ class ReservationParkingResultMapFragment : Fragment() {
      * Shared with the host activity, so selection and results survive this fragment's view being
      * recreated. The factory is only read on first access, which must come after inject.
      */
-    private val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: ReservationParkingResultViewModel by activityViewModels { viewModelFactory }
     
     private val adapter: ReservationParkingMapAdapter
         by lazy {
@@ -66,11 +66,11 @@ class ReservationParkingResultMapFragment : Fragment() {
         SupportMapFragment.newInstance(GoogleMapOptions().liteMode(true))
     }
     
-    private var markerCollection: MarkerManager.Collection? = null
+    internal var markerCollection: MarkerManager.Collection? = null
     /**
      * Keyed by zone signageCode and rebuilt from scratch on each InitZones.
      */
-    private val markers = mutableMapOf<Any, Any>()
+    internal val markers = mutableMapOf<Any, Any>()
     private val markerIconGenerator by lazy {
         IconGenerator(requireContext())
     }

@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
 data class MobileNumberRequest(
     @SerializedName("countryCode")
     @Expose
-    private var countryCode: String? = null,
+    internal var countryCode: String? = null,
     @SerializedName("countryPrefix")
     @Expose
-    private var countryPrefix: String? = null,
+    internal var countryPrefix: String? = null,
     @SerializedName("phoneNumberLocal")
     @Expose
-    private var phoneNumberLocal: String? = null,
+    internal var phoneNumberLocal: String? = null,
 ) {
 
     /**
