@@ -36,9 +36,9 @@ class DeactivateFeedbackHandler(val fragment: DeactivateAccountFeedbackFragment,
                 fragment.progressOverlayHelper.hide()
                 // Both other layouts are hidden so only the progress layout and its message
                 // remain.
-                fragment.binding.contentLayout.root.visibility = View.GONE
-                fragment.binding.successLayout.root.visibility = View.GONE
-                fragment.binding.progressLayout.message.text =
+                requireNotNull(fragment.binding).contentLayout.root.visibility = View.GONE
+                requireNotNull(fragment.binding).successLayout.root.visibility = View.GONE
+                requireNotNull(fragment.binding).progressLayout.message.text =
                     fragment.getString(com.mitavik.account.R.string.account_deactivate_account_deactivation_in_progress)
 
                 fragment.progressOverlayHelper.scheduleHide()
@@ -48,17 +48,17 @@ class DeactivateFeedbackHandler(val fragment: DeactivateAccountFeedbackFragment,
                 // The dialog may already be dismissed; the dismiss listener resets this field to
                 // null.
                 fragment.alertDialog?.dismiss()
-                fragment.binding.successLayout.root.visibility = View.VISIBLE
+                requireNotNull(fragment.binding).successLayout.root.visibility = View.VISIBLE
             }
 
             event is DeactivateAccountFeedbackEvent.AccountDeactivationFailed -> {
                 val exception = event.exception
                 fragment.alertDialog?.dismiss()
-                fragment.binding.contentLayout.root.visibility = View.VISIBLE
+                requireNotNull(fragment.binding).contentLayout.root.visibility = View.VISIBLE
                 // The error text is set only while attached to an activity; otherwise just the
                 // content becomes visible.
                 fragment.activity?.let { activity ->
-                    fragment.binding.contentLayout.errorText.text =
+                    requireNotNull(fragment.binding).contentLayout.errorText.text =
                         getErrorMessage(activity, exception, false)
                 }
             }
@@ -68,7 +68,7 @@ class DeactivateFeedbackHandler(val fragment: DeactivateAccountFeedbackFragment,
                 // The reasons list must be an ArrayList at runtime, or this cast throws.
                 fragment.feedbackAdapter =
                     DeactivateFeedbackAdapter(reasons as ArrayList<AccountDeactivationReason>, fragment)
-                fragment.binding.reasonsList.adapter = fragment.feedbackAdapter
+                requireNotNull(fragment.binding).reasonsList.adapter = fragment.feedbackAdapter
             }
 
             event is DeactivateAccountFeedbackEvent.DisplaySelectedReasons -> {

@@ -119,9 +119,9 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?)
             activity.getString(R.string.account_account_logout_dialog_body),
             activity.getString(R.string.account_account_logout_dialog_button_positive),
             activity.getString(R.string.account_account_logout_dialog_button_negative),
-            ConfirmationDialog.Style.DESTRUCTIVE
+            style = ConfirmationDialog.Style.DESTRUCTIVE
         )).apply {
-          listener = OpenLogoutDialogListener(activity)
+          listener = OpenLogoutDialogListener(this@AccountEventHandler.activity)
         }.show(activity.supportFragmentManager, "ConfirmationDialog")
       }
       // This is the same sheet as OpenSwitchAccounts and differs only in the mode ordinal.
@@ -136,7 +136,7 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?)
       AccountEvent.RestartApp -> {
         // Closes every activity of this affinity before the restart is requested.
         activity.finishAffinity()
-        activity.accountNavigation.externalSteps.restartApp()
+        activity.accountNavigation.externalSteps.logout()
       }
       is AccountEvent.GoToMapScreen -> {
         // NEW_TASK with CLEAR_TASK makes the map the root of a fresh task. The current activities
@@ -166,7 +166,7 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?)
             .also { activity.startActivity(it) }
       }
       is AccountEvent.OpenWebView -> {
-        activity.openUrl(event.url)
+        event.url.openUrl(activity)
       }
       AccountEvent.GoToCustomViews -> {
         activity.startActivity(Intent(activity, CustomViewsActivity::class.java))
@@ -249,11 +249,11 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?)
     else -> { val result = p1 as SwitchAccountNavigationEvent
       when (result) {
         is SwitchAccountNavigationEvent.GoToConsents -> {
-          // Existing activities are closed first. The consent screen then starts with isMigration
-          // set to true.
+          // Existing activities are closed first. The consent screen then starts as triggered out of
+          // the registration flow.
           activity.finishAffinity()
           val requestExtras = UserConsentRequestExtras(
-            isMigration = true,
+            isTriggeredOutOfRegistrationFlow = true,
             goToActivity = result.goToActivity
           )
           activity.startActivity(
@@ -266,7 +266,7 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?)
         }
         SwitchAccountNavigationEvent.RestartApp -> {
           activity.finishAffinity()
-          activity.accountNavigation.externalSteps.restartApp()
+          activity.accountNavigation.externalSteps.logout()
         }
         is SwitchAccountNavigationEvent.GoToMapScreen -> {
           activity.accountNavigation.resolveIntent(Step.ParkingMap, null)
@@ -280,9 +280,9 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?)
         }
         is SwitchAccountNavigationEvent.LoginFail -> {
           // The intent is started without added flags, on top of the current stack.
-          val intent = activity.accountNavigation.externalSteps.resolveLoginFail(
+          val intent = activity.accountNavigation.externalSteps.createAccountWithProfileIntent(
             accountWithUserProfile = result.accountWithUserProfile,
-            loginErrorMessage = getErrorMessage(activity, result.error, false)
+            errorMessage = getErrorMessage(activity, result.error, false)
           )
           activity.startActivity(intent)
         }

@@ -22,12 +22,12 @@ class SelectionUpdateFunction(private val fragment: Fragment, private val kind: 
             }
             else -> {
                 val selectedReason = p1 as AccountCancelReasonUiModel; val isSelected = p2 as Boolean
-                val vm = (fragment as AccountCancelReasonsFragment).viewModel
+                val vm = (fragment as AccountCancelReasonsFragment).reasonsViewModel
                 val currentList = vm.reasons.value
                 // Headers stay as they are. Every OtherReason is rebuilt when the selection is an
                 // OtherReason, with the selected text and no id check. A PredefinedReason changes
                 // only on an id match.
-                val updatedList = currentList?.map { reason -> when (reason) { is AccountCancelReasonUiModel.Header -> reason; is AccountCancelReasonUiModel.OtherReason -> { if (selectedReason is AccountCancelReasonUiModel.OtherReason) AccountCancelReasonUiModel.OtherReason(isSelected, selectedReason.text) else reason }; is AccountCancelReasonUiModel.PredefinedReason -> { if (selectedReason is AccountCancelReasonUiModel.PredefinedReason && selectedReason.id == reason.id) AccountCancelReasonUiModel.PredefinedReason(reason.id, isSelected, reason.text) else reason } } }
+                val updatedList = currentList?.map { reason -> when (reason) { is AccountCancelReasonUiModel.Header -> reason; is AccountCancelReasonUiModel.OtherReason -> { if (selectedReason is AccountCancelReasonUiModel.OtherReason) AccountCancelReasonUiModel.OtherReason(isSelected, selectedReason.text) else reason }; is AccountCancelReasonUiModel.PredefinedReason -> { if (selectedReason is AccountCancelReasonUiModel.PredefinedReason && selectedReason.id == reason.id) AccountCancelReasonUiModel.PredefinedReason(isSelected, reason.id, reason.text) else reason } } }
                 // With no current list, updatedList is null and null is what gets set.
                 vm.reasons.setValue(updatedList)
             }

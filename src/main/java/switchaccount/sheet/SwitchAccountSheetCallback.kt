@@ -3,7 +3,7 @@ package switchaccount.sheet
 import android.view.View
 import androidx.core.view.isVisible
 import com.mitavik.account.R
-import com.mitavik.account.ui.switchaccount.LogoutAllAccountsListener
+import com.mitavik.account.ui.switchaccount.LogoutAllAccountsDialogListener
 import com.mitavik.account.ui.switchaccount.SwitchAccountBottomSheetEvent
 import com.mitavik.account.ui.switchaccount.SwitchAccountBottomSheetFragment
 import com.mitavik.account.ui.switchaccount.SwitchAccountNavigationEvent
@@ -23,14 +23,14 @@ class SwitchAccountSheetCallback(val fragment: SwitchAccountBottomSheetFragment,
             0 -> when (val event = input as SwitchAccountBottomSheetEvent) {
                 SwitchAccountBottomSheetEvent.DismissSheet -> fragment.dismiss()
                 SwitchAccountBottomSheetEvent.DisplayLogoutAllAccountsConfirmationDialog ->
-                    ConfirmationDialog.create(
+                    ConfirmationDialog.newInstance(
                         ConfirmationDialogSpec(
                             title = fragment.getString(R.string.account_switch_account_logout_all_accounts_dialog_title),
-                            description = fragment.getString(R.string.account_switch_account_logout_all_accounts_dialog_message),
-                            positiveButtonLabel = fragment.getString(
+                            message = fragment.getString(R.string.account_switch_account_logout_all_accounts_dialog_message),
+                            positiveButtonText = fragment.getString(
                                 R.string.account_switch_account_logout_all_accounts_dialog_positive_button
                             ),
-                            negativeButtonLabel = fragment.getString(
+                            negativeButtonText = fragment.getString(
                                 R.string.account_switch_account_logout_all_accounts_dialog_negative_button
                             ),
                             style = ConfirmationDialog.Style.DESTRUCTIVE
@@ -38,7 +38,7 @@ class SwitchAccountSheetCallback(val fragment: SwitchAccountBottomSheetFragment,
                     ).apply {
                         // Set before show(), so a tap on the positive button reaches the
                         // logout-all listener.
-                        positiveClickListener = LogoutAllAccountsListener(fragment)
+                        listener = LogoutAllAccountsDialogListener(fragment)
                     }.show(
                         fragment.requireActivity().supportFragmentManager,
                         "ConfirmationDialog"
@@ -52,7 +52,7 @@ class SwitchAccountSheetCallback(val fragment: SwitchAccountBottomSheetFragment,
                     fragment.binding.description.isVisible = event.uiModel.isDescriptionDisplayed
                     fragment.binding.buttonIcon.setImageResource(event.uiModel.buttonIcon)
                     fragment.binding.buttonText.text = event.uiModel.buttonText.resolveText(fragment.requireContext())
-                    fragment.adapter.setAccounts(event.uiModel.accounts)
+                    fragment.adapter.submitList(event.uiModel.accounts)
                     // The close button and sheet cancelability follow the same flag, so a
                     // non-cancelable sheet offers neither.
                     fragment.binding.closeButton.isVisible = event.uiModel.isCancelable
@@ -73,14 +73,14 @@ class SwitchAccountSheetCallback(val fragment: SwitchAccountBottomSheetFragment,
                     // Mode ordinal 1 adds another account, ordinal 0 asks to log out of all accounts
                     when (mode.ordinal) {
                         1 -> {
-                            accountAnalyticsManager.logEvent(event = "AddingAnotherAccount")
+                            accountAnalyticsManager.logEvent("AddingAnotherAccount")
                             // The front-desk navigation is emitted before the sheet dismiss event.
                             navigationEvents.postValue(SwitchAccountNavigationEvent.OpenFrontDesk)
                             bottomSheetEvents.postValue(SwitchAccountBottomSheetEvent.DismissSheet)
                         }
 
                         0 -> {
-                            accountAnalyticsManager.logEvent(event = "TapLogoutAllAccounts")
+                            accountAnalyticsManager.logEvent("TapLogoutAllAccounts")
                             // The dialog is only requested here. Kind 0 builds and shows it when
                             // the event arrives.
                             bottomSheetEvents.postValue(SwitchAccountBottomSheetEvent.DisplayLogoutAllAccountsConfirmationDialog)

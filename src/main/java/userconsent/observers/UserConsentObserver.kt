@@ -51,19 +51,14 @@ class UserConsentObserver(
                         activity.binding.viewFlipper.displayedChild = 2
                         // The error view offers a retry that reloads the consents through
                         // RetryLoadConsentsAction.
-                        showErrorInView(
-                            activity,
+                        activity.showErrorInView(
                             activity.binding.errorView,
                             exception,
                             RetryLoadConsentsAction(activity),
                         )
                         // The error is reported without its message text.
-                        activity.viewModel.analyticsManager.trackError(
-                            buildAnalyticsError(
-                                context = activity,
-                                throwable = exception,
-                                includeErrorMessage = false,
-                            ),
+                        activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(
+                            buildAnalyticsError(activity, exception, false),
                         )
                     }
 
@@ -84,14 +79,14 @@ class UserConsentObserver(
                         // screen.
                         activity.setProgressVisible()
                         activity.startActivity(
-                            activity.onBoardingNavigation.getStepIntent(activity, Step.UserConsentToService, null),
+                            activity.onBoardingNavigation.createIntent(activity, Step.UserConsentToService, null),
                         )
                         activity.finish()
                     }
                     is UserConsentEvent.SuccessAndGoToPriceConfirmation -> {
                         activity.setProgressVisible()
                         activity.startActivity(
-                            activity.onBoardingNavigation.getStepIntent(
+                            activity.onBoardingNavigation.createIntent(
                                 activity,
                                 Step.UserConsentToValroDex,
                                 null,
@@ -102,7 +97,7 @@ class UserConsentObserver(
                     is UserConsentEvent.SuccessAndFinishRegistration -> {
                         activity.setProgressVisible()
                         activity.startActivity(
-                            activity.onBoardingNavigation.getStepIntent(
+                            activity.onBoardingNavigation.createIntent(
                                 activity,
                                 Step.UserConsentToParkingMapWithFinishRegistration,
                                 null,
@@ -114,7 +109,7 @@ class UserConsentObserver(
                         activity.setProgressVisible()
                         // This call does the navigation itself, so no intent is started here
                         // before finish().
-                        activity.onBoardingNavigation.resumeDetachedRegistration(
+                        activity.onBoardingNavigation.startDetachedRegistration(
                             activity,
                             event.detachedRegistrationModel,
                         )
@@ -123,14 +118,14 @@ class UserConsentObserver(
                     is UserConsentEvent.SuccessAndGoToParkingMap -> {
                         activity.setProgressVisible()
                         activity.startActivity(
-                            activity.onBoardingNavigation.getStepIntent(activity, Step.UserConsentToParkingMap, null),
+                            activity.onBoardingNavigation.createIntent(activity, Step.UserConsentToParkingMap, null),
                         )
                         activity.finish()
                     }
                     is UserConsentEvent.SuccessAndGoToActivity -> {
                         activity.setProgressVisible()
                         activity.startActivity(
-                            activity.onBoardingNavigation.getStepIntent(activity, Step.UserConsentToActivity, null),
+                            activity.onBoardingNavigation.createIntent(activity, Step.UserConsentToActivity, null),
                         )
                         activity.finish()
                     }
@@ -141,13 +136,9 @@ class UserConsentObserver(
                         activity.setProgressVisible()
                         val exception = event.exception
 
-                        showRegistrationError(activity, exception)
-                        activity.viewModel.analyticsManager.trackError(
-                            buildAnalyticsError(
-                                context = activity,
-                                throwable = exception,
-                                includeErrorMessage = false,
-                            ),
+                        activity.showRegistrationError(exception)
+                        activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(
+                            buildAnalyticsError(activity, exception, false),
                         )
                     }
                 }

@@ -22,11 +22,11 @@ class ReservationClickListener(
         }
         1 -> {
             val model = activity.viewModel
-            val count = model.reservationCount
+            val count = model.bookingCount
             // Tracking happens before navigating and records the current count, whichever branch
             // follows.
-            model.bookingAnalyticsManager.trackEvent("ReservationMyReservations", EventProperty("Count", count))
-            val bookingId = model.bookingId
+            model.analyticsManager.trackEvent("ReservationMyReservations", EventProperty("Count", count))
+            val bookingId = model.firstBookingId
             // A single known booking opens directly, otherwise the activity overview is shown
             if (bookingId != null) {
                 model.events.value = ReservationEvent.ShowBooking(bookingId)

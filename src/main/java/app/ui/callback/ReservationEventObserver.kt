@@ -1,6 +1,7 @@
 package app.ui.callback
 
 import android.content.Intent
+import dialog.DialogPositiveClickListener
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.mitavik.core.error.getErrorMessage
@@ -44,38 +45,40 @@ class ReservationEventObserver(
 
             when (event) {
                 is ReservationEvent.RetrieveResultFailed -> {
-                    AlertDialog.Builder(activity).setMessage(getErrorMessage(activity, event.throwable, false))
-                        .setPositiveButton(R.string.general_dialog_button_ok, ReservationDialogButtonListener(0))
+                    AlertDialog.Builder(activity).setMessage(getErrorMessage(activity, event.error, false))
+                        .setPositiveButton(R.string.general_dialog_button_ok, DialogPositiveClickListener(0))
                         .create().show()
                 }
                 is ReservationEvent.ModifyEnterDate -> {
                     // The start picker is capped at the event's maximumDate and rounds the picked
                     // time down.
-                    activity.supportFragmentManager.showDateTimePicker(
+                    showDateTimePicker(
+                            activity.supportFragmentManager,
                             title = activity.getString(R.string.parking_booking_select_date_dialog_header),
                             maximumDate = event.maximumDate,
                             initialDate = event.minimumDate,
-                            modifier = PickedTimeModifier.RoundDown,
+                            pickedTimeModifier = PickedTimeModifier.RoundDown,
                             requestCode = REQUEST_START_DATE)
                 }
                 is ReservationEvent.ModifyLeaveDate -> {
                     // The end picker cannot go below minimumDate and rounds up. When maximumDate
                     // is null it opens at minimumDate.
-                    activity.supportFragmentManager.showDateTimePicker(
+                    showDateTimePicker(
+                            activity.supportFragmentManager,
                             title = activity.getString(R.string.parking_booking_select_date_dialog_header),
                             minimumDate = event.minimumDate,
                             initialDate = event.maximumDate ?: event.minimumDate,
-                            modifier = PickedTimeModifier.RoundUp,
+                            pickedTimeModifier = PickedTimeModifier.RoundUp,
                             requestCode = REQUEST_END_DATE)
                 }
                 is ReservationEvent.ShowResults -> {
-                    val area = PoiParcelable.fromPoi(event.area)
+                    val area = PoiParcelable.fromDomain(event.area)
 
                     // The zone page is turned into a parcelable so it fits in the Intent. total,
                     // offset and limit are copied unchanged.
                     val pagedZones = event.zones.let {
                         PagedBookableParkingZonesParcelable(
-                                it.services.map { service -> ServiceParcelable.fromService(service) },
+                                ArrayList(it.services.map { service -> ServiceParcelable.fromService(service) }),
                                 it.total, it.offset, it.limit
                         )
                     }
@@ -101,12 +104,12 @@ class ReservationEventObserver(
                         activity,
                         event.id,
                         false,
-                        true
+                        fromActivity = true
                     )
                     activity.startActivity(intent)
                 }
                 ReservationEvent.ShowActivity -> {
-                    val intent = activity.bottomNavigationBarNavigation.getActivityIntent(null)
+                    val intent = activity.bottomNavigationBarNavigation.getActivityAssistantIntent(null)
                         .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                     activity.startActivity(intent)
                 }
@@ -167,14 +170,14 @@ class ReservationEventObserver(
                         // together. Posting uiModel makes the index-1 observer redraw the date
                         // selector.
                         model.startDate = newDateTime
-                        model.uiModel = model.uiModel.copy(startDate = newDateTime.time)
-                        model.uiModelLiveData.value = model.uiModel
+                        model.reservationParking = model.reservationParking.copy(startDate = newDateTime.time)
+                        model.reservationParkingLiveData.value = model.reservationParking
                     }
                     REQUEST_END_DATE -> {
                         val model = activity.viewModel
                         model.endDate = newDateTime
-                        model.uiModel = model.uiModel.copy(endDate = newDateTime.time)
-                        model.uiModelLiveData.value = model.uiModel
+                        model.reservationParking = model.reservationParking.copy(endDate = newDateTime.time)
+                        model.reservationParkingLiveData.value = model.reservationParking
                     }
                 }
             }

@@ -29,7 +29,7 @@ import com.mitavik.parking.ui.model.GarageDoorUiModel
 import com.mitavik.parking.ui.model.LocationAddressUiModel
 import com.mitavik.parking.ui.model.ServiceUsageInfoUiModel
 import com.mitavik.parking.ui.model.fromServiceUsageInfo
-import kotlin.text.StringsKt
+import com.mitavik.parking.ui.model.fromGarageDoor
 
 /**
  * Function whose mapping of the input is selected by [kind].
@@ -40,19 +40,19 @@ class ValueMapper<I, O>(val kind: Int) : Function1<I, O> {
         // Input casts to concrete types throw ClassCastException here when the kind does not
         // match. The cast to the erased O only fails later, at the caller.
         return when (kind) {
-            // A selected end date takes priority over endDate.
-            0 -> (input as EndTime).let { it.selectedEndDate ?: it.endDate } as O
+            // A user-selected end date takes priority over the original one.
+            0 -> (input as EndTime).let { it.userSelected ?: it.original } as O
             1 -> (input as Service).zone?.locationAddress?.let(::LocationAddressUiModel) as O
             // sortedByDescending is stable, so default vehicles come first and the others keep
             // their order.
-            2 -> (input as List<VehicleDb>).toVehicles().sortedByDescending { it.isDefault } as O
+            2 -> (input as List<VehicleDb>).toVehicles().sortedByDescending { it.default } as O
             3 -> (input as VehicleDb?)?.toVehicle() as O
             4 -> ((input as Pair<*, *>).first as String) as O
             // The second element may be null. A non-Int value throws.
             5 -> ((input as Pair<*, *>).second as Int?) as O
             // Null when no bank is selected. If several are selected, the first in list order
             // wins.
-            6 -> (input as PendingPaymentsBanksUiModel).banks.firstOrNull { it.isSelected } as O
+            6 -> (input as PendingPaymentsBanksUiModel).bankList.firstOrNull { it.isSelected } as O
             7 -> (input as List<VehicleBlacklistZone>).map { ExcludedZoneUiModel(it.signageCode, it.locationName) } as O
             8 -> {
                 input as Long
@@ -76,7 +76,8 @@ class ValueMapper<I, O>(val kind: Int) : Function1<I, O> {
             }
             // A service without a zone maps to false.
             15 -> ((input as Service).zone?.preferredAccessMethodType == AccessMethodType.QRCode) as O
-            16 -> StringsKt.m(input as String) as O
+            // The stdlib call here had no readable name; like kinds 14, 15 and 21 it maps to a flag.
+            16 -> (input as String).isNotBlank() as O
             17 -> {
                 val view = input as View
                 // Slides the view down by its own height over 200 ms, and kind 18 slides it back.

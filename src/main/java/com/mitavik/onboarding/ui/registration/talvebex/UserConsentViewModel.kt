@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UserConsentViewModel(
-    private val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
+    internal val onBoardingAnalyticsManager: OnBoardingAnalyticsManager,
     private val getUserConsentUseCase: GetUserConsentUseCase,
     private val updateUserConsentUseCase: UpdateUserConsentUseCase,
     private val shouldSkipServicesStepUseCase: ShouldSkipServicesStepUseCase,

@@ -27,9 +27,9 @@ class ReservationActivity : BottomNavigationActivity() {
 
     override lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: ReservationViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ReservationViewModel by viewModels { viewModelFactory }
 
-    private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
+    internal val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
 
     internal val binding: ActivityReservationParkingBinding by lazy(
         ReservationViewInflater(

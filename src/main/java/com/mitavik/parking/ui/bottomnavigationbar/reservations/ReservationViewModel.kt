@@ -20,23 +20,23 @@ import kotlinx.coroutines.withContext
  * ViewModel of the Reservation feature
  */
 internal class ReservationViewModel(
-    private val analyticsManager: BookingAnalyticsManager,
+    internal val analyticsManager: BookingAnalyticsManager,
     private val getBookingListUseCase: GetBookingListUseCase,
     private val retrieveBookableParkingZonesUseCase: RetrieveBookableParkingZonesUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
-    private var firstBookingId: String? = null
-    private var bookingCount: Int = 0
+    internal var firstBookingId: String? = null
+    internal var bookingCount: Int = 0
 
     var selectedArea: Poi? = null
 
-    private var reservationParking: BookingReservationParkingUiModel =
+    internal var reservationParking: BookingReservationParkingUiModel =
         BookingReservationParkingUiModel()
 
     var startDate: Calendar? = null
-        private set
+        internal set
     var endDate: Calendar? = null
-        private set
+        internal set
 
     val events: SingleLiveEvent<ReservationEvent> =
         SingleLiveEvent()
