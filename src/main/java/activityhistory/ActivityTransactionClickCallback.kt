@@ -10,11 +10,11 @@ class ActivityTransactionClickCallback(
         when (caseIndex) {
             0 -> {
                 // p1 must be an Int position; the !! throws if getItem returns null.
-                val transaction = adapter.getItem(p1 as Int)!!
+                val transaction = adapter.currentList[p1 as Int]!!
                 adapter.onItemClick.invoke(transaction)
             }
             else -> {
-                val transaction = adapter.getItem(p1 as Int)!!
+                val transaction = adapter.currentList[p1 as Int]!!
                 adapter.onItemClick.invoke(transaction)
             }
         }

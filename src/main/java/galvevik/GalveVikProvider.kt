@@ -20,7 +20,7 @@ class GalveVikProvider(
             }
             else -> {
                 with(activity) {
-                    viewModel.value.apply {
+                    viewModel.apply {
                         events.setValue(GalveVikEvent(booking))
                         // Clearing the finished timer means the next model skips the cancel call
                         // instead of cancelling a finished timer.

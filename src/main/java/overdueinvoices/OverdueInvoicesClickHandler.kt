@@ -18,13 +18,13 @@ class OverdueInvoicesClickHandler(
             0 -> _this.viewModel.onStepSelected(PendingPaymentsViewModel.Steps.Invoices)
             // Index 1 moves to bank selection; any index other than 0 or 1 closes the flow.
             1 ->
-                _this.viewModel.flowEvents.emit(
+                _this.viewModel.flowEvents.setValue(
                     PendingPaymentsFlowEvent.NavigateToStep(
                         PendingPaymentsViewModel.Steps.SelectBank
                     )
                 )
             else ->
-                _this.viewModel.flowEvents.emit(PendingPaymentsFlowEvent.CloseFlow)
+                _this.viewModel.flowEvents.setValue(PendingPaymentsFlowEvent.CloseFlow)
         }
     }
 }

@@ -19,12 +19,12 @@ class OverdueInvoicesFlowProvider(
         0 ->
             _this.viewModelFactory
         1 ->
-            _this.viewModel.flowEvents.emit(
+            _this.viewModel.flowEvents.setValue(
                 PendingPaymentsFlowEvent.NavigateToStep(
                     PendingPaymentsViewModel.Steps.SelectBank
                 )
             )
         else ->
-            _this.viewModel.flowEvents.emit(PendingPaymentsFlowEvent.CloseFlow)
+            _this.viewModel.flowEvents.setValue(PendingPaymentsFlowEvent.CloseFlow)
     }
 }

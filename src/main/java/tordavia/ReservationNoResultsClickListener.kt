@@ -17,7 +17,7 @@ class ReservationNoResultsClickListener(
     override fun onClick(p0: View?) {
         when (caseIndex) {
             0 -> {
-                val viewModel = fragment.viewModel.value as ReservationNoResultsViewModel
+                val viewModel = fragment.viewModel as ReservationNoResultsViewModel
                 // The picker is tracked before the event is emitted. Its origin is always the
                 // no-location bottom sheet, whichever view was clicked.
                 viewModel.parkingAnalyticsManager.trackDateTimePickerShown(
@@ -27,11 +27,11 @@ class ReservationNoResultsClickListener(
                 // event.
                 viewModel.events.postValue(
                     ReservationNoResultsEvents.ShowChangeDates(
-                        viewModel.retrieveDateTimeSelectionUseCase()
+                        viewModel.retrieveDateTimeSelectionUseCase.retrieveDateTimeSelection()
                     )
                 )
             }
-            else -> { (fragment.viewModel.value as ReservationNoResultsViewModel)
+            else -> { (fragment.viewModel as ReservationNoResultsViewModel)
                 .events.postValue(
                     ReservationNoResultsEvents.ShowChangeLocation) }
         }

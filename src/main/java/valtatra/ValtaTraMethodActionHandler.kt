@@ -44,7 +44,7 @@ class ValtaTraMethodActionHandler(
                     }
 
                     is ValtaTraMethodEvent.LoadWebResources -> {
-                        (_this.webViewModel.value as CoreWebViewModel).events.emit(
+                        (_this.webViewModel as CoreWebViewModel).events.emit(
                             CoreWebViewEvent.LoadResources(
                                 legacyEvent.url,
                                 legacyEvent.webViewAccountData

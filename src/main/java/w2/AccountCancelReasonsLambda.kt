@@ -34,14 +34,14 @@ class AccountCancelReasonsLambda(private val fragment: AccountCancelReasonsFragm
                 Unit
             }
             1 -> {
-                fragment.binding.emptyState.root.setVisible(value as Boolean)
+                requireNotNull(fragment.binding).emptyState.root.setVisible(value as Boolean)
                 Unit
             }
             else -> {
                 val adapter = fragment.adapter
                 adapter.submitList(value as List<AccountCancelReasonUiModel>)
                 // Cleared on every submit, so list updates show without item animations.
-                fragment.binding.reasonsList.itemAnimator = null
+                requireNotNull(fragment.binding).reasonsList.itemAnimator = null
                 Unit
             }
         }

@@ -26,7 +26,7 @@ internal class WelbeRexEventHandler(
             0 -> {
                 // The same list is also given to the TaskRunner passed as the second submitList
                 // argument.
-                activity.adapter.value.submitList(
+                activity.adapter.submitList(
             t as List<PoiParcelable>,
             TaskRunner(21, activity, t))
             }

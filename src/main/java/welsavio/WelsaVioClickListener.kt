@@ -16,8 +16,8 @@ class WelsaVioClickListener(
         when (type) {
             // The position is read at click time, so it follows moves made since binding; it can
             // be RecyclerView.NO_POSITION while the item is being removed.
-            0 -> holder.clickListener.onItemClicked(holder.bindingAdapterPosition)
-            else -> holder.clickListener.onShowMoreClicked(holder.bindingAdapterPosition)
+            0 -> holder.clickListener.onOptionClicked(holder.bindingAdapterPosition)
+            else -> holder.clickListener.onOptionInfoClicked(holder.bindingAdapterPosition)
         }
     }
 }

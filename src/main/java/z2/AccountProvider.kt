@@ -1,7 +1,7 @@
 package z2
 
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
-import com.mitavik.account.ui.bottomnavigationbar.AccountActivityAdapterListener
+import com.mitavik.account.ui.bottomnavigationbar.AccountAdapterListener
 import com.mitavik.account.ui.bottomnavigationbar.adapters.AccountAdapter
 
 /**
@@ -12,5 +12,5 @@ class AccountProvider(val kind: Int, val activity: AccountActivity) : () -> Any 
   override fun invoke(): Any = when (kind) {
     0 -> run { activity.viewModelFactory }
     1 -> run { activity.viewModelFactory }
-    else -> AccountAdapter(AccountActivityAdapterListener(activity)) }
+    else -> AccountAdapter(AccountAdapterListener(activity = activity)) }
 }

@@ -33,7 +33,7 @@ class RemindersUpSellObserver constructor(
                 // Parking is not started here; the type 1 branch starts it on
                 // RemindersUpSellEvent.Success.
                 if (startParkingEvent is StartParkingUpSellEvent.AttemptStartParking) {
-                    (remindersViewModel.value as RemindersUpSellViewModel).updateReminders()
+                    (remindersViewModel as RemindersUpSellViewModel).updateReminders()
                 } else if (startParkingEvent is StartParkingUpSellEvent.StartParking) {
                     // With autoDismiss false the dialog stays open.
                     if (startParkingEvent.autoDismiss) {
@@ -54,11 +54,11 @@ class RemindersUpSellObserver constructor(
                     with(startParkingViewModel) {
                         val exception = (remindersEvent).exception
                         val parameters =
-                            upSellEventParametersMapper.map(aggregatedUpSellInfo, serviceType)
-                        parkingAnalyticsManager.trackEvent(
+                            getDefaultUpSellEventParametersUseCase.getDefaultUpSellEventParameters(upSellInfo, serviceType)
+                        analyticsManager.trackEventWithProperties(
                             "ConfirmationDialogParkingStarted",
-                            EventProperty("ShowUpsellReminders", parameters.showUpsellReminders),
-                            EventProperty("ShowUpsellMembership", parameters.showUpsellMembership),
+                            EventProperty("ShowUpsellReminders", parameters.showUpSellReminders),
+                            EventProperty("ShowUpsellMembership", parameters.showUpSellMemberships),
                             EventProperty("ParkingStarted", false)
                         )
                         events.value = StartParkingUpSellEvent.Failed(exception)

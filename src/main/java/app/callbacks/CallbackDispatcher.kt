@@ -124,7 +124,7 @@ class CallbackDispatcher(
                 // Only a value of -1 sends the close event. Any other value leaves the screen as
                 // it is.
                 if (it.resultCode == -1) {
-                    (target as CancelTrialActivity).viewModel.events.setValue(CancelTrialEvent.CloseScreenWithSuccess)
+                    (target as CancelTrialActivity).viewModel._uiEvent.setValue(CancelTrialEvent.CloseScreenWithSuccess)
                 }
             }
 
@@ -160,10 +160,10 @@ class CallbackDispatcher(
                     // PointOfInterestSelected, no event is sent and the result is dropped
                     // silently.
                     if (intent != null) {
-                        val parcelable = activity.accountNavigation.navigation.extractPointOfInterestSelection(intent)
+                        val parcelable = activity.navigation.externalSteps.extractPointOfInterest(intent)
                         if (parcelable != null) {
                             val vm = activity.viewModel
-                            val selection = parcelable.toPointOfInterestSelection()
+                            val selection = parcelable.toDomain()
                             if (selection is PointOfInterestSelection.PointOfInterestSelected) {
                                 vm.events.setValue(WelbeRexEvent.ShowSearchResults(selection.pointOfInterest))
                             }
@@ -211,7 +211,7 @@ class CallbackDispatcher(
         val message = target as IInAppMessageView
         val tag = BrazeLogger.getBrazeLogTag(DefaultInAppMessageViewWrapper::class.java)
         // Insets are applied to the message view at most once. Later inset passes only log.
-        if (message.hasAppliedWindowInsets()) {
+        if (message.hasAppliedWindowInsets) {
             BrazeLogger.d(tag, "Not reapplying window insets to in-app message view.")
         } else {
             BrazeLogger.v(tag, "Calling applyWindowInsets on in-app message view.")
@@ -234,7 +234,7 @@ class CallbackDispatcher(
         when (kind) {
             // The exception is ignored in the fragment branches. A null result is passed on, and
             // only kind 15 forwards the exception itself.
-            3 -> (target as PriraRexCallToActionFragment).priraRexViewModel.onResult(null)
+            3 -> (target as PriraRexCallToActionFragment).priraRexViewModel.onLocationProvided(null)
             15 -> DefaultTokenRefresher.onRefreshFailure(target as DefaultTokenRefresher, exception)
             25 -> (target as BuyTimeCallToActionFragment).buyTimeViewModel.onLocationProvided(null)
             else -> (target as BuyTimeWithStopCallToActionFragment).buyTimeWithStopViewModel.updateLocation(null)

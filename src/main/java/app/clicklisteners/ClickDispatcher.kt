@@ -215,7 +215,7 @@ public class ClickDispatcher(
             }
             21 -> {
                 val fragment = target as PendingPaymentsBankSelectionFragment
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel
                 payload as BankSelectionUIModel
                 val bankWebUrl = payload.webUrl
                 // A null or blank bank URL makes the click a no-op, and no flow event is sent.
@@ -236,7 +236,7 @@ public class ClickDispatcher(
                         }
                     fragment.startActivity(intent)
                 }
-                fragment.viewModel.value.analyticsManager.trackEvent("MigrationLearnMoreButtonClicked")
+                fragment.viewModel.analyticsManager.trackEvent("MigrationLearnMoreButtonClicked")
             }
             23 -> {
                 val adapter = target as HumanDoorSelectionAdapter

@@ -24,7 +24,7 @@ class MapOptionsEventHandler(val activity: MapOptionsActivity, val ci: Int) : Fu
                 // not by type.
                 if (p1 is MapSettingsEvent.RefreshOverlayOptions) {
                     val overlayOptions = p1.overlayOptions
-                    (activity.overlayAdapter.value as WelsaVioAdapter).setOverlayOptions(overlayOptions)
+                    (activity.overlayAdapter as WelsaVioAdapter).setOverlayOptions(overlayOptions)
                 } else if (p1 is MapSettingsEvent.OpenAvailableCitiesWebsite) {
                     val url = p1.url
                     activity.openUrl(url)

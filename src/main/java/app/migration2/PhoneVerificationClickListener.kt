@@ -14,12 +14,12 @@ internal class PhoneVerificationClickListener(
         // step. Other kinds request a new SMS code.
         when (kind) {
             0 -> {
-                fragment.migrationViewModel.value.handleBack(
+                fragment.migrationViewModel.handleBack(
                     currentStep = MigrationViewModel.Steps.PhoneVerification,
                 )
             }
             1 -> {
-                fragment.migrationViewModel.value.handleClose(
+                fragment.migrationViewModel.handleClose(
                     currentStep = MigrationViewModel.Steps.PhoneVerification,
                 )
             }

@@ -412,7 +412,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             4 -> {
                 val url = p1 as String
                 val fragment = target as RouteServiceSelectionBottomSheetDialogFragment
-                fragment.viewModel.value.let {
+                fragment.viewModel.let {
                     // The route is shown only when a coordinate has been selected. The sheet is
                     // dismissed either way.
                     it.selectedCoordinate?.let { coordinate ->

@@ -5,6 +5,7 @@ import android.view.View
 import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingActivity
 import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingAdapter
 import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingEvent
+import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingUiModel
 
 /**
  * One callback type serves several observers. The kind value picks the value type that invoke
@@ -17,7 +18,7 @@ class SearchReservationOnBoardingHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val onboardingItems = value as List<SearchReservationOnBoardingItemUiModel>
+                val onboardingItems = value as List<SearchReservationOnBoardingUiModel>
                 with(activity) {
                     binding.onboardingList.adapter =
                         SearchReservationOnBoardingAdapter(onboardingItems)
@@ -41,7 +42,7 @@ class SearchReservationOnBoardingHandler(
                 // The clicked view is not used. Dismissal is tracked before Close is emitted.
                 val view = value as View
                 with(activity) {
-                    viewModel.analyticsManager.trackEvent("SearchReservationOnBoardingDismissed")
+                    viewModel.parkingAnalyticsManager.trackEvent("SearchReservationOnBoardingDismissed")
                     viewModel.events.setValue(SearchReservationOnBoardingEvent.Close)
                 }
             }

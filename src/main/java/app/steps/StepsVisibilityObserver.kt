@@ -19,13 +19,13 @@ class StepsVisibilityObserver(
                 // For action 0 the value must be a StepsUiModel; null or any other type throws on
                 // this cast.
                 val stepsModel = value as StepsUiModel
-                fragment.binding.secondStepGroup.title = stepsModel.title
-                fragment.binding.secondStepGroup.setSteps(stepsModel.steps)
+                requireNotNull(fragment.binding).secondStepGroup.title = stepsModel.title
+                requireNotNull(fragment.binding).secondStepGroup.setSteps(stepsModel.steps)
             }
             else -> {
                 val show = value as Boolean
                 // GONE rather than INVISIBLE, so the hidden steps take no layout space.
-                fragment.binding.root.visibility = if (show) View.VISIBLE else View.GONE
+                requireNotNull(fragment.binding).root.visibility = if (show) View.VISIBLE else View.GONE
             }
         }
     }

@@ -21,7 +21,7 @@ internal class StickerClickListener(
             1 -> {
                 // Guest users get a warning instead of the utility screen, and the order is
                 // tracked for analytics either way.
-                val isGuestModeActive = viewModel.checkIfGuestModeActiveUseCase.invoke()
+                val isGuestModeActive = viewModel.checkIfGuestModeActiveUseCase.isGuestModeActive()
                 val event: StickerEvent? = if (isGuestModeActive) {
                     StickerEvent.ShowGuestUserWarning
                 } else {

@@ -16,8 +16,8 @@ class AlphabeticSheetCallback(val fragment: AlphabeticBottomSheetDialogFragment,
       return when (kind) {
         0 -> {
             val query = p1 as String
-            val mutableCells = fragment.viewModel.value.mutableCells
-            var filteredCells = fragment.viewModel.value.alphabeticCellList
+            val mutableCells = fragment.viewModel.mutableCells
+            var filteredCells = fragment.viewModel.alphabeticCellList
             // An empty query restores the full list, index headers included.
             if (query.isNotEmpty()) {
                 // Items match on a case-insensitive prefix of name, subtitle or extra. A null
@@ -47,7 +47,7 @@ class AlphabeticSheetCallback(val fragment: AlphabeticBottomSheetDialogFragment,
         }
         else -> {
           // The message is posted before the sheet is dismissed.
-          fragment.viewModel.value.messageEvent.setValue(p1 as String)
+          fragment.viewModel.messageEvent.setValue(p1 as String)
           fragment.dismiss()
         }
       }

@@ -18,7 +18,7 @@ class VehicleInfoCloseHandler(
     // Close button click: forward a close event to the view model
     0 -> {
       val view = p1 as android.view.View
-      val viewModel = activity.viewModel.value as DefaultVehicleInfoViewModel
+      val viewModel = activity.viewModel as DefaultVehicleInfoViewModel
       viewModel.events.postValue(DefaultVehicleInfoEvent.Close)
     }
 

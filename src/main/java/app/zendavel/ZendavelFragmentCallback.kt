@@ -23,7 +23,7 @@ class ZendavelFragmentCallback(
             else -> {
                 when (val event = value as ZendavelEvent) {
                     is ZendavelEvent.OpenZendavelLink -> {
-                        fragment.requireContext().openUrl(event.zendavelLink)
+                        event.zendavelLink.openUrl(fragment.requireContext())
                     }
                 }
             }

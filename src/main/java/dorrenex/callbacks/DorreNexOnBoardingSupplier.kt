@@ -16,7 +16,7 @@ class DorreNexOnBoardingSupplier(
         // activity and returns Unit.
         when (caseIndex) {
             0 -> {
-                return activity.viewModelFactory
+                return activity.injectedViewModel
             }
             else -> {
                 activity.finish()

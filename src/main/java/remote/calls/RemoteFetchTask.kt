@@ -58,7 +58,7 @@ class RemoteFetchTask(
         }
         2 -> {
             val source = target as com.mitavik.onboarding.repository.datasource.remote.OnBoardingRemoteDataSource
-            val data = source.api.getPayPalToken(key).execute().body()!!.let {
+            val data = source.api.getPayPalClientToken(key).execute().body()!!.let {
                 // A missing token still succeeds, with an empty string.
                 PayPalToken(it.token ?: "")
             }

@@ -48,7 +48,7 @@ class ActivityTransactionDetailsCallback(
                         activity.binding.zone.zoneDescription.text = ActivityTransactionDetailsActivity.orDash(activityTransactionDetailsUIModel.zoneDescription)
                         activity.binding.zone.zoneIcon.setImageResource(activityTransactionDetailsUIModel.zoneIconRes)
                         activity.binding.zone.zoneLocation.text = ActivityTransactionDetailsActivity.orDash(activityTransactionDetailsUIModel.zoneLocation)
-                        (activity.pricesAdapter.value as ActivityTransactionDetailsPricesAdapter).submitList(activityTransactionDetailsUIModel.pricedActionsUIModel)
+                        (activity.pricesAdapter as ActivityTransactionDetailsPricesAdapter).submitList(activityTransactionDetailsUIModel.pricedActionsUIModel)
                         activity.binding.startTime.text = ActivityTransactionDetailsActivity.orDash(
                             formatDateByType(
                                 DateFormatType.TIME,
@@ -134,7 +134,7 @@ class ActivityTransactionDetailsCallback(
                 // A null transaction posts no event, so the screen keeps its current content.
                 val transaction = p1 as ActivityTransaction?
                 val TAG = ActivityTransactionDetailsActivity.TAG
-                val viewModel = activity.viewModel.value as ActivityTransactionDetailsViewModel
+                val viewModel = activity.viewModel as ActivityTransactionDetailsViewModel
                 transaction?.let {
                     var activityTransaction = it.time
                     val date = activityTransaction?.startUtc

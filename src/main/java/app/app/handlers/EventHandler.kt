@@ -151,7 +151,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             val activity = owner as GalveVikActivity
             
                 val galveVikViewModel =
-                    activity.viewModel.value as GalveVikViewModel
+                    activity.viewModel as GalveVikViewModel
                 // The event carries the view model's current booking at click time.
                 galveVikViewModel.events.value =
                     GalveVikEvent(galveVikViewModel.booking)
@@ -198,7 +198,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             val v = input as View
             val activity = owner as BookingPreviewMapActivity
             
-                (activity.viewModel.value as BookingPreviewMapViewModel).events.value =
+                (activity.viewModel as BookingPreviewMapViewModel).events.value =
                     BookingPreviewMapEvent.Close
                 Unit
         }
@@ -419,10 +419,10 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             
                 // Map selection is cleared only for the DEFAULT header. A null viewState counts as
                 // not DEFAULT, so the selection is kept then.
-                if (fragment.viewModel.value.viewState.value?.confirmParkingHeaderType == ConfirmParkingHeaderType.DEFAULT) {
-                    fragment.parkingMapViewModel.value.clearSelection()
+                if (fragment.viewModel.viewState.value?.confirmParkingHeaderType == ConfirmParkingHeaderType.DEFAULT) {
+                    fragment.parkingMapViewModel.clearSelection()
                 }
-                (fragment.viewModel.value as ConfirmParkingHeaderUpSellViewModel).also {
+                (fragment.viewModel as ConfirmParkingHeaderUpSellViewModel).also {
                     it.singleEvent.value = ConfirmParkingHeaderUpSellEvent.CloseScreen
                     // The literal is the name under which the dismissal is tracked; it is sent
                     // after the close event is set.
@@ -523,7 +523,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             val items = input as List<Any>
             val fragment = owner as TeldaRexResultListFragment
             
-                (fragment.adapter.value as BookingZoneAdapter).submitList(items)
+                (fragment.adapter as BookingZoneAdapter).submitList(items)
                 Unit
         }
         22 -> {

@@ -248,7 +248,7 @@ class BookingManageActionHandler(
                     event is BookingManageEvent.NavigateToDirection -> {
                         // The coordinate is stored on the shared view model before the sheet is
                         // shown, so the sheet can read it rather than receive it as an argument.
-                        activity.routeServiceSelectionViewModel.value.selectedCoordinate = event.coordinates
+                        activity.routeServiceSelectionViewModel.selectedCoordinate = event.coordinates
                         RouteServiceSelectionBottomSheetDialogFragment()
                             .show(activity.supportFragmentManager, "RouteServiceSelectionBottomSheetDialogFragment")
                     }
@@ -319,7 +319,7 @@ class BookingManageActionHandler(
                         lastLocation.addOnSuccessListener { onLocation(it) }
                             .addOnFailureListener { activity.bookingManageViewModel.openBarrierForEnter(null) }
                     }
-                    event is BookingManageEvent.DisplayMembershipUpSellBanner -> activity.membershipUpsellViewModel.value.onExtrasReceived(
+                    event is BookingManageEvent.DisplayMembershipUpSellBanner -> activity.membershipUpsellViewModel.onExtrasReceived(
                         UpSellExtras(
                             event.upSellInfo,
                             UpSellSource.RESERVATION_DETAIL

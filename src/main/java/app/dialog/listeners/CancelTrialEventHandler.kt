@@ -174,7 +174,7 @@ class CancelTrialEventHandler(
                 // The view is never used; the cast still fails if p1 is not a View.
                 val view = p1 as View
 
-                val state = activity.viewModel.value
+                val state = activity.viewModel
                 // Matching names mean nothing would change, so the screen closes without asking
                 // for confirmation.
                 if (state.currentMembership.name == state.selectedMembership.name) {

@@ -12,7 +12,7 @@ class SetEndTimeOnboardingClickListener(
     @Suppress("UNUSED_PARAMETER") mode: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val viewModel: SetEndTimeViewModel = fragment.viewModel.value
+        val viewModel: SetEndTimeViewModel = fragment.viewModel
         viewModel.setEndTimeOnboardingShownUseCase.execute()
         val parkingAnalyticsManager = viewModel.parkingAnalyticsManager
         parkingAnalyticsManager.trackEvent("ParkingEndTimeInfoShown")

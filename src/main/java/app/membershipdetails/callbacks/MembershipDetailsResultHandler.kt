@@ -16,7 +16,7 @@ class MembershipDetailsResultHandler(
     // Only RESULT_OK closes the screen with success. A cancelled or any other result leaves the
     // screen open and emits no event.
     if (result.resultCode == Activity.RESULT_OK) {
-      activity.viewModel.events.value =
+      activity.membershipDetailsViewModel.events.value =
         MembershipDetailsEvent.Action.CloseScreenWithSuccess
     }
   }

@@ -14,7 +14,7 @@ class MembershipDetailsSupplier(
       0 -> activity.viewModelFactory
       1 -> activity.viewModelFactory
       else -> {
-        activity.viewModel.onConfirmedMembershipChange()
+        activity.membershipDetailsViewModel.onConfirmedMembershipChange()
         Unit
       }
     }

@@ -13,7 +13,7 @@ class PendingPaymentsBankSelectionHandler(val fragment: PendingPaymentsBankSelec
         when (ci) {
             0 -> {
                 (p1 as PendingPaymentsBanksUiModel)
-                (fragment.adapter.value as PendingPaymentsBankSelectionAdapter).submitBanks(p1.bankList)
+                (fragment.adapter as PendingPaymentsBankSelectionAdapter).submitBanks(p1.bankList)
                 return Unit
             }
             1 -> {
@@ -28,7 +28,7 @@ class PendingPaymentsBankSelectionHandler(val fragment: PendingPaymentsBankSelec
             }
             else -> {
                 (p1 as BankSelectionUIModel)
-                val liveData = (fragment.viewModel.value as PendingPaymentsViewModel).banks
+                val liveData = (fragment.viewModel as PendingPaymentsViewModel).banks
                 // A missing bank list maps to an empty list.
                 val currentBanks = liveData.value?.bankList ?: emptyList()
                 // Toggles the tapped bank; every other bank ends up unselected.

@@ -15,13 +15,13 @@ class PhoneVerificationResultClickListener(val fragment: PhoneNumberVerification
     override fun onClick(view: View) {
         when (caseIndex) {
             // Cases 0 and 1 end the flow the same way.
-            0 -> finish(fragment.viewModel.value)
-            1 -> finish(fragment.viewModel.value)
+            0 -> finish(fragment.viewModel)
+            1 -> finish(fragment.viewModel)
             2 -> run {
-                fragment.viewModel.value.events.setValue(Retry)
+                fragment.viewModel.events.setValue(Retry)
             }
             else -> run {
-                fragment.viewModel.value.onAlternativeActionClicked()
+                fragment.viewModel.onAlternativeActionClicked()
             }
         }
     }

@@ -13,12 +13,12 @@ class ReminderSettingsLinkAction(
     override operator fun invoke(): Any = when (index) {
         0 -> activity.viewModelFactory
         1 -> {
-            activity.startActivity(activity.bottomNavigationBarNavigation.navigationSteps.getHomeIntent())
+            activity.startActivity(activity.bottomNavigationBarNavigation.getHomeIntent())
             activity.finish()
         }
         else -> {
             activity.startActivity(
-                activity.bottomNavigationBarNavigation.navigationSteps.getVehicleIntent(),
+                activity.bottomNavigationBarNavigation.getVehicleIntent(),
             )
             activity.finish()
         }

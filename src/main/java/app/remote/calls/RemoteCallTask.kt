@@ -111,7 +111,7 @@ class RemoteCallTask(
             val dataSource = secondaryArg as PointOfInterestRemoteDataSource
             Resource.success(
                 data = requireNotNull(
-                    dataSource.api.findPois(
+                    dataSource.api.searchPointOfInterest(
                         specs.query,
                         specs.userCurrentLocation?.latitude,
                         specs.userCurrentLocation?.longitude
@@ -119,13 +119,13 @@ class RemoteCallTask(
                 ).points.map {
                     Poi(
                         id = it.id,
-                        name = it.name,
-                        description = it.description,
-                        location = Coordinate(
+                        name = it.name ?: "",
+                        description = it.description ?: "",
+                        coordinate = Coordinate(
                             latitude = it.latitude,
                             longitude = it.longitude
                         ),
-                        metadata = it.metadata,
+                        properties = it.metadata,
                         poiProvider = PoiProvider.fromLabel(it.poiProvider ?: ""),
                     )
                 }
@@ -138,8 +138,8 @@ class RemoteCallTask(
             val specs = secondaryArg as OpenGarageDoorSpecs
             dataSource.serviceApi.openGarageDoor(
                 OpenGarageDoorRequest(
-                    garageDoor = GarageDoorRequest(
-                        doorId = specs.door.id,
+                    door = GarageDoorRequest(
+                        id = specs.door.id,
                         externalGarageId = specs.door.externalGarageId,
                         type = specs.door.type.label,
                         doorUnitId = specs.door.doorUnitId,
@@ -159,23 +159,23 @@ class RemoteCallTask(
             @Suppress("UNCHECKED_CAST")
             val bannerType = secondaryArg as MembershipBannerType
             // A null body throws NullPointerException here, before any field is read.
-            val response = dataSource.api.getUpSellInfo(type = bannerType.value).execute().body()!!
+            val response = dataSource.api.getMembershipsUpSellInfo(bannerType.name).execute().body()!!
             Resource.success(
                 data = MembershipsUpSellInfo(
-                    title = response.title ?: "",
-                    subTitle = response.subTitle ?: "",
-                    isShowUpSellMembership = response.showUpSellMembership ?: false,
-                    scenarioOfferUpSell = response.scenarioOfferUpSell,
-                    scenarioStopOfferUpSell = response.scenarioStopOfferUpSell,
-                    currentTotalParkingActions = response.currentTotalParkingActions,
-                    membership = response.membership?.let {
+                    title = response.getTitle() ?: "",
+                    subTitle = response.getSubTitle() ?: "",
+                    showUpSellMembership = response.getShowUpSellMembership() ?: false,
+                    scenarioOfferUpSell = response.getScenarioOfferUpSell(),
+                    scenarioStopOfferUpSell = response.getScenarioStopOfferUpSell(),
+                    currentTotalParkingActions = response.getCurrentTotalParkingActions(),
+                    membership = response.getMembership()?.let {
                         MembershipsUpSellMembership(
-                            membershipType = MembershipType.fromType(it.membershipOptionType),
-                            isTrial = it.isTrial ?: false
+                            membershipType = MembershipType.fromType(it.getMembershipOptionType()),
+                            isTrial = it.getIsTrial() ?: false
                         )
                     },
-                    upSellType = UpSellType.fromType(response.upSellType),
-                    hasActiveParkingActions = response.hasActiveParkingActions ?: false
+                    upSellType = UpSellType.fromType(response.getUpSellType()),
+                    hasActiveParkingActions = response.getHasActiveParkingActions() ?: false
                 )
             )
         }
@@ -186,11 +186,11 @@ class RemoteCallTask(
             val dataSource = secondaryArg as UpSellRemoteDataSource
             dataSource.api.updateReminders(
                 UpdateUpSellRemindersRequest(
-                    reminders = reminders.map {
+                    upSellReminders = reminders.map {
                         UpdateUpSellReminderRequest(
-                            id = it.optionId,
+                            optionId = it.optionId,
                             method = it.reminderMethodType.method,
-                            minutes = it.minutesValue
+                            settingValue = it.minutesValue
                         )
                     }
                 )
@@ -215,7 +215,7 @@ class RemoteCallTask(
             fragment.viewModel.flowEvents.postValue(
                 PendingPaymentsFlowEvent.GoToAllarenPayment(
                     paymentUrl = allarenInvoiceItem.paymentUrl,
-                    deepLinkConfig = fragment.viewModel.idealDeepLinkConfig.get()
+                    config = fragment.viewModel.getIdealDeepLinkConfigUseCase.getIdealDeepLinkConfig()
                 )
             )
         }
@@ -226,7 +226,7 @@ class RemoteCallTask(
             val activity = secondaryArg as FrontDeskActivity
             // The event must be ShowVelraVioDisabledDialog. Any other FrontDeskEvent throws
             // ClassCastException.
-            activity.openUrl((sharedFlowEvent as FrontDeskEvent.ShowVelraVioDisabledDialog).linkFAQ)
+            (sharedFlowEvent as FrontDeskEvent.ShowVelraVioDisabledDialog).linkFAQ.openUrl(activity)
         }
         7 -> {
             @Suppress("UNCHECKED_CAST")
@@ -238,7 +238,7 @@ class RemoteCallTask(
                     TalveBexRequest(
                         talveBex = consents.map {
                             UserConsentRequest(
-                                isAccepted = it.accepted,
+                                accepted = it.accepted,
                                 type = it.type?.value,
                                 version = it.version
                             )
@@ -252,7 +252,7 @@ class RemoteCallTask(
             val dataSource = primaryArg as OnBoardingRemoteDataSource
             @Suppress("UNCHECKED_CAST")
             val request = secondaryArg as IdentificationRequest
-            dataSource.api.identify(identificationRequest = request).execute()
+            dataSource.api.orderIdentification(identificationRequest = request).execute()
             // The returned identity type comes from the request, not from the response. The
             // response is never read.
             Resource.success(data = IdentityType.fromValue(request.identityType))
@@ -273,7 +273,7 @@ class RemoteCallTask(
             val request = secondaryArg as UpdateParkingReminderRequest
             // An empty response body ends in an EOFException; it is treated as "no message".
             val response = try {
-                dataSource.api.updateParkingReminder(request).execute().body()
+                dataSource.api.updateParkingReminders(request).execute().body()
             } catch (e: EOFException) {
                 null
             }
@@ -282,8 +282,8 @@ class RemoteCallTask(
             Resource.success(
                 data = response?.message?.let {
                     ReminderUpdateMessage(
-                        title = it.title,
-                        body = it.body
+                        title = it.title.orEmpty(),
+                        message = it.body.orEmpty()
                     )
                 }
             )
@@ -303,7 +303,7 @@ class RemoteCallTask(
             @Suppress("UNCHECKED_CAST")
             val mobileNumber = secondaryArg as MobileNumber
             Resource.success(
-                data = dataSource.api.verifyPhoneNumber(
+                data = dataSource.api.requestPhoneVerificationCode(
                     PhoneVerificationCodeRequest(
                         phoneNumber = combineNumbers(
                             mobileNumber.countryPrefix,
@@ -352,11 +352,11 @@ class RemoteCallTask(
             val promotionType = secondaryArg as PromotionType
             // A null body throws IllegalArgumentException from requireNotNull, not the
             // NullPointerException that the !! branches throw.
-            requireNotNull(dataSource.api.getAcceptedPromotion(promotionType.value).execute().body()).let {
+            requireNotNull(dataSource.api.acceptPromotion(promotionType.value).execute().body()).let {
                 Resource.success(
                     data = AcceptedPromotion(
                         promotionDate = it.promotionDate ?: "",
-                        promotionPrice = it.feeMonthlyTotalFormatted ?: ""
+                        feeMonthlyTotalFormatted = it.feeMonthlyTotalFormatted ?: ""
                     )
                 )
             }
@@ -366,7 +366,7 @@ class RemoteCallTask(
             val dataSource = primaryArg as AccountRemoteDataSource
             @Suppress("UNCHECKED_CAST")
             val request = secondaryArg as DirectDebitRequest
-            dataSource.api.setDirectDebit(request).execute()
+            dataSource.api.updateDirectDebit(request).execute()
             // The response is not read, so any completed call is reported as success.
             Resource.success(data = Unit)
         }
@@ -375,18 +375,18 @@ class RemoteCallTask(
             val dataSource = primaryArg as AccountRemoteDataSource
             @Suppress("UNCHECKED_CAST")
             val upSellType = secondaryArg as UpSellType
-            val response = dataSource.api.getFocusedMembershipUpSell(upSellType.type).execute()
+            val response = dataSource.api.getMembershipUpSellDetails(upSellType.type).execute()
             Resource.success(
                 response.body()!!.let {
                     // Missing text fields become empty strings and missing details become an empty
                     // list, so only packageType can fail the mapping.
                     FocusedMembershipUpSellDetails(
                         title = it.title ?: "",
-                        titleLabel = it.subTitle ?: "",
-                        priceLabel = it.pricingDescription ?: "",
-                        price = it.pricing ?: "",
+                        subTitle = it.subTitle ?: "",
+                        pricingDescription = it.pricingDescription ?: "",
+                        pricing = it.pricing ?: "",
                         membershipType = MembershipType.fromType(it.packageType)!!,
-                        cta = it.footer ?: "",
+                        footer = it.footer ?: "",
                         details = it.details ?: emptyList()
                     )
                 }
@@ -409,7 +409,7 @@ class RemoteCallTask(
                 email = email,
                 firstName = firstname,
                 lastName = lastName,
-                mobile = mobile
+                mobileNumber = mobile
             )
             Resource.success(
                 data = dataSource.api.inviteUser(request).execute().body()
@@ -450,13 +450,13 @@ class RemoteCallTask(
             val dataSource = primaryArg as AccountRemoteDataSource
             @Suppress("UNCHECKED_CAST")
             val request = secondaryArg as IdentificationBulkRequest
-            val response = dataSource.api.identifyBulk(
+            val response = dataSource.api.orderIdentificationBulk(
                 request = request
             ).execute().body()!!
             Resource.success(
                 data = IdentificationBulk(
-                    isSuccess = response.success,
-                    identifications = response.identifications?.map(IdentificationAccessMediaResponse::toIdentificationAccessMedia)?.let {
+                    success = response.success,
+                    items = response.identifications?.map(IdentificationAccessMediaResponse::toIdentificationAccessMedia)?.let {
                         ArrayList(it)
                     }
                 )
@@ -488,8 +488,8 @@ class RemoteCallTask(
             Resource.success(
                 data = response?.message?.let {
                     ReminderUpdateMessage(
-                        title = it.title,
-                        body = it.body
+                        title = it.title.orEmpty(),
+                        message = it.body.orEmpty()
                     )
                 }
             )
@@ -500,7 +500,7 @@ class RemoteCallTask(
             @Suppress("UNCHECKED_CAST")
             val source = secondaryArg as Source
             val request = source
-            val dataSource2 = dataSource.api.getBanks(request).execute()
+            val dataSource2 = dataSource.api.addIdealDirectDebit(request).execute()
             // A null body throws NullPointerException before toBanks is called.
             Resource.success(data = dataSource2.body()!!.toBanks())
         }
@@ -591,8 +591,8 @@ class RemoteCallTask(
             val refreshToken = secondaryArg as String
             // A null body throws NullPointerException. In that case the migration flag is not
             // written.
-            val token = dataSource.api.refreshToken(RefreshTokenRequest(refreshToken)).execute().body()!!
-                .toToken().also { dataSource.migrationStore.setUserMigrated(it.isUserMigratedToEasyPark) }
+            val token = dataSource.api.refreshAccessToken(RefreshTokenRequest(refreshToken)).execute().body()!!
+                .toToken().also { dataSource.analyticsProvider.updateMigratedProperty(it.isUserMigratedToEasyPark) }
             Resource.success(data = token)
         }
         28 -> {
@@ -603,7 +603,7 @@ class RemoteCallTask(
             val request = externalTokenRequest
             val request2 = request
             Resource.success(
-                data = dataSource.api.getExternalToken(request2).execute().body()!!
+                data = dataSource.api.loginWithExternalToken(request2).execute().body()!!
                     .toToken()
             )
         }
@@ -615,7 +615,7 @@ class RemoteCallTask(
             val request = countryCode
             val request2 = request
             Resource.success(
-                data = dataSource.api.getSupportEmails(request2).execute()
+                data = dataSource.api.getSupportEmailsInfo(request2).execute()
                     .body()!!.run {
                         SupportEmailsInfo(
                             helpDeskEmail = helpDeskEmail!!,

@@ -45,7 +45,7 @@ class UserManagementEventHandler(
                         }
 
                     is UserManagementEvent.UsersLoaded -> {
-                        activity.adapter.value.submitList(event.users)
+                        activity.adapter.submitList(event.users)
                         // A null list is not treated as empty. Null and non-empty lists both show
                         // child 1, and only an empty list shows child 2.
                         activity.binding.viewFlipper.displayedChild =

@@ -67,7 +67,7 @@ class BookingConfirmationObserver(
                     is BookingConfirmationEvent.NavigateToDirection -> {
                         // The route view model is shared with the bottom sheet.
                         val viewModel =
-                            activity.routeServiceSelectionViewModel.value as RouteServiceSelectionViewModel
+                            activity.routeServiceSelectionViewModel as RouteServiceSelectionViewModel
                         // The coordinate is stored before the sheet is shown, so the view model
                         // already holds it when the sheet opens.
                         viewModel.selectedCoordinate = event.coordinates

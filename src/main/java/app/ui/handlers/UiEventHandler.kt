@@ -116,7 +116,7 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
                     if (!binding.submitButton.isEnabled) binding.submitButton.isEnabled = true
                 }
                 is BriteRexEvent.ShowFeedbackThankYou -> with(value.thankYouSpecs) {
-                    feedbackShowThankYouViewModel.value.showThankYou(this)
+                    feedbackShowThankYouViewModel.showThankYou(this)
                 }
             }
         }

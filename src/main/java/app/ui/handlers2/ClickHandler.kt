@@ -40,11 +40,11 @@ class ClickHandler(val target: Any, val kind: Int)
             0 -> {
                 with(target as TrialFullPageUpSellActivity) {
                     with(viewModel) {
-                        membershipUpSellAnalyticsManager.trackEvent("IntentRenvoVio")
+                        membershipUpSellAnalyticsManager.logEvent("IntentRenvoVio")
                         // The feature flag picks the flow: enabled opens the switch-membership
                         // sheet, disabled asks for confirmation directly. With no focusedDetails,
                         // the sheet gets a null type, and the event handler then shows nothing.
-                        events.value = if (isFeatureEnableUseCase(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION)) {
+                        events.value = if (isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION)) {
                             TrialFullPageUpSellEvent.ShowRenvoVioBottomSheet(
                                 membershipType = focusedDetails?.membershipType
                             )
@@ -58,10 +58,9 @@ class ClickHandler(val target: Any, val kind: Int)
                 }
             }
             1 -> {
-                val initialState = ForceUpdateActivity.initialState
                 with(target as ForceUpdateActivity) {
-                    with(viewModelLazy.value as ForceUpdateViewModel) {
-                        events.value = ForceUpdateEvent.GoToStore(storeUrlProvider())
+                    with(viewModel) {
+                        events.value = ForceUpdateEvent.GoToStore(getStoreLinkUseCase.getStoreMarketLink())
                     }
                 }
             }
@@ -72,12 +71,11 @@ class ClickHandler(val target: Any, val kind: Int)
                         val prefixCellsList = AlphabeticBottomSheetMapper.toPrefixCells(countryPrefixes)
                         // Unlike the other branches, this uses postValue, so the event is
                         // delivered on the main thread later rather than inside this click.
-                        events.postValue(AccountDetailsEvent.DisplayMobileNumberPrefixesList(prefixCellsList))
+                        eventChannel.postValue(AccountDetailsEvent.DisplayMobileNumberPrefixesList(prefixCellsList))
                     }
                 }
             }
             3 -> {
-                val zeroValue = PhoneVerificationActivity.zeroValue
                 with(target as PhoneVerificationActivity) {
                     with(viewModel) {
                         submitCode(pendingPhoneNumber)
@@ -105,19 +103,18 @@ class ClickHandler(val target: Any, val kind: Int)
                 with(target as NewRegistrationB2BAddressActivity) {
                     // Starts the pre-registration step with no onboarding options.
                     startActivity(
-                        onBoardingNavigation.createIntent(
-                            requester = this,
+                        navigation.createIntent(
+                            context = this,
                             step = Step.PreRegistrationToAccount,
-                            onBoardingOptions = null
+                            extras = null
                         )
                     )
                 }
             }
             7 -> {
-                val defaultIndex = UserManagementActivity.DEFAULT_INDEX
                 with(target as UserManagementActivity) {
                     with(viewModel) {
-                        val account = getActiveAccountUseCase()
+                        val account = getActiveAccountUseCase.getActiveAccount()
                         // Only an explicit false blocks inviting. A null account, identify, users
                         // or allowsCreate still opens the invite options.
                         events.value = if (
@@ -133,7 +130,6 @@ class ClickHandler(val target: Any, val kind: Int)
                 }
             }
             8 -> {
-                val defaultIndex = UserManagementAdapter.ItemViewHolder.DEFAULT_INDEX
                 with(target as UserManagementAdapter.ItemViewHolder) {
                     // adapterPosition is RecyclerView.NO_POSITION (-1) if the item is gone from
                     // the adapter, and that value is passed on unchanged.

@@ -15,7 +15,7 @@ import com.mitavik.core.presentation.extensions.openUrl
 import com.mitavik.core.presentation.extensions.setVisible
 import com.mitavik.core.presentation.screens.SuccessActivity
 import com.mitavik.core.presentation.utils.LabelText
-import com.mitavik.core.presentation.utils.showError
+import com.mitavik.core.presentation.utils.handleError
 
 // kind 0 renders screen events, any other kind handles the close click
 class TrialFullPageEventHandler(val activity: TrialFullPageUpSellActivity, val kind: Int) : (Any?) -> Unit {
@@ -73,18 +73,17 @@ class TrialFullPageEventHandler(val activity: TrialFullPageUpSellActivity, val k
                         activity.showMembershipConfirmDialog(
                             event.membershipId,
                             onConfirm = TrialFullPageUpSellAction(activity, 2),
-                            onReject = TrialFullPageUpSellAction(activity, 0),
+                            onTerms = TrialFullPageUpSellAction(activity, 0),
                         )
                     }
                     is TrialFullPageUpSellEvent.MembershipChangedSuccessfully -> {
-                        val noValue = SuccessActivity.NO_VALUE
                         // Launched through activityLauncher so its result returns to this
                         // activity. The failure screen below uses plain startActivity and returns
                         // no result.
-                        activity.activityLauncher.launch(
+                        activity.launcher.launch(
                             SuccessActivity.createIntent(
                                 context = activity,
-                                successTitle = LabelText.FromResource(
+                                titleResource = LabelText.FromResource(
                                     resource = R.string.account_membership_details_change_membership_success_title_trial
                                 ).let {
                                     // The plain resource is rewrapped with the membership name as
@@ -92,14 +91,14 @@ class TrialFullPageEventHandler(val activity: TrialFullPageUpSellActivity, val k
                                     // placeholder.
                                     LabelText.FromResourceWithArgs(
                                         resource = it.resource,
-                                        formatArgs = arrayOf(event.membershipName),
+                                        args = arrayOf(event.membershipName),
                                     )
                                 },
-                                successDescription = null,
-                                buttonText = LabelText.FromResource(
+                                subtitleResource = null,
+                                buttonResource = LabelText.FromResource(
                                     resource = R.string.general_switch_membership_button_close
                                 ),
-                                isManagedMembership = true,
+                                successful = true,
                             )
                         )
                     }
@@ -117,11 +116,11 @@ class TrialFullPageEventHandler(val activity: TrialFullPageUpSellActivity, val k
                         val it = event.termsUrl
                         // A null terms URL is ignored without any message.
                         if (it != null) {
-                            activity.openUrl(it)
+                            it.openUrl(activity)
                         }
                     }
                     is TrialFullPageUpSellEvent.TermsAndConditionsLoadFail -> {
-                        activity.showError(event.error)
+                        handleError(activity, event.error)
                     }
                     is TrialFullPageUpSellEvent.MembershipLoadingFailed -> {
                         with(activity) {
@@ -129,9 +128,9 @@ class TrialFullPageEventHandler(val activity: TrialFullPageUpSellActivity, val k
                             // pressed.
                             val retryAction = TrialFullPageUpSellAction(this, 1)
                             binding.viewFlipper.displayedChild = 2
-                            binding.errorView.showErrorMessage(
-                                message = getErrorMessage(event.error, includePaymentErrorMessages = false),
-                                buttonClickListener = ActionInvoker(retryAction, 20),
+                            binding.errorView.showError(
+                                getErrorMessage(this, event.error, false),
+                                ActionInvoker(retryAction, 20),
                             )
                         }
                     }
@@ -140,23 +139,22 @@ class TrialFullPageEventHandler(val activity: TrialFullPageUpSellActivity, val k
                     }
                     is TrialFullPageUpSellEvent.MembershipChangeFailed -> {
                         with(activity) {
-                            val defaultValue = ProgressButton.defaultValue
                             // The button is put back to idle before the error screen opens, so
                             // another attempt is possible on return.
-                            binding.changeMembershipButton.setIdleState(animated = true)
+                            binding.changeMembershipButton.setIdleState(true)
                             startActivity(
                                 SuccessActivity.createIntent(
                                     context = this,
-                                    successTitle = LabelText.FromResource(
+                                    titleResource = LabelText.FromResource(
                                         resource = R.string.account_membership_details_change_membership_error_title,
                                     ),
-                                    successDescription = LabelText.FromResource(
+                                    subtitleResource = LabelText.FromResource(
                                         resource = R.string.general_switch_membership_error,
                                     ),
-                                    buttonText = LabelText.FromResource(
+                                    buttonResource = LabelText.FromResource(
                                         resource = R.string.general_switch_membership_button_close,
                                     ),
-                                    isManagedMembership = false,
+                                    successful = false,
                                 )
                             )
                         }

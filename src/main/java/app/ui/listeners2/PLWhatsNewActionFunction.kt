@@ -14,10 +14,10 @@ class PLWhatsNewActionFunction(
     override fun invoke(): Any {
         return when (selector) {
             // Provides the factory for the activity's view model
-            0 -> activity.viewModelFactory
+            0 -> activity.viewModelFactory!!
             // Requests opening the link
             else -> {
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 viewModel.events.postValue(PLWhatsNewEvent.OpenLink())
                 Unit
             }

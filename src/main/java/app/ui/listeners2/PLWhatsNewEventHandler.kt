@@ -22,10 +22,10 @@ class PLWhatsNewEventHandler(
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }
-                is PLWhatsNewEvent.OpenLink -> openUrl(activity, event.link)
+                is PLWhatsNewEvent.OpenLink -> event.link.openUrl(activity)
             }
             // Close button click
-            else -> activity.getViewModel().events.postValue(PLWhatsNewEvent.Close)
+            else -> activity.viewModel.events.postValue(PLWhatsNewEvent.Close)
         }
     }
 }

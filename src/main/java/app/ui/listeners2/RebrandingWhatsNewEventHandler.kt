@@ -15,7 +15,7 @@ class RebrandingWhatsNewEventHandler(
                 val viewModel = activity.viewModel
                 // Tracking happens before Close is emitted, because handling Close finishes the
                 // activity.
-                viewModel.analyticsManager.trackEvent("EPLaunchClosed")
+                viewModel.mixpanelAnalyticsProvider.trackEvent("EPLaunchClosed")
                 viewModel.events.postValue(RebrandingWhatsNewEvent.Close)
             }
             // Handles events emitted by the view model

@@ -88,7 +88,7 @@ class ViewClickListener(
             }
             1 -> {
                 val target = target as RebrandingWhatsNewActivity
-                target.viewModel.analyticsProvider.logEvent(
+                target.viewModel.mixpanelAnalyticsProvider.trackEvent(
                     "EPLaunchOKButtonClicked",
                 )
                 target.viewModel.events.postValue(RebrandingWhatsNewEvent.Close)
@@ -114,7 +114,7 @@ class ViewClickListener(
                 target as ManualBaseUrlDialog
                 // The text is passed as typed, which may be empty. The callback runs before the
                 // dialog is dismissed.
-                val url = target.binding.urlEditText.text.toString()
+                val url = target.binding.url.text.toString()
                 target.urlCallback(url)
                 target.dismiss()
             }
@@ -131,7 +131,7 @@ class ViewClickListener(
             7 -> {
                 target as WebFragment
                 // The page reloads, and then loading is shown.
-                target.binding.webView.reload()
+                target.binding.webview?.reload()
                 target.showLoading()
             }
             8 -> {
@@ -147,8 +147,8 @@ class ViewClickListener(
                 // Picking a country stores it on the view, closes the sheet and then calls
                 // onClickListener.
                 val adapter = CountrySelectionAdapter(
-                    onClick = {
-                        target.onCountrySelected(it)
+                    clickListener = {
+                        target.setSelectedCountry(it)
                         dialog.dismiss()
                         target.onClickListener?.onClick(target)
                     },
@@ -169,7 +169,7 @@ class ViewClickListener(
             }
             9 -> {
                 val target = target as SearchReservationOnBoardingActivity
-                target.viewModel.analyticsManager.trackEvent(
+                target.viewModel.parkingAnalyticsManager.trackEvent(
                     "SearchReservationOnBoardingGotItClicked",
                 )
                 target.viewModel.events.setValue(SearchReservationOnBoardingEvent.ShowDatePickers)
@@ -316,7 +316,7 @@ class ViewClickListener(
             19 -> {
                 val target = target as TemporaryVehicleInfoActivity
                 target.viewModel.events.postValue(TemporaryVehicleInfoEvent.Close)
-                target.viewModel.analyticsManager.trackEventWithProperties(
+                target.viewModel.analyticsManager.logEvent(
                     "TempVehicleOKButtonClicked",
                 )
             }
@@ -332,7 +332,7 @@ class ViewClickListener(
             21 -> {
                 val target = target as LanguagesAdapter.SettingsLanguagesViewHolder
                 // The position goes to the listener unchecked and can be NO_POSITION, as above.
-                target.listener.onLanguageSelected(target.adapterPosition)
+                target.listener.onItemClick(target.adapterPosition)
             }
             22 -> {
                 val target = target as Activity
@@ -351,33 +351,33 @@ class ViewClickListener(
             }
             25 -> {
                 target as BriteRexFragment
-                target.viewModel.onCloseClicked()
+                target.newSearchViewModel.onCancelled()
                 // If the fragment is no longer attached, activity is null. Then only the view
                 // model is told about the close.
                 target.activity?.finish()
             }
             26 -> {
                 target as ParkingMapFragment
-                val currentFulfillment = target.viewModel.fulfilment
+                val currentFulfillment = target.parkingMapViewModel.fulfilment
                 // Only an active map gets its mode reset to automatic and its location status
                 // cleared. The permission event is sent in every case.
                 if (currentFulfillment is ParkingMapFulfilment.ActiveMap) {
-                    target.viewModel.fulfilment = currentFulfillment
+                    target.parkingMapViewModel.fulfilment = currentFulfillment
                         .withMapMode(MapMode.AUTOMATIC)
                         .withLocationStatus(MapLocationStatus.Unknown)
                 }
-                target.viewModel.events.setValue(ParkingMapEvent.ShowAppDetailsToGiveLocationPermissions)
+                target.parkingMapViewModel.events.setValue(ParkingMapEvent.ShowAppDetailsToGiveLocationPermissions)
             }
             27 -> {
                 val target = target as FocusedMembershipUpSellActivity
                 // With the flag on, the switch-membership sheet opens for the current membership
                 // type. With the flag off, the upgrade is confirmed at once.
-                val event = if (target.membershipViewModel.isFeatureEnableUseCase(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION)) {
-                    FocusedMembershipUpSellEvent.ShowRenvoVioBottomSheet(target.membershipViewModel.membershipDetails.membershipType)
+                val event = if (target.viewModel.isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION)) {
+                    FocusedMembershipUpSellEvent.ShowRenvoVioBottomSheet(target.viewModel.membershipDetails.membershipType)
                 } else {
                     FocusedMembershipUpSellEvent.ConfirmUpgrade
                 }
-                target.membershipViewModel.events.setValue(event)
+                target.viewModel.events.setValue(event)
             }
             28 -> {
                 val target = target as SingleSelectMultipleChoiceQuestionRadioSelectionView

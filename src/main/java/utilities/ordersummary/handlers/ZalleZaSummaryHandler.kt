@@ -102,7 +102,7 @@ class ZalleZaSummaryHandler(
                     // Child 2 holds the error view that carries the retry action.
                     activity.binding.viewFlipper.displayedChild = 2
                     val errorMessage = getErrorMessage(activity, p1.error, false)
-                    activity.binding.errorView.setErrorMessage(errorMessage) { errorHandler() }
+                    activity.binding.errorView.showError(errorMessage) { errorHandler() }
                 }
                 is ZalleZaSummaryEvent.PaymentRequestFailed -> {
                     val errorHandler = OrderSummaryActionLambda(activity, 1)
@@ -128,7 +128,7 @@ class ZalleZaSummaryHandler(
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
-            else -> activity.openUrl(p1 as String)
+            else -> (p1 as String).openUrl(activity)
         }
     }
 }

@@ -14,6 +14,6 @@ class Resource<ResultType>(
   companion object {
     fun <T> error(e: ResourceException?) = Resource<T>(ResourceStatus.ERROR, error = e)
 
-    fun <T> success(o: T) = Resource(ResourceStatus.SUCCESS, o)
+    fun <T> success(data: T) = Resource(ResourceStatus.SUCCESS, data)
   }
 }

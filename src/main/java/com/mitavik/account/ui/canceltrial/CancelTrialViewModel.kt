@@ -31,7 +31,7 @@ internal class CancelTrialViewModel(
     val uiEvent: LiveData<CancelTrialEvent>
         get() = _uiEvent
 
-    private val _uiEvent = SingleLiveEvent<CancelTrialEvent>()
+    internal val _uiEvent = SingleLiveEvent<CancelTrialEvent>()
 
     lateinit var currentMembership: Membership
         private set

@@ -19,7 +19,7 @@ class ForceUpdateActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel: ForceUpdateViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ForceUpdateViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects before super.onCreate so the lateinit factory is already set whenever the lazy

@@ -24,7 +24,7 @@ class FocusedMembershipUpSellActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: FocusedMembershipUpSellViewModel by viewModels { viewModelFactory }
+    internal val viewModel: FocusedMembershipUpSellViewModel by viewModels { viewModelFactory }
     private val renvoVioViewModel: RenvoVioBottomSheetViewModel by viewModels { viewModelFactory }
 
     internal lateinit var binding: ActivityFocusedMembershipUpsellBinding

@@ -24,7 +24,7 @@ class FocusedMembershipUpSellViewModel(
     private val changeMembershipUseCase: ChangeMembershipUseCase,
     private val getIdentifyForActiveAccountUseCase: GetIdentifyForActiveAccountUseCase,
     private val loadGalraRexUseCase: LoadGalraRexUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val accountAnalyticsManager: AccountAnalyticsManager,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
@@ -34,7 +34,7 @@ class FocusedMembershipUpSellViewModel(
      * Set only when loading succeeds, so changeMembership must not be called before
      * MembershipsLoaded has been emitted, or reading this property throws.
      */
-    private lateinit var membershipDetails: FocusedMembershipUpSellDetails
+    internal lateinit var membershipDetails: FocusedMembershipUpSellDetails
     private var isChangeFlow: Boolean = false
 
     override fun initialize(extras: Extras?) {

@@ -25,7 +25,7 @@ class TrialFullPageUpSellActivity : BaseActivity() {
      * Registered in a property initializer, since AndroidX requires registration before the
      * activity reaches STARTED.
      */
-    private val launcher = registerForActivityResult(
+    internal val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher(this, 13)
     )

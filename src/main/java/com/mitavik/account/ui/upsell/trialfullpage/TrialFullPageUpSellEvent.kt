@@ -14,7 +14,7 @@ sealed class TrialFullPageUpSellEvent {
 
     class MembershipLoadingFailed(val error: ResourceException?) : TrialFullPageUpSellEvent()
 
-    class ShowRenvoVioBottomSheet(val membershipType: MembershipType) : TrialFullPageUpSellEvent()
+    class ShowRenvoVioBottomSheet(val membershipType: MembershipType?) : TrialFullPageUpSellEvent()
 
     class MembershipChangedSuccessfully(val membershipName: String) : TrialFullPageUpSellEvent()
 

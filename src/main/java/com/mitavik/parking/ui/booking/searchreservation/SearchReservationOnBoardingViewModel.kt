@@ -9,7 +9,7 @@ import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 
 internal class SearchReservationOnBoardingViewModel(
     markReservationOnBoardingAsSeenUseCase: MarkReservationOnBoardingAsSeenUseCase,
-    private val parkingAnalyticsManager: ParkingAnalyticsManager
+    internal val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
 
     /**

@@ -66,7 +66,7 @@ class ParkingMapFragment : Fragment(), MapListener {
 
     var mapHandler: MapHandler? = null
     var mapSettingsFragment: MapSettingsFragment? = null
-    private val parkingMapViewModel by activityViewModels<ParkingMapViewModel> { viewModelFactory }
+    internal val parkingMapViewModel by activityViewModels<ParkingMapViewModel> { viewModelFactory }
 
     private val mapInteractionViewModel by activityViewModels<MapInteractionViewModel> { viewModelFactory }
 

@@ -16,9 +16,9 @@ import com.mitavik.parking.ui.upsell.dialog.velravio.VelraVioConfirmParkingExtra
 import com.mitavik.parking.ui.upsell.dialog.pdp.ConfirmParkingExtras
 
 class StartParkingUpSellViewModel(
-    private val getDefaultUpSellEventParametersUseCase: GetDefaultUpSellEventParametersFromUpSellTypeUseCase,
+    internal val getDefaultUpSellEventParametersUseCase: GetDefaultUpSellEventParametersFromUpSellTypeUseCase,
     private val getAppNameUseCase: GetAppNameUseCase,
-    private val analyticsManager: ParkingAnalyticsManager,
+    internal val analyticsManager: ParkingAnalyticsManager,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase
 ) : BaseViewModel() {
 
