@@ -25,7 +25,7 @@ import com.mitavik.core.presentation.utils.formatDateByType
  * Recycler view adapter for vehicles list.
  */
 class VehiclesAdapter(
-    private val listener: Listener
+    internal val listener: Listener
 ) : ListAdapter<VehicleListItem, RecyclerView.ViewHolder>(
     VehicleWithParkingActionCallback()
 ) {
@@ -327,7 +327,7 @@ class VehiclesAdapter(
 
     class VehicleItemViewHolder(
         val binding: ItemVehicleAccountBinding,
-        private val listener: Listener
+        internal val listener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val vehicleViewType: Int = 1

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class BriteRexFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var binding: FragmentBriteRexBinding? = null
+    internal var binding: FragmentBriteRexBinding? = null
     /**
      * Activity-scoped, so the instance outlives this fragment and the listeners reach it through
      * getViewModel.

@@ -29,7 +29,7 @@ class ReservationActivity : BottomNavigationActivity() {
 
     internal val viewModel: ReservationViewModel by viewModels { viewModelFactory }
 
-    private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
+    internal val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
 
     val binding: ActivityReservationParkingBinding by lazy {
         ReservationViewInflater(

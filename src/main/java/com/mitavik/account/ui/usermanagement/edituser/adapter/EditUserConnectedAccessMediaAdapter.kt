@@ -18,7 +18,7 @@ import com.mitavik.core.domain.models.account.UserIdentificationAccessMediaStatu
  */
 internal class EditUserConnectedAccessMediaAdapter(listener: EditUserConnectedAccessMediaAdapter.Listener) :
     ListAdapter<EditUserConnectedAccessMediaUiModel, RecyclerView.ViewHolder>(AccessMediaAdapterCallback()) {
-    private val listener: Listener
+    internal val listener: Listener
 
     init {
         this.listener = listener
