@@ -30,13 +30,11 @@ internal class ReservationViewModel(
 
     var selectedArea: Poi? = null
 
-    private var reservationParking: BookingReservationParkingUiModel =
+    var reservationParking: BookingReservationParkingUiModel =
         BookingReservationParkingUiModel()
 
     var startDate: Calendar? = null
-        private set
     var endDate: Calendar? = null
-        private set
 
     val events: SingleLiveEvent<ReservationEvent> =
         SingleLiveEvent()
