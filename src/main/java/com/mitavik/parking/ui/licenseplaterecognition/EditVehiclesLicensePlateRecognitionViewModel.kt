@@ -66,7 +66,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
             .mapNotNull {
                 VehicleUiModel.fromVehicle(
                     vehicle = it.vehicle,
-                    hasActiveSessions = it.parkingAction != null
+                    parkingActionsEnabled = it.parkingAction != null
                 )
             }
             .also { vehicleUiModels.setValue(it) }
@@ -109,7 +109,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
                 .mapNotNull {
                     VehicleUiModel.fromVehicle(
                         vehicle = it.vehicle,
-                        hasActiveSessions = it.parkingAction != null
+                        parkingActionsEnabled = it.parkingAction != null
                     )
                 }
         )
@@ -117,7 +117,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
 
     private suspend fun saveLicensePlateRecognitionValue(vehicle: Vehicle, reminder: Boolean) {
         val resource = withContext(coroutineContextProvider.ioDispatcher) {
-            updateVehicleUseCase(vehicle = vehicle.copy(automaticRecognition = reminder))
+            updateVehicleUseCase.updateVehicle(vehicle = vehicle.copy(automaticRecognition = reminder))
         }
         if (resource.state == ERROR) {
             // A failed save puts the list back to the value it had before the toggle.
@@ -132,7 +132,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
             if (!remindersFeatureEnabled) return@launch
             loading.setValue(true)
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
-                checkExternalPartnersRemindersEnabledUseCase()
+                checkExternalPartnersRemindersEnabledUseCase.checkExternalPartnersRemindersEnabled()
             }
             when (resource.state) {
                 SUCCESS -> {
@@ -153,7 +153,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
         launch {
             loading.setValue(true)
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
-                enableExternalPartnersRemindersUseCase()
+                enableExternalPartnersRemindersUseCase.enableReminders()
             }
             // Any state other than ERROR counts as enabled.
             if (resource.state != ERROR) {

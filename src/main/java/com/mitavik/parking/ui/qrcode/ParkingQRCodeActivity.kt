@@ -1,7 +1,7 @@
 package com.mitavik.parking.ui.qrcode
 
 import android.os.Bundle
-import android.widget.ImageView
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.mitavik.core.error.getErrorMessage
@@ -15,6 +15,7 @@ import com.mitavik.parking.databinding.ActivityParkingQrCodeBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.domain.model.qrcode.QRCodeParameter
 import com.mitavik.parking.ui.model.QRCodeParameterParcelable
+import com.mitavik.parking.ui.model.QRCodeUiModel
 import javax.inject.Inject
 
 class ParkingQRCodeActivity : BaseActivity() {
@@ -24,7 +25,7 @@ class ParkingQRCodeActivity : BaseActivity() {
      * Lazy, so it reads viewModelFactory on first use. That first use comes after inject() in
      * onCreate.
      */
-    val viewModel: ParkingQRCodeViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ParkingQRCodeViewModel by viewModels { viewModelFactory }
 
     lateinit var binding: ActivityParkingQrCodeBinding
 
@@ -38,10 +39,11 @@ class ParkingQRCodeActivity : BaseActivity() {
 
         with(binding) {
             setupToolbar(
+                this@ParkingQRCodeActivity,
                 qrCodeToolbar.toolbar,
                 getString(R.string.parking_pdp_qrcode_viewer_title),
-                leftImageMode = ToolbarButtonMode.BACK,
-                onLeftImageClicked = ::handleToolbarLeftButton
+                mode = ToolbarButtonMode.BACK,
+                onBackClick = ::handleToolbarLeftButton
             )
 
             // This button, like the toolbar back button, finishes directly without sending GoBack.
@@ -51,7 +53,14 @@ class ParkingQRCodeActivity : BaseActivity() {
 
             viewModel.loading.observe(this@ParkingQRCodeActivity, ::handleLoadingView)
             viewModel.events.observe(this@ParkingQRCodeActivity) { handleEvent(event = it) }
-            viewModel.qrCodeUiModel.observe(this@ParkingQRCodeActivity, ::showQrCode)
+            viewModel.qrCodeUiModel.observe(this@ParkingQRCodeActivity) {
+                showQrCode(
+                    when (it) {
+                        is QRCodeUiModel.QRCode -> it.code
+                        is QRCodeUiModel.QRCodeReferenceUiModel -> it.reference
+                    }
+                )
+            }
 
             // A missing or unrecognised "qr_parameter" extra gives null and ends in the exception
             // below.
@@ -66,7 +75,7 @@ class ParkingQRCodeActivity : BaseActivity() {
                 is QRCodeParameterParcelable.FromAccessDevice -> {
                     QRCodeParameter.FromAccessDevice(
                         vehicleId = parcelable.vehicleId,
-                        accessDeviceId = parcelable.signageCode
+                        signageCode = parcelable.signageCode
                     )
                 }
 
@@ -84,7 +93,7 @@ class ParkingQRCodeActivity : BaseActivity() {
         viewModel.events.value = ParkingQRCodeEvent.GoBack
     }
 
-    private fun handleToolbarLeftButton(button: ImageView) {
+    private fun handleToolbarLeftButton(button: View) {
         finish()
     }
 
@@ -121,8 +130,8 @@ class ParkingQRCodeActivity : BaseActivity() {
             is ParkingQRCodeEvent.ShowError -> {
                 binding.viewStateOptions.displayedChild = 2
 
-                val errorMessage = getErrorMessage(this, event.error, noNetworkIcon = false)
-                binding.errorView.showError(errorMessage, ActivityNavigationAction(this))
+                val errorMessage = getErrorMessage(this, event.error, withBackendError = false)
+                binding.errorView.showError(errorMessage, LoadAccessDevicesAction(this))
             }
         }
     }

@@ -50,7 +50,7 @@ internal class ParkingQRCodeViewModel(
             // set with value, so this block must run on the main thread.
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
                 retrieveAccessDeviceUseCase.retrieveAccessDevice(
-                    vehicleId = vehicleId,
+                    idNumber = vehicleId,
                     signageCode = signageCode,
                 )
             }
