@@ -27,9 +27,9 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
         viewModelFactory
     }
 
-    val adapter by lazy {
+    internal val adapter by lazy {
         EditVehiclesLicensePlateRecognitionAdapter(
-            onLicensePlateRecognitionChanged = viewModel::handleModifyVehicle,
+            onLicensePlateRecognitionChanged = viewModel::onVehicleStateChanged,
         )
     }
 
@@ -52,8 +52,8 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
             this@EditVehiclesLicensePlateRecognitionActivity,
             binding.editLprToolbar.toolbar,
             title = getString(R.string.parking_pdp_lpr_settings_title),
-            buttonMode = ToolbarButtonMode.BACK,
-            navigationClick = { viewModel.events.value = EditVehiclesLicensePlateRecognitionEvent.GoBack }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { viewModel.events.value = EditVehiclesLicensePlateRecognitionEvent.GoBack }
         )
         // The adapter is created here, after injection, because its callback refers to viewModel.
         binding.editLprVehicles.adapter = adapter
@@ -66,12 +66,12 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
 
     private fun setupViewModelObservers() {
         viewModel.vehicleUiModels.observe(this) { state ->
-            adapter.submitList(state.vehicleUiModels)
+            adapter.submitList(state)
             // Loading takes precedence over content; an empty list after loading leaves the
             // flipper on its current child.
             binding.viewStateOptions.displayedChild = when {
-                state.isLoading -> BaseViewFlipper.LOADING_STATE
-                state.vehicleUiModels.isNotEmpty() -> BaseViewFlipper.CONTENT_STATE
+                viewModel.loading.value == true -> BaseViewFlipper.LOADING_STATE
+                state.isNotEmpty() -> BaseViewFlipper.CONTENT_STATE
                 else -> binding.viewStateOptions.displayedChild // Do not update state if previous state was ERROR_STATE and use case returns no vehicles
             }
         }
@@ -79,7 +79,7 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
         // This overlay is separate from the flipper, so it can cover content that is already
         // shown.
         viewModel.loading.observe(this) { isLoading ->
-            binding.editLprOverlay.overlay.visibility = if (isLoading) View.VISIBLE else View.GONE
+            binding.editLprOverlay.progressOverlay.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 
         viewModel.events.observe(this) { event ->
@@ -90,41 +90,41 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
                         ConfirmationDialogSpec(
                             title = getString(R.string.account_vehicle_reminders_ask_title),
                             message = getString(R.string.account_vehicle_reminders_ask_message),
-                            acceptButton = getString(R.string.account_vehicle_reminders_ask_accept),
-                            cancelButton = getString(R.string.account_vehicle_reminders_ask_cancel)
+                            positiveButtonText = getString(R.string.account_vehicle_reminders_ask_accept),
+                            negativeButtonText = getString(R.string.account_vehicle_reminders_ask_cancel)
                         )
                     )
                     dialog.listener = object : ConfirmationDialog.Listener {
-                        override fun onConfirm() {
+                        override fun onPositiveClick() {
                             viewModel.onExternalReminderAcceptButtonPressed()
                         }
 
-                        override fun onCancel() {
+                        override fun onNegativeClick() {
                             // Cancel and dismiss are handled the same way: reminders are switched
                             // off for the selected vehicle and the declined notice is shown.
                             viewModel.updateVehicleReminders(
-                                vehicleId = viewModel.selectedVehicleId,
-                                enableExternalReminders = false
+                                selectedVehicleId = viewModel.selectedVehicleId,
+                                reminder = false
                             )
 
                             viewModel.events.value =
                                 EditVehiclesLicensePlateRecognitionEvent.ShowExternalReminderDeclinedMessage(
-                                    name = viewModel.getAppNameUseCase.invoke()
+                                    name = viewModel.getAppNameUseCase.getAppName()
                                 )
                             // The selection is cleared only after both calls above have read it,
                             // so a later prompt starts without a stale vehicle id.
                             viewModel.selectedVehicleId = null
                         }
 
-                        override fun onDismiss() {
+                        override fun onCancel() {
                             viewModel.updateVehicleReminders(
-                                vehicleId = viewModel.selectedVehicleId,
-                                enableExternalReminders = false
+                                selectedVehicleId = viewModel.selectedVehicleId,
+                                reminder = false
                             )
 
                             viewModel.events.value =
                                 EditVehiclesLicensePlateRecognitionEvent.ShowExternalReminderDeclinedMessage(
-                                    name = viewModel.getAppNameUseCase.invoke()
+                                    name = viewModel.getAppNameUseCase.getAppName()
                                 )
                             viewModel.selectedVehicleId = null
                         }
@@ -137,7 +137,7 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
                         // The flipper is set to child 2 and errorView is filled; retry calls
                         // loadRemindersEnabled again.
                         viewStateOptions.displayedChild = 2
-                        val message = this@EditVehiclesLicensePlateRecognitionActivity.getErrorMessage(event.error)
+                        val message = getErrorMessage(this@EditVehiclesLicensePlateRecognitionActivity, event.error, true)
                         errorView.showError(
                             message,
                             { viewModel.loadRemindersEnabled() }
@@ -168,10 +168,10 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
         }
     }
 
-    private fun showErrorDialog(e: Exception) {
+    private fun showErrorDialog(e: Exception?) {
         AlertDialog.Builder(this)
             .setCancelable(false)
-            .setMessage(getErrorMessage(e))
+            .setMessage(getErrorMessage(this, e, true))
             .setPositiveButton(R.string.general_dialog_button_ok) { dialog, _ -> dialog.dismiss() }
             .create()
             .show()

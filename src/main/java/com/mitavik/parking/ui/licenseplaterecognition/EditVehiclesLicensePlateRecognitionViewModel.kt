@@ -92,6 +92,14 @@ class EditVehiclesLicensePlateRecognitionViewModel(
         }
     }
 
+    /**
+     * Toggles recognition for the vehicle of the changed row; an id that is no longer listed does
+     * nothing.
+     */
+    fun onVehicleStateChanged(vehicleId: Long) {
+        vehiclesWithParkingAction.find { it.vehicle?.vehicleId == vehicleId }?.vehicle?.let(::handleModifyVehicle)
+    }
+
     fun updateVehicleReminders(selectedVehicleId: Long?, reminder: Boolean) {
         // This list stays the source of truth after local edits, so the accept handler finds the
         // vehicle by its id here. A new emission from the source replaces these edits.
@@ -126,7 +134,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
         }
     }
 
-    fun loadRemindersEnabled(extras: Extras) {
+    fun loadRemindersEnabled() {
         launch {
             // With the feature off the flag stays false, but then the prompt is never shown.
             if (!remindersFeatureEnabled) return@launch
