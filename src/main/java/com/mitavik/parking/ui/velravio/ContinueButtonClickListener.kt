@@ -8,6 +8,6 @@ import android.view.View
 internal class ContinueButtonClickListener(private val activity: VelraVioActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        activity.viewModel.onContinueButtonClicked()
+        activity.velraVioViewModel.onContinueButtonClicked()
     }
 }

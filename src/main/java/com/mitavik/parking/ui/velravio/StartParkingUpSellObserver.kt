@@ -10,8 +10,9 @@ internal class StartParkingUpSellObserver(private val activity: VelraVioActivity
         // events are ignored.
         when (event) {
             is StartParkingUpSellEvent.StartParking -> {
-                activity.viewModel.onStartParkingConfirmationDialogConfirmClicked()
+                activity.velraVioViewModel.onStartParkingConfirmationDialogConfirmClicked()
             }
+            else -> Unit
         }
     }
 }

@@ -16,7 +16,7 @@ internal class VelraVioActionCallback(
     override fun invoke() {
         when (action) {
             ACTION_DISPLAY_TERMS_AND_CONDITIONS -> {
-                with(activity.viewModel) {
+                with(activity.velraVioViewModel) {
                     val information = supportInformation
                     // Without cached support information the agreement is loaded instead of shown.
                     if (information == null) {
@@ -30,7 +30,7 @@ internal class VelraVioActionCallback(
                 }
             }
             ACTION_DISPLAY_PRIVACY_POLICY -> {
-                with(activity.viewModel) {
+                with(activity.velraVioViewModel) {
                     val information = supportInformation
                     if (information == null) {
                         loadGalraRex(GalraRexType.PRIVACY_POLICY)
@@ -42,8 +42,8 @@ internal class VelraVioActionCallback(
                 }
             }
             // Any other action reloads the service info for the current signage code.
-            else -> activity.viewModel.signageCode?.let { signageCode ->
-                activity.viewModel.retrieveServiceInfo(signageCode)
+            else -> activity.velraVioViewModel.signageCode?.let { signageCode ->
+                activity.velraVioViewModel.retrieveServiceInfo(signageCode)
             }
         }
     }

@@ -26,7 +26,7 @@ class VelraVioActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val velraVioViewModel: VelraVioViewModel by viewModels { viewModelFactory }
+    val velraVioViewModel: VelraVioViewModel by viewModels { viewModelFactory }
     private val dateTimePickerViewModel: DateTimePickerViewModel by viewModels { viewModelFactory }
     private val startParkingUpSellViewModel: StartParkingUpSellViewModel by viewModels { viewModelFactory }
 
@@ -41,15 +41,15 @@ class VelraVioActivity : BaseActivity() {
         setupToolbar(
             this,
             binding.toolbarLayout.toolbar,
-            buttonMode = ToolbarButtonMode.BACK,
-            onPrimaryButtonActionCallback = { onBackPressed() }
+            mode = ToolbarButtonMode.BACK,
+            onBackClick = { onBackPressed() }
         )
 
         // Only the end date can be edited; passing null leaves the start date without a click
         // action.
         binding.velraVioDateSelector.setEditClickListeners(
-            startDateClickListener = null,
-            endDateClickListener = { velraVioViewModel.onEndDateClicked() }
+            onFromEditClicked = {},
+            onToEditClicked = { velraVioViewModel.onEndDateClicked() }
         )
 
         val vehicleTextWatcher = AfterTextChangedAdapter {
@@ -64,7 +64,7 @@ class VelraVioActivity : BaseActivity() {
 
         // Telco params WebView set up
         webViewClient = TelcoEnrichmentParametersWebView(
-            onParametersFoundSuccessfully = velraVioViewModel::onTelcoParametersReceivedSuccessfully,
+            onParametersFound = { cmId, operator -> velraVioViewModel.onTelcoParametersReceivedSuccessfully(operator, cmId) },
             onFailure = velraVioViewModel::onTelcoParametersReceivedFailed
         )
         // The telco page needs JavaScript, and only the client's two callbacks report its result
@@ -80,10 +80,10 @@ class VelraVioActivity : BaseActivity() {
             binding.velraVioAreaName.text = state.areaName
             binding.velraVioServiceCodeText.text = state.serviceCode
         }
-        // ShowError is the only event handled here; other event types are ignored.
+        // An error dialog is the only event handled here; other event types are ignored.
         velraVioViewModel.events.observe(this) { event ->
-            if (event is VelraVioEvent.ShowError) {
-                showError(event.message, event.isGeneralErrorMessage)
+            if (event is VelraVioEvent.DisplayErrorDialog) {
+                showError(event.exception?.message, event.exception?.message == null)
             }
         }
         velraVioViewModel.progressButtonState.observe(this) {
@@ -128,7 +128,7 @@ class VelraVioActivity : BaseActivity() {
         }
 
         // start is called last, once every listener and observer is attached.
-        velraVioViewModel.start(VelraVioExtras(signageCode = extraSignageCode))
+        velraVioViewModel.start(VelraVioExtras(value = extraSignageCode))
     }
 
     fun showError(message: String?, isGeneralErrorMessage: Boolean) {

@@ -21,6 +21,7 @@ import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.presentation.fragments.datetimepicker.DateTimeLimit
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEvent
 import com.mitavik.core.utils.getZoneIconResDefaultAvailability
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import com.mitavik.parking.domain.usecase.velravio.CheckIsTelcoAvailableUseCase
@@ -32,6 +33,7 @@ import com.mitavik.parking.domain.usecase.velravio.GetTelcoExternalLinkUseCase
 import com.mitavik.parking.domain.usecase.parking.RetrieveServiceInfoUseCase
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.model.velravio.VelraVioUiModel
+import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellEvent
 import java.util.Date
 import java.util.UUID
 import kotlin.math.abs
@@ -77,7 +79,7 @@ class VelraVioViewModel(
         retrieveServiceInfo(code)
     }
 
-    private fun retrieveServiceInfo(signageCode: String) {
+    fun retrieveServiceInfo(signageCode: String) {
         launch {
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
                 retrieveServiceInfoUseCase.retrieveServiceInfo(signageCode, false)
@@ -173,6 +175,47 @@ class VelraVioViewModel(
                 progressButtonState.postValue(ProgressButtonState.HIDE_PROGRESS)
             }
         }
+    }
+
+    /**
+     * Opens the end date picker at the chosen end date, limited by the zone.
+     */
+    fun onEndDateClicked() {
+        events.value = VelraVioEvent.OpenModifyDateDialog(uiModelState.value?.endDate, dateTimeLimit)
+    }
+
+    fun onDateTimePickerEvent(event: DateTimePickerEvent) {
+        if (event is DateTimePickerEvent.DateTimePicked) {
+            updateUiModel { it.endDate = event.dateTimeUtc }
+        }
+    }
+
+    fun licensePlateChanged(licensePlate: String) {
+        updateUiModel { it.licensePlate = licensePlate }
+    }
+
+    /**
+     * The continue button is enabled once both an end date and a licence plate are filled in.
+     */
+    private fun updateUiModel(change: (VelraVioUiModel) -> Unit) {
+        uiModelState.value?.let { model ->
+            change(model)
+            model.buttonEnabled = model.endDate != null && !model.licensePlate.isNullOrEmpty()
+            uiModelState.value = model
+        }
+    }
+
+    /**
+     * A confirmation from the start-parking dialog confirms the priced parking action.
+     */
+    fun onUpSellEvent(event: StartParkingUpSellEvent) {
+        if (event is StartParkingUpSellEvent.StartParking) {
+            onStartParkingConfirmationDialogConfirmClicked()
+        }
+    }
+
+    fun onTelcoParametersReceivedFailed() {
+        showError(CoreResourceException.GeneralError(ErrorData("Telco parameters not available")))
     }
 
     fun onContinueButtonClicked() {
