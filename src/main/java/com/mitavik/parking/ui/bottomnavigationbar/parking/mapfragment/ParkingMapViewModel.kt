@@ -420,6 +420,13 @@ internal class ParkingMapViewModel(
         }
     }
 
+    /**
+     * Forgets the selected marker, so the next marker update draws none as selected.
+     */
+    fun clearSelection() {
+        lastSelectedIndex = -1
+    }
+
     // Cancels a pending refresh, clears the search term and stored services, and drops the manual
     // coordinates and point of interest. The next manual coordinate then counts as a change. In
     // manual mode, refreshMap then finds no coordinate and launches nothing.
