@@ -66,7 +66,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
             .mapNotNull {
                 VehicleUiModel.fromVehicle(
                     vehicle = it.vehicle,
-                    hasActiveSessions = it.parkingAction != null
+                    parkingActionsEnabled = it.parkingAction != null
                 )
             }
             .also { vehicleUiModels.setValue(it) }
@@ -92,6 +92,14 @@ class EditVehiclesLicensePlateRecognitionViewModel(
         }
     }
 
+    /**
+     * Toggles recognition for the vehicle of the changed row; an id that is no longer listed does
+     * nothing.
+     */
+    fun onVehicleStateChanged(vehicleId: Long) {
+        vehiclesWithParkingAction.find { it.vehicle?.vehicleId == vehicleId }?.vehicle?.let(::handleModifyVehicle)
+    }
+
     fun updateVehicleReminders(selectedVehicleId: Long?, reminder: Boolean) {
         // This list stays the source of truth after local edits, so the accept handler finds the
         // vehicle by its id here. A new emission from the source replaces these edits.
@@ -109,7 +117,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
                 .mapNotNull {
                     VehicleUiModel.fromVehicle(
                         vehicle = it.vehicle,
-                        hasActiveSessions = it.parkingAction != null
+                        parkingActionsEnabled = it.parkingAction != null
                     )
                 }
         )
@@ -117,7 +125,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
 
     private suspend fun saveLicensePlateRecognitionValue(vehicle: Vehicle, reminder: Boolean) {
         val resource = withContext(coroutineContextProvider.ioDispatcher) {
-            updateVehicleUseCase(vehicle = vehicle.copy(automaticRecognition = reminder))
+            updateVehicleUseCase.updateVehicle(vehicle = vehicle.copy(automaticRecognition = reminder))
         }
         if (resource.state == ERROR) {
             // A failed save puts the list back to the value it had before the toggle.
@@ -126,13 +134,13 @@ class EditVehiclesLicensePlateRecognitionViewModel(
         }
     }
 
-    fun loadRemindersEnabled(extras: Extras) {
+    fun loadRemindersEnabled() {
         launch {
             // With the feature off the flag stays false, but then the prompt is never shown.
             if (!remindersFeatureEnabled) return@launch
             loading.setValue(true)
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
-                checkExternalPartnersRemindersEnabledUseCase()
+                checkExternalPartnersRemindersEnabledUseCase.checkExternalPartnersRemindersEnabled()
             }
             when (resource.state) {
                 SUCCESS -> {
@@ -153,7 +161,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
         launch {
             loading.setValue(true)
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
-                enableExternalPartnersRemindersUseCase()
+                enableExternalPartnersRemindersUseCase.enableReminders()
             }
             // Any state other than ERROR counts as enabled.
             if (resource.state != ERROR) {
