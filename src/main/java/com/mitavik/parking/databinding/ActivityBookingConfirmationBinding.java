@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.mitavik.core.presentation.customview.booking.BookingSummaryView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ public final class ActivityBookingConfirmationBinding {
     public final BarcodeView bookingConfirmationBarcode;
 
     @NonNull
-    public final LinearLayout bookingConfirmationSummary;
+    public final BookingSummaryView bookingConfirmationSummary;
 
     @NonNull
     public final MaterialButton bookingConfirmationManageButton;
@@ -45,7 +46,7 @@ public final class ActivityBookingConfirmationBinding {
             @NonNull LayoutToolbarBinding bookingConfirmationToolbar,
             @NonNull TextView bookingConfirmationReservationNumber,
             @NonNull BarcodeView bookingConfirmationBarcode,
-            @NonNull LinearLayout bookingConfirmationSummary,
+            @NonNull BookingSummaryView bookingConfirmationSummary,
             @NonNull MaterialButton bookingConfirmationManageButton,
             @NonNull MaterialButton bookingConfirmationCalendarButton,
             @NonNull MaterialButton bookingConfirmationCloseButton) {
@@ -103,7 +104,7 @@ public final class ActivityBookingConfirmationBinding {
             }
 
             id = R.id.booking_confirmation_summary;
-            LinearLayout bookingConfirmationSummary = ViewBindings.findChildViewById(rootView, id);
+            BookingSummaryView bookingConfirmationSummary = ViewBindings.findChildViewById(rootView, id);
             if (bookingConfirmationSummary == null) {
                 break missingId;
             }

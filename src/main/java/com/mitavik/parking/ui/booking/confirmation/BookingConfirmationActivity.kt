@@ -1,6 +1,11 @@
 package com.mitavik.parking.ui.booking.confirmation
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
+import android.widget.Toast
+import app.remote.tasks.RemoteRequestCall
 import androidx.activity.viewModels
 import androidx.core.view.isInvisible
 import com.mitavik.core.domain.models.location.Coordinate
@@ -10,17 +15,23 @@ import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
 import com.mitavik.core.utils.calendar.handlePermissionResult
+import com.mitavik.core.utils.calendar.runWithCalendarPermission
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ActivityBookingConfirmationBinding
 import com.mitavik.parking.di.ParkingApplication
+import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
+import com.mitavik.parking.ui.booking.manage.BookingManageActivity
 import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.AddBookingToCalendar
 import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.AddBookingToDefaultCalendar
 import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.CalendarPermissionNotGranted
 import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.Close
 import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.ManageBooking
 import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationEvent.NavigateToDirection
+import com.mitavik.parking.ui.model.booking.BarcodeEntryUiModel
+import com.mitavik.parking.ui.model.booking.confirmation.BookingConfirmationUiModel
 import com.mitavik.parking.ui.model.booking.parcelable.BookingParcelable
 import com.mitavik.parking.ui.navigation.ParkingNavigation
+import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionBottomSheetDialogFragment
 import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionViewModel
 import javax.inject.Inject
 
@@ -64,7 +75,7 @@ class BookingConfirmationActivity : BaseActivity() {
             viewModel.onAddressClick()
         }
         binding.bookingConfirmationCalendarButton.setOneClickListener {
-            viewModel.addBookingToCalendar(this)
+            viewModel.addBookingToCalendar()
         }
 
         viewModel.events.observe(this) { event -> onEvent(event) }
@@ -97,7 +108,7 @@ class BookingConfirmationActivity : BaseActivity() {
         handlePermissionResult(
             requestCode,
             grantResults,
-            viewModel::onCalendarPermissionsGranted,
+            viewModel::addBookingToDefaultCalendar,
             viewModel::onCalendarPermissionsNotGranted,
         )
     }
@@ -106,35 +117,31 @@ class BookingConfirmationActivity : BaseActivity() {
     private fun onEvent(event: BookingConfirmationEvent) {
         when (event) {
             is Close -> {
-                navigation.finish(this)
+                finish()
             }
 
             is ManageBooking -> {
+                startActivity(
+                    BookingManageActivity.createIntent(this, event.bookingId, BookingAnalyticsManager.BookingReferrer.CONFIRMATION, false)
+                )
+                finish()
             }
 
             is NavigateToDirection -> handleNavigateToDirection(event.coordinates)
 
             is AddBookingToCalendar -> {
-                // The outcome is delivered to onRequestPermissionsResult
-                requestPermission(this)
+                // Without the permission, the outcome is delivered to onRequestPermissionsResult
+                runWithCalendarPermission(this) { viewModel.addBookingToDefaultCalendar() }
             }
 
             is AddBookingToDefaultCalendar -> {
                 // The permission is checked again here. When granted, the booking is added without
-                // further prompts. Otherwise the user is sent to app settings.
-                checkCalendarPermission(
-                    context = this,
-                    onPermissionGranted = {
-                        viewModel.addBookingToDefaultCalendar(silent = true)
-                    },
-                    onPermissionNotGranted = {
-                        navigation.showAppSettings(this)
-                    }
-                )
+                // further prompts. Otherwise the permission is requested again.
+                runWithCalendarPermission(this) { RemoteRequestCall(this, event.start, event.end, event.address, 4)() }
             }
 
             is CalendarPermissionNotGranted -> {
-                navigation.showAppSettings(this)
+                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
             }
         }
     }
@@ -142,23 +149,23 @@ class BookingConfirmationActivity : BaseActivity() {
     private fun handleNavigateToDirection(coordinates: Coordinate?) {
         // A booking without coordinates cannot be routed, so the user only gets a toast.
         if (coordinates == null) {
-            toast(R.string.pdp__error_cant_navigate_to_location)
+            Toast.makeText(this, R.string.pdp__error_cant_navigate_to_location, Toast.LENGTH_SHORT).show()
             return
         }
-        val directionsSelected = routeServiceSelectionViewModel.directionServiceSelected(this)
-        openDirections(coordinates, directionsSelected)
+        routeServiceSelectionViewModel.selectedCoordinate = coordinates
+        RouteServiceSelectionBottomSheetDialogFragment()
+            .show(supportFragmentManager, "RouteServiceSelectionBottomSheetDialogFragment")
     }
 
     private fun onUiModelRender(uiModel: BookingConfirmationUiModel) {
-        binding.bookingConfirmationManageButton.text = uiModel.manageParkingLabel.resolve(this)
-        binding.bookingConfirmationCalendarButton.text = uiModel.addToCalendarLabel.resolve(this)
-        // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift when
-        // it is hidden.
-        binding.bookingConfirmationCalendarButton.isInvisible = uiModel.isCalendarButtonHidden
-        binding.bookingConfirmationReservationNumber.text = uiModel.shortBookingId
-        // The short ID is shown as text and also given to the barcode along with the long ID.
-        binding.bookingConfirmationBarcode.setBarcode(uiModel.shortBookingId, uiModel.longBookingId)
-        binding.bookingConfirmationSummary.render(uiModel.summary)
+        binding.bookingConfirmationReservationNumber.text = uiModel.reservationId
+        // The barcode is shown only for barcode entry.
+        val entryMode = uiModel.entryMode
+        if (entryMode is BarcodeEntryUiModel) binding.bookingConfirmationBarcode.setBarcode(entryMode.barcode)
+        binding.bookingConfirmationBarcode.isInvisible = entryMode !is BarcodeEntryUiModel
+        binding.bookingConfirmationSummary.setSummary(
+            uiModel.summaryAddress, uiModel.summaryStartDate, uiModel.summaryEndDate, uiModel.licensePlate, uiModel.prices
+        )
     }
 
     companion object {

@@ -48,6 +48,27 @@ class BookingConfirmationViewModel(
         )
     }
 
+    fun manageBooking() {
+        analyticsManager.trackEvent(
+            "ReservationManage",
+            EventProperty("ParkingActionId", booking.parkingActionId),
+            EventProperty("BookingId", booking.id)
+        )
+        events.value = BookingConfirmationEvent.ManageBooking(booking.id)
+    }
+
+    fun onAddressClick() {
+        events.value = BookingConfirmationEvent.NavigateToDirection(booking.zone.coordinates)
+    }
+
+    fun addBookingToCalendar() {
+        events.value = BookingConfirmationEvent.AddBookingToCalendar
+    }
+
+    fun onCalendarPermissionsNotGranted() {
+        events.value = BookingConfirmationEvent.CalendarPermissionNotGranted
+    }
+
     fun close() {
         analyticsManager.trackEvent(
             "ReservationClose",
