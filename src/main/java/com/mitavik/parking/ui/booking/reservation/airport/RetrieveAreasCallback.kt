@@ -7,6 +7,6 @@ internal class RetrieveAreasCallback(
      * Runs area retrieval again on the activity's view model, for example as a retry.
      */
     override fun invoke() {
-        activity.reservationViewModel.retrieveAreas()
+        activity.getReservationViewModel().retrieveAreas()
     }
 }

@@ -4,7 +4,7 @@ import com.mitavik.core.domain.models.booking.BookingArea
 import com.mitavik.core.domain.models.booking.zone.BookingZoneInfoModel
 import java.util.Calendar
 
-internal sealed class TeldaRexEvent {
+sealed class TeldaRexEvent {
     /**
      * The error is optional, so a failure can be reported without a cause.
      */

@@ -17,7 +17,7 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class TeldaRexViewModel(
+class TeldaRexViewModel(
     private val analyticsManager: BookingAnalyticsManager,
     private val retrieveAreasUseCase: RetrieveAreasUseCase,
     private val retrieveBookingZonesUseCase: RetrieveBookingZonesUseCase,

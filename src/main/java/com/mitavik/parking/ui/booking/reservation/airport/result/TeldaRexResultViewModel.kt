@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.booking.BookingArea
 import com.mitavik.core.domain.models.booking.zone.BookingZoneInfoModel
-import com.mitavik.core.domain.models.feature.FeatureFlag
 import com.mitavik.core.domain.models.parking.PriceDetailBreakdownType
 import com.mitavik.core.domain.usecases.account.CheckIfUserLoggedInUseCase
 import com.mitavik.core.domain.usecases.configuration.GetCountryConfigurationUseCase
+import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
 import com.mitavik.core.domain.usecases.vehicle.GetDefaultVehicleUseCase
 import com.mitavik.core.presentation.BaseViewModel
@@ -57,10 +57,10 @@ class TeldaRexResultViewModel(
      * The flag is read once per view model, so a flag change takes effect only on a new instance.
      */
     val featureEnabled: Lazy<Boolean> = lazy {
-        isFeatureEnableUseCase(FeatureFlag.BOOKING_ZONE_PAYMENT_DISCOUNT)
+        isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_BOOKING_SHOW_DISCOUNT)
     }
 
-    fun handleExtras(extras: Extras) {
+    override fun handleExtras(extras: Extras?) {
         if (extras is TeldaRexResultExtras) {
             start = extras.start
             end = extras.end
@@ -70,11 +70,11 @@ class TeldaRexResultViewModel(
             zones = extras.zones ?: emptyList()
 
             val areaResult = BookingReservationResultUiModel(
-                region = selectedArea.type.getBookingAreaIcon(),
-                header = selectedArea.code,
-                subHeader = selectedArea.name,
-                start = start.time,
-                end = end.time
+                areaIcon = getBookingAreaIcon(selectedArea.type),
+                areaCode = selectedArea.code,
+                areaName = selectedArea.name,
+                startDate = start.time,
+                endDate = end.time
             )
             reservationResult = areaResult
             resultLiveData.value = areaResult
@@ -94,9 +94,9 @@ class TeldaRexResultViewModel(
     fun retrieveZones(trackResult: Boolean) {
         if (trackResult) {
             analyticsManager.trackReservationQuery(
-                region = selectedArea.code,
-                startDate = start.time,
-                endDate = end.time
+                location = selectedArea.code,
+                arriveAt = start.time,
+                leaveAt = end.time
             )
         }
 
@@ -105,10 +105,10 @@ class TeldaRexResultViewModel(
             // Only the use case call moves to the IO dispatcher. The LiveData writes stay in the
             // launch context.
             val resource = withContext(coroutineContextProvider.ioDispatcher) {
-                retrieveBookingZonesUseCase(
-                    region = selectedArea.code,
-                    startDate = start.time,
-                    endDate = end.time
+                retrieveBookingZonesUseCase.retrieveBookingZones(
+                    areaCode = selectedArea.code,
+                    startDateTimeLocal = start.time,
+                    endDateTimeLocal = end.time
                 )
             }
 
@@ -136,11 +136,11 @@ class TeldaRexResultViewModel(
     }
 
     fun updateZoneList() {
-        val currencyInfo = getCountryConfigurationUseCase()
+        val currencyInfo = getCountryConfigurationUseCase.getCountryConfiguration()
         val discountFeatureEnabled = featureEnabled.value
         val zoneList = when (discountFeatureEnabled) {
             true -> zones.map { zone ->
-                val pricDetail = zone.price.value.firstOrNull {
+                val pricDetail = zone.price.prices.firstOrNull {
                     it.type == PriceDetailBreakdownType.OFFSTREET_TOTAL_PRICE
                 }
                 // Zones without an OFFSTREET_TOTAL_PRICE entry or amount get a null incentive
@@ -161,17 +161,16 @@ class TeldaRexResultViewModel(
                     // Total price scaled up by the 0.8 discount factor
                     "${currencyInfo.currency} ${numberFormat.format(it / 0.8)}"
                 }
-                BookingZoneInfoUiModel.withDiscount(
-                    uiModel = zone.toBookingZoneInfoUiModel(
-                        region = selectedArea.code
-                    ),
-                    discountFeatureEnabled = featureEnabled.value,
-                    formattedIncentivePrice = formattedIncentivePrice
+                zone.toBookingZoneInfoUiModel(
+                    area = selectedArea.code
+                ).copy(
+                    hasDiscount = featureEnabled.value,
+                    priceBeforeDiscount = formattedIncentivePrice
                 )
             }
             false -> zones.map { zone ->
                 zone.toBookingZoneInfoUiModel(
-                    region = selectedArea.code
+                    area = selectedArea.code
                 )
             }
         }

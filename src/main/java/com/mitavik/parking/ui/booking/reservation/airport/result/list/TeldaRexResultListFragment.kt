@@ -42,19 +42,19 @@ class TeldaRexResultListFragment : Fragment() {
                 // zoneList submitted to the adapter.
                 val zone = zones[position]
                 // Guests go to the front desk when guest mode is enabled
-                if (!viewModel.checkIfUserLoggedInUseCase.execute() && isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1)) {
+                if (!viewModel.checkIfUserLoggedInUseCase.isUserLoggedIn() && isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1)) {
                     event.value = TeldaRexResultEvent.OpenFrontDesk(selectedArea, start, end)
                 } else {
                     // The trim drops the gap when a part is empty. For example, code "AMS" and
                     // name "" give "AMS", not "AMS ".
                     event.value = TeldaRexResultEvent.ShowZoneOverview(
                         zoneId = zone.id,
-                        zonePrice = zone.price,
-                        selectedVehicleId = getDefaultVehicleUseCase.execute()?.vehicleId,
+                        price = zone.price,
+                        selectedVehicleId = getDefaultVehicleUseCase.getDefaultVehicle()?.id,
                         locationName = selectedArea.run { "$code $name".trim() },
                         locationType = selectedArea.type.label,
-                        start = start,
-                        end = end
+                        startCalendar = start,
+                        endCalendar = end
                     )
                     // Selection is tracked only on the overview path. The front desk path sends no
                     // analytics.
@@ -66,7 +66,7 @@ class TeldaRexResultListFragment : Fragment() {
                 val zone = zones[position]
                 analyticsManager.trackEvent("ReservationMapOpen")
                 event.value = TeldaRexResultEvent.ShowZoneMap(
-                    airport = selectedArea,
+                    area = selectedArea,
                     zone = zone
                 )
             }

@@ -37,7 +37,7 @@ class BookingZoneAdapter(
         with(holder as BookingZoneHolder) {
             with(binding) {
                 bookingZoneOperator.text = operator
-                price.items.find { it.isTotalPrice }?.let {
+                price.prices.find { it.isTotalPrice }?.let {
                     bookingZonePrice.text = it.formattedPrice.resolveText(holder.itemContext)
                 }
                 bookingZoneDiscount.setVisible(hasDiscount)
