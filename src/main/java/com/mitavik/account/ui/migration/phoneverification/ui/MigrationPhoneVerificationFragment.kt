@@ -11,6 +11,7 @@ import com.mitavik.account.R
 import com.mitavik.account.databinding.FragmentMigrationPhoneVerificationBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.migration.MigrationViewModel
+import com.mitavik.account.ui.migration.NavigateToConfirmation
 import com.mitavik.account.ui.migration.phoneverification.MigrationPhoneVerificationViewModel
 import com.mitavik.account.ui.migration.phoneverification.model.PhoneVerificationEvent
 import com.mitavik.account.ui.migration.phoneverification.model.SmsCodeVerificationFailure
@@ -117,7 +118,7 @@ class MigrationPhoneVerificationFragment : Fragment() {
             ::onEvent
         )
 
-        phoneVerificationViewModel.start(null)
+        phoneVerificationViewModel.startResendTimer(null)
     }
 
     // Throws IllegalArgumentException when used outside the view lifecycle
@@ -156,8 +157,8 @@ class MigrationPhoneVerificationFragment : Fragment() {
     private fun onEvent(event: PhoneVerificationEvent?) {
         when (event) {
             PhoneVerificationEvent.PhoneVerified -> {
-                // Finishes the whole activity, not just this fragment, ending the migration flow.
-                requireActivity().finish()
+                // A verified number moves the migration flow on to the confirmation step.
+                migrationViewModel.flowEvent.value = NavigateToConfirmation
             }
             is PhoneVerificationEvent.ShowUnexpectedCallError -> showUnexpectedCallError()
             is PhoneVerificationEvent.ShowVerificationError -> showVerificationError(event)
