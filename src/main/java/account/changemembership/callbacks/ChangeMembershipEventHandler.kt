@@ -7,6 +7,7 @@ import com.mitavik.account.ui.canceltrial.CancelTrialActivity
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivityAction
 import com.mitavik.account.ui.changeMembership.ChangeMembershipEvent
+import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
 import com.mitavik.account.ui.downgradeplan.DowngradePlanActivity
 import com.mitavik.account.ui.membershipdetails.MembershipDetailsActivity
 import com.mitavik.account.ui.welleto.WelleToOfferActivity
@@ -185,8 +186,8 @@ class ChangeMembershipEventHandler (
                     is ChangeMembershipEvent.ShowPackageDetails -> {
                         val membership = event.currentMembership
                         val currentMembership = event.activeMembership
-                        val intent = Intent(activity, MembershipDetailsActivity::class.java)
-                        // These extra keys must match the ones MembershipDetailsActivity reads.
+                        val intent = Intent(activity, PackageDetailsActivity::class.java)
+                        // These extra keys must match the ones PackageDetailsActivity reads.
                         intent.putExtra("extra_membership", MembershipParcelable.fromMembership(membership))
                         intent.putExtra("is_current_user_plan", event.isCurrentOrScheduledMembership)
                         intent.putExtra(

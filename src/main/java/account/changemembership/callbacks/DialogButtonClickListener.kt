@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import com.mitavik.onboarding.ui.registration.choosemembership.PackageDetailsActivity
+import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
 import com.mitavik.account.ui.changeMembership.PackageDetailsResultAction
 import com.mitavik.account.ui.migration.MigrationActivity
 import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity

@@ -36,7 +36,7 @@ class PackageDetailsEventObserver(
                             // whether this plan is the user's current plan.
                             binding.choosePackageBtn.isVisible = !event.model.isCurrentUserPlan
                             binding.gotItBtn.isVisible = event.model.isCurrentUserPlan
-                            binding.packageTitle.text = event.model.title4
+                            binding.packageTitle.text = event.model.title
                             binding.packageSubtitle.text = event.model.subTitle
                             binding.packagePrice.text = event.model.formattedAmount
                             binding.packagePriceDescription.text = event.model.priceDescription
@@ -84,8 +84,8 @@ class PackageDetailsEventObserver(
                         activity.activityResultLauncher.launch(
                             WelleToOfferActivity.createIntent(
                                 context = activity,
-                                selectedMembership = event.offer.selectedMembership,
-                                offerDetails = event.offer.offerDetails
+                                membership = event.offer.selectedMembership,
+                                welleToOffer = event.offer.offerDetails
                             )
                         )
                     }
@@ -105,7 +105,7 @@ class PackageDetailsEventObserver(
                                 .setPositiveButton(
                                     activity.getString(
                                         R.string.general_switch_membership_switching_your_package_dialog_positive_button,
-                                        model.title4
+                                        model.title
                                     ),
                                     DialogButtonClickListener(activity, 0)
                                 )
@@ -169,25 +169,25 @@ class PackageDetailsEventObserver(
                 // before the check. Each branch posts to events, which the action 0 observer
                 // handles.
                 with(activity.viewModel) {
-                    val offer = getWelleToOfferUseCase.execute(membership, welleToOfferDetails)
-                    val isDowngrade = isDowngradeUseCase.execute(currentMembership, membership)
+                    val offer = getWelleToOfferUseCase(membership, winBackOfferDetails)
+                    val isDowngrade = shouldShowDowngradePlanFlowUseCase.shouldShowDowngradePlanFlow(currentMembership, membership)
                     when {
                         offer != null -> {
-                            analyticsManager.trackFlow("AccountWelleTo")
+                            accountAnalyticsManager.trackEvent("AccountWelleTo")
                             events.value = PackageDetailsEvent.GoToWelleToOffer(offer)
                         }
 
                         isDowngrade -> {
-                            analyticsManager.trackFlow("DowngradeFlow")
-                            events.value = PackageDetailsEvent.GoToDowngradePlan(membership, currentMembership)
+                            accountAnalyticsManager.trackEvent("DowngradeFlow")
+                            events.value = PackageDetailsEvent.GoToDowngradePlan(membership!!, currentMembership!!)
                         }
 
-                        isFeatureEnableUseCase.execute(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION) -> {
-                            events.value = PackageDetailsEvent.ShowRenvoVioBottomSheet(membership)
+                        isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION) -> {
+                            events.value = PackageDetailsEvent.ShowRenvoVioBottomSheet(membership!!)
                         }
 
                         else -> {
-                            events.value = PackageDetailsEvent.ConfirmPackageSelection(membershipUi)
+                            events.value = PackageDetailsEvent.ConfirmPackageSelection(membershipUiModel)
                         }
                     }
                 }

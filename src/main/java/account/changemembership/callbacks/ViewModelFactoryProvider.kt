@@ -1,6 +1,6 @@
 package account.changemembership.callbacks
 
-import com.mitavik.onboarding.ui.registration.choosemembership.PackageDetailsActivity
+import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
 import com.mitavik.core.presentation.ViewModelFactory
 
 /**

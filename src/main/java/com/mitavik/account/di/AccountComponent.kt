@@ -9,7 +9,7 @@ import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.account.ui.canceltrial.CancelTrialActivity
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
 import com.mitavik.account.ui.changeMembership.ChangeMembershipDynamicLinkHandler
-import com.mitavik.onboarding.ui.registration.choosemembership.PackageDetailsActivity
+import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
 import com.mitavik.account.ui.deactivateAccount.DeactivateAccountFeedbackFragment
 import com.mitavik.account.ui.downgradeplan.DowngradePlanActivity
 import com.mitavik.account.ui.favourites.FavoritesActivity

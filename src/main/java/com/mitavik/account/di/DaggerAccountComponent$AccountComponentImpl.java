@@ -96,7 +96,7 @@ import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity;
 import com.mitavik.account.ui.changeMembership.ChangeMembershipDynamicLinkHandler;
 import com.mitavik.account.ui.changeMembership.ChangeMembershipViewModel;
 import com.mitavik.account.ui.changeMembership.ChangeMembershipViewModel_Factory;
-import com.mitavik.onboarding.ui.registration.choosemembership.PackageDetailsActivity;
+import com.mitavik.account.ui.changeMembership.PackageDetailsActivity;
 import com.mitavik.account.ui.changeMembership.PackageDetailsViewModel;
 import com.mitavik.account.ui.changeMembership.PackageDetailsViewModel_Factory;
 import com.mitavik.account.ui.deactivateAccount.DeactivateAccountFeedbackFragment;

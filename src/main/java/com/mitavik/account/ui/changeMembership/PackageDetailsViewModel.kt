@@ -13,15 +13,15 @@ import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.presentation.models.membership.MembershipUIModel
 
 class PackageDetailsViewModel(
-    private val getWelleToOfferUseCase: GetWelleToOfferUseCase,
-    private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val accountAnalyticsManager: AccountAnalyticsManager,
-    private val shouldShowDowngradePlanFlowUseCase: ShouldShowDowngradePlanFlowUseCase
+    val getWelleToOfferUseCase: GetWelleToOfferUseCase,
+    val isFeatureEnableUseCase: IsFeatureEnableUseCase,
+    val accountAnalyticsManager: AccountAnalyticsManager,
+    val shouldShowDowngradePlanFlowUseCase: ShouldShowDowngradePlanFlowUseCase
 ) : BaseViewModel() {
 
     val events = SingleLiveEvent<PackageDetailsEvent>()
 
-    private var winBackOfferDetails: WelleToOfferDetails? = null
+    var winBackOfferDetails: WelleToOfferDetails? = null
     var membership: Membership? = null
     var currentMembership: Membership? = null
     /**
