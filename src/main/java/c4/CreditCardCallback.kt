@@ -37,7 +37,7 @@ class CreditCardCallback(private val activity: CreditCardActivity, private val k
                         // its URL.
                         activity.binding.webView.loadUrl(
                             event.url,
-                            event.headers
+                            event.headers.orEmpty()
                         )
                     }
 

@@ -24,7 +24,7 @@ class GalveVikProvider(
                         events.setValue(GalveVikEvent(booking))
                         // Clearing the finished timer means the next model skips the cancel call
                         // instead of cancelling a finished timer.
-                        activity.countDownTimer = null
+                        activity.cdt = null
                     }
                 }
                 Unit

@@ -13,7 +13,7 @@ class FrontDeskClickAction(private val activity: com.mitavik.onboarding.ui.regis
     override fun invoke(p1: Any?) {
         when(caseIndex) {
             0 -> {
-                val viewModel = activity.viewModelLazy.value
+                val viewModel = activity.viewModel
                 // The destination is read from the migration configuration on every click rather
                 // than stored.
                 val configuration = viewModel.migrationConfigurationUseCase.execute()
@@ -27,7 +27,7 @@ class FrontDeskClickAction(private val activity: com.mitavik.onboarding.ui.regis
                 }
             }
             1 -> {
-                val viewModel = activity.viewModelLazy.value
+                val viewModel = activity.viewModel
                 val events = viewModel.events
                 events.setValue(ObvaTecFrontDeskEvent.GoToLogin)
                 if (!viewModel.keepScreenOpen) {

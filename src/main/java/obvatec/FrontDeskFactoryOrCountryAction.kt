@@ -12,7 +12,7 @@ class FrontDeskFactoryOrCountryAction(private val activity: ObvaTecFrontDeskActi
     override operator fun invoke(): Any {
         when (caseIndex) {
             0 -> {
-                val viewModel = activity.frontDeskViewModel
+                val viewModel = activity.viewModel
                 val events = viewModel.events
                 events.setValue(ObvaTecFrontDeskEvent.GoToCountrySelection)
                 // Close is set after the navigation event, so observers get the navigation first.

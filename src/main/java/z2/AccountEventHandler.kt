@@ -281,8 +281,8 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?)
         is SwitchAccountNavigationEvent.LoginFail -> {
           // The intent is started without added flags, on top of the current stack.
           val intent = activity.accountNavigation.externalSteps.createAccountWithProfileIntent(
-            accountWithUserProfile = result.accountWithUserProfile,
-            errorMessage = getErrorMessage(activity, result.error, false)
+            userAccount = result.accountWithUserProfile,
+            orgRemoteId = getErrorMessage(activity, result.error, false)
           )
           activity.startActivity(intent)
         }

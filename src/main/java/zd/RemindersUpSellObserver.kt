@@ -54,7 +54,7 @@ class RemindersUpSellObserver constructor(
                     with(startParkingViewModel) {
                         val exception = (remindersEvent).exception
                         val parameters =
-                            getDefaultUpSellEventParametersUseCase.getDefaultUpSellEventParameters(upSellInfo, serviceType)
+                            getDefaultUpSellEventParametersUseCase(upSellInfo, serviceType)
                         analyticsManager.trackEventWithProperties(
                             "ConfirmationDialogParkingStarted",
                             EventProperty("ShowUpsellReminders", parameters.showUpSellReminders),

@@ -5,7 +5,6 @@ import com.mitavik.account.ui.accountcancel.reasons.AccountCancelReasonUiModel
 import com.mitavik.account.ui.accountcancel.reasons.AccountCancelReasonsFragment
 import com.mitavik.core.domain.models.parking.Zone
 import com.mitavik.core.presentation.fragments.parking.timer.ParkingTimerFragment
-import kotlin.jvm.functions.Function2
 
 /** Two-argument callback for the parking timer and account cancel reason screens; [kind] picks the behaviour. */
 class SelectionUpdateFunction(private val fragment: Fragment, private val kind: Int) : Function2<Any?, Any?, Unit> {

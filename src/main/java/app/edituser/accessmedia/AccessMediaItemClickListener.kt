@@ -13,11 +13,11 @@ internal class AccessMediaItemClickListener(
         // must be a SwitchCompat.
         when (mode) {
             0 -> {
-                holder.listener.onItemClicked(holder.adapterPosition)
+                holder.listener.onAccessMediaClicked(holder.adapterPosition)
                 return
             }
             else -> {
-                holder.listener.onSwitchToggled(holder.adapterPosition, (view as SwitchCompat).isChecked)
+                holder.listener.onAccessMediaEnabledChanged(holder.adapterPosition, (view as SwitchCompat).isChecked)
                 return
             }
         }

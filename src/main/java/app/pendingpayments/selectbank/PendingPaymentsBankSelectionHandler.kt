@@ -13,16 +13,16 @@ class PendingPaymentsBankSelectionHandler(val fragment: PendingPaymentsBankSelec
         when (ci) {
             0 -> {
                 (p1 as PendingPaymentsBanksUiModel)
-                (fragment.adapter as PendingPaymentsBankSelectionAdapter).submitBanks(p1.bankList)
+                (fragment.adapter as PendingPaymentsBankSelectionAdapter).submitList(p1.bankList)
                 return Unit
             }
             1 -> {
                 (p1 as BankSelectionUIModel?)
                 // Confirm stays disabled while nothing is selected; a listener is attached only
                 // once a bank exists.
-                fragment.binding.confirmButton.isEnabled = p1 != null
+                requireNotNull(fragment.binding).confirmButton.isEnabled = p1 != null
                 if (p1 != null) {
-                    fragment.binding.confirmButton.setOnClickListener(ClickDispatcher(21, fragment, p1))
+                    requireNotNull(fragment.binding).confirmButton.setOnClickListener(ClickDispatcher(21, fragment, p1))
                 }
                 return Unit
             }
@@ -36,14 +36,14 @@ class PendingPaymentsBankSelectionHandler(val fragment: PendingPaymentsBankSelec
                 // If the LiveData holds null, it stays null and nothing changes.
                 liveData.value = liveData.value?.let {
                     PendingPaymentsBanksUiModel(
-                        currentBanks.map {
+                        ArrayList(currentBanks.map {
                             // Banks match on code, name and webUrl together, so entries with all
                             // three equal are selected together.
-                            val isSelected = deselectOthers && it.bankCode == p1.bankCode && it.name == p1.name && it.webUrl == p1.webUrl
+                            val isSelected = deselectOthers && it.code == p1.code && it.name == p1.name && it.webUrl == p1.webUrl
                             BankSelectionUIModel(
-                                it.bankCode, it.name, it.logo, it.webUrl, isSelected
+                                it.code, it.name, it.logo, it.webUrl, isSelected
                             )
-                        }
+                        })
                     )
                 }
                 return Unit

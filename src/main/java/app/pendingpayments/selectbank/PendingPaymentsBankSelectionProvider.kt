@@ -11,6 +11,6 @@ class PendingPaymentsBankSelectionProvider(val fragment: PendingPaymentsBankSele
      */
     override fun invoke(): Any? = when (ci) {
         0 -> fragment.viewModelFactory
-        else -> PendingPaymentsBankSelectionAdapter(PendingPaymentsBankSelectionHandler(fragment, 2))
+        else -> PendingPaymentsBankSelectionAdapter { PendingPaymentsBankSelectionHandler(fragment, 2)(it) }
     }
 }

@@ -366,7 +366,7 @@ class ViewClickListener(
                         .withMapMode(MapMode.AUTOMATIC)
                         .withLocationStatus(MapLocationStatus.Unknown)
                 }
-                target.parkingMapViewModel.events.setValue(ParkingMapEvent.ShowAppDetailsToGiveLocationPermissions)
+                target.parkingMapViewModel.parkingMapEvents.setValue(ParkingMapEvent.ShowAppDetailsToGiveLocationPermissions)
             }
             27 -> {
                 val target = target as FocusedMembershipUpSellActivity

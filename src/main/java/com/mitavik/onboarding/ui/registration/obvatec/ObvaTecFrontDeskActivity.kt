@@ -34,7 +34,7 @@ class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
     @Inject
     lateinit var onBoardingNavigation: OnBoardingNavigation
 
-    private val viewModel: ObvaTecFrontDeskViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ObvaTecFrontDeskViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before super.onCreate and before any use of viewModel, because the

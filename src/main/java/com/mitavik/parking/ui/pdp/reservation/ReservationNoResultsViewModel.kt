@@ -7,7 +7,7 @@ import com.mitavik.parking.domain.usecase.booking.RetrieveDateTimeSelectionUseCa
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 
 internal class ReservationNoResultsViewModel(
-    private val retrieveDateTimeSelectionUseCase: RetrieveDateTimeSelectionUseCase,
+    internal val retrieveDateTimeSelectionUseCase: RetrieveDateTimeSelectionUseCase,
     internal val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
 

@@ -17,7 +17,7 @@ class GalveVikActivity : BaseActivity() {
     lateinit var binding: ActivityGalveVikBinding
 
     // Cancelled and cleared when the screen is destroyed
-    private var cdt: CountDownTimer? = null
+    internal var cdt: CountDownTimer? = null
     internal val viewModel: GalveVikViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
