@@ -34,7 +34,7 @@ class WelbeRexResultHandler(val activity: WelbeRexResultActivity, private val ki
           viewModel.run {
             // Saves the tapped zone by signage code and name, then emits Close so finishing goes
             // through the event branch.
-            updateVehicleBlacklistZonesUseCase(VehicleBlacklistZone(it.signageCode, it.name))
+            updateVehicleBlacklistZonesUseCase.updateBlacklistZone(VehicleBlacklistZone(it.signageCode, it.name))
             events.postValue(WelbeRexResultEvent.Close)
           }
         }
