@@ -22,7 +22,7 @@ class ForceUpdateEventHandler(val activity: ForceUpdateActivity, val type: Int) 
                         // The store URL is opened with ACTION_VIEW, so the system picks which app
                         // handles it.
                         val intent = Intent(Intent.ACTION_VIEW)
-                        intent.data = Uri.parse(event.url)
+                        intent.data = Uri.parse(event.link)
                         activity.startActivity(intent)
                     }
                 }
@@ -30,7 +30,7 @@ class ForceUpdateEventHandler(val activity: ForceUpdateActivity, val type: Int) 
             else -> {
                 // A null value is accepted and passed to the format arguments as it is.
                 val minVersion = value as String?
-                activity.binding.textView.text =
+                activity.binding.subtitle.text =
                     activity.getString(R.string.minimum_version_allowed_subtitle, minVersion)
             }
         }
