@@ -331,6 +331,7 @@ import com.mitavik.parking.domain.usecase.audit.LogNotificationMessageReceivedUs
 import com.mitavik.parking.domain.usecase.booking.CancelBookingUseCase
 import com.mitavik.parking.domain.usecase.booking.CancelBookingUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.ClearReservationDateTimeSelectionUseCase
+import com.mitavik.parking.domain.usecase.booking.ConfirmBookingUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.ClearReservationDateTimeSelectionUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.GetBookingListUseCase
 import com.mitavik.parking.domain.usecase.booking.GetBookingListUseCase_Factory
@@ -348,8 +349,10 @@ import com.mitavik.parking.domain.usecase.booking.OpenBookingBarrierForExitUseCa
 import com.mitavik.parking.domain.usecase.booking.OpenBookingBarrierForExitUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.RetrieveAreasUseCase
 import com.mitavik.parking.domain.usecase.booking.RetrieveAreasUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.RetrieveBanksUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookableParkingZonesUseCase
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookableParkingZonesUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.RetrieveBookingPriceUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookingUseCase
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookingUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookingZonesUseCase
@@ -561,6 +564,8 @@ import com.mitavik.parking.ui.booking.obtano.ObtaNoActivity
 import com.mitavik.parking.ui.booking.obtano.ObtaNoViewModel
 import com.mitavik.parking.ui.booking.obtano.ObtaNoViewModel_Factory
 import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
+import com.mitavik.parking.ui.booking.overview.AlvaNoViewModel
+import com.mitavik.parking.ui.booking.overview.AlvaNoViewModel_Factory
 import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureActivity
 import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureViewModel
 import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureViewModel_Factory
@@ -1173,6 +1178,8 @@ class DaggerParkingComponent internal constructor() {
         private val getVehiclesUseCaseFactory = GetVehiclesUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
         private val obtaNoViewModelFactory = ObtaNoViewModel_Factory(getVehicleUseCaseFactory, getVehiclesUseCaseFactory, coroutineContextProviderProvider)
         private val obtaNoViewModelProvider: Provider<ObtaNoViewModel> = obtaNoViewModelFactory as Provider<ObtaNoViewModel>
+        private val alvaNoViewModelFactory = AlvaNoViewModel_Factory(bookingAnalyticsManagerProvider, getVehiclesUseCaseFactory, getVehicleUseCaseFactory, RetrieveBookingPriceUseCase_Factory(bookingRepositoryProvider), ConfirmBookingUseCase_Factory(bookingRepositoryProvider), RetrieveBanksUseCase_Factory(bookingRepositoryProvider), coroutineContextProviderProvider, isFeatureEnableUseCaseProvider, getSelectedPlanUseCaseFactory)
+        private val alvaNoViewModelProvider: Provider<AlvaNoViewModel> = alvaNoViewModelFactory as Provider<AlvaNoViewModel>
         private val getVehiclesUseCaseProvider: Provider<GetVehiclesUseCase> = getVehiclesUseCaseFactory as Provider<GetVehiclesUseCase>
         private val bookingPaymentFailureViewModelFactory = BookingPaymentFailureViewModel_Factory(getVehiclesUseCaseProvider)
         private val bookingPaymentFailureViewModelProvider: Provider<BookingPaymentFailureViewModel> = bookingPaymentFailureViewModelFactory as Provider<BookingPaymentFailureViewModel>
@@ -2095,6 +2102,7 @@ class DaggerParkingComponent internal constructor() {
                 BookingInformationViewModel::class.java to bookingInformationViewModelProvider,
                 BookingManageViewModel::class.java to bookingManageViewModelProvider,
                 ObtaNoViewModel::class.java to obtaNoViewModelProvider,
+                AlvaNoViewModel::class.java to alvaNoViewModelProvider,
                 BookingPaymentFailureViewModel::class.java to bookingPaymentFailureViewModelProvider,
                 GalveVikViewModel::class.java to galveVikViewModelProvider,
                 BookingPreviewMapViewModel::class.java to bookingPreviewMapViewModelProvider,

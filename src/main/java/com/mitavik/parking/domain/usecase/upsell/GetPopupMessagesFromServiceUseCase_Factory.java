@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 public final class GetPopupMessagesFromServiceUseCase_Factory implements Provider {
   @Override
   public final Object get() {
-    return new GetPopupMessagesFromServiceUseCase();
+    return GetPopupMessagesFromServiceUseCase.INSTANCE;
   }
 
   public static GetPopupMessagesFromServiceUseCase_Factory create() {
