@@ -147,6 +147,7 @@ import com.mitavik.core.domain.usecases.parking.GetActivityTransactionByIdUseCas
 import com.mitavik.core.domain.usecases.parking.GetActivityTransactionByIdUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.GetActivityTransactionNoteTagsUseCase
 import com.mitavik.core.domain.usecases.parking.GetActivityTransactionNoteTagsUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.GetParkingActionByIdUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.GetRecommendedServiceRadiusInMetersUseCase
 import com.mitavik.core.domain.usecases.parking.GetRecommendedServiceRadiusInMetersUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.IsSimulateLinkServerActionAvailableUseCase
@@ -674,6 +675,8 @@ import com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateE
 import com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeViewModel
 import com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.entrymode.qrcode.DradeNorModeFragment
+import com.mitavik.parking.ui.pdp.component.entrymode.qrcode.DradeNorModeViewModel
+import com.mitavik.parking.ui.pdp.component.entrymode.qrcode.DradeNorModeViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeFragment
 import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeViewModel
 import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeViewModel_Factory
@@ -693,6 +696,8 @@ import com.mitavik.parking.ui.pdp.component.header.DalsaTorFragment
 import com.mitavik.parking.ui.pdp.component.header.DalsaTorViewModel
 import com.mitavik.parking.ui.pdp.component.header.DalsaTorViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionViewModel
+import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.images.ZoneImagesFragment
 import com.mitavik.parking.ui.pdp.component.images.ZoneImagesViewModel
 import com.mitavik.parking.ui.pdp.component.images.ZoneImagesViewModel_Factory
@@ -723,6 +728,8 @@ import com.mitavik.parking.ui.pdp.component.parkanothercar.ParkAnotherCarViewMod
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionFragment
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionViewModel
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.parkingaction.ParkingActionViewModel
+import com.mitavik.parking.ui.pdp.component.parkingaction.ParkingActionViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel
 import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
@@ -1352,6 +1359,9 @@ class DaggerParkingComponent internal constructor() {
         private val confirmBuyTimeParkingExtensionUseCaseProvider: Provider<ConfirmBuyTimeParkingExtensionUseCase> = confirmBuyTimeParkingExtensionUseCaseFactory as Provider<ConfirmBuyTimeParkingExtensionUseCase>
         private val retrieveAllParkingActionsUseCaseFactory = RetrieveAllParkingActionsUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider)
         private val retrieveAllParkingActionsUseCaseProvider: Provider<RetrieveAllParkingActionsUseCase> = retrieveAllParkingActionsUseCaseFactory as Provider<RetrieveAllParkingActionsUseCase>
+        private val dradeNorModeViewModelProvider: Provider<DradeNorModeViewModel> = DradeNorModeViewModel_Factory(getSelectedVehicleUseCaseProvider, getDefaultVehicleUseCaseProvider, GetParkingActionByIdUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider), checkIfUserLoggedInUseCaseProvider, isFeatureEnableUseCaseProvider, retrieveAllParkingActionsUseCaseProvider) as Provider<DradeNorModeViewModel>
+        private val parkingActionViewModelProvider: Provider<ParkingActionViewModel> = ParkingActionViewModel_Factory(syncParkingActionsUseCaseProvider, checkIfUserLoggedInUseCaseProvider, coroutineContextProviderProvider, Provider { coreComponent.getAppStateUseCase }) as Provider<ParkingActionViewModel>
+        private val humanDoorSelectionViewModelProvider: Provider<HumanDoorSelectionViewModel> = HumanDoorSelectionViewModel_Factory(retrieveGarageInfoUpdatesUseCaseProvider) as Provider<HumanDoorSelectionViewModel>
         private val getRemindersUpSellInfoUseCaseFactory = GetRemindersUpSellInfoUseCase_Factory(upSellRepositoryProvider)
         private val getRemindersUpSellInfoUseCaseProvider: Provider<GetRemindersUpSellInfoUseCase> = getRemindersUpSellInfoUseCaseFactory as Provider<GetRemindersUpSellInfoUseCase>
         private val isParkingRemindersUpSellFeatureEnabledUseCaseFactory = IsParkingRemindersUpSellFeatureEnabledUseCase_Factory(configurationRepositoryProvider, isFeatureEnableUseCaseProvider)
@@ -2121,6 +2131,9 @@ class DaggerParkingComponent internal constructor() {
                 AddressInfoViewModel::class.java to addressInfoViewModelProvider,
                 AppRatingCoordinatorViewModel::class.java to appRatingCoordinatorViewModelProvider,
                 PdpStartBookingViewModel::class.java to pdpStartBookingViewModelProvider,
+                DradeNorModeViewModel::class.java to dradeNorModeViewModelProvider,
+                ParkingActionViewModel::class.java to parkingActionViewModelProvider,
+                HumanDoorSelectionViewModel::class.java to humanDoorSelectionViewModelProvider,
                 BriveZoViewModel::class.java to briveZoViewModelProvider,
                 BuyTimeCallToActionViewModel::class.java to buyTimeCallToActionViewModelProvider,
                 BuyTimeWithStopCallToActionViewModel::class.java to buyTimeWithStopCallToActionViewModelProvider,
