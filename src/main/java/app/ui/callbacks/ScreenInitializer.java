@@ -70,7 +70,7 @@ public final class ScreenInitializer implements Function0 {
                 int frontDeskCode = FrontDeskActivity.DEFAULT_CODE;
                 return unit;
             case 10:
-                int transactionDetailsStable = ActivityTransactionDetailsActivity.stable;
+                int transactionDetailsStable = ActivityTransactionDetailsActivity.$stable;
                 // This is the only case in the transaction details group that returns an adapter
                 // instead of Unit.
                 return new ActivityTransactionDetailsPricesAdapter();
