@@ -147,6 +147,7 @@ import com.mitavik.core.domain.usecases.parking.GetActivityTransactionByIdUseCas
 import com.mitavik.core.domain.usecases.parking.GetActivityTransactionByIdUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.GetActivityTransactionNoteTagsUseCase
 import com.mitavik.core.domain.usecases.parking.GetActivityTransactionNoteTagsUseCase_Factory
+import com.mitavik.core.domain.usecases.parking.GetParkingActionByIdUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.GetRecommendedServiceRadiusInMetersUseCase
 import com.mitavik.core.domain.usecases.parking.GetRecommendedServiceRadiusInMetersUseCase_Factory
 import com.mitavik.core.domain.usecases.parking.IsSimulateLinkServerActionAvailableUseCase
@@ -331,6 +332,7 @@ import com.mitavik.parking.domain.usecase.audit.LogNotificationMessageReceivedUs
 import com.mitavik.parking.domain.usecase.booking.CancelBookingUseCase
 import com.mitavik.parking.domain.usecase.booking.CancelBookingUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.ClearReservationDateTimeSelectionUseCase
+import com.mitavik.parking.domain.usecase.booking.ConfirmBookingUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.ClearReservationDateTimeSelectionUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.GetBookingListUseCase
 import com.mitavik.parking.domain.usecase.booking.GetBookingListUseCase_Factory
@@ -348,8 +350,10 @@ import com.mitavik.parking.domain.usecase.booking.OpenBookingBarrierForExitUseCa
 import com.mitavik.parking.domain.usecase.booking.OpenBookingBarrierForExitUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.RetrieveAreasUseCase
 import com.mitavik.parking.domain.usecase.booking.RetrieveAreasUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.RetrieveBanksUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookableParkingZonesUseCase
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookableParkingZonesUseCase_Factory
+import com.mitavik.parking.domain.usecase.booking.RetrieveBookingPriceUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookingUseCase
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookingUseCase_Factory
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookingZonesUseCase
@@ -561,6 +565,8 @@ import com.mitavik.parking.ui.booking.obtano.ObtaNoActivity
 import com.mitavik.parking.ui.booking.obtano.ObtaNoViewModel
 import com.mitavik.parking.ui.booking.obtano.ObtaNoViewModel_Factory
 import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
+import com.mitavik.parking.ui.booking.overview.AlvaNoViewModel
+import com.mitavik.parking.ui.booking.overview.AlvaNoViewModel_Factory
 import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureActivity
 import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureViewModel
 import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureViewModel_Factory
@@ -669,6 +675,8 @@ import com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateE
 import com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeViewModel
 import com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.entrymode.qrcode.DradeNorModeFragment
+import com.mitavik.parking.ui.pdp.component.entrymode.qrcode.DradeNorModeViewModel
+import com.mitavik.parking.ui.pdp.component.entrymode.qrcode.DradeNorModeViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeFragment
 import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeViewModel
 import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeViewModel_Factory
@@ -688,6 +696,8 @@ import com.mitavik.parking.ui.pdp.component.header.DalsaTorFragment
 import com.mitavik.parking.ui.pdp.component.header.DalsaTorViewModel
 import com.mitavik.parking.ui.pdp.component.header.DalsaTorViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionBottomSheetDialogFragment
+import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionViewModel
+import com.mitavik.parking.ui.pdp.component.humandoor.HumanDoorSelectionViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.images.ZoneImagesFragment
 import com.mitavik.parking.ui.pdp.component.images.ZoneImagesViewModel
 import com.mitavik.parking.ui.pdp.component.images.ZoneImagesViewModel_Factory
@@ -718,6 +728,8 @@ import com.mitavik.parking.ui.pdp.component.parkanothercar.ParkAnotherCarViewMod
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionFragment
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionViewModel
 import com.mitavik.parking.ui.pdp.component.parkbeegarage.PriraRexCallToActionViewModel_Factory
+import com.mitavik.parking.ui.pdp.component.parkingaction.ParkingActionViewModel
+import com.mitavik.parking.ui.pdp.component.parkingaction.ParkingActionViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel
 import com.mitavik.parking.ui.pdp.component.paybyspace.PayBySpaceViewModel_Factory
 import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
@@ -1173,6 +1185,8 @@ class DaggerParkingComponent internal constructor() {
         private val getVehiclesUseCaseFactory = GetVehiclesUseCase_Factory(accountRepositoryProvider, vehicleRepositoryProvider)
         private val obtaNoViewModelFactory = ObtaNoViewModel_Factory(getVehicleUseCaseFactory, getVehiclesUseCaseFactory, coroutineContextProviderProvider)
         private val obtaNoViewModelProvider: Provider<ObtaNoViewModel> = obtaNoViewModelFactory as Provider<ObtaNoViewModel>
+        private val alvaNoViewModelFactory = AlvaNoViewModel_Factory(bookingAnalyticsManagerProvider, getVehiclesUseCaseFactory, getVehicleUseCaseFactory, RetrieveBookingPriceUseCase_Factory(bookingRepositoryProvider), ConfirmBookingUseCase_Factory(bookingRepositoryProvider), RetrieveBanksUseCase_Factory(bookingRepositoryProvider), coroutineContextProviderProvider, isFeatureEnableUseCaseProvider, getSelectedPlanUseCaseFactory)
+        private val alvaNoViewModelProvider: Provider<AlvaNoViewModel> = alvaNoViewModelFactory as Provider<AlvaNoViewModel>
         private val getVehiclesUseCaseProvider: Provider<GetVehiclesUseCase> = getVehiclesUseCaseFactory as Provider<GetVehiclesUseCase>
         private val bookingPaymentFailureViewModelFactory = BookingPaymentFailureViewModel_Factory(getVehiclesUseCaseProvider)
         private val bookingPaymentFailureViewModelProvider: Provider<BookingPaymentFailureViewModel> = bookingPaymentFailureViewModelFactory as Provider<BookingPaymentFailureViewModel>
@@ -1345,6 +1359,9 @@ class DaggerParkingComponent internal constructor() {
         private val confirmBuyTimeParkingExtensionUseCaseProvider: Provider<ConfirmBuyTimeParkingExtensionUseCase> = confirmBuyTimeParkingExtensionUseCaseFactory as Provider<ConfirmBuyTimeParkingExtensionUseCase>
         private val retrieveAllParkingActionsUseCaseFactory = RetrieveAllParkingActionsUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider)
         private val retrieveAllParkingActionsUseCaseProvider: Provider<RetrieveAllParkingActionsUseCase> = retrieveAllParkingActionsUseCaseFactory as Provider<RetrieveAllParkingActionsUseCase>
+        private val dradeNorModeViewModelProvider: Provider<DradeNorModeViewModel> = DradeNorModeViewModel_Factory(getSelectedVehicleUseCaseProvider, getDefaultVehicleUseCaseProvider, GetParkingActionByIdUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider), checkIfUserLoggedInUseCaseProvider, isFeatureEnableUseCaseProvider, retrieveAllParkingActionsUseCaseProvider) as Provider<DradeNorModeViewModel>
+        private val parkingActionViewModelProvider: Provider<ParkingActionViewModel> = ParkingActionViewModel_Factory(syncParkingActionsUseCaseProvider, checkIfUserLoggedInUseCaseProvider, coroutineContextProviderProvider, Provider { coreComponent.getAppStateUseCase }) as Provider<ParkingActionViewModel>
+        private val humanDoorSelectionViewModelProvider: Provider<HumanDoorSelectionViewModel> = HumanDoorSelectionViewModel_Factory(retrieveGarageInfoUpdatesUseCaseProvider) as Provider<HumanDoorSelectionViewModel>
         private val getRemindersUpSellInfoUseCaseFactory = GetRemindersUpSellInfoUseCase_Factory(upSellRepositoryProvider)
         private val getRemindersUpSellInfoUseCaseProvider: Provider<GetRemindersUpSellInfoUseCase> = getRemindersUpSellInfoUseCaseFactory as Provider<GetRemindersUpSellInfoUseCase>
         private val isParkingRemindersUpSellFeatureEnabledUseCaseFactory = IsParkingRemindersUpSellFeatureEnabledUseCase_Factory(configurationRepositoryProvider, isFeatureEnableUseCaseProvider)
@@ -2095,6 +2112,7 @@ class DaggerParkingComponent internal constructor() {
                 BookingInformationViewModel::class.java to bookingInformationViewModelProvider,
                 BookingManageViewModel::class.java to bookingManageViewModelProvider,
                 ObtaNoViewModel::class.java to obtaNoViewModelProvider,
+                AlvaNoViewModel::class.java to alvaNoViewModelProvider,
                 BookingPaymentFailureViewModel::class.java to bookingPaymentFailureViewModelProvider,
                 GalveVikViewModel::class.java to galveVikViewModelProvider,
                 BookingPreviewMapViewModel::class.java to bookingPreviewMapViewModelProvider,
@@ -2113,6 +2131,9 @@ class DaggerParkingComponent internal constructor() {
                 AddressInfoViewModel::class.java to addressInfoViewModelProvider,
                 AppRatingCoordinatorViewModel::class.java to appRatingCoordinatorViewModelProvider,
                 PdpStartBookingViewModel::class.java to pdpStartBookingViewModelProvider,
+                DradeNorModeViewModel::class.java to dradeNorModeViewModelProvider,
+                ParkingActionViewModel::class.java to parkingActionViewModelProvider,
+                HumanDoorSelectionViewModel::class.java to humanDoorSelectionViewModelProvider,
                 BriveZoViewModel::class.java to briveZoViewModelProvider,
                 BuyTimeCallToActionViewModel::class.java to buyTimeCallToActionViewModelProvider,
                 BuyTimeWithStopCallToActionViewModel::class.java to buyTimeWithStopCallToActionViewModelProvider,
