@@ -72,31 +72,31 @@ public class ClickDispatcher(
                 val item = payload as AccountItemUiModel.AccountBlockedUserBannerItemUiModel
                 // Both listener calls are skipped when the holder has no listener. The action is
                 // forwarded before the banner.
-                holder.listener?.onItemClicked(item.action)
-                holder.listener?.onBannerClicked(item.banner)
+                holder.accountListener.onItemClicked(item.action)
+                holder.accountListener.onBannerClicked(item.banner)
             }
             1 -> {
                 val holder = target as AccountAdapter.AccountBannerViewHolder
                 val item = payload as AccountItemUiModel.AccountMigrationBannerItemUiModel
                 // Unlike kinds 0 and 2, the migration banner forwards only its action and never
                 // calls onBannerClicked.
-                holder.listener?.onItemClicked(item.action)
+                holder.accountListener.onItemClicked(item.action)
             }
             2 -> {
                 val holder = target as AccountAdapter.AccountBannerViewHolder
                 val item = payload as AccountItemUiModel.AccountMobileVerificationBannerItemUiModel
-                holder.listener?.onItemClicked(item.action)
-                holder.listener?.onBannerClicked(item.banner)
+                holder.accountListener.onItemClicked(item.action)
+                holder.accountListener.onBannerClicked(item.banner)
             }
             3 -> {
                 val holder = target as AccountAdapter.ItemViewHolder
                 val item = payload as AccountItemUiModel
-                holder.listener?.onItemClicked(item.action)
+                holder.accountListener.onItemClicked(item.action)
             }
             4 -> {
                 val holder = target as AccountAdapter.UpSellBannerViewHolder
                 val item = payload as AccountItemUiModel.AccountUpSellBannerItemUiModel
-                holder.listener?.onItemClicked(item.action)
+                holder.accountListener.onItemClicked(item.action)
             }
             5 -> {
                 val switchView = target as ReminderSwitchView
@@ -106,8 +106,8 @@ public class ClickDispatcher(
                 val callback = payload as (Boolean) -> Unit
                 // The new state comes from the current one and is written to the switch before the
                 // callback runs, so the callback always receives the value now shown.
-                val checked = !switchView.binding.toggleSwitch.isChecked
-                switchView.binding.toggleSwitch.isChecked = checked
+                val checked = !switchView.binding.reminderSwitch.isChecked
+                switchView.binding.reminderSwitch.isChecked = checked
                 callback.invoke(checked)
             }
             6 -> {
@@ -143,37 +143,37 @@ public class ClickDispatcher(
             }
             13 -> {
                 val snackbar = target as Snackbar
-                Snackbar.a(snackbar, payload as View.OnClickListener, view)
+                (payload as View.OnClickListener).onClick(view)
+                snackbar.dismiss()
             }
             14 -> {
                 val holder = target as FavoritesAdapter.ItemViewHolder
-                holder.listener.onFavoriteClicked(payload as FavoriteService)
+                holder.listener.openOptions(payload as FavoriteService)
             }
             15 -> {
                 val holder = target as WelbeRexResultAdapter.ExcludedZoneViewHolder
-                holder.onClick.invoke(payload as ExcludedZoneResultUiModel)
+                holder.onClick.invoke(payload as ExcludedZoneResultUiModel.Zone)
             }
             16 -> {
                 val fragment = target as StartParkingUpSellFragment
                 val message = payload as String
                 // With cancelable true, dismissing the dialog by back press or an outside touch
                 // runs neither button action.
-                DialogUtils.showDialog(
-                    context = fragment.requireContext(),
+                with(DialogUtils) { fragment.requireContext().showDialog(
                     title = fragment.requireContext().getString(R.string.pdp_are_you_sure_dialog_title),
                     message = message,
                     positiveButton =
                         DialogButton(
                             text = fragment.getString(R.string.general_reminder_popup_confirm),
-                            onButtonClickListener = StartParkingUpSellAction(fragment, 2),
+                            action = { StartParkingUpSellAction(fragment, 2)() },
                         ),
                     negativeButton =
                         DialogButton(
                             text = fragment.getString(R.string.general_reminder_popup_cancel),
-                            onButtonClickListener = StartParkingUpSellAction(fragment, 3),
+                            action = { StartParkingUpSellAction(fragment, 3)() },
                         ),
-                    cancelable = true,
-                )
+                    isCancelable = true,
+                ) }
             }
             17 -> {
                 val holder = target as WelbeRexAdapter.ExcludedZoneViewHolder
@@ -185,8 +185,8 @@ public class ClickDispatcher(
                 val paymentUrl = (payload as AllarenInvoicesUiModel).paymentUrl
                 // The deep-link config is read again on every click rather than being taken from
                 // the model.
-                val config = viewModel.getIdealDeepLinkConfigUseCase.execute()
-                viewModel.flowEvent.setValue(PendingPaymentsFlowEvent.GoToAllarenPayment(paymentUrl, config))
+                val config = viewModel.getIdealDeepLinkConfigUseCase.getIdealDeepLinkConfig()
+                viewModel.flowEvents.setValue(PendingPaymentsFlowEvent.GoToAllarenPayment(paymentUrl, config))
             }
             19 -> {
                 val activity = target as PendingPaymentsResultActivity
@@ -196,7 +196,7 @@ public class ClickDispatcher(
                 // is started first, because the finish below would otherwise leave nothing in the
                 // task behind it.
                 if (activity.isTaskRoot) {
-                    activity.accountNavigation.navigator.startExternalPaymentMethodsAfterLogin()
+                    activity.startActivity(activity.accountNavigation.externalSteps.paymentMethodsIntent())
                 }
                 if (isBackgroundPayment) {
                     activity.finish()
@@ -220,8 +220,8 @@ public class ClickDispatcher(
                 val bankWebUrl = payload.webUrl
                 // A null or blank bank URL makes the click a no-op, and no flow event is sent.
                 if (!bankWebUrl.isNullOrBlank()) {
-                    val config = viewModel.getIdealDeepLinkConfigUseCase.execute()
-                    viewModel.flowEvent.setValue(PendingPaymentsFlowEvent.GoToIdealPayment(bankWebUrl, config))
+                    val config = viewModel.getIdealDeepLinkConfigUseCase.getIdealDeepLinkConfig()
+                    viewModel.flowEvents.setValue(PendingPaymentsFlowEvent.GoToIdealPayment(bankWebUrl, config))
                 }
             }
             22 -> {
@@ -236,11 +236,11 @@ public class ClickDispatcher(
                         }
                     fragment.startActivity(intent)
                 }
-                fragment.viewModel.analyticsManager.trackEvent("MigrationLearnMoreButtonClicked")
+                fragment.viewModel.migrationAnalyticsManager.logEvent("MigrationLearnMoreButtonClicked")
             }
             23 -> {
                 val adapter = target as HumanDoorSelectionAdapter
-                adapter.onItemClick.invoke((payload as GarageDoorUiModel).doorId)
+                adapter.onDoorClick.invoke((payload as GarageDoorUiModel).doorId)
             }
             24 -> {
                 val holder = target as ParkingListServiceViewHolder

@@ -25,7 +25,6 @@ import com.mitavik.core.domain.models.booking.ReservationDateTimeSelection
 import com.mitavik.core.domain.models.service.ServiceSelection
 import com.mitavik.core.domain.models.upsell.UpSellSource
 import com.mitavik.core.domain.usecases.feature.Feature
-import com.mitavik.core.domain.usecases.migration.SunsetBannerType
 import com.mitavik.core.presentation.customview.ReminderToggleView
 import com.mitavik.core.presentation.customview.cancellationpolicy.CancellationPolicyView
 import com.mitavik.core.presentation.extensions.setEndDrawable
@@ -78,11 +77,11 @@ class ViewClickHandler(
         // which expects a VehicleSuccessActivity.
         when (action) {
             0 -> {
-                (target as AccountAdapter.GuestHeaderViewHolder).listener?.onProfileClicked()
+                (target as AccountAdapter.GuestHeaderViewHolder).accountListener.onProfileClicked()
             }
 
             1 -> {
-                (target as AccountAdapter.ProfileViewHolder).listener?.onSignUpClicked()
+                (target as AccountAdapter.ProfileViewHolder).accountListener.onSignUpClicked()
             }
 
             2 -> {
@@ -96,12 +95,12 @@ class ViewClickHandler(
                     // With no bank selected, the click does nothing.
                     viewModel.selectedBank?.let { bank ->
                         val uuid = bank.webUrl!!
-                        val isDeepLinkConfig = viewModel.getIdealDeepLinkConfigUseCase.execute()
+                        val isDeepLinkConfig = viewModel.getIdealDeepLinkConfigUseCase.getIdealDeepLinkConfig()
                         // Setting value delivers the event synchronously, so this must run on the
                         // main thread.
                         viewModel.events.value = BankSelectionEvent.OnBankValidationSubmitted(
-                            uuid = uuid,
-                            isDeepLinkConfig = isDeepLinkConfig
+                            bankId = uuid,
+                            deepLinkConfig = isDeepLinkConfig
                         )
                     }
                 }
@@ -150,7 +149,7 @@ class ViewClickHandler(
             8 -> {
                 (target as VehicleSelectionBottomSheetDialogFragment).viewModel.run {
                     // The screen is tracked before the dismiss event is emitted.
-                    parkingExternalAnalytics.trackScreen(analyticsScreenName)
+                    parkingExternalAnalytics.trackScreen(getAnalyticsScreenName())
                     vehicleSelectionEvent.value = VehicleSelectionEvent.Dismiss
                 }
             }
@@ -162,7 +161,7 @@ class ViewClickHandler(
             }
 
             10 -> {
-                (target as TeldaRexActivity).reservationViewModel.onSearchClicked()
+                (target as TeldaRexActivity).getReservationViewModel().onRetrieveBookingZones()
             }
 
             11 -> {
@@ -174,14 +173,14 @@ class ViewClickHandler(
                     // The click is tracked before choosing where to navigate, so every click is
                     // recorded whatever screen follows.
                     val upSellType = viewModel.membershipsUpSellInfo.upSellType
-                    viewModel.membershipUpSellAnalyticsManager.trackUpSellClick(
+                    viewModel.membershipUpSellAnalyticsManager.trackBannerClicked(
                         upSellType,
                         UpSellSource.PARKING_CONFIRMATION
                     )
                     val isTrialMembership =
                         viewModel
                             .isFeatureEnableUseCase
-                            .isEnabled(Feature.ENABLE_TRIAL_MEMBERSHIP)
+                            .isFeatureEnabled(Feature.ENABLE_TRIAL_MEMBERSHIP)
                     // With no membership, the trial counts as unavailable.
                     val isTrialAvailable = viewModel.membershipsUpSellInfo.membership?.isTrial ?: false
                     val membershipType = viewModel.membershipsUpSellInfo.membership?.membershipType
@@ -211,13 +210,13 @@ class ViewClickHandler(
                     // Only titleText is a target, so the toggle's drawable and text switch without
                     // animation.
                     TransitionManager.beginDelayedTransition(this, AutoTransition().apply {
-                        addTarget(binding.titleText)
+                        addTarget(binding.cancellationPolicyText)
                     })
 
                     if (expanded) {
                         binding.run {
                             // Int.MAX_VALUE lifts the line limit.
-                            titleText.maxLines = Int.MAX_VALUE
+                            cancellationPolicyText.maxLines = Int.MAX_VALUE
                             cancellationPolicyToggle.setEndDrawable(
                                 ContextCompat.getDrawable(context, R.drawable.ic_system_chevron_up),
                             )
@@ -225,7 +224,7 @@ class ViewClickHandler(
                         }
                     } else {
                         binding.run {
-                            titleText.maxLines = 3
+                            cancellationPolicyText.maxLines = 3
                             cancellationPolicyToggle.setEndDrawable(
                                 ContextCompat.getDrawable(context, R.drawable.ic_chevron_down),
                             )
@@ -237,7 +236,7 @@ class ViewClickHandler(
             14 -> {
                 with(target as ResetPasswordSuccessActivity) {
                     viewModel.apply {
-                        analyticsManager.trackEvent(
+                        analyticsManager.logEventWithProperty(
                             "ClickedFinishResetPassword",
                             "Action",
                             "Continue"
@@ -245,7 +244,7 @@ class ViewClickHandler(
                         // When consentsUseCase returns true, the user goes to the consent screen
                         // instead of the parking map.
                         val event =
-                            if (consentsUseCase.execute()) {
+                            if (consentsUseCase.hasPendingConsents()) {
                                 ResetPasswordSuccessEvent.PasswordResetAndGoToUserConsent
                             } else {
                                 ResetPasswordSuccessEvent.PasswordResetAndGoToParkingMap
@@ -257,11 +256,11 @@ class ViewClickHandler(
                 }
             }
             15 -> {
-                InAppMessageFullView.c(target as InAppMessageFullView, v)
+                (target as InAppMessageFullView).messageClickableView?.performClick()
             }
 
             16 -> {
-                InAppMessageModalView.c(target as InAppMessageModalView, v)
+                (target as InAppMessageModalView).messageClickableView?.performClick()
             }
 
             17 -> {
@@ -270,11 +269,11 @@ class ViewClickHandler(
                     // This mirrors action 12, but it takes the source from the view model instead
                     // of PARKING_CONFIRMATION. It also emits the core MembershipUpSellEvent,
                     // written out in full because the parking one is imported.
-                    viewModel.analyticsManager.trackUpSellClick(upSellType, viewModel.upSellSource)
+                    viewModel.membershipUpSellAnalyticsManager.trackBannerClicked(upSellType, viewModel.upSellSource)
                     val isTrialMembership =
                         viewModel
                             .isFeatureEnableUseCase
-                            .isEnabled(Feature.ENABLE_TRIAL_MEMBERSHIP)
+                            .isFeatureEnabled(Feature.ENABLE_TRIAL_MEMBERSHIP)
                     val isTrialAvailable = viewModel.membershipsUpSellInfo.membership?.isTrial ?: false
                     val membershipType = viewModel.membershipsUpSellInfo.membership?.membershipType
 
@@ -295,9 +294,9 @@ class ViewClickHandler(
 
             18 -> {
                 with(target as ReservationConfirmFragment) {
-                    val isUserLoggedIn = viewModel.checkIfUserLoggedInUseCase.isLoggedIn()
+                    val isUserLoggedIn = viewModel.checkIfUserLoggedInUseCase.isUserLoggedIn()
                     val isGuestModeEnabled = viewModel.isFeatureEnableUseCase
-                        .isEnabled(Feature.ENABLE_GUEST_MODE_V1)
+                        .isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1)
                     // Only a reservation selection with a service proceeds. Any other selection
                     // makes the click do nothing.
                     val reservationSelection = viewModel.serviceSelection as? ServiceSelection.FromReservation
@@ -316,10 +315,10 @@ class ViewClickHandler(
                             viewModel.mutableEvents.postValue(
                                 ReservationConfirmEvent.ShowReservationOverview(
                                     zoneId = service.zone?.zoneId ?: -1,
-                                    zonePrice = service.bookingZone?.price,
-                                    vehicleId = viewModel.getDefaultVehicleUseCase.execute()?.vehicleId,
-                                    serviceName = service.type.label,
-                                    serviceDescription = service.bookingArea?.run {
+                                    price = service.bookingZone?.price,
+                                    selectedVehicleId = viewModel.getDefaultVehicleUseCase.getDefaultVehicle()?.vehicleId,
+                                    locationType = service.type.label,
+                                    locationName = service.bookingArea?.run {
                                         "$code $name".trim()
                                     } ?: viewModel.serviceSelection?.service?.description.orEmpty(),
                                     startDate = reservationSelection.startDate,
@@ -347,12 +346,8 @@ class ViewClickHandler(
             22 -> {
                 with(target as ObveNexActivity) {
                     viewModel.apply {
-                        // PAYMENT_METHOD banners open the QR code URL. Any other type, including a
-                        // null value, opens urlProvider.getEpUrl().
-                        val url = when (bannerType.value) {
-                            SunsetBannerType.PAYMENT_METHOD -> deepLinkConfig.qrCodeUrl
-                            else -> urlProvider.getEpUrl()
-                        }
+                        // Every banner type, including a null value, opens the EP link.
+                        val url = getEpLinkUseCase.getLink()
                         events.value = ObveNexEvent.GoToEp(url)
                     }
                 }
@@ -365,7 +360,7 @@ class ViewClickHandler(
             }
 
             24 -> {
-                (target as InvoicesAdapter.ItemViewHolder).clickListener.invoke(target.adapterPosition)
+                (target as InvoicesAdapter.ItemViewHolder).listener.invoke(target.adapterPosition)
             }
 
             25 -> {
@@ -373,13 +368,13 @@ class ViewClickHandler(
             }
             26 -> {
                 with(target as BaseDorreNexStep2Fragment) {
-                    viewModel.run {
+                    getViewModel().run {
                         // All four fields are read before the copy, so they are posted together.
                         // If uiModel has no value, null is posted.
-                        val street = requireBinding().street.text.toString()
-                        val houseNumber = requireBinding().houseNumber.text.toString()
-                        val zipCode = requireBinding().zipCode.text.toString()
-                        val city = requireBinding().city.text.toString()
+                        val street = requireBinding().streetText.text.toString()
+                        val houseNumber = requireBinding().houseNumberText.text.toString()
+                        val zipCode = requireBinding().zipCodeText.text.toString()
+                        val city = requireBinding().cityText.text.toString()
                         uiModel.postValue(
                             uiModel.value?.copy(
                                 street = street,
@@ -396,15 +391,15 @@ class ViewClickHandler(
             }
 
             27 -> {
-                (target as ReservationParkingResultListFragment).viewModel.retry()
+                (target as ReservationParkingResultListFragment).viewModel.loadZones(moveMap = false)
             }
 
             28 -> {
                 with(target as ReservationDateTimePickerActivity) {
                     // The tab labels feed only the analytics event. The stored selection uses the
                     // dates from fromSpecs and toSpecs.
-                    val formattedFromDate = fromTabView.tabText.toString()
-                    val formattedToDate = toTabView.tabText.toString()
+                    val formattedFromDate = fromTabView.getTabText()
+                    val formattedToDate = toTabView.getTabText()
                     viewModel.run {
                         parkingAnalyticsManager.trackEventWithProperties(
                             "ArrivalDepartureTimeConfirmed",
@@ -418,13 +413,13 @@ class ViewClickHandler(
                             )
                         )
 
-                        val fromDate = fromSpecs.date
-                        val toDate = toSpecs.date
+                        val fromDate = fromSpecs.currentTime
+                        val toDate = toSpecs.currentTime
                         // Both dates must be set to store the selection and report the pick.
                         // Otherwise the analytics event above has already fired and nothing else
                         // happens.
                         if (fromDate != null && toDate != null) {
-                            storeDateTimeSelectionUseCase.execute(
+                            storeDateTimeSelectionUseCase.storeDateTimeSelection(
                                 ReservationDateTimeSelection(fromDate, toDate)
                             )
                             // DateTimePicked is emitted only after the selection is stored.
@@ -435,7 +430,7 @@ class ViewClickHandler(
             }
 
             else -> {
-                (target as VehicleSuccessActivity).viewModel.events.postValue(VehicleSuccessEvent.FinishScreen)
+                (target as VehicleSuccessActivity).viewModelLazy.value.events.postValue(VehicleSuccessEvent.FinishScreen)
             }
         }
     }

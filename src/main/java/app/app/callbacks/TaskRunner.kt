@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import android.app.job.JobParameters
@@ -109,7 +111,7 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
                     (tmp as ConstraintListener<Any?>).onConstraintChanged(tracker.state)
                 }
             }
-            11 -> InAppMessageImmersiveBaseView.a(target as InAppMessageImmersiveBaseView, argument as View)
+            11 -> (target as InAppMessageImmersiveBaseView).setLargerCloseButtonClickArea(argument as View)
             12 -> {
                 val runnable = target as WorkForegroundRunnable
                 @Suppress("UNCHECKED_CAST")
@@ -138,7 +140,7 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
                 // since subList(1, 0) throws.
                 for (vehicle in list.subList(1, list.size)) {
                     vehicle.isCurrentVehicle = false
-                    dataSource.vehicleDao.update(vehicle)
+                    dataSource.vehicleDao.updateVehicle(vehicle)
                 }
             }
             15 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
@@ -185,8 +187,8 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
                 val binding = zoneImagesView.binding
                 // The dots appear only for two or more images; with one image or none they are
                 // hidden. They are attached to the pager either way.
-                binding.zoneImagesDots.setVisible(list.size > 1)
-                binding.zoneImagesDots.setViewPager2(binding.zoneImagesList)
+                binding.dots.setVisible(list.size > 1)
+                binding.dots.setViewPager2(binding.imagesPager)
             }
             24 -> {
                 val previewImagesView = target as ZonePreviewImagesView
@@ -194,8 +196,8 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
                 val binding = previewImagesView.binding
                 // Same rule as for the full image view: the dots are hidden for fewer than two
                 // images.
-                binding.zoneImagesDots.setVisible(list.size > 1)
-                binding.zoneImagesDots.setViewPager2(binding.zoneImagesList)
+                binding.dots.setVisible(list.size > 1)
+                binding.dots.setViewPager2(binding.imagesPager)
             }
             25 -> {
                 val context = target as Context
@@ -211,12 +213,12 @@ class TaskRunner(val kind: Int, target: Any?, argument: Any?) : Runnable {
             else -> {
                 val dataSource = target as AccountLocalDataSource
                 val userProfileDb = argument as UserProfileDb
-                val accountId = userProfileDb.accountId
+                val accountId = userProfileDb.userId
                 val clientId = userProfileDb.clientId
                 val profileDao = dataSource.userProfileDao
                 // The pair of account id and client id decides between insert and update, so a
                 // profile is inserted only when no row with both ids exists.
-                if (profileDao.getByIds(accountId, clientId) == null) {
+                if (profileDao.getByIds(userId = accountId, clientId = clientId) == null) {
                     profileDao.insert(userProfileDb)
                 } else {
                     profileDao.update(userProfileDb)

@@ -53,13 +53,13 @@ import com.mitavik.onboarding.ui.registration.choosemembership.ChoosePlanAdapter
 import com.mitavik.onboarding.ui.registration.countryselection.CountryConfigurationSelectionAdapter
 import com.mitavik.onboarding.ui.registration.resetpasswordold.ResetPasswordActivityOld
 import com.mitavik.onboarding.ui.registration.resetpasswordold.ResetPasswordEventOld
-import com.mitavik.onboarding.ui.registration.resetpasswordold.UserNameType
+import com.mitavik.onboarding.domain.model.ResetPasswordUserNameType
 import com.mitavik.onboarding.ui.registration.resetpasswordsuccess.ResetPasswordSuccessActivity
 import com.mitavik.onboarding.ui.registration.resetpasswordsuccess.ResetPasswordSuccessEvent
 import com.mitavik.onboarding.ui.registration.restartregistration.RestartRegistrationDialogFragment
 import com.mitavik.onboarding.ui.registration.restartregistration.RestartRegistrationEvent
 import com.mitavik.onboarding.ui.registration.dranozo.DorreNexRegistrationResultFragment
-import com.mitavik.onboarding.ui.widget.handleError
+import com.mitavik.core.presentation.utils.handleError
 import com.mitavik.parking.ui.booking.payment.success.GalveVikActivity
 import com.mitavik.parking.ui.booking.payment.success.GalveVikEvent
 import com.mitavik.parking.ui.booking.payment.success.GalveVikViewModel
@@ -68,6 +68,7 @@ import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapEvent
 import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapViewModel
 import com.mitavik.parking.ui.booking.reservation.airport.result.list.TeldaRexResultListFragment
 import com.mitavik.parking.ui.booking.reservation.airport.result.list.adapter.BookingZoneAdapter
+import com.mitavik.parking.ui.model.booking.BookingZoneInfoUiModel
 import com.mitavik.parking.ui.model.ParkingProbabilityTypeUiModel
 import com.mitavik.parking.ui.model.ReservationInformationUiModel
 import com.mitavik.parking.ui.model.joinAddressLines
@@ -111,8 +112,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                     // current type. When nothing matches, no entry is selected.
                     PaymentMethodUiModel(it.type, it.type == selectedPaymentMethodType)
                 }
-                val availablePaymentMethods = PaymentMethodsUiModel.withPaymentMethods(
-                    paymentMethodsUiModel = userPaymentsInfo.availablePaymentMethods,
+                val availablePaymentMethods = userPaymentsInfo.availablePaymentMethods.copy(
                     paymentMethods = paymentMethods
                 )
                 // Builds a new model instead of changing the input; every field except
@@ -132,7 +132,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                 when (event) {
                     is VehicleSelectionEvent.VehicleSelected -> {
                         // Only VehicleSelected acts here; every other selection event is ignored.
-                        fragment.parkingTimerViewModel.selectVehicleUseCase(event.vehicleId)
+                        fragment.parkingTimerViewModel.selectVehicleUseCase.selectVehicle(event.vehicleId)
                     }
                     else -> {}
                 }
@@ -191,7 +191,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             val it = input as View
             val adapter = owner as ChoosePlanAdapter
             
-                adapter.clickListener.onEnterpriseSelected()
+                adapter.clickListener.onFooterClick()
                 Unit
         }
         7 -> {
@@ -206,7 +206,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             val v = input as View
             val adapter = owner as com.mitavik.account.ui.changeMembership.ChoosePlanAdapter
             
-                adapter.listener.onChangePlanSelected()
+                adapter.listener.onFooterClick()
                 Unit
         }
         9 -> {
@@ -224,13 +224,13 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             
                 when (event) {
                     is ResetPasswordEventOld.DisplayUserInfo -> {
-                        activity.binding.fullNameText.setText(event.fullName)
-                        activity.binding.userNameText.setText(event.userName)
+                        activity.binding.resetPasswordFullNameText.setText(event.fullName)
+                        activity.binding.resetPasswordUserNameText.setText(event.userName)
                         // This when is an expression, so it must be exhaustive. A new UserNameType
                         // will not compile until it gets an icon here.
                         val drawable = when (event.userNameType) {
-                            UserNameType.EMAIL -> R.drawable.ic_email
-                            UserNameType.PHONE_NUMBER -> R.drawable.ic_phone
+                            ResetPasswordUserNameType.EMAIL -> R.drawable.ic_email
+                            ResetPasswordUserNameType.PHONE_NUMBER -> R.drawable.ic_phone
                         }
                         activity.binding.userNameIcon.setImageResource(drawable)
                     }
@@ -238,12 +238,12 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                     is ResetPasswordEventOld.EnableSubmission -> {
                         activity.setFieldsEnabled(enabled = true)
                         activity.showFieldErrors(false, false)
-                        activity.setSubmitLoading(enabled = true)
+                        activity.setSubmitLoading(isLoading = true)
                     }
 
                     is ResetPasswordEventOld.DisableSubmission -> {
                         activity.setFieldsEnabled(enabled = true)
-                        activity.setSubmitLoading(enabled = false)                        
+                        activity.setSubmitLoading(isLoading = false)                        
                         // Fields stay editable, and each error shows only when its flag in the
                         // event is set.
                         activity.showFieldErrors(
@@ -256,17 +256,17 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                         // Fields are locked while the request runs; the button spinner is started
                         // directly on the binding.
                         activity.setFieldsEnabled(enabled = false)
-                        activity.binding.submitButton.startLoading()
+                        activity.binding.continueButton.startLoading()
                     }
 
                     is ResetPasswordEventOld.PasswordResetAndGoToSuccess -> {
                         activity.setFieldsEnabled(enabled = true)                        
-                        activity.setSubmitLoading(enabled = true)
+                        activity.setSubmitLoading(isLoading = true)
                         // Finishing first keeps this screen out of the back stack. startActivity
                         // still launches because finish only takes effect later.
                         activity.finish()
                         activity.startActivity(
-                            activity.onBoardingNavigation.createIntent(
+                            activity.navigation.createIntent(
                                 activity,
                                 Step.ResetPasswordToResetPasswordSuccess,
                                 null
@@ -276,8 +276,8 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
 
                     is ResetPasswordEventOld.Failed -> {
                         activity.setFieldsEnabled(enabled = true)                        
-                        activity.setSubmitLoading(enabled = true)
-                        activity.handleError(event.error, false)
+                        activity.setSubmitLoading(isLoading = true)
+                        handleError(activity, event.error)
                     }
 
                     is ResetPasswordEventOld.GoToSplash -> {
@@ -285,7 +285,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                         // the next screen has nothing of this flow to return to.
                         activity.finishAffinity()
                         activity.startActivity(
-                            activity.onBoardingNavigation.createIntent(
+                            activity.navigation.createIntent(
                                 activity,
                                 Step.ResetPasswordToOnBoarding,
                                 null
@@ -296,7 +296,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                     is ResetPasswordEventOld.CloseResetPasswordFlow -> {
                         activity.finish()
                         activity.startActivity(
-                            activity.onBoardingNavigation.createIntent(
+                            activity.navigation.createIntent(
                                 activity,
                                 Step.ResetPasswordToLoginWithClosePasswordResetFlow,
                                 null
@@ -352,12 +352,12 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                     when (event) {
                         is AccountSuspendedEvent.DisplaySuspendInfo -> {
                             fragment.alertDialog?.apply {
-                                setMessage(event.info.message)
+                                setMessage(event.info.suspendedMessage)
                             }
                             // getButton gives null until the dialog is shown; the safe call then
                             // skips the label instead of throwing.
                             fragment.alertDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.apply {
-                                text = event.info.buttonLabel.resolveText(fragment.requireContext())
+                                text = event.info.positiveButtonText.resolveText(fragment.requireContext())
                             }
                         }
 
@@ -376,7 +376,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                         }
 
                         is AccountSuspendedEvent.OpenPendingCtaUrl -> {
-                            fragment.requireContext().openUrl(event.url)
+                            event.url.openUrl(fragment.requireContext())
                         }
                     }
                 }
@@ -388,7 +388,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             
                 when (event) {
                     is ResetPasswordSuccessEvent.PasswordResetAndGoToParkingMap -> {
-                        val intent = activity.onBoardingNavigation.createIntent(
+                        val intent = activity.navigation.createIntent(
                             activity,
                             Step.ResetPasswordSuccessToParkingMap,
                             null
@@ -403,10 +403,10 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                     is ResetPasswordSuccessEvent.PasswordResetAndGoToUserConsent -> {
                         activity.finishAffinity()
                         activity.startActivity(
-                            activity.onBoardingNavigation.createIntent(
+                            activity.navigation.createIntent(
                                 activity,
                                 Step.ResetPasswordSuccessToUserConsent,
-                                UserConsentRequestExtras(aNewUser = true)
+                                UserConsentRequestExtras(isTriggeredOutOfRegistrationFlow = true)
                             )
                         )
                     }
@@ -434,7 +434,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             val v = input as View
             val holder = owner as VehiclesAdapter.BannerItemViewHolder
             
-                holder.listener.onBannerClicked()
+                holder.listener.onCloseBannerClicked()
                 Unit
         }
         17 -> {
@@ -451,23 +451,21 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             
                 when (event) {
                     is MembershipUpSellEvent.DisplayMembershipInfo -> {
-                        val banner = event.bannerUiModel
+                        val banner = event.membershipsUpsellBannerUiModel
                         // The banner content is set before the banner is made visible.
-                        fragment.requireBinding().membershipBanner.setBanner(banner)
-                        fragment.requireBinding().membershipBanner.visibility = View.VISIBLE
+                        fragment.requireBinding().upSellMembershipBanner.setUp(banner)
+                        fragment.requireBinding().upSellMembershipBanner.visibility = View.VISIBLE
                     }
 
                     is MembershipUpSellEvent.GoToFocusedMembershipUpSellScreen -> {
-                        fragment.membershipScreenLauncher.launch(
-                            fragment.navigation.externalSteps.focusedMembershipIntent()
+                        fragment.launcher.launch(
+                            fragment.navigation.externalSteps.createMembershipIntent()
                         )
                     }
 
                     is MembershipUpSellEvent.GoToTrialMembershipScreen -> {
-                        fragment.membershipScreenLauncher.launch(
-                            fragment.navigation.externalSteps.trialMembershipIntent(
-                                membershipType = event.membershipType
-                            )
+                        fragment.launcher.launch(
+                            fragment.navigation.externalSteps.createTrialMembershipIntent(event.membershipType)
                         )
                     }
 
@@ -483,7 +481,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                         }.show()
 
                         // The banner is hidden once the membership has changed.
-                        fragment.requireBinding().membershipBanner.visibility = View.GONE
+                        fragment.requireBinding().upSellMembershipBanner.visibility = View.GONE
                     }
                 }
                 Unit
@@ -506,7 +504,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                     when (event) {
                         is RestartRegistrationEvent.RestartRegistration -> {
                             fragment.startActivity(
-                                fragment.onBoardingNavigation.createIntent(
+                                fragment.navigation.createIntent(
                                     fragment.requireActivity(),
                                     Step.RestartRegistrationDialogToFrontDesk,
                                     null
@@ -520,7 +518,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
         21 -> {
             // The element type is erased at runtime, so this cast checks only that input is a
             // List.
-            val items = input as List<Any>
+            val items = input as List<BookingZoneInfoUiModel>
             val fragment = owner as TeldaRexResultListFragment
             
                 (fragment.adapter as BookingZoneAdapter).submitList(items)
@@ -544,8 +542,8 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                 with(fragment.viewModel) {
                     // The vehicle type is kept and only the colour is replaced. The event is
                     // posted after the assignment, so it carries the updated vehicle.
-                    vehicle = VehicleViewUiModel(vehicleColor, vehicle.type)
-                    events.postValue(VehicleIconSelectionEvent.VehicleIconUpdated(vehicle))
+                    vehicle = VehicleViewUiModel(vehicleColor, vehicle!!.type)
+                    events.postValue(VehicleIconSelectionEvent.VehicleIconUpdated(vehicle!!))
                 }
                 Unit
         }
@@ -555,10 +553,10 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             
                 when (dorreNexResultDisplay) {
                     is DorreNexResultDisplay.Success -> {
-                        fragment.binding.titleText.text =
+                        fragment.getBinding().title.text =
                             fragment.getString(R.string.direct_debit_allaren_title_success_status)
-                        fragment.binding.closeButton.text = fragment.getString(R.string.overdue_invoices_success_button)
-                        fragment.binding.errorImage.setImageDrawable(
+                        fragment.getBinding().closeButton.text = fragment.getString(R.string.overdue_invoices_success_button)
+                        fragment.getBinding().errorImage.setImageDrawable(
                             ContextCompat.getDrawable(
                                 fragment.requireContext(),
                                 R.drawable.ic_activity_feedback_success
@@ -569,10 +567,10 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                     is DorreNexResultDisplay.Error -> {
                         // A null or blank message, such as "  ", falls back to the generic error
                         // title.
-                        fragment.binding.titleText.text = dorreNexResultDisplay.errorMessage?.takeIf { !it.isBlank() }
+                        fragment.getBinding().title.text = dorreNexResultDisplay.errorMessage?.takeIf { !it.isBlank() }
                             ?: fragment.getString(R.string.direct_debit_allaren_title_error_status)
-                        fragment.binding.closeButton.text = fragment.getString(R.string.overdue_invoices_failure_button)
-                        fragment.binding.errorImage.setImageDrawable(
+                        fragment.getBinding().closeButton.text = fragment.getString(R.string.overdue_invoices_failure_button)
+                        fragment.getBinding().errorImage.setImageDrawable(
                             ContextCompat.getDrawable(
                                 fragment.requireContext(),
                                 R.drawable.ic_activity_feedback_wrong
@@ -580,7 +578,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                         )
                         // In this fragment only the error state gets this close handler; the
                         // success state keeps whatever listener it had.
-                        fragment.binding.closeButton.setOnClickListener(ViewClickHandler(fragment, 19))
+                        fragment.getBinding().closeButton.setOnClickListener(ViewClickHandler(fragment, 19))
                     }
                 }
                 Unit
@@ -618,7 +616,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             
                 when (dorreNexResultDisplay) {
                     is DorreNexResultDisplay.Success -> {
-                        fragment.binding.titleText.text =
+                        fragment.binding.title.text =
                             fragment.getString(com.mitavik.account.R.string.direct_debit_allaren_title_success_status)
                         fragment.binding.closeButton.text =
                             fragment.getString(com.mitavik.account.R.string.overdue_invoices_success_button)
@@ -633,7 +631,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                     is DorreNexResultDisplay.Error -> {
                         // Same fallback as the registration result: a null or blank message shows
                         // the generic error title.
-                        fragment.binding.titleText.text = dorreNexResultDisplay.errorMessage?.takeIf { !it.isBlank() }
+                        fragment.binding.title.text = dorreNexResultDisplay.errorMessage?.takeIf { !it.isBlank() }
                             ?: fragment.getString(com.mitavik.account.R.string.direct_debit_allaren_title_error_status)
                         fragment.binding.closeButton.text =
                             fragment.getString(com.mitavik.account.R.string.overdue_invoices_failure_button)
@@ -680,7 +678,7 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
             
                 when (event) {
                     is StartParkingUpSellEvent.DisplayParkingInfo -> {
-                        fragment.binding.startButton.setText(
+                        fragment.requireBinding().startButton.setText(
                             when (event.ctaButtonType) {
                                 // Types not listed here fall to the generic start-parking label.
                                 StartParkingCtaButtonType.DayMonthCard -> fragment.getString(com.mitavik.parking.R.string.parking_upsell_start_parking_confirm_and_park)
@@ -700,17 +698,17 @@ class EventHandler(val owner: Any, val caseIndex: Int) :
                     }
 
                     is StartParkingUpSellEvent.HideProgress -> {
-                        fragment.binding.startButton.setIdleState(withAnimation = true)
+                        fragment.requireBinding().startButton.setIdleState(enabled = true)
                     }
 
                     is StartParkingUpSellEvent.ShowProgress -> {
-                        fragment.binding.startButton.startLoading()
+                        fragment.requireBinding().startButton.startLoading()
                     }
 
                     is StartParkingUpSellEvent.SetStartPopupMessage -> {
                         // The listener is replaced on every message event, so a click uses the
                         // latest message.
-                        fragment.binding.startButton.setOnClickListener(
+                        fragment.requireBinding().startButton.setOnClickListener(
                             ClickDispatcher(16, fragment, event.message)
                         )
                     }

@@ -19,13 +19,13 @@ class TeldaRexAction(
             }
 
             1 -> {
-                activity.reservationViewModel.retrieveBookingZones()
+                activity.getReservationViewModel().onRetrieveBookingZones()
             }
 
             // Each call builds a new helper around the progress overlay container.
             3 -> {
                 ProgressOverlayHelper(
-                    progressOverlayContainer = activity.binding.progressOverlay.root
+                    progressOverlay = activity.binding.reservationLoader.root
                 )
             }
 
@@ -33,22 +33,22 @@ class TeldaRexAction(
             // existing range. Index 4 edits the enter date, and every other unmatched index edits
             // the leave date.
             4 -> {
-                activity.reservationViewModel.let {
+                activity.getReservationViewModel().let {
                     it.events.setValue(
                         TeldaRexEvent.ModifyEnterDate(
-                            startDate = it.startDate,
-                            endDate = it.endDate
+                            minimumDate = it.startDate,
+                            maximumDate = it.endDate
                         )
                     )
                 }
             }
 
             else -> {
-                activity.reservationViewModel.let {
+                activity.getReservationViewModel().let {
                     it.events.setValue(
                         TeldaRexEvent.ModifyLeaveDate(
-                            startDate = it.startDate,
-                            endDate = it.endDate
+                            minimumDate = it.startDate,
+                            maximumDate = it.endDate
                         )
                     )
                 }

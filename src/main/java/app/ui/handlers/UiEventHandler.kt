@@ -19,6 +19,7 @@ import com.mitavik.account.ui.renvovio.MembershipVrnInfoAdapter
 import com.mitavik.core.domain.models.account.MobileNumber
 import com.mitavik.core.domain.models.general.preferences.DateTimePickerMode
 import com.mitavik.core.domain.models.parking.ParkingAction
+import com.mitavik.core.domain.models.vehicle.Vehicle
 import com.mitavik.core.domain.models.vehicle.VehicleWithParkingAction
 import com.mitavik.core.domain.usecases.vehicle.GetVehiclesWithParkingActionUseCase
 import com.mitavik.core.presentation.customview.CodeVerificationView
@@ -26,7 +27,8 @@ import com.mitavik.core.presentation.extensions.getEndDrawable
 import com.mitavik.core.presentation.extensions.setVisible
 import com.mitavik.core.presentation.feedback.newsearch.BriteRexEvent
 import com.mitavik.core.presentation.feedback.newsearch.BriteRexFragment
-import com.mitavik.core.presentation.feedback.newsearch.SingleSelectMultipleChoiceListener
+import com.mitavik.core.presentation.feedback.newsearch.NewSearchChoiceSelectionListener
+import com.mitavik.core.presentation.feedback.FeedbackShowThankYouEvent
 import com.mitavik.core.presentation.feedback.thankyou.FeedbackThankYouEvent
 import com.mitavik.core.presentation.feedback.thankyou.FeedbackThankYouFragment
 import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerBottomSheetDialogFragment
@@ -70,17 +72,17 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (case) {
         0 -> with(owner as MigrationPhoneInputViewModel) {
             val newValue = value as MobileNumber
-            phoneValidatorUseCase(mobileNumber = newValue)
+            phoneValidatorUseCase.isValid(mobileNumber = newValue)
         }
         1 -> with(owner as ParkingListViewModel) {
             // The value is cast only to check its type. The selection itself is driven by the use
             // case, not by the Boolean.
             value as Boolean
-            dateTimeSelectionUseCase()
+            dateTimeSelectionUseCase.retrieveDateTimeSelection()
         }
         2 -> with(owner as DeactivateFeedbackAdapter) {
             val value = value as String
-            listener?.onOtherReasonChanged(otherReason = value)
+            listener?.onOtherReasonChanged(text = value)
             // Unit gives this branch a fixed result even when listener is null.
             Unit
         }
@@ -93,19 +95,19 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
             value as BriteRexEvent
             when(value) {
                 is BriteRexEvent.ShowFeedback -> with(value.feedbackUiModel) {
-                    binding.title.text = getString(titleResourceId)
+                    getBinding().title.text = getString(titleResourceId)
                     // With no description the subtitle keeps whatever text it already had.
-                    descriptionResourceId?.let { binding.subtitle.text = getString(it) }
+                    descriptionResourceId?.let { getBinding().subtitle.text = getString(it) }
                     questions.forEach {
                         when (it) {
                             is QuestionUiModel.SingleSelectMultipleChoice -> {
-                                binding.singleChoiceView.question = it
+                                getBinding().singleSelectMultipleChoiceQuestionRadioSelection.setQuestion(it)
                                 // Each ShowFeedback attaches a new listener instance, replacing
                                 // the previous one.
-                                binding.singleChoiceView.listener = SingleSelectMultipleChoiceListener(owner as BriteRexFragment)
+                                getBinding().singleSelectMultipleChoiceQuestionRadioSelection.setListener(NewSearchChoiceSelectionListener(owner as BriteRexFragment))
                             }
                             is QuestionUiModel.OpenEnded -> {
-                                binding.openEndedView.question = it
+                                getBinding().openEndedQuestion.setQuestion(it)
                             }
                         }
                     }
@@ -113,10 +115,10 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
                 is BriteRexEvent.EnableSubmit -> {
                     // The button is only ever enabled here. Nothing in this branch disables it
                     // again.
-                    if (!binding.submitButton.isEnabled) binding.submitButton.isEnabled = true
+                    if (!getBinding().feedbackSubmitButton.isEnabled) getBinding().feedbackSubmitButton.isEnabled = true
                 }
                 is BriteRexEvent.ShowFeedbackThankYou -> with(value.thankYouSpecs) {
-                    feedbackShowThankYouViewModel.showThankYou(this)
+                    feedbackShowThankYouViewModel.showThankYouEvent.value = FeedbackShowThankYouEvent.ShowThankYou(this)
                 }
             }
         }
@@ -124,6 +126,7 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
             value as ReservationNoLocationSelectedEvent
             when(value) {
                 is ReservationNoLocationSelectedEvent.ShowLocationSettingsButton -> requireBinding().reservationNoLocationSettingsButton.setVisible(value.isVisible)
+                else -> {}
             }
             // Unit keeps the inner when from becoming the returned value.
             Unit
@@ -144,24 +147,24 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
 
             // The open-link event is posted before the analytics call, so tracking runs even if
             // the link cannot be opened.
-            viewModel.events.value = StickerEvent.OpenLink(link = link)
+            viewModel.events.value = StickerEvent.OpenLink(url = link)
             viewModel.parkingAnalyticsManager.trackEvent(event = "ViewStickerExternalPage")
         }
         9 -> with(owner as GetVehiclesWithParkingActionUseCase) {
-            val vehicles = value as List<VehicleWithParkingAction>
+            val vehicles = value as List<Vehicle?>
             attachParkingActions(vehicles = vehicles)
         }
         10 -> with(owner as FeedbackThankYouFragment) {
             value as FeedbackThankYouEvent
             when(value) {
                 is FeedbackThankYouEvent.SetupUI -> with(value.thankYouSpecs) {
-                    requireBinding().title.text = getString(title)
-                    requireBinding().subtitle.text = getString(subtitle)
+                    requireBinding.feedbackTitle.text = getString(title)
+                    requireBinding.feedbackSubtitle.text = getString(subtitle)
                     // The checkbox container is only made visible, never hidden. With no checkbox
                     // message it keeps its current visibility.
                     checkboxMessage?.let {
-                        requireBinding().checkboxContainer.visibility = View.VISIBLE
-                        requireBinding().checkbox.text = getString(it)
+                        requireBinding.checkboxContainer.visibility = View.VISIBLE
+                        requireBinding.checkboxLabel.text = getString(it)
                     }
                 }
             }
@@ -184,51 +187,51 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
             // vehicle for which fromVehicle gives null. The two lists can therefore differ in
             // size.
             vehicleUiModels.value = value.mapNotNull { vehicle ->
-                VehicleUiModel.fromVehicle(vehicle = vehicle.vehicle, hasParkingActions = vehicle.parkingAction != null)
+                VehicleUiModel.fromVehicle(vehicle = vehicle.vehicle, parkingActionsEnabled = vehicle.parkingAction != null)
             }
         }
         14 -> with(owner as AccountCancelSuccessFragment) {
             // The configuration is only type-checked. Both labels come from fixed string
             // resources.
             value as AccountCancelConfiguration
-            binding.cancellationDate.text = getString(R.string.account_cancel_delete_success_title)
-            binding.cancellationTitle.text = getString(R.string.account_cancel_delete_success_subtitle)
+            requireBinding.cancellationDate.text = getString(R.string.account_cancel_delete_success_title)
+            requireBinding.cancellationTitle.text = getString(R.string.account_cancel_delete_success_subtitle)
         }
         15 -> with(owner as PhoneNumberInputViewModel) {
             val newValue = value as MobileNumber
-            phoneValidatorUseCase(mobileNumber = newValue)
+            phoneValidatorUseCase.isValid(mobileNumber = newValue)
         }
         16 -> with(owner as DateTimePickerBottomSheetDialogFragment) {
             val state = value as DateTimePickerViewState
-            requireBinding().dateTimePickerLayout.datePicker.isVisible = state.showDatePicker
-            requireBinding().dateTimePickerLayout.timePicker.isVisible = state.isTimePickerVisible
-            requireBinding().submitButton.isEnabled = state.enableSubmission
+            requireBinding.dateTimePicker.datePicker.isVisible = state.showDatePicker
+            requireBinding.dateTimePicker.timePicker.isVisible = state.isTimePickerVisible
+            requireBinding.submitButton.isEnabled = state.enableSubmission
 
             when(state.currentMode) {
                 // Tab 0 stands for Duration and tab 1 for DateTime. The selection is only changed
                 // when it differs from the mode, and exactly one of the two picker layouts is
                 // visible afterwards.
                 DateTimePickerMode.Duration -> {
-                    if (requireBinding().tabLayout.selectedTabPosition != 0) {
-                        requireBinding().tabLayout.selectTab(requireBinding().tabLayout.getTabAt(0))
+                    if (requireBinding.tabLayout.selectedTabPosition != 0) {
+                        requireBinding.tabLayout.selectTab(requireBinding.tabLayout.getTabAt(0))
                     }
 
-                    requireBinding().durationPickerLayout.root.visibility = View.VISIBLE
-                    requireBinding().dateTimePickerLayout.root.visibility = View.GONE
+                    requireBinding.durationPicker.root.visibility = View.VISIBLE
+                    requireBinding.dateTimePicker.root.visibility = View.GONE
                 }
                 DateTimePickerMode.DateTime -> {
-                    if (requireBinding().tabLayout.selectedTabPosition != 1) {
-                        requireBinding().tabLayout.selectTab(requireBinding().tabLayout.getTabAt(1))
+                    if (requireBinding.tabLayout.selectedTabPosition != 1) {
+                        requireBinding.tabLayout.selectTab(requireBinding.tabLayout.getTabAt(1))
                     }
 
-                    requireBinding().durationPickerLayout.root.visibility = View.GONE
-                    requireBinding().dateTimePickerLayout.root.visibility = View.VISIBLE
+                    requireBinding.durationPicker.root.visibility = View.GONE
+                    requireBinding.dateTimePicker.root.visibility = View.VISIBLE
                 }
             }
 
             // The tab strip only appears when both modes are offered. With a single mode there is
             // nothing to switch to, yet the mode branch above still sets the selected tab.
-            requireBinding().tabLayout.isVisible = state.availableModes.containsAll(listOf(DateTimePickerMode.Duration, DateTimePickerMode.DateTime))
+            requireBinding.tabLayout.isVisible = state.availableModes.containsAll(listOf(DateTimePickerMode.Duration, DateTimePickerMode.DateTime))
         }
         17 -> with(owner as EndTimePickerBottomSheetDialogFragment) {
             // A null Date means there is no maximum time.
@@ -274,7 +277,7 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
                 // A reload happens only when the booking's action leaves the list. An action that
                 // appears, or one that stays, never triggers it.
                 if (containedIdsInCurrentParkingActionList && !containedIdsInNewParkingActionList) {
-                    retrieveBooking(forceReload = false)
+                    retrieveBooking(withLoading = false)
                 }
             }
             Unit
@@ -300,30 +303,30 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
             val isVerificationSuccessful = value as Boolean
 
             if (isVerificationSuccessful) {
-                binding.titleText.text = getString(R.string.phone_verification_status_success_title)
-                binding.primaryButton.text = getString(R.string.account_utilities_close)
-                binding.resultImage.setImageDrawable(
+                binding.title.text = getString(R.string.phone_verification_status_success_title)
+                binding.bottomButton.text = getString(R.string.account_utilities_close)
+                binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_activity_feedback_success)
                 )
                 // Indices 0 and 1 are the success actions and 2 and 3 the retry or failure
                 // actions. The listener must map the same numbers, and each emission replaces both
                 // click listeners.
-                binding.primaryButton.setOnClickListener(
+                binding.bottomButton.setOnClickListener(
                     PhoneVerificationResultClickListener(this, 0)
                 )
-                binding.secondaryButton.setOnClickListener(
+                binding.closeButton.setOnClickListener(
                     PhoneVerificationResultClickListener(this, 1)
                 )
             } else {
-                binding.titleText.text = getString(R.string.phone_verification_status_error_title)
-                binding.primaryButton.text = getString(R.string.general_retry_button)
-                binding.resultImage.setImageDrawable(
+                binding.title.text = getString(R.string.phone_verification_status_error_title)
+                binding.bottomButton.text = getString(R.string.general_retry_button)
+                binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_activity_feedback_wrong)
                 )
-                binding.primaryButton.setOnClickListener(
+                binding.bottomButton.setOnClickListener(
                     PhoneVerificationResultClickListener(this, 2)
                 )
-                binding.secondaryButton.setOnClickListener(
+                binding.closeButton.setOnClickListener(
                     PhoneVerificationResultClickListener(this, 3)
                 )
             }
@@ -394,9 +397,9 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
         }
         24 -> with(owner as PhoneNumberSmsCodeViewModel) {
             val value = value as Long
-            // As in the migration flow, a null distinctState makes state null. Otherwise only
+            // As in the migration flow, a null state stays null. Otherwise only
             // countDownMillis changes.
-            state.value = distinctState.value?.copy(countDownMillis = value)
+            state.value = state.value?.copy(countDownMillis = value)
         }
         else -> with(owner as ParkAnotherCarFragment) {
             val uiState = value as ParkAnotherCarUiModel

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -31,14 +32,23 @@ public final class FragmentBriteRexBinding {
   @NonNull
   public final SingleSelectMultipleChoiceQuestionRadioSelectionView singleSelectMultipleChoiceQuestionRadioSelection;
 
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView subtitle;
+
   public FragmentBriteRexBinding(@NonNull LinearLayout rootView, @NonNull ImageView feedbackClose,
       @NonNull MaterialButton feedbackSubmitButton, @NonNull OpenEndedQuestionView openEndedQuestion,
-      @NonNull SingleSelectMultipleChoiceQuestionRadioSelectionView singleSelectMultipleChoiceQuestionRadioSelection) {
+      @NonNull SingleSelectMultipleChoiceQuestionRadioSelectionView singleSelectMultipleChoiceQuestionRadioSelection,
+      @NonNull TextView title, @NonNull TextView subtitle) {
     this.rootView = rootView;
     this.feedbackClose = feedbackClose;
     this.feedbackSubmitButton = feedbackSubmitButton;
     this.openEndedQuestion = openEndedQuestion;
     this.singleSelectMultipleChoiceQuestionRadioSelection = singleSelectMultipleChoiceQuestionRadioSelection;
+    this.title = title;
+    this.subtitle = subtitle;
   }
 
   @NonNull
@@ -90,8 +100,21 @@ public final class FragmentBriteRexBinding {
         break missingId;
       }
 
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
       return new FragmentBriteRexBinding((LinearLayout) rootView, feedbackClose,
-          feedbackSubmitButton, openEndedQuestion, singleSelectMultipleChoiceQuestionRadioSelection);
+          feedbackSubmitButton, openEndedQuestion, singleSelectMultipleChoiceQuestionRadioSelection,
+          title, subtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

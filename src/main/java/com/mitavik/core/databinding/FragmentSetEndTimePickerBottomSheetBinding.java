@@ -40,11 +40,18 @@ public final class FragmentSetEndTimePickerBottomSheetBinding {
   @NonNull
   public final MaterialButton submitButton;
 
+  @NonNull
+  public final TextView subtitleTextView;
+
+  @NonNull
+  public final TextView defaultMaxTimeText;
+
   public FragmentSetEndTimePickerBottomSheetBinding(@NonNull LinearLayout rootView,
       @NonNull TextView titleTextView, @NonNull ImageView closeButton, @NonNull TabLayout tabLayout,
       @NonNull LayoutDurationPickerBinding durationPicker,
       @NonNull LayoutDateTimePickerBinding dateTimePicker, @NonNull MaterialButton setMaxTimeButton,
-      @NonNull MaterialButton submitButton) {
+      @NonNull MaterialButton submitButton,
+      @NonNull TextView subtitleTextView, @NonNull TextView defaultMaxTimeText) {
     this.rootView = rootView;
     this.titleTextView = titleTextView;
     this.closeButton = closeButton;
@@ -53,6 +60,8 @@ public final class FragmentSetEndTimePickerBottomSheetBinding {
     this.dateTimePicker = dateTimePicker;
     this.setMaxTimeButton = setMaxTimeButton;
     this.submitButton = submitButton;
+    this.subtitleTextView = subtitleTextView;
+    this.defaultMaxTimeText = defaultMaxTimeText;
   }
 
   @NonNull
@@ -123,9 +132,21 @@ public final class FragmentSetEndTimePickerBottomSheetBinding {
         break missingId;
       }
 
+      id = R.id.subtitle_text_view;
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.default_max_time_text;
+      TextView defaultMaxTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (defaultMaxTimeText == null) {
+        break missingId;
+      }
+
       return new FragmentSetEndTimePickerBottomSheetBinding((LinearLayout) rootView, titleTextView,
           closeButton, tabLayout, binding_durationPicker, binding_dateTimePicker, setMaxTimeButton,
-          submitButton);
+          submitButton, subtitleTextView, defaultMaxTimeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,6 +24,8 @@ public final class ActivityOnboardingResetPasswordOldBinding {
 
   public final TextView resetPasswordFullNameText;
 
+  public final ImageView userNameIcon;
+
   public final TextInputLayout resetPasswordTextInputLayout;
 
   public final TextInputEditText resetPasswordEditText;
@@ -33,12 +36,13 @@ public final class ActivityOnboardingResetPasswordOldBinding {
 
   public final ProgressButton continueButton;
 
-  private ActivityOnboardingResetPasswordOldBinding(LinearLayout rootView, LayoutToolbarBinding toolbarLayout, OnboardingHeaderBinding onboardingHeader, TextView resetPasswordUserNameText, TextView resetPasswordFullNameText, TextInputLayout resetPasswordTextInputLayout, TextInputEditText resetPasswordEditText, TextInputLayout resetPasswordConfirmTextInputLayout, TextInputEditText resetPasswordConfirmEditText, ProgressButton continueButton) {
+  private ActivityOnboardingResetPasswordOldBinding(LinearLayout rootView, LayoutToolbarBinding toolbarLayout, OnboardingHeaderBinding onboardingHeader, TextView resetPasswordUserNameText, TextView resetPasswordFullNameText, ImageView userNameIcon, TextInputLayout resetPasswordTextInputLayout, TextInputEditText resetPasswordEditText, TextInputLayout resetPasswordConfirmTextInputLayout, TextInputEditText resetPasswordConfirmEditText, ProgressButton continueButton) {
     this.rootView = rootView;
     this.toolbarLayout = toolbarLayout;
     this.onboardingHeader = onboardingHeader;
     this.resetPasswordUserNameText = resetPasswordUserNameText;
     this.resetPasswordFullNameText = resetPasswordFullNameText;
+    this.userNameIcon = userNameIcon;
     this.resetPasswordTextInputLayout = resetPasswordTextInputLayout;
     this.resetPasswordEditText = resetPasswordEditText;
     this.resetPasswordConfirmTextInputLayout = resetPasswordConfirmTextInputLayout;
@@ -92,6 +96,12 @@ public final class ActivityOnboardingResetPasswordOldBinding {
         break missingId;
       }
 
+      id = R.id.user_name_icon;
+      ImageView userNameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (userNameIcon == null) {
+        break missingId;
+      }
+
       id = R.id.reset_password_text_input_layout;
       TextInputLayout resetPasswordTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordTextInputLayout == null) {
@@ -121,7 +131,7 @@ public final class ActivityOnboardingResetPasswordOldBinding {
       if (continueButton == null) {
         break missingId;
       }
-      return new ActivityOnboardingResetPasswordOldBinding((LinearLayout) rootView, binding_toolbarLayout, binding_onboardingHeader, resetPasswordUserNameText, resetPasswordFullNameText, resetPasswordTextInputLayout, resetPasswordEditText, resetPasswordConfirmTextInputLayout, resetPasswordConfirmEditText, continueButton);
+      return new ActivityOnboardingResetPasswordOldBinding((LinearLayout) rootView, binding_toolbarLayout, binding_onboardingHeader, resetPasswordUserNameText, resetPasswordFullNameText, userNameIcon, resetPasswordTextInputLayout, resetPasswordEditText, resetPasswordConfirmTextInputLayout, resetPasswordConfirmEditText, continueButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
 
 class ObveNexViewModel(
-    private val getEpLinkUseCase: GetEpLinkUseCase,
+    internal val getEpLinkUseCase: GetEpLinkUseCase,
     private val getOpenPMDynamicLink: GetOpenPMDynamicLink,
     private val getSunsetBannerTypeUseCase: GetSunsetBannerTypeUseCase,
 ) : BaseViewModel() {

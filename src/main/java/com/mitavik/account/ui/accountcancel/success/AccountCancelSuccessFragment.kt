@@ -30,7 +30,7 @@ class AccountCancelSuccessFragment : Fragment() {
     /**
      * Throws if read before onCreateView or after onDestroyView.
      */
-    private val requireBinding get() = requireNotNull(binding)
+    internal val requireBinding get() = requireNotNull(binding)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

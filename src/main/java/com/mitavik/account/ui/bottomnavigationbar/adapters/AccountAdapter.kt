@@ -34,7 +34,7 @@ import java.util.Calendar
  * and footer. Each row type has its own holder and fixed view type.
  */
 internal class AccountAdapter(
-    private val accountListener: Listener
+    internal val accountListener: Listener
 ) : ListAdapter<AccountItemUiModel, RecyclerView.ViewHolder>(
     AccountItemCallback()
 ) {
@@ -213,7 +213,7 @@ internal class AccountAdapter(
 
     class ProfileViewHolder(
         private val binding: ItemAccountProfileBinding,
-        private val accountListener: Listener
+        internal val accountListener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -268,7 +268,7 @@ internal class AccountAdapter(
 
     class GuestHeaderViewHolder(
         private val binding: ItemAccountProfileBinding,
-        private val accountListener: Listener
+        internal val accountListener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -336,7 +336,7 @@ internal class AccountAdapter(
 
     class ItemViewHolder(
         private val binding: ItemAccountOptionBinding,
-        private val accountListener: Listener
+        internal val accountListener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindFrom(
@@ -496,7 +496,7 @@ internal class AccountAdapter(
      */
     class AccountBannerViewHolder(
         private val binding: ItemAccountMigrationBannerBinding,
-        private val accountListener: Listener
+        internal val accountListener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -530,7 +530,7 @@ internal class AccountAdapter(
 
     class UpSellBannerViewHolder(
         private val binding: ItemAccountUpsellBannerBinding,
-        private val accountListener: Listener
+        internal val accountListener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindFrom(itemUiModel: AccountItemUiModel.AccountUpSellBannerItemUiModel) {
@@ -553,7 +553,7 @@ internal class AccountAdapter(
 
     class SignUpViewHolder(
         private val binding: ItemAccountSignUpBinding,
-        private val accountListener: Listener
+        internal val accountListener: Listener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**

@@ -16,7 +16,7 @@ class VehicleSuccessActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModelLazy = viewModels<VehicleSuccessViewModel> { viewModelFactory }
+    internal val viewModelLazy = viewModels<VehicleSuccessViewModel> { viewModelFactory }
 
     /**
      * Back presses and the toolbar close button post FinishScreen through the view model, and the

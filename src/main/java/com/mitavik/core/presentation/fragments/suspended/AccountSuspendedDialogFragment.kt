@@ -56,6 +56,7 @@ class AccountSuspendedDialogFragment : DialogFragment() {
             val url = when (event) {
                 is AccountSuspendedEvent.OpenIdealLink -> event.url
                 is AccountSuspendedEvent.OpenPendingCtaUrl -> event.url
+                is AccountSuspendedEvent.DisplaySuspendInfo -> return@observe
             }
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -52,5 +52,5 @@ class DorreNexRegistrationResultFragment : Fragment() {
     /**
      * Only valid between onCreateView and onDestroyView.
      */
-    private fun getBinding(): DorreNexResultFragmentBinding = requireNotNull(binding)
+    internal fun getBinding(): DorreNexResultFragmentBinding = requireNotNull(binding)
 }

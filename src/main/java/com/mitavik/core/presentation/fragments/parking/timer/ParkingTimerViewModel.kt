@@ -47,7 +47,7 @@ class ParkingTimerViewModel(
     private val isSimulateLinkServerActionAvailableUseCase: IsSimulateLinkServerActionAvailableUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     val timer: Timer,
-    private val selectVehicleUseCase: SelectVehicleUseCase
+    internal val selectVehicleUseCase: SelectVehicleUseCase
 ) : BaseViewModel() {
 
     var cachedTimers: ArrayList<ParkingTimerUiModel>? = null

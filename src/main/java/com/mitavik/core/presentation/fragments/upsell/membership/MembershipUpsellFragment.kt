@@ -33,7 +33,7 @@ class MembershipUpsellFragment : Fragment(R.layout.fragment_upsell_membership) {
      * Registered in a field initializer because registration must happen before the fragment
      * reaches the created state.
      */
-    private val launcher: ActivityResultLauncher<Intent> =
+    internal val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class MembershipUpsellViewModel @Inject constructor(
     @Suppress("UnusedPrivateMember")
     val isFeatureEnableUseCase: IsFeatureEnableUseCase,
-    private val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager
+    internal val membershipUpSellAnalyticsManager: MembershipUpSellAnalyticsManager
 ) : BaseViewModel() {
 
     /**

@@ -24,8 +24,8 @@ class TeldaRexViewModel(
     private val coroutineContextProvider: CoroutineContextProvider
 ) : BaseViewModel() {
     /* Data */
-    private var startDate: Calendar? = null
-    private var endDate: Calendar? = null
+    internal var startDate: Calendar? = null
+    internal var endDate: Calendar? = null
     private var areas: List<BookingArea>? = null
     private var selectedArea: BookingArea? = null
     private var reservation: BookingReservationUiModel? = null

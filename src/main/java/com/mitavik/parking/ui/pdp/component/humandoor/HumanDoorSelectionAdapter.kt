@@ -10,7 +10,7 @@ import com.mitavik.parking.R
 /**
  * One row a door, labelled with its door unit; a tap reports the door's id.
  */
-class HumanDoorSelectionAdapter(private val onDoorClick: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class HumanDoorSelectionAdapter(internal val onDoorClick: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ViewHolder(view: TextView) : RecyclerView.ViewHolder(view)
 
