@@ -23,6 +23,10 @@ public final class LayoutProgressWithTextBinding {
   @NonNull
   public final TextView progressLabel;
 
+  /** The same label as progressLabel, under the name that some screens read. */
+  @NonNull
+  public final TextView labelText;
+
   @NonNull
   public final ProgressBar progressBar;
 
@@ -32,6 +36,7 @@ public final class LayoutProgressWithTextBinding {
     this.rootView = rootView;
     this.progressIndicator = progressIndicator;
     this.progressLabel = progressLabel;
+    this.labelText = progressLabel;
     this.progressBar = progressBar;
   }
 

@@ -5,8 +5,8 @@ import com.mitavik.core.presentation.models.parking.VehicleUiModel
 import kotlinx.coroutines.withContext
 
 internal suspend fun VehicleViewModel.acceptExternalReminder() {
-    val resource = withContext(coroutineContextProvider.io) {
-        enableExternalPartnersRemindersUseCase()
+    val resource = withContext(coroutineContextProvider.io()) {
+        enableExternalPartnersRemindersUseCase.enableReminders()
     }
     // On failure, automatic recognition is rolled back on both the edited vehicle and the UI
     // toggle, and the save button is re-evaluated.

@@ -7,5 +7,5 @@ import com.mitavik.core.domain.models.vehicle.Vehicle
  * Adds editedVehicle as it stands, including any country filled in beforehand.
  */
 internal suspend fun VehicleViewModel.addVehicleResource(): Resource<Vehicle> {
-    return addVehicleUseCase(editedVehicle)
+    return addVehicleUseCase.addVehicle(editedVehicle)
 }

@@ -6,5 +6,5 @@ import com.mitavik.core.domain.Resource
  * Returns whether external partner reminders are enabled, wrapped in a Resource.
  */
 internal suspend fun VehicleViewModel.loadExternalPartnersResource(): Resource<Boolean> {
-    return checkExternalPartnersRemindersEnabledUseCase()
+    return checkExternalPartnersRemindersEnabledUseCase.checkExternalPartnersRemindersEnabled()
 }

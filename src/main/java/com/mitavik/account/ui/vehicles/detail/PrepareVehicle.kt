@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun VehicleViewModel.prepareVehicle() {
     events.value = VehicleEvent.StartLoading
-    val vrns = withContext(coroutineContextProvider.io) {
+    val vrns = withContext(coroutineContextProvider.io()) {
         getAvailableCountriesVrnsUseCase()
     }
     availableCountriesVrns.postValue(vrns)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 /** Attaches the already registered vehicle on the IO dispatcher. */
 internal suspend fun VehicleViewModel.processVrnAlreadyRegisteredResource(vehicle: Vehicle) =
-    withContext(coroutineContextProvider.io) {
+    withContext(coroutineContextProvider.io()) {
         // The function returns whatever the use case returns.
-        attachVehicleToUserUseCase(vehicle)
+        attachVehicleToUserUseCase.attachVehicleToUser(vehicle)
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 /** Submits the edited vehicle on the IO dispatcher. */
 internal suspend fun VehicleViewModel.saveVehicleResource() =
-    withContext(coroutineContextProvider.io) {
+    withContext(coroutineContextProvider.io()) {
         // Validates editedVehicle as it is when this block runs.
-        validateVehicleUseCase(editedVehicle)
+        validateVehicleUseCase.validateVehicle(editedVehicle)
     }

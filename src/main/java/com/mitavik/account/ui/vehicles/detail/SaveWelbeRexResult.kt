@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 /** Stores the excluded zones of a vehicle on the IO dispatcher. */
 internal suspend fun VehicleViewModel.saveWelbeRexResult(id: Long, zones: List<VehicleBlacklistZone>) =
-    withContext(coroutineContextProvider.io) {
+    withContext(coroutineContextProvider.io()) {
         // The function returns the use case's result for this vehicle id.
-        saveVehicleBlacklistZonesUseCase(id, zones)
+        saveVehicleBlacklistZonesUseCase.saveBlacklistZones(id, zones)
     }

@@ -27,7 +27,7 @@ class CheckIsTelcoAvailableUseCase(
             // String?.equals with ignoreCase treats "OK" and "ok" alike, and a null value gives
             // false, not an error.
             Resource.success(
-                o = (parkingActionRepository.getActiveSessionId().value.equals(
+                data = (parkingActionRepository.getActiveSessionId().value.equals(
                     other = STATUS_OK,
                     ignoreCase = true
                 ))

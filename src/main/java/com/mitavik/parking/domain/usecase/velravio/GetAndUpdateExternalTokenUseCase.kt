@@ -100,7 +100,7 @@ class GetAndUpdateExternalTokenUseCase(
             // Both branches reach this local save, so new and updated accounts are both persisted.
             accountRepository.saveAccountLocally(account = account)
             Resource.success(
-                o = true
+                data = true
             )
         } else {
             // The state is checked again to tell an incomplete token from a failed call, which is

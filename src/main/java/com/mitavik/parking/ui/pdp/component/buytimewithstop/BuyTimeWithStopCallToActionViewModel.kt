@@ -49,28 +49,28 @@ import kotlinx.coroutines.withContext
  * runs and status reports Success or Failed under the action's reference id.
  */
 class BuyTimeWithStopCallToActionViewModel(
-    private val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
-    private val prepareBuyTimeParkingUseCase: PrepareBuyTimeParkingUseCase,
+    internal val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
+    internal val prepareBuyTimeParkingUseCase: PrepareBuyTimeParkingUseCase,
     private val confirmBuyTimeParkingUseCase: ConfirmBuyTimeParkingUseCase,
-    private val prepareBuyTimeParkingExtensionUseCase: PrepareBuyTimeParkingExtensionUseCase,
+    internal val prepareBuyTimeParkingExtensionUseCase: PrepareBuyTimeParkingExtensionUseCase,
     private val confirmBuyTimeParkingExtensionUseCase: ConfirmBuyTimeParkingExtensionUseCase,
-    private val stopParkingUseCase: StopParkingUseCase,
-    private val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
+    internal val stopParkingUseCase: StopParkingUseCase,
+    internal val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
     private val getUpSellInfoIfNeededUseCase: GetUpSellInfoIfNeededUseCase,
-    private val syncParkingActionsUseCase: SyncParkingActionsUseCase,
+    internal val syncParkingActionsUseCase: SyncParkingActionsUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     internal val parkingAnalyticsManager: ParkingAnalyticsManager,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    internal val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
 
     /**
      * Set only in applyExtras. retrieveService and the selection events read it, and they throw
      * UninitializedPropertyAccessException if extras with a zone name were never applied.
      */
-    private lateinit var signageCode: String
+    internal lateinit var signageCode: String
     private var sectionType: SectionType? = null
     private var position: Int? = null
-    private var recommendedOffStreetService: RecommendedOffStreetService? = null
+    internal var recommendedOffStreetService: RecommendedOffStreetService? = null
 
     /**
      * Null means no action is in flight. Only one fulfilment is held at a time, and each new
@@ -78,7 +78,7 @@ class BuyTimeWithStopCallToActionViewModel(
      */
     internal var fulfilment: BuyTimeWithStopCallToActionFulfilment? = null
 
-    private var upSellInfo = AggregatedUpSellInfo(null, null)
+    internal var upSellInfo = AggregatedUpSellInfo(null, null)
 
     val events = SingleLiveEvent<BuyTimeWithStopCallToActionEvent>()
     val status = SingleLiveEvent<ParkingCallToActionStatus>()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * No event or tracking happens when the id is not among the filtered actions.
  */
 internal suspend fun BuyTimeWithStopCallToActionViewModel.processStopParkingFulfilmentBody(parking: BuyTimeWithStopCallToActionFulfilment.StopParking) {
-    withContext(coroutineContextProvider.io) {
+    withContext(coroutineContextProvider.io()) {
         // Only actions for this signage code count, so the VRN is shown only when several actions
         // share it.
         retrieveAllParkingActionsUseCase.execute()

@@ -6,7 +6,7 @@ import com.mitavik.core.domain.models.parking.ParkingAction
 import kotlinx.coroutines.withContext
 
 internal suspend fun BuyTimeWithStopCallToActionViewModel.stopParkingBody(referenceId: String, startTime: Long, endTime: Long) {
-    withContext(coroutineContextProvider.io) { stopParkingUseCase.execute(startTime, endTime) }.also { resource ->
+    withContext(coroutineContextProvider.io()) { stopParkingUseCase.execute(startTime, endTime) }.also { resource ->
         when (resource.state) {
             ResourceStatus.SUCCESS -> {
                 // Success status is set even when the value is not a ParkingAction; the summary is

@@ -58,12 +58,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class StartStopMovableStopCallToActionViewModel(
-    private val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
-    private val startParkingUseCase: StartParkingUseCase,
-    private val stopParkingUseCase: StopParkingUseCase,
-    private val moveParkingStopTimeToSpecifiedTimeUseCase: MoveParkingStopTimeToSpecifiedTimeUseCase,
-    private val moveParkingStopTimeUseCase: MoveParkingStopTimeUseCase,
-    private val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
+    internal val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
+    internal val startParkingUseCase: StartParkingUseCase,
+    internal val stopParkingUseCase: StopParkingUseCase,
+    internal val moveParkingStopTimeToSpecifiedTimeUseCase: MoveParkingStopTimeToSpecifiedTimeUseCase,
+    internal val moveParkingStopTimeUseCase: MoveParkingStopTimeUseCase,
+    internal val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
     internal val getUpSellInfoIfNeededUseCase: GetUpSellInfoIfNeededUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     internal val getMaxEndTimeUseCase: GetMaxEndTimeUseCase,
@@ -74,7 +74,7 @@ internal class StartStopMovableStopCallToActionViewModel(
     private lateinit var signageCode: String
     private var sectionType: SectionType? = null
     private var stopNumber: Int? = null
-    private var recommendedOffStreetService: RecommendedOffStreetService? = null
+    internal var recommendedOffStreetService: RecommendedOffStreetService? = null
     internal var fulfilment: StartStopMovableStopCallToActionFulfilment? = null
     internal var upSellInfo = AggregatedUpSellInfo(null, null)
 
@@ -431,7 +431,7 @@ internal class StartStopMovableStopCallToActionViewModel(
                 .getOrNull()
         }
 
-    private fun handleStartParkingError(referenceId: String, error: ResourceException) {
+    internal fun handleStartParkingError(referenceId: String, error: ResourceException) {
         statusLiveData.value = ParkingCallToActionStatus.Failed(referenceId)
         // Only an API error whose code equals PAYMENT_FAILED gets the payment dialog. Every other
         // error, including other API errors, gets the generic one.
@@ -456,7 +456,7 @@ internal class StartStopMovableStopCallToActionViewModel(
         recommendedOffStreetService = pdpExtras.serviceSelection.recommendedOffStreetService
     }
 
-    private suspend fun trackStartParkingAction() {
+    internal suspend fun trackStartParkingAction() {
         retrieveService()?.let { service: Service ->
             parkingAnalyticsManager.trackIntentStartParking(
                 parkingBehaviour = getServiceLabel(service),
@@ -468,7 +468,7 @@ internal class StartStopMovableStopCallToActionViewModel(
         }
     }
 
-    private suspend fun trackStartParkingRequestSent(location: TrackedCoordinate?) {
+    internal suspend fun trackStartParkingRequestSent(location: TrackedCoordinate?) {
         retrieveService()?.let { service: Service ->
             parkingAnalyticsManager.trackStartParkingRequestMade(
                 parkingBehaviour = getServiceLabel(service),
@@ -479,7 +479,7 @@ internal class StartStopMovableStopCallToActionViewModel(
         }
     }
 
-    private suspend fun trackStartParkingRequestSuccess(location: TrackedCoordinate?) {
+    internal suspend fun trackStartParkingRequestSuccess(location: TrackedCoordinate?) {
         retrieveService()?.let { service: Service ->
             parkingAnalyticsManager.trackStartParkingRequestSuccess(
                 parkingBehaviour = getServiceLabel(service),
