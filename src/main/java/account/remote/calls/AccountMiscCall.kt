@@ -15,7 +15,7 @@ class AccountMiscCall(
         // values.
         when (mode) {
             0 -> {
-                val response = dataSource.api.identifyIfModifiedSince(stringArg).execute()
+                val response = dataSource.api.getIdentifyIfModified(stringArg).execute()
                 // A null body throws NullPointerException out of invoke.
                 val identify = response.body()!!.toIdentify()
                 return Resource.success(identify)
@@ -27,7 +27,7 @@ class AccountMiscCall(
             }
             else -> {
                 // The response is not read; success holds Unit whenever execute() does not throw.
-                dataSource.api.registerPushId(stringArg, "Android", "FCM").execute()
+                dataSource.api.registerPushReminder(stringArg, "Android", "FCM").execute()
                 val unit = Unit
                 return Resource.success(unit)
             }

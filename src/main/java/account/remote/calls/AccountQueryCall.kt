@@ -21,11 +21,11 @@ class AccountQueryCall(
         // Modes 0 to 5 each pick one endpoint; any other value fetches payment methods.
         when (mode) {
             0 -> {
-                val session = dataSource.api.getCreditCardSession().execute().body()!!
+                val session = dataSource.api.getCreditCardRegistrationUrl().execute().body()!!
                 return Resource.success(CreditCardSession(session.url))
             }
             1 -> {
-                val identify = dataSource.api.identify().execute().body()!!.toIdentify()
+                val identify = dataSource.api.getIdentify().execute().body()!!.toIdentify()
                 return Resource.success(identify)
             }
             2 -> {
@@ -41,7 +41,7 @@ class AccountQueryCall(
                 return Resource.success(unit)
             }
             4 -> {
-                val identify = dataSource.api.identify().execute().body()!!
+                val identify = dataSource.api.getIdentify().execute().body()!!
                 val consent = identify.marketingConsent
                 // A missing consent block gives null title and subtitle and counts as not
                 // accepted.

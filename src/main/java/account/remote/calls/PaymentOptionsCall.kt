@@ -18,7 +18,7 @@ class PaymentOptionsCall(
                 return Resource.success(options)
             }
             else -> {
-                val token = dataSource.api.getPayPalToken(paymentMethodId).execute().body()!!.token
+                val token = dataSource.api.getPayPalClientToken(paymentMethodId).execute().body()!!.token
                 // A null token becomes an empty string, but a null body throws.
                 return Resource.success(PayPalToken(token ?: ""))
             }

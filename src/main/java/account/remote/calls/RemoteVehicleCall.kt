@@ -16,29 +16,29 @@ class RemoteVehicleCall(
     override fun invoke(): Resource<Any> {
         return when (callType) {
             0 -> {
-                // Types 0 and 1 both require owner to be an AccountRemoteDataSource; any other
-                // owner throws ClassCastException here.
+                // Type 0 requires owner to be an AccountRemoteDataSource; any other owner throws
+                // ClassCastException here.
                 val ds = owner as AccountRemoteDataSource
                 // A null response body throws NullPointerException rather than returning an error
                 // Resource.
                 val response = ds.api.getUserVehicles(key).execute().body()!!
-                val list = response.vehicles.map { it.toVehicle() }
+                val list = response.vehicles.orEmpty().map { it.toVehicle() }
                 Resource.success(list)
             }
             1 -> {
-                val ds = owner as AccountRemoteDataSource
+                val ds = owner as VehicleRemoteDataSource
                 ds.api.deleteVehicle(key).execute()
                 Resource.success(Unit)
             }
             else -> {
-                // Every callType other than 0 or 1 lands here, so owner must then be a
-                // VehicleRemoteDataSource.
+                // Every callType other than 0 or 1 lands here; owner must be a
+                // VehicleRemoteDataSource, as for type 1.
                 val ds = owner as VehicleRemoteDataSource
-                val response = ds.api.getVehicleBlacklistZones(key).execute().body()!!
+                val response = ds.api.getWelbeRex(key).execute().body()!!
                 val list = response.map { item ->
                     VehicleBlacklistZone(
                         signageCode = item.signageCode,
-                        name = item.locationName
+                        locationName = item.locationName
                     )
                 }
                 Resource.success(list)

@@ -35,12 +35,12 @@ class RenvoVioCall(
             1 -> {
                 // firstValue and secondValue fill the PayPal request; the body is discarded, so
                 // success only means execute() did not throw.
-                dataSource.api.addPayPal(PayPalRequest(firstValue, secondValue)).execute().body()
+                dataSource.api.updatePayPalPaymentMethod(PayPalRequest(firstValue, secondValue)).execute().body()
                 val unit = Unit
                 return Resource.success(unit)
             }
             else -> {
-                val identify = dataSource.api.identifyWithToken(firstValue, secondValue).execute().body()!!.toIdentify()
+                val identify = dataSource.api.getIdentifyWithAuthentication(firstValue, secondValue).execute().body()!!.toIdentify()
                 return Resource.success(identify)
             }
         }

@@ -11,8 +11,8 @@ class VehiclesCall(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // A null body throws; an empty vehicle list maps to an empty list.
-        val list = dataSource.api.getUserVehicles(firstId, secondId).execute().body()!!
-            .vehicles
+        val list = dataSource.api.deleteUserVehicle(firstId, secondId).execute().body()!!
+            .vehicles.orEmpty()
             .map { it.toVehicle() }
         return Resource.success(list)
     }

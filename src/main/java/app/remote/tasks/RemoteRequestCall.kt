@@ -1,6 +1,7 @@
 package app.remote.tasks
 
 import android.net.Uri
+import android.view.View
 import android.widget.Toast
 import app.ui.calendar.ActivityClickListener
 import com.google.android.material.snackbar.Snackbar
@@ -10,6 +11,7 @@ import com.mitavik.core.domain.models.feedback.Answer
 import com.mitavik.core.domain.models.service.FavoriteServiceSummary
 import com.mitavik.core.domain.models.service.FindServicesSpecs
 import com.mitavik.core.domain.usecases.feedback.AnswerFeedbackUseCase
+import com.mitavik.core.repository.account.datasources.remote.authorization.models.responses.toToken
 import com.mitavik.core.repository.service.datasources.remote.ServiceRemoteDataSource
 import com.mitavik.core.repository.service.datasources.remote.models.requests.FavoriteServiceSummaryRequest
 import com.mitavik.core.repository.service.datasources.remote.models.requests.FindServicesRequest
@@ -80,21 +82,21 @@ class RemoteRequestCall(private val arg1  : Any?,
                 // the body.
                 val registerClientSpecs = arg1 as RegisterClientSpecs
 
-                (arg4 as OnBoardingRemoteDataSource).onBoardingApi
-                    .newRegistration(
-                        region           = registerClientSpecs.countryConfiguration.countryAbbreviation,
-                        oldDeviceToken   = registerClientSpecs.oldToken?.token,
-                        registrationBody = NewRegistrationRequest(
+                (arg4 as OnBoardingRemoteDataSource).api
+                    .createAccount(
+                        countryConfiguration   = registerClientSpecs.countryConfiguration.countryAbbreviation,
+                        pmAuthenticationToken  = registerClientSpecs.oldToken?.token,
+                        newRegistrationRequest = NewRegistrationRequest(
                             registerClientSpecs.countryConfiguration.countryAbbreviation,
-                            combineNumbers(registerClientSpecs.accountDetailsData.mobileNumber.countryCode, registerClientSpecs.accountDetailsData.mobileNumber.nationalNumber),
-                            registerClientSpecs.accountDetailsData.email,
+                            combineNumbers(registerClientSpecs.accountDetailsData.mobileNumber.countryPrefix, registerClientSpecs.accountDetailsData.mobileNumber.phoneNumberLocal),
                             registerClientSpecs.accountDetailsData.firstName,
                             registerClientSpecs.accountDetailsData.lastName,
+                            registerClientSpecs.accountDetailsData.email,
                             registerClientSpecs.password,
                             arg3 as String,
                             (arg2 as ClientType?)?.value,
                             registerClientSpecs.accountDetailsData.companyName,
-                            registerClientSpecs.accountDetailsData.vatNumber
+                            registerClientSpecs.accountDetailsData.companyNumber
                         )).execute().apply {
 
                         // Unlike method 0, a missing body throws NullPointerException here.
@@ -108,11 +110,11 @@ class RemoteRequestCall(private val arg1  : Any?,
             // "version=1;androidpackagename=a.b;".
             2 -> {
 
-                (arg1 as OnBoardingRemoteDataSource).onBoardingApi
-                    .requestResetPassword(
-                        region          = arg2 as String,
-                        applicationInfo = "version=1;androidpackagename=${arg3 as String};",
-                        mobileNumber    = arg4 as String)
+                (arg1 as OnBoardingRemoteDataSource).api
+                    .requestPasswordReset(
+                        countryConfiguration = arg2 as String,
+                        deepLinkSchema       = "version=1;androidpackagename=${arg3 as String};",
+                        recipient            = arg4 as String)
                     .execute().apply {
 
                         // The body and its message must both be non-null, or NullPointerException
@@ -155,7 +157,7 @@ class RemoteRequestCall(private val arg1  : Any?,
                 if (resultUri != null) {
 
                     // The inserted event's Uri goes to the snackbar action's listener.
-                    Snackbar.make(activity.findViewById(android.R.id.content),
+                    Snackbar.make(activity.findViewById<View>(android.R.id.content),
                         R.string.parking_booking_calendar_event_added,
                         Snackbar.LENGTH_LONG)
                         .setAction(R.string.general_dialog_button_cancel, ActivityClickListener(0, activity, resultUri))
@@ -189,7 +191,7 @@ class RemoteRequestCall(private val arg1  : Any?,
 
                 if (resultUri != null) {
 
-                    Snackbar.make(activity.findViewById(android.R.id.content),
+                    Snackbar.make(activity.findViewById<View>(android.R.id.content),
                         R.string.parking_booking_calendar_event_added,
                         Snackbar.LENGTH_LONG)
                         .setAction(R.string.general_dialog_button_cancel, ActivityClickListener(3, activity, resultUri))
