@@ -157,7 +157,7 @@ class RemoteRequestCall(private val arg1  : Any?,
                 if (resultUri != null) {
 
                     // The inserted event's Uri goes to the snackbar action's listener.
-                    Snackbar.make(activity.findViewById<View>(android.R.id.content),
+                    Snackbar.make(activity.findViewById<View>(android.R.id.content)!!,
                         R.string.parking_booking_calendar_event_added,
                         Snackbar.LENGTH_LONG)
                         .setAction(R.string.general_dialog_button_cancel, ActivityClickListener(0, activity, resultUri))
@@ -191,7 +191,7 @@ class RemoteRequestCall(private val arg1  : Any?,
 
                 if (resultUri != null) {
 
-                    Snackbar.make(activity.findViewById<View>(android.R.id.content),
+                    Snackbar.make(activity.findViewById<View>(android.R.id.content)!!,
                         R.string.parking_booking_calendar_event_added,
                         Snackbar.LENGTH_LONG)
                         .setAction(R.string.general_dialog_button_cancel, ActivityClickListener(3, activity, resultUri))
