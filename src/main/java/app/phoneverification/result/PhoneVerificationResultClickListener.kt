@@ -28,10 +28,10 @@ class PhoneVerificationResultClickListener(val fragment: PhoneNumberVerification
 
     // Goes to the parking map when the configuration asks for it, otherwise closes the flow
     private fun finish(viewModel: PhoneNumberVerificationViewModel) {
-        val configuration = viewModel.configuration.value
+        val configuration = viewModel.configurationState.value
         // A configuration that has not loaded yet (null) counts as not navigating, so the flow
         // closes.
-        if (configuration != null && configuration.navigateToParkingMap) {
+        if (configuration != null && configuration.isLoginFlow) {
             viewModel.events.setValue(GoToParkingMap)
         } else {
             viewModel.events.setValue(Close)

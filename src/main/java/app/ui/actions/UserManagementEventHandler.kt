@@ -7,7 +7,6 @@ import android.provider.ContactsContract
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import app.handlers.ActionInvoker
 import app.ui.callback.DialogButtonListener
 import app.ui.retry.RetryCallback
 import com.mitavik.account.R
@@ -81,11 +80,12 @@ class UserManagementEventHandler(
                         // A tapped item comes back to mode 2 as its position in the sheet. That
                         // position indexes the view model's dialogOptions, so event.options must
                         // keep the same order. Mode 0 of ValueMapper reads each item's icon.
-                        activity.showBottomSheet(
+                        showBottomSheet(
+                            activity,
                             null,
                             items,
-                            ActionInvoker(29),
-                            ValueMapper(0) as (Pair<String, Int>) -> Int?,
+                            app.ui.functions.ValueMapper<Any, String>(4),
+                            ValueMapper(0) as (Any) -> Int?,
                             UserManagementEventHandler(activity, 2),
                         )
                     }
@@ -103,7 +103,7 @@ class UserManagementEventHandler(
                     is UserManagementEvent.ReInviteUser -> {
                         val user: ConnectedUser = event.user
                         // A re-invite rebuilds contact data from the connected user and opens the
-                        // invite screen in edit mode. pendingActivation is true only for users in
+                        // invite screen in edit mode. reInvite is true only for users in
                         // PENDING_ACTIVATION.
                         val intent =
                             Intent(
@@ -112,15 +112,15 @@ class UserManagementEventHandler(
                             ).putExtra(
                                 "EXTRAS_INVITE_USER_DATA",
                                 UserContactData(
-                                    accountUserId = user.userId,
+                                    userId = user.userId,
                                     firstName = user.firstName,
                                     lastName = user.lastName,
                                     email = user.emailAddress,
                                     mobileNumber = MobileNumber(
-                                        prefix = user.mobileNumberPrefix,
-                                        suffix = user.mobileNumberSuffix
+                                        countryPrefix = user.mobileNumberPrefix,
+                                        phoneNumberLocal = user.mobileNumberSuffix
                                     ),
-                                    pendingActivation = user.invitationStatus == InvitationStatus.PENDING_ACTIVATION
+                                    reInvite = user.invitationStatus == InvitationStatus.PENDING_ACTIVATION
                                 )
                             ).putExtra("EXTRAS_IS_EDIT_MODE", true)
                         activity.startActivity(intent)
@@ -138,7 +138,7 @@ class UserManagementEventHandler(
 
                     is UserManagementEvent.InviteFromContacts ->
                         activity.requestPermissions(
-                            permissionList = listOf(Manifest.permission.READ_CONTACTS),
+                            permissions = listOf(Manifest.permission.READ_CONTACTS),
                             requestCode = 3
                         )
 
@@ -201,7 +201,7 @@ class UserManagementEventHandler(
                             .create().show()
 
                     is UserManagementEvent.ShowMigrationCompletedDialog ->
-                        DialogUtils.showMigrationErrorDialog(activity)
+                        with(DialogUtils) { activity.showMigrationErrorDialog() }
                 }
             }
 

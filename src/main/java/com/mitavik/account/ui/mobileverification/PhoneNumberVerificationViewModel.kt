@@ -27,7 +27,7 @@ class PhoneNumberVerificationViewModel @Inject constructor(
     val smsCodeState: LiveData<String?> = _smsCode.distinctUntilChanged()
 
     private val _events = SingleLiveEvent<MobileVerificationEvent>()
-    val events: LiveData<MobileVerificationEvent> = _events
+    val events: SingleLiveEvent<MobileVerificationEvent> = _events
 
     private val _loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = _loadingState.distinctUntilChanged()
@@ -63,6 +63,13 @@ class PhoneNumberVerificationViewModel @Inject constructor(
     fun onCodeSent(mobileNumber: MobileNumber) {
         _configuration.value = _configuration.value?.copy(mobileNumber = mobileNumber)
         _events.value = StartSmsCode
+    }
+
+    /**
+     * The result screen's alternative action goes back to the number input.
+     */
+    fun onAlternativeActionClicked() {
+        _events.value = NavigateBack
     }
 
     fun setVerificationCodeFromMessage(message: String) {

@@ -24,7 +24,7 @@ class BriteRexFragment : Fragment() {
      * Activity-scoped, so the instance outlives this fragment and the listeners reach it through
      * getViewModel.
      */
-    private val newSearchViewModel: BriteRexViewModel by activityViewModels { viewModelFactory }
+    internal val newSearchViewModel: BriteRexViewModel by activityViewModels { viewModelFactory }
     val feedbackShowThankYouViewModel: FeedbackShowThankYouViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
