@@ -9,6 +9,7 @@ import com.mitavik.core.presentation.extensions.setVisible
 import com.mitavik.core.presentation.fragments.parking.notes.ParkingNotesBottomSheetDialogFragment
 import com.mitavik.core.presentation.fragments.parking.notes.ParkingNotesEvent
 import com.mitavik.parking.R
+import com.mitavik.parking.ui.navigation.ParkingNavigation
 import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
 import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoEvent
 
@@ -27,7 +28,7 @@ class CyvaZoEventHandler(
                     is CyvaZoEvent.OpenStandalonePdpScreen -> {
                         // CLEAR_TOP with SINGLE_TOP reuses a PDP activity already in the task and
                         // drops the screens above it, instead of stacking a new copy.
-                        val intent = activity.navigation.createPdpStandaloneIntent(
+                        val intent = ParkingNavigation.createPdpStandaloneIntent(
                             activity,
                             event.signageCode
                         ).setFlags(
@@ -42,7 +43,7 @@ class CyvaZoEventHandler(
                         activity.binding.viewFlipper.setDisplayedChild(1)
                         val vehicleUiModel = summaryModel.vehicle
                         if (vehicleUiModel != null) {
-                            val vrnPlateViewUiModel = vehicleUiModel.vrnPlateUiModel
+                            val vrnPlateViewUiModel = vehicleUiModel.vrnPlateViewUiModel
                             if (vrnPlateViewUiModel != null) {
                                 activity.binding.vehicleLayout.vrnPlateView.setUiModel(vrnPlateViewUiModel)
                             }
@@ -82,7 +83,7 @@ class CyvaZoEventHandler(
                         val summarySubtitleText =
                             activity.getString(R.string.parking_summary_screen_subtitle)
                         activity.binding.summarySubtitle.text = summarySubtitleText
-                        activity.binding.restartParkingGroup.setVisible(summaryModel.isRestartParkingVisible)
+                        activity.binding.restartParkingGroup.setVisible(summaryModel.isRestartButtonVisible)
                         val noteHint = summaryModel.note
                         // A missing or empty note shows the add-note label, otherwise the note
                         // itself becomes the button text.
@@ -151,6 +152,7 @@ class CyvaZoEventHandler(
                             showContent(parkingAction)
                         }
                     }
+                    else -> Unit
                 }
             }
 

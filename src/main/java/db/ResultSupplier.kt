@@ -25,7 +25,7 @@ class ResultSupplier(val activity: TeldaRexResultActivity, val selector: Int) : 
             }
             2 -> {
                 val source = this@ResultSupplier.activity
-                ProgressOverlayHelper(source.binding.progressOverlay.root)
+                ProgressOverlayHelper(source.binding.reservationResultLoader.root)
             }
             3 -> {
                 val source = this@ResultSupplier.activity

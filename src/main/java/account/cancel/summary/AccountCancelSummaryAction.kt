@@ -13,11 +13,11 @@ class AccountCancelSummaryAction(
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val vm = fragment.summaryViewModel
-            vm.analyticsManager.trackEvent("DeletionLearnMore")
-            val url = vm.getLearnMoreLinkUseCase.execute()
+            vm.accountAnalyticsManager.trackEvent("DeletionLearnMore")
+            val url = vm.getLearnMoreLinkUseCase.getLearnMoreLink()
             // With no learn-more link nothing is sent, but the click is still tracked.
             if (url != null) {
-                vm.navigateEvent.send(AccountCancelSummaryEvent.OpenExternalUrl(url))
+                vm.navigationEvent.setValue(AccountCancelSummaryEvent.OpenExternalUrl(url))
             }
             Unit
         }

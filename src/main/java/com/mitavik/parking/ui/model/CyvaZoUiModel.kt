@@ -1,6 +1,7 @@
 package com.mitavik.parking.ui.model
 
 import android.content.Context
+import com.mitavik.core.domain.models.parking.Zone
 import com.mitavik.core.presentation.customview.pricebreakdown.PriceBreakdownItemUIModel
 import com.mitavik.core.presentation.models.parking.VehicleUiModel
 import com.mitavik.core.presentation.utils.DateFormatType
@@ -19,7 +20,29 @@ data class CyvaZoUiModel(
     private val isAutoStopMode: Boolean,
     val isRestartButtonVisible: Boolean,
     val note: String?,
+    val zone: Zone? = null,
 ) {
+    /**
+     * The zone's location name, or its signage code when it has none; empty without a zone.
+     */
+    fun getLocationTitle(context: Context): String = zone?.locationName ?: zone?.signageCode.orEmpty()
+
+    fun getLocationSubtitle(context: Context): String = zone?.signageCode.orEmpty()
+
+    fun getLocationDetails(context: Context): String = zone?.city.orEmpty()
+
+    fun getVehicleTitle(context: Context): String = vehicle?.description.orEmpty()
+
+    fun getVehicleSubtitle(context: Context): String = vehicle?.vrn.orEmpty()
+
+    fun getVehicleDetails(context: Context): String = vehicle?.alias.orEmpty()
+
+    /**
+     * Start and stop time with the duration between them.
+     */
+    fun getSummaryText(context: Context): String =
+        "${startTime(context)} - ${stopTime(context)} (${durationText(context)})"
+
     fun startTime(context: Context): String =
         formatDateByType(DateFormatType.TIME, startUtc, null, context)
 

@@ -53,7 +53,8 @@ internal class CyvaZoViewModel(
                 ?.let { PriceBreakdownItemUIModel.fromBreakdowns(it, false) },
             isAutoStopMode = action.isAutoStop == true,
             isRestartButtonVisible = action.signageCode != null,
-            note = actionName
+            note = actionName,
+            zone = action.zone
         )
         events.value = CyvaZoEvent.ShowContent(model)
     }
