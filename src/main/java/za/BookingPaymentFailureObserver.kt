@@ -51,7 +51,7 @@ class BookingPaymentFailureObserver constructor(
                 } else if (event is BookingPaymentFailureEvent.Close) {
                     // Close opens the assistant screen with a null argument, and without the
                     // task-clearing flags used for retry.
-                    activity.startActivity(activity.parkingNavigation.createAssistantIntent(null))
+                    activity.startActivity(activity.navigation.createAssistantIntent(null))
                 } else {
                     throw NoWhenBranchMatchedException()
                 }

@@ -19,7 +19,7 @@ class InviteUserButtonClickListener(val activity: InviteUserActivity, val caseIn
             else -> {
                 // Passes the initial contact data rather than the edited fields, so the
                 // confirmation names the user as first loaded.
-                activity.viewModel.events.setValue(InviteUserEvent.DisplayDeleteUserConfirmation(activity.viewModel.initialUserContactData))
+                activity.viewModel.events.setValue(InviteUserEvent.DisplayDeleteUserConfirmation(activity.viewModel.initialContactData))
             }
         }
     }

@@ -18,11 +18,11 @@ class VelraVioFunctionHandler(
         when (caseIndex) {
             0 -> {
                 val it: String = p1 as String
-                activity.viewModel.updateLicensePlate(it)
+                activity.velraVioViewModel.licensePlateChanged(it)
             }
             else -> {
                 val it: View = p1 as View
-                activity.viewModel.events.value = VelraVioEvent.GoToPreviousScreen
+                activity.velraVioViewModel.events.value = VelraVioEvent.GoToPreviousScreen
             }
        }
     }

@@ -13,7 +13,6 @@ class B2BMembershipActivityCallback(
 
     override fun invoke(): Any? = when (index) {
         0 -> { // provides the view model factory
-            NewRegistrationB2BMembershipActivity.defaultId
             activity.viewModelFactory
         }
         else -> { // navigates back

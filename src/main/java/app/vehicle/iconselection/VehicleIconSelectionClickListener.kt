@@ -17,7 +17,7 @@ class VehicleIconSelectionClickListener(
                 // The event takes viewModel.vehicle as it stands at click time, not when this
                 // listener was built, so it reports whatever vehicle the view model holds when
                 // tapped.
-                val edited = VehicleIconSelectionEvent.VehicleIconEdited(viewModel.vehicle)
+                val edited = VehicleIconSelectionEvent.VehicleIconEdited(viewModel.vehicle!!)
                 viewModel.events.postValue(edited)
             }
         }

@@ -41,7 +41,7 @@ class VehicleLocalReplaceRunnable(
                     modelColor = it.modelColor,
                     userProfile = it.userProfile,
                     demo = it.demo,
-                    accountId = account?.clientId,
+                    clientId = account?.clientId,
                     userId = account?.userId,
                     isCurrentVehicle = it.isCurrentVehicle
                 )

@@ -40,7 +40,7 @@ class InviteUserViewModel(
 
     lateinit var userContactData: UserContactData
     var isEditMode = false
-    private lateinit var initialContactData: UserContactData
+    internal lateinit var initialContactData: UserContactData
     val events = SingleLiveEvent<InviteUserEvent>()
     var availablePrefixes = AvailableCountriesMapper.getCountryMobilePrefixes()
 
