@@ -8,6 +8,7 @@ import androidx.core.content.PermissionChecker
 import androidx.core.os.bundleOf
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
+import app.remote.tasks.RemoteRequestCall
 import com.google.android.gms.location.LocationServices
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.upsell.UpSellSource
@@ -19,7 +20,6 @@ import com.mitavik.core.presentation.fragments.upsell.membership.UpSellExtras
 import com.mitavik.core.presentation.utils.DateFormatType
 import com.mitavik.core.presentation.utils.formatDateByType
 import com.mitavik.core.utils.analytics.EventProperty
-import com.mitavik.core.utils.calendar.addEventToCalendar
 import com.mitavik.core.utils.calendar.runWithCalendarPermission
 import com.mitavik.core.utils.calendar.showConfirmDialog
 import com.mitavik.parking.R
@@ -68,7 +68,7 @@ class BookingManageActionHandler(
                 val model = activity.bookingManageViewModel
                 // The analytics event is sent before the cancel event, on every tap, whether or
                 // not the cancellation completes.
-                model.analyticsManager.trackEventWithProperties(
+                model.analyticsManager.trackEvent(
                     "ReservationCancelReservation",
                     EventProperty("ParkingActionId", model.booking.parkingActionId),
                     EventProperty("BookingId", model.booking.id)
@@ -82,7 +82,7 @@ class BookingManageActionHandler(
             3 -> {
                 val view = p1 as View
                 val model = activity.bookingManageViewModel
-                model.events.setValue(BookingManageEvent.NavigateToDirection(model.booking.zone.coordinate))
+                model.events.setValue(BookingManageEvent.NavigateToDirection(model.booking.zone.coordinates))
             }
             4 -> {
                 val view = p1 as View
@@ -98,52 +98,52 @@ class BookingManageActionHandler(
                     model is BarcodeEntryUiModel -> {
                         binding.bookingManageBarcode.setBarcode(model.barcode)
                         binding.bookingManageBarcode.setVisible(true)
-                        binding.bookingManageBarrierActions.root.setVisible(false)
+                        binding.bookingManageActionButtons.root.setVisible(false)
                         binding.bookingManageActionButtonsDivider.setVisible(false)
                     }
                     model == InAppButtonEnterUiModel -> {
                         binding.bookingManageBarcode.setVisible(false)
-                        binding.bookingManageBarrierActions.barrierManageActionEnter.setVisible(true)
-                        binding.bookingManageBarrierActions.barrierManageActionExit.setVisible(false)
+                        binding.bookingManageActionButtons.barrierManageActionEnter.setVisible(true)
+                        binding.bookingManageActionButtons.barrierManageActionExit.setVisible(false)
                         binding.bookingManageActionButtonsDivider.setVisible(true)
-                        binding.bookingManageBarrierActions.barrierManageActionHumanDoor.setVisible(false)
-                        binding.bookingManageBarrierActions.barrierManageActionText.setVisible(true)
-                        binding.bookingManageBarrierActions.barrierManageActionText.setText(activity.getString(R.string.parking_manage_instruction_barrier))
-                        binding.bookingManageBarrierActions.barrierManageOverstayMessage.setVisible(false)
-                        binding.bookingManageBarrierActions.barrierManageEarlyAccessMessage.setVisible(false)
-                        binding.bookingManageBarrierActions.root.setVisible(true)
+                        binding.bookingManageActionButtons.barrierManageActionHumanDoor.setVisible(false)
+                        binding.bookingManageActionButtons.barrierManageActionText.setVisible(true)
+                        binding.bookingManageActionButtons.barrierManageActionText.setText(activity.getString(R.string.parking_manage_instruction_barrier))
+                        binding.bookingManageActionButtons.barrierManageOverstayMessage.setVisible(false)
+                        binding.bookingManageActionButtons.barrierManageEarlyAccessMessage.setVisible(false)
+                        binding.bookingManageActionButtons.root.setVisible(true)
                     }
                     model is InAppButtonExitUiModel -> {
                         binding.bookingManageBarcode.setVisible(false)
-                        binding.bookingManageBarrierActions.barrierManageActionEnter.setVisible(false)
-                        binding.bookingManageBarrierActions.barrierManageActionExit.setVisible(true)
+                        binding.bookingManageActionButtons.barrierManageActionEnter.setVisible(false)
+                        binding.bookingManageActionButtons.barrierManageActionExit.setVisible(true)
                         binding.bookingManageActionButtonsDivider.setVisible(true)
                         // The human door button and the instruction text are mutually exclusive.
                         // When human doors exist, the text is hidden.
-                        binding.bookingManageBarrierActions.barrierManageActionHumanDoor.setVisible(model.hasHumanDoors)
-                        binding.bookingManageBarrierActions.barrierManageActionText.setVisible(!model.hasHumanDoors)
-                        binding.bookingManageBarrierActions.barrierManageActionText.setText(activity.getString(R.string.parking_manage_instruction_barrier_exit_text))
-                        binding.bookingManageBarrierActions.barrierManageOverstayMessage.setVisible(model.hasOverStay)
-                        binding.bookingManageBarrierActions.barrierManageEarlyAccessMessage.setVisible(false)
-                        binding.bookingManageBarrierActions.root.setVisible(true)
+                        binding.bookingManageActionButtons.barrierManageActionHumanDoor.setVisible(model.hasHumanDoors)
+                        binding.bookingManageActionButtons.barrierManageActionText.setVisible(!model.hasHumanDoors)
+                        binding.bookingManageActionButtons.barrierManageActionText.setText(activity.getString(R.string.parking_manage_instruction_barrier_exit_text))
+                        binding.bookingManageActionButtons.barrierManageOverstayMessage.setVisible(model.hasOverStay)
+                        binding.bookingManageActionButtons.barrierManageEarlyAccessMessage.setVisible(false)
+                        binding.bookingManageActionButtons.root.setVisible(true)
                     }
                     model is InAppButtonExitForEarlyAccessUiModel -> {
                         binding.bookingManageBarcode.setVisible(false)
-                        binding.bookingManageBarrierActions.barrierManageActionEnter.setVisible(false)
-                        binding.bookingManageBarrierActions.barrierManageActionExit.setVisible(true)
+                        binding.bookingManageActionButtons.barrierManageActionEnter.setVisible(false)
+                        binding.bookingManageActionButtons.barrierManageActionExit.setVisible(true)
                         binding.bookingManageActionButtonsDivider.setVisible(true)
-                        binding.bookingManageBarrierActions.barrierManageActionHumanDoor.setVisible(false)
-                        binding.bookingManageBarrierActions.barrierManageActionText.setVisible(true)
-                        binding.bookingManageBarrierActions.barrierManageActionText.setText(activity.getString(R.string.parking_manage_instruction_barrier_exit_text))
-                        binding.bookingManageBarrierActions.barrierManageOverstayMessage.setVisible(false)
+                        binding.bookingManageActionButtons.barrierManageActionHumanDoor.setVisible(false)
+                        binding.bookingManageActionButtons.barrierManageActionText.setVisible(true)
+                        binding.bookingManageActionButtons.barrierManageActionText.setText(activity.getString(R.string.parking_manage_instruction_barrier_exit_text))
+                        binding.bookingManageActionButtons.barrierManageOverstayMessage.setVisible(false)
                         // The banner body is set only when a start date exists. Its visibility
                         // below uses the same condition, so stale text is never shown.
                         model.startDate?.let {
                             val text = formatDateByType(DateFormatType.TIME, it, null, activity)
-                            binding.bookingManageBarrierActions.barrierManageEarlyAccessMessage.setBannerBody(activity.getString(R.string.booking_earlyaccess_banner, text))
+                            binding.bookingManageActionButtons.barrierManageEarlyAccessMessage.setBannerBody(activity.getString(R.string.booking_earlyaccess_banner, text))
                         }
-                        binding.bookingManageBarrierActions.barrierManageEarlyAccessMessage.setVisible(model.startDate != null)
-                        binding.bookingManageBarrierActions.root.setVisible(true)
+                        binding.bookingManageActionButtons.barrierManageEarlyAccessMessage.setVisible(model.startDate != null)
+                        binding.bookingManageActionButtons.root.setVisible(true)
                     }
                     // Any entry mode other than the four known ones throws. UnknownEntryUiModel is
                     // the only value that reaches the branch below, which hides the barcode, the
@@ -151,7 +151,7 @@ class BookingManageActionHandler(
                     model != UnknownEntryUiModel -> throw NoWhenBranchMatchedException()
                     else -> {
                         binding.bookingManageBarcode.setVisible(false)
-                        binding.bookingManageBarrierActions.root.setVisible(false)
+                        binding.bookingManageActionButtons.root.setVisible(false)
                         binding.bookingManageActionButtonsDivider.setVisible(false)
                     }
                 }
@@ -170,11 +170,11 @@ class BookingManageActionHandler(
             7 -> {
                 val model = p1 as BookingManageUiModel
                 val binding = activity.binding
-                binding.bookingManageImages.imageSlider.setImages(model.images)
+                binding.bookingManageImages.zoneImages.setImages(model.images)
                 // The image section is hidden when the list is empty, but setImages is still
                 // called, so the slider receives the empty list.
                 binding.bookingManageImages.root.setVisible(model.images.isNotEmpty())
-                binding.bookingManageZoneInfo.setZoneInfo(model.zoneIcon, model.zoneName, model.zoneDescription, null)
+                binding.bookingManageZoneInfo.setLocationInfo(model.zoneIcon, model.zoneName, model.zoneDescription, null)
                 binding.bookingManageReservationId.setText(model.reservationId)
                 binding.bookingManageSummary.setSummary(
                     model.summaryAddress,
@@ -217,8 +217,8 @@ class BookingManageActionHandler(
                     event is BookingManageEvent.AddBookingToCalendar -> showConfirmDialog(R.string.parking_booking_reservation_calendar_alert_title, activity) {
                         activity.bookingManageViewModel.addBookingToCalendar()
                     }
-                    event is BookingManageEvent.AddBookingToDefaultCalendar -> activity.runWithCalendarPermission {
-                        addEventToCalendar(activity, event.start, event.end, event.address)
+                    event is BookingManageEvent.AddBookingToDefaultCalendar -> runWithCalendarPermission(activity) {
+                        RemoteRequestCall(activity, event.start, event.end, event.address, 5)()
                     }
                     event is BookingManageEvent.CalendarPermissionNotGranted -> AlertDialog.Builder(activity)
                         .setMessage(activity.getString(R.string.parking_booking_calendar_reservation_permission_missing))
@@ -233,12 +233,12 @@ class BookingManageActionHandler(
                         if (event.backToParking) {
                             // The assistant screen is started before finish(), so it is launched
                             // while this activity is still alive.
-                            activity.startActivity(activity.parkingNavigation.createAssistantIntent(null))
+                            activity.startActivity(activity.navigation.createAssistantIntent(null))
                         }
                         activity.finish()
                     }
                     event is BookingManageEvent.ShowError -> {
-                        val retry = { activity.bookingManageViewModel.loadBooking() }
+                        val retry = { activity.bookingManageViewModel.retrieveBooking(true) }
                         // The error view offers a retry that reloads the booking. On success, the
                         // reload ends by binding the model and returning to child 0.
                         activity.binding.bookingManageViewFlipper.setDisplayedChild(2)
@@ -268,9 +268,9 @@ class BookingManageActionHandler(
                         ConfirmationDialog.newInstance(
                             ConfirmationDialogSpec(
                                 title = activity.getString(R.string.parking_pdp_stop_single_parking_dialog_title),
-                                description = activity.getString(R.string.parking_pdp_stop_single_parking_dialog_message),
-                                positiveActionText = activity.getString(R.string.parking_pdp_stop_parking_label),
-                                negativeActionText = activity.getString(R.string.general_dialog_button_cancel),
+                                message = activity.getString(R.string.parking_pdp_stop_single_parking_dialog_message),
+                                positiveButtonText = activity.getString(R.string.parking_pdp_stop_parking_label),
+                                negativeButtonText = activity.getString(R.string.general_dialog_button_cancel),
                                 style = ConfirmationDialog.Style.DESTRUCTIVE
                             )
                         ).also {
@@ -339,29 +339,29 @@ class BookingManageActionHandler(
             10 -> {
                 val loading = p1 as Boolean
                 if (loading) {
-                    activity.binding.bookingManageBarrierActions.barrierManageActionEnter.startLoading()
+                    activity.binding.bookingManageActionButtons.barrierManageActionEnter.startLoading()
                 } else {
-                    activity.binding.bookingManageBarrierActions.barrierManageActionEnter.setIdleState(true)
+                    activity.binding.bookingManageActionButtons.barrierManageActionEnter.setIdleState(true)
                 }
                 // The button is disabled for as long as loading lasts. The human door branch in
                 // else never changes the enabled state.
-                activity.binding.bookingManageBarrierActions.barrierManageActionEnter.setEnabled(!loading)
+                activity.binding.bookingManageActionButtons.barrierManageActionEnter.setEnabled(!loading)
             }
             11 -> {
                 val loading = p1 as Boolean
                 if (loading) {
-                    activity.binding.bookingManageBarrierActions.barrierManageActionExit.startLoading()
+                    activity.binding.bookingManageActionButtons.barrierManageActionExit.startLoading()
                 } else {
-                    activity.binding.bookingManageBarrierActions.barrierManageActionExit.setIdleState(true)
+                    activity.binding.bookingManageActionButtons.barrierManageActionExit.setIdleState(true)
                 }
-                activity.binding.bookingManageBarrierActions.barrierManageActionExit.setEnabled(!loading)
+                activity.binding.bookingManageActionButtons.barrierManageActionExit.setEnabled(!loading)
             }
             else -> {
                 val loading = p1 as Boolean
                 if (loading) {
-                    activity.binding.bookingManageBarrierActions.barrierManageActionHumanDoor.startLoading()
+                    activity.binding.bookingManageActionButtons.barrierManageActionHumanDoor.startLoading()
                 } else {
-                    activity.binding.bookingManageBarrierActions.barrierManageActionHumanDoor.setIdleState(true)
+                    activity.binding.bookingManageActionButtons.barrierManageActionHumanDoor.setIdleState(true)
                 }
             }
         }

@@ -4,17 +4,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitavik.core.presentation.customview.ProgressButton;
+import com.mitavik.core.presentation.customview.banner.BannerView;
 import com.mitavik.parking.R;
 
 public final class LayoutBookingManageActionButtonsBinding {
     @NonNull
     public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView barrierManageActionText;
+
+    @NonNull
+    public final TextView barrierManageOverstayMessage;
+
+    @NonNull
+    public final BannerView barrierManageEarlyAccessMessage;
 
     @NonNull
     public final ProgressButton barrierManageActionEnter;
@@ -26,10 +37,16 @@ public final class LayoutBookingManageActionButtonsBinding {
     public final ProgressButton barrierManageActionHumanDoor;
 
     public LayoutBookingManageActionButtonsBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView barrierManageActionText,
+            @NonNull TextView barrierManageOverstayMessage,
+            @NonNull BannerView barrierManageEarlyAccessMessage,
             @NonNull ProgressButton barrierManageActionEnter,
             @NonNull ProgressButton barrierManageActionExit,
             @NonNull ProgressButton barrierManageActionHumanDoor) {
         this.rootView = rootView;
+        this.barrierManageActionText = barrierManageActionText;
+        this.barrierManageOverstayMessage = barrierManageOverstayMessage;
+        this.barrierManageEarlyAccessMessage = barrierManageEarlyAccessMessage;
         this.barrierManageActionEnter = barrierManageActionEnter;
         this.barrierManageActionExit = barrierManageActionExit;
         this.barrierManageActionHumanDoor = barrierManageActionHumanDoor;
@@ -59,6 +76,24 @@ public final class LayoutBookingManageActionButtonsBinding {
     public static LayoutBookingManageActionButtonsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.barrier_manage_action_text;
+            TextView barrierManageActionText = ViewBindings.findChildViewById(rootView, id);
+            if (barrierManageActionText == null) {
+                break missingId;
+            }
+
+            id = R.id.barrier_manage_overstay_message;
+            TextView barrierManageOverstayMessage = ViewBindings.findChildViewById(rootView, id);
+            if (barrierManageOverstayMessage == null) {
+                break missingId;
+            }
+
+            id = R.id.barrier_manage_early_access_message;
+            BannerView barrierManageEarlyAccessMessage = ViewBindings.findChildViewById(rootView, id);
+            if (barrierManageEarlyAccessMessage == null) {
+                break missingId;
+            }
+
             id = R.id.barrier_manage_action_enter;
             ProgressButton barrierManageActionEnter = ViewBindings.findChildViewById(rootView, id);
             if (barrierManageActionEnter == null) {
@@ -77,7 +112,8 @@ public final class LayoutBookingManageActionButtonsBinding {
                 break missingId;
             }
             return new LayoutBookingManageActionButtonsBinding((LinearLayout) rootView,
-                    barrierManageActionEnter, barrierManageActionExit,
+                    barrierManageActionText, barrierManageOverstayMessage,
+                    barrierManageEarlyAccessMessage, barrierManageActionEnter, barrierManageActionExit,
                     barrierManageActionHumanDoor);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.booking.manage.BookingManageActionHandler
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
@@ -101,6 +102,9 @@ class BookingManageActivity : BaseActivity() {
             events.observe(this@BookingManageActivity) { event ->
                 handleEvent(event)
             }
+            uiModel.observe(this@BookingManageActivity, BookingManageActionHandler(this@BookingManageActivity, 7)::invoke)
+            entryModeUiModel.observe(this@BookingManageActivity, BookingManageActionHandler(this@BookingManageActivity, 5)::invoke)
+            events.observe(this@BookingManageActivity, BookingManageActionHandler(this@BookingManageActivity, 8)::invoke)
             // The cancel button stays disabled while a request is loading, which blocks repeated
             // cancel taps.
             loading.observe(this@BookingManageActivity) { isLoading ->
