@@ -35,7 +35,7 @@ class BookingConfirmationViewAction(
                 val bookingId = model.booking.id
                 // Tracking runs before ManageBooking is emitted, because the observer finishes
                 // this screen on that event.
-                model.bookingAnalyticsManager.trackEvent(
+                model.analyticsManager.trackEvent(
                     "ReservationManage",
                     EventProperty("ParkingActionId", parkingActionId),
                     EventProperty("BookingId", bookingId)
@@ -47,7 +47,7 @@ class BookingConfirmationViewAction(
             3 -> {
                 BookingConfirmationActivity.NO_REQUEST_CODE
                 val model = activity.viewModel
-                model.events.setValue(BookingConfirmationEvent.NavigateToDirection(model.booking.zone.coordinate))
+                model.events.setValue(BookingConfirmationEvent.NavigateToDirection(model.booking.zone.coordinates))
             }
 
             else -> {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BookingConfirmationViewModel(
-    private val analyticsManager: BookingAnalyticsManager,
+    internal val analyticsManager: BookingAnalyticsManager,
     private val getActiveAccountUseCase: GetActiveAccountUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
