@@ -23,7 +23,7 @@ class ResultMapLazyInitializer(
             1 -> fragment.childFragmentManager.findFragmentById(R.id.reservation_parking_result_map) as SupportMapFragment
             2 -> {
                 // Reads binding, so this kind may only run once the view exists.
-                val inner = fragment.binding.progressOverlay
+                val inner = fragment.binding!!.reservationParkingResultLoader
                 val source = inner.root
                 ProgressOverlayHelper(source)
             }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
 
 // Pushes the view below the system bars: mode 1 through top padding, other modes through the top margin.
 class InsetOffsetListener(
@@ -22,7 +21,6 @@ class InsetOffsetListener(
         var offsetBeginning = offset
         when (mode) {
             0 -> {
-                val defaultCount = ParkingActivity.defaultCount
                 val layoutParams = view.layoutParams
                 // The view must sit in a ConstraintLayout, because other parent params throw
                 // ClassCastException.
@@ -42,7 +40,6 @@ class InsetOffsetListener(
                 return compat
             }
             else -> {
-                val defaultCount = ParkingActivity.defaultCount
                 val layoutParams = view.layoutParams
                 val params: ViewGroup.MarginLayoutParams = layoutParams as ConstraintLayout.LayoutParams
                 val marginTop = offsetBeginning + compat.getInsets(7).top

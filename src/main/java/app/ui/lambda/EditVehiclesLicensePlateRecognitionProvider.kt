@@ -15,7 +15,7 @@ class EditVehiclesLicensePlateRecognitionProvider(val callFrameBinding: EditVehi
         return callFrameBinding.viewModelFactory
       }
       else -> {
-        return ProgressOverlayHelper(callFrameBinding.binding.progressOverlay.root)
+        return ProgressOverlayHelper(callFrameBinding.binding.editLprOverlay.root)
       }
     }
   }
