@@ -24,13 +24,13 @@ class VehicleSuccessEventHandler(
                     when (event.mode) {
                         // Both modes use the same button text; only title and subtitle differ.
                         VehicleSuccessMode.SaveNewMode ->
-                            _this.setTextsOnScreen(
+                            _this.setTexts(
                                 R.string.account_vehicle_management_add_success_title,
                                 R.string.account_vehicle_management_add_success_subtitle,
                                 R.string.account_vehicle_management_edit_success_got_it_button
                             )
                         VehicleSuccessMode.EditMode ->
-                            _this.setTextsOnScreen(
+                            _this.setTexts(
                                 R.string.account_vehicle_management_edit_success_title,
                                 R.string.account_vehicle_management_edit_success_subtitle,
                                 R.string.account_vehicle_management_edit_success_got_it_button
