@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import android.content.Context
@@ -18,6 +20,7 @@ import coil.request.ImageRequest
 import com.braze.support.BrazeLogger
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
+import com.braze.ui.inappmessage.IInAppMessageViewWrapper
 import com.braze.ui.inappmessage.listeners.IWebViewClientStateListener
 import com.braze.ui.inappmessage.views.IInAppMessageView
 import com.google.android.datatransport.Transformer
@@ -180,9 +183,13 @@ class CallbackDispatcher(
         try {
             // The wrapper is opened only when both fields are set. If either is still null when
             // the page finishes, the message is not shown from here.
-            if (manager.inAppMessageViewWrapper != null && manager.mActivity != null) {
+            // The wrapper has no public getter, so the manager's own field is read.
+            val inAppMessageViewWrapper = BrazeInAppMessageManager::class.java.getDeclaredField("inAppMessageViewWrapper")
+                .also { it.isAccessible = true }.get(manager) as IInAppMessageViewWrapper?
+            val activity = manager.activity
+            if (inAppMessageViewWrapper != null && activity != null) {
                 BrazeLogger.d(tag, "Page has finished loading. Opening in-app message view wrapper.")
-                manager.inAppMessageViewWrapper.open(manager.mActivity)
+                inAppMessageViewWrapper.open(activity)
             }
         } catch (e: Exception) {
             BrazeLogger.e(tag, "Failed to open view wrapper in page finished listener", e)
@@ -196,8 +203,8 @@ class CallbackDispatcher(
     override fun execute(): Any? = when (kind) {
             7 -> (target as EventStore).cleanUp()
             8 -> (target as ClientHealthMetricsStore).loadClientMetrics()
-            9 -> Uploader.c(target as Uploader)
-            else -> WorkInitializer.a(target as WorkInitializer)
+            9 -> Uploader::class.java.getDeclaredMethod("lambda\$logAndUpdateState\$6").also { it.isAccessible = true }.invoke(target as Uploader)
+            else -> WorkInitializer::class.java.getDeclaredMethod("lambda\$ensureContextsScheduled\$0").also { it.isAccessible = true }.invoke(target as WorkInitializer)
         }
 
     override fun handle(provider: Provider<Any?>) {
@@ -242,10 +249,12 @@ class CallbackDispatcher(
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean =
-        BottomSheetDragHandleView.c(target as BottomSheetDragHandleView, view, arguments)
+        BottomSheetDragHandleView::class.java.getDeclaredMethod("lambda\$onBottomSheetStateChanged\$0", View::class.java, AccessibilityViewCommand.CommandArguments::class.java)
+            .also { it.isAccessible = true }.invoke(target as BottomSheetDragHandleView, view, arguments) as Boolean
 
     override fun run(canvas: Canvas) {
-        MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
+        MaskableFrameLayout::class.java.getDeclaredMethod("lambda\$dispatchDraw\$1", Canvas::class.java)
+            .also { it.isAccessible = true }.invoke(target as MaskableFrameLayout, canvas)
     }
 
     /**

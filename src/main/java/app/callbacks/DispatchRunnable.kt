@@ -5,6 +5,7 @@ import android.util.Log
 import android.widget.ListView
 import androidx.core.view.isVisible
 import androidx.work.Logger
+import androidx.work.impl.ExecutionListener
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
 import com.appboy.Appboy
@@ -52,7 +53,12 @@ class DispatchRunnable(
                 owner as ListenableFuture<*>
                 sharedPrefs as WorkerWrapper
 
-                val TAG = Processor.TAG
+                val TAG = Logger.tagWithPrefix("Processor")
+                // The processor keeps its lock, runs and listeners private, so they are reached
+                // through its own fields and methods.
+                fun processorField(name: String): Any = Processor::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(branch)!!
+                fun processorCall(name: String, workSpecId: String): Any? = Processor::class.java
+                    .getDeclaredMethod(name, String::class.java).also { it.isAccessible = true }.invoke(branch, workSpecId)
                 // Defaults to true, so an interrupted or failed future is still reported to
                 // listeners as a success.
                 var succeeded: Boolean = true
@@ -67,18 +73,18 @@ class DispatchRunnable(
 
                 // Removal of the run and notification of listeners both happen while holding
                 // branch.mLock, so listeners run under that lock.
-                synchronized(branch.mLock) {
+                synchronized(processorField("mLock")) {
                     val workGenerationalId = sharedPrefs.workGenerationalId
                     val workSpecId = workGenerationalId.workSpecId
                     // Identity check: the entry is removed only when it is this exact wrapper, so
                     // another wrapper stored for the same id is left in place.
-                    val runEnqueued = branch.getWorkerWrapperUnsafe(workSpecId) === sharedPrefs
+                    val runEnqueued = processorCall("getWorkerWrapperUnsafe", workSpecId) === sharedPrefs
                     if (runEnqueued) {
-                        branch.cleanUpWorkerUnsafe(workSpecId)
+                        processorCall("cleanUpWorkerUnsafe", workSpecId)
                     }
 
                     Logger.get()
-                    for (executionListener in branch.mOuterListeners) {
+                    for (executionListener in processorField("mOuterListeners") as List<ExecutionListener>) {
                         executionListener.onExecuted(workGenerationalId, succeeded)
                     }
                 }
@@ -136,17 +142,17 @@ class DispatchRunnable(
                             postUrl.append("+v")
                             // Example: versionName "1.2 beta" and versionCode 42 append
                             // "+v1.2-beta(42)".
-                            postUrl.append("${it.versionName.replace(" ", "-")}(${it.versionCode})")
+                            postUrl.append("${it.versionName?.replace(" ", "-")}(${it.versionCode})")
                         }
                     } catch (e: Exception) {
                         Log.e("WebFragment", e.message, e)
                     }
 
-                    branch.binding.progressView?.isVisible = true
-                    branch.binding.webView?.loadUrl(url + postUrl)
+                    branch.binding.loadingLayout?.isVisible = true
+                    branch.binding.webview?.loadUrl(url + postUrl)
                 } else {
                     // No URL: hide the progress view and show an error
-                    branch.binding.progressView?.isVisible = false
+                    branch.binding.loadingLayout?.isVisible = false
                     branch.showError("", "Sorry, this page is currently unavailable")
                 }
             }
@@ -241,13 +247,13 @@ class DispatchRunnable(
                         )
 
                         val db = sharedPrefs.database
-                        // Case 10's update and delete run in one database transaction.
+                        // Case 10's two deletes run in one database transaction.
                         db.runInTransaction(runGenerational)
                     }
                 }
                 // Runs whether or not the account is null, and only after the transaction has
                 // finished.
-                sharedPrefs.handleParkingAction(branch, owner)
+                sharedPrefs.saveParkingAction(branch, owner)
             }
             10 -> {
                 branch as ParkingLocalDataSource
@@ -255,9 +261,9 @@ class DispatchRunnable(
                 sharedPrefs as Long?
                 val clientId = owner.clientId
                 val userId = owner.userId
-                // The update runs before the delete, and both use the same client, user and master
-                // ids.
-                branch.parkingActionDao.updateParkingAction(clientId, userId, sharedPrefs)
+                // The actions under the master id are deleted before the master itself, and both use
+                // the same client, user and master ids.
+                branch.parkingActionDao.deleteParkingActionByMasterId(clientId, userId, sharedPrefs)
                 branch.parkingActionDao.deleteParkingAction(owner.clientId, owner.userId, sharedPrefs)
             }
             else -> {
@@ -270,7 +276,7 @@ class DispatchRunnable(
                 // list is handled in order. An empty list only clears.
                 branch.parkingActionDao.deleteAllParkingActions(clientId, userId)
                 for (parkingAction in sharedPrefs) {
-                    branch.handleParkingAction(owner, parkingAction)
+                    branch.saveParkingAction(owner, parkingAction)
                 }
             }
         }

@@ -20,8 +20,8 @@ fun BaseDorreNexStep1Fragment.dateOfBirthClickHandler(): View.OnClickListener? =
         DateTimePickerSpecs(
             DateTimeLimit.Fixed(initialDate),
             DateTimeLimit.None,
-            binding.birthDateEditText.text.toString()
-                .takeIf(String::isNotBlank)?.parseDottedDate() ?: initialDate,
+            binding.birthDateEdit.text.toString()
+                .takeIf(String::isNotBlank)?.let(::parseDottedDate) ?: initialDate,
             title = getString(R.string.parking_booking_select_date)
         )
     ).show(parentFragmentManager, "DateTimePickerBottomSheetDialogFragment")
@@ -32,13 +32,13 @@ fun BaseDorreNexStep1Fragment.dateOfBirthClickHandler(): View.OnClickListener? =
  * typed.
  */
 fun BaseDorreNexStep1Fragment.onStep1NextClicked() = View.OnClickListener {
-    dorreNexViewModel.run {
+    getDorreNexViewModel().run {
         // If the model has no value yet, null is written back and navigation still proceeds.
         val updatedUiModel = uiModel.value?.copy(
-            firstName = binding.firstNameEditText.text.toString(),
-            lastName = binding.lastNameEditText.text.toString(),
-            email = binding.emailEditText.text.toString(),
-            birthDate = binding.birthDateEditText.text.toString()
+            firstName = binding.firstNameEdit.text.toString(),
+            lastName = binding.lastNameEdit.text.toString(),
+            email = binding.emailEdit.text.toString(),
+            birthDate = binding.birthDateEdit.text.toString()
         )
 
         uiModel.value = updatedUiModel

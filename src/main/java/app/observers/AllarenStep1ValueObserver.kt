@@ -15,10 +15,10 @@ import java.util.Locale
  */
 fun BaseDorreNexStep1Fragment.onUiModelChanged(): (DorreNexUIModel) -> Unit = { uiModel ->
     with(binding) {
-        firstNameEditText.setText(uiModel.firstName)
-        lastNameEditText.setText(uiModel.lastName)
-        emailEditText.setText(uiModel.email)
-        birthDateEditText.setText(uiModel.birthDate)
+        firstNameEdit.setText(uiModel.firstName)
+        lastNameEdit.setText(uiModel.lastName)
+        emailEdit.setText(uiModel.email)
+        birthDateEdit.setText(uiModel.birthDate)
         birthDateLayout.visibility = if (uiModel.birthDateNeeded) View.VISIBLE else View.GONE
         this@onUiModelChanged.birthDateNeeded = uiModel.birthDateNeeded
         updateContinueButton()
@@ -33,13 +33,13 @@ fun BaseDorreNexStep1Fragment.onDateOfBirthSelected(): (DateTimePickerEvent?) ->
         with(binding) {
             // For 5 March 2001 this writes "05.03.2001", the dotted form the click handler parses
             // back.
-            birthDateEditText.setText(
+            birthDateEdit.setText(
                 SimpleDateFormat("dd.MM.yyy", Locale.getDefault()).format(dateTimeResult.dateTimeUtc)
             )
 
             // An adult date clears and hides the error; otherwise the error is shown, and the
             // continue button is refreshed either way.
-            if (dateTimeResult.dateTimeUtc.isAdult()) {
+            if (isAdult(dateTimeResult.dateTimeUtc)) {
                 birthDateLayout.error = null
                 birthDateLayout.isErrorEnabled = false
             } else {

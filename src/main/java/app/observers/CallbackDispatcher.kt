@@ -289,11 +289,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                             if (hasIdealPaymentUrl) {
                             // Set click handler for iDEAL payment button
                                 frag.adapter.onIdealClick = {
-                                    frag.controller()?.openIdeal(data.idealInvoiceList)
+                                    frag.viewModel.openIdeal(data.idealInvoiceList)
                                 }
                             } else {
                                 frag.adapter.onIdealClick = {
-                                    frag.controller()?.proceedToNextStep()
+                                    frag.viewModel.proceedToNextStep()
                                 }
                             }
                         } 
@@ -312,8 +312,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                                 OverdueInvoiceUIModel.PaymentType.ALLAREN
                             )
                         )
-                        frag.adapter.onAllarenClick = { frag.controller()?.proceedToAllarenFlow(allarenData) }
-                        frag.adapter.submitItems(combinedList)
+                        frag.adapter.onAllarenClick = { frag.viewModel.proceedToAllarenFlow(allarenData) }
+                        frag.adapter.submitList(combinedList)
 
                         // Hide the continue button
                         frag.binding.continueButton.visibility = View.GONE
@@ -349,7 +349,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                         // Only the iDEAL case puts no button row in the list. The shared continue
                         // button carries the action here and is made visible again, because an
                         // earlier combined render may have hidden it.
-                        frag.adapter.submitItems(combinedList)
+                        frag.adapter.submitList(combinedList)
 
                         // Set the continue button text for iDEAL
                         frag.binding.continueButton.visibility = View.VISIBLE
@@ -358,11 +358,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                             frag.binding.continueButton.text = idealButtonText
                             frag.binding.continueButton.setOnClickListener {
                             // Open iDEAL payment flow
-                            frag.controller()?.openIdeal(data.idealInvoiceList) }
+                            frag.viewModel.openIdeal(data.idealInvoiceList) }
                         } else {
                             val continueButton = frag.getString(AccountR.string.general_button_continue)
                             frag.binding.continueButton.text = continueButton
-                            frag.binding.continueButton.setOnClickListener { frag.controller()?.proceedToNextStep() }
+                            frag.binding.continueButton.setOnClickListener { frag.viewModel.proceedToNextStep() }
                         }
                     }
 
@@ -383,14 +383,14 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                             // Add total Allaren amount
                             combinedList.add(OverdueInvoiceUIModel.Footer(allarenData.amount))
 
-                            frag.adapter.submitItems(combinedList)
+                            frag.adapter.submitList(combinedList)
 
                             // Show continue button for Allaren
                             frag.binding.continueButton.visibility = View.VISIBLE
                             val allarenButton =
                                 frag.getString(AccountR.string.overdue_invoices_allaren_pay_button)
                             frag.binding.continueButton.text = allarenButton
-                            frag.binding.continueButton.setOnClickListener { frag.controller()?.proceedToAllarenFlow(allarenData) }
+                            frag.binding.continueButton.setOnClickListener { frag.viewModel.proceedToAllarenFlow(allarenData) }
                         }
                     }
 
@@ -402,7 +402,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 // null, only entries whose type is null match, and their accepted becomes null.
                 val consent = p1 as UserConsent?
                 val holder = target as UserConsentGroupAdapter.UserConsentGroupViewHolder
-                holder.adapter.talveBex.forEach {
+                (holder.bindingAdapter as UserConsentGroupAdapter).talveBex.forEach {
                     if (it.type == consent?.type) {
                         it.accepted = consent?.accepted
                     }
@@ -416,7 +416,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     // The route is shown only when a coordinate has been selected. The sheet is
                     // dismissed either way.
                     it.selectedCoordinate?.let { coordinate ->
-                        it.showRouteUseCase(url, coordinate)
+                        it.showRouteUseCase.showRoute(url, coordinate)
                     }
                 }
                 fragment.dismiss()
@@ -425,7 +425,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             5 -> {
                 val url = p1 as String
                 val fragment = target as WhatsNewContentFragment
-                fragment.requireContext().openUrl(url)
+                url.openUrl(fragment.requireContext())
                 Unit
             }
             6 -> {
@@ -453,20 +453,20 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             9 -> {
                 val id = p1 as Long
-                (target as ActivityTransactionDetailsViewModel).getActivityTransactionByIdLiveDataUseCase.invoke(id)
+                (target as ActivityTransactionDetailsViewModel).getActivityTransactionByIdLiveDataUseCase.execute(id)
             }
             10 -> {
                 val activityData = p1 as ActivityData
                 with(target as ActivityViewModel) {
 
                     // activityState keeps the raw domain state, set before the UI model is built.
-                    activityState = activityData.state
+                    state = activityData.state
                     // Order matters here. An error is shown as an error only when guest mode is
                     // off. In guest mode an error falls through to the empty check, so with no
                     // parking actions, bookings or transactions the screen shows Empty. Loading is
                     // never turned into Empty, even when all the lists are empty.
                     val stateUiModel = when {
-                        activityData.state is ActivityState.Error && !isGuestModeEnabledUseCase.execute() -> {
+                        activityData.state is ActivityState.Error && !checkIfGuestModeActiveUseCase.isGuestModeActive() -> {
                             ActivityStateUiModel.fromDomain(activityData.state)
                         }
                         activityData.state !is ActivityState.Loading &&
@@ -482,13 +482,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
 
                     val bookingUiModels = activityData.bookings.map {
                         // Area name first, then the zone's city
-                        val place = it.area?.name ?: it.zone.city ?: ""
+                        val place = it.area?.name ?: it.zone.name
                         // If both the area name and the zone city are null, the place is an empty
                         // string.
                         ActivityBookingUiModel(it.id, place, it.startDate, it.endDate)
                     }
 
-                    val transactionUiModels = activityTransactionUiMapper.map(activityData.transactions)
+                    val transactionUiModels = transactionUiMapper.mapTransactions(activityData.transactions)
 
                     ActivityUiModel(
                         activityData.runningParkingActions,
@@ -517,14 +517,14 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     // If the result or its resource is null, nothing happens. Any status other
                     // than SUCCESS or ERROR throws IllegalStateException.
                     result?.resource?.let {
-                        when (it.status) {
+                        when (it.state) {
                             ResourceStatus.SUCCESS -> {
                                 with(events) {
                                     // Success emits the event first and then rewrites reminders.
                                     // reminderItems is not rebuilt on this path.
                                     setValue(
                                         ParkingRemindersEvent.RemindersUpdateFinished(
-                                            it.data
+                                            it.value
                                         )
                                     )
                                 }
@@ -536,7 +536,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                                 // PUSH option; SMS and all other reminders stay as they were.
                                 val itemsToUpdate = result.itemsToUpdate
                                 // Apply the updated values to the matching options of each updated reminder
-                                reminders = reminders?.map { reminder ->
+                                reminders = reminders.map { reminder ->
                                     itemsToUpdate.find { it.optionId == reminder.optionId }
                                         ?.let {
                                             reminder.copy(
@@ -548,7 +548,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                                                                 updatedOption.optionId == reminder.optionId && updatedOption.methodType == option.methodType
                                                             }?.let { matchingOption ->
                                                                 val newOption = option.copy(
-                                                                    isActive = matchingOption.isActive,
+                                                                    active = matchingOption.isActive,
                                                                     settingValue = matchingOption.settingValue
                                                                 )
                                                                 set(index, newOption)
@@ -578,9 +578,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                                         when (reminderItem) {
                                             is ParkingReminderItemUi.Option -> {
                                                 val updatedReminder =
-                                                    reminders!!.first { it.optionId  == reminderItem.reminder.optionId }
+                                                    reminders!!.first { it.optionId  == reminderItem.item.optionId }
                                                 val isAnimated =
-                                                    itemsToUpdate.any { it.optionId == reminderItem.reminder.optionId }
+                                                    itemsToUpdate.any { it.optionId == reminderItem.item.optionId }
                                                 ParkingReminderItemUi.Option(updatedReminder, isAnimated)
                                             }
                                             else -> reminderItem
@@ -600,12 +600,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     // A null result or resource is ignored. Statuses other than SUCCESS and ERROR
                     // throw.
                     result?.resource?.let {
-                        when (it.status) {
+                        when (it.state) {
                             ResourceStatus.SUCCESS -> {
                                 with(events) {
                                     setValue(
                                         ParkingSingleIntervalRemindersEvent.RemindersUpdateFinished(
-                                            it.data
+                                            it.value
                                         )
                                     )
                                 }
@@ -614,7 +614,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                                 // unmatched reminders are kept as they are.
                                 val itemsToUpdate = result.itemsToUpdate
                                 // Apply the updated values to the matching options of each updated reminder
-                                reminders = reminders?.map { reminder ->
+                                reminders = reminders.map { reminder ->
                                     itemsToUpdate.find { option -> option.optionId == reminder.optionId }
                                         ?.let { _ ->
                                             reminder.copy(
@@ -626,7 +626,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                                                                 updatedOption.optionId == reminder.optionId && updatedOption.methodType == option.methodType
                                                             }?.let { matchingOption ->
                                                                 val newOption = option.copy(
-                                                                    isActive = matchingOption.isActive,
+                                                                    active = matchingOption.isActive,
                                                                     settingValue = matchingOption.settingValue
                                                                 )
                                                                 set(index, newOption)
@@ -643,7 +643,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                                 with(events) {
                                     setValue(
                                         ParkingSingleIntervalRemindersEvent.RemindersUpdateFailed(
-                                            it.error
+                                            it.error!!
                                         )
                                     )
                                 }
@@ -655,8 +655,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                                         when (reminderItem) {
                                             is ParkingSingleIntervalReminderItemsUI.Option -> {
                                                 val updatedReminder =
-                                                    reminders!!.first { it.optionId  == reminderItem.reminder.optionId }
-                                                reminderItem.copy(reminder = updatedReminder)
+                                                    reminders!!.first { it.optionId  == reminderItem.item.optionId }
+                                                reminderItem.copy(item = updatedReminder)
                                             }
 
                                             else -> reminderItem
@@ -732,12 +732,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                         // Navigation is not done immediately; it is passed to observeAndNavigate
                         // as the action to run.
                         activity.observeAndNavigate(
-                            action = { activity.onGoToReminders() }
+                            destinationToPass = { activity.bottomNavigationBarNavigation.navigateToReminders(activity = activity) }
                         )
                     }
                     RemindersSettingsAppLinkHandlerEvent.GoToSingleIntervalReminders -> {
                         activity.observeAndNavigate(
-                            action = { activity.onGoToSingleIntervalReminders() }
+                            destinationToPass = { activity.bottomNavigationBarNavigation.navigateToSingleIntervalReminders(activity = activity) }
                         )
                     }
                 }
@@ -757,7 +757,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
 
                     val mode = viewModel.mode
                     if (mode is MapSettingsMode.SpecificSettingInformation) {
-                        viewModel.parkingExternalAnalytics.trackMapOverlayOption(mode.mapOverlayOption)
+                        viewModel.parkingExternalAnalytics.trackMapOverlaySelected(mode.mapOverlayOption)
                     }
                 }
                 Unit
@@ -835,10 +835,10 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val utm = pendingDynamicLinkData?.utmParameters
 
                 val isHandled = with(dynamicLinkHandlerActivity) {
-                    dynamicLinkHandlers.dispatchLink(
+                    handlers.dispatchLink(
                         activity = dynamicLinkHandlerActivity,
-                        url = dynamicLinkUrl,
-                        utm = utm
+                        link = dynamicLinkUrl,
+                        bundle = utm
                     )
                 }
 
@@ -848,7 +848,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 if (isHandled) {
                     dynamicLinkHandlerActivity.finish()
                 } else {
-                    val intent = dynamicLinkHandlerActivity.dynamicLinkHandlerNavigation.splash.buildIntent().apply {
+                    val intent = dynamicLinkHandlerActivity.navigation.buildIntent().apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     }
 
@@ -865,10 +865,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val it = p1 as Long
                 with(target as LoginOTPViewModel) {
-                    // Each tick replaces the state with a countdown of the given number of
-                    // seconds.
+                    // Each tick replaces the state with a countdown of the given time left.
                     newCodeStateFlow.value = PhoneVerificationRequestNewCodeState.Countdown(
-                        seconds = it
+                        timeLeftMillis = it
                     )
                     Unit
                 }
@@ -949,7 +948,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     }
 
                     val distance = distanceToService(
-                        service, getPreferredLocationUseCase.retrieveUserPreferredLocation().value?.getCoordinate()
+                        service, getPreferredLocationUseCase.retrieveUserPreferredLocation().value?.coordinate
                     )
 
                     // fromService runs for every service type, and the result is kept only for
@@ -998,7 +997,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                             // fallback in the click handler only matters if the button is shown
                             // some other way.
                             isVisible = learnMoreUrl.isNullOrBlank().not()
-                            setOnClickListener { fragment.openLearnMoreUrl(learnMoreUrl.orEmpty()) }
+                            setOnClickListener { learnMoreUrl.orEmpty().openUrl(fragment.requireContext()) }
                         }
                     }
                 }

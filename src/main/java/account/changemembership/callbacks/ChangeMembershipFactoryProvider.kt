@@ -1,7 +1,7 @@
 package account.changemembership.callbacks
 
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
-import com.mitavik.account.ui.changeMembership.`ChangeMembershipActivity$choosePlanAdapter$2$1`
+import com.mitavik.account.ui.changeMembership.ChangeMembershipClickListener
 import com.mitavik.account.ui.changeMembership.ChoosePlanAdapter
 
 class ChangeMembershipFactoryProvider (
@@ -21,7 +21,7 @@ class ChangeMembershipFactoryProvider (
             1 -> activity.viewModelFactory
             2 -> activity.viewModelFactory
             else -> ChoosePlanAdapter(
-                listener = `ChangeMembershipActivity$choosePlanAdapter$2$1`(activity)
+                listener = ChangeMembershipClickListener(activity)
             )
         }
     }

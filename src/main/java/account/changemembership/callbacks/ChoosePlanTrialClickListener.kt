@@ -23,19 +23,19 @@ class ChoosePlanTrialClickListener(
                 // NO_POSITION means the holder is unbound or its item was removed, so the click is
                 // dropped.
                 if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.listener.onTrialMembershipClicked(membership)
+                    adapter.listener.onPlanClick(membership)
                 }
             }
 
             1 -> {
                 if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.listener.onTrialMembershipActionClicked(membership)
+                    adapter.listener.onTrialCancel(membership)
                 }
             }
 
             else -> {
                 if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.listener.onTrialMembershipInfoClicked(membership)
+                    adapter.listener.onPlanClick(membership)
                 }
             }
         }

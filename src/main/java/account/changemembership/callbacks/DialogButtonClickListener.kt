@@ -81,7 +81,7 @@ class DialogButtonClickListener(
 
             4 -> {
                 val activity = target as ReservationParkingResultActivity
-                activity.viewModel.retry(true)
+                activity.reservationViewModel.loadZones(true)
             }
 
             5 -> {

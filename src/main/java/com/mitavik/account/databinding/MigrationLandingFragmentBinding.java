@@ -28,7 +28,9 @@ public final class MigrationLandingFragmentBinding {
 
   public final Button startMigrationButton;
 
-  private MigrationLandingFragmentBinding(LinearLayout rootView, ImageView closeButton, TextView title, TextView subtitle, TwoLinesListItem item1, TwoLinesListItem item2, TwoLinesListItem item3, Button startMigrationButton) {
+  public final Button learnMoreButton;
+
+  private MigrationLandingFragmentBinding(LinearLayout rootView, ImageView closeButton, TextView title, TextView subtitle, TwoLinesListItem item1, TwoLinesListItem item2, TwoLinesListItem item3, Button startMigrationButton, Button learnMoreButton) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.title = title;
@@ -37,6 +39,7 @@ public final class MigrationLandingFragmentBinding {
     this.item2 = item2;
     this.item3 = item3;
     this.startMigrationButton = startMigrationButton;
+    this.learnMoreButton = learnMoreButton;
   }
 
   public LinearLayout getRoot() {
@@ -100,7 +103,13 @@ public final class MigrationLandingFragmentBinding {
       if (startMigrationButton == null) {
         break missingId;
       }
-      return new MigrationLandingFragmentBinding((LinearLayout) rootView, closeButton, title, subtitle, item1, item2, item3, startMigrationButton);
+
+      id = R.id.learn_more_button;
+      Button learnMoreButton = ViewBindings.findChildViewById(rootView, id);
+      if (learnMoreButton == null) {
+        break missingId;
+      }
+      return new MigrationLandingFragmentBinding((LinearLayout) rootView, closeButton, title, subtitle, item1, item2, item3, startMigrationButton, learnMoreButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

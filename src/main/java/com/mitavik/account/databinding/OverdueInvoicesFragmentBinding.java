@@ -3,6 +3,7 @@ package com.mitavik.account.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +17,17 @@ public final class OverdueInvoicesFragmentBinding {
 
   public final TextView laterLabel;
 
-  private OverdueInvoicesFragmentBinding(LinearLayout rootView, RecyclerView recyclerView, TextView laterLabel) {
+  public final TextView subtitleLabel;
+
+  public final Button continueButton;
+
+  private OverdueInvoicesFragmentBinding(LinearLayout rootView, RecyclerView recyclerView, TextView laterLabel,
+      TextView subtitleLabel, Button continueButton) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.laterLabel = laterLabel;
+    this.subtitleLabel = subtitleLabel;
+    this.continueButton = continueButton;
   }
 
   public LinearLayout getRoot() {
@@ -53,7 +61,20 @@ public final class OverdueInvoicesFragmentBinding {
       if (laterLabel == null) {
         break missingId;
       }
-      return new OverdueInvoicesFragmentBinding((LinearLayout) rootView, recyclerView, laterLabel);
+
+      id = R.id.subtitle_label;
+      TextView subtitleLabel = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_button;
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+      return new OverdueInvoicesFragmentBinding((LinearLayout) rootView, recyclerView, laterLabel, subtitleLabel,
+          continueButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -63,6 +63,24 @@ class PendingPaymentsViewModel(
         }
     }
 
+    /**
+     * The listed iDEAL invoices are paid at the bank that the user picks in the next step.
+     */
+    fun openIdeal(invoices: List<InvoiceUiModel>) {
+        flowEvents.value = PendingPaymentsFlowEvent.NavigateToStep(Steps.SelectBank)
+    }
+
+    /**
+     * Without an iDEAL payment page nothing is paid here, so the flow ends.
+     */
+    fun proceedToNextStep() {
+        flowEvents.value = PendingPaymentsFlowEvent.CloseFlow
+    }
+
+    fun proceedToAllarenFlow(allaren: AllarenInvoicesUiModel) {
+        flowEvents.value = PendingPaymentsFlowEvent.GoToAllarenPayment(allaren.paymentUrl, getIdealDeepLinkConfigUseCase.getIdealDeepLinkConfig())
+    }
+
     fun loadInvoices(extras: Extras?) {
         // Runs on Dispatchers.Default, so every LiveData update in this block goes through
         // postValue.

@@ -30,11 +30,11 @@ class ActivityViewModel(
     private val fetchNextActivityTransactionPageUseCase: FetchNextActivityTransactionPageUseCase,
     private val syncActivityDataUseCase: SyncActivityDataUseCase,
     private val observeActivityDataUseCase: ObserveActivityDataUseCase,
-    private val checkIfGuestModeActiveUseCase: CheckIfGuestModeActiveUseCase,
+    internal val checkIfGuestModeActiveUseCase: CheckIfGuestModeActiveUseCase,
     val analyticsManager: ActivityAnalyticsManager
 ) : BaseViewModel() {
 
-    private val transactionUiMapper = ActivityTransactionUiMapper()
+    internal val transactionUiMapper = ActivityTransactionUiMapper()
 
     /**
      * The tab's content, rebuilt whenever the stored activity data changes; the state it carries
@@ -47,7 +47,7 @@ class ActivityViewModel(
 
     val events = SingleLiveEvent<ActivityEvent>()
     var state: ActivityState? = null
-        private set
+        internal set
 
     private var assistantAction: ActivityAssistantAction? = null
 

@@ -47,7 +47,7 @@ internal class ParkingRemindersViewModel(
     /**
      * Assigned only on the success path of initialize.
      */
-    private lateinit var reminders: List<Reminder>
+    internal lateinit var reminders: List<Reminder>
     var hasDepartureExtra = false
     private val remindersPickerItemsFactory = RemindersPickerItemsFactory
 

@@ -42,7 +42,7 @@ class ParkingSingleIntervalRemindersViewModel(
     private val uiModelMapper = ParkingSingleIntervalsRemindersUiModelMapper()
     private val remindersPickerItemsFactory = RemindersPickerItemsFactory
 
-    private lateinit var reminders: List<Reminder>
+    internal lateinit var reminders: List<Reminder>
     private var smsCost: String? = null
 
     val events = SingleLiveEvent<ParkingSingleIntervalRemindersEvent>()

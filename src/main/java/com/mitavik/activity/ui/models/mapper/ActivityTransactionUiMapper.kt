@@ -41,7 +41,7 @@ class ActivityTransactionUiMapper {
         return ActivityUiModel(data.runningParkingActions, bookings, transactions, state)
     }
 
-    private fun mapTransactions(transactions: List<ActivityTransaction>): List<ActivityTransactionUiModel> {
+    internal fun mapTransactions(transactions: List<ActivityTransaction>): List<ActivityTransactionUiModel> {
         val rows = mutableListOf<ActivityTransactionUiModel>()
         var previousDate: Date? = null
         transactions.sortedWith(ActivityTransactionDescendingComparator()).forEach { transaction ->

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class RouteServiceSelectionViewModel(
     private val retrieveSupportedRouteServiceIdsUseCase: RetrieveSupportedRouteServiceIdsUseCase,
     private val retrieveServiceInfoUseCase: RetrieveServiceInfoUseCase,
-    private val showRouteUseCase: ShowRouteUseCase,
+    internal val showRouteUseCase: ShowRouteUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
     internal var selectedCoordinate: Coordinate? = null
