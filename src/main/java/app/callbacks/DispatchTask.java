@@ -55,10 +55,10 @@ public final class DispatchTask implements Runnable {
                 }
                 Schedulers.schedule((Configuration) second, (WorkDatabase) third, list);
                 return;
-            // Kind 1 passes everything to DefaultScheduler.b. Kind 2 passes the intent and pending
+            // Kind 1 schedules the event on the DefaultScheduler. Kind 2 passes the intent and pending
             // result to g0$b.a.
             case 1:
-                DefaultScheduler.b((DefaultScheduler) receiver, (TransportContext) first, (TransportScheduleCallback) second, (EventInternal) third);
+                ((DefaultScheduler) receiver).schedule((TransportContext) first, (EventInternal) third, (TransportScheduleCallback) second);
                 return;
             case 2:
                 g0$b.a((g0$b) receiver, (Intent) first, (d2) second, (BroadcastReceiver.PendingResult) third);

@@ -31,8 +31,7 @@ public final class WorkExecutionListener implements ExecutionListener {
      * The flag is not used. Every call queues a kind-0 DispatchTask with the scheduler list, the
      * id, the configuration and the database.
      */
-    public final void b(WorkGenerationalId workGenerationalId, boolean flag) {
-        int schedulersConstant = Schedulers.a;
+    public final void onExecuted(WorkGenerationalId workGenerationalId, boolean flag) {
         List list = this.schedulers;
         Configuration configuration = this.configuration;
         WorkDatabase workDatabase = this.workDatabase;
