@@ -277,7 +277,7 @@ class CallbackDispatcher(
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val activity = target as BottomNavigationActivity
-        val viewModel = activity.viewModel
+        val viewModel = activity.bottomNavigationBarViewModel
 
         // An item id outside the four tabs throws instead of being ignored.
         when (

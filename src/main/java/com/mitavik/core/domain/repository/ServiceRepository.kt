@@ -7,6 +7,7 @@ import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.location.UserPreferredLocation
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
 import com.mitavik.core.domain.models.mapoverlays.kmls.KmlMap
+import com.mitavik.core.domain.models.parking.AccessDevice
 import com.mitavik.core.domain.models.parking.GarageInfo
 import com.mitavik.core.domain.models.parking.OpenGarageDoorSpecs
 import com.mitavik.core.domain.models.service.FavoriteServiceSummary
@@ -28,7 +29,7 @@ interface ServiceRepository {
      */
     fun getServiceCount(): Int
     fun getService(signageCode: String): Resource<Service>
-    fun fetchService(idNumber: Long, serviceSource: String): Resource<Service>
+    fun fetchService(idNumber: Long, serviceSource: String): Resource<AccessDevice>
     fun getGarageInfo(signageCode: String): Resource<GarageInfo>
     fun getServicesLiveData(): LiveData<List<Service>?>
     fun getServiceDetailsLiveData(signageCode: String): LiveData<GarageInfo>

@@ -26,7 +26,7 @@ abstract class BottomNavigationActivity : BaseActivity() {
 
     @Inject
     lateinit var bottomNavigationBarNavigation: BottomNavigationBarNavigation
-    val viewModel: BottomNavigationBarViewModel by viewModels {
+    val bottomNavigationBarViewModel: BottomNavigationBarViewModel by viewModels {
         viewModelFactory
     }
 
@@ -40,13 +40,13 @@ abstract class BottomNavigationActivity : BaseActivity() {
 
         // These callbacks use navigationView, which is assigned below. LiveData only delivers once
         // the activity is started, after onCreate has finished.
-        viewModel.events.observe(this) { event ->
+        bottomNavigationBarViewModel.events.observe(this) { event ->
             startActivity(bottomNavigationBarNavigation.getIntent(event))
         }
-        viewModel.isBookingFlowEnabled.observe(this) { isEnabled ->
+        bottomNavigationBarViewModel.isBookingFlowEnabled.observe(this) { isEnabled ->
             navigationView.menu.findItem(R.id.bottom_bar_navigation_reservation).isVisible = isEnabled
         }
-        viewModel.activeParkingActions.observe(this) { activeParkingActions ->
+        bottomNavigationBarViewModel.activeParkingActions.observe(this) { activeParkingActions ->
             navigationView.getOrCreateBadge(R.id.bottom_bar_navigation_parking_actions).isVisible =
                 activeParkingActions.isNotEmpty()
         }
@@ -82,7 +82,7 @@ abstract class BottomNavigationActivity : BaseActivity() {
     }
 
     private fun onItemSelected(item: MenuItem): Boolean {
-        return viewModel.onItemSelected(item.itemId)
+        return bottomNavigationBarViewModel.onItemSelected(item.itemId)
     }
 
     companion object {

@@ -18,6 +18,7 @@ import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption.FINDANDPARK
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption.NONE
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption.UNKNOWN
 import com.mitavik.core.domain.models.mapoverlays.kmls.KmlMap
+import com.mitavik.core.domain.models.parking.AccessDevice
 import com.mitavik.core.domain.models.parking.GarageInfo
 import com.mitavik.core.domain.models.parking.OpenGarageDoorSpecs
 import com.mitavik.core.domain.models.service.FavoriteServiceSummary
@@ -92,7 +93,7 @@ class ServiceRepositoryImpl(
         return resource
     }
 
-    override fun fetchService(operatorId: Long, signageCode: String): Resource<Service> =
+    override fun fetchService(operatorId: Long, signageCode: String): Resource<AccessDevice> =
         executeResourceCall(
             ParkingRemoteCall(
                 remoteDataSource,

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.pdp.callbacks2.CallbackDispatcher
 import app.ui.callback.ReservationClickListener
 import app.ui.callback.ReservationEventObserver
 import app.ui.callback.ReservationViewInflater
@@ -17,7 +18,6 @@ import com.mitavik.core.presentation.models.parking.PoiParcelable
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ActivityReservationParkingBinding
 import com.mitavik.parking.di.ParkingApplication
-import results.ReservationEventCallback
 import java.util.Calendar
 
 class ReservationActivity : BottomNavigationActivity() {
@@ -47,7 +47,7 @@ class ReservationActivity : BottomNavigationActivity() {
      */
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ReservationEventCallback(this, 11),
+        CallbackDispatcher(this, 11),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
