@@ -1,10 +1,12 @@
 package com.mitavik.parking.ui.booking.reservation.airport
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEvent
 import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerViewModel
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.ToolbarStyle
@@ -14,6 +16,7 @@ import com.mitavik.parking.databinding.ActivityTeldaRexBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.model.booking.parcelable.BookingAreaParcelable
 import java.util.Calendar
+import java.util.Date
 import javax.inject.Inject
 
 class TeldaRexActivity : BaseActivity() {
@@ -50,7 +53,7 @@ class TeldaRexActivity : BaseActivity() {
         }
 
         binding.reservationFindSpotButton.setOnClickListener {
-            teldaRexViewModel.userClickedSearch()
+            teldaRexViewModel.onRetrieveBookingZones()
         }
         binding.reservationDateSelector.setListeners(
             onEnterClicked = {
@@ -74,8 +77,8 @@ class TeldaRexActivity : BaseActivity() {
         }
 
         teldaRexViewModel.reservationData.observe(this) { reservationData ->
-            val enter = reservationData.enterTime
-            val leave = reservationData.leaveTime
+            val enter = reservationData.startDate
+            val leave = reservationData.endDate
             binding.reservationDateSelector.bindDates(enter, leave)
         }
         teldaRexViewModel.areaItems.observe(this) {
@@ -105,14 +108,23 @@ class TeldaRexActivity : BaseActivity() {
         val extras = when {
             selectedArea != null && startDate != null && endDate != null -> SelectAreaTeldaRexExtras(
                 selectedArea = selectedArea,
-                start = startDate,
-                end = endDate,
-                isNewReservation = savedInstanceState == null
+                startDate = startDate,
+                endDate = endDate,
+                isFirstStart = savedInstanceState == null
             )
             else -> DefaultTeldaRexExtras
         }
         // Called last, after every observer is registered.
         teldaRexViewModel.start(extras)
+    }
+
+    /** A moment chosen in [ChooseDateTimeActivity] goes to the date whose picker was opened last. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != ChooseDateTimeActivity.REQUEST_CODE || resultCode != RESULT_OK || data == null) return
+        val picked = Date(data.getLongExtra(ChooseDateTimeActivity.EXTRA_RESULT, 0L))
+        teldaRexViewModel.userDateChanged(DateTimePickerEvent.DateTimePicked(picked, teldaRexViewModel.dateRequestCode))
     }
 
     /**
@@ -123,7 +135,7 @@ class TeldaRexActivity : BaseActivity() {
         when (this) {
             is TeldaRexEvent.ShowResults -> AreaActivityChoiceDialog.Builder(
                 areas = zones ?: emptyList(),
-                selectedZoneId = area.zoneId,
+                selectedArea = area,
                 isReservationEnabled = true
             )
                 .setOnPositiveButtonClicked { selectedArea ->
@@ -153,7 +165,7 @@ class TeldaRexActivity : BaseActivity() {
                 .show()
             is TeldaRexEvent.ModifyEnterDate -> ChooseDateTimeActivity.show(
                 context = this@TeldaRexActivity,
-                selectedDateTime = teldaRexViewModel.reservationData.value?.enterTime ?: return,
+                selectedDateTime = teldaRexViewModel.reservationData.value?.startDate ?: return,
                 isAirport = true,
                 minimumDateTime = minimumDate,
                 maximumDateTime = maximumDate
@@ -168,7 +180,7 @@ class TeldaRexActivity : BaseActivity() {
                 .show()
             is TeldaRexEvent.ModifyLeaveDate -> ChooseDateTimeActivity.show(
                 context = this@TeldaRexActivity,
-                selectedDateTime = teldaRexViewModel.reservationData.value?.leaveTime ?: return,
+                selectedDateTime = teldaRexViewModel.reservationData.value?.endDate ?: return,
                 isAirport = true,
                 minimumDateTime = minimumDate,
                 maximumDateTime = maximumDate

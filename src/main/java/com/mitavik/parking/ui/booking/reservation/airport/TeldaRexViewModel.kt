@@ -6,6 +6,7 @@ import com.mitavik.core.domain.models.booking.BookingArea
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEvent
 import com.mitavik.core.presentation.models.booking.BookingAreaUiModel
 import com.mitavik.core.presentation.models.booking.toUiModel
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
@@ -26,8 +27,8 @@ class TeldaRexViewModel(
     /* Data */
     internal var startDate: Calendar? = null
     internal var endDate: Calendar? = null
-    private var areas: List<BookingArea>? = null
-    private var selectedArea: BookingArea? = null
+    internal var areas: List<BookingArea>? = null
+    internal var selectedArea: BookingArea? = null
     private var reservation: BookingReservationUiModel? = null
 
     /* Loading */
@@ -129,5 +130,44 @@ class TeldaRexViewModel(
             }
             areasLoading.value = false
         }
+    }
+
+    /** Retries the area retrieval after a failure. */
+    fun retryRetrieveAreas() = retrieveAreas()
+
+    /** Request code of the date picker opened last: 1 for the enter date, 2 for the leave date. */
+    internal var dateRequestCode = 1
+
+    /** Opens the enter date picker on the current range. */
+    fun userClickedEnterDateSelector() {
+        dateRequestCode = 1
+        events.value = TeldaRexEvent.ModifyEnterDate(minimumDate = startDate, maximumDate = endDate)
+    }
+
+    /** Opens the leave date picker on the current range. */
+    fun userClickedLeaveDateSelector() {
+        dateRequestCode = 2
+        events.value = TeldaRexEvent.ModifyLeaveDate(minimumDate = startDate, maximumDate = endDate)
+    }
+
+    /** Marks the tapped area as the only selected one. */
+    fun userClickedArea(areaItem: BookingAreaUiModel) {
+        val position = areas?.indexOfFirst { it.code == areaItem.code } ?: return
+        if (position < 0) return
+        selectedArea = areas?.get(position)
+        areaItems.value = areas?.mapIndexed { index, area -> area.toUiModel(position == index) }
+    }
+
+    /** A picked date with request code 1 sets the enter date, with 2 the leave date. */
+    fun userDateChanged(event: DateTimePickerEvent) {
+        if (event !is DateTimePickerEvent.DateTimePicked) return
+        val calendar = Calendar.getInstance().apply { time = event.dateTimeUtc }
+        when (event.requestCode) {
+            1 -> startDate = calendar
+            2 -> endDate = calendar
+            else -> return
+        }
+        reservation = BookingReservationUiModel(startDate?.time, endDate?.time)
+        reservationData.value = reservation!!
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import com.mitavik.core.presentation.models.booking.BookingAreaUiModel
 import com.mitavik.parking.R
 
 /**
@@ -48,6 +49,18 @@ class MultipleAreaSelectorView @JvmOverloads constructor(
         // The TypedArray must be recycled once itemCount has been read.
         ta.recycle()
 
+    }
+
+    /** Shows one row per item, as many as there are rows; rows left over stay hidden. */
+    fun bindItems(items: List<BookingAreaUiModel>, onItemClicked: (BookingAreaUiModel) -> Unit) {
+        this.items.forEachIndexed { index, itemView ->
+            val item = items.getOrNull(index)
+            itemView.visibility = if (item == null) INVISIBLE else VISIBLE
+            if (item != null) {
+                itemView.bind(item.selected, item.code, item.icon, item.name)
+                itemView.setOnClickListener { onItemClicked(item) }
+            }
+        }
     }
 
     private companion object {

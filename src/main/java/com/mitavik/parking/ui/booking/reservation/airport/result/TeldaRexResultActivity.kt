@@ -64,15 +64,20 @@ class TeldaRexResultActivity : BaseActivity() {
             )
             reservationResultDateSelector
                 .setEditClickListeners(
-                    onModifyEnterDate = { viewModel.modifyEnterDate() },
-                    onModifyLeaveDate = { viewModel.modifyLeaveDate() }
+                    onEnterDateClicked = { viewModel.modifyEnterDate() },
+                    onLeaveDateClicked = { viewModel.modifyLeaveDate() }
                 )
             reservationResultZoneSelector.setOneClickListener { viewModel.showZones() }
         }
 
         viewModel.loading.observe(this) { binding.reservationResultLoader.root.isVisible = it }
         viewModel.resultLiveData.observe(this) { areaModel ->
-            binding.reservationResultDateSelector.setData(areaModel)
+            binding.reservationResultDateSelector.setDates(areaModel.startDate, areaModel.endDate)
+            binding.reservationResultZoneSelector.binding.run {
+                areaSelectorIcon.setImageResource(areaModel.areaIcon)
+                labelText.text = areaModel.areaCode
+                valueText.text = areaModel.areaName
+            }
             // A new result or zone list always shows the first child (index 0) of the options
             // flipper.
             binding.reservationResultLayoutOptions.displayedChild = DEFAULT_VALUE

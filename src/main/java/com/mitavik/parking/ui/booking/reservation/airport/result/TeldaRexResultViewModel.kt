@@ -13,6 +13,7 @@ import com.mitavik.core.domain.usecases.vehicle.GetDefaultVehicleUseCase
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEvent
 import com.mitavik.core.presentation.utils.getBookingAreaIcon
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
 import com.mitavik.parking.domain.usecase.booking.RetrieveBookingZonesUseCase
@@ -177,5 +178,38 @@ class TeldaRexResultViewModel(
         this.zoneList.value = zoneList
         // An empty list sets this to false.
         zonesAvailable.value = zoneList.isNotEmpty()
+    }
+
+    /** Opens the enter date picker on the current range. */
+    fun modifyEnterDate() {
+        event.value = TeldaRexResultEvent.ModifyEnterDate(start, end)
+    }
+
+    /** Opens the leave date picker on the current range. */
+    fun modifyLeaveDate() {
+        event.value = TeldaRexResultEvent.ModifyLeaveDate(start, end)
+    }
+
+    /** Tapping the airport goes back to choose another one. */
+    fun showZones() {
+        analyticsManager.trackEvent("ReservationResultChangeAirport")
+        event.value = TeldaRexResultEvent.Back
+    }
+
+    /**
+     * A picked date with request code 1 sets the start, with 2 the end; the new range is shown and
+     * its zones reloaded. Other events and codes are ignored.
+     */
+    fun onDateTimePickerEvent(pickerEvent: DateTimePickerEvent) {
+        if (pickerEvent !is DateTimePickerEvent.DateTimePicked) return
+        val calendar = Calendar.getInstance().apply { time = pickerEvent.dateTimeUtc }
+        val result = reservationResult ?: return
+        reservationResult = when (pickerEvent.requestCode) {
+            1 -> result.copy(startDate = calendar.time).also { start = calendar }
+            2 -> result.copy(endDate = calendar.time).also { end = calendar }
+            else -> return
+        }
+        resultLiveData.value = reservationResult!!
+        retrieveZones(true)
     }
 }
