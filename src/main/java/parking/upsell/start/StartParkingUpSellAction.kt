@@ -11,7 +11,7 @@ class StartParkingUpSellAction(
 ) : Function0<Any> {
     /**
      * Kinds 0 and 1 both return the view model factory; kind 2 tracks the confirmation start; any
-     * other kind reports the dismissal.
+     * other kind (the dismissal) lets the map check again whether to turn location tracking back on.
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
@@ -21,12 +21,12 @@ class StartParkingUpSellAction(
             (fragment.viewModelFactory)
         }
         2 -> {
-            (fragment.viewModel.value as StartParkingUpSellViewModel).trackConfirmationStart()
+            (fragment.viewModel as StartParkingUpSellViewModel).trackConfirmationStart()
             // Unit is returned because the callback must yield a value.
             Unit
         }
         else -> {
-            (fragment.parkingMapViewModel.value as ParkingMapViewModel).onUpSellDismissed()
+            (fragment.parkingMapViewModel as ParkingMapViewModel).checkLocationTrackingOnStartParking()
             Unit
         }
     }

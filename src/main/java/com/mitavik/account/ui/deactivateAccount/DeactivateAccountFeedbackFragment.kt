@@ -27,6 +27,7 @@ class DeactivateAccountFeedbackFragment : ToolbarFragment(),
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
+    @get:JvmName("getBindingOrNull")
     var binding: FragmentDeactivationFeedbackBinding? = null
     val viewModel: DeactivateAccountFeedbackViewModel by viewModels { viewModelFactory }
     var feedbackAdapter: DeactivateFeedbackAdapter? = null

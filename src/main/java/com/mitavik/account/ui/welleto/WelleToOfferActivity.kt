@@ -35,6 +35,7 @@ class WelleToOfferActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
+    @get:JvmName("welleToViewModelLazy")
     internal val welleToViewModel: WelleToOfferViewModel by viewModels {
         viewModelFactory
     }

@@ -32,6 +32,7 @@ class TrialFullPageUpSellActivity : BaseActivity() {
 
     lateinit var progressOverlayHelper: ProgressOverlayHelper
 
+    @get:JvmName("viewModelLazy")
     internal val viewModel: TrialFullPageUpSellViewModel by viewModels(
         factoryProducer = ViewModelFactoryProvider(this@TrialFullPageUpSellActivity, 0)
     )

@@ -22,6 +22,7 @@ class DorreNexRegistrationResultFragment : Fragment() {
      */
     internal val viewModel: DorreNexRegistrationResultViewModel by activityViewModels { viewModelFactory }
 
+    @get:JvmName("getBindingOrNull")
     internal var binding: DorreNexResultFragmentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,6 +21,7 @@ import com.mitavik.parking.ui.parkingmap.model.MapMarker
  */
 class GoogleMapsFragment : SupportMapFragment(), MapHandler, OnMapReadyCallback {
     var googleMap: GoogleMap? = null
+    @set:JvmName("setMapListenerOrNull")
     var mapListener: MapListener? = null
     private var mapMarkers: List<MapMarker> = emptyList()
     // Matched by identity: a marker's selection flag changes while it is drawn.
