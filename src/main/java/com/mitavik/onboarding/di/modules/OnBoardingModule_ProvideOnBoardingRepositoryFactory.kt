@@ -2,6 +2,7 @@ package com.mitavik.onboarding.di.modules
 
 import com.mitavik.core.repository.account.datasources.remote.authorization.AuthorizationRemoteDataSource
 import com.mitavik.core.repository.onboarding.datasources.local.OnBoardingAuthorizationLocalDataSource
+import com.mitavik.onboarding.domain.repository.OnBoardingRepository
 import com.mitavik.onboarding.repository.OnBoardingRepositoryImpl
 import com.mitavik.onboarding.repository.datasource.local.OnBoardingPreferencesDataSource
 import com.mitavik.onboarding.repository.datasource.remote.OnBoardingRemoteDataSource
@@ -18,12 +19,12 @@ class OnBoardingModule_ProvideOnBoardingRepositoryFactory(
     private val preferencesDataSourceProvider: Provider<OnBoardingPreferencesDataSource>,
     private val authorizationLocalDataSourceProvider:
         javax.inject.Provider<OnBoardingAuthorizationLocalDataSource>,
-) : Provider<OnBoardingRepositoryImpl> {
+) : Provider<OnBoardingRepository> {
   /**
    * Builds a new repository on every call, with values from each provider. Arguments go in
    * constructor order: remote, authorization remote, preferences, then authorization local.
    */
-  public override fun get(): OnBoardingRepositoryImpl =
+  public override fun get(): OnBoardingRepository =
       OnBoardingRepositoryImpl(remoteDataSourceProvider.get(),
       authorizationRemoteDataSourceProvider.get(), preferencesDataSourceProvider.get(),
       authorizationLocalDataSourceProvider.get())

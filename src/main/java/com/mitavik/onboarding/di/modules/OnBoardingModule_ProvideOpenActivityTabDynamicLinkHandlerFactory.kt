@@ -23,12 +23,12 @@ public class OnBoardingModule_ProvideOpenActivityTabDynamicLinkHandlerFactory(
   public val checkIfCountryConfigurationSelectedUseCase:
       javax.inject.Provider<CheckIfCountryConfigurationSelectedUseCase>,
   public val updateCountryConfigurationUseCase: javax.inject.Provider<UpdateCountryConfigurationUseCase>,
-) : Provider<Any> {
+) : Provider<OpenActivityTabDynamicLinkHandler> {
   /**
    * Each provider's get() runs at call time, in the handler's constructor order, so any sharing of
    * a dependency is decided by that provider, not here.
    */
-  override fun `get`(): Any =
+  override fun `get`(): OpenActivityTabDynamicLinkHandler =
       OpenActivityTabDynamicLinkHandler(onBoardingNavigation.get(), getBrandUseCase.get(),
       isFeatureEnableUseCase.get(), updateRegistrationCountryConfigurationUseCase.get(),
       checkIfCountryConfigurationSelectedUseCase.get(), updateCountryConfigurationUseCase.get())

@@ -25,12 +25,12 @@ public class OnBoardingModule_ProvideOpenFromEpDynamicLinkHandlerFactory(
   public val checkIfCountryConfigurationSelectedUseCase:
       javax.inject.Provider<CheckIfCountryConfigurationSelectedUseCase>,
   public val updateCountryConfigurationUseCase: javax.inject.Provider<UpdateCountryConfigurationUseCase>,
-) : Provider<Any> {
+) : Provider<OpenFromEpDynamicLinkHandler> {
   /**
    * Providers are queried at call time in constructor order; any scoping of the repository or use
    * cases comes from those providers.
    */
-  override fun `get`(): Any =
+  override fun `get`(): OpenFromEpDynamicLinkHandler =
       OpenFromEpDynamicLinkHandler(onBoardingNavigation.get(),
       accountRepository.get(), getBrandUseCase.get(), isFeatureEnableUseCase.get(),
       updateRegistrationCountryConfigurationUseCase.get(),

@@ -11,7 +11,7 @@ import dagger.internal.Provider
 public class OnBoardingModule_ProvideReactivateClientDynamicLinkHandlerFactory(
   public val module: OnBoardingModule,
   public val onBoardingNavigation: javax.inject.Provider<OnBoardingNavigation>,
-) : Provider<Any> {
-  override fun `get`(): Any =
+) : Provider<ReactivateClientDynamicLinkHandler> {
+  override fun `get`(): ReactivateClientDynamicLinkHandler =
       ReactivateClientDynamicLinkHandler(onBoardingNavigation.get())
 }

@@ -13,8 +13,8 @@ public class OnBoardingModule_ProvideResetPasswordDynamicLinkHandlerFactory(
   public val module: OnBoardingModule,
   public val onBoardingNavigation: javax.inject.Provider<OnBoardingNavigation>,
   public val isFeatureEnableUseCase: javax.inject.Provider<IsFeatureEnableUseCase>,
-) : Provider<Any> {
-  override fun `get`(): Any =
+) : Provider<ResetPasswordDynamicLinkHandler> {
+  override fun `get`(): ResetPasswordDynamicLinkHandler =
       ResetPasswordDynamicLinkHandler(onBoardingNavigation.get(),
       isFeatureEnableUseCase.get())
 }
