@@ -11,7 +11,7 @@ purpose) are left as they are.
 MVN in the environment, if set, is the command that runs Maven (for example a wrapper that limits
 how many builds run at once).
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "not-built.txt")
@@ -40,7 +40,10 @@ def main():
         write(head, tail)
     env = dict(os.environ)
     env.pop("MAVEN_OPTS", None)
+    build_dir = next((a.split("=", 1)[1] for a in args if a.startswith("-DbuildDir=")), os.path.join(ROOT, "target"))
     for round_ in range(50):
+        # Classes left from an earlier build would stand in for files that no longer compile.
+        shutil.rmtree(os.path.join(build_dir, "classes"), ignore_errors=True)
         result = subprocess.run(os.environ.get("MVN", "mvn").split() + ["-B", "-o", "-q", "compile"] + args, cwd=ROOT, env=env,
                                 capture_output=True, text=True)
         output = result.stdout + result.stderr

@@ -27,7 +27,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     public final void onReceive(final Context context, final Intent receivedIntent) {
         Feature feature = Feature.ENABLE_NEW_GPS_REMINDER;
         boolean newGSPAlertEnabled;
-        newGSPAlertEnabled = ParkingApp.Companion.getInstance().getParkingComponent().getIsFeatureEnableUseCase().isFeatureEnabled(feature);
+        newGSPAlertEnabled = ParkingApp.Companion.getInstance().getParkingComponent().isFeatureEnableUseCase().isFeatureEnabled(feature);
         // With ENABLE_NEW_GPS_REMINDER enabled, the whole broadcast is ignored.
         if (!newGSPAlertEnabled) {
             if (receivedIntent != null) {

@@ -155,6 +155,7 @@ class PhoneNumberVerificationActivity : BaseActivity() {
     }
 
     companion object {
+        const val defaultValue = 0
         private const val IS_LOGIN_FLOW = "IS_LOGIN_FLOW"
         /**
          * Request code matched in onActivityResult to pick out the consent result.

@@ -76,4 +76,9 @@ class UtilitiesActivity : BaseActivity() {
         progressOverlayHelper.cancelHide()
         super.onStop()
     }
+
+    companion object {
+        /** Tab the screen opens on. */
+        const val initialTab = 0
+    }
 }

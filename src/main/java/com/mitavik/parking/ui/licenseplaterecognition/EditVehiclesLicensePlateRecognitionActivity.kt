@@ -176,4 +176,9 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
             .create()
             .show()
     }
+
+    companion object {
+        /** No intent flag. */
+        const val NO_FLAG = 0
+    }
 }

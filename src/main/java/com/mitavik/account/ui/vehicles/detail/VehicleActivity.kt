@@ -38,6 +38,7 @@ import javax.inject.Inject
  */
 class VehicleActivity : BaseActivity(), VehicleIconSelectionListener {
     companion object {
+        @JvmField
         val TAG = VehicleActivity::class.simpleName
         const val EXTRAS_VEHICLE_ID = "EXTRAS_VEHICLE_ID"
         const val EXTRAS_EDIT_MODE = "EXTRAS_EDIT_MODE"

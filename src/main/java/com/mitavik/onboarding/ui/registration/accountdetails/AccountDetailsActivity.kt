@@ -450,6 +450,7 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
         /**
          * This tag is used when showing the prefix bottom sheet through supportFragmentManager.
          */
+        @JvmField
         internal val TAG = AccountDetailsActivity::class.simpleName
     }
 }

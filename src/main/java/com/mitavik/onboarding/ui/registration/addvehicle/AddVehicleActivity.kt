@@ -124,6 +124,7 @@ class AddVehicleActivity : BaseOnBoardingActivity(), VehicleIconSelectionListene
          * Also used as the fragment tag for the alphabetic sheet. It is nullable because
          * simpleName can be null.
          */
+        @JvmField
         val TAG: String? = AddVehicleActivity::class.simpleName
     }
 }

@@ -43,6 +43,7 @@ class FrontDeskActivity :
     BraintreeCancelListener {
 
     companion object {
+        const val DEFAULT_CODE = 0
         private const val DETACHED_REGISTRATION_EXTRAS = "DETACHED_REGISTRATION_EXTRAS"
         private const val INSTANT_USE_AVAILABLE_EXTRAS = "INSTANT_USE_AVAILABLE_EXTRAS"
         private const val ACCOUNT_REQUIRED_TO_PROCEED_EXTRAS = "ACCOUNT_REQUIRED_TO_PROCEED_EXTRAS"

@@ -243,6 +243,7 @@ class NewRegistrationAccountDetailsActivity : BaseOnBoardingActivity() {
         /**
          * Tag of the prefix bottom sheet in supportFragmentManager.
          */
+        @JvmField
         val TAG: String = NewRegistrationAccountDetailsActivity::class.java.simpleName
     }
 }

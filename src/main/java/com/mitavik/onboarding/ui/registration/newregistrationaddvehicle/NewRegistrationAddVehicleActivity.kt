@@ -153,6 +153,7 @@ class NewRegistrationAddVehicleActivity :
     // endregion
 
     companion object {
+        @JvmField
         val className = NewRegistrationAddVehicleActivity::class.simpleName
     }
 
