@@ -174,7 +174,8 @@ fun profileJson(a: Account) = mapOf(
 fun consentsJson(a: Account) = a.consents.map { (type, accepted) -> mapOf("type" to type, "typeName" to type, "accepted" to accepted, "version" to "1") }
 
 fun Backend.identifyJson(a: Account): Map<String, Any?> {
-    val changed = mapOf("lastModifiedUtc" to utc(a.modified))
+    // The account's own user may read and change each part of it.
+    val changed = mapOf("lastModifiedUtc" to utc(a.modified), "allowsReads" to true, "allowsUpdates" to true, "allowsCreate" to true, "allowsDelete" to true)
     return mapOf(
         "userProfile" to profileJson(a), "profile" to changed, "vehicles" to changed, "paymentMethods" to changed, "favoriteZones" to changed,
         "activeSessions" to changed, "invoices" to changed, "accessMedia" to changed, "promotions" to changed, "users" to changed,
