@@ -1179,6 +1179,7 @@ class DaggerCoreComponent {
 
         override fun inject(remindersSettingsAppLinkHandlerActivity: RemindersSettingsAppLinkHandlerActivity) {
             remindersSettingsAppLinkHandlerActivity.bottomNavigationBarNavigation = bottomNavigationBarNavigationProvider.get()
+            remindersSettingsAppLinkHandlerActivity.viewModelFactory = createViewModelFactory()
         }
 
         override fun inject(dynamicLinkHandlerActivity: DynamicLinkHandlerActivity) {
@@ -1241,11 +1242,11 @@ class DaggerCoreComponent {
         }
 
         override fun inject(dranoZoAppLinkHandlerActivity: DranoZoAppLinkHandlerActivity) {
-            // No injected members.
+            dranoZoAppLinkHandlerActivity.bottomNavigationBarNavigation = bottomNavigationBarNavigationProvider.get()
         }
 
         override fun inject(allarenRegistrationResultAppLinkHandlerActivity: AllarenRegistrationResultAppLinkHandlerActivity) {
-            // No injected members.
+            allarenRegistrationResultAppLinkHandlerActivity.bottomNavigationBarNavigation = bottomNavigationBarNavigationProvider.get()
         }
 
         override fun inject(parkingNotesBottomSheetDialogFragment: ParkingNotesBottomSheetDialogFragment) {

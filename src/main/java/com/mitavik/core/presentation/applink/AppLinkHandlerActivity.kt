@@ -1,8 +1,10 @@
 package com.mitavik.core.presentation.applink
 
+import android.content.Intent
 import androidx.activity.viewModels
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.forceUpdate.ForceUpdateActivity
 
 abstract class AppLinkHandlerActivity : BaseActivity() {
 
@@ -21,6 +23,9 @@ abstract class AppLinkHandlerActivity : BaseActivity() {
             if (event is AppLinkHandlerEvent.NavigateNext) {
                 // Only NavigateNext runs destinationToPass.
                 destinationToPass()
+            } else {
+                startActivity(Intent(this, ForceUpdateActivity::class.java))
+                finish()
             }
         }
         // The outdated-version check decides the single event posted.

@@ -22,11 +22,11 @@ class RemindersSettingsAppLinkHandlerActivity : AppLinkHandlerActivity() {
         remindersSettingsViewModel.exposedEvents.observe(this) { event ->
             when (event) {
                 RemindersSettingsAppLinkHandlerEvent.GoToReminders -> {
-                    bottomNavigationBarNavigation.navigateToReminders(activity = this)
+                    observeAndNavigate { bottomNavigationBarNavigation.navigateToReminders(activity = this) }
                 }
 
                 RemindersSettingsAppLinkHandlerEvent.GoToSingleIntervalReminders -> {
-                    bottomNavigationBarNavigation.navigateToSingleIntervalReminders(activity = this)
+                    observeAndNavigate { bottomNavigationBarNavigation.navigateToSingleIntervalReminders(activity = this) }
                 }
             }
         }

@@ -1,0 +1,111 @@
+package com.mitavik.jobs
+
+import android.content.Intent
+import android.net.Uri
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mitavik.AppRun
+import com.mitavik.account.ui.reminders.parking.ParkingSingleIntervalRemindersActivity
+import com.mitavik.core.presentation.applink.DranoZoAppLinkHandlerActivity
+import com.mitavik.core.presentation.assistant.AssistantDeeplinkHandlerActivity
+import com.mitavik.core.presentation.deeplink.RemindersSettingsAppLinkHandlerActivity
+import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity
+import com.mitavik.core.presentation.forceUpdate.ForceUpdateActivity
+import com.mitavik.core.slices.SlicesService
+import com.mitavik.onboarding.ui.authentication.LoginActivity
+import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionActivity
+import com.mitavik.onboarding.ui.registration.splash.SplashActivity
+import com.mitavik.parking.ui.model.ParkingSelectionParcelable
+import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
+import com.mitavik.slices.SlicesProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Section B: links, Assistant actions, app links and the slice, opened from outside the app. */
+@RunWith(RobolectricTestRunner::class)
+class EntryPointJobsTest : AppRun() {
+
+    private val flags = mutableListOf<String>()
+
+    private fun remoteConfig(vararg values: Pair<String, Any>) {
+        flags += values.map { it.first }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(*values))
+    }
+
+    @After
+    fun clearRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags.associateWith { "" })
+    }
+
+    /** A dynamic link as the system opens it: the short link's host wrapping the deep link. */
+    private fun openLink(deepLink: String) = start(
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(deepLink)))
+            .setClass(app, DynamicLinkHandlerActivity::class.java)
+    )
+
+    private fun open(type: Class<*>, link: String) =
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, type))
+
+    @Test
+    fun zoneLinkOpensTheZonePage() {
+        val pdp = startedBy(openLink("https://mitavik.nl/parking/service?action=service&signagecode=1001"))
+        assertEquals(PdpStandaloneActivity::class.java.name, pdp.component?.className)
+        assertEquals("1001", pdp.getParcelableExtra<ParkingSelectionParcelable<*>>("parkingSelection")!!.toParkingSelection().signageCode)
+    }
+
+    @Test
+    fun invoicesLinkSendsALoggedOutUserToLogin() {
+        assertEquals(LoginActivity::class.java.name, startedBy(openLink("https://mitavik.nl/account?action=invoices")).component?.className)
+    }
+
+    @Test
+    fun linksThatNoHandlerTakesFallBackToTheSplash() {
+        assertEquals(SplashActivity::class.java.name, startedBy(openLink("https://mitavik.nl/x?action=unknown")).component?.className)
+        assertEquals(SplashActivity::class.java.name,
+            startedBy(open(AssistantDeeplinkHandlerActivity::class.java, "assistant-mitavik://assistant?action=dance")).component?.className)
+    }
+
+    @Test
+    fun assistantFindParkingSendsALoggedOutUserToCountrySelection() {
+        val link = "assistant-mitavik://assistant?action=find_parking"
+        assertEquals(CountrySelectionActivity::class.java.name,
+            startedBy(open(AssistantDeeplinkHandlerActivity::class.java, link)).component?.className)
+    }
+
+    @Test
+    fun remindersAppLinkOpensReminderSettingsUnlessTheAppIsOutdated() {
+        val link = "https://mitavik.nl/app/reminders-settings"
+        assertEquals(ParkingSingleIntervalRemindersActivity::class.java.name,
+            startedBy(open(RemindersSettingsAppLinkHandlerActivity::class.java, link)).component?.className)
+        remoteConfig("minimum_version_allowed" to "99.0.0")
+        assertEquals(ForceUpdateActivity::class.java.name,
+            startedBy(open(RemindersSettingsAppLinkHandlerActivity::class.java, link)).component?.className)
+    }
+
+    @Test
+    fun paymentProviderReturnOpensTheResultScreen() {
+        val result = startedBy(open(DranoZoAppLinkHandlerActivity::class.java, "https://mitavik.nl/app/dranozo?status=ok"))
+        assertEquals("com.mitavik.account.ui.paymentmethod.allaren.result.DorreNexResultActivity", result.component?.className)
+    }
+
+    @Test
+    fun showMyParkingSliceAsksALoggedOutUserToLogIn() {
+        val provider = Robolectric.setupContentProvider(SlicesProvider::class.java, "com.mitavik.slices")
+        val uri = Uri.parse("content://com.mitavik.slices/parking?action=show_my_parking")
+        assertEquals("Loading…", provider.onBindSlice(uri)!!.rows.single().title.toString())
+        runSliceWork()
+        val slice = provider.onBindSlice(uri)!!
+        assertEquals("Log in required", slice.rows.single().title.toString())
+    }
+
+    /** Runs the slice's queued fetch as the job scheduler would. */
+    private fun runSliceWork() {
+        val service = Robolectric.buildService(SlicesService::class.java).create().get()
+        val work = Intent().putExtra("EXTRA_SLICE_ACTION", "ACTION_RETRIEVE_PARKING_ACTION")
+        SlicesService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, work)
+    }
+}
