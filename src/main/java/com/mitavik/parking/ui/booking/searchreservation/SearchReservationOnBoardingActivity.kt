@@ -3,6 +3,7 @@ package com.mitavik.parking.ui.booking.searchreservation
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.ui.listeners2.ViewClickListener
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
@@ -37,8 +38,8 @@ class SearchReservationOnBoardingActivity : BaseActivity() {
             onBackClick = { onBackPressed() }
         )
 
-        // Finishes directly, so this path skips close() and its dismissal tracking.
-        binding.gotItButton.setOnClickListener { finish() }
+        // Got it hands on to the date pickers: ShowDatePickers finishes with RESULT_OK.
+        binding.gotItButton.setOnClickListener(ViewClickListener(this, 9))
 
         viewModel.onBoardingItems.observe(this) {
             binding.searchReservationOnBoardingInfoList.apply {

@@ -118,11 +118,10 @@ class ReservationDateTimePickerActivity : BaseActivity() {
     }
 
     private fun onReservationDateTimePickerEvent(event: ReservationDateTimePickerEvent) {
-        // Cancel and a successful pick both just close the screen; ErrorOccurred and
-        // UpdateDateTimePicker get no handling here.
+        // Cancel just closes the screen; the handler closes it with RESULT_OK after a pick and
+        // updates the picker.
         when (event) {
             ReservationDateTimePickerEvent.Cancelled -> finish()
-            ReservationDateTimePickerEvent.DateTimePicked -> finish()
             else -> ReservationDateTimePickerEventHandler(this, 1).invoke(event)
         }
     }
