@@ -64,8 +64,10 @@ def unpack_aars():
         base = name[:-4]
         dest = os.path.join(TARGET, "aar-res", base)
         classes = os.path.join(TARGET, "classes" if name in runtime else "test-classes")
-        stamp = os.path.join(dest, ".unpacked")
+        # The stamp sits beside the classes, so that a removed classes folder is filled again.
+        stamp = os.path.join(classes, ".unpacked-" + base)
         if not os.path.exists(stamp):
+            os.makedirs(classes, exist_ok=True)
             shutil.rmtree(dest, ignore_errors=True)
             os.makedirs(dest)
             with zipfile.ZipFile(os.path.join(TARGET, "aar-all", name)) as aar:
