@@ -159,13 +159,18 @@ fun Backend.addVehicle(a: Account, vrn: String?, country: String?, call: Call): 
     }
 }
 
+/** The country prefixes a mobile number may start with, spaced ("+31 612345678") or not. */
+val mobilePrefixes = listOf("+31", "+32", "+33", "+44", "+49")
+
 fun profileJson(a: Account) = mapOf(
     "userId" to a.userId, "clientId" to a.clientId, "defaultUserId" to a.userId, "firstName" to a.firstName, "lastName" to a.lastName,
     "email" to a.email, "mobile" to a.mobile, "address" to a.address, "isMainUser" to true, "uiCulture" to a.uiCulture,
     "country" to a.country, "clientType" to a.clientType, "supportedLanguages" to listOf("nl-NL", "en-GB"),
     "invoiceAlertEmail" to a.invoiceAlertEmail, "companyName" to a.companyName, "companyRegistrationNumber" to a.companyRegistrationNumber,
     "companyVatNumber" to a.companyVatNumber, "verified" to a.verified, "phoneNumberUpdateRequired" to !a.verified,
-    "mobileNumber" to mapOf("countryCode" to a.country, "countryPrefix" to a.mobile.takeWhile { it != ' ' }.ifEmpty { "+31" }, "phoneNumberLocal" to a.mobile.substringAfter(' ')),
+    "mobileNumber" to mobilePrefixes.firstOrNull { a.mobile.startsWith(it) }.let { prefix ->
+        mapOf("countryCode" to a.country, "countryPrefix" to (prefix ?: "+31"), "phoneNumberLocal" to a.mobile.removePrefix(prefix.orEmpty()).trim())
+    },
     "talveBex" to consentsJson(a),
     "activeSmsReminders" to a.reminders.any { it.key.second == "Sms" && it.value.first },
     "activePushReminders" to a.reminders.any { it.key.second == "Push" && it.value.first }

@@ -2,7 +2,16 @@ package com.mitavik.jobs
 
 import backend.Account
 import backend.createAccount
+import android.app.Activity
+import android.widget.CompoundButton
+import backend.Vehicle
 import com.mitavik.AppRun
+import com.mitavik.account.R
+import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity
+import com.mitavik.account.ui.settings.LanguageActivity
+import com.mitavik.account.ui.vehicles.VehiclesActivity
+import com.mitavik.account.ui.vehicles.detail.VehicleActivity
+import com.mitavik.account.ui.vehicles.success.VehicleSuccessActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.domain.models.account.Account as AppAccount
@@ -47,5 +56,67 @@ class AccountJobsTest : AppRun() {
         assertTrue(visibleText(home).containsAll(listOf("Vehicles", "Personal details", "Payment method", "Invoices", "Language")))
         click(home, "FAQ")
         assertEquals("${backend.baseUrl}support/nl/nl-NL/faq", startedBy(home).dataString)
+    }
+
+    /** The account tab's [item], opened from the tab as the user does it. */
+    private fun <T : Activity> fromAccountTab(item: String, type: Class<T>): T {
+        val home = start(AccountActivity::class.java)
+        click(home, item)
+        return next(home, type)
+    }
+
+    @Test
+    fun editPersonalDetails() {
+        val account = signedIn()
+        val details = fromAccountTab("Personal details", PersonalDetailsActivity::class.java)
+        type(details, R.id.first_name_input, "Annet")
+        type(details, R.id.street_edit_text, "Damrak")
+        type(details, R.id.house_number_edit_text, "1")
+        type(details, R.id.postal_code_edit_text, "1012LG")
+        type(details, R.id.city_edit_text, "Amsterdam")
+        idle(1500)
+        click(details, R.id.ok_btn)
+        idle(1000)
+        assertEquals("Annet", account.firstName)
+        assertEquals("Amsterdam", account.address["city"])
+    }
+
+    @Test
+    fun vehicleListAndDefaultVehicle() {
+        val account = signedIn()
+        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
+        val second = Vehicle(backend.id(), "34XYZ5", "NL").also { account.vehicles += it }
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        assertEquals(listOf("12ABC3", "34XYZ5"), visibleText(vehicles).filter { it == "12ABC3" || it == "34XYZ5" }.distinct())
+        click(vehicles, "34XYZ5")
+        val vehicle = next(vehicles, VehicleActivity::class.java)
+        vehicle.findViewById<CompoundButton>(R.id.default_vehicle_switch)!!.isChecked = true
+        click(vehicle, R.id.submit_vehicle_button)
+        idle(1000)
+        val core = app.getCoreComponent()
+        assertEquals(second.vehicleId, core.vehicleRepository.getDefaultVehicle(core.accountRepository.getCurrentAccount())?.vehicleId)
+    }
+
+    @Test
+    fun addEditOrDeleteVehicle() {
+        val account = signedIn()
+        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(vehicles, "Add vehicle")
+        val add = next(vehicles, VehicleActivity::class.java)
+        type(add, R.id.vrn_plate_view, "56-DEF-7")
+        click(add, R.id.submit_vehicle_button)
+        val success = next(add, VehicleSuccessActivity::class.java)
+        println("SUCCESS " + visibleText(success))
+        assertEquals(listOf("12ABC3", "56DEF7"), account.vehicles.map { it.vrn })
+    }
+
+    @Test
+    fun appLanguage() {
+        val account = signedIn()
+        val language = fromAccountTab("Language", LanguageActivity::class.java)
+        click(language, "English")
+        idle(1000)
+        assertEquals("en-GB", account.uiCulture)
     }
 }

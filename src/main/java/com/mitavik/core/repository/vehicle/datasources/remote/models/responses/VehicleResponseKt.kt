@@ -15,7 +15,7 @@ fun VehicleResponse.toVehicle(): Vehicle {
         state = state,
         country = country,
         description = description,
-        default = false,
+        default = default ?: false,
         automaticRecognition = automaticRecognition,
         modelColor = VehicleModelColor.findByColorName(appColor),
         // Unknown icon values fall back to the default vehicle type
