@@ -169,7 +169,7 @@ fun profileJson(a: Account) = mapOf(
     "invoiceAlertEmail" to a.invoiceAlertEmail, "companyName" to a.companyName, "companyRegistrationNumber" to a.companyRegistrationNumber,
     "companyVatNumber" to a.companyVatNumber, "verified" to a.verified, "phoneNumberUpdateRequired" to !a.verified,
     "mobileNumber" to mobilePrefixes.firstOrNull { a.mobile.startsWith(it) }.let { prefix ->
-        mapOf("countryCode" to a.country, "countryPrefix" to (prefix ?: "+31"), "phoneNumberLocal" to a.mobile.removePrefix(prefix.orEmpty()).trim())
+        mapOf("countryCode" to a.country, "countryPrefix" to (prefix ?: "+31").removePrefix("+"), "phoneNumberLocal" to a.mobile.removePrefix(prefix.orEmpty()).trim())
     },
     "talveBex" to consentsJson(a),
     "activeSmsReminders" to a.reminders.any { it.key.second == "Sms" && it.value.first },

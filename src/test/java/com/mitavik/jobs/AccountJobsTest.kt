@@ -70,6 +70,7 @@ class AccountJobsTest : AppRun() {
         val account = signedIn()
         val details = fromAccountTab("Personal details", PersonalDetailsActivity::class.java)
         type(details, R.id.first_name_input, "Annet")
+        type(details, R.id.invoice_email_edit_text, "invoices@example.com")
         type(details, R.id.street_edit_text, "Damrak")
         type(details, R.id.house_number_edit_text, "1")
         type(details, R.id.postal_code_edit_text, "1012LG")
@@ -107,7 +108,7 @@ class AccountJobsTest : AppRun() {
         type(add, R.id.vrn_plate_view, "56-DEF-7")
         click(add, R.id.submit_vehicle_button)
         val success = next(add, VehicleSuccessActivity::class.java)
-        println("SUCCESS " + visibleText(success))
+        assertTrue(visibleText(success).contains("Vehicle added"))
         assertEquals(listOf("12ABC3", "56DEF7"), account.vehicles.map { it.vrn })
     }
 
