@@ -420,7 +420,8 @@ fun Backend.accountRoutes() {
         val extra = (a.vehicles.size - target.maxVehicles).coerceAtLeast(0)
         mapOf("currentVehicleCount" to a.vehicles.size, "formattedStartDate" to day(clock()), "formattedFirstBillingDate" to day(nextMonth()),
             "trialDetails" to if (target.monthly > plan(a.membership).monthly) mapOf("formattedTrialEndDate" to day(nextMonth())) else null,
-            "feeList" to listOf(fee("Monthly fee", target.monthly), fee("Extra vehicles", extra * 100L, 3)))
+            "feeList" to listOf(fee("Monthly fee", target.monthly), fee("Extra vehicles", extra * 100L, 3),
+                fee("FeeMonthlyTotal", target.monthly + extra * 100L, 4)))
     }
 
     route("GET", "account/reminders") { c -> remindersJson(c.me()) }

@@ -2,6 +2,7 @@ package com.mitavik.account.ui.changeMembership
 
 import android.content.Intent
 import android.os.Bundle
+import account.changemembership.callbacks.ChangeMembershipResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -154,14 +155,10 @@ class ChangeMembershipActivity : BaseActivity() {
     }
 
     /**
-     * Same handling as changePlanLauncher: RESULT_OK is forwarded and the screen closes.
+     * Package details answer with the action the user took there: close the flow, or change to
+     * the chosen plan.
      */
     val confirmationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            setResult(RESULT_OK)
-            finish()
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), ChangeMembershipResultCallback(this, 1)
+    )
 }

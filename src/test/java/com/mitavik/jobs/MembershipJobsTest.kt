@@ -1,0 +1,60 @@
+package com.mitavik.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.mitavik.AppRun
+import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
+import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
+import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class MembershipJobsTest : AppRun() {
+
+    /** Clicks the view showing [text] in the dialog on top (a bottom sheet or an alert). */
+    private fun clickInDialog(text: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var view = all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** Hands the result that [child] finished with to [parent], which started it. */
+    private fun returnResult(parent: Activity, child: Activity, started: Intent) {
+        val shadow = shadowOf(child)
+        shadowOf(parent).receiveResult(started, shadow.resultCode, shadow.resultIntent)
+        idle(1000)
+    }
+
+    @Test
+    fun changePlanWithItsPricingBreakdown() {
+        val account = signedIn()
+        val home = start(AccountActivity::class.java)
+        click(home, "My plan")
+        val plans = next(home, ChangeMembershipActivity::class.java)
+        click(plans, "Monthly")
+        click(plans, "Upgrade")
+        val started = startedBy(plans)
+        val details = start(started) as PackageDetailsActivity
+        assertTrue(visibleText(details).contains("Choose this plan"))
+        click(details, "Choose this plan")
+        idle(1000)
+        val breakdown = visibleText(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(breakdown.toString(), breakdown.contains("Monthly total: € 3,99"))
+        clickInDialog("Switch plan")
+        returnResult(plans, details, started)
+        assertEquals("Monthly", account.scheduledMembership ?: account.membership)
+    }
+}
