@@ -59,7 +59,7 @@ class FeedbackWorker(
             } else {
                 getFeedbackToBeShownUseCase.getFeedbackToBeShown().let {
                     if (it.state == ResourceStatus.SUCCESS) {
-                        it.value?.first()
+                        it.value?.firstOrNull()
                     } else {
                         null
                     }

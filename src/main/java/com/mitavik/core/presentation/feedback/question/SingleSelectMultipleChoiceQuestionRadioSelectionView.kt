@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.mitavik.core.R
 import com.mitavik.core.databinding.LayoutSingleSelectMultipleChoiceFeedbackQuestionRadioBinding
+import com.mitavik.core.presentation.models.feedback.AnswerUiModel
 import com.mitavik.core.presentation.models.feedback.QuestionUiModel
 
 /**
@@ -56,9 +57,9 @@ class SingleSelectMultipleChoiceQuestionRadioSelectionView @JvmOverloads constru
                         this.isChecked = true
                     }
 
-                    // Clicks report the whole question, not which button was hit; only the
-                    // button's tag identifies the choice.
+                    // A click records its choice on the question, then reports the question.
                     setOnClickListener {
+                        question.selectedChoice = AnswerUiModel.SingleSelectMultipleChoice(item.choiceId)
                         listener?.onChoiceSelected(feedbackQuestion)
                     }
                 }
