@@ -49,6 +49,8 @@ class ParkingAction(val id: Long, val account: Account, val zone: Zone, val vehi
 class Booking(val id: String, val account: Account, val zone: Zone, val vehicle: Vehicle, val startUtc: Long, val endUtc: Long, val cents: Long) {
     var status = "Confirmed"
     var parkingActionId: Long? = null
+    /** Set by the bank page stand-in, which pays only when the test approves payments. */
+    var paid = false
 }
 
 private fun breakdown(parking: Long, service: Long) = listOf("ParkingCost" to parking, "ServiceFee" to service, "Total" to parking + service)
@@ -228,14 +230,14 @@ private fun Backend.transactionJson(p: ParkingAction) = mapOf(
 fun Backend.bookingJson(b: Booking) = mapOf(
     "id" to b.id, "externalBookingId" to "EXT-${b.id}", "zoneId" to b.zone.zoneId, "provider" to b.zone.city, "vrn" to b.vehicle.vrn,
     "startDateTimeUtc" to utc(b.startUtc), "endDateTimeUtc" to utc(b.endUtc), "startDateTimeLocal" to local(b.startUtc), "endDateTimeLocal" to local(b.endUtc),
-    "timeZoneStandardName" to "W. Europe Standard Time", "status" to b.status, "entryMode" to "LicensePlate", "parkingActionId" to (b.parkingActionId ?: 0L),
-    "canCancel" to (b.status == "Confirmed" && clock() < b.startUtc), "invoiceStatus" to if (b.status == "Canceled") "Refunded" else "Paid",
+    "timeZoneStandardName" to "W. Europe Standard Time", "status" to b.status, "entryMode" to if (b.zone.type == "Garage") "InAppButton" else "LicensePlate", "parkingActionId" to (b.parkingActionId ?: 0L),
+    "canCancel" to (b.status == "Confirmed" && clock() < b.startUtc), "invoiceStatus" to if (b.status == "Canceled") "Refunded" else if (b.paid) "Success" else "New",
     "priceDetailBreakDown" to breakdown(b.cents, 0),
     "zone" to mapOf("pointOfInterestId" to b.zone.zoneId, "zoneId" to b.zone.zoneId, "zoneCode" to b.zone.signageCode, "name" to b.zone.name,
         "description" to b.zone.city, "latitude" to b.zone.lat, "longitude" to b.zone.lon, "zoneAddress" to "${b.zone.name}, ${b.zone.city}"),
     "links" to mapOf("start" to "${baseUrl}booking/${b.id}/start", "stop" to "${baseUrl}booking/${b.id}/stop",
         "openEnterBarrier" to "${baseUrl}booking/${b.id}/barrier", "openExitBarrier" to "${baseUrl}booking/${b.id}/barrier",
-        "startPayment_iDEAL" to "${baseUrl}ideal/booking/${b.id}")
+        "startPayment_iDEAL" to "${baseUrl}ideal/booking/${b.id}?source={source}&bank={selectedBank}")
 )
 
 /** A booking's price and the signature that ties it to the zone and period. */
@@ -425,6 +427,14 @@ fun Backend.parkingRoutes() {
         stop(p)
         b.status = "Stopped"
         mapOf("action" to actionJson(p), "paymentPending" to false)
+    }
+    // The bank's iDEAL page (a stand-in): pays the booking only when the test approved payments,
+    // and answers with the return link that brings the user back to the app.
+    route("GET", "ideal/booking/{bookingId}", open = true) { c ->
+        val b = bookings.firstOrNull { it.id == c.params[0] } ?: throw Failure(404, "BookingNotFound", "No booking ${c.params[0]}")
+        if (c.query("bank").isNullOrEmpty()) throw Failure(400, "NoBank", "Choose a bank")
+        b.paid = paymentsApproved
+        "https://app.link/booking?action=bookingideal&parkingreservationid=${b.id}"
     }
     route("POST", "booking/{bookingId}/barrier") { c ->
         val b = bookings.firstOrNull { it.id == c.params[0] && it.account == c.me() } ?: throw Failure(404, "BookingNotFound", "No booking ${c.params[0]}")

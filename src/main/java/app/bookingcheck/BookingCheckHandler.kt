@@ -20,7 +20,7 @@ internal class BookingCheckHandler(
             is BookingCheckEvent.OpenBooking -> {
                 activity.startActivity(
                     BookingManageActivity.createIntent(
-                        activity = activity,
+                        context = activity,
                         bookingId = event.bookingId,
                         referrer = event.referrer,
                         fromActivity = event.fromActivity
@@ -37,7 +37,7 @@ internal class BookingCheckHandler(
                     Intent(activity, GalveVikActivity::class.java)
                         .putExtra(
                             "booking_payment_success_booking",
-                            BookingParcelable.fromBooking(event.booking)
+                            BookingParcelable.fromDomain(event.booking)
                         )
                 )
                 // finishAffinity also closes the activities below this one in the task that share
@@ -49,7 +49,7 @@ internal class BookingCheckHandler(
                     Intent(activity, BookingPaymentFailureActivity::class.java)
                         .putExtra(
                             "EXTRA_BOOKING",
-                            BookingParcelable.fromBooking(event.booking)
+                            BookingParcelable.fromDomain(event.booking)
                         )
                 )
                 activity.finish()
@@ -58,8 +58,8 @@ internal class BookingCheckHandler(
                 activity.binding.apply {
                     // Child 1 is the error view and child 0 the result shown while loading.
                     resultFlipper.displayedChild = 1
-                    errorView.setError(
-                        activity.getErrorMessage(event.error, false),
+                    errorView.showError(
+                        getErrorMessage(activity, event.error, false),
                         BookingRetryAction(activity)
                     )
                 }

@@ -1,14 +1,19 @@
 package com.mitavik.parking.ui.booking.cancellation
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
+import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ActivityBookingCancellationBinding
+import com.mitavik.parking.ui.booking.cancellation.success.BookingCancellationSuccessActivity
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.booking.BookingCancellationExtra
 import com.mitavik.parking.ui.model.booking.parcelable.BookingParcelable
@@ -67,12 +72,17 @@ class BookingCancellationActivity : BaseActivity() {
         }
         viewModel.events.observe(this) { event ->
             when (event) {
-                // Both outcomes close the screen. Success is raised only after the request
-                // succeeds.
-                BookingCancellationEvent.Success -> finish()
+                // Success, raised only after the request succeeds, hands on to the success screen
+                // and closes the cancellation flow below it.
+                BookingCancellationEvent.Success -> {
+                    startActivity(Intent(this, BookingCancellationSuccessActivity::class.java))
+                    finishAffinity()
+                }
                 BookingCancellationEvent.Close -> finish()
                 // The screen stays open so the cancellation can be retried
-                is BookingCancellationEvent.ShowError -> Unit
+                is BookingCancellationEvent.ShowError -> AlertDialog.Builder(this)
+                    .setMessage(getErrorMessage(this, event.error, false))
+                    .setPositiveButton(R.string.general_dialog_button_ok, null).show()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.bookingcheck.BookingCheckHandler
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.ProgressOverlayHelper
@@ -35,17 +36,9 @@ class BookingCheckActivity : BaseActivity() {
         setContentView(binding.root)
         progressOverlayHelper = ProgressOverlayHelper(binding.bookingResultOverlay.root)
 
-        // Failed swaps in the error view and keeps the screen open. Every other event finishes the
-        // activity.
-        viewModel.events.observe(this) { event ->
-            when (event) {
-                is BookingCheckEvent.Failed -> {
-                    binding.viewStateOptions.displayedChild =
-                        binding.viewStateOptions.indexOfChild(binding.errorView)
-                }
-                else -> finish()
-            }
-        }
+        // Failed swaps in the error view and keeps the screen open. Every other event opens the
+        // screen it names and finishes this one.
+        viewModel.events.observe(this, BookingCheckHandler(this))
         // The overlay mirrors loading, so it stays up for as long as the check runs.
         viewModel.loading.observe(this) { isLoading ->
             if (isLoading) progressOverlayHelper.show() else progressOverlayHelper.hide()

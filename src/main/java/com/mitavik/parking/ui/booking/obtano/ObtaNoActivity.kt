@@ -16,6 +16,7 @@ import com.mitavik.core.utils.datetimepicker.showDateTimePicker
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ActivityBookingObtaNoBinding
 import com.mitavik.parking.di.ParkingApplication
+import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
 import com.mitavik.parking.ui.booking.ObtaNoExtras
 
 class ObtaNoActivity : BaseActivity() {
@@ -103,7 +104,12 @@ class ObtaNoActivity : BaseActivity() {
                         originScreen = VehicleSelectionSourceScreen.BOOKING,
                         isCancelable = event.canSkip
                     ).show(supportFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
-                is ObtaNoEvent.ContinueReservation -> Unit
+                is ObtaNoEvent.ContinueReservation -> startActivity(
+                    AlvaNoActivity.createIntent(
+                        this, event.zoneId, event.locationType, event.locationName,
+                        event.startCalendar, event.endCalendar, event.selectedVehicleId
+                    )
+                )
             }
         }
 
