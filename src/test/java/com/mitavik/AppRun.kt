@@ -129,11 +129,12 @@ abstract class AppRun {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /**
-     * A user who has an account at the backend picks the Netherlands on country selection, takes
+     * A user who has a registered account (phone verified) at the backend picks the Netherlands on country selection, takes
      * "log in" on the front desk and logs in. Returns the account and the screen that login leads to.
      */
     fun signIn(email: String = "anna@example.com", password: String = "Secret123!"): Pair<Account, Activity> {
-        val account = backend.accounts.firstOrNull { it.email == email } ?: backend.createAccount(email, password, "+31612345678")
+        val account = backend.accounts.firstOrNull { it.email == email }
+            ?: backend.createAccount(email, password, "+31612345678").apply { verified = true; active = true }
         val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).let { start(startedBy(it)) }
         val countries = start(startedBy(splash))
         click(countries, "Netherlands")

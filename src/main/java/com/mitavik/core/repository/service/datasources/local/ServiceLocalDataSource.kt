@@ -62,7 +62,7 @@ class ServiceLocalDataSource(
             it.services.forEach(::cacheService)
         }
 
-        sectionsLiveData.value = sections
+        sectionsLiveData.postValue(sections)
     }
 
     val cachedServices = mutableMapOf<String, GarageInfo>()
