@@ -200,13 +200,13 @@ fun Backend.invoices(a: Account): List<Map<String, Any?>> = actions.filter { it.
         val cents = list.sumOf { it.totalCents() } + plan(a.membership).monthly
         val id = "${a.clientId}-$month"
         mapOf(
-            "invoiceId" to id, "status" to if (id in a.paidInvoices || a.hasPaymentMethod) "Paid" else "Open",
+            "invoiceId" to id, "status" to if (id in a.paidInvoices || a.hasPaymentMethod) "Success" else "New",
             "statusDescription" to if (id in a.paidInvoices || a.hasPaymentMethod) "Paid" else "Open", "amount" to cents / 100f,
             "amountFormatted" to euro(cents), "createDate" to "$month-01T00:00:00", "documentUrl" to "${baseUrl}invoices/$id.pdf"
         )
     }
 
-fun Backend.openInvoices(a: Account) = invoices(a).filter { it["status"] == "Open" }
+fun Backend.openInvoices(a: Account) = invoices(a).filter { it["status"] == "New" }
 
 fun Backend.usersJson(a: Account, page: Int = 1, pageSize: Int = 100): Map<String, Any?> {
     val all = a.users.map { u ->
