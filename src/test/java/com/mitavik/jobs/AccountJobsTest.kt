@@ -3,7 +3,11 @@ package com.mitavik.jobs
 import backend.Account
 import backend.createAccount
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import backend.Vehicle
 import com.mitavik.AppRun
 import com.mitavik.account.R
@@ -88,9 +92,11 @@ class AccountJobsTest : AppRun() {
         account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
         val second = Vehicle(backend.id(), "34XYZ5", "NL").also { account.vehicles += it }
         val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        find(vehicles, "34XYZ5")
         assertEquals(listOf("12ABC3", "34XYZ5"), visibleText(vehicles).filter { it == "12ABC3" || it == "34XYZ5" }.distinct())
         click(vehicles, "34XYZ5")
         val vehicle = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
         vehicle.findViewById<CompoundButton>(R.id.default_vehicle_switch)!!.isChecked = true
         click(vehicle, R.id.submit_vehicle_button)
         idle(1000)
@@ -105,11 +111,53 @@ class AccountJobsTest : AppRun() {
         val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
         click(vehicles, "Add vehicle")
         val add = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
         type(add, R.id.vrn_plate_view, "56-DEF-7")
         click(add, R.id.submit_vehicle_button)
         val success = next(add, VehicleSuccessActivity::class.java)
         assertTrue(visibleText(success).contains("Vehicle added"))
         assertEquals(listOf("12ABC3", "56DEF7"), account.vehicles.map { it.vrn })
+        deleteVehicle("56DEF7")
+        assertEquals(listOf("12ABC3"), account.vehicles.map { it.vrn })
+    }
+
+    /** Opens the vehicle from the vehicle list and deletes it, confirming the dialog. */
+    private fun deleteVehicle(vrn: String): VehicleActivity {
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(vehicles, vrn)
+        val vehicle = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
+        click(vehicle, "Delete vehicle")
+        idle(500)
+        val dialog = vehicle.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as DialogFragment
+        val button = visibleText(dialog.requireDialog().window!!.decorView).last()
+        dialogViews(dialog.requireDialog().window!!.decorView).first { it is TextView && it.text == button }.performClick()
+        idle(1000)
+        return vehicle
+    }
+
+    private fun dialogViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { dialogViews(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun vehicleRules() {
+        val account = signedIn()
+        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
+        account.vehicles += Vehicle(backend.id(), "34XYZ5", "NL")
+        // A plate the backend refuses is not added, and the screen stays open.
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(vehicles, "Add vehicle")
+        val add = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
+        type(add, R.id.vrn_plate_view, "X")
+        click(add, R.id.submit_vehicle_button)
+        idle(1000)
+        assertEquals(2, account.vehicles.size)
+        assertTrue(!add.isFinishing)
+        // Deleting the default vehicle makes the vehicle that is left the one selected for parking.
+        deleteVehicle("12ABC3")
+        assertEquals(listOf("34XYZ5"), account.vehicles.map { it.vrn })
+        val core = app.getCoreComponent()
+        assertEquals("34XYZ5", core.vehicleRepository.getSelectedVehicle(core.accountRepository.getCurrentAccount()!!)?.vrn)
     }
 
     @Test

@@ -11,13 +11,13 @@ class SelectNewVehicleIfNeededUseCase(
     private val vehicleRepository: VehicleRepository
 ) {
     /**
-     * Acts only when the given vehicle is the current default. Otherwise, or with no current
-     * account, nothing changes.
+     * Acts only when the given vehicle is, or was before its row was deleted, the default.
+     * Otherwise, or with no current account, nothing changes.
      */
     fun selectNewVehicleIfNeeded(selectedVehicle: Vehicle) {
         accountRepository.getCurrentAccount()?.let { account ->
             val defaultVehicle = vehicleRepository.getDefaultVehicle(account)
-            if (selectedVehicle.vehicleId == defaultVehicle?.vehicleId) {
+            if (selectedVehicle.default || selectedVehicle.vehicleId == defaultVehicle?.vehicleId) {
                 // If every other vehicle has a parking action, no vehicle matches and the default
                 // stays as it is.
                 val allVehicles = vehicleRepository.getVehicles(account)
