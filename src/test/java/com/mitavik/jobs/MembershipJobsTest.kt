@@ -5,7 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.Vehicle
 import com.mitavik.AppRun
+import com.mitavik.account.R
+import com.mitavik.account.ui.downgradeplan.DowngradePlanActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
 import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
@@ -56,5 +59,42 @@ class MembershipJobsTest : AppRun() {
         clickInDialog("Switch plan")
         returnResult(plans, details, started)
         assertEquals("Monthly", account.scheduledMembership ?: account.membership)
+    }
+
+    /** A Monthly user picks Pay per use on the plans screen; returns the downgrade screen. */
+    private fun downgradeToPayPerUse(): Activity {
+        val home = start(AccountActivity::class.java)
+        click(home, "My plan")
+        val plans = next(home, ChangeMembershipActivity::class.java)
+        click(plans, "Pay per use")
+        click(plans, "Upgrade")
+        return next(plans, DowngradePlanActivity::class.java)
+    }
+
+    @Test
+    fun downgradePlan() {
+        val account = signedIn()
+        account.membership = "Monthly"
+        val downgrade = downgradeToPayPerUse()
+        click(downgrade, R.id.downgrade_action_button)
+        clickInDialog("Switch plan")
+        idle(1000)
+        assertEquals("Transactional", account.scheduledMembership)
+        assertEquals("Monthly", account.membership)
+    }
+
+    @Test
+    fun planChangeTheBackendRefuses() {
+        val account = signedIn()
+        account.membership = "Monthly"
+        repeat(3) { account.vehicles += Vehicle(backend.id(), "AB${it}CD$it", "NL") }
+        val downgrade = downgradeToPayPerUse()
+        click(downgrade, R.id.downgrade_action_button)
+        clickInDialog("Switch plan")
+        idle(1000)
+        // Pay per use allows 2 vehicles: the plan stays, and so does the screen.
+        assertEquals(null, account.scheduledMembership)
+        assertEquals("Monthly", account.membership)
+        assertTrue(!downgrade.isFinishing)
     }
 }
