@@ -7,11 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import backend.Vehicle
 import com.mitavik.AppRun
 import com.mitavik.account.R
+import com.mitavik.account.ui.favourites.FavoritesActivity
+import com.mitavik.account.ui.favourites.detail.EditFavoriteActivity
 import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity
+import com.mitavik.core.domain.models.parking.FavoriteService
+import com.mitavik.core.domain.models.parking.FavoriteType
 import com.mitavik.account.ui.settings.LanguageActivity
 import com.mitavik.account.ui.vehicles.VehiclesActivity
 import com.mitavik.account.ui.vehicles.detail.VehicleActivity
@@ -25,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A user who has signed in: the backend's session for the account, stored on this device as
@@ -167,5 +173,28 @@ class AccountJobsTest : AppRun() {
         click(language, "English")
         idle(1000)
         assertEquals("en-GB", account.uiCulture)
+    }
+
+    @Test
+    fun manageFavouriteZones() {
+        signedIn()
+        val core = app.getCoreComponent()
+        core.parkingRepository.saveFavoriteService(
+            core.accountRepository.getCurrentAccount(),
+            FavoriteService(favoriteType = FavoriteType.ZONE, objectIdentifier = "1001", description = "1001 Centrum")
+        )
+        val favourites = fromAccountTab("Favourite zones", FavoritesActivity::class.java)
+        find(favourites, "1001 Centrum")
+        click(favourites, R.id.favorite_edit_menu)
+        val options = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Edit", options.listView.adapter.getItem(0))
+        options.listView.performItemClick(null, 0, 0)
+        idle()
+        val edit = next(favourites, EditFavoriteActivity::class.java)
+        type(edit, R.id.name_input, "Work")
+        click(edit, R.id.save_button)
+        idle(1000)
+        assertTrue(edit.isFinishing)
+        assertEquals("Work", core.parkingRepository.getFavoriteService(core.accountRepository.getCurrentAccount()!!, "1001")?.userAssignedDescription)
     }
 }
