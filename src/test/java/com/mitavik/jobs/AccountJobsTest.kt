@@ -14,6 +14,7 @@ import com.mitavik.AppRun
 import com.mitavik.account.R
 import com.mitavik.account.ui.favourites.FavoritesActivity
 import com.mitavik.account.ui.favourites.detail.EditFavoriteActivity
+import com.mitavik.account.ui.licenseplate.LicensePlateRecognitionInfoActivity
 import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity
 import com.mitavik.core.domain.models.parking.FavoriteService
 import com.mitavik.core.domain.models.parking.FavoriteType
@@ -196,5 +197,21 @@ class AccountJobsTest : AppRun() {
         idle(1000)
         assertTrue(edit.isFinishing)
         assertEquals("Work", core.parkingRepository.getFavoriteService(core.accountRepository.getCurrentAccount()!!, "1001")?.userAssignedDescription)
+    }
+
+    @Test
+    fun licencePlateRecognitionInfoAndToggle() {
+        val account = signedIn()
+        val car = Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }.also { account.vehicles += it }
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(vehicles, "12ABC3")
+        val vehicle = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
+        click(vehicle, R.id.lpr_enabler_info_button)
+        assertEquals(LicensePlateRecognitionInfoActivity::class.java.name, startedBy(vehicle).component?.className)
+        vehicle.findViewById<CompoundButton>(R.id.lpr_enabler_switch)!!.isChecked = true
+        click(vehicle, R.id.submit_vehicle_button)
+        idle(1000)
+        assertTrue(car.automaticRecognition)
     }
 }
