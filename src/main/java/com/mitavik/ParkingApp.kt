@@ -43,8 +43,10 @@ import com.mitavik.core.di.CoreComponent
 import com.mitavik.core.di.DaggerCoreComponent
 import com.mitavik.core.di.ParkingAppHandler
 import com.mitavik.core.domain.repository.ConfigurationRepository
+import com.mitavik.core.domain.usecases.account.CheckIfUserLoggedInUseCase
 import com.mitavik.core.presentation.forceUpdate.ForceUpdateActivity
 import com.mitavik.core.repository.configuration.AppBuildType
+import com.mitavik.core.repository.usermetrics.datasources.local.UserMetricsLocalDataSource
 import com.mitavik.core.utils.LocaleManager
 import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.core.utils.messaging.MessageHandlers
@@ -67,6 +69,9 @@ import com.mitavik.onboarding.ui.registration.splash.SplashActivity
 import com.mitavik.parking.di.DaggerParkingComponent
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.di.ParkingComponent
+import com.mitavik.parking.di.modules.ParkingUserMetricsModule
+import com.mitavik.parking.domain.usecase.search.RetrieveUserMetricsUseCase
+import com.mitavik.parking.domain.usecase.search.ScheduleSendingUserMetricsToAnalyticsProviderUseCase
 import com.mitavik.parking.utils.geodeactivation.GeoDeactivationReceiver
 import com.mitavik.receivers.DeactivationBroadcastReceiver
 import com.mitavik.services.NotificationChannelCompat
@@ -76,6 +81,7 @@ import com.mitavik.ui.appsettings.di.DaggerAppSettingsComponent
 import com.mitavik.utils.AdjustUtil
 import com.mitavik.utils.AppNetworkStateCallbacks
 import com.mitavik.utils.AppStateCallbacks
+import com.mitavik.utils.UserMetricsCallbacks
 import com.mitavik.workers.AppWorkerFactory
 import com.pixplicity.easyprefs.library.Prefs
 import java.io.File
@@ -178,6 +184,14 @@ class ParkingApp : Application(),
                     { coreComponent.retrieveActiveParkingActionFlowUseCase },
                     { parkingComponent.notificationBuilderFactory },
                     { parkingComponent.externalSteps },
+                    {
+                        ParkingUserMetricsModule().run {
+                            val api = provideUserMetricsApi(coreComponent.retrofit)
+                            val repository = provideUserMetricsRepository(provideUserMetricsRemoteDataSource(api), UserMetricsLocalDataSource())
+                            RetrieveUserMetricsUseCase(repository, coreComponent.configurationRepository)
+                        }
+                    },
+                    { CheckIfUserLoggedInUseCase(coreComponent.accountRepository) },
                 )
             )
             .build()
@@ -425,6 +439,14 @@ class ParkingApp : Application(),
             AppNetworkStateCallbacks(
                 coreComponent.networkRepository
             )
+        )
+
+        registerActivityLifecycleCallbacks(
+            UserMetricsCallbacks {
+                ScheduleSendingUserMetricsToAnalyticsProviderUseCase(
+                    ParkingUserMetricsModule().provideUseMetricsService(coreComponent.workManager)
+                )
+            }
         )
 
         when {

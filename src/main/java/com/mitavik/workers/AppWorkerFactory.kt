@@ -5,6 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.mitavik.core.domain.usecases.account.CheckIfUserLoggedInUseCase
 import com.mitavik.core.domain.usecases.account.UpdateIdentifyForActiveAccountPeriodicallyUseCase
 import com.mitavik.core.domain.usecases.activity.SyncActivityDataUseCase
 import com.mitavik.core.domain.usecases.appinfo.GetAppStateUseCase
@@ -25,7 +26,9 @@ import com.mitavik.onboarding.domain.usecase.reminder.EnableOffStreetParkingPush
 import com.mitavik.onboarding.domain.usecase.reminder.UpdateEnableLprRemindersRetryStatusUseCase
 import com.mitavik.onboarding.ui.analytics.OnBoardingAnalyticsManager
 import com.mitavik.onboarding.workers.EnableOffStreetParkingPushAndEmailRemindersWorker
+import com.mitavik.parking.domain.usecase.search.RetrieveUserMetricsUseCase
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
+import com.mitavik.parking.ui.analytics.UserMetricsUpdateWorker
 import com.mitavik.parking.ui.navigation.ExternalSteps
 import com.mitavik.parking.ui.drarivik.active.worker.ActiveDrariVikWorker
 import com.mitavik.parking.utils.workers.SyncActivityDataWorker
@@ -55,7 +58,9 @@ class AppWorkerFactory @Inject constructor(
     private val getCorrectedCurrentTimeMillisUseCaseProvider: Provider<GetCorrectedCurrentTimeMillisUseCase>,
     private val retrieveActiveParkingActionFlowUseCaseProvider: Provider<RetrieveActiveParkingActionFlowUseCase>,
     private val notificationBuilderFactoryProvider: Provider<NotificationBuilderFactory>,
-    private val externalStepsProvider: Provider<ExternalSteps>
+    private val externalStepsProvider: Provider<ExternalSteps>,
+    private val retrieveUserMetricsUseCaseProvider: Provider<RetrieveUserMetricsUseCase>,
+    private val checkIfUserLoggedInUseCaseProvider: Provider<CheckIfUserLoggedInUseCase>
 ) : WorkerFactory() {
     override fun createWorker(
         appContext: Context,
@@ -138,6 +143,13 @@ class AppWorkerFactory @Inject constructor(
                     externalSteps
                 )
             }
+            UserMetricsUpdateWorker::class.java.name -> UserMetricsUpdateWorker(
+                appContext,
+                workerParameters,
+                retrieveUserMetricsUseCaseProvider.get(),
+                checkIfUserLoggedInUseCaseProvider.get(),
+                parkingAnalyticsManagerProvider.get()
+            )
             else -> {
                 // Unknown names are logged to Crashlytics instead of throwing, so one unexpected
                 // class name cannot crash the worker setup.

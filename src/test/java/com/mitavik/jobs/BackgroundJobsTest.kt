@@ -21,6 +21,7 @@ import com.mitavik.ParkingApp
 import com.mitavik.R
 import com.mitavik.core.domain.models.audit.AuditLogEntry
 import com.mitavik.core.workers.FrontendLoggingWorker
+import com.mitavik.parking.ui.analytics.UserMetricsUpdateWorker
 import com.mitavik.ui.appsettings.ManualBaseUrlDialog
 import com.mitavik.ui.appsettings.ui.AppSettingsActivity
 import com.mitavik.ui.launcher.LauncherActivity
@@ -79,6 +80,14 @@ class BackgroundJobsTest : AppRun() {
         val worker = "com.mitavik.onboarding.workers.EnableOffStreetParkingPushAndEmailRemindersWorker"
         assertEquals(ListenableWorker.Result.failure(), runWorker(app, Class.forName(worker)))
         assertTrue(app.getSharedPreferences("ON_BOARDING_PREFERENCES", 0).getBoolean("is_retry_needed_to_enable_lpr_reminders", false))
+    }
+
+    @Test
+    fun userMetricsSyncIsQueuedWhenTheAppLeavesTheForegroundAndItsWorkerRuns() {
+        Robolectric.buildActivity(AppSettingsActivity::class.java).setup().pause().stop()
+        val queued = WorkManager.getInstance(app).getWorkInfosByTag(UserMetricsUpdateWorker::class.java.name).get()
+        assertEquals(1, queued.size)
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, UserMetricsUpdateWorker::class.java))
     }
 
     @Test
