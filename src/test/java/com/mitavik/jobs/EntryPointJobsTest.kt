@@ -3,7 +3,12 @@ package com.mitavik.jobs
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import backend.ParkingAction
+import backend.Vehicle
+import backend.createAccount
 import com.mitavik.AppRun
+import com.mitavik.activity.ui.bottomnavigationbar.ActivityActivity
+import com.mitavik.core.domain.models.parking.PdpPendingActions
 import com.mitavik.account.ui.reminders.parking.ParkingSingleIntervalRemindersActivity
 import com.mitavik.core.presentation.applink.DranoZoAppLinkHandlerActivity
 import com.mitavik.core.presentation.assistant.AssistantDeeplinkHandlerActivity
@@ -13,6 +18,7 @@ import com.mitavik.core.presentation.forceUpdate.ForceUpdateActivity
 import com.mitavik.core.slices.SlicesService
 import com.mitavik.onboarding.ui.authentication.LoginActivity
 import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionActivity
+import com.mitavik.onboarding.ui.registration.resetpasswordold.ResetPasswordActivityOld
 import com.mitavik.onboarding.ui.registration.splash.SplashActivity
 import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
@@ -57,8 +63,10 @@ class EntryPointJobsTest : AppRun() {
     }
 
     @Test
-    fun invoicesLinkSendsALoggedOutUserToLogin() {
+    fun invoicesLinkSendsALoggedOutUserToLoginAndAResetLinkOpensPasswordReset() {
         assertEquals(LoginActivity::class.java.name, startedBy(openLink("https://mitavik.nl/account?action=invoices")).component?.className)
+        val reset = "https://mitavik.nl/reset?action=resetpassword&t=T1&username=anna@example.com&fullname=Anna&countrycode=NL&clienttype=Private"
+        assertEquals(ResetPasswordActivityOld::class.java.name, startedBy(openLink(reset)).component?.className)
     }
 
     @Test
@@ -69,10 +77,12 @@ class EntryPointJobsTest : AppRun() {
     }
 
     @Test
-    fun assistantFindParkingSendsALoggedOutUserToCountrySelection() {
-        val link = "assistant-mitavik://assistant?action=find_parking"
+    fun assistantFindParkingSendsALoggedOutUserToCountrySelectionAndStartParkingOpensTheZone() {
+        val find = "assistant-mitavik://assistant?action=find_parking"
         assertEquals(CountrySelectionActivity::class.java.name,
-            startedBy(open(AssistantDeeplinkHandlerActivity::class.java, link)).component?.className)
+            startedBy(open(AssistantDeeplinkHandlerActivity::class.java, find)).component?.className)
+        val zone = startedBy(open(AssistantDeeplinkHandlerActivity::class.java, "assistant-mitavik://assistant?action=start_parking&signage_code=1002"))
+        assertEquals("1002", zone.getParcelableExtra<ParkingSelectionParcelable<*>>("parkingSelection")!!.toParkingSelection().signageCode)
     }
 
     @Test
