@@ -30,22 +30,41 @@ class PaymentJobsTest : AppRun() {
         assertTrue(visibleText(methods).containsAll(listOf("Direct debit", "Credit card")))
         click(methods, "Direct debit")
         val banks = next(methods, BankSelectionActivity::class.java)
-        println("BANKS " + visibleText(banks))
+        click(banks, "ING")
+        click(banks, "Continue with ING")
+        assertTrue(banks.isFinishing)
     }
 
     @Test
     fun viewInvoices() {
-        val account = signedIn()
-        val car = Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }.also { account.vehicles += it }
-        val day = 24 * 3600_000L
-        listOf(40 * day, 5 * day).forEach { ago ->
-            backend.actions += ParkingAction(backend.id(), account, backend.zones.first(), car, backend.clock() - ago)
-                .apply { stopUtc = startUtc + 2 * 3600_000L }
-        }
+        val account = accountWithInvoices(2)
         val home = start(AccountActivity::class.java)
         click(home, "Invoices")
         val invoices = next(home, InvoicesActivity::class.java)
         find(invoices, "€ 15,35")
         assertEquals(2, visibleText(invoices).count { it.startsWith("${account.clientId}-") })
+    }
+
+    /** An account with a finished parking action in each of [months] months, one invoice a month. */
+    private fun accountWithInvoices(months: Int): backend.Account {
+        val account = signedIn()
+        val car = Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }.also { account.vehicles += it }
+        val day = 24 * 3600_000L
+        repeat(months) { month ->
+            backend.actions += ParkingAction(backend.id(), account, backend.zones.first(), car, backend.clock() - (5 + 31 * month) * day)
+                .apply { stopUtc = startUtc + 2 * 3600_000L }
+        }
+        return account
+    }
+
+    @Test
+    fun invoicesShowTheNewestPageAndPointToThePersonalPage() {
+        val account = accountWithInvoices(8)
+        val home = start(AccountActivity::class.java)
+        click(home, "Invoices")
+        val invoices = next(home, InvoicesActivity::class.java)
+        find(invoices, "€ 15,35")
+        assertEquals(6, visibleText(invoices).count { it.startsWith("${account.clientId}-") })
+        assertTrue(visibleText(invoices).contains("Older invoices are on ${backend.baseUrl}support/nl/nl-NL/account"))
     }
 }
