@@ -2,7 +2,12 @@ package com.mitavik.jobs
 
 import backend.Account
 import backend.createAccount
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -23,36 +28,24 @@ import com.mitavik.account.ui.vehicles.VehiclesActivity
 import com.mitavik.account.ui.vehicles.detail.VehicleActivity
 import com.mitavik.account.ui.vehicles.success.VehicleSuccessActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
-import com.mitavik.core.domain.CountryConfiguration
-import com.mitavik.core.domain.models.account.Account as AppAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A user who has signed in: the backend's session for the account, stored on this device as
- * login stores it (active account in Room, country and base URL) and identified (GET account/identify). Shared by the account area's tests.
+ * A user with a named, verified account who has signed in from the app's start (AppRun.signIn)
+ * and allowed the app's notifications and location, as asked on the way.
  */
 fun AppRun.signedIn(email: String = "anna@example.com"): Account {
     val account = backend.createAccount(email, "Secret123!", "+31612345678")
-    account.firstName = "Anna"; account.lastName = "Jansen"; account.verified = true
-    val session = backend.session(account)
-    val core = app.getCoreComponent()
-    core.configurationRepository.setCountry(CountryConfiguration.NL)
-    core.coreRetrofit.updateBaseUrl(
-        CountryConfiguration.NL, core.configurationRepository.getApplicationMode(), core.configurationRepository.getSessionToken()
-    )
-    val stored = AppAccount(
-            session["refreshToken"] as String, session["token"] as String, System.currentTimeMillis() + 3_600_000,
-            account.clientId, account.userId, account.supplierId, account.email, account.mobile,
-            lastModified = System.currentTimeMillis(), isActive = true
-    )
-    core.accountRepository.saveAccountLocally(stored)
-    core.accountRepository.refreshAccount(stored, true)
+    account.firstName = "Anna"; account.lastName = "Jansen"; account.verified = true; account.active = true
+    signIn(email, "Secret123!")
+    shadowOf(app).grantPermissions(POST_NOTIFICATIONS, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
     return account
 }
 
@@ -121,11 +114,25 @@ class AccountJobsTest : AppRun() {
         idle(1000)
         type(add, R.id.vrn_plate_view, "56-DEF-7")
         click(add, R.id.submit_vehicle_button)
+        grantAskedPermissions(add)
         val success = next(add, VehicleSuccessActivity::class.java)
         assertTrue(visibleText(success).contains("Vehicle added"))
         assertEquals(listOf("12ABC3", "56DEF7"), account.vehicles.map { it.vrn })
         deleteVehicle("56DEF7")
         assertEquals(listOf("12ABC3"), account.vehicles.map { it.vrn })
+    }
+
+    /** Allows what [activity] asks through the activity-result permission request, as the user would. */
+    private fun grantAskedPermissions(activity: Activity) {
+        idle(1000)
+        val request = shadowOf(activity).peekNextStartedActivity()?.takeIf { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS } ?: return
+        shadowOf(activity).nextStartedActivity
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(app).grantPermissions(*names)
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer)
+        idle(1000)
     }
 
     /** Opens the vehicle from the vehicle list and deletes it, confirming the dialog. */
