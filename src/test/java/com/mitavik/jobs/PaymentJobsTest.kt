@@ -2,9 +2,12 @@ package com.mitavik.jobs
 
 import backend.ParkingAction
 import backend.Vehicle
+import android.content.Intent
 import com.mitavik.AppRun
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.account.ui.invoices.InvoicesActivity
+import com.mitavik.account.ui.legacypaymentmethod.ValtaTraMethodActivity
+import com.mitavik.core.presentation.screens.webfragment.WebFragment
 import com.mitavik.account.ui.paymentmethod.PaymentMethodActivity
 import com.mitavik.account.ui.paymentmethod.bankselection.BankSelectionActivity
 import org.junit.Assert.assertEquals
@@ -66,5 +69,18 @@ class PaymentJobsTest : AppRun() {
         find(invoices, "€ 15,35")
         assertEquals(6, visibleText(invoices).count { it.startsWith("${account.clientId}-") })
         assertTrue(visibleText(invoices).contains("Older invoices are on ${backend.baseUrl}support/nl/nl-NL/account"))
+    }
+
+    @Test
+    fun legacyWebPageForPaymentMethod() {
+        signedIn()
+        val home = start(
+            Intent(app, AccountActivity::class.java)
+                .putExtra(AccountActivity.CHANGE_PAYMENT_METHOD_FLOW, true)
+                .putExtra(AccountActivity.CHANGE_PAYMENT_METHOD_FLOW_URL, "${backend.baseUrl}support/nl/nl-NL/account")
+        )
+        val legacy = next(home, ValtaTraMethodActivity::class.java)
+        idle(1000)
+        assertTrue(legacy.supportFragmentManager.findFragmentById(com.mitavik.account.R.id.fragment_container) is WebFragment)
     }
 }

@@ -120,6 +120,7 @@ import com.mitavik.account.ui.invoices.dynamicLinks.InvoicesDynamicLinkHandler;
 import com.mitavik.account.ui.invoices.dynamicLinks.PendingInvoicesPaymentDynamicLinkHandler;
 import com.mitavik.account.ui.legacypaymentmethod.ValtaTraMethodActivity;
 import com.mitavik.account.ui.legacypaymentmethod.ValtaTraMethodViewModel;
+import com.mitavik.core.presentation.screens.webfragment.CoreWebViewModel;
 import com.mitavik.account.ui.legacypaymentmethod.ValtaTraMethodViewModel_Factory;
 import com.mitavik.account.ui.licenseplate.LicensePlateRecognitionInfoActivity;
 import com.mitavik.account.ui.licenseplate.LicensePlateRecognitionInfoViewModel;
@@ -2601,6 +2602,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
     contributions.put(ChangeMembershipViewModel.class, changeMembershipViewModelProvider);
     contributions.put(DeactivateAccountFeedbackViewModel.class, deactivateAccountFeedbackViewModelProvider);
     contributions.put(ValtaTraMethodViewModel.class, valtaTraMethodViewModelProvider);
+    contributions.put(CoreWebViewModel.class, (Provider<CoreWebViewModel>) CoreWebViewModel::new);
     contributions.put(ParkingRemindersViewModel.class, parkingRemindersViewModelProvider);
     contributions.put(ParkingSingleIntervalRemindersViewModel.class, parkingSingleIntervalRemindersViewModelProvider);
     contributions.put(MarketingCommunicationOptionsViewModel.class, marketingCommunicationOptionsViewModelProvider);
