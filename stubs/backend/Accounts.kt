@@ -159,13 +159,18 @@ fun Backend.addVehicle(a: Account, vrn: String?, country: String?, call: Call): 
     }
 }
 
+/** The country prefixes a mobile number may start with, spaced ("+31 612345678") or not. */
+val mobilePrefixes = listOf("+31", "+32", "+33", "+44", "+49")
+
 fun profileJson(a: Account) = mapOf(
     "userId" to a.userId, "clientId" to a.clientId, "defaultUserId" to a.userId, "firstName" to a.firstName, "lastName" to a.lastName,
     "email" to a.email, "mobile" to a.mobile, "address" to a.address, "isMainUser" to true, "uiCulture" to a.uiCulture,
     "country" to a.country, "clientType" to a.clientType, "supportedLanguages" to listOf("nl-NL", "en-GB"),
     "invoiceAlertEmail" to a.invoiceAlertEmail, "companyName" to a.companyName, "companyRegistrationNumber" to a.companyRegistrationNumber,
     "companyVatNumber" to a.companyVatNumber, "verified" to a.verified, "phoneNumberUpdateRequired" to !a.verified,
-    "mobileNumber" to mapOf("countryCode" to a.country, "countryPrefix" to a.mobile.takeWhile { it != ' ' }.ifEmpty { "+31" }, "phoneNumberLocal" to a.mobile.substringAfter(' ')),
+    "mobileNumber" to mobilePrefixes.firstOrNull { a.mobile.startsWith(it) }.let { prefix ->
+        mapOf("countryCode" to a.country, "countryPrefix" to (prefix ?: "+31").removePrefix("+"), "phoneNumberLocal" to a.mobile.removePrefix(prefix.orEmpty()).trim())
+    },
     "talveBex" to consentsJson(a),
     "activeSmsReminders" to a.reminders.any { it.key.second == "Sms" && it.value.first },
     "activePushReminders" to a.reminders.any { it.key.second == "Push" && it.value.first }
@@ -174,7 +179,8 @@ fun profileJson(a: Account) = mapOf(
 fun consentsJson(a: Account) = a.consents.map { (type, accepted) -> mapOf("type" to type, "typeName" to type, "accepted" to accepted, "version" to "1") }
 
 fun Backend.identifyJson(a: Account): Map<String, Any?> {
-    val changed = mapOf("lastModifiedUtc" to utc(a.modified))
+    // The account's own user may read and change each part of it.
+    val changed = mapOf("lastModifiedUtc" to utc(a.modified), "allowsReads" to true, "allowsUpdates" to true, "allowsCreate" to true, "allowsDelete" to true)
     return mapOf(
         "userProfile" to profileJson(a), "profile" to changed, "vehicles" to changed, "paymentMethods" to changed, "favoriteZones" to changed,
         "activeSessions" to changed, "invoices" to changed, "accessMedia" to changed, "promotions" to changed, "users" to changed,
@@ -414,7 +420,8 @@ fun Backend.accountRoutes() {
         val extra = (a.vehicles.size - target.maxVehicles).coerceAtLeast(0)
         mapOf("currentVehicleCount" to a.vehicles.size, "formattedStartDate" to day(clock()), "formattedFirstBillingDate" to day(nextMonth()),
             "trialDetails" to if (target.monthly > plan(a.membership).monthly) mapOf("formattedTrialEndDate" to day(nextMonth())) else null,
-            "feeList" to listOf(fee("Monthly fee", target.monthly), fee("Extra vehicles", extra * 100L, 3)))
+            "feeList" to listOf(fee("Monthly fee", target.monthly), fee("Extra vehicles", extra * 100L, 3),
+                fee("FeeMonthlyTotal", target.monthly + extra * 100L, 4)))
     }
 
     route("GET", "account/reminders") { c -> remindersJson(c.me()) }

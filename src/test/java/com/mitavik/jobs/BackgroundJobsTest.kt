@@ -84,9 +84,10 @@ class BackgroundJobsTest : AppRun() {
 
     @Test
     fun userMetricsSyncIsQueuedWhenTheAppLeavesTheForegroundAndItsWorkerRuns() {
+        val queued = { WorkManager.getInstance(app).getWorkInfosByTag(UserMetricsUpdateWorker::class.java.name).get().size }
+        val before = queued()
         Robolectric.buildActivity(AppSettingsActivity::class.java).setup().pause().stop()
-        val queued = WorkManager.getInstance(app).getWorkInfosByTag(UserMetricsUpdateWorker::class.java.name).get()
-        assertEquals(1, queued.size)
+        assertEquals(before + 1, queued())
         assertEquals(ListenableWorker.Result.success(), runWorker(app, UserMetricsUpdateWorker::class.java))
     }
 

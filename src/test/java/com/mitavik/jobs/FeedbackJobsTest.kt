@@ -13,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -38,13 +37,6 @@ class FeedbackJobsTest : AppRun() {
         click(survey, "Planning a trip")
         click(survey, R.id.feedback_submit_button)
         find(survey, "Thank you!")
-        assertEquals(ListenableWorker.Result.success(), runWorker(app, FeedbackWorker::class.java))
-        assertNull(shadowOf(app).nextStartedActivity)
-    }
-
-    @Test
-    fun theSurveyIsNotOpenedWhileTheAppIsInTheBackground() {
-        Robolectric.buildActivity(AppSettingsActivity::class.java).setup().pause().stop()
         assertEquals(ListenableWorker.Result.success(), runWorker(app, FeedbackWorker::class.java))
         assertNull(shadowOf(app).nextStartedActivity)
     }

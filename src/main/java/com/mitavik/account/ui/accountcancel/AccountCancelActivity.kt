@@ -2,8 +2,13 @@ package com.mitavik.account.ui.accountcancel
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.fragment.app.commit
+import com.mitavik.account.R
 import com.mitavik.account.databinding.SimpleContainerActivityBinding
 import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.accountcancel.reasons.AccountCancelReasonsFragment
+import com.mitavik.account.ui.accountcancel.success.AccountCancelSuccessFragment
+import com.mitavik.account.ui.accountcancel.summary.AccountCancelSummaryFragment
 import com.mitavik.account.ui.navigation.AccountNavigation
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
@@ -54,16 +59,23 @@ class AccountCancelActivity : BaseActivity() {
     }
 
     private fun handleStep(step: AccountCancelViewModel.Step) {
-        when (step) {
+        // Back from a step goes where the view model says for it.
+        onBackPressedAction = { viewModel.handleStep(step) }
+        // Each step's screen replaces the last one, with no back stack entry.
+        val fragment = when (step) {
             AccountCancelViewModel.Step.Reasons -> {
+                AccountCancelReasonsFragment()
             }
 
             AccountCancelViewModel.Step.Summary -> {
+                AccountCancelSummaryFragment()
             }
 
             AccountCancelViewModel.Step.Success -> {
+                AccountCancelSuccessFragment()
             }
         }
+        supportFragmentManager.commit { replace(R.id.container, fragment) }
     }
 
     /**

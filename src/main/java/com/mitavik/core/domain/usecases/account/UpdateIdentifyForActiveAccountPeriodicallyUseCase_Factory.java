@@ -7,6 +7,7 @@ import com.mitavik.core.domain.repository.BriveZoExperimentRepository;
 import com.mitavik.core.domain.repository.ServiceRepository;
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase;
 import com.mitavik.core.domain.usecases.migration.SaveMigrationInfoToContentProviderUseCase;
+import com.mitavik.core.domain.usecases.migration.SaveMigrationInfoToContentProviderUseCase_Factory;
 import com.mitavik.core.presentation.analytics.AnalyticsManager;
 
 import dagger.internal.Provider;
@@ -27,6 +28,17 @@ public final class UpdateIdentifyForActiveAccountPeriodicallyUseCase_Factory imp
   private javax.inject.Provider<IsFeatureEnableUseCase> isFeatureEnableUseCaseProvider;
 
   private javax.inject.Provider<SaveMigrationInfoToContentProviderUseCase> saveMigrationInfoToContentProviderUseCaseProvider;
+
+  public UpdateIdentifyForActiveAccountPeriodicallyUseCase_Factory(javax.inject.Provider<AnalyticsManager> analyticsManagerProvider, javax.inject.Provider<AccountRepository> accountRepositoryProvider, javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider, javax.inject.Provider<ServiceRepository> serviceRepositoryProvider, javax.inject.Provider<MapOverlayExperimentRepository> mapOverlayExperimentRepositoryProvider, javax.inject.Provider<BriveZoExperimentRepository> briveZoExperimentRepositoryProvider, javax.inject.Provider<IsFeatureEnableUseCase> isFeatureEnableUseCaseProvider, SaveMigrationInfoToContentProviderUseCase_Factory saveMigrationInfoToContentProviderUseCaseProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.serviceRepositoryProvider = serviceRepositoryProvider;
+    this.mapOverlayExperimentRepositoryProvider = mapOverlayExperimentRepositoryProvider;
+    this.briveZoExperimentRepositoryProvider = briveZoExperimentRepositoryProvider;
+    this.isFeatureEnableUseCaseProvider = isFeatureEnableUseCaseProvider;
+    this.saveMigrationInfoToContentProviderUseCaseProvider = saveMigrationInfoToContentProviderUseCaseProvider;
+  }
 
   @Override
   public final Object get() {

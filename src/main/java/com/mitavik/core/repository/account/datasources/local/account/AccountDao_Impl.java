@@ -279,9 +279,9 @@ public final class AccountDao_Impl implements AccountDao {
       index = bindInfoItem(statement, index, item);
     }
     bindString(statement, index++, identify.getSuspendedCallToActionWebUrl() == null ? null : identify.getSuspendedCallToActionWebUrl().getUrl());
-    bindString(statement, index++, identify.getAccountSettings() == null ? null : new Gson().toJson(identify.getAccountSettings().getSettings()));
+    bindString(statement, index++, identify.getAccountSettings() == null || identify.getAccountSettings().getSettings() == null ? null : new Gson().toJson(identify.getAccountSettings().getSettings()));
     index = bindInfoItem(statement, index, identify.getProfile());
-    bindString(statement, index++, identify.getAvailableTrialMemberships() == null ? null : new Gson().toJson(identify.getAvailableTrialMemberships().getMemberships()));
+    bindString(statement, index++, identify.getAvailableTrialMemberships() == null || identify.getAvailableTrialMemberships().getMemberships() == null ? null : new Gson().toJson(identify.getAvailableTrialMemberships().getMemberships()));
     return index;
   }
 

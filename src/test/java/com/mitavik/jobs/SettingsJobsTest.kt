@@ -1,0 +1,102 @@
+package com.mitavik.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import androidx.work.ListenableWorker
+import backend.Account
+import backend.ConnectedUser
+import backend.createAccount
+import com.google.android.material.textfield.TextInputLayout
+import com.mitavik.AppRun
+import com.mitavik.account.R
+import com.mitavik.account.ui.marketingpush.parking.MarketingCommunicationOptionsActivity
+import com.mitavik.account.ui.reminders.parking.ParkingRemindersActivity
+import com.mitavik.account.ui.usermanagement.inviteuser.InviteUserActivity
+import com.mitavik.account.ui.usermanagement.users.UserManagementActivity
+import com.mitavik.core.domain.CountryConfiguration
+import com.mitavik.core.domain.models.account.Account as AppAccount
+import com.mitavik.core.workers.IdentifyWorker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Settings, business users, access media and cancelling the account, for a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest : AppRun() {
+
+    /** A signed-in user: the backend's session, stored on this device as login stores it. */
+    private fun signedInUser(clientType: String = "Private"): Account {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678", clientType).apply { verified = true }
+        val session = backend.session(account)
+        val core = app.getCoreComponent()
+        core.configurationRepository.setCountry(CountryConfiguration.NL)
+        core.coreRetrofit.updateBaseUrl(CountryConfiguration.NL, core.configurationRepository.getApplicationMode(), core.configurationRepository.getSessionToken())
+        val stored = AppAccount(
+            session["refreshToken"] as String, session["token"] as String, System.currentTimeMillis() + 3_600_000,
+            account.clientId, account.userId, account.supplierId, account.email, account.mobile,
+            lastModified = System.currentTimeMillis(), isActive = true
+        )
+        inBackground { core.accountRepository.saveAccountLocally(stored); core.accountRepository.refreshAccount(stored, true) }
+        return account
+    }
+
+    @Test
+    fun marketingConsentSwitchedOnIsSavedAtTheBackend() {
+        val account = signedInUser()
+        val options = start(MarketingCommunicationOptionsActivity::class.java)
+        find(options, "News and offers")
+        options.findViewById<CompoundButton>(R.id.toggle)!!.performClick()
+        idle(1000)
+        assertTrue(account.marketingConsent)
+    }
+
+    @Test
+    fun businessUsersAreListed() {
+        val account = signedInUser("Business")
+        account.users += ConnectedUser(backend.id(), "Bram", "de Vries", "bram@example.com", "+31687654321")
+        val users = start(UserManagementActivity::class.java)
+        find(users, "Bram de Vries")
+    }
+
+    private fun inviteForm(email: String): Activity {
+        val invite = start(InviteUserActivity::class.java)
+        type(invite, R.id.first_name_edit_text, "Bram")
+        type(invite, R.id.last_name_edit_text, "de Vries")
+        type(invite, R.id.email_edit_text, email)
+        type(invite, R.id.mobile_national_number_edit_text, "687654321")
+        click(invite, R.id.invite_user_button)
+        idle(1000)
+        return invite
+    }
+
+    @Test
+    fun aBusinessUserIsInvited() {
+        val account = signedInUser("Business")
+        val invite = inviteForm("bram@example.com")
+        assertEquals(listOf("bram@example.com"), account.users.map { it.email })
+        assertTrue(invite.isFinishing)
+    }
+
+    @Test
+    fun anInviteWithAnInvalidEmailIsRefused() {
+        val account = signedInUser("Business")
+        val invite = inviteForm("bram@")
+        assertTrue(account.users.isEmpty())
+        assertTrue(invite.findViewById<TextInputLayout>(R.id.email_text_input_layout)!!.error != null)
+    }
+
+    @Test
+    fun periodicIdentifyRefreshesTheStoredProfile() {
+        val account = signedInUser()
+        account.firstName = "Anne"
+        account.modified = System.currentTimeMillis() + 60_000
+        // Half an hour and more after the last identify, when the app asks again.
+        app.getSharedPreferences("ACCOUNT_PREFERENCES", 0).edit().putLong("lastIdentifyCallSyncedTime", System.currentTimeMillis() - 3_600_000).commit()
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, IdentifyWorker::class.java))
+        val stored = inBackground { app.getCoreComponent().accountRepository.getAccountWithUserProfile() }
+        assertEquals("Anne", stored?.userProfile?.firstName)
+    }
+}
