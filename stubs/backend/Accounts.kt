@@ -82,7 +82,10 @@ fun plan(type: String?): Plan = plans.firstOrNull { it.type.equals(type, true) }
 private val reminderOptions = listOf(
     Triple(10L, "Parking ends soon", "Minutes before the end time"),
     Triple(20L, "Parking still running", "When a parking action runs long"),
-    Triple(30L, "Parking started or stopped", "On every start and stop")
+    Triple(30L, "Parking started or stopped", "On every start and stop"),
+    // The off-street (licence-plate recognition) reminders, ReminderUtils.reminderIds.
+    Triple(96L, "Garage entry", "When a garage's camera reads your plate on the way in"),
+    Triple(97L, "Garage exit", "When a garage's camera reads your plate on the way out")
 )
 
 private val cancellationReasons = listOf(1L to "I moved", 2L to "Too expensive", 3L to "I use another app", 4L to "I no longer drive")

@@ -99,4 +99,12 @@ class SettingsJobsTest : AppRun() {
         val stored = inBackground { app.getCoreComponent().accountRepository.getAccountWithUserProfile() }
         assertEquals("Anne", stored?.userProfile?.firstName)
     }
+
+    @Test
+    fun lprRemindersWorkerEnablesPushAndMailReminders() {
+        val account = signedInUser()
+        val worker = "com.mitavik.onboarding.workers.EnableOffStreetParkingPushAndEmailRemindersWorker"
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, Class.forName(worker)))
+        assertEquals(setOf(96L to "Push", 96L to "Email", 97L to "Push", 97L to "Email"), account.reminders.filterValues { it.first }.keys)
+    }
 }
