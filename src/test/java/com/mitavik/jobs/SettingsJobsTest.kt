@@ -107,4 +107,12 @@ class SettingsJobsTest : AppRun() {
         assertEquals(ListenableWorker.Result.success(), runWorker(app, Class.forName(worker)))
         assertEquals(setOf(96L to "Push", 96L to "Email", 97L to "Push", 97L to "Email"), account.reminders.filterValues { it.first }.keys)
     }
+
+    @Test
+    fun parkingRemindersAreListed() {
+        signedInUser()
+        val reminders = start(ParkingRemindersActivity::class.java)
+        find(reminders, "Parking ends soon")
+        find(reminders, "Parking still running")
+    }
 }
