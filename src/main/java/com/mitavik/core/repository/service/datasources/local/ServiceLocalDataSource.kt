@@ -62,20 +62,20 @@ class ServiceLocalDataSource(
             it.services.forEach(::cacheService)
         }
 
-        sectionsLiveData.value = sections
+        sectionsLiveData.postValue(sections)
     }
 
     val cachedServices = mutableMapOf<String, GarageInfo>()
 
     /**
      * Services without a signage code are dropped. A later service with the same code replaces the
-     * earlier one, and each call emits the whole list again. This is a setValue, so call it on the
-     * main thread.
+     * earlier one, and each call emits the whole list again. It is posted, as the services are
+     * fetched off the main thread.
      */
     internal fun cacheService(service: Service) {
         service.zone?.signageCode?.let { signageCode ->
             servicesByZoneCode[signageCode] = service
-            servicesLiveData.value = servicesByZoneCode.values.toList()
+            servicesLiveData.postValue(servicesByZoneCode.values.toList())
         }
     }
 
