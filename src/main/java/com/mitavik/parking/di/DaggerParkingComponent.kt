@@ -1646,7 +1646,7 @@ class DaggerParkingComponent internal constructor() {
         }
 
         override fun inject(fragment: AddressInfoFragment) {
-            // No injected members.
+            fragment.viewModelFactory = createViewModelFactory()
         }
 
         override fun inject(mapSettingsPreferenceFragment: MapSettingsFragment) {
