@@ -4,20 +4,24 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A LiveData for one-off events: each value set is delivered once, to one observer, and is not
- * replayed when an observer subscribes again (for example after a configuration change).
+ * A LiveData for one-off events: each value set is delivered once to every observer that is
+ * registered, and is not replayed when an observer subscribes again (for example after a
+ * configuration change). A value that no observer has had yet goes to the next one that subscribes.
  */
 class SingleLiveEvent<T> : MediatorLiveData<T>() {
 
-    private val pending = AtomicBoolean(false)
+    private var version = 0
+    private var delivered = 0
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        var seen = delivered
         super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) {
+            if (version > seen) {
+                seen = version
+                delivered = version
                 observer.onChanged(value)
             }
         }
@@ -25,7 +29,7 @@ class SingleLiveEvent<T> : MediatorLiveData<T>() {
 
     @MainThread
     override fun setValue(value: T?) {
-        pending.set(true)
+        version++
         super.setValue(value)
     }
 }
