@@ -37,6 +37,9 @@ private fun Backend.pricing(a: Account): Map<String, Any?> {
     )
 }
 
+/** The four-digit code that the registration's phone verification screen takes, sent to [to]. */
+private fun Backend.registrationCode(to: String) = "%04d".format(Math.floorMod((to + id() + clock()).hashCode(), 10_000)).also { sms(to, it) }
+
 fun Backend.onBoardingRoutes() {
     route("POST", "registration/verify-and-send-code", open = true) { c ->
         val email = c.str("email") ?: throw Failure(400, "MissingEmail", "email missing")
@@ -60,7 +63,7 @@ fun Backend.onBoardingRoutes() {
         if (valid) a.verified = true
         mapOf("valid" to valid)
     }
-    route("PATCH", "token/external/verify") { c -> c.me().let { code(it.mobile, "register") }; null }
+    route("PATCH", "token/external/verify") { c -> c.me().let { registrationCode(it.mobile) }; null }
     route("POST", "registration/client/min", open = true) { c ->
         val profile = c.obj("profile") ?: throw Failure(400, "MissingProfile", "profile missing")
         val a = c.account ?: createAccount(
@@ -73,6 +76,7 @@ fun Backend.onBoardingRoutes() {
         c.str("language")?.let { a.uiCulture = it }
         c.str("country")?.let { a.country = it }
         c.query("supplierId")?.toIntOrNull()?.let { a.supplierId = it }
+        if (!a.verified && a.mobile.isNotBlank()) registrationCode(a.mobile)
         mapOf("authSession" to session(a))
     }
     route("POST", "registration/dualaccount") { c ->

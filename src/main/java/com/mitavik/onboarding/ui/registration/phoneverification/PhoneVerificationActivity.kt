@@ -21,6 +21,7 @@ import com.mitavik.onboarding.databinding.ActivityPhoneVerificationBinding
 import com.mitavik.onboarding.di.OnBoardingApplication
 import com.mitavik.onboarding.ui.BaseOnBoardingActivity
 import com.mitavik.onboarding.ui.navigation.OnBoardingNavigation
+import com.mitavik.onboarding.ui.navigation.Step
 import app.ui.compat.CompatUtils
 import javax.inject.Inject
 import com.mitavik.onboarding.domain.usecase.account.GetVerificationCodeFromMessageUseCase
@@ -147,6 +148,9 @@ class PhoneVerificationActivity : BaseOnBoardingActivity() {
                 }
                 is PhoneVerificationEvent.Failed,
                 is PhoneVerificationEvent.VerificationFailed -> showProgress()
+                is PhoneVerificationEvent.PhoneNumberVerifiedAndGoToAccountAddress ->
+                    startActivity(navigation.createIntent(this, Step.PhoneVerificationToAccountAddress, null))
+                is PhoneVerificationEvent.VerificationCodeReceived -> binding.codeVerificationView.setVerificationCode(event.code)
                 else -> Unit
             }
         }
