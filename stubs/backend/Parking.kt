@@ -59,6 +59,13 @@ private fun breakdown(parking: Long, service: Long) = listOf("ParkingCost" to pa
             "amountIsExVat" to false, "visible" to true, "decimalAmount" to cents / 100.0, "vatPercentage" to "21")
     }
 
+/** A booking's price as the off-street lines: the parking price and the total. */
+private fun bookingBreakdown(cents: Long) = listOf("OffstreetBookingPrice" to cents, "OffstreetBookingTotalPrice" to cents)
+    .map { (type, amount) ->
+        mapOf("type" to type, "title" to type, "formattedTitle" to type, "amount" to amount(amount), "formattedAmount" to euro(amount),
+            "amountIsExVat" to false, "visible" to true, "decimalAmount" to amount / 100.0, "vatPercentage" to "21")
+    }
+
 private fun priceDetail(parking: Long, service: Long, minutes: Long) = mapOf(
     "parkingPrice" to parking / 100f, "serviceFee" to service / 100f, "totalPrice" to (parking + service) / 100f,
     "formattedTotalPrice" to euro(parking + service), "paidMinutes" to minutes, "currencySymbol" to "€", "showVat" to false,
@@ -96,7 +103,7 @@ fun Backend.zoneJson(z: Zone, latitude: Double? = null, longitude: Double? = nul
             "isStartDuration" to (z.flow != "StartStop"), "isParkingAllowed" to true, "isPayBySpace" to (z.spaces != null),
             "paymentOptions" to mapOf("walletAccepted" to true, "paypalAccepted" to true, "telecomProviderAccepted" to false),
             "isCardRequired" to false, "maxStopTimeLocal" to local(maxStop), "maxStopTimeUtc" to utc(maxStop), "isTouristTaxZone" to false,
-            "isCvcRequired" to false, "canMoveStopTime" to (z.flow == "StartStopMovableStop"), "counter" to "", "allowGeoFencing" to false, "isTonnageZone" to false,
+            "isCvcRequired" to false, "canMoveStopTime" to (z.flow == "StartStopMovableStop"), "counter" to if (z.flow.startsWith("BuyTime")) "Down" else "Up", "allowGeoFencing" to false, "isTonnageZone" to false,
             "timeBlocks" to listOf(mapOf("minimumValue" to 15, "maximumValue" to z.maxMinutes, "timeBlockType" to "Duration", "timeBlockUnit" to "Minutes",
                 "increments" to listOf(mapOf("from" to 0, "until" to z.maxMinutes, "increment" to 15))))
         )
@@ -232,7 +239,7 @@ fun Backend.bookingJson(b: Booking) = mapOf(
     "startDateTimeUtc" to utc(b.startUtc), "endDateTimeUtc" to utc(b.endUtc), "startDateTimeLocal" to local(b.startUtc), "endDateTimeLocal" to local(b.endUtc),
     "timeZoneStandardName" to "W. Europe Standard Time", "status" to b.status, "entryMode" to if (b.zone.type == "Garage") "InAppButton" else "LicensePlate", "parkingActionId" to (b.parkingActionId ?: 0L),
     "canCancel" to (b.status == "Confirmed" && clock() < b.startUtc), "invoiceStatus" to if (b.status == "Canceled") "Refunded" else if (b.paid) "Success" else "New",
-    "priceDetailBreakDown" to breakdown(b.cents, 0),
+    "priceDetailBreakDown" to bookingBreakdown(b.cents),
     "zone" to mapOf("pointOfInterestId" to b.zone.zoneId, "zoneId" to b.zone.zoneId, "zoneCode" to b.zone.signageCode, "name" to b.zone.name,
         "description" to b.zone.city, "latitude" to b.zone.lat, "longitude" to b.zone.lon, "zoneAddress" to "${b.zone.name}, ${b.zone.city}"),
     "links" to mapOf("start" to "${baseUrl}booking/${b.id}/start", "stop" to "${baseUrl}booking/${b.id}/stop",
@@ -251,7 +258,7 @@ private fun Backend.bookingPrice(z: Zone, start: Long, end: Long): Pair<Long, St
 private fun Backend.bookingZoneInfo(z: Zone, start: Long, end: Long): Map<String, Any?> {
     val (cents, signature) = bookingPrice(z, start, end)
     return mapOf("zoneId" to z.zoneId, "operatorName" to z.city, "uspList" to listOf(mapOf("type" to "Covered", "text" to "Covered parking")),
-        "price" to mapOf("priceDetailBreakdown" to breakdown(cents, 0), "requestDateTime" to local(clock()), "signature" to signature, "instructions" to emptyList<Any>()),
+        "price" to mapOf("priceDetailBreakdown" to bookingBreakdown(cents), "requestDateTime" to local(clock()), "signature" to signature, "instructions" to emptyList<Any>()),
         "coordinates" to mapOf("latitude" to z.lat, "longitude" to z.lon), "images" to emptyList<Any>())
 }
 
@@ -366,21 +373,22 @@ fun Backend.parkingRoutes() {
         )
     }
 
-    route("GET", "booking/areas") {
+    // Guests browse bookable garages and airport zones too; booking itself needs an account.
+    route("GET", "booking/areas", open = true) {
         mapOf("areas" to zones.filter { it.bookable }.groupBy { it.city }.map { (city, list) ->
             mapOf("code" to city.uppercase().take(3), "name" to city, "areaType" to "City",
                 "coordinates" to mapOf("latitude" to list.map { it.lat }.average(), "longitude" to list.map { it.lon }.average()))
         })
     }
-    route("GET", "booking/zones") { c ->
+    route("GET", "booking/zones", open = true) { c ->
         val start = parseLocal(c.query("startDateTimeLocal").orEmpty())
         val end = parseLocal(c.query("endDateTimeLocal").orEmpty())
         zones.filter { it.bookable && it.city.uppercase().take(3) == c.query("areaCode") }.map { bookingZoneInfo(it, start, end) }
     }
-    route("GET", "booking/price/{zoneId}") { c ->
+    route("GET", "booking/price/{zoneId}", open = true) { c ->
         bookingZoneInfo(zone(c.params[0]), parseLocal(c.query("startDateTimeLocal").orEmpty()), parseLocal(c.query("endDateTimeLocal").orEmpty()))["price"]
     }
-    route("POST", "booking/search/service") { c ->
+    route("POST", "booking/search/service", open = true) { c ->
         val lat = c.str("latitude")?.toDouble() ?: 0.0
         val lon = c.str("longitude")?.toDouble() ?: 0.0
         val start = parseLocal(c.str("startDateTimeLocal").orEmpty())

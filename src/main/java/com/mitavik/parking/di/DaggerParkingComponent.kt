@@ -1642,7 +1642,7 @@ class DaggerParkingComponent internal constructor() {
         }
 
         override fun inject(activity: ReservationActivity) {
-            // No injected members.
+            activity.viewModelFactory = createViewModelFactory()
         }
 
         override fun inject(fragment: AddressInfoFragment) {

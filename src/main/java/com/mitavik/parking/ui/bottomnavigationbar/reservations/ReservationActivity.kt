@@ -19,12 +19,14 @@ import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ActivityReservationParkingBinding
 import com.mitavik.parking.di.ParkingApplication
 import java.util.Calendar
+import javax.inject.Inject
 
 class ReservationActivity : BottomNavigationActivity() {
 
     override val selectedItemId: Int
         get() = R.id.bottom_bar_navigation_reservation
 
+    @Inject
     override lateinit var viewModelFactory: ViewModelFactory
 
     internal val viewModel: ReservationViewModel by viewModels { viewModelFactory }

@@ -1,0 +1,148 @@
+package com.mitavik.jobs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.content.DialogInterface
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.Account
+import backend.Booking
+import backend.Vehicle
+import backend.createAccount
+import com.mitavik.core.domain.models.location.Coordinate
+import com.mitavik.core.domain.models.service.Poi
+import com.mitavik.core.domain.models.service.PoiProvider
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEvent
+import com.mitavik.core.presentation.models.parking.PoiParcelable
+import com.mitavik.core.presentation.models.parking.PointOfInterestSelectionParcelable
+import com.mitavik.parking.di.ParkingApplication
+import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
+import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionActivity
+import com.mitavik.parking.ui.booking.cancellation.BookingCancellationActivity
+import com.mitavik.parking.ui.booking.cancellation.success.BookingCancellationSuccessActivity
+import com.mitavik.parking.ui.booking.check.BookingCheckActivity
+import com.mitavik.parking.ui.booking.information.BookingInformationActivity
+import com.mitavik.parking.ui.booking.manage.BookingManageActivity
+import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
+import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureActivity
+import com.mitavik.parking.ui.booking.payment.success.GalveVikActivity
+import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexActivity
+import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexStartingLocationsActivity
+import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultActivity
+import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultActivity
+import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
+import java.util.Calendar
+import org.robolectric.shadows.ShadowDialog
+import com.mitavik.AppRun
+import com.mitavik.core.domain.models.booking.ReservationDateTimeSelection
+import com.mitavik.core.domain.repository.BookingRepository
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimeLimit
+import com.mitavik.core.presentation.fragments.datetimepicker.PickedTimeModifier
+import com.mitavik.parking.R
+import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingActivity
+import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerActivity
+import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerSpecs
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The reservation jobs (section I), one test a job, through the app's own screens and the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ReservationJobsTest : AppRun() {
+
+    /** The reservation dates the booking repository holds in memory, as the map's search reads them. */
+    private fun storedSelection(useCase: Any): ReservationDateTimeSelection? {
+        val repository = useCase.javaClass.getDeclaredField("bookingRepository").apply { isAccessible = true }.get(useCase)
+        return (repository as BookingRepository).getReservationDateTime()
+    }
+
+    @Test
+    fun firstTimeExplainerIsMarkedSeenAndGotItHandsOnToTheDatePickers() {
+        val prefs = app.getSharedPreferences("SEARCH_RESERVATION_PREFERENCES", Context.MODE_PRIVATE)
+        val explainer = start(Intent(app, SearchReservationOnBoardingActivity::class.java))
+        assertTrue(prefs.getBoolean("search_reservation_on_boarding_shown", false))
+        click(explainer, R.id.got_it_button)
+        assertTrue(explainer.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(explainer).resultCode)
+    }
+
+    @Test
+    fun pickDatesAndTimesStoresTheSelection() {
+        val start = Date(System.currentTimeMillis() + 3_600_000)
+        // The intent that the parking screen builds when the user plans a reservation.
+        val picker = start(Intent(app, ReservationDateTimePickerActivity::class.java)
+            .putExtra("FROM_DATE_TIME", ReservationDateTimePickerSpecs(minTimeLimit = DateTimeLimit.CurrentTime, currentTime = start, pickedTimeModifier = PickedTimeModifier.RoundDown))
+            .putExtra("TO_DATE_TIME", ReservationDateTimePickerSpecs(minTimeLimit = DateTimeLimit.Fixed(start), currentTime = null, pickedTimeModifier = PickedTimeModifier.RoundUp)))
+            as ReservationDateTimePickerActivity
+        // Without an end the picker proposes one day after the start; the user adds two hours to it.
+        picker.binding.tabLayout.getTabAt(1)!!.select()
+        picker.binding.predefinedTimeSelectionContainer.findViewWithTag<View>(120L).performClick()
+        click(picker, R.id.see_available_garages_button)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val selection = storedSelection(picker.viewModel.storeDateTimeSelectionUseCase)!!
+        assertEquals(start.time / 60_000, selection.fromDate.time / 60_000)
+        assertEquals(start.time / 60_000 + 26 * 60, selection.toDate.time / 60_000)
+    }
+
+    @Test
+    fun reservationsTabFindsBookableGaragesNearAPlaceForTheChosenDates() {
+        val tab = start(ReservationActivity::class.java) as ReservationActivity
+        // The user searches a place; the search screen answers with it.
+        click(tab, R.id.reservation_parking_search)
+        val search = startedBy(tab)
+        val centre = Poi(1L, "Centraal Station", "Amsterdam", Coordinate(52.3791, 4.9003), null, PoiProvider.Inventory)
+        shadowOf(tab).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("SearchPointOfInterestResult",
+            PointOfInterestSelectionParcelable.PointOfInterestSelectedParcelable(PoiParcelable.fromDomain(centre))))
+        idle()
+        find(tab, "Centraal Station")
+        // The date pickers answer with tomorrow, three hours.
+        val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
+        tab.dateTimePickerViewModel.events.value = DateTimePickerEvent.DateTimePicked(Date(from), 1)
+        tab.dateTimePickerViewModel.events.value = DateTimePickerEvent.DateTimePicked(Date(from + 3 * 3_600_000L), 2)
+        click(tab, R.id.reservation_parking_find_spot_button)
+        val results = next(tab, ReservationParkingResultActivity::class.java)
+        find(results, "Garage Centraal")
+    }
+
+    @Test
+    fun airportParkingStartsWithoutDatesThenListsTheAreasZonesWithPriceAndInformation() {
+        val (result, _) = airportResults(48)
+        // Four hours at 80% of € 4,00 an hour.
+        find(result, "€ 12,80")
+        click(result, R.id.booking_zone_more_info)
+        val info = next(result, BookingInformationActivity::class.java)
+        find(info, "Amsterdam")
+    }
+}
+
+internal fun calendar(millis: Long): Calendar = Calendar.getInstance().apply { timeInMillis = millis }
+
+/** The airport screen as the reservations tab opens it, and the same screen with dates, as the app's area link opens it. */
+internal fun AppRun.airportResults(hoursAhead: Int): Pair<TeldaRexResultActivity, Long> {
+    val tab = start(ReservationActivity::class.java) as ReservationActivity
+    click(tab, R.id.reservation_parking_airport_button)
+    val airport = next(tab, TeldaRexActivity::class.java)
+    find(airport, "Amsterdam")
+    // Without dates the search does nothing.
+    click(airport, R.id.reservation_find_spot_button)
+    assertEquals(null, ShadowDialog.getLatestDialog())
+    val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + hoursAhead * 3_600_000L
+    val steps = ParkingApplication.from(app).externalSteps
+    val dated = start(steps.createBookingAreaIntent(airport.getReservationViewModel().selectedArea!!, calendar(from), calendar(from + 4 * 3_600_000L)))
+    click(dated, R.id.reservation_find_spot_button)
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    idle()
+    return next(next(dated, TeldaRexStartingLocationsActivity::class.java), TeldaRexResultActivity::class.java) to from
+}
+
+internal fun views(activity: Activity): List<View> {
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    return all(activity.window.decorView)
+}
