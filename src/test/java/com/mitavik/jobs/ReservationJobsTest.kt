@@ -91,10 +91,9 @@ class ReservationJobsTest : AppRun() {
         assertEquals(start.time / 60_000 + 26 * 60, selection.toDate.time / 60_000)
     }
 
-    @Test
-    fun reservationsTabFindsBookableGaragesNearAPlaceForTheChosenDates() {
+    /** On the reservations tab the user searches a place (the search screen answers with it) and picks the dates. */
+    private fun searchGarages(from: Long, to: Long): ReservationActivity {
         val tab = start(ReservationActivity::class.java) as ReservationActivity
-        // The user searches a place; the search screen answers with it.
         click(tab, R.id.reservation_parking_search)
         val search = startedBy(tab)
         val centre = Poi(1L, "Centraal Station", "Amsterdam", Coordinate(52.3791, 4.9003), null, PoiProvider.Inventory)
@@ -102,13 +101,27 @@ class ReservationJobsTest : AppRun() {
             PointOfInterestSelectionParcelable.PointOfInterestSelectedParcelable(PoiParcelable.fromDomain(centre))))
         idle()
         find(tab, "Centraal Station")
-        // The date pickers answer with tomorrow, three hours.
-        val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
+        // The date pickers answer.
         tab.dateTimePickerViewModel.events.value = DateTimePickerEvent.DateTimePicked(Date(from), 1)
-        tab.dateTimePickerViewModel.events.value = DateTimePickerEvent.DateTimePicked(Date(from + 3 * 3_600_000L), 2)
+        tab.dateTimePickerViewModel.events.value = DateTimePickerEvent.DateTimePicked(Date(to), 2)
         click(tab, R.id.reservation_parking_find_spot_button)
+        return tab
+    }
+
+    @Test
+    fun reservationsTabFindsBookableGaragesNearAPlaceForTheChosenDates() {
+        val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
+        val tab = searchGarages(from, from + 3 * 3_600_000L)
         val results = next(tab, ReservationParkingResultActivity::class.java)
         find(results, "Garage Centraal")
+    }
+
+    @Test
+    fun garageSearchWithTheEndBeforeTheStartIsRefused() {
+        val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
+        val tab = searchGarages(from, from - 3_600_000L)
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        assertEquals(null, shadowOf(tab).nextStartedActivity)
     }
 
     @Test
