@@ -1,0 +1,92 @@
+package com.mitavik.jobs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.content.DialogInterface
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.Account
+import backend.Booking
+import backend.Vehicle
+import backend.createAccount
+import com.mitavik.core.domain.models.location.Coordinate
+import com.mitavik.core.domain.models.service.Poi
+import com.mitavik.core.domain.models.service.PoiProvider
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEvent
+import com.mitavik.core.presentation.models.parking.PoiParcelable
+import com.mitavik.core.presentation.models.parking.PointOfInterestSelectionParcelable
+import com.mitavik.parking.di.ParkingApplication
+import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
+import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionActivity
+import com.mitavik.parking.ui.booking.cancellation.BookingCancellationActivity
+import com.mitavik.parking.ui.booking.cancellation.success.BookingCancellationSuccessActivity
+import com.mitavik.parking.ui.booking.check.BookingCheckActivity
+import com.mitavik.parking.ui.booking.information.BookingInformationActivity
+import com.mitavik.parking.ui.booking.manage.BookingManageActivity
+import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
+import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureActivity
+import com.mitavik.parking.ui.booking.payment.success.GalveVikActivity
+import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexActivity
+import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexStartingLocationsActivity
+import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultActivity
+import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultActivity
+import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
+import java.util.Calendar
+import org.robolectric.shadows.ShadowDialog
+import com.mitavik.AppRun
+import com.mitavik.core.domain.models.booking.ReservationDateTimeSelection
+import com.mitavik.core.domain.repository.BookingRepository
+import com.mitavik.core.presentation.fragments.datetimepicker.DateTimeLimit
+import com.mitavik.core.presentation.fragments.datetimepicker.PickedTimeModifier
+import com.mitavik.parking.R
+import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingActivity
+import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerActivity
+import com.mitavik.parking.ui.pdp.component.datetimepicker.reservation.ReservationDateTimePickerSpecs
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The reservation jobs that book, pay and manage: they need a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class ReservationBookingJobsTest : AppRun() {
+
+    /** A signed-in user with a car and a bank mandate, as booking needs. */
+    private fun bookingUser(): Pair<Account, Activity> {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
+        account.vehicles += Vehicle(backend.id(), "AB-123-C", "NL").also { it.default = true }
+        account.directDebit = mapOf("iban" to "NL91ABNA0417164300")
+        return signIn()
+    }
+
+    /** A booking of the garage that the backend holds for [account], starting in [hours]. */
+    private fun booked(account: Account, hours: Int = 24): Booking {
+        val garage = backend.zones.first { it.bookable }
+        val start = System.currentTimeMillis() / 60_000 * 60_000 + hours * 3_600_000L
+        return Booking("B${backend.id()}", account, garage, account.vehicles.first(), start, start + 3 * 3_600_000L, 960)
+            .also { backend.bookings += it }
+    }
+
+    @Test
+    fun paymentReturnLinkChecksTheBookingAndShowsSuccessOrFailure() {
+        val (account, home) = bookingUser()
+        val booking = booked(account)
+        val link = backend.baseUrl.let { java.net.URL("${it}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A").readText() }
+        val handler = ParkingApplication.from(app).bookingPaymentDynamicLinkHandler
+        assertTrue(handler.handleDeepLink(home, link))
+        val unpaid = next(home, BookingCheckActivity::class.java)
+        next(unpaid, BookingPaymentFailureActivity::class.java)
+
+        backend.paymentsApproved = true
+        java.net.URL("${backend.baseUrl}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A").readText()
+        assertTrue(handler.handleDeepLink(home, link))
+        val paid = next(home, BookingCheckActivity::class.java)
+        next(paid, GalveVikActivity::class.java)
+    }
+}
