@@ -94,7 +94,7 @@ fun Backend.zoneJson(z: Zone, latitude: Double? = null, longitude: Double? = nul
             "isStartDuration" to (z.flow != "StartStop"), "isParkingAllowed" to true, "isPayBySpace" to (z.spaces != null),
             "paymentOptions" to mapOf("walletAccepted" to true, "paypalAccepted" to true, "telecomProviderAccepted" to false),
             "isCardRequired" to false, "maxStopTimeLocal" to local(maxStop), "maxStopTimeUtc" to utc(maxStop), "isTouristTaxZone" to false,
-            "isCvcRequired" to false, "canMoveStopTime" to (z.flow == "StartStopMovableStop"), "counter" to "", "allowGeoFencing" to false, "isTonnageZone" to false,
+            "isCvcRequired" to false, "canMoveStopTime" to (z.flow == "StartStopMovableStop"), "counter" to if (z.flow.startsWith("BuyTime")) "Down" else "Up", "allowGeoFencing" to false, "isTonnageZone" to false,
             "timeBlocks" to listOf(mapOf("minimumValue" to 15, "maximumValue" to z.maxMinutes, "timeBlockType" to "Duration", "timeBlockUnit" to "Minutes",
                 "increments" to listOf(mapOf("from" to 0, "until" to z.maxMinutes, "increment" to 15))))
         )

@@ -5,12 +5,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 /**
  * Production base url override, read from Firebase Remote Config.
  */
-internal enum class ExternalProdUrlToggle(key: String) {
+internal enum class ExternalProdUrlToggle(private val key: String) {
     NL("pm_nl_production_base_url"),
     BE("pm_be_production_base_url");
 
     /**
-     * Read once at enum initialisation; later config activations are not picked up.
+     * Read on each use, so the config that is active when a base url is resolved applies.
      */
-    val url: String = FirebaseRemoteConfig.getInstance().getString(key) ?: ""
+    val url: String get() = FirebaseRemoteConfig.getInstance().getString(key) ?: ""
 }

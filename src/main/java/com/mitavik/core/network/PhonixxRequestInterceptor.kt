@@ -163,8 +163,8 @@ class PhonixxRequestInterceptor : Interceptor {
     }
 
     /**
-     * Scheme is always copied from the target. Host and path change only when rewriting. Port,
-     * query and fragment are never touched. pathSegments is never empty: a root path is [""], so
+     * Scheme is always copied from the target. Host, port and path change only when rewriting.
+     * Query and fragment are never touched. pathSegments is never empty: a root path is [""], so
      * last() cannot throw.
      */
     private fun HttpUrl.applyTargetUrl(targetHttpUrl: HttpUrl?, shouldRewriteUrl: Boolean): HttpUrl {
@@ -174,6 +174,7 @@ class PhonixxRequestInterceptor : Interceptor {
             scheme(targetHttpUrl.scheme)
             if (shouldRewriteUrl) {
                 host(targetHttpUrl.host)
+                port(targetHttpUrl.port)
 
                 val currentLastSegment = pathSegments.last()
                 val targetLastSegment = targetHttpUrl.pathSegments.last()

@@ -24,6 +24,7 @@ public open class RepositoryModule(
   fun provideFrontendLoggingDatabase(context: Context): FrontendLoggingDatabase =
     Room.databaseBuilder(context, FrontendLoggingDatabase::class.java, "frontend-logging-database")
       .addMigrations(FrontendLoggingDatabase.MIGRATION_1_2)
+      .allowMainThreadQueries()
       .build()
 
   internal fun providePointOfInterestRepository(retrofit: Retrofit, appDatabase: AppDatabase): PointOfInterestRepositoryImpl =

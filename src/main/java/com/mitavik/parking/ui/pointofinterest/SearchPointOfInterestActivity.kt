@@ -98,6 +98,10 @@ class SearchPointOfInterestActivity : BaseActivity() {
         sectionListViewModel.combineFlows().observe(this) { listState ->
             sectionListAdapter.submitList(listState)
         }
+        // A query shows the search results, an empty one the recent searches and favorites.
+        sectionListViewModel.searchQuery.observe(this) { query ->
+            setFlipperChild(if (query.isBlank()) 0 else 1)
+        }
         sectionListViewModel.searchEvents.observe(this) { event ->
             when (event) {
                 is SearchPointOfInterestEvent.ClearQuery ->

@@ -5,14 +5,14 @@ import androidx.lifecycle.map
 import com.mitavik.core.domain.repository.ServiceRepository
 
 /**
- * Exposes the same services sections that the repository publishes.
+ * Exposes the services of the sections that the repository publishes.
  */
 class GetNearByServicesLiveDataUseCase(
     private val serviceRepository: ServiceRepository,
 ) {
     /**
-     * The identity map returns a derived LiveData that only reads the source while observed.
+     * The map returns a derived LiveData that only reads the source while observed.
      */
     fun getNearByServices() =
-        serviceRepository.getServicesSectionsLiveData().map { it }
+        serviceRepository.getServicesSectionsLiveData().map { sections -> sections?.flatMap { it.services } }
 }

@@ -254,6 +254,9 @@ public class ParkingActivity : BottomNavigationActivity() {
         parkingViewModel.events.observe(this) { event ->
             parkingMapViewModel.onParkingEvent(event)
         }
+        parkingViewModel.mapSearchMode.observe(this) { mode ->
+            binding.parkingOptionList.root.setVisible(mode == ParkingMapSearchMode.LIST)
+        }
         parkingMapViewModel.showCloseSearchButton.observe(this) { show ->
             binding.parkingActionSearchLayout.searchBar?.setRightIconVisibility(show)
         }
@@ -484,7 +487,8 @@ public class ParkingActivity : BottomNavigationActivity() {
                 startActivity(Intent(this, SearchPointOfInterestActivity::class.java))
             ParkingMapNavigationEvent.ShowReservationScreen ->
                 startActivity(Intent(this, ReservationActivity::class.java))
-            ParkingMapNavigationEvent.ChangeToListMode,
+            ParkingMapNavigationEvent.ChangeToListMode ->
+                parkingViewModel.mapSearchMode.value = ParkingMapSearchMode.LIST
             ParkingMapNavigationEvent.HidePdpIfNeeded,
             ParkingMapNavigationEvent.LoadPdpForSelectedZone -> Unit
         }

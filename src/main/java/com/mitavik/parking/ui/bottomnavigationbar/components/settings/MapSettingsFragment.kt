@@ -39,11 +39,11 @@ class MapSettingsFragment : BottomSheetDialogFragment(),
     internal var overlayAdapter: WelsaVioAdapter? = null
 
     override fun onOptionInfoClicked(position: Int) {
-        viewModel.onOverlayOptionSelected(position)
+        viewModel.toggleInfoExpanded(position)
     }
 
     override fun onOptionClicked(position: Int) {
-        viewModel.toggleInfoExpanded(position)
+        viewModel.onOverlayOptionSelected(position)
     }
 
     override fun onShowMoreToggled() {

@@ -353,6 +353,8 @@ class ParkingMapFragment : Fragment(), MapListener {
         parkingMapViewModel.mapEvents.observe(viewLifecycleOwner) { event ->
             event.handleMapEvent()
         }
+        // The markers are built from the services while the map observes them.
+        parkingMapViewModel.servicesLiveData.observe(viewLifecycleOwner) { }
 
         // Creates the shared interaction view model if it does not exist yet.
         mapInteractionViewModel

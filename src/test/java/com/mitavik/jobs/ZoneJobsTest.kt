@@ -1,0 +1,103 @@
+package com.mitavik.jobs
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.mitavik.AppRun
+import com.mitavik.core.domain.models.location.Coordinate
+import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
+import com.mitavik.parking.R
+import com.mitavik.parking.ui.bottomnavigationbar.components.settings.MapSettingsFragment
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
+import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskActivity
+import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
+import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Section F: find and inspect a zone, against the backend stand-in's zones in Amsterdam. */
+@RunWith(RobolectricTestRunner::class)
+class ZoneJobsTest : AppRun() {
+
+    private val centrum = Coordinate(52.3731, 4.8926)
+
+    private fun mapOf(parking: Activity) =
+        (parking as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ParkingMapFragment>().single()
+
+    /** The parking screen, its map pointed at [at] through the map's own long-press callback. */
+    private fun parkingMapAt(at: Coordinate): Activity {
+        val parking = start(ParkingActivity.createIntent(app))
+        mapOf(parking).onMapLongPress(at)
+        idle(1000)
+        return parking
+    }
+
+    @Test
+    fun findZonesOnTheMap() {
+        val parking = parkingMapAt(centrum)
+        val markers = mapOf(parking).parkingMapViewModel.mapMarkers
+        assertEquals(listOf("1001", "1002", "G1", "1003"), markers.map { it.service?.zone?.signageCode })
+    }
+
+    @Test
+    fun listNearbyZones() {
+        val parking = parkingMapAt(centrum)
+        click(parking, R.id.button_switch_list)
+        println("LIST " + visibleText(parking))
+        find(parking, "Centrum")
+        find(parking, "Jordaan")
+    }
+
+    @Test
+    fun aGuestOpeningAZoneIsSentToTheFrontDesk() {
+        val parking = parkingMapAt(centrum)
+        click(parking, R.id.button_switch_list)
+        click(parking, "Centrum")
+        val pdp = next(parking, PdpStandaloneActivity::class.java)
+        assertEquals(FrontDeskActivity::class.java.name, startedBy(pdp).component?.className)
+    }
+
+    @Test
+    fun searchAnAddressOrPoi() {
+        val parking = start(ParkingActivity.createIntent(app))
+        click(parking, R.id.search_bar)
+        val search = next(parking, SearchPointOfInterestActivity::class.java)
+        type(search, R.id.search_editor, "Jordaan")
+        idle(1000)
+        clickIn(search.findViewById<android.view.View>(R.id.search_points_results)!!, "Jordaan")
+        assertTrue(search.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+    }
+
+    @Test
+    fun mapLayersAndOverlaySettings() {
+        val parking = start(ParkingActivity.createIntent(app))
+        click(parking, R.id.easy_switching_button)
+        val sheet = mapOf(parking).childFragmentManager.findFragmentByTag("MapSettingsFragment") as MapSettingsFragment
+        sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.overlay_options_rv)!!.let { rv ->
+            rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+            println("SHEET " + rv.adapter?.itemCount + views(rv).filterIsInstance<android.widget.TextView>().map { it.text })
+            views(rv).filterIsInstance<android.widget.TextView>().first { it.text == "Tariffs" }.let { label ->
+                var v: android.view.View = label
+                while (!v.hasOnClickListeners()) v = v.parent as android.view.View
+                v.performClick()
+            }
+        }
+        idle()
+        assertEquals(MapOverlayOption.KML, sheet.viewModel.getPreferredMapOverlayOptionLiveDataUseCase.getPreferredMapOverlayOption().value)
+    }
+
+    private fun clickIn(container: android.view.View, text: String) {
+        var view = views(container).first { it is android.widget.TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        view.performClick()
+        idle()
+    }
+
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
