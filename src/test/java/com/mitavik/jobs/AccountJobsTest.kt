@@ -1,0 +1,217 @@
+package com.mitavik.jobs
+
+import backend.Account
+import backend.createAccount
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import backend.Vehicle
+import com.mitavik.AppRun
+import com.mitavik.account.R
+import com.mitavik.account.ui.favourites.FavoritesActivity
+import com.mitavik.account.ui.favourites.detail.EditFavoriteActivity
+import com.mitavik.account.ui.licenseplate.LicensePlateRecognitionInfoActivity
+import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity
+import com.mitavik.core.domain.models.parking.FavoriteService
+import com.mitavik.core.domain.models.parking.FavoriteType
+import com.mitavik.account.ui.settings.LanguageActivity
+import com.mitavik.account.ui.vehicles.VehiclesActivity
+import com.mitavik.account.ui.vehicles.detail.VehicleActivity
+import com.mitavik.account.ui.vehicles.success.VehicleSuccessActivity
+import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
+import com.mitavik.core.domain.CountryConfiguration
+import com.mitavik.core.domain.models.account.Account as AppAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A user who has signed in: the backend's session for the account, stored on this device as
+ * login stores it (active account in Room, country and base URL) and identified (GET account/identify). Shared by the account area's tests.
+ */
+fun AppRun.signedIn(email: String = "anna@example.com"): Account {
+    val account = backend.createAccount(email, "Secret123!", "+31612345678")
+    account.firstName = "Anna"; account.lastName = "Jansen"; account.verified = true
+    val session = backend.session(account)
+    val core = app.getCoreComponent()
+    core.configurationRepository.setCountry(CountryConfiguration.NL)
+    core.coreRetrofit.updateBaseUrl(
+        CountryConfiguration.NL, core.configurationRepository.getApplicationMode(), core.configurationRepository.getSessionToken()
+    )
+    val stored = AppAccount(
+            session["refreshToken"] as String, session["token"] as String, System.currentTimeMillis() + 3_600_000,
+            account.clientId, account.userId, account.supplierId, account.email, account.mobile,
+            lastModified = System.currentTimeMillis(), isActive = true
+    )
+    core.accountRepository.saveAccountLocally(stored)
+    core.accountRepository.refreshAccount(stored, true)
+    return account
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class AccountJobsTest : AppRun() {
+
+    @Test
+    fun accountHomeShowsMenuAndSupportInfo() {
+        signedIn()
+        val home = start(AccountActivity::class.java)
+        assertTrue(visibleText(home).containsAll(listOf("Vehicles", "Personal details", "Payment method", "Invoices", "Language")))
+        click(home, "FAQ")
+        assertEquals("${backend.baseUrl}support/nl/nl-NL/faq", startedBy(home).dataString)
+    }
+
+    /** The account tab's [item], opened from the tab as the user does it. */
+    private fun <T : Activity> fromAccountTab(item: String, type: Class<T>): T {
+        val home = start(AccountActivity::class.java)
+        click(home, item)
+        return next(home, type)
+    }
+
+    @Test
+    fun editPersonalDetails() {
+        val account = signedIn()
+        val details = fromAccountTab("Personal details", PersonalDetailsActivity::class.java)
+        type(details, R.id.first_name_input, "Annet")
+        type(details, R.id.invoice_email_edit_text, "invoices@example.com")
+        type(details, R.id.street_edit_text, "Damrak")
+        type(details, R.id.house_number_edit_text, "1")
+        type(details, R.id.postal_code_edit_text, "1012LG")
+        type(details, R.id.city_edit_text, "Amsterdam")
+        idle(1500)
+        click(details, R.id.ok_btn)
+        idle(1000)
+        assertEquals("Annet", account.firstName)
+        assertEquals("Amsterdam", account.address["city"])
+    }
+
+    @Test
+    fun vehicleListAndDefaultVehicle() {
+        val account = signedIn()
+        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
+        val second = Vehicle(backend.id(), "34XYZ5", "NL").also { account.vehicles += it }
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        find(vehicles, "34XYZ5")
+        assertEquals(listOf("12ABC3", "34XYZ5"), visibleText(vehicles).filter { it == "12ABC3" || it == "34XYZ5" }.distinct())
+        click(vehicles, "34XYZ5")
+        val vehicle = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
+        vehicle.findViewById<CompoundButton>(R.id.default_vehicle_switch)!!.isChecked = true
+        click(vehicle, R.id.submit_vehicle_button)
+        idle(1000)
+        val core = app.getCoreComponent()
+        assertEquals(second.vehicleId, core.vehicleRepository.getDefaultVehicle(core.accountRepository.getCurrentAccount())?.vehicleId)
+    }
+
+    @Test
+    fun addEditOrDeleteVehicle() {
+        val account = signedIn()
+        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(vehicles, "Add vehicle")
+        val add = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
+        type(add, R.id.vrn_plate_view, "56-DEF-7")
+        click(add, R.id.submit_vehicle_button)
+        val success = next(add, VehicleSuccessActivity::class.java)
+        assertTrue(visibleText(success).contains("Vehicle added"))
+        assertEquals(listOf("12ABC3", "56DEF7"), account.vehicles.map { it.vrn })
+        deleteVehicle("56DEF7")
+        assertEquals(listOf("12ABC3"), account.vehicles.map { it.vrn })
+    }
+
+    /** Opens the vehicle from the vehicle list and deletes it, confirming the dialog. */
+    private fun deleteVehicle(vrn: String): VehicleActivity {
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(vehicles, vrn)
+        val vehicle = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
+        click(vehicle, "Delete vehicle")
+        idle(500)
+        val dialog = vehicle.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as DialogFragment
+        val button = visibleText(dialog.requireDialog().window!!.decorView).last()
+        dialogViews(dialog.requireDialog().window!!.decorView).first { it is TextView && it.text == button }.performClick()
+        idle(1000)
+        return vehicle
+    }
+
+    private fun dialogViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { dialogViews(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun vehicleRules() {
+        val account = signedIn()
+        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
+        account.vehicles += Vehicle(backend.id(), "34XYZ5", "NL")
+        // A plate the backend refuses is not added, and the screen stays open.
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(vehicles, "Add vehicle")
+        val add = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
+        type(add, R.id.vrn_plate_view, "X")
+        click(add, R.id.submit_vehicle_button)
+        idle(1000)
+        assertEquals(2, account.vehicles.size)
+        assertTrue(!add.isFinishing)
+        // Deleting the default vehicle makes the vehicle that is left the one selected for parking.
+        deleteVehicle("12ABC3")
+        assertEquals(listOf("34XYZ5"), account.vehicles.map { it.vrn })
+        val core = app.getCoreComponent()
+        assertEquals("34XYZ5", core.vehicleRepository.getSelectedVehicle(core.accountRepository.getCurrentAccount()!!)?.vrn)
+    }
+
+    @Test
+    fun appLanguage() {
+        val account = signedIn()
+        val language = fromAccountTab("Language", LanguageActivity::class.java)
+        click(language, "English")
+        idle(1000)
+        assertEquals("en-GB", account.uiCulture)
+    }
+
+    @Test
+    fun manageFavouriteZones() {
+        signedIn()
+        val core = app.getCoreComponent()
+        core.parkingRepository.saveFavoriteService(
+            core.accountRepository.getCurrentAccount(),
+            FavoriteService(favoriteType = FavoriteType.ZONE, objectIdentifier = "1001", description = "1001 Centrum")
+        )
+        val favourites = fromAccountTab("Favourite zones", FavoritesActivity::class.java)
+        find(favourites, "1001 Centrum")
+        click(favourites, R.id.favorite_edit_menu)
+        val options = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Edit", options.listView.adapter.getItem(0))
+        options.listView.performItemClick(null, 0, 0)
+        idle()
+        val edit = next(favourites, EditFavoriteActivity::class.java)
+        type(edit, R.id.name_input, "Work")
+        click(edit, R.id.save_button)
+        idle(1000)
+        assertTrue(edit.isFinishing)
+        assertEquals("Work", core.parkingRepository.getFavoriteService(core.accountRepository.getCurrentAccount()!!, "1001")?.userAssignedDescription)
+    }
+
+    @Test
+    fun licencePlateRecognitionInfoAndToggle() {
+        val account = signedIn()
+        val car = Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }.also { account.vehicles += it }
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(vehicles, "12ABC3")
+        val vehicle = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
+        click(vehicle, R.id.lpr_enabler_info_button)
+        assertEquals(LicensePlateRecognitionInfoActivity::class.java.name, startedBy(vehicle).component?.className)
+        vehicle.findViewById<CompoundButton>(R.id.lpr_enabler_switch)!!.isChecked = true
+        click(vehicle, R.id.submit_vehicle_button)
+        idle(1000)
+        assertTrue(car.automaticRecognition)
+    }
+}
