@@ -47,9 +47,25 @@ class ZoneJobsTest : AppRun() {
     fun listNearbyZones() {
         val parking = parkingMapAt(centrum)
         click(parking, R.id.button_switch_list)
-        println("LIST " + visibleText(parking))
         find(parking, "Centrum")
         find(parking, "Jordaan")
+    }
+
+    /** Opens the detail page of the zone [name] from the parking screen's list around Centrum. */
+    private fun openZone(parking: Activity, name: String): Activity {
+        mapOf(parking).onMapLongPress(centrum)
+        idle(1000)
+        click(parking, R.id.button_switch_list)
+        click(parking, name)
+        return next(parking, PdpStandaloneActivity::class.java).also { idle(1000) }
+    }
+
+    @Test
+    fun zoneDetailPage() {
+        val (_, parking) = signIn()
+        val pdp = openZone(parking, "Centrum")
+        find(pdp, "Centrum")
+        find(pdp, "€ 7,50 / hour")
     }
 
     @Test
@@ -80,7 +96,6 @@ class ZoneJobsTest : AppRun() {
         val sheet = mapOf(parking).childFragmentManager.findFragmentByTag("MapSettingsFragment") as MapSettingsFragment
         sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.overlay_options_rv)!!.let { rv ->
             rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
-            println("SHEET " + rv.adapter?.itemCount + views(rv).filterIsInstance<android.widget.TextView>().map { it.text })
             views(rv).filterIsInstance<android.widget.TextView>().first { it.text == "Tariffs" }.let { label ->
                 var v: android.view.View = label
                 while (!v.hasOnClickListeners()) v = v.parent as android.view.View

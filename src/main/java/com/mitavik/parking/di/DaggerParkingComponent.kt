@@ -983,9 +983,9 @@ class DaggerParkingComponent internal constructor() {
         private val stopGeoDeactivationUseCaseProvider: Provider<StopGeoDeactivationUseCase> = stopGeoDeactivationUseCaseFactory as Provider<StopGeoDeactivationUseCase>
         private val stopParkingUseCaseFactory = StopParkingUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, drariVikServiceProvider, parkingAuditLogRepositoryProvider, stopGeoDeactivationUseCaseProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider, parkingAnalyticsManagerProvider)
         private val stopParkingUseCaseProvider: Provider<StopParkingUseCase> = stopParkingUseCaseFactory as Provider<StopParkingUseCase>
-        private val processGeoDeactivationSignalUseCaseFactory = ProcessGeoDeactivationSignalUseCase_Factory()
+        private val processGeoDeactivationSignalUseCaseFactory = ProcessGeoDeactivationSignalUseCase_Factory(geoDeactivationSettingsRepositoryProvider, geoDeactivationServiceProvider, geoDeactivationLogRepositoryProvider, stopGeoDeactivationUseCaseProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
         private val processGeoDeactivationSignalUseCaseProvider: Provider<ProcessGeoDeactivationSignalUseCase> = processGeoDeactivationSignalUseCaseFactory as Provider<ProcessGeoDeactivationSignalUseCase>
-        private val processGeoDeactivationNotificationDismissedUseCaseFactory = ProcessGeoDeactivationNotificationDismissedUseCase_Factory()
+        private val processGeoDeactivationNotificationDismissedUseCaseFactory = ProcessGeoDeactivationNotificationDismissedUseCase_Factory(geoDeactivationLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
         private val processGeoDeactivationNotificationDismissedUseCaseProvider: Provider<ProcessGeoDeactivationNotificationDismissedUseCase> = processGeoDeactivationNotificationDismissedUseCaseFactory as Provider<ProcessGeoDeactivationNotificationDismissedUseCase>
         private val logGeoDeactivationSetEndTimeUseCaseFactory = LogGeoDeactivationSetEndTimeUseCase_Factory(geoDeactivationServiceProvider, geoDeactivationLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
         private val logGeoDeactivationSetEndTimeUseCaseProvider: Provider<LogGeoDeactivationSetEndTimeUseCase> = logGeoDeactivationSetEndTimeUseCaseFactory as Provider<LogGeoDeactivationSetEndTimeUseCase>

@@ -10,6 +10,13 @@ public final class ProcessGeoDeactivationNotificationDismissedUseCase_Factory im
 
   private javax.inject.Provider<BuildBaseInAppActionAuditLogEntryUseCase> buildBaseInAppActionAuditLogEntryUseCaseProvider;
 
+  public ProcessGeoDeactivationNotificationDismissedUseCase_Factory(
+      javax.inject.Provider<GeoDeactivationLogRepository> geoDeactivationLogRepositoryProvider,
+      javax.inject.Provider<BuildBaseInAppActionAuditLogEntryUseCase> buildBaseInAppActionAuditLogEntryUseCaseProvider) {
+    this.geoDeactivationLogRepositoryProvider = geoDeactivationLogRepositoryProvider;
+    this.buildBaseInAppActionAuditLogEntryUseCaseProvider = buildBaseInAppActionAuditLogEntryUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Builds a fresh use case each time. The repository and audit builder come from their

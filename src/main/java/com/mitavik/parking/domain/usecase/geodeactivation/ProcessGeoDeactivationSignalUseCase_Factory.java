@@ -22,6 +22,19 @@ public final class ProcessGeoDeactivationSignalUseCase_Factory implements Provid
 
   private javax.inject.Provider<BuildBaseInAppActionAuditLogEntryUseCase> buildBaseInAppActionAuditLogEntryUseCaseProvider;
 
+  public ProcessGeoDeactivationSignalUseCase_Factory(
+      javax.inject.Provider<GeoDeactivationSettingsRepository> geoDeactivationSettingsRepositoryProvider,
+      javax.inject.Provider<GeoDeactivationService> geoDeactivationServiceProvider,
+      javax.inject.Provider<GeoDeactivationLogRepository> geoDeactivationLogRepositoryProvider,
+      javax.inject.Provider<StopGeoDeactivationUseCase> stopGeoDeactivationUseCaseProvider,
+      javax.inject.Provider<BuildBaseInAppActionAuditLogEntryUseCase> buildBaseInAppActionAuditLogEntryUseCaseProvider) {
+    this.geoDeactivationSettingsRepositoryProvider = geoDeactivationSettingsRepositoryProvider;
+    this.geoDeactivationServiceProvider = geoDeactivationServiceProvider;
+    this.geoDeactivationLogRepositoryProvider = geoDeactivationLogRepositoryProvider;
+    this.stopGeoDeactivationUseCaseProvider = stopGeoDeactivationUseCaseProvider;
+    this.buildBaseInAppActionAuditLogEntryUseCaseProvider = buildBaseInAppActionAuditLogEntryUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the constructor: settings, service, log repository, stop use case,

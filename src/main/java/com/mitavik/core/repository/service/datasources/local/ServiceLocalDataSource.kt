@@ -69,13 +69,13 @@ class ServiceLocalDataSource(
 
     /**
      * Services without a signage code are dropped. A later service with the same code replaces the
-     * earlier one, and each call emits the whole list again. This is a setValue, so call it on the
-     * main thread.
+     * earlier one, and each call emits the whole list again. It is posted, as the service lookups
+     * run on the IO thread.
      */
     internal fun cacheService(service: Service) {
         service.zone?.signageCode?.let { signageCode ->
             servicesByZoneCode[signageCode] = service
-            servicesLiveData.value = servicesByZoneCode.values.toList()
+            servicesLiveData.postValue(servicesByZoneCode.values.toList())
         }
     }
 
