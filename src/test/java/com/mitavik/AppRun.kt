@@ -128,6 +128,17 @@ abstract class AppRun {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
+    /** A new user opens the app, picks the Netherlands on country selection and takes "log in" on the front desk. */
+    fun openLogin(): Activity {
+        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).let { start(startedBy(it)) }
+        val countries = start(startedBy(splash))
+        click(countries, "Netherlands")
+        click(countries, com.mitavik.onboarding.R.id.country_selection_button)
+        val frontDesk = start(startedBy(countries))
+        click(frontDesk, com.mitavik.onboarding.R.id.login_button)
+        return start(startedBy(frontDesk))
+    }
+
     /**
      * A user who has a registered account (phone verified) at the backend picks the Netherlands on country selection, takes
      * "log in" on the front desk and logs in. Returns the account and the screen that login leads to.
@@ -135,13 +146,7 @@ abstract class AppRun {
     fun signIn(email: String = "anna@example.com", password: String = "Secret123!"): Pair<Account, Activity> {
         val account = backend.accounts.firstOrNull { it.email == email }
             ?: backend.createAccount(email, password, "+31612345678").apply { verified = true; active = true }
-        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).let { start(startedBy(it)) }
-        val countries = start(startedBy(splash))
-        click(countries, "Netherlands")
-        click(countries, com.mitavik.onboarding.R.id.country_selection_button)
-        val frontDesk = start(startedBy(countries))
-        click(frontDesk, com.mitavik.onboarding.R.id.login_button)
-        val login = start(startedBy(frontDesk))
+        val login = openLogin()
         type(login, com.mitavik.onboarding.R.id.authentication_login_email, email)
         type(login, com.mitavik.onboarding.R.id.authentication_login_password, password)
         click(login, com.mitavik.onboarding.R.id.authentication_login_button)

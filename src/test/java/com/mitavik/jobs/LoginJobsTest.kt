@@ -1,28 +1,104 @@
 package com.mitavik.jobs
 
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import backend.createAccount
+import com.google.android.material.textfield.TextInputLayout
 import com.mitavik.AppRun
+import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
+import com.mitavik.onboarding.R
+import com.mitavik.onboarding.ui.registration.forgotpassword.ForgotPasswordActivity
+import com.mitavik.onboarding.ui.registration.passwordresetrequested.PasswordResetRequestedActivity
 import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The jobs of login, password and sessions (jobs.md section D). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class LoginJobsTest : AppRun() {
 
     /** Runs [block] off the main thread, as Room wants, and returns its result. */
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
+    /** Clicks the view under [root] that shows [text], such as a dialog's button. */
+    private fun clickIn(root: View, text: String): Boolean =
+        if (root is TextView && root.text.toString() == text && root.hasOnClickListeners()) root.performClick()
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).any { clickIn(group.getChildAt(it), text) } } == true
+
+    private fun storedAccount() = io { app.getCoreComponent().accountRepository.getAccountWithUserProfile() }
+
     @Test
     fun `log in with email and password`() {
         val (account, screen) = signIn()
         assertTrue(screen is ParkingActivity)
-        val stored = io { app.getCoreComponent().accountRepository.getAccountWithUserProfile() }!!
+        val stored = storedAccount()!!
         assertEquals(account.email, stored.account?.email)
         assertEquals(account.clientId, stored.account?.clientId)
         assertEquals(account.userId, stored.userProfile?.userId)
+    }
+
+    @Test
+    fun `a wrong password is refused with the server's message`() {
+        backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
+        val login = openLogin()
+        type(login, R.id.authentication_login_email, "anna@example.com")
+        type(login, R.id.authentication_login_password, "Wrong123!")
+        click(login, R.id.authentication_login_button)
+        idle(1000)
+        assertEquals("E-mail or password is wrong", login.findViewById<TextInputLayout>(R.id.authentication_login_email_container)!!.error)
+        assertNull(storedAccount())
+    }
+
+    @Test
+    fun `request a password-reset mail and resend it`() {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
+        val login = openLogin()
+        click(login, R.id.authentication_forgot_password_label)
+        val forgot = next(login, ForgotPasswordActivity::class.java)
+        type(forgot, R.id.reset_info_edit_text, account.email)
+        click(forgot, R.id.send_button)
+        val requested = next(forgot, PasswordResetRequestedActivity::class.java)
+        assertEquals(1, backend.outbox.count { it.first == account.email })
+        click(requested, R.id.primary_text_view)
+        idle(1000)
+        assertEquals(2, backend.outbox.count { it.first == account.email })
+    }
+
+    @Test
+    fun `set a new password from the mail link`() {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
+        backend.resetTokens["reset-1"] = account
+        val link = Uri.parse("https://mitavik.example/?action=resetpassword&t=reset-1&username=${account.email}&fullname=Anna&countrycode=NL&clienttype=Private")
+        var screen = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link))
+        repeat(3) { if (!screen.javaClass.simpleName.startsWith("ResetPassword")) screen = start(startedBy(screen)) }
+        type(screen, R.id.reset_password_edit_text, "NewSecret42")
+        screen.findViewById<android.widget.EditText>(R.id.reset_password_confirm_edit_text)?.setText("NewSecret42")
+        idle()
+        click(screen, R.id.continue_button)
+        // The legacy screen (the app's default) logs the user in with the new password and opens the map.
+        assertEquals(ParkingActivity::class.java.name, startedBy(screen).component?.className)
+        assertEquals("NewSecret42", account.password)
+    }
+
+    @Test
+    fun `log out`() {
+        signIn()
+        val home = start(AccountActivity::class.java)
+        click(home, "Log out")
+        val dialog = (home as AppCompatActivity).supportFragmentManager.findFragmentByTag("ConfirmationDialog") as DialogFragment
+        clickIn(dialog.requireDialog().window!!.decorView, "Log out")
+        idle(1000)
+        assertNull(storedAccount())
     }
 }
