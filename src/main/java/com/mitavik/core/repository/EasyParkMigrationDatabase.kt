@@ -17,7 +17,7 @@ abstract class EasyParkMigrationDatabase : RoomDatabase() {
         var instance: EasyParkMigrationDatabase? = null
 
         fun getInstance(context: Context): EasyParkMigrationDatabase = instance ?: synchronized(this) {
-            instance ?: Room.databaseBuilder(context, EasyParkMigrationDatabase::class.java, "easypark-migration-database")
+            instance ?: Room.databaseBuilder(context, EasyParkMigrationDatabase::class.java, "easypark-migration-database").allowMainThreadQueries()
                 .build().also { instance = it }
         }
     }

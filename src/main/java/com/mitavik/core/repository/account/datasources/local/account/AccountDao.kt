@@ -36,7 +36,7 @@ interface AccountDao {
     fun getAccount(): AccountDb?
 
     @Query("SELECT * FROM accounts LIMIT 1")
-    fun observeAccount(): LiveData<AccountDb>
+    fun observeAccount(): LiveData<AccountDb?>
 
     /**
      * REPLACE removes the conflicting row and inserts the new one. The return value is the new

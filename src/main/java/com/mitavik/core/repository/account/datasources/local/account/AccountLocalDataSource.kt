@@ -65,7 +65,7 @@ class AccountLocalDataSource(
     val allStoredUserProfiles: List<UserProfileDb>
         get() = userProfileDao.getAll()
 
-    fun observeActiveAccountDb(): LiveData<AccountDb> = accountDao.observeAccount()
+    fun observeActiveAccountDb(): LiveData<AccountDb?> = accountDao.observeAccount()
 
     fun getAccountByClientUserId(clientId: Long?, userId: Long?): AccountDb? = accountDao.findAccount(clientId, userId)
 
