@@ -120,6 +120,7 @@ class ReservationJobsTest : AppRun() {
     fun garageSearchWithTheEndBeforeTheStartIsRefused() {
         val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
         val tab = searchGarages(from, from - 3_600_000L)
+        repeat(50) { if (ShadowDialog.getLatestDialog() == null) idle(100) }
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
         assertEquals(null, shadowOf(tab).nextStartedActivity)
     }
