@@ -10,6 +10,7 @@ import backend.ParkingAction
 import backend.Vehicle
 import backend.createAccount
 import com.mitavik.AppRun
+import com.mitavik.activity.ui.bottomnavigationbar.ActivityActivity
 import com.mitavik.R
 import com.mitavik.account.ui.mobileverification.PhoneNumberVerificationActivity
 import com.mitavik.account.ui.pendingPayments.PendingPaymentsActivity
@@ -137,5 +138,13 @@ class StartRoutingJobsTest : AppRun() {
         assertEquals(PhoneNumberVerificationActivity::class.java.name, firstScreen())
         account.verified = true
         assertEquals(PendingPaymentsActivity::class.java.name, firstScreen())
+    }
+
+    @Test
+    fun signedInUserWithARunningParkingGoesToTheActivityTab() {
+        val account = signedIn()
+        shown("rebranding_whats_new_info", "default_vehicle_info")
+        backend.actions += ParkingAction(backend.id(), account, backend.zones[0], Vehicle(backend.id(), "AB123C", "NL"), backend.clock() - 600_000)
+        assertEquals(ActivityActivity::class.java.name, firstScreen())
     }
 }
