@@ -636,14 +636,13 @@ public final class ActivityDao_Impl implements ActivityDao {
      */
     @Override
     public ArrayList<ActivityTransactionDb> loadTransactionsPage(final int offset, final int limit,
-            final Long userId, final Long clientId) {
+            final Long clientId, final Long userId) {
         // SQLite treats NULL as smaller than any value, so rows without time_startLocal come last
         // under DESC. A negative LIMIT means no upper bound in SQLite.
         final String _sql = "SELECT * FROM activity_transaction WHERE client_id = ? AND user_id = ? ORDER BY time_startLocal DESC LIMIT ? OFFSET ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         // The filter uses client_id = ?, and a comparison with NULL is never true. A null clientId
-        // or userId therefore yields an empty page, not every row. clientId binds first even
-        // though userId comes first in the signature.
+        // or userId therefore yields an empty page, not every row.
         if (clientId == null) {
             _statement.bindNull(1);
         } else {
