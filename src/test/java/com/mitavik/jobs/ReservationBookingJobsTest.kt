@@ -89,4 +89,28 @@ class ReservationBookingJobsTest : AppRun() {
         val paid = next(home, BookingCheckActivity::class.java)
         next(paid, GalveVikActivity::class.java)
     }
+
+    @Test
+    fun manageABookingOpensTheBarrierToEnter() {
+        val (account, _) = bookingUser()
+        val now = booked(account, 0)
+        val manage = start(BookingManageActivity.createIntent(app, now.id, BookingAnalyticsManager.BookingReferrer.ACTIVITY, true))
+        find(manage, "AB-123-C")
+        // Without a location permission the barrier opens without a position.
+        shadowOf(app).denyPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        click(manage, R.id.barrier_manage_action_enter)
+        assertEquals("Started", now.status)
+    }
+
+    @Test
+    fun cancelABookingDeletesItAndShowsSuccess() {
+        val (account, _) = bookingUser()
+        val later = booked(account, 48)
+        val manage = start(BookingManageActivity.createIntent(app, later.id, BookingAnalyticsManager.BookingReferrer.ACTIVITY, true))
+        click(manage, R.id.booking_manage_cancel_button)
+        val cancellation = next(manage, BookingCancellationActivity::class.java)
+        click(cancellation, R.id.booking_cancellation_cancel_button)
+        assertEquals("Canceled", later.status)
+        next(cancellation, BookingCancellationSuccessActivity::class.java)
+    }
 }
