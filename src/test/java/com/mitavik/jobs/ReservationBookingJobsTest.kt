@@ -90,6 +90,27 @@ class ReservationBookingJobsTest : AppRun() {
         next(paid, GalveVikActivity::class.java)
     }
 
+    private val phoneZone = java.util.TimeZone.getDefault()
+
+    @org.junit.After
+    fun restorePhoneZone() = java.util.TimeZone.setDefault(phoneZone)
+
+    @Test
+    fun reviewAndConfirmBooksTheZoneForTheUsersCar() {
+        // The app sends the garage's local times as the phone's: the user is in Amsterdam.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
+        val (account, _) = bookingUser()
+        val (result, from) = airportResults(48)
+        views(result).filterIsInstance<RecyclerView>().first { it.childCount > 0 }.getChildAt(0).performClick()
+        val overview = next(result, AlvaNoActivity::class.java)
+        find(overview, "AB-123-C")
+        click(overview, R.id.alva_no_confirmation_button)
+        next(overview, BookingBankSelectionActivity::class.java)
+        val booking = backend.bookings.single()
+        assertEquals(account, booking.account)
+        assertEquals(from, booking.startUtc)
+    }
+
     @Test
     fun manageABookingOpensTheBarrierToEnter() {
         val (account, _) = bookingUser()
@@ -107,6 +128,7 @@ class ReservationBookingJobsTest : AppRun() {
         val (account, _) = bookingUser()
         val later = booked(account, 48)
         val manage = start(BookingManageActivity.createIntent(app, later.id, BookingAnalyticsManager.BookingReferrer.ACTIVITY, true))
+        find(manage, "AB-123-C")
         click(manage, R.id.booking_manage_cancel_button)
         val cancellation = next(manage, BookingCancellationActivity::class.java)
         click(cancellation, R.id.booking_cancellation_cancel_button)

@@ -165,8 +165,9 @@ class AlvaNoViewModel(
         launch {
             isLoading.value = true
             val confirmed = booking ?: withContext(coroutineContextProvider.ioDispatcher) {
+                // Callers hand in the local id; the backend books the vehicle under its own id.
                 confirmBookingUseCase.confirmBooking(
-                    vehicleId = vehicleId.toInt(),
+                    vehicleId = (selectedVehicle?.vehicleId ?: vehicleId).toInt(),
                     areaId = zoneId.toLong(),
                     amount = price?.reservationCost,
                     cyclicSignature = price?.priceSignature,
