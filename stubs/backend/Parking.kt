@@ -464,7 +464,7 @@ fun Backend.parkingRoutes() {
         val set = a.reminders.any { it.key.first == 10L && it.value.first }
         mapOf("title" to "Never forget to stop", "subTitle" to "Get a reminder before your parking ends", "remindersAlreadySet" to set,
             "showUpsellReminders" to !set, "reminders" to listOf(mapOf("optionId" to 10, "title" to "Parking ends soon", "titleDefault" to "Parking ends soon",
-                "subTitle" to "Minutes before the end time", "defaultValue" to 15, "settingTypeId" to 10, "textTemplate" to "%d minutes before", "amplitudeName" to "ends_soon")))
+                "subTitle" to "Minutes before the end time", "defaultValue" to 15, "settingTypeId" to 2, "textTemplate" to "%d minutes before", "amplitudeName" to "ends_soon")))
     }
     route("POST", "upsell/reminders") { c ->
         val a = c.me()

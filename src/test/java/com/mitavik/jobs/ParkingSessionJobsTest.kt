@@ -8,13 +8,9 @@ import backend.Account
 import backend.Vehicle
 import backend.createAccount
 import com.mitavik.AppRun
-import com.mitavik.core.domain.CountryConfiguration
-import com.mitavik.core.domain.models.account.ClientType
-import com.mitavik.onboarding.domain.model.AuthCredentials
-import com.mitavik.onboarding.domain.usecase.login.LoginUseCase
 import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
-import javax.inject.Provider
+import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -26,23 +22,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ParkingSessionJobsTest : AppRun() {
 
-    /** A user with a card and a car, logged in through the app's own login use case. */
+    /** A user with a card and a car, signed in through the login screen. */
     private fun driver(): Account {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
         account.active = true; account.verified = true; account.firstName = "Anna"
         account.card = mapOf("cardNumber" to "**** 4242", "expiryDate" to "12/30")
         account.vehicles += Vehicle(backend.id(), "AB123C", "NL").also { it.default = true }
-        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).let { start(startedBy(it)) }
-        val countries = start(startedBy(splash))
-        click(countries, "Netherlands")
-        click(countries, com.mitavik.onboarding.R.id.country_selection_button)
-        startedBy(countries)
-        val component = app.getOnBoardingComponent()
-        val field = component.javaClass.getField("loginUseCaseProvider").also { it.isAccessible = true }
-        val login = (field.get(component) as Provider<*>).get() as LoginUseCase
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit<Any> {
-            login.login(AuthCredentials(account.email, account.password, ClientType.PRIVATE, CountryConfiguration.NL))
-        }.get()
+        signIn()
         return account
     }
 
@@ -74,6 +60,70 @@ class ParkingSessionJobsTest : AppRun() {
     private fun describe(page: Activity) = "page=${visibleText(page)} dialogs=${ShadowDialog.getShownDialogs().size} dialog=${ShadowDialog.getLatestDialog()?.let { visibleText(it.window!!.decorView) }} " +
         "fragments=${(page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { f -> listOf(f) + f.childFragmentManager.fragments.flatMap { c -> listOf(c) + c.childFragmentManager.fragments } }.map { it.javaClass.simpleName }}"
 
+    /** From the zone's page: start parking, confirm, and see the stop button. */
+    private fun startParking(code: String): Activity {
+        val page = pdp(code)
+        idle(1500)
+        try {
+            click(page, "Start parking")
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("$code: ${describe(page)}", e)
+        }
+        return page
+    }
+
+    @Test
+    fun startOnStreetParking() {
+        driver()
+        val page = startParking("1001")
+        val action = backend.actions.singleOrNull { it.zone.signageCode == "1001" && it.stopUtc == null }
+        assertNotNull("no parking started: ${describe(page)}", action)
+        assertEquals("AB123C", action!!.vehicle.vrn)
+        find(page, "Stop parking")
+        assert(visibleText(page).any { Regex("""\d\d:\d\d:\d\d""").matches(it) }) { "no timer: ${describe(page)}" }
+    }
+
+    @Test
+    fun stopParkingShowsTheParkingActionDetail() {
+        driver()
+        val page = startParking("1001")
+        try {
+            click(page, "Stop parking")
+            tapInDialog("Stop parking")
+        } catch (e: Throwable) {
+            throw AssertionError(describe(page), e)
+        }
+        val action = backend.actions.single()
+        assertNotNull("not stopped: ${describe(page)}", action.stopUtc)
+        assertEquals(CyvaZoActivity::class.java.name, startedBy(page).component?.className)
+    }
+
+    @Test
+    fun buyTimeUpFront() {
+        driver()
+        val page = pdp("1002")
+        idle(1500)
+        try {
+            click(page, com.mitavik.core.R.id.prepare_buy_time_button)
+            idle(1500)
+            val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.HOUR_OF_DAY, 1) }
+            all(dialogRoot()).filterIsInstance<android.widget.DatePicker>().first()
+                .updateDate(end[java.util.Calendar.YEAR], end[java.util.Calendar.MONTH], end[java.util.Calendar.DAY_OF_MONTH])
+            all(dialogRoot()).filterIsInstance<android.widget.TimePicker>().first().hour = end[java.util.Calendar.HOUR_OF_DAY]
+            tapInDialog("OK")
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("1002: ${describe(page)}", e)
+        }
+        val action = backend.actions.singleOrNull { it.zone.signageCode == "1002" }
+        assertNotNull("nothing bought: ${describe(page)}", action)
+        assertEquals(true, action!!.confirmed)
+        assertNotNull(action.plannedStopUtc)
+    }
+
     @Test
     fun payBySpaceNumberOnAMovableStopZone() {
         driver()
@@ -81,8 +131,7 @@ class ParkingSessionJobsTest : AppRun() {
         idle(1500)
         try {
             click(page, "Start parking")
-            tapInDialog("AB123C")
-            idle(2000)
+            idle(1000)
             all(dialogRoot()).filterIsInstance<android.widget.EditText>().first().setText("17")
             tapInDialog(id = com.mitavik.parking.R.id.input_bottom_sheet_button)
             idle(1500)
@@ -92,5 +141,14 @@ class ParkingSessionJobsTest : AppRun() {
         val action = backend.actions.singleOrNull { it.zone.signageCode == "1003" }
         assertNotNull("not started: ${describe(page)}", action)
         assertEquals("17", action!!.spaceNumber)
+    }
+
+    @Test
+    fun refusedStartShowsTheBackendsReason() {
+        driver().card = null
+        val page = startParking("1001")
+        assertEquals(emptyList<Any>(), backend.actions.filter { it.stopUtc == null })
+        val shown = ShadowDialog.getLatestDialog()?.let { visibleText(it.window!!.decorView) }.orEmpty() + visibleText(page)
+        assert(shown.any { "payment method" in it }) { "no reason shown: ${describe(page)}" }
     }
 }

@@ -2025,7 +2025,7 @@ class DaggerParkingComponent internal constructor() {
         }
 
         override fun inject(fragment: RemindersUpSellFragment) {
-            // No injected members.
+            fragment.viewModelFactory = createViewModelFactory()
         }
 
         override fun inject(fragment: ConfirmParkingHeaderUpSellFragment) {
@@ -2033,7 +2033,7 @@ class DaggerParkingComponent internal constructor() {
         }
 
         override fun inject(fragment: ConfirmParkingUpSellDialogFragment) {
-            // No injected members.
+            fragment.viewModelFactory = createViewModelFactory()
         }
 
         override fun inject(fragment: MembershipUpSellFragment) {
@@ -2062,7 +2062,8 @@ class DaggerParkingComponent internal constructor() {
         }
 
         override fun inject(activity: CyvaZoActivity) {
-            // No injected members.
+            activity.viewModelFactory = createViewModelFactory()
+            activity.navigation = parkingNavigationProvider.get()
         }
 
         override fun inject(dialog: SetEndTimeOnboardingBottomSheetDialogFragment) {
