@@ -228,7 +228,7 @@ private fun Backend.transactionJson(p: ParkingAction) = mapOf(
         "zoneTypeId" to if (p.zone.type == "Garage") 1 else 0, "zoneType" to p.zone.type, "parkingFlowType" to p.zone.flow,
         "spaces" to listOfNotNull(p.spaceNumber?.let { mapOf("spaceNumber" to it, "internalZoneCode" to p.zone.internalZoneCode) })),
     "activation" to mapOf("activationType" to "App", "identifier" to p.vehicle.vrn, "vehicle" to vehicleJson(p.vehicle)),
-    "info" to mapOf("transactionType" to if (p.bookingId != null) "Booking" else "Parking", "description" to p.zone.name, "reservationNumber" to p.bookingId),
+    "info" to mapOf("transactionType" to if (p.bookingId != null) "ParkingActionOffstreet" else "ParkingActionOnstreet", "description" to p.zone.name, "reservationNumber" to p.bookingId),
     "profile" to mapOf("clientType" to p.account.clientType, "email" to p.account.email),
     "price" to mapOf("formattedAmount" to euro(p.totalCents()), "isVatIncluded" to true),
     "parkingActions" to listOf(mapOf("id" to p.id, "note" to p.note, "isExtension" to false, "priceDetailBreakdownV2" to breakdown(p.parkingCents(0), p.serviceCents())))
