@@ -120,7 +120,7 @@ class ReservationJobsTest : AppRun() {
     fun garageSearchWithTheEndBeforeTheStartIsRefused() {
         val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
         val tab = searchGarages(from, from - 3_600_000L)
-        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        assertTrue((1..50).firstNotNullOf { idle(100); ShadowDialog.getLatestDialog() }.isShowing)
         assertEquals(null, shadowOf(tab).nextStartedActivity)
     }
 
@@ -150,7 +150,8 @@ internal fun AppRun.airportResults(hoursAhead: Int): Pair<TeldaRexResultActivity
     val steps = ParkingApplication.from(app).externalSteps
     val dated = start(steps.createBookingAreaIntent(airport.getReservationViewModel().selectedArea!!, calendar(from), calendar(from + 4 * 3_600_000L)))
     click(dated, R.id.reservation_find_spot_button)
-    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    // The dates dialog shows once the search has checked them.
+    (1..50).firstNotNullOf { idle(100); ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     idle()
     return next(next(dated, TeldaRexStartingLocationsActivity::class.java), TeldaRexResultActivity::class.java) to from
 }
