@@ -41,6 +41,19 @@ abstract class AppRun {
     @After
     fun stopBackend() = backend.stop()
 
+    private val flags = mutableListOf<String>()
+
+    /** Sets Remote Config values as the console would; they are cleared after the test. */
+    fun remoteConfig(vararg values: Pair<String, Any>) {
+        flags += values.map { it.first }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(*values))
+    }
+
+    @After
+    fun clearRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags.associateWith { "" })
+    }
+
     /** Creates, starts and resumes the activity that the intent names, as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {

@@ -2,7 +2,6 @@ package com.mitavik.jobs
 
 import android.content.Intent
 import android.net.Uri
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import backend.ParkingAction
 import backend.Vehicle
 import backend.createAccount
@@ -23,7 +22,6 @@ import com.mitavik.onboarding.ui.registration.splash.SplashActivity
 import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.slices.SlicesProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,18 +31,6 @@ import org.robolectric.RobolectricTestRunner
 /** Section B: links, Assistant actions, app links and the slice, opened from outside the app. */
 @RunWith(RobolectricTestRunner::class)
 class EntryPointJobsTest : AppRun() {
-
-    private val flags = mutableListOf<String>()
-
-    private fun remoteConfig(vararg values: Pair<String, Any>) {
-        flags += values.map { it.first }
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(*values))
-    }
-
-    @After
-    fun clearRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags.associateWith { "" })
-    }
 
     /** A dynamic link as the system opens it: the short link's host wrapping the deep link. */
     private fun openLink(deepLink: String) = start(

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import backend.Account
 import backend.ParkingAction
 import backend.Vehicle
@@ -23,7 +22,6 @@ import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
 import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.presentation.forceUpdate.ForceUpdateActivity
 import com.mitavik.core.presentation.obvenex.ObveNexActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,19 +32,6 @@ import org.robolectric.Shadows.shadowOf
 /** Section A: the app's start routes a user to the first screen that applies. */
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingJobsTest : AppRun() {
-
-    private val flags = mutableListOf<String>()
-
-    /** Sets Remote Config values as the console would; they are cleared after the test. */
-    private fun remoteConfig(vararg values: Pair<String, Any>) {
-        flags += values.map { it.first }
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(*values))
-    }
-
-    @After
-    fun clearRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags.associateWith { "" })
-    }
 
     /** Launcher, then splash (which asks for the notification permission), then its first screen. */
     private fun launch() = start(startedBy(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
