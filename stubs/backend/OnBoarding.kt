@@ -45,7 +45,7 @@ fun Backend.onBoardingRoutes() {
         val email = c.str("email") ?: throw Failure(400, "MissingEmail", "email missing")
         if (accounts.any { it.email.equals(email, true) && !it.cancelled }) throw Failure(409, "EmailInUse", "An account with $email exists")
         if (c.str("password").orEmpty().length < 8) throw Failure(400, "WeakPassword", "Use at least 8 characters")
-        code(c.str("phoneNumber") ?: throw Failure(400, "MissingPhoneNumber", "phoneNumber missing"), "register")
+        registrationCode(c.str("phoneNumber") ?: throw Failure(400, "MissingPhoneNumber", "phoneNumber missing"))
         null
     }
     route("POST", "registration/account", open = true) { c ->

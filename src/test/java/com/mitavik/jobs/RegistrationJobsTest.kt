@@ -17,6 +17,24 @@ import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskActivity
 import com.mitavik.onboarding.ui.registration.choosemembership.ChooseMembershipActivity
 import com.mitavik.onboarding.ui.registration.galrarex.GalraRexActivity
 import com.mitavik.onboarding.ui.registration.phoneverification.PhoneVerificationActivity
+import com.mitavik.onboarding.ui.registration.addvehicle.AddVehicleActivity
+import com.mitavik.onboarding.ui.registration.membershipdetails.MembershipDetailsActivity
+import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsActivity
+import android.view.View
+import android.content.Intent
+import com.mitavik.onboarding.ui.registration.dalnoDex.DalnoDexActivity
+import com.mitavik.onboarding.ui.registration.obvatec.ObvaTecFrontDeskActivity
+import com.mitavik.onboarding.ui.registration.newregistrationaccountdetails.NewRegistrationAccountDetailsActivity
+import com.mitavik.onboarding.ui.registration.newregistrationaddvehicle.NewRegistrationAddVehicleActivity
+import com.mitavik.onboarding.ui.registration.newregistrationmembership.NewRegistrationChooseMembershipActivity
+import com.mitavik.onboarding.ui.registration.newregistrationpaymentmethods.NewRegistrationPaymentMethodsActivity
+import com.mitavik.onboarding.ui.registration.phoneverification.newphoneverification.NewPhoneVerificationActivity
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import com.mitavik.onboarding.ui.registration.services.ServicesActivity
+import com.mitavik.onboarding.ui.registration.talvebex.UserConsentActivity
+import com.mitavik.onboarding.ui.registration.valrodex.ValroDexActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +60,10 @@ class RegistrationJobsTest : AppRun() {
     private fun accountDetails(email: String = "anna@example.com", password: String = "Secret123!", send: Boolean = true): Activity {
         val desk = frontDesk()
         click(desk, R.id.get_registered_button)
-        val details = next(desk, AccountDetailsActivity::class.java)
+        return fill(next(desk, AccountDetailsActivity::class.java), email, password, send)
+    }
+
+    private fun fill(details: Activity, email: String = "anna@example.com", password: String = "Secret123!", send: Boolean = true): Activity {
         type(details, R.id.first_name_edit_text, "Anna")
         type(details, R.id.last_name_edit_text, "de Vries")
         type(details, R.id.email_edit_text, email)
@@ -52,6 +73,24 @@ class RegistrationJobsTest : AppRun() {
         idle()
         if (send) click(details, R.id.continue_button)
         return details
+    }
+
+    /** Account details and the private address, up to the plans. */
+    private fun plans(): Activity {
+        val address = next(accountDetails(), AccountAddressActivity::class.java)
+        type(address, R.id.street_name_edit_text, "Damrak")
+        type(address, R.id.house_number_nl_input, "1")
+        type(address, R.id.zip_code_nl_input, "1012LG")
+        type(address, R.id.city_name_edit_text, "Amsterdam")
+        click(address, R.id.continue_button)
+        return next(address, ChooseMembershipActivity::class.java)
+    }
+
+    /** The plans, the "Monthly" row taken, up to the first vehicle. */
+    private fun addVehicle(): Activity {
+        val plans = plans()
+        click(plans, "Monthly")
+        return next(plans, AddVehicleActivity::class.java)
     }
 
     @Test
@@ -79,17 +118,10 @@ class RegistrationJobsTest : AppRun() {
      */
     @Test
     fun privateAccountIsCreatedAndItsAddressStored() {
-        val details = accountDetails()
-        val address = next(details, AccountAddressActivity::class.java)
+        plans()
         val account = backend.accounts.single()
         assertEquals(listOf("anna@example.com", "Anna", "de Vries", "+31612345678"),
             listOf(account.email, account.firstName, account.lastName, account.mobile))
-        type(address, R.id.street_name_edit_text, "Damrak")
-        type(address, R.id.house_number_nl_input, "1")
-        type(address, R.id.zip_code_nl_input, "1012LG")
-        type(address, R.id.city_name_edit_text, "Amsterdam")
-        click(address, R.id.continue_button)
-        next(address, ChooseMembershipActivity::class.java)
         assertEquals(mapOf("street" to "Damrak", "houseNumber" to "1", "postalCode" to "1012LG", "city" to "Amsterdam"), account.address)
     }
 
@@ -113,5 +145,104 @@ class RegistrationJobsTest : AppRun() {
         idle(1000)
         assertTrue(account.verified)
         next(verify, AccountAddressActivity::class.java)
+    }
+
+    /** A plan's "select" opens its details; the details' action chooses it at the backend and the vehicle comes next. */
+    @Test
+    fun planIsChosenFromItsDetails() {
+        val plans = plans()
+        find(plans, "Monthly")
+        val row = plans.findViewById<RecyclerView>(R.id.plan_selection_recycler_view)!!.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { visibleText(it).contains("Monthly") }
+        }
+        row.findViewById<View>(R.id.choose_account_list_select)!!.performClick()
+        idle()
+        val detailsIntent = startedBy(plans)
+        val details = start(detailsIntent)
+        assertEquals(MembershipDetailsActivity::class.java, details.javaClass)
+        assertTrue(visibleText(details).toString(), visibleText(details).contains("Monthly"))
+        click(details, R.id.membership_details_action_button)
+        assertTrue(details.isFinishing)
+        shadowOf(plans).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        idle()
+        next(plans, AddVehicleActivity::class.java)
+        assertEquals("Monthly", backend.accounts.single().membership)
+    }
+
+    /** The first vehicle is stored at the backend, and the payment methods come next. */
+    @Test
+    fun firstVehicleIsAdded() {
+        val vehicle = addVehicle()
+        type(vehicle, R.id.vrn_plate_view, "ab-123-c")
+        click(vehicle, R.id.submit_vehicle_button)
+        next(vehicle, PaymentMethodsActivity::class.java)
+        assertEquals(listOf("AB123C"), backend.accounts.single().vehicles.map { it.vrn })
+        assertEquals("Monthly", backend.accounts.single().membership)
+    }
+
+    /** A registration whose vehicle is in; the account-created screen that a stored payment method opens. */
+    private fun accountCreated(): Activity {
+        val vehicle = addVehicle()
+        type(vehicle, R.id.vrn_plate_view, "AB123C")
+        click(vehicle, R.id.submit_vehicle_button)
+        val methods = next(vehicle, PaymentMethodsActivity::class.java)
+        val created = start(methods.onBoardingNavigation.createIntent(methods, Step.DirectDebitToAccountCreated, null))
+        find(created, created.getString(R.string.onboarding_account_created_title))
+        return created
+    }
+
+    /** The account is identified and shown as created; "start parking" goes on to the consents. */
+    @Test
+    fun accountIsCreatedAndActivated() {
+        val created = accountCreated()
+        click(created, R.id.onboarding_feedback_start_parking)
+        next(created, UserConsentActivity::class.java)
+    }
+
+    /** Belgium with registration disabled: front desk hands on to the blocked screen, which links to the partner app. */
+    @Test
+    fun blockedRegistrationLinksToThePartnerApp() {
+        remoteConfig("disable_be_registration" to true)
+        val desk = frontDesk("Belgium")
+        val blocked = next(desk, DalnoDexActivity::class.java)
+        assertTrue(desk.isFinishing)
+        click(blocked, R.id.open_ep_button)
+        val link = startedBy(blocked)
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertTrue(link.dataString, link.dataString!!.endsWith("-store"))
+    }
+
+    /**
+     * The screens that the front desk builds when private or all registration is off: the first
+     * starts a business registration, both lead to login and to the partner app.
+     */
+    @Test
+    fun disabledRegistrationScreensLeadToBusinessLoginOrThePartnerApp() {
+        val desk = frontDesk() as FrontDeskActivity
+        val noPrivate = start(desk.onBoardingNavigation.createIntent(desk, Step.DisabledB2CRegistration, null))
+        click(noPrivate, R.id.business_button)
+        next(noPrivate, AccountDetailsActivity::class.java)
+        click(noPrivate, R.id.footer_login)
+        next(noPrivate, LoginActivity::class.java)
+        click(noPrivate, R.id.open_ep_button)
+        assertEquals(Intent.ACTION_VIEW, startedBy(noPrivate).action)
+        val closed = start(desk.onBoardingNavigation.createIntent(desk, Step.SplashToNewFrontDesk, null))
+        assertEquals(ObvaTecFrontDeskActivity::class.java, closed.javaClass)
+        click(closed, R.id.login_button)
+        next(closed, LoginActivity::class.java)
+        click(closed, R.id.open_ep_button)
+        assertEquals(Intent.ACTION_VIEW, startedBy(closed).action)
+    }
+
+    /** With guest mode on, a first start's country choice opens the parking map without an account. */
+    @Test
+    fun guestContinuesToTheMapWithoutAnAccount() {
+        remoteConfig("enable_guest_mode_v1" to true)
+        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).let { start(startedBy(it)) }
+        val countries = start(startedBy(splash))
+        click(countries, "Netherlands")
+        click(countries, R.id.country_selection_button)
+        assertEquals("com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity", startedBy(countries).component?.className)
+        assertTrue(backend.accounts.isEmpty())
     }
 }

@@ -50,7 +50,7 @@ class DalnoDexActivity : BaseOnBoardingActivity() {
                 }
             )
             openEpButton.setOneClickListener {
-                viewModel.loadConfiguration(null)
+                viewModel.openEasyParkApp()
             }
             footerLogin.setOneClickListener {
                 finish()

@@ -31,4 +31,11 @@ class DalnoDexViewModel(
         _loading.value = false
         _events.value = DalnoDexEvent.InitConfiguration(appName = appNameUseCase.getAppName())
     }
+
+    /**
+     * Registration goes on in the partner app, opened through its store link.
+     */
+    fun openEasyParkApp() {
+        _events.value = DalnoDexEvent.GoToEasyPark(deepLink = epLinkUseCase.getRegistrationBlockedLink())
+    }
 }
