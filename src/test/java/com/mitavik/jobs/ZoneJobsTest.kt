@@ -106,6 +106,35 @@ class ZoneJobsTest : AppRun() {
         assertEquals(MapOverlayOption.KML, sheet.viewModel.getPreferredMapOverlayOptionLiveDataUseCase.getPreferredMapOverlayOption().value)
     }
 
+    @Test
+    fun favouriteAZoneAndShareItsLink() {
+        val (_, parking) = signIn()
+        val pdp = openZone(parking, "Centrum")
+        click(pdp, R.id.favorite_service_button_label)
+        idle(500)
+        val favourites = app.openOrCreateDatabase("park-app-database", 0, null).rawQuery("SELECT object_identifier FROM favorite_service", null)
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        assertEquals(listOf("1001"), favourites)
+        click(pdp, R.id.share_button_label)
+        val shared = startedBy(pdp).getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!, shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("1001"))
+    }
+
+    @Test
+    fun routeToTheZone() {
+        val (_, parking) = signIn()
+        val pdp = openZone(parking, "Centrum")
+        click(pdp, R.id.directions_button_label)
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
+        sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.route_services_recycler_view)!!.let { rv ->
+            rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+            clickIn(rv, "Google Maps")
+        }
+        val route = startedBy(pdp)
+        assertEquals(android.content.Intent.ACTION_VIEW, route.action)
+        assertTrue(route.dataString!!, route.dataString!!.contains("destination=52.3731%2C4.8926"))
+    }
+
     private fun clickIn(container: android.view.View, text: String) {
         var view = views(container).first { it is android.widget.TextView && it.text.toString() == text }
         while (!view.hasOnClickListeners()) view = view.parent as android.view.View

@@ -14,6 +14,7 @@ import app.ui.handlers.UiEventHandler
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.databinding.FragmentMoreActionsBinding
 import com.mitavik.parking.di.ParkingApplication
+import com.mitavik.parking.ui.pdp.component.route.RouteServiceSelectionBottomSheetDialogFragment
 import javax.inject.Inject
 
 class MoreActionsFragment : Fragment() {
@@ -61,6 +62,8 @@ class MoreActionsFragment : Fragment() {
                     // A null chooser title leaves the platform's default chooser heading.
                     startActivity(Intent.createChooser(shareIntent, null))
                 }
+                is MoreActionsEvent.NavigateToService -> RouteServiceSelectionBottomSheetDialogFragment()
+                    .show(childFragmentManager, "RouteServiceSelectionBottomSheetDialogFragment")
                 else -> Unit
             }
         }

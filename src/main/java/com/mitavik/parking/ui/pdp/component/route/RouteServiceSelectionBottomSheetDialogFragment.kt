@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
+import app.observers.CallbackDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.R
@@ -63,6 +64,8 @@ class RouteServiceSelectionBottomSheetDialogFragment : BottomSheetDialogFragment
             requireActivity()
         ) {
             Timber.i("route service id list updated: $it")
+            adapter?.routeServiceIds = it
+            adapter?.notifyDataSetChanged()
         }
     }
 
@@ -72,6 +75,7 @@ class RouteServiceSelectionBottomSheetDialogFragment : BottomSheetDialogFragment
         // Create the adapter and add the divider
         val adapter = RouteServiceSelectionAdapter { entry ->
             Timber.i("Selected a service $entry")
+            CallbackDispatcher(this, 4)(entry)
         }
         this.adapter = adapter
         requireNotNull(binding).routeServicesRecyclerView.adapter = adapter
