@@ -2,6 +2,8 @@ package com.mitavik.jobs
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.Service
+import androidx.work.ListenableWorker
 import com.google.firebase.messaging.RemoteMessage
 import com.mitavik.AppRun
 import com.mitavik.core.repository.configuration.datasources.local.ConfigurationPreferencesDataSource
@@ -14,6 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import backend.ParkingAction
+import backend.Vehicle
+import com.mitavik.parking.ui.drarivik.active.ActiveDrariVikService
+import com.mitavik.parking.utils.workers.SyncParkingActionsWorker
 
 /** Section H: parking in the background (notifications, pushes, reminders, sync). */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +67,69 @@ class BackgroundParkingJobsTest : AppRun() {
         push("category" to "ACTION_CATEGORY_UNKNOWN", "parkingactionid" to "44", "msg" to "?")
         push("data" to """{"campaignId":"c1"}""")
         assertEquals(0, notifications.size())
+    }
+
+    /** A signed-in user whose car parks in [zone] since half an hour. */
+    private fun parking(zone: Int = 0): ParkingAction {
+        val (account, _) = signIn()
+        val car = Vehicle(backend.id(), "AB123C", "NL").also { it.default = true; account.vehicles += it }
+        return ParkingAction(backend.id(), account, backend.zones[zone], car, backend.clock() - 1_800_000L).also { backend.actions += it }
+    }
+
+    /** The sync that a parking push queues runs, and the service it starts posts the parking's notification. */
+    private fun ongoingNotification(parking: ParkingAction): Notification {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, SyncParkingActionsWorker::class.java))
+        idle()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(ActiveDrariVikService::class.java.name, started.component?.className)
+        Robolectric.buildService(ActiveDrariVikService::class.java, started).create().startCommand(0, 1)
+        idle()
+        return notifications.getNotification(parking.id.toInt())
+    }
+
+    /** Starts the service that the notification's action [title] names, with the intent it carries. */
+    private fun tap(notification: Notification, title: String) {
+        val intent = shadowOf(notification.actions.single { it.title == title }.actionIntent).savedIntent
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 2)
+        idle(1000)
+    }
+
+    @Test
+    fun ongoingParkingNotificationShowsTheRunningTimer() {
+        val parking = parking()
+        assertEquals("1001 • Centrum|00:30:00 - AB123C", ongoingNotification(parking).text())
+        Thread.sleep(1000)
+        idle()
+        assertEquals("1001 • Centrum|00:30:01 - AB123C", notifications.getNotification(parking.id.toInt()).text())
+
+        remoteConfig("enable_immediate_notification_android_12" to true)
+        runWorker(app, SyncParkingActionsWorker::class.java)
+        idle()
+        val immediate = shadowOf(app).nextStartedService
+        Robolectric.buildService(Class.forName(immediate.component!!.className) as Class<Service>, immediate).create().startCommand(0, 1)
+        idle()
+        println("IMM " + notifications.allNotifications.map { it.text() })
+        assertTrue(notifications.getNotification("ImmediateParking", 0).text().contains("Centrum"))
+    }
+
+    @Test
+    fun stopFromTheNotificationEndsTheParking() {
+        val parking = parking()
+        tap(ongoingNotification(parking), "Stop")
+        assertTrue(parking.stopUtc != null)
+        println("STOP " + notifications.allNotifications.map { it.text() })
+        assertTrue(notifications.getNotification("PARKING_STATE", parking.id.toInt()).text().startsWith("Parking stopped"))
+    }
+
+    @Test
+    fun extendFromTheNotificationMovesTheEndTimeBy15Minutes() {
+        val parking = parking(zone = 2)
+        val notification = ongoingNotification(parking)
+        println("EXT " + notification.actions.map { it.title })
+        tap(notification, "+15 min")
+        assertEquals(backend.clock() + 15 * 60_000.0, parking.plannedStopUtc!!.toDouble(), 5_000.0)
+        println("EXT2 " + notifications.allNotifications.map { it.text() })
     }
 }

@@ -13,6 +13,7 @@ import com.mitavik.core.domain.service.DrariVikService
 import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
 import com.mitavik.parking.ui.drarivik.active.ActiveDrariVikService
+import com.mitavik.parking.ui.drarivik.active.ActiveParkingImmediateNotificationService
 
 /**
  * Shows the active-parking notification only when there is a current account, and picks how to
@@ -67,7 +68,7 @@ class MitavikDrariVikService(
                     // starts, or the system stops it.
                     context.startForegroundService(Intent(
                         context,
-                        ActiveDrariVikService::class.java
+                        ActiveParkingImmediateNotificationService::class.java
                     ))
                 }
             }

@@ -59,17 +59,18 @@ class ActiveDrariVikService : LifecycleService() {
         super.onCreate()
         // Injection has to run before anything below reads the lateinit use cases.
         ParkingApplication.getComponent(this).inject(this)
+        val source = retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions()
 
         // Re-emit the active parking actions whenever they change or the timer ticks
         activeParkingActions.combineLiveData(
-            arrayOf<LiveData<*>>(retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions(), refreshTrigger),
+            arrayOf<LiveData<*>>(source, refreshTrigger),
         ) { _ ->
             // refreshTrigger carries only Unit, so whichever source fires, the latest actions are
             // read again and a tick re-renders them with a fresh current time.
-            activeParkingActions.value = retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions().value
+            activeParkingActions.value = source.value
         }
 
-        retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions().observe(
+        source.observe(
             this,
             { actions ->
                 actions?.let {
@@ -82,6 +83,8 @@ class ActiveDrariVikService : LifecycleService() {
         )
 
         activeParkingActions.observe(this, {
+            // Once no parking is active any more, the service and its notification go.
+            if (it.isNullOrEmpty()) return@observe run { stopForeground(STOP_FOREGROUND_REMOVE); stopSelf() }
             // Only the first action is rendered. Any others only set hasMultipleActiveParkings.
             it.first().apply {
                 // With no state, or no end time (expireAt, else stopUtc), this update is skipped

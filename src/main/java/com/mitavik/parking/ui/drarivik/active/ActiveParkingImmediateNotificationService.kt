@@ -77,21 +77,22 @@ class ActiveParkingImmediateNotificationService : LifecycleService() {
 
         // Must run before any injected field below is read, or the lateinit access throws.
         ParkingApplication[this].inject(this)
+        val source = retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions()
 
         // Holds only the parkings whose immediate parking is active at the corrected time,
         // re-evaluated on every refresh tick.
         activeParkingActions.combineLiveData(
-            retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions(),
+            source,
             refreshTrigger
         ) {
-            activeParkingActions.value = retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions().value.orEmpty().filter {
+            activeParkingActions.value = source.value.orEmpty().filter {
                 it.isImmediateParkingActive(getCorrectedCurrentTimeMillisUseCase.getCorrectedCurrentTimeMillis())
             }
         }
 
         // Starts the 30-second ticker while any immediate parking is active. Otherwise the service
         // stops itself.
-        retrieveActiveParkingActionsUseCase.retrieveActiveParkingActions().observe(this@ActiveParkingImmediateNotificationService) { parkingActions ->
+        source.observe(this@ActiveParkingImmediateNotificationService) { parkingActions ->
             if (parkingActions.any { it.isImmediateParkingActive(getCorrectedCurrentTimeMillisUseCase.getCorrectedCurrentTimeMillis()) }) {
                 // refresh regularly to keep values up to date
                 timer.schedule({
