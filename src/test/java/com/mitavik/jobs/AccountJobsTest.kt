@@ -26,6 +26,9 @@ import com.mitavik.core.domain.models.parking.FavoriteType
 import com.mitavik.account.ui.settings.LanguageActivity
 import com.mitavik.account.ui.vehicles.VehiclesActivity
 import com.mitavik.account.ui.vehicles.detail.VehicleActivity
+import com.mitavik.account.ui.vehicles.excluded.result.WelbeRexResultActivity
+import com.mitavik.account.ui.vehicles.excluded.zones.WelbeRexActivity
+import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
 import com.mitavik.account.ui.vehicles.success.VehicleSuccessActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import org.junit.Assert.assertEquals
@@ -220,5 +223,37 @@ class AccountJobsTest : AppRun() {
         click(vehicle, R.id.submit_vehicle_button)
         idle(1000)
         assertTrue(car.automaticRecognition)
+    }
+
+    @Test
+    fun excludedZonesPerVehicle() {
+        remoteConfig("enable_excluded_parking_locations" to true)
+        val account = signedIn()
+        val car = Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }.also { account.vehicles += it }
+        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(vehicles, "12ABC3")
+        val vehicle = next(vehicles, VehicleActivity::class.java)
+        idle(1000)
+        click(vehicle, R.id.exclude_parking_locations_group)
+        val zones = next(vehicle, WelbeRexActivity::class.java)
+        click(zones, R.id.welbe_rex_add_button)
+        // The user searches the place and picks it; the search answers the excluded zones screen.
+        val searching = startedBy(zones)
+        val search = start(searching) as SearchPointOfInterestActivity
+        type(search, com.mitavik.parking.R.id.search_editor, "Jordaan")
+        idle(1000)
+        var row = dialogViews(search.findViewById(com.mitavik.parking.R.id.search_points_results)!!).first { it is TextView && it.text == "Jordaan" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        idle()
+        shadowOf(zones).receiveResult(searching, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        val results = next(zones, WelbeRexResultActivity::class.java)
+        click(results, "1002")
+        assertTrue(results.isFinishing)
+        find(zones, "1002")
+        zones.finish()
+        click(vehicle, R.id.submit_vehicle_button)
+        idle(1000)
+        assertEquals(listOf("1002"), car.excludedZones)
     }
 }

@@ -4,10 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.mitavik.core.domain.models.parking.PointOfInterestSelection
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.adapters.DebounceTextChangedAdapter
 import com.mitavik.core.presentation.extensions.setOneClickListener
+import com.mitavik.core.presentation.models.parking.PoiParcelable
+import com.mitavik.core.presentation.models.parking.PointOfInterestSelectionParcelable
 import com.mitavik.parking.databinding.ActivitySearchPointofinterestBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.navigation.ParkingNavigation
@@ -110,9 +113,14 @@ class SearchPointOfInterestActivity : BaseActivity() {
                 is SearchPointOfInterestEvent.ManageFavorites ->
                     startActivity(navigation.manageFavoritesIntent(this))
                 is SearchPointOfInterestEvent.SelectResult -> {
-                    // Only RESULT_OK is returned; the selection itself is not put in a result
-                    // intent.
-                    setResult(RESULT_OK)
+                    // The selection goes back in the "SearchPointOfInterestResult" extra, where callers read it.
+                    val result = when (val selection = event.selection) {
+                        is PointOfInterestSelection.PointOfInterestSelected ->
+                            PointOfInterestSelectionParcelable.PointOfInterestSelectedParcelable(PoiParcelable.fromDomain(selection.pointOfInterest))
+                        is PointOfInterestSelection.FavoriteSelected ->
+                            PointOfInterestSelectionParcelable.FavoriteSelectedParcelable(selection.favorite, selection.position)
+                    }
+                    setResult(RESULT_OK, Intent().putExtra("SearchPointOfInterestResult", result))
                     finish()
                 }
             }

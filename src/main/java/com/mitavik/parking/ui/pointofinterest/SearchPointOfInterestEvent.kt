@@ -6,8 +6,5 @@ sealed class SearchPointOfInterestEvent {
     object ClearQuery : SearchPointOfInterestEvent()
     object Close : SearchPointOfInterestEvent()
     object ManageFavorites : SearchPointOfInterestEvent()
-    /**
-     * Its observer ends the search with RESULT_OK without passing the selection back.
-     */
     data class SelectResult(val selection: PointOfInterestSelection) : SearchPointOfInterestEvent()
 }

@@ -10,6 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.map
+import app.handlers.EventHandler
 import app.ui.dialog.VehicleActivityClickListener
 import app.ui.dialog.VehicleObserver
 import com.mitavik.account.R
@@ -103,7 +104,7 @@ class VehicleActivity : BaseActivity(), VehicleIconSelectionListener {
         vehicleViewModel.vehicleUiModel.observe(this, VehicleObserver(this, 1))
         vehicleViewModel.events.observe(this, VehicleObserver(this, 4))
         vehicleViewModel.selectedCountryVrn.observe(this, VehicleObserver(this, 5))
-        vehicleViewModel.blacklistZonesLiveData.map { it.size }.observe(this, VehicleObserver(this, 6))
+        vehicleViewModel.blacklistZonesLiveData.map(EventHandler(vehicleViewModel, 22)).observe(this, VehicleObserver(this, 6))
         vehicleViewModel.externalRemindersToggle.observe(this) {
             binding.lprEnablerSwitch.isChecked = it
         }

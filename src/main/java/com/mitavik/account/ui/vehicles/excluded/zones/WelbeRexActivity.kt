@@ -1,5 +1,6 @@
 package com.mitavik.account.ui.vehicles.excluded.zones
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -10,14 +11,17 @@ import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityWelbeRexBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.models.vehicle.excluded.ExcludedZoneUiModel
+import com.mitavik.account.ui.vehicles.excluded.result.WelbeRexResultActivity
 import com.mitavik.account.ui.navigation.AccountNavigation
 import com.mitavik.core.R as CoreR
+import com.mitavik.core.domain.models.parking.PointOfInterestSelection
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
 import com.mitavik.core.presentation.customview.dialog.ConfirmationDialogSpec
 import com.mitavik.core.presentation.decoration.VerticalDividerItemDecoration
 import com.mitavik.core.presentation.extensions.useListBackground
+import com.mitavik.core.presentation.models.parking.PoiParcelable
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
 
@@ -32,13 +36,14 @@ class WelbeRexActivity : BaseActivity() {
     internal val viewModel: WelbeRexViewModel by viewModels { viewModelFactory }
 
     /**
-     * Registered as a property so it exists before the activity starts. Only RESULT_OK is passed
-     * back and closes this screen; other results keep it open.
+     * Registered as a property so it exists before the activity starts. The place that the search
+     * answers with is handed on as ShowSearchResults; other results keep this screen as it is.
      */
     internal val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
-        if (activityResult.resultCode == RESULT_OK) {
-            setResult(activityResult.resultCode)
-            finish()
+        val selection = activityResult.data?.takeIf { activityResult.resultCode == RESULT_OK }
+            ?.let { navigation.externalSteps.extractPointOfInterest(it)?.toDomain() }
+        if (selection is PointOfInterestSelection.PointOfInterestSelected) {
+            viewModel.events.value = WelbeRexEvent.ShowSearchResults(selection.pointOfInterest)
         }
     }
     internal val adapter by lazy {
@@ -81,10 +86,14 @@ class WelbeRexActivity : BaseActivity() {
                 // The empty message shows only when the list has no zones.
                 binding.welbeRexEmptyMessage.isVisible = zones.isEmpty()
             }
-        // Only delete confirmations are handled here; other events are ignored.
+        // The search results open for the chosen place; ShowSearch is not sent on this screen.
         viewModel.events.observe(this) { event ->
             when (event) {
                 is WelbeRexEvent.ShowDeleteConfirmation -> showDeleteConfirmation(event.zone)
+                is WelbeRexEvent.ShowSearchResults -> startActivity(
+                    Intent(this, WelbeRexResultActivity::class.java)
+                        .putExtra("ExtraPointSelected", PoiParcelable.fromDomain(event.selectedPointOfInterest))
+                )
                 else -> Unit
             }
         }
