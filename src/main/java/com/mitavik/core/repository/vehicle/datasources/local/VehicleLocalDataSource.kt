@@ -50,8 +50,8 @@ class VehicleLocalDataSource(val database: AppDatabase) {
     fun updateBlacklistZones(zones: List<VehicleBlacklistZone>) {
         _blacklistZones.clear()
         _blacklistZones.addAll(zones)
-        // LiveData.setValue must be called on the main thread.
-        _blacklistZonesLiveData.value = _blacklistZones
+        // Posted, as the zones are also synced from IO threads.
+        _blacklistZonesLiveData.postValue(_blacklistZones)
     }
 
     fun getVehiclesLiveData(account: Account?): LiveData<List<VehicleDb>> =

@@ -204,7 +204,7 @@ interface AccountApi {
     fun getAccountDeactivationReasons(): Call<List<AccountDeactivationReasonResponse>>
 
     @HTTP(method = "DELETE", path = "account/product", hasBody = true)
-    fun cancelAccount(@Body request: AccountCancelRequest): Call<Response<Any>>
+    fun cancelAccount(@Body request: AccountCancelRequest): Call<Void>
 
     /**
      * The list becomes a repeated parameter, for example

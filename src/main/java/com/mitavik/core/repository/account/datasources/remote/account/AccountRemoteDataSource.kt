@@ -280,7 +280,7 @@ class AccountRemoteDataSource(val api: AccountApi) {
      * The backend's reasons, followed by the free-text choice.
      */
     fun getAccountDeactivationReasons(): Resource<List<AccountDeactivationReason>> =
-        api.getAccountDeactivationReasons().fetch { reasons -> reasons.map { it.toAccountDeactivationReason() } + AccountDeactivationReason.OtherReason }
+        api.getAccountDeactivationReasons().fetch { reasons -> reasons.map { it.toAccountDeactivationReason() } }
 
     fun deleteConnectedUser(userId: Long): Resource<Unit> = api.deleteUser(userId).send()
 
