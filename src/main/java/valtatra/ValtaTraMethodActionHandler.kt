@@ -44,7 +44,7 @@ class ValtaTraMethodActionHandler(
                     }
 
                     is ValtaTraMethodEvent.LoadWebResources -> {
-                        (_this.webViewModel as CoreWebViewModel).events.emit(
+                        (_this.webViewModel as CoreWebViewModel).events.setValue(
                             CoreWebViewEvent.LoadResources(
                                 legacyEvent.url,
                                 legacyEvent.webViewAccountData

@@ -73,7 +73,7 @@ class ViewModelFactoryProvider(
         16 -> (target as InstructionsFragment).viewModelFactory
         17 -> (target as ConfirmParkingUpSellDialogFragment).viewModelFactory
         18 -> {
-            (target as WelsaVioAdapter.WelsaVioViewHolder).clickListener.onClick()
+            (target as WelsaVioAdapter.WelsaVioViewHolder).clickListener.onShowMoreToggled()
             Unit
         }
         19 -> (target as ForceUpdateActivity).viewModelFactory
@@ -93,7 +93,7 @@ class ViewModelFactoryProvider(
             if (isPhoneBlocked) {
                 isPhoneBlocked = false
                 // Loading is raised only when a block is being lifted.
-                isLoading.value = true
+                _isLoading.value = true
                 events.value = NewPhoneVerificationEvent.HideMaxSmsCountWarning
             }
             // This reset runs whether or not the phone was blocked.

@@ -1,6 +1,6 @@
 package app.braze
 
-import com.braze.support.JsonUtils
+import com.braze.support.getColorIntegerOrNull
 import org.json.JSONObject
 
 /**
@@ -17,9 +17,9 @@ data class ButtonTheme(
      * gives no color.
      */
     constructor(buttonThemeJson: JSONObject) : this(
-            backgroundColor = JsonUtils.getColorIntegerOrNull(buttonThemeJson, "bg_color"),
-            textColor = JsonUtils.getColorIntegerOrNull(buttonThemeJson, "text_color"),
-            borderColor = JsonUtils.getColorIntegerOrNull(buttonThemeJson, "border_color"))
+            backgroundColor = buttonThemeJson.getColorIntegerOrNull("bg_color"),
+            textColor = buttonThemeJson.getColorIntegerOrNull("text_color"),
+            borderColor = buttonThemeJson.getColorIntegerOrNull("border_color"))
 
     override fun toString(): String =
             "MessageButtonTheme(backgroundColor=$backgroundColor, textColor=$textColor, borderColor=$borderColor)"

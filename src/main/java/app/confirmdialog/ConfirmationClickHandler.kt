@@ -12,12 +12,12 @@ class ConfirmationClickHandler(val dialog: ConfirmationDialog, private val kind:
     when(kind) {
       0 -> {
         with(dialog) {
-          onYesClickListener?.onPositiveClick()
+          listener?.onPositiveClick()
         }
       }
       else -> {
         with(dialog) {
-          onYesClickListener?.onNegativeClick()
+          listener?.onNegativeClick()
         }
       }
     }

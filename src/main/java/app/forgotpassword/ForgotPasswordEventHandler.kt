@@ -25,10 +25,10 @@ class ForgotPasswordEventHandler(
         when (selector) {
             // Reset info text changed
             0 -> {
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 // The input must be a String, and null throws ClassCastException. Submission state
                 // is recomputed after the new value is stored, so it sees the latest text.
-                viewModel.resetInfo.update(any as String)
+                viewModel.info.recipient = any as String
                 viewModel.updateSubmissionState()
 
                 // Editing clears any shown error. DisableSubmission may set it again.
@@ -49,11 +49,11 @@ class ForgotPasswordEventHandler(
                         activity.showProgress()
 
                         activity.startActivity(
-                            activity.onBoardingNavigation.createIntent(
+                            activity.navigation.createIntent(
                                 activity,
                                 Step.ForgotPasswordToPasswordResetRequested,
                                 PasswordResetRequestedExtras(
-                                    message = any.message,
+                                    message = any.message!!,
                                     resetRecipient = any.resetRecipient,
                                 ),
                             ),
@@ -99,7 +99,7 @@ class ForgotPasswordEventHandler(
                         when (any.galraRexType) {
                             GalraRexType.TERMS_AND_CONDITIONS -> {
                                 activity.startActivity(
-                                    activity.onBoardingNavigation.createIntent(
+                                    activity.navigation.createIntent(
                                         activity,
                                         Step.SetPasswordToTermsAndConditions,
                                         null,
@@ -108,7 +108,7 @@ class ForgotPasswordEventHandler(
                             }
                             GalraRexType.PRIVACY_POLICY -> {
                                 activity.startActivity(
-                                    activity.onBoardingNavigation.createIntent(
+                                    activity.navigation.createIntent(
                                         activity,
                                         Step.SetPasswordToPrivacyPolicy,
                                         null,
@@ -146,7 +146,7 @@ class ForgotPasswordEventHandler(
                             ) {
                                 // Link clicks emit GoToGalraRex through the view model, so
                                 // the branch above handles navigation for both links.
-                                activity.getViewModel().events.postValue(
+                                activity.viewModel.events.postValue(
                                     ForgotPasswordEvent.GoToGalraRex(GalraRexType.TERMS_AND_CONDITIONS),
                                 )
                             }
@@ -154,7 +154,7 @@ class ForgotPasswordEventHandler(
                                 text = textPrivacyPolicy,
                                 resources = activity.resources,
                             ) {
-                                activity.getViewModel().events.postValue(
+                                activity.viewModel.events.postValue(
                                     ForgotPasswordEvent.GoToGalraRex(GalraRexType.PRIVACY_POLICY),
                                 )
                             }

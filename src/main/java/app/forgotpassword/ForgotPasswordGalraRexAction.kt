@@ -18,14 +18,14 @@ class ForgotPasswordGalraRexAction(
             0 -> activity.viewModelFactory
             // Terms and conditions link click
             1 -> {
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 viewModel.events.postValue(ForgotPasswordEvent.GoToGalraRex(GalraRexType.TERMS_AND_CONDITIONS))
                 Unit
             }
             // Privacy policy link click
             else -> {
                 // Every selector other than 0 and 1 lands here.
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 viewModel.events.postValue(ForgotPasswordEvent.GoToGalraRex(GalraRexType.PRIVACY_POLICY))
                 Unit
             }

@@ -14,8 +14,8 @@ internal class InstructionToggleClickListener(
     override fun onClick(v: View) {
         // The state is flipped first so the animated update and the listener below both receive
         // the new expanded value.
-        view.isExpanded = !view.isExpanded
-        view.setExpanded(view.isExpanded, true)
-        listener?.onItemToggled(this.position, view.isExpanded, instruction)
+        view.expanded = !view.expanded
+        view.setExpanded(view.expanded, true)
+        listener?.onItemToggled(this.position, view.expanded, instruction)
     }
 }

@@ -3,10 +3,10 @@ package app.mapoptions
 import android.view.View
 import com.mitavik.account.ui.mapoptions.MapOptionsActivity
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
+import com.mitavik.core.domain.models.mapoverlays.kmls.KmlMap
 import com.mitavik.core.presentation.adapters.WelsaVioAdapter
 import com.mitavik.core.presentation.bottomnavigationbar.components.settings.MapSettingsEvent
 import com.mitavik.core.presentation.extensions.openUrl
-import com.mitavik.core.presentation.models.mapoverlaylegends.OverlayOptionUIModel
 
 // ci selects which of the activity's callbacks this instance stands for.
 class MapOptionsEventHandler(val activity: MapOptionsActivity, val ci: Int) : Function1<Any?, Any?> {
@@ -24,10 +24,10 @@ class MapOptionsEventHandler(val activity: MapOptionsActivity, val ci: Int) : Fu
                 // not by type.
                 if (p1 is MapSettingsEvent.RefreshOverlayOptions) {
                     val overlayOptions = p1.overlayOptions
-                    (activity.overlayAdapter as WelsaVioAdapter).setOverlayOptions(overlayOptions)
+                    (activity.overlayAdapter as WelsaVioAdapter).submitList(overlayOptions)
                 } else if (p1 is MapSettingsEvent.OpenAvailableCitiesWebsite) {
                     val url = p1.url
-                    activity.openUrl(url)
+                    url.openUrl(activity)
                 } else if (p1 == MapSettingsEvent.CloseScreen) {
                     activity.finish()
                 }
@@ -40,7 +40,7 @@ class MapOptionsEventHandler(val activity: MapOptionsActivity, val ci: Int) : Fu
                 return Unit
             }
             else -> {
-                (p1 as List<OverlayOptionUIModel>)
+                (p1 as List<KmlMap>)
                 // Generic types are erased, so the cast checks only that p1 is a List, not its
                 // element type.
                 activity.viewModel.updateKmlTariffAreas(p1)

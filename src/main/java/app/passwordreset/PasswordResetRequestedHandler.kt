@@ -19,7 +19,7 @@ internal class PasswordResetRequestedHandler(private val activity: PasswordReset
         when (event) {
             is PasswordResetRequestedEvent.Failed -> activity.showError(event.exception)
             is PasswordResetRequestedEvent.CloseResetPasswordFlow -> activity.startActivity(
-                activity.onBoardingNavigation.getIntentForStep(
+                activity.navigation.createIntent(
                     activity,
                     Step.PasswordResetRequestedToLoginWithClosePasswordResetFlow,
                     null
@@ -50,12 +50,12 @@ internal class PasswordResetRequestedResendStateCallback(
         // PROGRESS and SUCCESS share the secondary colour, and only INITIAL uses the brand accent.
         val textColorResId = when (state) {
             ResendPasswordResetLinkState.INITIAL -> R.color.accentBrand
-            ResendPasswordResetLinkState.PROGRESS -> R.color.foregroundSecondary
+            ResendPasswordResetLinkState.IN_PROGRESS -> R.color.foregroundSecondary
             ResendPasswordResetLinkState.SUCCESS -> R.color.foregroundSecondary
         }
         val textStringResId = when (state) {
             ResendPasswordResetLinkState.INITIAL -> R.string.onboarding_password_reset_requested_resend_link
-            ResendPasswordResetLinkState.PROGRESS -> R.string.onboarding_password_reset_requested_resend_link_progress
+            ResendPasswordResetLinkState.IN_PROGRESS -> R.string.onboarding_password_reset_requested_resend_link_progress
             ResendPasswordResetLinkState.SUCCESS -> R.string.onboarding_password_reset_requested_resend_link_success
         }
         // The link takes taps only in INITIAL, so no new resend can start while one is in progress

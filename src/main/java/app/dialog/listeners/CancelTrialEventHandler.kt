@@ -83,7 +83,7 @@ class CancelTrialEventHandler(
                         val displayInfo = event.displayInfo
                         activity.binding.titleText.text =
                             resolveText(
-                                displayInfo.title,
+                                displayInfo.title ?: LabelText.FromText(""),
                                 activity
                             )
                         activity.binding.keptFeaturesLayout.removeAllViews()
@@ -138,7 +138,7 @@ class CancelTrialEventHandler(
                                 labelText,
                                 LabelText.FromResourceWithArgs(
                                     LabelText.FromResource(R.string.account_cancel_trial_changed_to).resource,
-                                    *arrayOf(event.membershipTitle)
+                                    arrayOf(event.membershipTitle)
                                 ),
                                 LabelText.FromResource(R.string.general_switch_membership_button_close),
                                 true
@@ -178,13 +178,13 @@ class CancelTrialEventHandler(
                 // Matching names mean nothing would change, so the screen closes without asking
                 // for confirmation.
                 if (state.currentMembership.name == state.selectedMembership.name) {
-                    state.uiEvent.setValue(CancelTrialEvent.CloseScreen)
+                    state._uiEvent.setValue(CancelTrialEvent.CloseScreen)
                 } else {
                     // A membership with no description gets an empty title in the dialog.
                     val membershipDescription =
                         state.currentMembership.membershipDescription
 
-                    state.uiEvent.setValue(
+                    state._uiEvent.setValue(
                         CancelTrialEvent.ConfirmCancelTrial(
                             membershipDescription?.title ?: ""
                         )

@@ -13,10 +13,10 @@ class SetEndTimeOnboardingClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val viewModel: SetEndTimeViewModel = fragment.viewModel
-        viewModel.setEndTimeOnboardingShownUseCase.execute()
+        viewModel.saveSetEndTimeOnboardingShownUseCase()
         val parkingAnalyticsManager = viewModel.parkingAnalyticsManager
         parkingAnalyticsManager.trackEvent("ParkingEndTimeInfoShown")
-        parkingAnalyticsManager.reportEvent("ParkingEndTimeInfoShown")
+        parkingAnalyticsManager.trackBrazeEvent("ParkingEndTimeInfoShown")
         fragment.dismiss()
     }
 }

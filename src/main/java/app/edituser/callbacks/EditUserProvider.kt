@@ -1,7 +1,7 @@
 package app.edituser.callbacks
 
 import com.mitavik.account.ui.usermanagement.edituser.EditUserActivity
-import com.mitavik.account.ui.usermanagement.edituser.EditUserConnectedAccessMediaListener
+import com.mitavik.account.ui.usermanagement.edituser.EditUserAccessMediaListener
 import com.mitavik.account.ui.usermanagement.edituser.EditUserConnectedVehiclesListener
 import com.mitavik.account.ui.usermanagement.edituser.adapter.EditUserConnectedAccessMediaAdapter
 import com.mitavik.account.ui.usermanagement.edituser.adapter.EditUserConnectedVehiclesAdapter
@@ -24,7 +24,7 @@ class EditUserProvider(
     override fun invoke(): Any = when (type) {
         0 -> EditUserConnectedVehiclesAdapter(EditUserConnectedVehiclesListener())
         1 -> EditUserConnectedAccessMediaAdapter(
-            EditUserConnectedAccessMediaListener(
+            EditUserAccessMediaListener(
                 activity
             )
         )

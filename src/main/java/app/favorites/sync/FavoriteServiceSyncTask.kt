@@ -32,7 +32,7 @@ class FavoriteServiceSyncTask(
                 favoriteService.objectIdentifier?.let {
                     dao.getFavoriteService(account?.clientId, account?.userId, it)?.let { favoriteServiceDb ->
                         favoriteServiceDb.applyFavoriteService(account?.clientId, account?.userId, favoriteService)
-                        dao.update(favoriteServiceDb)
+                        dao.updateFavoriteService(favoriteServiceDb)
                     }
                 }
             }
@@ -47,7 +47,7 @@ class FavoriteServiceSyncTask(
                     if (dao.getFavoriteService(account.clientId, account.userId, objectIdentifier) == null) {
                         val favoriteServiceDb = FavoriteServiceDb()
                         favoriteServiceDb.applyFavoriteService(account.clientId, account.userId, favoriteService)
-                        dao.insert(favoriteServiceDb)
+                        dao.insertFavoriteService(favoriteServiceDb)
                     }
                 }
             }
@@ -55,7 +55,7 @@ class FavoriteServiceSyncTask(
                 val dao = localDataSource.favoriteServiceDao
                 favoriteService.objectIdentifier?.let {
                     dao.getFavoriteService(account?.clientId, account?.userId, it)?.let { favoriteServiceDb ->
-                        dao.delete(favoriteServiceDb)
+                        dao.deleteFavoriteService(account?.clientId, account?.userId, it)
                     }
                 }
             }

@@ -23,15 +23,15 @@ class ReminderAndBankSelectionHandler(
         0 -> {
             // Throws ClassCastException if branch 0 gets anything other than a picker item.
             val item = p1 as ReminderIntervalPickerItemUi
-            (_this as RemindersUpSellFragment).getRemindersViewModel()
-                .onIntervalSelected(position, item.duration)
+            (_this as RemindersUpSellFragment).remindersViewModel
+                .updateReminderValue(position, item.duration)
         }
         else -> {
             val viewModel = (_this as BookingBankSelectionActivity).viewModel
             // position must be a valid index into viewModel.banks.
             val bank = viewModel.banks[position]
             val parkingActionId = viewModel.booking.parkingActionId
-            val bookingId = viewModel.booking.bookingId
+            val bookingId = viewModel.booking.id
             val bankName = bank.name
             // The analytics event is tracked before the URL check, so it is sent even when no
             // payment starts.
@@ -42,14 +42,15 @@ class ReminderAndBankSelectionHandler(
                 EventProperty("Bank", bankName)
             )
             // Fill the placeholders of the booking's payment URL
-            val paymentUrl = viewModel.booking.paymentUrl
+            val paymentUrl = viewModel.booking.paymentLink
                 ?.replace("{source}", "Android")
-                ?.replace("{selectedBank}", bank.issuer.label)
+                ?.replace("{selectedBank}", bank.code.label)
             // With no paymentUrl on the booking, nothing is emitted and the bank choice only
             // produces analytics.
             if (paymentUrl != null) {
-                viewModel.events.emit(BookingBankSelectionEvent.StartPayment(paymentUrl))
+                viewModel.events.value = BookingBankSelectionEvent.StartPayment(paymentUrl)
             }
+            Unit
         }
     }
 }

@@ -6,7 +6,7 @@ import com.mitavik.parking.ui.upsell.dialog.setendtime.SetEndTimeFragment
 
 /**
  * Any action other than 0 opens the end-time info. Each branch posts one event, then records the
- * same event name through both trackEvent and logEvent.
+ * same event name through both trackEvent and trackBrazeEvent.
  */
 class SetEndTimeClickListener(val fragment: SetEndTimeFragment, val action: Int) :
     View.OnClickListener {
@@ -15,19 +15,19 @@ class SetEndTimeClickListener(val fragment: SetEndTimeFragment, val action: Int)
             0 -> {
                 val viewModel = fragment.viewModel
                 // The end date passed on may be null, and the event is posted either way.
-                val event = SetEndTimeEvent.ShowEditEndTime(viewModel.endTime.value?.endDate)
+                val event = SetEndTimeEvent.ShowEditEndTime(viewModel.endTimeLiveData.value?.original)
                 viewModel.events.setValue(event)
-                val analyticsManager = viewModel.analyticsManager
+                val analyticsManager = viewModel.parkingAnalyticsManager
                 analyticsManager.trackEvent("ParkingEndTimeEditClicked")
-                analyticsManager.logEvent("ParkingEndTimeEditClicked")
+                analyticsManager.trackBrazeEvent("ParkingEndTimeEditClicked")
             }
             else -> {
                 val viewModel = fragment.viewModel
                 val event = SetEndTimeEvent.ShowEndTimeInfo(true)
                 viewModel.events.setValue(event)
-                val analyticsManager = viewModel.analyticsManager
+                val analyticsManager = viewModel.parkingAnalyticsManager
                 analyticsManager.trackEvent("ParkingEndTimeInfoButtonClicked")
-                analyticsManager.logEvent("ParkingEndTimeInfoButtonClicked")
+                analyticsManager.trackBrazeEvent("ParkingEndTimeInfoButtonClicked")
             }
         }
     }

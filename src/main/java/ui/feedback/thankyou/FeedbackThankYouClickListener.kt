@@ -12,11 +12,11 @@ class FeedbackThankYouClickListener(private val fragment: FeedbackThankYouFragme
     override fun onClick(view: View) {
         when (index) {
             0 -> {
-                fragment.viewModel.onCheckBoxChanged(fragment.requireBinding().checkBox.isChecked)
+                fragment.viewModel.onCheckBoxChanged(fragment.requireBinding.feedbackCheckbox.isChecked)
                 fragment.activity?.finish()
             }
             else -> {
-                fragment.viewModel.onCheckBoxChanged(fragment.requireBinding().checkBox.isChecked)
+                fragment.viewModel.onCheckBoxChanged(fragment.requireBinding.feedbackCheckbox.isChecked)
                 fragment.activity?.finish()
             }
         }

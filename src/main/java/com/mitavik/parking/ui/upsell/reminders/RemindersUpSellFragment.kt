@@ -25,7 +25,7 @@ class RemindersUpSellFragment : Fragment(R.layout.fragment_upsell_reminders) {
      * Scoped to the activity, so this instance is shared with other fragments of the same activity
      * and outlives this fragment's view.
      */
-    private val remindersViewModel: RemindersUpSellViewModel by activityViewModels {
+    internal val remindersViewModel: RemindersUpSellViewModel by activityViewModels {
         viewModelFactory
     }
 

@@ -70,7 +70,7 @@ internal class NewPhoneVerificationViewModel internal constructor(
     private var accountDetails: AccountDetailsData = AccountDetailsData()
     private var phoneNumber: String = ""
 
-    private val _isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
      * WhileSubscribed(5000) keeps the upstream active for five seconds after the last collector
      * leaves, so a brief resubscription gets the current value without restarting.

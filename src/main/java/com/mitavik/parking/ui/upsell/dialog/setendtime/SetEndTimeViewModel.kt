@@ -16,7 +16,7 @@ import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
  */
 class SetEndTimeViewModel(
     private val isSetEndTimeOnboardingRequiredUseCase: IsSetEndTimeOnboardingRequiredUseCase,
-    private val saveSetEndTimeOnboardingShownUseCase: SaveSetEndTimeOnboardingShownUseCase,
+    internal val saveSetEndTimeOnboardingShownUseCase: SaveSetEndTimeOnboardingShownUseCase,
     internal val parkingAnalyticsManager: ParkingAnalyticsManager
 ): BaseViewModel() {
     internal val endTimeLiveData = MutableLiveData<EndTime>()
