@@ -65,7 +65,7 @@ internal class GalraRexEventHandler(
                         // own message, and any other exception gets the generic message. Both come
                         // with a retry action.
                         activity.binding.flipper.displayedChild = 2
-                        activity.binding.errorView.setError(
+                        activity.binding.errorView.showError(
                             if (exception is OnBoardingResourceException.GalraRexLoadingError) {
                                 activity.getString(R.string.onboarding_legal_agreement_loading_failed_message)
                             } else {

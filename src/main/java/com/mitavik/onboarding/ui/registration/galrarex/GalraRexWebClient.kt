@@ -14,6 +14,9 @@ class GalraRexWebClient(
     private val onError: () -> Unit
 ) : WebViewClient() {
 
+    /** The url being loaded, set by the screen before it loads it. */
+    var url: String? = null
+
     override fun onPageFinished(view: WebView?, url: String?) {
         onPageLoaded()
     }
