@@ -54,7 +54,8 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     var payPal: String? = null
     var invoiceDebit = false
     val reminders = mutableMapOf<Pair<Long, String>, Pair<Boolean, String?>>()
-    val consents = mutableMapOf("TermsAndConditions" to false, "Sms" to false, "Push" to false, "Email" to false)
+    /** Each consent's answer; null until the user has answered it. */
+    val consents = mutableMapOf<String, Boolean?>("TermsAndConditions" to null, "Sms" to null, "Push" to null, "Email" to null)
     var marketingConsent = false
     val users = mutableListOf<ConnectedUser>()
     val media = mutableListOf<Medium>()
@@ -179,7 +180,10 @@ fun profileJson(a: Account) = mapOf(
     "activePushReminders" to a.reminders.any { it.key.second == "Push" && it.value.first }
 )
 
-fun consentsJson(a: Account) = a.consents.map { (type, accepted) -> mapOf("type" to type, "typeName" to type, "accepted" to accepted, "version" to "1") }
+fun consentsJson(a: Account) = a.consents.map { (type, accepted) ->
+    mapOf("type" to type, "typeName" to type, "accepted" to accepted, "version" to "1", "options" to emptyList<String>(),
+        "group" to when (type) { "Sms", "Push" -> "Reminder"; "Email" -> "Information"; else -> "Other" })
+}
 
 fun Backend.identifyJson(a: Account): Map<String, Any?> {
     // The account's own user may read and change each part of it.

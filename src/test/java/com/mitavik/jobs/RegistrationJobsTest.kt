@@ -21,6 +21,7 @@ import com.mitavik.onboarding.ui.registration.addvehicle.AddVehicleActivity
 import com.mitavik.onboarding.ui.registration.membershipdetails.MembershipDetailsActivity
 import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsActivity
 import android.view.View
+import com.mitavik.onboarding.ui.registration.accountcompanyaddress.AccountCompanyAddressActivity
 import android.content.Intent
 import com.mitavik.onboarding.ui.registration.dalnoDex.DalnoDexActivity
 import com.mitavik.onboarding.ui.registration.obvatec.ObvaTecFrontDeskActivity
@@ -199,6 +200,39 @@ class RegistrationJobsTest : AppRun() {
         next(created, UserConsentActivity::class.java)
     }
 
+    /**
+     * The consents not yet answered are shown; those switched on are stored, and a private account
+     * goes on to the price summary (it skips the extra services).
+     */
+    @Test
+    fun consentsAreAccepted() {
+        val created = accountCreated()
+        click(created, R.id.onboarding_feedback_start_parking)
+        val consents = next(created, UserConsentActivity::class.java)
+        find(consents, "Push")
+        views(consents.findViewById(R.id.user_consent_list)!!).filterIsInstance<CompoundButton>().forEach { it.isChecked = true }
+        click(consents, R.id.continue_button)
+        next(consents, ValroDexActivity::class.java)
+        assertEquals(listOf(true, true), listOf("Sms", "Push").map { backend.accounts.single().consents[it] })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The price summary shows what the backend priced for the account; confirming opens the parking map. */
+    @Test
+    fun priceSummaryFinishesTheRegistration() {
+        val created = accountCreated()
+        click(created, R.id.onboarding_feedback_start_parking)
+        val consents = next(created, UserConsentActivity::class.java)
+        find(consents, "Push")
+        click(consents, R.id.continue_button)
+        val summary = next(consents, ValroDexActivity::class.java)
+        find(summary, "No payment method yet")
+        click(summary, R.id.bottombar_primary_action_button)
+        assertEquals("com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity", startedBy(summary).component?.className)
+    }
+
     /** Belgium with registration disabled: front desk hands on to the blocked screen, which links to the partner app. */
     @Test
     fun blockedRegistrationLinksToThePartnerApp() {
@@ -244,5 +278,25 @@ class RegistrationJobsTest : AppRun() {
         click(countries, R.id.country_selection_button)
         assertEquals("com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity", startedBy(countries).component?.className)
         assertTrue(backend.accounts.isEmpty())
+    }
+
+    /** "Register as a business" creates a business account; its company and address are stored, and the plans come next. */
+    @Test
+    fun companyAddressIsStoredForABusinessAccount() {
+        val desk = frontDesk()
+        click(desk, R.id.business_register_button)
+        val details = fill(next(desk, AccountDetailsActivity::class.java))
+        val company = next(details, AccountCompanyAddressActivity::class.java)
+        type(company, R.id.company_name_edit_text, "Vries BV")
+        type(company, R.id.kvk_number_edit_text, "12345678")
+        type(company, R.id.street_name_edit_text, "Damrak")
+        type(company, R.id.house_number_edit_text, "1")
+        type(company, R.id.zip_code_edit_text, "1012LG")
+        type(company, R.id.city_name_edit_text, "Amsterdam")
+        click(company, R.id.continue_button)
+        startedBy(company)
+        val account = backend.accounts.single()
+        assertEquals(listOf("Business", "Vries BV", "12345678", "Damrak"),
+            listOf(account.clientType, account.companyName, account.companyRegistrationNumber, account.address["street"]))
     }
 }
