@@ -53,6 +53,8 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     var directDebit: Map<String, Any?>? = null
     var payPal: String? = null
     var invoiceDebit = false
+    /** How the backend offers direct debit to this account: "Ideal", or "Allaren" (invoice debit after a credit check). */
+    var directDebitEntryMode = "Ideal"
     val reminders = mutableMapOf<Pair<Long, String>, Pair<Boolean, String?>>()
     val consents = mutableMapOf("TermsAndConditions" to false, "Sms" to false, "Push" to false, "Email" to false)
     var marketingConsent = false
@@ -238,7 +240,7 @@ fun validIban(iban: String): Boolean {
 fun Backend.paymentOptions(a: Account?, supplierId: Int) = mapOf(
     "supplierId" to supplierId, "clientType" to (a?.clientType ?: "Private"),
     "creditCardTypes" to listOf("Visa", "MasterCard"), "creditAndDebitCardsAccepted" to true, "paypalAccepted" to (a?.clientType != "Business"),
-    "paymentMethodInvoice" to (a?.clientType == "Business"), "directDebitAccepted" to true, "directDebitEntryMode" to "Ideal",
+    "paymentMethodInvoice" to (a?.clientType == "Business"), "directDebitAccepted" to true, "directDebitEntryMode" to (a?.directDebitEntryMode ?: "Ideal"),
     "directDebitOptionList" to listOf(mapOf("countryCode" to "NL", "countryName" to "Netherlands", "requiresBic" to false, "requiresAccountHolder" to true)),
     "creditCardOptionList" to listOf(mapOf("providerType" to "Adyen", "isCvcRequired" to true)),
     "allarenDirectDebitAgreementText" to "Pay by invoice after a credit check"
@@ -251,9 +253,9 @@ fun Backend.paymentMethodsJson(a: Account) = mapOf(
 
 private val banks = listOf("INGBNL2A" to "ING", "RABONL2U" to "Rabobank", "ABNANL2A" to "ABN AMRO", "SNSBNL2A" to "SNS", "BUNQNL2A" to "bunq")
 
-fun Backend.banksJson(source: String) = mapOf(
+fun Backend.banksJson(source: String, client: Long = 0) = mapOf(
     "banks" to banks.map { mapOf("bankCode" to it.first, "bankName" to it.second) }, "source" to source,
-    "sessionUrl" to "${baseUrl}ideal/session/${id()}?source=$source", "bankSelectionWebUrl" to "${baseUrl}ideal/banks",
+    "sessionUrl" to "${baseUrl}ideal/session/${id()}?source=$source&client=$client&selectedBank=", "bankSelectionWebUrl" to "${baseUrl}ideal/banks",
     "canSkip" to false, "skipMessage" to ""
 )
 
@@ -359,13 +361,13 @@ fun Backend.accountRoutes() {
         a.modified = clock()
         null
     }
-    route("POST", "account/paymentmethod/directdebit/ideal") { c -> c.me(); banksJson(c.str("source") ?: "Api") }
+    route("POST", "account/paymentmethod/directdebit/ideal") { c -> banksJson(c.str("source") ?: "Api", c.me().clientId) }
     route("GET", "payments/idealbanks") { banks.map { mapOf("bankCode" to it.first, "bankName" to it.second) } }
     route("POST", "account/paymentmethod/directdebit/allaren") { c ->
         c.me()
         listOf("firstName", "lastName", "email", "street", "houseNumber", "zipCode", "city").firstOrNull { c.str(it).isNullOrBlank() }
             ?.let { throw Failure(400, "MissingField", "$it is required") }
-        mapOf("outcome" to "Pending", "redirectUrl" to "${baseUrl}allaren/session/${id()}", "redirectUrlExpirationTime" to utc(clock() + 15 * 60000))
+        mapOf("outcome" to "Pending", "redirectUrl" to "${baseUrl}allaren/session/${id()}?client=${c.me().clientId}", "redirectUrlExpirationTime" to utc(clock() + 15 * 60000))
     }
     route("POST", "account/paymentmethod/directdebit/allaren/finalize") { c ->
         val a = c.me()
@@ -392,9 +394,43 @@ fun Backend.accountRoutes() {
         val open = openInvoices(c.me())
         val cents = open.sumOf { ((it["amount"] as Float) * 100).toLong() }
         val bankList = banksJson("PendingPayments")
-        mapOf("invoices" to open, "banks" to bankList["banks"], "paymentUrl" to bankList["sessionUrl"],
+        mapOf("invoices" to open, "banks" to bankList["banks"], "paymentUrl" to "${baseUrl}ideal/invoices/${c.me().clientId}?source=PendingPayments",
             "totalInvoiceOpenAmount" to amount(cents), "totalInvoiceAmountOpenFormatted" to euro(cents),
             "totalInvoiceAmount" to amount(cents), "totalInvoiceAmountFormatted" to euro(cents))
+    }
+
+    // The bank's iDEAL page for the open invoices (a provider stand-in): it pays them only when a test approves payments.
+    route("GET", "ideal/invoices/{clientId}", open = true) { c ->
+        val a = accounts.firstOrNull { it.clientId.toString() == c.params[0] } ?: throw Failure(404, "AccountNotFound", "No client ${c.params[0]}")
+        if (c.query("selectedBank").isNullOrEmpty()) throw Failure(400, "NoBank", "Choose a bank")
+        if (paymentsApproved) openInvoices(a).forEach { a.paidInvoices += it["invoiceId"] as String }
+        "https://app.link/invoices?action=overdueinvoices&overdue_invoices_payment_status=${if (paymentsApproved) 1 else 0}"
+    }
+    // The bank's iDEAL page for a direct debit mandate (a provider stand-in): the account gets the mandate only when a test
+    // approves payments; the page hands back to the registration's link, or to the account's change of payment method.
+    route("GET", "ideal/session/{id}", open = true) { c ->
+        val a = accounts.firstOrNull { it.clientId.toString() == c.query("client") } ?: throw Failure(404, "AccountNotFound", "No client")
+        val bank = banks.firstOrNull { it.first == c.query("selectedBank") } ?: throw Failure(400, "NoBank", "Choose a bank")
+        if (paymentsApproved) {
+            val account = "%010d".format(a.clientId % 10_000_000_000L)
+            val check = 98 - "${bank.first.take(4)}${account}NL00".map { if (it.isDigit()) "$it" else "${it - 'A' + 10}" }.joinToString("")
+                .fold(0) { acc, ch -> (acc * 10 + (ch - '0')) % 97 }
+            a.directDebit = mapOf("accountHolder" to "${a.firstName.orEmpty()} ${a.lastName.orEmpty()}".trim(), "iban" to "NL%02d%s%s".format(check, bank.first.take(4), account), "countryCode" to "NL")
+            a.modified = clock()
+        }
+        "https://mitavik.nl/app?action=${if (a.active) "ChangePayment" else "IdealPaymentMethod"}" +
+            if (paymentsApproved) "" else "&errorMessage=${bank.second}+did+not+confirm+the+mandate"
+    }
+    // The credit check's page (a provider stand-in): it hands back to the app's result link, of the account or of the registration.
+    route("GET", "allaren/session/{id}", open = true) { c ->
+        val a = accounts.firstOrNull { it.clientId.toString() == c.query("client") } ?: throw Failure(404, "AccountNotFound", "No client")
+        if (a.active) "https://mitavik.nl/app/dranozo" else "https://mitavik.nl/app/allaren-registration-result"
+    }
+    // The hosted card page (a provider stand-in): its form posts the card here, and it is kept only when a test approves payments.
+    route("POST", "card/register", open = true) { c ->
+        val a = accounts.firstOrNull { it.clientId.toString() == c.query("client") } ?: throw Failure(404, "AccountNotFound", "No client")
+        if (paymentsApproved) { a.card = mapOf("cardNumber" to "**** ${c.form("number").orEmpty().takeLast(4)}", "expiryDate" to c.form("expiry")); a.modified = clock() }
+        "${baseUrl}card/${if (paymentsApproved) "success" else "failure"}"
     }
 
     route("GET", "registration/memberships", open = true) { c ->

@@ -58,14 +58,14 @@ internal class PendingPaymentsFlowHandler(
 
                                 // Back press now runs onStepSelected(Invoices) through kind 2. The
                                 // SelectBank branch uses kind 3 in the same way.
-                                activity.onBackPressedAction = PendingPaymentsActions(activity, 2)
+                                activity.onBackPressedAction = { PendingPaymentsActions(activity, 2)() }
                             }
                             PendingPaymentsViewModel.Steps.SelectBank -> {
                                 activity.supportFragmentManager.beginTransaction()
                                     .replace(R.id.container, PendingPaymentsBankSelectionFragment())
                                     .commit()
 
-                                activity.onBackPressedAction = PendingPaymentsActions(activity, 3)
+                                activity.onBackPressedAction = { PendingPaymentsActions(activity, 3)() }
                             }
                         }
                     }
@@ -73,7 +73,7 @@ internal class PendingPaymentsFlowHandler(
                         // Each config entry is appended as an encoded query parameter, and
                         // parameters already in the URI are kept.
                         val url = Uri.parse(event.uri).buildUpon().also { newUri ->
-                            event.config.toQueryParameters().forEach { (key, value) ->
+                            event.config?.queryParameters.orEmpty().forEach { (key, value) ->
                                 newUri.appendQueryParameter(key, value)
                             }
                         }.build()
@@ -88,14 +88,14 @@ internal class PendingPaymentsFlowHandler(
                             activity.baseContext.startActivity(intent)
                             // The flow closes only after the launch succeeds. If no app handles
                             // the URL, the screen stays open.
-                            activity.viewModel.flowEvents.post(PendingPaymentsFlowEvent.CloseFlow)
+                            activity.viewModel.flowEvents.postValue(PendingPaymentsFlowEvent.CloseFlow)
                         } catch (e: ActivityNotFoundException) {
                             // Ignored: no app can open the payment URL
                         }
                     }
                     is PendingPaymentsFlowEvent.GoToAllarenPayment -> {
                         val url = Uri.parse(event.paymentUrl).buildUpon().also { newUri ->
-                            event.config.toQueryParameters().forEach { (key, value) ->
+                            event.config?.queryParameters.orEmpty().forEach { (key, value) ->
                                 newUri.appendQueryParameter(key, value)
                             }
                         }.build()
@@ -108,15 +108,16 @@ internal class PendingPaymentsFlowHandler(
                             activity.baseContext.startActivity(intent)
                             // The dialog cannot be cancelled, so the user must press OK, which
                             // triggers ReloadInvoicesAction after the external payment.
-                            DialogUtils.showDialog(
-                                activity = activity,
-                                positiveButton = DialogButton(
-                                    text = activity.getString(R.string.general_dialog_button_ok),
-                                    onClick = ReloadInvoicesAction(activity)
-                                ),
-                                message = activity.getString(R.string.overdue_invoices_allaren_loading_message),
-                                cancelable = false
-                            )
+                            with(DialogUtils) {
+                                activity.showDialog(
+                                    positiveButton = DialogButton(
+                                        text = activity.getString(R.string.general_dialog_button_ok),
+                                        action = ReloadInvoicesAction(activity)
+                                    ),
+                                    message = activity.getString(R.string.overdue_invoices_allaren_loading_message),
+                                    isCancelable = false
+                                )
+                            }
                         } catch (e: ActivityNotFoundException) {
                             // Ignored: no app can open the payment URL
                         }

@@ -56,14 +56,15 @@ class DirectDebitObserver(
                             is CoreResourceException.NetworkStateError -> {
                                 activity.binding.submitButton.isEnabled = true
                                 AlertDialog.Builder(activity)
-                                    .setMessage(activity.getErrorMessage(this, false))
+                                    .setMessage(getErrorMessage(activity, this, false))
                                     .setPositiveButton(
                                         R.string.general_dialog_button_ok,
                                         DialogDismissListener(6)
                                     )
                                     .create().show()
-                                activity.viewModel.analyticsManager.trackError(
-                                    activity.buildAnalyticsError(
+                                activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(
+                                    buildAnalyticsError(
+                                        activity,
                                         this,
                                         false
                                     )
@@ -72,9 +73,10 @@ class DirectDebitObserver(
                             else -> {
                                 // With a null exception or a null message, the field error text is
                                 // set to an empty string.
-                                activity.binding.accountInput.error = this?.message.orEmpty()
-                                activity.viewModel.analyticsManager.trackError(
-                                    activity.buildAnalyticsError(
+                                activity.binding.accountInput.setError(this?.message.orEmpty())
+                                activity.viewModel.onBoardingAnalyticsManager.trackRegistrationError(
+                                    buildAnalyticsError(
+                                        activity,
                                         this,
                                         false
                                     )
@@ -85,7 +87,7 @@ class DirectDebitObserver(
                 }
                 is DirectDebitEvent.Loaded -> {
                     // A Loaded event clears both inputs before the button returns to idle.
-                    activity.binding.accountInput.setText(null)
+                    activity.binding.accountInput.setText("")
                     activity.binding.accountHolderInput.setText(null)
 
                     activity.binding.submitButton.setIdleState(true)
@@ -98,7 +100,7 @@ class DirectDebitObserver(
 
                     activity.binding.submitButton.setIdleState(true)
                     activity.startActivity(
-                        activity.onBoardingNavigation.createIntent(
+                        activity.navigation.createIntent(
                             activity,
                             Step.DirectDebitToAccountCreated,
                             null

@@ -29,7 +29,7 @@ class DorreNexOnBoardingHandler(
         when (caseIndex) {
             0 -> {
                 val isLoading: Boolean = p1 as Boolean
-                activity.binding.loading.visibility = if (isLoading) View.VISIBLE else View.GONE
+                activity.binding.loadingLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
             1 -> {
                 val event: DorreNexEvent = p1 as DorreNexEvent

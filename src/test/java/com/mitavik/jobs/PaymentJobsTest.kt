@@ -10,6 +10,31 @@ import com.mitavik.account.ui.legacypaymentmethod.ValtaTraMethodActivity
 import com.mitavik.core.presentation.screens.webfragment.WebFragment
 import com.mitavik.account.ui.paymentmethod.PaymentMethodActivity
 import com.mitavik.account.ui.paymentmethod.bankselection.BankSelectionActivity
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.net.Uri
+import android.widget.CheckBox
+import com.mitavik.account.ui.paymentmethod.allaren.DorreNexAccountActivity
+import com.mitavik.account.ui.paymentmethod.allaren.result.DorreNexResultActivity
+import com.mitavik.core.presentation.applink.DranoZoAppLinkHandlerActivity
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import backend.createAccount
+import backend.openInvoices
+import com.mitavik.account.R
+import com.mitavik.account.ui.paymentmethod.creditcard.CreditCardActivity
+import com.mitavik.account.ui.paymentmethod.directdebit.DirectDebitActivity
+import com.mitavik.account.ui.paymentmethod.result.PaymentMethodChangedActivity
+import com.mitavik.account.ui.pendingPayments.PendingPaymentsActivity
+import com.mitavik.account.ui.pendingPayments.result.PendingPaymentsResultActivity
+import com.mitavik.core.presentation.customview.payments.IBANInputEditText
+import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -83,4 +109,120 @@ class PaymentJobsTest : AppRun() {
         idle(1000)
         assertTrue(legacy.supportFragmentManager.findFragmentById(com.mitavik.account.R.id.fragment_container) is WebFragment)
     }
+
+    /** A signed-in user whose account is in [country]: its profile decides which payment methods are offered. */
+    private fun signedInFrom(country: String): backend.Account {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
+        account.firstName = "Anna"; account.lastName = "Jansen"; account.verified = true; account.active = true; account.country = country
+        signIn()
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        return account
+    }
+
+    private fun paymentMethods(): PaymentMethodActivity {
+        val home = start(AccountActivity::class.java)
+        click(home, "Payment method")
+        return next(home, PaymentMethodActivity::class.java)
+    }
+
+    @Test
+    fun directDebitIsStoredByIbanAndAWrongIbanIsRefused() {
+        val account = signedInFrom("BE")
+        val methods = paymentMethods()
+        click(methods, "Direct debit")
+        val form = next(methods, DirectDebitActivity::class.java)
+        type(form, R.id.account_holder_input, "A. Jansen")
+        form.findViewById<IBANInputEditText>(R.id.iban_input)!!.setText("BE68539007547035")
+        click(form, R.id.submit_button)
+        assertEquals("BE68539007547035 is not a valid IBAN", form.findViewById<IBANInputEditText>(R.id.iban_input)!!.inputLayout.error.toString())
+        assertEquals(null, account.directDebit)
+
+        form.findViewById<IBANInputEditText>(R.id.iban_input)!!.setText("BE68539007547034")
+        click(form, R.id.submit_button)
+        next(form, PaymentMethodChangedActivity::class.java)
+        assertEquals("BE68539007547034", account.directDebit!!["iban"])
+        assertEquals("A. Jansen", account.directDebit!!["accountHolder"])
+    }
+
+    @Test
+    fun cardIsAddedOnTheHostedPage() {
+        val account = signedIn()
+        val methods = paymentMethods()
+        click(methods, "Credit card")
+        val card = next(methods, CreditCardActivity::class.java)
+        val web = card.findViewById<WebView>(R.id.credit_card_webview)!!
+        val page = shadowOf(web).lastLoadedUrl
+        assertTrue(page, page.startsWith("${backend.baseUrl}card/register?client=${account.clientId}"))
+        assertTrue(shadowOf(web).lastAdditionalHttpHeaders.containsKey("PmAuthenticationToken"))
+        backend.paymentsApproved = true
+        fillInHostedCardPage(web)
+        assertTrue(card.isFinishing)
+        assertEquals("**** 1111", account.card!!["cardNumber"])
+    }
+
+    @Test
+    fun overdueInvoicesArePaidByIdeal() {
+        remoteConfig("enable_in_app_pending_payments" to true)
+        val account = accountWithInvoices(1)
+        val pending = start(PendingPaymentsActivity.newIntent(app))
+        find(pending, "€ 15,35")
+        click(pending, "Pay now")
+        backend.paymentsApproved = true
+        click(pending, "ING")
+        val bankPage = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.data.toString()
+        assertTrue(bankPage, bankPage.startsWith("${backend.baseUrl}ideal/invoices/${account.clientId}?source=PendingPayments&selectedBank=INGBNL2A"))
+        val back = java.net.URL(bankPage).readText()
+        val link = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(back))).setClass(app, DynamicLinkHandlerActivity::class.java))
+        val result = next(link, PendingPaymentsResultActivity::class.java)
+        find(result, "Payment complete")
+        assertTrue(backend.openInvoices(account).isEmpty())
+    }
+
+    @Test
+    fun invoiceDebitIsSetUpInThreeStepsAfterTheCreditCheck() {
+        val account = signedIn().apply { directDebitEntryMode = "Allaren" }
+        val methods = paymentMethods()
+        click(methods, "Direct debit")
+        val form = next(methods, DorreNexAccountActivity::class.java)
+        click(form, R.id.birth_date_edit)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 2, 7)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        type(form, R.id.email_edit, "anna@example.com")
+        click(form, R.id.continue_btn)
+        type(form, R.id.street_text, "Damrak")
+        type(form, R.id.house_number_text, "1")
+        type(form, R.id.zip_code_text, "1012 LG")
+        type(form, R.id.city_text, "Amsterdam")
+        click(form, R.id.continue_btn)
+        form.findViewById<CheckBox>(R.id.check_box)!!.isChecked = true
+        click(form, R.id.button)
+        // The credit check's page hands back to the app's result link.
+        val back = java.net.URL(startedBy(form).data.toString()).readText()
+        backend.paymentsApproved = true
+        val link = start(Intent(Intent.ACTION_VIEW, Uri.parse(back)).setClass(app, DranoZoAppLinkHandlerActivity::class.java))
+        val result = next(link, DorreNexResultActivity::class.java)
+        find(result, "Invoice payment is set up")
+        assertTrue(account.invoiceDebit)
+    }
+}
+
+/**
+ * The user fills in the hosted card page (a provider stand-in) that [web] shows: the page sends the card and then opens its
+ * result page, which the app's web view client takes.
+ */
+fun fillInHostedCardPage(web: WebView) {
+    val form = FormBody.Builder().add("number", "4111111111111111").add("expiry", "12/30").build()
+    val result = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).post(form).build()).execute().body!!.string()
+    val request = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(result)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, request))
 }

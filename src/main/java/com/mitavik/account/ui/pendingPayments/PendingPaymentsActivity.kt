@@ -12,6 +12,7 @@ import com.mitavik.account.ui.navigation.AccountNavigation
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import javax.inject.Inject
+import pendingPayments.PendingPaymentsFlowHandler
 
 class PendingPaymentsActivity : BaseActivity() {
 
@@ -47,13 +48,8 @@ class PendingPaymentsActivity : BaseActivity() {
   }
 
   private fun setObservers() {
-    viewModel.flowEventsView.observe(
-      this,
-    ) { event ->
-      if (event is PendingPaymentsFlowEvent.CloseFlow) {
-        finish()
-      }
-    }
+    // The handler shows each step's fragment, opens the bank's payment page and closes the flow.
+    viewModel.flowEventsView.observe(this, PendingPaymentsFlowHandler(this, 1))
     viewModel.isLoadingState.observe(
       this,
     ) { isLoading ->

@@ -72,7 +72,7 @@ class DorreNexAccountViewModel(
 
             val city = it.userProfile?.address?.city.orEmpty()
 
-            uiModel.value = DorreNexUIModel(
+            uiModel.postValue(DorreNexUIModel(
                 firstName = firstName,
                 lastName = lastName,
                 email = emailAddress,
@@ -83,7 +83,7 @@ class DorreNexAccountViewModel(
                 zipCode = zipCode,
                 city = city,
                 termsAgreed = false,
-            )
+            ))
         }
     }
 }

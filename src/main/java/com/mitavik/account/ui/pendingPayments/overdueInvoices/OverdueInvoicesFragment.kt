@@ -54,6 +54,9 @@ class OverdueInvoicesFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
+    // The pay buttons hand on to the view model: iDEAL goes to bank selection, Allaren to its page.
+    adapter.onIdealClick = { viewModel.openIdeal(viewModel.overdueInvoicesState.value?.idealInvoiceList.orEmpty()) }
+    adapter.onAllarenClick = { viewModel.overdueInvoicesState.value?.allarenInvoiceData?.let(viewModel::proceedToAllarenFlow) }
     binding.recyclerView.adapter = adapter
 
     binding.laterLabel.setOnClickListener {

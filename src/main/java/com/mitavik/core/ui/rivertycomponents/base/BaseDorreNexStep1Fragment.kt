@@ -48,11 +48,12 @@ abstract class BaseDorreNexStep1Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The birth date is sent reformatted by formatDate, while the names are only trimmed.
+        // The birth date is sent reformatted by formatDate, while the names and email are only trimmed.
         binding.continueBtn.setOnClickListener {
             getDorreNexViewModel().onStep1ContinueClick(
                 firstName = binding.firstNameEdit.text.toString().trim(),
                 lastName = binding.lastNameEdit.text.toString().trim(),
+                email = binding.emailEdit.text.toString().trim(),
                 birthDate = formatDate(binding.birthDateEdit.text.toString())
             )
         }

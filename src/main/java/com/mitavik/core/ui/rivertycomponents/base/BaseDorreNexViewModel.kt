@@ -138,10 +138,10 @@ abstract class BaseDorreNexViewModel(
     }
 
     /**
-     * Keeps the names and birth date of the first step and moves on to the second.
+     * Keeps the names, email and birth date of the first step and moves on to the second.
      */
-    fun onStep1ContinueClick(firstName: String, lastName: String, birthDate: String) {
-        uiModel.value = uiModel.value?.copy(firstName = firstName, lastName = lastName, birthDate = birthDate)
+    fun onStep1ContinueClick(firstName: String, lastName: String, email: String, birthDate: String) {
+        uiModel.value = uiModel.value?.copy(firstName = firstName, lastName = lastName, email = email, birthDate = birthDate)
         navigateNext(DorreNexStep.Step1)
     }
 

@@ -1,6 +1,7 @@
 package com.mitavik.onboarding.ui.registration.directdebit
 
 import android.os.Bundle
+import app.directdebit.DirectDebitObserver
 import androidx.activity.viewModels
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.adapters.AfterTextChangedAdapter
@@ -57,18 +58,13 @@ class DirectDebitActivity : BaseOnBoardingActivity() {
         binding.onboardingHeader.title.text = getString(R.string.onboarding_direct_debit_title)
         binding.onboardingHeader.subtitle.text = "" // remove subtitle
 
-        // Validity enables or disables continue, and a successful add closes this screen. All
-        // other events are ignored here.
-        viewModel.events.observe(this) { event ->
-            when (event) {
-                is DirectDebitEvent.Validity -> binding.continueButton.isEnabled = event.valid
-                is DirectDebitEvent.DirectDebitAddedAndGoToPaymentMethodAdded -> finish()
-                else -> Unit
-            }
-        }
-        // The form is revalidated whenever the country configuration is set, so the continue
-        // button reflects it.
+        // The observer shows validity, loading and errors, and hands a stored mandate on to the
+        // account created step.
+        viewModel.events.observe(this, DirectDebitObserver(this, 0))
+        // The IBAN field takes the country's format, and the form is revalidated whenever the
+        // country configuration is set, so the continue button reflects it.
         viewModel.countryConfiguration.observe(this) {
+            DirectDebitObserver(this, 1)(it)
             viewModel.validateForm()
         }
 

@@ -7,7 +7,9 @@ import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.setupToolbar
+import com.mitavik.core.ui.rivertycomponents.DorreNexEvent
 import com.mitavik.core.ui.rivertycomponents.DorreNexExtras
+import dorrenex.callbacks.DorreNexOnBoardingHandler
 import com.mitavik.onboarding.di.OnBoardingApplication
 import javax.inject.Inject
 
@@ -26,13 +28,13 @@ class DorreNexOnBoardingActivity : BaseActivity() {
      * The deprecated onBackPressed override forwards here, so system back goes through the
      * dispatcher's registered callbacks.
      */
-    private var onBackPressedCallback: () -> Unit = {
+    var onBackPressedAction: () -> Unit = {
         onBackPressedDispatcher.onBackPressed()
     }
 
     @Suppress("OVERRIDE_DEPRECATION")
     override fun onBackPressed() {
-        onBackPressedCallback()
+        onBackPressedAction()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,21 +56,18 @@ class DorreNexOnBoardingActivity : BaseActivity() {
             onCloseClick = { setResult(DEFAULT_VALUE.toString().toInt()) }
         )
 
-        // The screen is disabled while loading. A null value counts as not loading.
-        viewModel.loadingData.observe(this@DorreNexOnBoardingActivity) { isLoading ->
-            binding.root.isEnabled = isLoading != true
-        }
-        // Any non-null event counts as success. Null values are ignored, so the screen stays open.
-        viewModel.eventChannel.observe(this@DorreNexOnBoardingActivity) { event ->
-            if (event != null) {
-                setResult(RESULT_OK)
-                finish()
-            }
-        }
+        // The handler shows the loading overlay and each step, and opens the credit check's page.
+        viewModel.loadingData.observe(this@DorreNexOnBoardingActivity, DorreNexOnBoardingHandler(this, 0))
+        viewModel.eventChannel.observe(this@DorreNexOnBoardingActivity, DorreNexOnBoardingHandler(this, 1))
 
         // The extra may be absent, in which case null is passed on unchanged.
         val terms = intent.getStringExtra("KEY_TERMS")
         viewModel.handleExtras(DorreNexExtras(terms))
+    }
+
+    /** Back on a step goes to the step before it; back on the first step closes the flow. */
+    fun onStepBackPressed(event: DorreNexEvent.NavigateToStep) {
+        viewModel.navigateBack(event.step)
     }
 
     companion object {

@@ -1,0 +1,157 @@
+package com.mitavik.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.webkit.WebView
+import android.widget.CheckBox
+import com.mitavik.core.presentation.applink.AllarenRegistrationResultAppLinkHandlerActivity
+import com.mitavik.core.presentation.customview.payments.IBANInputEditText
+import com.mitavik.onboarding.ui.registration.creditcard.CreditCardActivity
+import com.mitavik.onboarding.ui.registration.directdebit.DirectDebitActivity
+import com.mitavik.onboarding.ui.registration.dranozo.DorreNexRegistrationResultActivity
+import com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex.DorreNexOnBoardingActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import backend.validIban
+import com.mitavik.AppRun
+import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity
+import com.mitavik.onboarding.R
+import com.mitavik.onboarding.ui.navigation.Step
+import com.mitavik.onboarding.ui.registration.accountcreated.AccountCreatedActivity
+import com.mitavik.onboarding.ui.registration.accountdetails.AccountDetailsActivity
+import com.mitavik.onboarding.ui.registration.bankselection.BankSelectionActivity
+import com.mitavik.onboarding.ui.registration.newregistrationcreditcard.NewRegistrationCreditCardActivity
+import com.mitavik.onboarding.ui.registration.newregistrationpaymentmethods.NewRegistrationPaymentMethodsActivity
+import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Section C's payment steps, as a new user reaches them while registering. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class OnboardingPaymentJobsTest : AppRun() {
+
+    /**
+     * A new user registers in the Netherlands from the front desk (account details create the account), and the app then
+     * opens the registration's [step].
+     */
+    private fun registered(step: Step = Step.AddVehicleToPaymentMethods, country: String = "Netherlands", mobile: String = "612345678",
+                           allaren: Boolean = false): Activity {
+        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).let { start(startedBy(it)) }
+        val countries = start(startedBy(splash))
+        click(countries, country)
+        click(countries, R.id.country_selection_button)
+        val desk = start(startedBy(countries))
+        click(desk, R.id.get_registered_button)
+        val details = next(desk, AccountDetailsActivity::class.java)
+        type(details, R.id.first_name_edit_text, "Anna")
+        type(details, R.id.last_name_edit_text, "de Vries")
+        type(details, R.id.email_edit_text, "anna@example.com")
+        type(details, R.id.password_edit_text, "Secret123!")
+        type(details, R.id.mobile_national_number_edit_text, mobile)
+        details.findViewById<CheckBox>(R.id.legal_agreement_check_box)!!.isChecked = true
+        idle()
+        click(details, R.id.continue_button)
+        startedBy(details)
+        if (allaren) backend.accounts.single().directDebitEntryMode = "Allaren"
+        return start(details.onBoardingNavigation.createIntent(details, step, null))
+    }
+
+    /** A link back into the app as the system opens it. */
+    private fun openLink(link: String) =
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(link))).setClass(app, DynamicLinkHandlerActivity::class.java))
+
+    @Test
+    fun paymentMethodIsChosenAndAnIdealMandateGivenAtTheBank() {
+        val methods = registered()
+        assertEquals(PaymentMethodsActivity::class.java, methods.javaClass)
+        find(methods, "Credit card")
+        click(methods, "Direct debit")
+        val banks = next(methods, BankSelectionActivity::class.java)
+        click(banks, "ING")
+        click(banks, R.id.continue_button)
+        val bankPage = startedBy(banks).data.toString()
+        assertTrue(bankPage, bankPage.startsWith(backend.baseUrl + "ideal/session/"))
+        backend.paymentsApproved = true
+        val back = java.net.URL(bankPage).readText()
+        next(openLink(back), AccountCreatedActivity::class.java)
+        val account = backend.accounts.single()
+        assertEquals("Anna de Vries", account.directDebit!!["accountHolder"])
+        assertTrue(validIban(account.directDebit!!["iban"] as String))
+    }
+
+    @Test
+    fun cardIsAddedOnTheHostedPageWhileRegistering() {
+        val methods = registered()
+        click(methods, "Credit card")
+        val card = next(methods, CreditCardActivity::class.java)
+        val web = card.findViewById<WebView>(R.id.onboarding_credit_card_webview)!!
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl + "card/register"))
+        backend.paymentsApproved = true
+        fillInHostedCardPage(web)
+        assertEquals(Activity.RESULT_OK, shadowOf(card).resultCode)
+        assertEquals("**** 1111", backend.accounts.single().card!!["cardNumber"])
+    }
+
+    @Test
+    fun newRegistrationFlowChoosesACardAndAddsItOnTheHostedPage() {
+        val methods = registered(Step.NewRegistrationAddVehicleToPaymentMethods)
+        assertEquals(NewRegistrationPaymentMethodsActivity::class.java, methods.javaClass)
+        click(methods, "Credit card")
+        val card = next(methods, NewRegistrationCreditCardActivity::class.java)
+        backend.paymentsApproved = true
+        fillInHostedCardPage(card.findViewById(R.id.onboarding_credit_card_webview)!!)
+        assertTrue(card.isFinishing)
+        assertEquals("**** 1111", backend.accounts.single().card!!["cardNumber"])
+    }
+
+    @Test
+    fun directDebitIbanIsStoredAndTheAccountCreatedStepFollows() {
+        val methods = registered(country = "Belgium", mobile = "470123456")
+        click(methods, "Direct debit")
+        val form = next(methods, DirectDebitActivity::class.java)
+        type(form, R.id.direct_debit_name_edit_text, "Anna de Vries")
+        form.findViewById<IBANInputEditText>(R.id.direct_debit_iban_text_input_layout)!!.setText("BE68539007547034")
+        click(form, R.id.continue_button)
+        next(form, AccountCreatedActivity::class.java)
+        assertEquals("BE68539007547034", backend.accounts.single().directDebit!!["iban"])
+    }
+
+    @Test
+    fun invoiceDebitIsRequestedInThreeStepsAndFinalizedAfterTheCreditCheck() {
+        val methods = registered(allaren = true)
+        click(methods, "Direct debit")
+        val form = next(methods, DorreNexOnBoardingActivity::class.java)
+        click(form, R.id.birth_date_edit)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 2, 7)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        type(form, R.id.first_name_edit, "Anna")
+        type(form, R.id.last_name_edit, "de Vries")
+        type(form, R.id.email_edit, "anna@example.com")
+        click(form, R.id.continue_btn)
+        type(form, R.id.street_text, "Damrak")
+        type(form, R.id.house_number_text, "1")
+        type(form, R.id.zip_code_text, "1012 LG")
+        type(form, R.id.city_text, "Amsterdam")
+        click(form, R.id.continue_btn)
+        form.findViewById<CheckBox>(R.id.check_box)!!.isChecked = true
+        click(form, R.id.button)
+        val back = java.net.URL(startedBy(form).data.toString()).readText()
+        backend.paymentsApproved = true
+        val link = start(Intent(Intent.ACTION_VIEW, Uri.parse(back)).setClass(app, AllarenRegistrationResultAppLinkHandlerActivity::class.java))
+        val result = next(link, DorreNexRegistrationResultActivity::class.java)
+        idle(1000)
+        assertEquals(Activity.RESULT_OK, shadowOf(result).resultCode)
+        assertTrue(backend.accounts.single().invoiceDebit)
+    }
+}
