@@ -372,8 +372,9 @@ fun Backend.accountRoutes() {
     route("POST", "account/paymentmethod/directdebit/allaren/finalize") { c ->
         val a = c.me()
         // The credit check is a payment provider's decision: it stays unpaid unless a test approves.
-        if (paymentsApproved) { a.invoiceDebit = true; a.modified = clock() }
-        mapOf("outcome" to if (paymentsApproved) "Accepted" else "Rejected")
+        if (!paymentsApproved) throw Failure(409, "CreditCheckRejected", "The credit check was not passed")
+        a.invoiceDebit = true; a.modified = clock()
+        mapOf("outcome" to "Accepted")
     }
     route("GET", "payments/paypal/clienttoken/{supplierId}") { c -> mapOf("token" to "paypal-${c.params[0]}-${c.account?.clientId ?: 0}-${id()}") }
     route("PUT", "account/paymentmethod/paypal") { c ->

@@ -36,6 +36,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,14 +168,19 @@ class PaymentJobsTest : AppRun() {
         val pending = start(PendingPaymentsActivity.newIntent(app))
         find(pending, "€ 15,35")
         click(pending, "Pay now")
-        backend.paymentsApproved = true
         click(pending, "ING")
         val bankPage = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.data.toString()
         assertTrue(bankPage, bankPage.startsWith("${backend.baseUrl}ideal/invoices/${account.clientId}?source=PendingPayments&selectedBank=INGBNL2A"))
-        val back = java.net.URL(bankPage).readText()
-        val link = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(back))).setClass(app, DynamicLinkHandlerActivity::class.java))
-        val result = next(link, PendingPaymentsResultActivity::class.java)
-        find(result, "Payment complete")
+        val returnFromBank = {
+            val back = java.net.URL(bankPage).readText()
+            next(start(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(back))).setClass(app, DynamicLinkHandlerActivity::class.java)),
+                PendingPaymentsResultActivity::class.java)
+        }
+        // The bank refuses: the failure is shown and the invoices stay open; then it pays.
+        find(returnFromBank(), "Payment failed")
+        assertEquals(1, backend.openInvoices(account).size)
+        backend.paymentsApproved = true
+        find(returnFromBank(), "Payment complete")
         assertTrue(backend.openInvoices(account).isEmpty())
     }
 
@@ -200,10 +206,13 @@ class PaymentJobsTest : AppRun() {
         form.findViewById<CheckBox>(R.id.check_box)!!.isChecked = true
         click(form, R.id.button)
         // The credit check's page hands back to the app's result link.
-        val back = java.net.URL(startedBy(form).data.toString()).readText()
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(java.net.URL(startedBy(form).data.toString()).readText()))
+        // A refused credit check is shown as such and sets nothing up; a passed one sets the invoice debit up.
+        find(next(start(Intent(back).setClass(app, DranoZoAppLinkHandlerActivity::class.java)), DorreNexResultActivity::class.java),
+            "The credit check was not passed")
+        assertFalse(account.invoiceDebit)
         backend.paymentsApproved = true
-        val link = start(Intent(Intent.ACTION_VIEW, Uri.parse(back)).setClass(app, DranoZoAppLinkHandlerActivity::class.java))
-        val result = next(link, DorreNexResultActivity::class.java)
+        val result = next(start(Intent(back).setClass(app, DranoZoAppLinkHandlerActivity::class.java)), DorreNexResultActivity::class.java)
         find(result, "Invoice payment is set up")
         assertTrue(account.invoiceDebit)
     }
