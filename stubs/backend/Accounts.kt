@@ -61,6 +61,8 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     val pushIds = mutableSetOf<String>()
     val paidInvoices = mutableSetOf<String>()
     var migrationStatus = "None"
+    var mainUser = true
+    var epToken: String? = null
     var modified = 0L
 
     val hasPaymentMethod get() = card != null || directDebit != null || payPal != null || invoiceDebit
@@ -167,7 +169,7 @@ val mobilePrefixes = listOf("+31", "+32", "+33", "+44", "+49")
 
 fun profileJson(a: Account) = mapOf(
     "userId" to a.userId, "clientId" to a.clientId, "defaultUserId" to a.userId, "firstName" to a.firstName, "lastName" to a.lastName,
-    "email" to a.email, "mobile" to a.mobile, "address" to a.address, "isMainUser" to true, "uiCulture" to a.uiCulture,
+    "email" to a.email, "mobile" to a.mobile, "address" to a.address, "isMainUser" to a.mainUser, "uiCulture" to a.uiCulture,
     "country" to a.country, "clientType" to a.clientType, "supportedLanguages" to listOf("nl-NL", "en-GB"),
     "invoiceAlertEmail" to a.invoiceAlertEmail, "companyName" to a.companyName, "companyRegistrationNumber" to a.companyRegistrationNumber,
     "companyVatNumber" to a.companyVatNumber, "verified" to a.verified, "phoneNumberUpdateRequired" to !a.verified,
@@ -316,7 +318,8 @@ fun Backend.accountRoutes() {
     }
     route("POST", "token/otp", open = true) { c ->
         val (a, otp) = pendingOtp[c.str("identificationCode")] ?: throw Failure(400, "InvalidIdentificationCode", "Log in again")
-        if (otp != c.str("otp")) throw Failure(400, "InvalidOtp", "The code is wrong")
+        // 8001 is the app's ApiErrorCode.INVALID_OTP.
+        if (otp != c.str("otp")) throw Failure(400, "8001", "The code is wrong")
         pendingOtp.remove(c.str("identificationCode"))
         session(a)
     }
@@ -543,7 +546,7 @@ fun Backend.accountRoutes() {
     }
 
     route("POST", "phone-verification/request-pincode") { c ->
-        code(c.str("phoneNumber") ?: throw Failure(400, "MissingPhoneNumber", "phoneNumber missing"), "verify")
+        registrationCode(c.str("phoneNumber") ?: throw Failure(400, "MissingPhoneNumber", "phoneNumber missing"))
         null
     }
     route("POST", "phone-verification/verify-phone-number") { c ->
@@ -557,8 +560,8 @@ fun Backend.accountRoutes() {
     route("GET", "migration/info") { c ->
         val a = c.me()
         mapOf("migrationStatus" to a.migrationStatus, "emailAddress" to a.email, "displayName" to listOfNotNull(a.firstName, a.lastName).joinToString(" "),
-            "mobileNumber" to a.mobile, "clientType" to a.clientType, "userMigrationReferenceId" to "MIG-${a.clientId}",
-            "isMainUser" to true, "hasSubUsers" to a.users.isNotEmpty(), "testUser" to false, "hasGarageTokens" to a.media.isNotEmpty(),
+            "mobileNumber" to a.mobile, "clientType" to a.clientType, "userMigrationReferenceId" to "MIG-${a.clientId}", "oneTimeToken" to a.epToken,
+            "isMainUser" to a.mainUser, "hasSubUsers" to a.users.isNotEmpty(), "testUser" to false, "hasGarageTokens" to a.media.isNotEmpty(),
             "hasParkingReminders" to a.reminders.any { it.value.first }, "termUrl" to supportJson(a.country, a.uiCulture)["termsAndConditionsUrl"],
             "privacyUrl" to supportJson(a.country, a.uiCulture)["privacyStatementUrl"],
             "membership" to mapOf("title" to plan(a.membership).name, "price" to euro(plan(a.membership).monthly), "description" to plan(a.membership).name),
@@ -567,7 +570,7 @@ fun Backend.accountRoutes() {
     route("POST", "migration/sendverification") { c ->
         val a = c.me()
         if (a.migrationStatus == "None") throw Failure(409, "NoMigration", "Nothing to migrate")
-        code("${c.str("mobileCountryPrefix").orEmpty()}${c.str("mobileNumber").orEmpty()}", "migration")
+        registrationCode("${c.str("mobileCountryPrefix").orEmpty()}${c.str("mobileNumber").orEmpty()}")
         null
     }
     route("POST", "migration/verifyaccount") { c ->
@@ -580,6 +583,8 @@ fun Backend.accountRoutes() {
         val a = c.me()
         if (!a.verified) throw Failure(409, "NotVerified", "Verify the phone number first")
         a.migrationStatus = "MigrationComplete"
+        // The one-time token with which the partner app takes the account over.
+        a.epToken = java.util.UUID.randomUUID().toString()
         mapOf("migrationStatus" to a.migrationStatus)
     }
 }

@@ -37,8 +37,8 @@ private fun Backend.pricing(a: Account): Map<String, Any?> {
     )
 }
 
-/** The four-digit code that the registration's phone verification screen takes, sent to [to]. */
-private fun Backend.registrationCode(to: String) = "%04d".format(Math.floorMod((to + id() + clock()).hashCode(), 10_000)).also { sms(to, it) }
+/** The four-digit code that the phone verification screens (registration, migration, mobile number) take, sent to [to]. */
+fun Backend.registrationCode(to: String) = "%04d".format(Math.floorMod((to + id() + clock()).hashCode(), 10_000)).also { sms(to, it) }
 
 fun Backend.onBoardingRoutes() {
     route("POST", "registration/verify-and-send-code", open = true) { c ->

@@ -1,6 +1,9 @@
 package com.mitavik.jobs
 
 import android.net.Uri
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,9 +14,11 @@ import com.google.android.material.textfield.TextInputLayout
 import com.mitavik.AppRun
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.onboarding.R
+import com.mitavik.onboarding.ui.authentication.otp.LoginOTPActivity
 import com.mitavik.onboarding.ui.registration.forgotpassword.ForgotPasswordActivity
 import com.mitavik.onboarding.ui.registration.passwordresetrequested.PasswordResetRequestedActivity
 import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
+import java.time.Duration
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The jobs of login, password and sessions (jobs.md section D). */
 @RunWith(RobolectricTestRunner::class)
@@ -100,5 +107,33 @@ class LoginJobsTest : AppRun() {
         clickIn(dialog.requireDialog().window!!.decorView, "Log out")
         idle(1000)
         assertNull(storedAccount())
+    }
+
+    @Test
+    fun `log in with a one-time SMS code, a wrong code refused`() {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
+            .apply { verified = true; active = true; otpLogin = true }
+        val login = openLogin()
+        type(login, R.id.authentication_login_email, account.email)
+        type(login, R.id.authentication_login_password, account.password)
+        click(login, R.id.authentication_login_button)
+        val otp = next(login, LoginOTPActivity::class.java)
+        val code = otp.findViewById<EditText>(com.mitavik.core.R.id.code_verification_edit_text)!!
+        fun submit(digits: String) {
+            code.setText(digits)
+            code.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        submit("000000")
+        idle(1000)
+        assertTrue(visibleText(ShadowDialog.getLatestDialog().window!!.decorView).contains("This code is not correct."))
+        ShadowDialog.getLatestDialog().dismiss()
+        assertNull(storedAccount())
+        submit(backend.outbox.last { it.first == account.mobile }.second)
+        // The button's spinner turns until the screen is left, so the looper runs task by task rather than to idle.
+        val looper = shadowOf(Looper.getMainLooper())
+        var next = shadowOf(otp).nextStartedActivity
+        repeat(20_000) { if (next == null) { if (looper.nextScheduledTaskTime == Duration.ZERO) Thread.sleep(5) else looper.runOneTask(); next = shadowOf(otp).nextStartedActivity } }
+        assertEquals(ParkingActivity::class.java.name, next?.component?.className)
+        assertEquals(account.email, storedAccount()?.account?.email)
     }
 }

@@ -189,13 +189,14 @@ fun LoginOTPScreen(
     // Initial is shown until the flow emits. WhileSubscribed(5000) keeps the upstream alive for 5
     // seconds after the last collector stops, so a short stop such as a rotation does not restart
     // it.
-    val requestNewCodeState by viewModel.newCodeStateFlow
-        .stateIn(
+    // Remembered: a new flow on each recomposition would restart at Initial and recompose without end.
+    val requestNewCodeState by remember(viewModel) {
+        viewModel.newCodeStateFlow.stateIn(
             viewModel.viewModelScope,
             SharingStarted.WhileSubscribed(5000),
             PhoneVerificationRequestNewCodeState.Initial
         )
-        .collectAsStateWithLifecycle()
+    }.collectAsStateWithLifecycle()
 
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
@@ -207,7 +208,8 @@ fun LoginOTPScreen(
     )
     // This one instance is shared by the listener, the error handling and the AndroidView below,
     // so all of them act on the same widget.
-    val view = LoginCodeVerificationView(LocalContext.current)
+    val context = LocalContext.current
+    val view = remember { LoginCodeVerificationView(context) }
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {

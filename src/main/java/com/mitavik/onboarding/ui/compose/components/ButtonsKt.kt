@@ -53,7 +53,8 @@ fun PrimaryButton(
                     text = text,
                     style = AppTypography.body16SemiBold,
                 )
-                CircularProgressIndicator(
+                // Composed only while loading: a hidden indicator would still animate on every frame.
+                if (isLoading) CircularProgressIndicator(
                     modifier = Modifier
                         .alpha(if (isLoading) 1f else 0f)
                         .size(32.dp),
