@@ -554,7 +554,7 @@ fun Backend.accountRoutes() {
         val phone = c.str("phoneNumber").orEmpty()
         if (outbox.lastOrNull { it.first == phone }?.second != c.str("pincode")) throw Failure(400, "InvalidPincode", "The code is wrong")
         a.mobile = phone; a.verified = true; a.modified = clock()
-        null
+        mapOf("phoneNumber" to phone, "verified" to true)
     }
 
     route("GET", "migration/info") { c ->

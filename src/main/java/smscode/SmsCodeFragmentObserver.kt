@@ -67,12 +67,12 @@ class SmsCodeFragmentObserver(
                         // The flag is written before the navigation value, so anything reacting to
                         // navigation already sees the final result.
                         viewModel.phoneVerified.value = true
-                        viewModel.navigation.value = NavigateToResult
+                        viewModel.events.value = NavigateToResult
                     }
 
                     is PhoneNumberSmsCodeEvent.ShowVerificationError -> {
                         val message =
-                            when (event.failure) {
+                            when (event.error) {
                                 SmsCodeVerificationFailure.INCOMPLETE_CODE ->
                                     fragment.getString(R.string.onboarding_phone_verification_incompleted_code_error)
                                 SmsCodeVerificationFailure.INCORRECT_CODE ->
@@ -97,7 +97,7 @@ class SmsCodeFragmentObserver(
                         // Failure reuses the same result navigation and is told apart only by the
                         // false flag.
                         viewModel.phoneVerified.value = false
-                        viewModel.navigation.value = NavigateToResult
+                        viewModel.events.value = NavigateToResult
                     }
                 }
             }

@@ -11,7 +11,9 @@ import backend.createAccount
 import com.mitavik.AppRun
 import com.mitavik.activity.ui.bottomnavigationbar.ActivityActivity
 import com.mitavik.R
+import com.mitavik.account.ui.migration.MigrationActivity
 import com.mitavik.account.ui.mobileverification.PhoneNumberVerificationActivity
+import com.mitavik.onboarding.ui.migration.MigrationCompletedActivity
 import com.mitavik.account.ui.pendingPayments.PendingPaymentsActivity
 import com.mitavik.core.presentation.assistant.AssistantDeeplinkHandlerActivity
 import com.mitavik.core.presentation.dorvebex.TemporaryVehicleInfoActivity
@@ -131,5 +133,17 @@ class StartRoutingJobsTest : AppRun() {
         shown("rebranding_whats_new_info", "default_vehicle_info")
         backend.actions += ParkingAction(backend.id(), account, backend.zones[0], Vehicle(backend.id(), "AB123C", "NL"), backend.clock() - 600_000)
         assertEquals(ActivityActivity::class.java.name, firstScreen())
+    }
+
+    @Test
+    fun belgianUserUnderMigrationIsSentToTheMigrationScreensBeforeTheAnnouncement() {
+        // A Belgian sub-user, whose account moves with its main user's.
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+32412345678")
+            .apply { verified = true; active = true; country = "BE"; migrationStatus = "ObveNex"; mainUser = false }
+        signIn().also { while (shadowOf(app).nextStartedActivity != null) Unit }
+        remoteConfig("enable_migration_flow" to true)
+        assertEquals(MigrationActivity::class.java.name, firstScreen())
+        account.migrationStatus = "MigrationComplete"
+        assertEquals(MigrationCompletedActivity::class.java.name, firstScreen())
     }
 }

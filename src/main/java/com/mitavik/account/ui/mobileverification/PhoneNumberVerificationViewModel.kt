@@ -32,6 +32,11 @@ class PhoneNumberVerificationViewModel @Inject constructor(
     private val _loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val loadingState: LiveData<Boolean> = _loadingState.distinctUntilChanged()
 
+    /**
+     * Whether the SMS code step verified the number; set before the result screen opens.
+     */
+    val phoneVerified = MutableLiveData<Boolean>()
+
     private val _smsConsentState = MutableLiveData<Boolean>()
     val smsConsentState: LiveData<Boolean> = _smsConsentState.distinctUntilChanged()
 

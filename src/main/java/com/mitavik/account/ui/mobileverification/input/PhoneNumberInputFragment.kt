@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.mitavik.account.R
 
 import com.mitavik.account.databinding.FragmentMobileNumberInputBinding
 import com.mitavik.account.di.AccountApplication
@@ -80,6 +82,8 @@ class PhoneNumberInputFragment : Fragment() {
         // Send stays enabled only while the ViewModel holds a non-null number.
         inputViewModel.mobileNumber.observe(viewLifecycleOwner) { mobileNumber ->
             requireBinding().sendButton.isEnabled = mobileNumber != null
+            // The listener holds the number to send the code to.
+            mobileNumber?.let { requireBinding().sendButton.setOnClickListener(PhoneNumberInputClickListener(this, it)) }
         }
         inputViewModel.phoneNumberDisplay.observe(viewLifecycleOwner) { display ->
             requireBinding().mobileNationalNumberTextInputLayout.isHelperTextEnabled = display
@@ -89,7 +93,10 @@ class PhoneNumberInputFragment : Fragment() {
         inputViewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is PhoneNumberInputEvent.UpdateLoading -> requireBinding().sendButton.isEnabled = !event.show
-                is PhoneNumberInputEvent.CodeSentSuccess -> verificationViewModel.onCodeSent(event.mobileNumber)
+                is PhoneNumberInputEvent.CodeSentSuccess -> {
+                    verificationViewModel.onCodeSent(event.mobileNumber)
+                    findNavController().navigate(R.id.phoneNumberSmsCodeFragment)
+                }
                 is PhoneNumberInputEvent.CodeSentError ->
                     requireBinding().mobileNationalNumberTextInputLayout.error = event.error.message
             }

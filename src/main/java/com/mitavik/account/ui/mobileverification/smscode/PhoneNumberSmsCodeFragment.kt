@@ -18,6 +18,7 @@ import com.mitavik.account.ui.mobileverification.PhoneNumberVerificationViewMode
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.CodeVerificationView
 import javax.inject.Inject
+import smscode.SmsCodeFragmentObserver
 
 /**
  * SMS code entry screen. Both view models are activity-scoped and shared with the other
@@ -118,6 +119,9 @@ class PhoneNumberSmsCodeFragment : Fragment() {
             smsCodeViewModel.mobileNumber = it.mobileNumber
             setupViews()
         }
+        verificationViewModel.smsCodeState.observe(viewLifecycleOwner, SmsCodeFragmentObserver(this, 0))
+        smsCodeViewModel.state.observe(viewLifecycleOwner, SmsCodeFragmentObserver(this, 1))
+        smsCodeViewModel.events.observe(viewLifecycleOwner, SmsCodeFragmentObserver(this, 2))
     }
 
     private fun setupViews() {

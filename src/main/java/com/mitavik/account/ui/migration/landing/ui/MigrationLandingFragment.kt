@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.mitavik.account.R
 import com.mitavik.account.databinding.MigrationLandingFragmentBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.migration.MigrationViewModel
@@ -83,13 +84,14 @@ class MigrationLandingFragment : Fragment() {
             description: MigrationLandingUiModel.HeaderAndDescription,
             position: Int
         ) {
+            // The item's last argument is its icon resource, not the position: each point shows the accent bullet.
             when (description) {
                 is MigrationLandingUiModel.HeaderAndDescription.FromResources ->
                     TwoLinesListItem.bind(
                         item,
                         LabelText.FromResource(description.header),
                         LabelText.FromResource(description.description),
-                        position
+                        R.drawable.ic_bullet_accent
                     )
 
                 is MigrationLandingUiModel.HeaderAndDescription.FromString ->
@@ -97,7 +99,7 @@ class MigrationLandingFragment : Fragment() {
                         item,
                         LabelText.FromText(description.header),
                         LabelText.FromText(description.description),
-                        position
+                        R.drawable.ic_bullet_accent
                     )
             }
         }

@@ -1,0 +1,79 @@
+package com.mitavik.jobs
+
+import android.net.Uri
+import android.widget.CheckBox
+import backend.Account
+import backend.createAccount
+import com.mitavik.AppRun
+import com.mitavik.account.R
+import com.mitavik.account.ui.migration.MigrationActivity
+import com.mitavik.account.ui.migration.failure.MigrationFailureActivity
+import com.mitavik.account.ui.mobileverification.PhoneNumberVerificationActivity
+import com.mitavik.core.domain.CountryConfiguration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Section E: moving the account to the partner app, and the phone verification it rests on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class MigrationJobsTest : AppRun() {
+
+    /** A signed-in Belgian user whose account the backend offers to move, with the migration flow switched on. */
+    private fun migrating(status: String = "SoftMigration"): Account {
+        backend.createAccount("anna@example.com", "Secret123!", "+32412345678").apply { verified = true; active = true; country = "BE" }
+        val account = signIn().first.apply { migrationStatus = status }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        app.getCoreComponent().configurationRepository.setCountry(CountryConfiguration.BE)
+        remoteConfig("enable_migration_flow" to true)
+        return account
+    }
+
+    @Test
+    fun `a transfer the backend refuses opens the failure screen`() {
+        val account = migrating()
+        account.verified = false
+        val flow = start(MigrationActivity.createIntent(app, MigrationActivity.EntryPoint.MIGRATION_CONFIRMATION))
+        flow.findViewById<CheckBox>(R.id.terms_check_box)!!.isChecked = true
+        click(flow, R.id.confirm_button)
+        val failure = next(flow, MigrationFailureActivity::class.java)
+        assertEquals("SoftMigration", account.migrationStatus)
+        click(failure, R.id.start_again_button)
+        assertTrue(failure.isFinishing)
+    }
+
+    @Test
+    fun `the partner app reads the one-time token through the content provider`() {
+        val account = migrating("MigrationComplete").apply { epToken = "ep-token-1" }
+        val splash = start(startedBy(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
+        startedBy(splash)
+        val rows = app.contentResolver.query(Uri.parse("content://com.mitavik.provider/easypark_migration"), null, null, null, null)!!
+        val tokens = rows.use { generateSequence { if (it.moveToNext()) it.getString(it.getColumnIndexOrThrow("oneTimeToken")) else null }.toList() }
+        assertTrue(tokens.toString(), account.epToken in tokens)
+    }
+
+    @Test
+    fun `verify the mobile number of an existing account by SMS code, a wrong code refused`() {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
+        val screen = signIn().second as PhoneNumberVerificationActivity
+        type(screen, R.id.mobile_national_number_edit_text, "612345679")
+        click(screen, R.id.send_button)
+        idle(1000)
+        val (to, code) = backend.outbox.last()
+        val field = com.mitavik.core.R.id.code_verification_edit_text
+        type(screen, field, if (code == "0000") "1111" else "0000")
+        idle(1000)
+        assertTrue(visibleText(screen).contains("This code is not correct"))
+        assertEquals(false, account.verified)
+        type(screen, field, code)
+        idle(1000)
+        assertTrue(account.verified)
+        assertEquals(to, account.mobile)
+        repeat(30) { if (screen.navController.currentDestination?.id != R.id.phoneNumberVerificationResultFragment) idle(100) }
+        assertEquals(R.id.phoneNumberVerificationResultFragment, screen.navController.currentDestination?.id)
+    }
+}
