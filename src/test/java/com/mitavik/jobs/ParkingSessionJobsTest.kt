@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.Account
 import backend.Vehicle
+import backend.Zone
 import backend.createAccount
 import com.mitavik.AppRun
 import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
@@ -23,11 +24,11 @@ import org.robolectric.shadows.ShadowDialog
 class ParkingSessionJobsTest : AppRun() {
 
     /** A user with a card and a car, signed in through the login screen. */
-    private fun driver(): Account {
+    private fun driver(vararg vrns: String = arrayOf("AB123C")): Account {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
         account.active = true; account.verified = true; account.firstName = "Anna"
         account.card = mapOf("cardNumber" to "**** 4242", "expiryDate" to "12/30")
-        account.vehicles += Vehicle(backend.id(), "AB123C", "NL").also { it.default = true }
+        vrns.forEachIndexed { i, vrn -> account.vehicles += Vehicle(backend.id(), vrn, "NL").also { it.default = i == 0 } }
         signIn()
         return account
     }
@@ -150,5 +151,181 @@ class ParkingSessionJobsTest : AppRun() {
         assertEquals(emptyList<Any>(), backend.actions.filter { it.stopUtc == null })
         val shown = ShadowDialog.getLatestDialog()?.let { visibleText(it.window!!.decorView) }.orEmpty() + visibleText(page)
         assert(shown.any { "payment method" in it }) { "no reason shown: ${describe(page)}" }
+    }
+
+    /** Sets the date and time pickers of the dialog on top to [minutes] from now, and takes OK. */
+    private fun pickTime(minutes: Int) {
+        val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MINUTE, minutes) }
+        all(dialogRoot()).filterIsInstance<android.widget.DatePicker>().firstOrNull()
+            ?.updateDate(end[java.util.Calendar.YEAR], end[java.util.Calendar.MONTH], end[java.util.Calendar.DAY_OF_MONTH])
+        all(dialogRoot()).filterIsInstance<android.widget.TimePicker>().first().apply { hour = end[java.util.Calendar.HOUR_OF_DAY]; minute = end[java.util.Calendar.MINUTE] }
+        tapInDialog("OK")
+    }
+
+    @Test
+    fun startThenMoveTheEndTime() {
+        driver()
+        backend.zones += Zone(5, "1004", "De Pijp", "Amsterdam", 52.3547, 4.8936, 450, flow = "StartStopMovableStop")
+        val page = pdp("1004")
+        idle(1500)
+        try {
+            click(page, "Start parking")
+            idle(1500)
+            assertNotNull(backend.actions.singleOrNull { it.zone.signageCode == "1004" && it.stopUtc == null })
+            click(page, com.mitavik.core.R.id.set_end_time_button)
+            idle(1000)
+            pickTime(90)
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("1004: ${describe(page)}", e)
+        }
+        val action = backend.actions.single { it.zone.signageCode == "1004" }
+        assertNotNull("no end time: ${describe(page)}", action.plannedStopUtc)
+    }
+
+    @Test
+    fun buyTimeWithAnEarlyStop() {
+        driver()
+        backend.zones += Zone(6, "1005", "Oost", "Amsterdam", 52.3600, 4.9300, 300, flow = "BuyTimeWithStop")
+        val page = pdp("1005")
+        idle(1500)
+        try {
+            click(page, com.mitavik.core.R.id.prepare_buy_time_button)
+            idle(1500)
+            pickTime(60)
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+            click(page, "Stop parking")
+            tapInDialog("Stop parking")
+        } catch (e: Throwable) {
+            throw AssertionError("1005: ${describe(page)}", e)
+        }
+        val action = backend.actions.single { it.zone.signageCode == "1005" }
+        assertNotNull("not stopped: ${describe(page)}", action.stopUtc)
+        assert(action.stopUtc!! < action.plannedStopUtc!!)
+    }
+
+    @Test
+    fun buyADayCard() {
+        driver()
+        backend.zones += Zone(7, "1006", "Noord", "Amsterdam", 52.3900, 4.9200, 1000, flow = "DayWeekMonthCard", maxMinutes = 1440)
+        val page = startParking("1006")
+        val action = backend.actions.singleOrNull { it.zone.signageCode == "1006" }
+        assertNotNull("no card: ${describe(page)}", action)
+    }
+
+    @Test
+    fun chooseTheVehicleToParkWith() {
+        driver("AB123C", "XY987Z")
+        val page = pdp("1001")
+        idle(1500)
+        try {
+            click(page, "AB123C")
+            tapInDialog("XY987Z")
+            if (backend.actions.isEmpty()) {
+                click(page, "Start parking")
+                tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            }
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("vehicle: ${describe(page)}", e)
+        }
+        assertEquals("XY987Z", backend.actions.singleOrNull()?.vehicle?.vrn)
+    }
+
+    @Test
+    fun parkAnotherCarInTheSameZone() {
+        driver("AB123C", "XY987Z")
+        val page = startParking("1001")
+        try {
+            click(page, com.mitavik.parking.R.id.park_another_car_fragment)
+            tapInDialog("XY987Z")
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("another: ${describe(page)}", e)
+        }
+        assertEquals(listOf("AB123C", "XY987Z"), backend.actions.filter { it.stopUtc == null }.map { it.vehicle.vrn }.sorted())
+    }
+
+    /** Starts and stops parking in 1001, and opens the parking-action detail that the stop leads to. */
+    private fun stoppedParkingDetail(): Activity {
+        val page = startParking("1001")
+        click(page, "Stop parking")
+        tapInDialog("Stop parking")
+        return start(startedBy(page)).also { idle(1000) }
+    }
+
+    @Test
+    fun addANoteToAParking() {
+        driver()
+        val detail = stoppedParkingDetail()
+        try {
+            click(detail, com.mitavik.parking.R.id.customer_notes_view)
+            all(dialogRoot()).first { it.id == com.mitavik.core.R.id.note_input }.let { (it as TextView).text = "Client visit" }
+            tapInDialog(id = com.mitavik.core.R.id.save_note_button)
+        } catch (e: Throwable) {
+            throw AssertionError(describe(detail), e)
+        }
+        assertEquals("Client visit", backend.actions.single().note)
+    }
+
+    @Test
+    fun restartParkingFromTheParkingActionDetail() {
+        driver()
+        stoppedParkingDetail()
+        start(com.mitavik.activity.ui.bottomnavigationbar.ActivityActivity::class.java).also { idle(1000) }
+        val parking = start(com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity.createIntent(app, parkingActionId = backend.actions.single().id))
+        (parking as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment>().single().onMapReady()
+        val detail = start(startedBy(parking)).also { idle(1000) }
+        click(detail, com.mitavik.parking.R.id.restart_parking_button)
+        val next = startedBy(detail)
+        assertEquals("${next.component} ${next.extras?.keySet()}", PdpStandaloneActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun aBlockedUsersZonePageOffersTheFrontDeskInsteadOfParking() {
+        remoteConfig("enable_in_app_pending_payments" to true)
+        driver(*emptyArray())
+        val page = pdp("1001")
+        idle(1500)
+        click(page, com.mitavik.parking.R.id.pdp_migration_button)
+        assertEquals(describe(page), com.mitavik.onboarding.ui.registration.obvatec.ObvaTecFrontDeskActivity::class.java.name, startedBy(page).component?.className)
+    }
+
+    @Test
+    fun stickerWarningLinkShowsTheStickerSheet() {
+        driver()
+        val link = start(android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("https://links.example/?link=" + android.net.Uri.encode("https://mitavik.nl/x?action=stickerwarning")))
+            .setClass(app, com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity::class.java))
+        val sticker = start(startedBy(link))
+        tapInDialog(id = com.mitavik.parking.R.id.order_sticker_button)
+        assertEquals(com.mitavik.account.ui.utilities.UtilitiesActivity::class.java.name, startedBy(sticker).component?.className)
+    }
+
+    @Test
+    fun aReminderTakenFromTheConfirmUpsellIsSavedBeforeParkingStarts() {
+        val account = driver()
+        val page = pdp("1001")
+        idle(1500)
+        try {
+            click(page, "Start parking")
+            idle(1500)
+            all(dialogRoot()).first { it.id == com.mitavik.parking.R.id.upsell_reminders_items_rv }.let { rv ->
+                rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+                var row = all(rv).first { it is TextView && it.text.toString() == "Parking ends soon" }
+                while (!row.hasOnClickListeners()) row = row.parent as View
+                row.performClick()
+            }
+            idle()
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("upsell: ${describe(page)}", e)
+        }
+        assertEquals(listOf(true to "15"), account.reminders.values.toList())
+        assertNotNull(backend.actions.singleOrNull { it.stopUtc == null })
     }
 }

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.dispatch.ParkingTimerObserver
+import app.handlers.EventHandler
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mitavik.core.databinding.FragmentParkingTimerBinding
 import com.mitavik.core.di.CoreApplication
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.fragments.parking.timer.adapter.ParkingTimerAdapter
+import com.mitavik.core.presentation.fragments.parking.vehicleselection.VehicleSelectionViewModel
 import com.mitavik.core.presentation.models.parking.ParkingCallToAction
 import javax.inject.Inject
 
@@ -26,6 +28,8 @@ class ParkingTimerFragment : BottomSheetDialogFragment(), ParkingTimerAdapter.Li
     lateinit var viewModelFactory: ViewModelFactory
 
     val parkingTimerViewModel: ParkingTimerViewModel by activityViewModels { viewModelFactory }
+
+    private val vehicleSelectionViewModel: VehicleSelectionViewModel by activityViewModels { viewModelFactory }
 
     lateinit var binding: FragmentParkingTimerBinding
 
@@ -60,10 +64,12 @@ class ParkingTimerFragment : BottomSheetDialogFragment(), ParkingTimerAdapter.Li
             timerEvent.observe(viewLifecycleOwner, ParkingTimerObserver(this@ParkingTimerFragment, 3))
             hasActiveTimers.observe(viewLifecycleOwner, ParkingTimerObserver(this@ParkingTimerFragment, 4))
         }
+        vehicleSelectionViewModel.vehicleSelectionEvent.observe(viewLifecycleOwner, EventHandler(this, 1)::invoke)
     }
 
     override fun onTimerClicked() {
-        // The sheet shows the timers only; a tap on one needs no action.
+        // A tap on the vehicle of the zone's timer offers another vehicle to park with.
+        parkingTimerViewModel.signageCode?.let { parkingTimerViewModel.timerEvent.value = ParkingTimerEvent.SelectAnotherVehicle(it) }
     }
 
     override fun onCallToActionClicked(item: ParkingCallToAction) {

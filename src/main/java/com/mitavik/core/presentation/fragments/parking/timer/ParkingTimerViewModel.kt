@@ -51,7 +51,7 @@ class ParkingTimerViewModel(
 ) : BaseViewModel() {
 
     var cachedTimers: ArrayList<ParkingTimerUiModel>? = null
-    private var signageCode: String? = null
+    internal var signageCode: String? = null
     var service: Service? = null
     private var pendingActions: PdpPendingActions? = null
     private val inProgressIds: MutableSet<String> = mutableSetOf()
