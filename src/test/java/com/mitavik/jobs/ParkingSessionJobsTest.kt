@@ -145,6 +145,20 @@ class ParkingSessionJobsTest : AppRun() {
     }
 
     @Test
+    fun aSpaceNumberTheZoneDoesNotHaveIsRefusedWithTheBackendsReason() {
+        driver()
+        val page = pdp("1003")
+        idle(1500)
+        click(page, "Start parking")
+        idle(1000)
+        all(dialogRoot()).filterIsInstance<android.widget.EditText>().first().setText("999")
+        tapInDialog(id = com.mitavik.parking.R.id.input_bottom_sheet_button)
+        assertEquals(emptyList<Any>(), backend.actions)
+        val shown = ShadowDialog.getShownDialogs().flatMap { visibleText(it.window!!.decorView) } + visibleText(page)
+        assert(shown.any { "Space 999 does not exist" in it }) { "no reason shown: ${describe(page)} $shown" }
+    }
+
+    @Test
     fun refusedStartShowsTheBackendsReason() {
         driver().card = null
         val page = startParking("1001")
