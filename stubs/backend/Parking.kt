@@ -22,6 +22,8 @@ class Zone(
     var spaces: Int? = null
     var bookable = type == "Garage"
     var capacity = 50
+    /** The door units that the garage opened, in order. */
+    val openedDoors = mutableListOf<String>()
 
     fun distanceKm(latitude: Double, longitude: Double): Double {
         val dx = (lon - longitude) * 111.32 * cos(Math.toRadians(lat))
@@ -86,7 +88,7 @@ fun Backend.zoneJson(z: Zone, latitude: Double? = null, longitude: Double? = nul
     )
     return mapOf(
         "zoneId" to z.zoneId, "internalZoneCode" to z.internalZoneCode, "zoneCodePrefix" to z.signageCode.take(2), "signageCode" to z.signageCode,
-        "city" to z.city, "locationName" to z.name, "locationCode" to z.zoneId, "type" to z.type, "typeId" to if (z.type == "Garage") 1 else 0,
+        "city" to z.city, "locationName" to z.name, "locationCode" to z.zoneId, "type" to z.type, "typeId" to when (z.type) { "Garage" -> 1; "PriraRexGarage" -> 6; else -> 0 },
         "isAvailable" to true, "countryCode" to "NL", "isStickerRequired" to false, "supplierId" to "1", "parkingFlowType" to z.flow,
         "allowBookingType" to if (z.bookable) "Booking" else "None", "findAndParkEnabled" to false,
         "distance" to latitude?.let { z.distanceKm(it, longitude ?: z.lon) * 1000 },
@@ -114,8 +116,8 @@ fun Backend.serviceJson(z: Zone, latitude: Double? = null, longitude: Double? = 
     val taken = actions.count { it.zone == z && it.stopUtc == null } + bookings.count { it.zone == z && it.status == "Confirmed" && it.startUtc <= clock() && clock() < it.endUtc }
     return mapOf(
         "name" to z.name, "description" to "${z.city}, ${euro(z.centsPerHour)} per hour", "price" to "${euro(z.centsPerHour)} / hour",
-        "type" to if (z.type == "Garage") "OffStreetParking" else "OnStreetParking",
-        "status" to if (z.type != "Garage") "Active" else if (taken < z.capacity) "ParkingSpacesAvailable" else "ParkingSpacesNotAvailable",
+        "type" to when (z.type) { "OnStreet" -> "OnStreetParking"; "PriraRexGarage" -> "PriraRexParking"; else -> "OffStreetParking" },
+        "status" to if (z.type == "OnStreet") "Active" else if (taken < z.capacity) "ParkingSpacesAvailable" else "ParkingSpacesNotAvailable",
         "informationBars" to emptyList<Any>(), "info" to listOf("Max ${z.maxMinutes / 60} hours"), "supplierName" to z.city,
         "openingTimeInformation" to mapOf("infoLines" to listOf("Open day and night"),
             "openingTimes" to listOf(mapOf("type" to "Opening", "title" to "Opening hours",
@@ -307,7 +309,7 @@ fun Backend.parkingRoutes() {
         }
     }
     route("GET", "garage/information/{signageCode}") { c ->
-        val z = zone(c.params[0]).takeIf { it.type == "Garage" } ?: throw Failure(404, "NotAGarage", "${c.params[0]} is no garage")
+        val z = zone(c.params[0]).takeIf { it.type != "OnStreet" } ?: throw Failure(404, "NotAGarage", "${c.params[0]} is no garage")
         mapOf("id" to z.zoneId, "externalId" to "EXT-${z.zoneId}", "garageName" to z.name, "zoneWithBarrier" to true,
             "humanDoors" to listOf(1, 2).map { mapOf("id" to it, "externalGarageId" to "EXT-${z.zoneId}", "type" to "Pedestrian", "doorUnitId" to "D$it") })
     }
@@ -317,6 +319,7 @@ fun Backend.parkingRoutes() {
         val inside = actions.any { it.account == a && it.stopUtc == null && it.zone.zoneId.toString() == garage } ||
             bookings.any { it.account == a && it.id == c.str("bookingId") && it.status != "Canceled" }
         if (!inside) throw Failure(403, "NoAccess", "Start parking or a booking in this garage first")
+        zones.firstOrNull { it.zoneId.toString() == garage }?.openedDoors?.add(c.obj("door")?.let { c.str("doorUnitId", it) }.orEmpty())
         mapOf("opened" to true)
     }
     route("GET", "accessdevices/{vehicleId}") { c ->

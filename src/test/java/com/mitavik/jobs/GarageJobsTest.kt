@@ -1,0 +1,91 @@
+package com.mitavik.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Account
+import backend.Vehicle
+import backend.Zone
+import backend.createAccount
+import com.mitavik.AppRun
+import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
+import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
+import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Section G, off-street parking: garages, camera garages, entry modes, from the garage's page against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GarageJobsTest : AppRun() {
+
+    private fun driver(): Account {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
+        account.active = true; account.verified = true
+        account.card = mapOf("cardNumber" to "**** 4242", "expiryDate" to "12/30")
+        account.vehicles += Vehicle(backend.id(), "AB123C", "NL").also { it.default = true }
+        signIn()
+        return account
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun describe(page: Activity) = "page=${visibleText(page)} dialog=${ShadowDialog.getLatestDialog()?.let { visibleText(it.window!!.decorView) }} " +
+        "fragments=${(page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { f -> listOf(f) + f.childFragmentManager.fragments.flatMap { c -> listOf(c) + c.childFragmentManager.fragments } }.map { it.javaClass.simpleName }}"
+
+    private fun pdp(code: String): Activity =
+        start(PdpStandaloneActivity.createIntent(app, SignageCodeSelectionParcelable(code, null))).also { idle(1500) }
+
+    /** Waits for the dialog on top to show [text], and taps it. */
+    private fun tapInDialog(text: String) {
+        repeat(60) {
+            val view = ShadowDialog.getLatestDialog()?.window?.decorView?.let { all(it) }
+                ?.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            if (view != null) {
+                var target: View = view
+                while (!target.hasOnClickListeners()) target = target.parent as View
+                target.performClick()
+                idle(1000)
+                return
+            }
+            idle(100)
+        }
+        throw AssertionError("no $text in ${ShadowDialog.getShownDialogs().map { visibleText(it.window!!.decorView) }}")
+    }
+
+    /** The user declines to share the location that the garage's call to action asks for. */
+    private fun answerLocation(page: Activity) {
+        val fragment = (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { f -> listOf(f) + f.childFragmentManager.fragments.flatMap { c -> listOf(c) + c.childFragmentManager.fragments } }
+            .first { it.javaClass.simpleName.endsWith("CallToActionFragment") }
+        val permissions = arrayOf(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        fragment.onRequestPermissionsResult(1, permissions, IntArray(2) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        idle(1500)
+    }
+
+    @Test
+    fun parkInAGarageOpenTheBarrierAndADoorThenLeave() {
+        val garage = Zone(5, "G2", "Garage Noord", "Amsterdam", 52.3900, 4.9000, 300, type = "PriraRexGarage").also { backend.zones += it }
+        driver()
+        val page = pdp("G2")
+        click(page, "Open barrier")
+        tapInDialog("Start parking and open barrier")
+        answerLocation(page)
+        val action = backend.actions.single()
+        assertEquals(null, action.stopUtc)
+        assertEquals("AB123C", action.vehicle.vrn)
+        // The garage has two pedestrian doors: the user picks one.
+        click(page, "Open pedestrian door")
+        tapInDialog("D2")
+        assertEquals(listOf("D2"), garage.openedDoors)
+        click(page, "Leave garage")
+        tapInDialog("Stop parking")
+        assertNotNull(action.stopUtc)
+        assertEquals(CyvaZoActivity::class.java.name, startedBy(page).component?.className)
+    }
+}
