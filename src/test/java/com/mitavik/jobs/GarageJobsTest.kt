@@ -14,6 +14,7 @@ import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,5 +88,35 @@ class GarageJobsTest : AppRun() {
         tapInDialog("Stop parking")
         assertNotNull(action.stopUtc)
         assertEquals(CyvaZoActivity::class.java.name, startedBy(page).component?.className)
+    }
+
+    /** On a camera garage's page: park with the app, confirm, and cancel before entering. */
+    private fun parkWithTheCamera(code: String): Activity {
+        val page = pdp(code)
+        click(page, "Park with Mitavik")
+        tapInDialog("Park with Mitavik")
+        val action = backend.actions.single { it.zone.signageCode == code }
+        assertEquals(null, action.stopUtc)
+        find(page, "Cancel parking")
+        click(page, "Cancel parking")
+        tapInDialog("Cancel parking")
+        assertNotNull(action.stopUtc)
+        return page
+    }
+
+    @Test
+    fun cameraGarageParksByLicencePlateAndCancels() {
+        backend.zones += Zone(6, "G3", "Garage Oost", "Amsterdam", 52.3700, 4.9200, 300, type = "Garage", flow = "OffStreetUsingTicket")
+        driver()
+        parkWithTheCamera("G3")
+    }
+
+    @Test
+    fun combinedOffStreetZoneParksWithTheCamera() {
+        remoteConfig("enable_combined_parking" to true)
+        backend.zones += Zone(7, "G4", "Garage West", "Amsterdam", 52.3700, 4.8700, 300, type = "Garage", flow = "OffStreetCombined")
+        driver()
+        val page = parkWithTheCamera("G4")
+        assertTrue(describe(page), "OffStreetCombinedPdpFragment" in describe(page))
     }
 }
