@@ -11,6 +11,7 @@ import com.mitavik.activity.ui.activitytransactiondetails.ActivityTransactionDet
 import com.mitavik.activity.ui.bottomnavigationbar.ActivityActivity
 import com.mitavik.activity.ui.bottomnavigationbar.ScrollLoadMoreListener
 import com.mitavik.activity.ui.models.ActivityTransactionTitleUiModel
+import androidx.work.ListenableWorker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +80,20 @@ class ActivityHistoryJobsTest : AppRun() {
         tab.binding.activityTransactionsList.findViewHolderForAdapterPosition(rows(tab)[0])!!.itemView.performClick()
         val details = next(tab, ActivityTransactionDetailsActivity::class.java)
         find(details, "Jordaan")
+    }
+
+    @Test
+    fun activitySyncsInTheBackgroundAndRetriesWhileTheBackendIsDown() {
+        parker(stopped = 2)
+        val worker = Class.forName("com.mitavik.parking.utils.workers.SyncActivityDataWorker")
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, worker))
+        idle()
+        val synced = app.getCoreComponent().activityRepository.activityLiveData.value!!
+        assertEquals(1, synced.runningParkingActions.size)
+        assertEquals(2, synced.transactions.size)
+
+        backend.stop()
+        assertEquals(ListenableWorker.Result.retry(), runWorker(app, worker))
+        assertEquals(ListenableWorker.Result.failure(), runWorker(app, worker, attempt = 3))
     }
 }

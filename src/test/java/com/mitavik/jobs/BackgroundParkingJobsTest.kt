@@ -4,6 +4,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import android.preference.PreferenceManager
+import com.mitavik.R
+import com.quavemex.deactivation.DeactivationBroadcast
 import com.google.firebase.messaging.RemoteMessage
 import com.mitavik.AppRun
 import com.mitavik.core.repository.configuration.datasources.local.ConfigurationPreferencesDataSource
@@ -110,7 +114,6 @@ class BackgroundParkingJobsTest : AppRun() {
         val immediate = shadowOf(app).nextStartedService
         Robolectric.buildService(Class.forName(immediate.component!!.className) as Class<Service>, immediate).create().startCommand(0, 1)
         idle()
-        println("IMM " + notifications.allNotifications.map { it.text() })
         assertTrue(notifications.getNotification("ImmediateParking", 0).text().contains("Centrum"))
     }
 
@@ -119,7 +122,6 @@ class BackgroundParkingJobsTest : AppRun() {
         val parking = parking()
         tap(ongoingNotification(parking), "Stop")
         assertTrue(parking.stopUtc != null)
-        println("STOP " + notifications.allNotifications.map { it.text() })
         assertTrue(notifications.getNotification("PARKING_STATE", parking.id.toInt()).text().startsWith("Parking stopped"))
     }
 
@@ -127,9 +129,41 @@ class BackgroundParkingJobsTest : AppRun() {
     fun extendFromTheNotificationMovesTheEndTimeBy15Minutes() {
         val parking = parking(zone = 2)
         val notification = ongoingNotification(parking)
-        println("EXT " + notification.actions.map { it.title })
         tap(notification, "+15 min")
         assertEquals(backend.clock() + 15 * 60_000.0, parking.plannedStopUtc!!.toDouble(), 5_000.0)
-        println("EXT2 " + notifications.allNotifications.map { it.text() })
+    }
+
+    @Test
+    fun aParkingPushQueuesTheSyncWhichStoresTheParkingAndRetriesWhileTheBackendIsDown() {
+        val parking = parking()
+        push("category" to "ACTION_CATEGORY_VIEW_PARKING_ACTION", "parkingactionid" to "${parking.id}", "signagecode" to "1001", "msg" to "Parking started in Centrum")
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(SyncParkingActionsWorker::class.java.name).get().size)
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, SyncParkingActionsWorker::class.java))
+        val core = app.getCoreComponent()
+        assertEquals(listOf(parking.id), inBackground { core.parkingActionRepository.getParkingHistory(core.accountRepository.getCurrentAccount()!!).map { it.id } })
+
+        backend.stop()
+        assertEquals(ListenableWorker.Result.retry(), runWorker(app, SyncParkingActionsWorker::class.java))
+        assertEquals(ListenableWorker.Result.failure(), runWorker(app, SyncParkingActionsWorker::class.java, attempt = 3))
+    }
+
+    /** Waits for the notification that [tag] and [id] name. */
+    private fun posted(tag: String?, id: Int): Notification {
+        repeat(50) { notifications.getNotification(tag, id)?.let { return it }; idle(100) }
+        throw AssertionError("No notification $tag/$id: ${notifications.allNotifications.map { it.text() }}")
+    }
+
+    @Test
+    fun drivingAwayRemindsTheUserToStopThroughTheLegacyOrTheNewGpsReceiver() {
+        DeactivationBroadcast(3).send(app)
+        assertEquals("Still parked?", posted(null, R.id.parking_deactivation_notification_id).extras.getCharSequence(Notification.EXTRA_TITLE))
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getLong("key_reminder_driving", 0) > 0)
+
+        app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        remoteConfig("enable_new_gps_reminder" to true)
+        DeactivationBroadcast(3).send(app)
+        assertEquals(app.getString(R.string.parking_notification_assisted_deactivation_notification_title),
+            posted("GeoDeactivation", 1).extras.getCharSequence(Notification.EXTRA_TITLE))
+        assertEquals(1, notifications.size())
     }
 }

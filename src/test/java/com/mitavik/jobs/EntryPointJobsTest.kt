@@ -104,4 +104,35 @@ class EntryPointJobsTest : AppRun() {
         SlicesService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
             .apply { isAccessible = true }.invoke(service, work)
     }
+
+    /** A signed-in user whose car parks in Centrum since half an hour. */
+    private fun parking(): ParkingAction {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
+        val car = Vehicle(backend.id(), "AB123C", "NL").also { it.default = true; account.vehicles += it }
+        signIn()
+        return ParkingAction(backend.id(), account, backend.zones[0], car, backend.clock() - 1_800_000L).also { backend.actions += it }
+    }
+
+    @Test
+    fun assistantStopParkingOpensTheRunningParkingWithItsStopPending() {
+        val parking = parking()
+        val link = "assistant-mitavik://assistant?action=stop_parking"
+        val activity = next(open(AssistantDeeplinkHandlerActivity::class.java, link), ActivityActivity::class.java)
+        val pdp = startedBy(activity)
+        assertEquals(PdpStandaloneActivity::class.java.name, pdp.component?.className)
+        val selection = pdp.getParcelableExtra<ParkingSelectionParcelable<*>>("parkingSelection")!!.toParkingSelection()
+        assertEquals(PdpPendingActions.StopParkingAction(parking.id), selection.pendingPdpAction)
+    }
+
+    @Test
+    fun showMyParkingSliceShowsTheRunningParking() {
+        parking()
+        val provider = Robolectric.setupContentProvider(SlicesProvider::class.java, "com.mitavik.slices")
+        val uri = Uri.parse("content://com.mitavik.slices/parking?action=show_my_parking")
+        provider.onBindSlice(uri)
+        runSliceWork()
+        val row = provider.onBindSlice(uri)!!.rows.single()
+        assertEquals("Centrum", row.title.toString())
+        assertEquals("AB123C, 30 min", row.subtitle.toString())
+    }
 }

@@ -962,8 +962,6 @@ class DaggerParkingComponent internal constructor() {
         private val bookingManageDynamicLinkHandlerProvider: Provider<BookingManageDynamicLinkHandler> = DoubleCheck.provider(parkingModuleProvideBookingManageDynamicLinkHandlerFactory as Provider<BookingManageDynamicLinkHandler>)
         private val parkingModuleProvidePdpDynamicLinkHandlerFactory = ParkingModule_ProvidePdpDynamicLinkHandlerFactory(parkingModule, parkingNavigationProvider, isFeatureEnableUseCaseProvider)
         private val pdpDynamicLinkHandlerProvider: Provider<PdpDynamicLinkHandler> = DoubleCheck.provider(parkingModuleProvidePdpDynamicLinkHandlerFactory as Provider<PdpDynamicLinkHandler>)
-        private val logLegacyGeoDeactivationActionUseCaseFactory = LogLegacyGeoDeactivationActionUseCase_Factory()
-        private val logLegacyGeoDeactivationActionUseCaseProvider: Provider<LogLegacyGeoDeactivationActionUseCase> = logLegacyGeoDeactivationActionUseCaseFactory as Provider<LogLegacyGeoDeactivationActionUseCase>
         private val membershipUpsellNavigationProvider: Provider<MembershipUpsellNavigation> = Provider { coreComponent.membershipUpsellNavigation }
         private val vehicleRepositoryProvider: Provider<VehicleRepository> = Provider { coreComponent.vehicleRepository }
         private val retrieveActiveParkingActionsUseCaseFactory = RetrieveActiveParkingActionsUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, vehicleRepositoryProvider)
@@ -980,6 +978,8 @@ class DaggerParkingComponent internal constructor() {
         private val geoDeactivationLogRepositoryProvider: Provider<GeoDeactivationLogRepository> = DoubleCheck.provider(parkingModuleProvideGeoDeactivationLogRepositoryFactory as Provider<GeoDeactivationLogRepository>)
         private val buildBaseInAppActionAuditLogEntryUseCaseFactory = BuildBaseInAppActionAuditLogEntryUseCase_Factory(configurationRepositoryProvider, accountRepositoryProvider)
         private val buildBaseInAppActionAuditLogEntryUseCaseProvider: Provider<BuildBaseInAppActionAuditLogEntryUseCase> = buildBaseInAppActionAuditLogEntryUseCaseFactory as Provider<BuildBaseInAppActionAuditLogEntryUseCase>
+        private val logLegacyGeoDeactivationActionUseCaseFactory = LogLegacyGeoDeactivationActionUseCase_Factory(geoDeactivationLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
+        private val logLegacyGeoDeactivationActionUseCaseProvider: Provider<LogLegacyGeoDeactivationActionUseCase> = logLegacyGeoDeactivationActionUseCaseFactory as Provider<LogLegacyGeoDeactivationActionUseCase>
         private val stopGeoDeactivationUseCaseFactory = StopGeoDeactivationUseCase_Factory(geoDeactivationSettingsRepositoryProvider, geoDeactivationServiceProvider, geoDeactivationLogRepositoryProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider)
         private val stopGeoDeactivationUseCaseProvider: Provider<StopGeoDeactivationUseCase> = stopGeoDeactivationUseCaseFactory as Provider<StopGeoDeactivationUseCase>
         private val stopParkingUseCaseFactory = StopParkingUseCase_Factory(accountRepositoryProvider, parkingActionRepositoryProvider, drariVikServiceProvider, parkingAuditLogRepositoryProvider, stopGeoDeactivationUseCaseProvider, buildBaseInAppActionAuditLogEntryUseCaseProvider, parkingAnalyticsManagerProvider)

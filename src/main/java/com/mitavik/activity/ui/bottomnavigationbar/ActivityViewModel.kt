@@ -73,8 +73,9 @@ class ActivityViewModel(
         val zone = action?.zone
         val id = action?.id
         if (zone != null && id != null) {
-            // Emits nothing when the action, its zone or its id is null.
-            events.value = ActivityEvent.GoToStandalonePdp(zone, PdpPendingActions.StopParkingAction(id))
+            // Emits nothing when the action, its zone or its id is null. Posted, as the assistant's
+            // stop action gets here from the sync's IO thread.
+            events.postValue(ActivityEvent.GoToStandalonePdp(zone, PdpPendingActions.StopParkingAction(id)))
         }
     }
 

@@ -10,6 +10,13 @@ public final class LogLegacyGeoDeactivationActionUseCase_Factory implements Prov
 
   private javax.inject.Provider<BuildBaseInAppActionAuditLogEntryUseCase> buildBaseInAppActionAuditLogEntryUseCaseProvider;
 
+  public LogLegacyGeoDeactivationActionUseCase_Factory(
+      javax.inject.Provider<GeoDeactivationLogRepository> geoDeactivationLogRepositoryProvider,
+      javax.inject.Provider<BuildBaseInAppActionAuditLogEntryUseCase> buildBaseInAppActionAuditLogEntryUseCaseProvider) {
+    this.geoDeactivationLogRepositoryProvider = geoDeactivationLogRepositoryProvider;
+    this.buildBaseInAppActionAuditLogEntryUseCaseProvider = buildBaseInAppActionAuditLogEntryUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Creates a new use case per call. Both dependencies are fetched from their providers at that
