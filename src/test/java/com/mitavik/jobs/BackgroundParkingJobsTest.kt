@@ -4,6 +4,17 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import androidx.work.ListenableWorker
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import com.mitavik.parking.ui.drarivik.active.worker.ActiveDrariVikWorker
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import androidx.work.WorkManager
 import android.preference.PreferenceManager
 import com.mitavik.R
@@ -131,13 +142,16 @@ class BackgroundParkingJobsTest : AppRun() {
         val notification = ongoingNotification(parking)
         tap(notification, "+15 min")
         assertEquals(backend.clock() + 15 * 60_000.0, parking.plannedStopUtc!!.toDouble(), 5_000.0)
+        assertTrue(posted("PARKING_STATE", parking.id.toInt()).text().contains("|End time changed\nParking now ends at"))
     }
 
     @Test
     fun aParkingPushQueuesTheSyncWhichStoresTheParkingAndRetriesWhileTheBackendIsDown() {
         val parking = parking()
+        val queued = { WorkManager.getInstance(app).getWorkInfosByTag(SyncParkingActionsWorker::class.java.name).get().size }
+        val before = queued()
         push("category" to "ACTION_CATEGORY_VIEW_PARKING_ACTION", "parkingactionid" to "${parking.id}", "signagecode" to "1001", "msg" to "Parking started in Centrum")
-        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(SyncParkingActionsWorker::class.java.name).get().size)
+        assertEquals(before + 1, queued())
         assertEquals(ListenableWorker.Result.success(), runWorker(app, SyncParkingActionsWorker::class.java))
         val core = app.getCoreComponent()
         assertEquals(listOf(parking.id), inBackground { core.parkingActionRepository.getParkingHistory(core.accountRepository.getCurrentAccount()!!).map { it.id } })
@@ -165,5 +179,28 @@ class BackgroundParkingJobsTest : AppRun() {
         assertEquals(app.getString(R.string.parking_notification_assisted_deactivation_notification_title),
             posted("GeoDeactivation", 1).extras.getCharSequence(Notification.EXTRA_TITLE))
         assertEquals(1, notifications.size())
+    }
+
+    @Test
+    fun withTheWorkerFlagTheOngoingNotificationComesFromTheWorker() {
+        remoteConfig("enable_worker_notification" to true)
+        val parking = parking()
+        val queued = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("active_parking_notification_work").get().size }
+        val before = queued()
+        runWorker(app, SyncParkingActionsWorker::class.java)
+        assertEquals(before + 1, queued())
+        val shown = LinkedBlockingQueue<ForegroundInfo>()
+        val factory = app.workManagerConfiguration.workerFactory
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            Executors.newSingleThreadExecutor(), WorkManagerImpl.getInstance(app).workTaskExecutor, factory,
+            { _: Context, _: UUID, _: Data -> throw UnsupportedOperationException() },
+            { _: Context, _: UUID, info: ForegroundInfo -> shown += info; SettableFuture.create<Void>().apply { set(null) } }
+        )
+        val work = factory.createWorkerWithDefaultFallback(app, ActiveDrariVikWorker::class.java.name, parameters)!!.startWork()
+        val info = shown.poll(10, TimeUnit.SECONDS)!!
+        work.cancel(true)
+        assertEquals(parking.id.toInt(), info.notificationId)
+        assertTrue(info.notification.text().startsWith("1001 • Centrum|00:30:0"))
     }
 }
