@@ -4,6 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import androidx.work.ListenableWorker
+import android.content.Intent
+import com.mitavik.parking.utils.geodeactivation.GeoDeactivationAutoStopReceiver
+import org.junit.Assert.assertNull
 import android.content.Context
 import androidx.work.Data
 import androidx.work.ForegroundInfo
@@ -202,5 +205,19 @@ class BackgroundParkingJobsTest : AppRun() {
         work.cancel(true)
         assertEquals(parking.id.toInt(), info.notificationId)
         assertTrue(info.notification.text().startsWith("1001 • Centrum|00:30:0"))
+    }
+
+    @Test
+    fun theAutoStopAlarmAtTheZonesMaximumTimeWithdrawsTheReminder() {
+        remoteConfig("enable_new_gps_reminder" to true)
+        val parking = parking()
+        runWorker(app, SyncParkingActionsWorker::class.java)
+        val core = app.getCoreComponent()
+        val zone = inBackground { core.parkingActionRepository.getParkingActionById(core.accountRepository.getCurrentAccount()!!, parking.id)!!.zone!! }
+        DeactivationBroadcast(3).send(app)
+        posted("GeoDeactivation", 1)
+        app.sendBroadcast(Intent(app, GeoDeactivationAutoStopReceiver::class.java).putExtra("zone", zone))
+        idle()
+        assertNull(notifications.getNotification("GeoDeactivation", 1))
     }
 }
