@@ -4,6 +4,24 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import androidx.work.ListenableWorker
+import android.content.Intent
+import com.mitavik.parking.utils.geodeactivation.GeoDeactivationAutoStopReceiver
+import org.junit.Assert.assertNull
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import com.mitavik.parking.ui.drarivik.active.worker.ActiveDrariVikWorker
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import androidx.work.WorkManager
+import android.preference.PreferenceManager
+import com.mitavik.R
+import com.quavemex.deactivation.DeactivationBroadcast
 import com.google.firebase.messaging.RemoteMessage
 import com.mitavik.AppRun
 import com.mitavik.core.repository.configuration.datasources.local.ConfigurationPreferencesDataSource
@@ -110,7 +128,6 @@ class BackgroundParkingJobsTest : AppRun() {
         val immediate = shadowOf(app).nextStartedService
         Robolectric.buildService(Class.forName(immediate.component!!.className) as Class<Service>, immediate).create().startCommand(0, 1)
         idle()
-        println("IMM " + notifications.allNotifications.map { it.text() })
         assertTrue(notifications.getNotification("ImmediateParking", 0).text().contains("Centrum"))
     }
 
@@ -119,7 +136,6 @@ class BackgroundParkingJobsTest : AppRun() {
         val parking = parking()
         tap(ongoingNotification(parking), "Stop")
         assertTrue(parking.stopUtc != null)
-        println("STOP " + notifications.allNotifications.map { it.text() })
         assertTrue(notifications.getNotification("PARKING_STATE", parking.id.toInt()).text().startsWith("Parking stopped"))
     }
 
@@ -127,9 +143,81 @@ class BackgroundParkingJobsTest : AppRun() {
     fun extendFromTheNotificationMovesTheEndTimeBy15Minutes() {
         val parking = parking(zone = 2)
         val notification = ongoingNotification(parking)
-        println("EXT " + notification.actions.map { it.title })
         tap(notification, "+15 min")
         assertEquals(backend.clock() + 15 * 60_000.0, parking.plannedStopUtc!!.toDouble(), 5_000.0)
-        println("EXT2 " + notifications.allNotifications.map { it.text() })
+        assertTrue(posted("PARKING_STATE", parking.id.toInt()).text().contains("|End time changed\nParking now ends at"))
+    }
+
+    @Test
+    fun aParkingPushQueuesTheSyncWhichStoresTheParkingAndRetriesWhileTheBackendIsDown() {
+        val parking = parking()
+        val queued = { WorkManager.getInstance(app).getWorkInfosByTag(SyncParkingActionsWorker::class.java.name).get().size }
+        val before = queued()
+        push("category" to "ACTION_CATEGORY_VIEW_PARKING_ACTION", "parkingactionid" to "${parking.id}", "signagecode" to "1001", "msg" to "Parking started in Centrum")
+        assertEquals(before + 1, queued())
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, SyncParkingActionsWorker::class.java))
+        val core = app.getCoreComponent()
+        assertEquals(listOf(parking.id), inBackground { core.parkingActionRepository.getParkingHistory(core.accountRepository.getCurrentAccount()!!).map { it.id } })
+
+        backend.stop()
+        assertEquals(ListenableWorker.Result.retry(), runWorker(app, SyncParkingActionsWorker::class.java))
+        assertEquals(ListenableWorker.Result.failure(), runWorker(app, SyncParkingActionsWorker::class.java, attempt = 3))
+    }
+
+    /** Waits for the notification that [tag] and [id] name. */
+    private fun posted(tag: String?, id: Int): Notification {
+        repeat(50) { notifications.getNotification(tag, id)?.let { return it }; idle(100) }
+        throw AssertionError("No notification $tag/$id: ${notifications.allNotifications.map { it.text() }}")
+    }
+
+    @Test
+    fun drivingAwayRemindsTheUserToStopThroughTheLegacyOrTheNewGpsReceiver() {
+        DeactivationBroadcast(3).send(app)
+        assertEquals("Still parked?", posted(null, R.id.parking_deactivation_notification_id).extras.getCharSequence(Notification.EXTRA_TITLE))
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getLong("key_reminder_driving", 0) > 0)
+
+        app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        remoteConfig("enable_new_gps_reminder" to true)
+        DeactivationBroadcast(3).send(app)
+        assertEquals(app.getString(R.string.parking_notification_assisted_deactivation_notification_title),
+            posted("GeoDeactivation", 1).extras.getCharSequence(Notification.EXTRA_TITLE))
+        assertEquals(1, notifications.size())
+    }
+
+    @Test
+    fun withTheWorkerFlagTheOngoingNotificationComesFromTheWorker() {
+        remoteConfig("enable_worker_notification" to true)
+        val parking = parking()
+        val queued = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("active_parking_notification_work").get().size }
+        val before = queued()
+        runWorker(app, SyncParkingActionsWorker::class.java)
+        assertEquals(before + 1, queued())
+        val shown = LinkedBlockingQueue<ForegroundInfo>()
+        val factory = app.workManagerConfiguration.workerFactory
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            Executors.newSingleThreadExecutor(), WorkManagerImpl.getInstance(app).workTaskExecutor, factory,
+            { _: Context, _: UUID, _: Data -> throw UnsupportedOperationException() },
+            { _: Context, _: UUID, info: ForegroundInfo -> shown += info; SettableFuture.create<Void>().apply { set(null) } }
+        )
+        val work = factory.createWorkerWithDefaultFallback(app, ActiveDrariVikWorker::class.java.name, parameters)!!.startWork()
+        val info = shown.poll(10, TimeUnit.SECONDS)!!
+        work.cancel(true)
+        assertEquals(parking.id.toInt(), info.notificationId)
+        assertTrue(info.notification.text().startsWith("1001 • Centrum|00:30:0"))
+    }
+
+    @Test
+    fun theAutoStopAlarmAtTheZonesMaximumTimeWithdrawsTheReminder() {
+        remoteConfig("enable_new_gps_reminder" to true)
+        val parking = parking()
+        runWorker(app, SyncParkingActionsWorker::class.java)
+        val core = app.getCoreComponent()
+        val zone = inBackground { core.parkingActionRepository.getParkingActionById(core.accountRepository.getCurrentAccount()!!, parking.id)!!.zone!! }
+        DeactivationBroadcast(3).send(app)
+        posted("GeoDeactivation", 1)
+        app.sendBroadcast(Intent(app, GeoDeactivationAutoStopReceiver::class.java).putExtra("zone", zone))
+        idle()
+        assertNull(notifications.getNotification("GeoDeactivation", 1))
     }
 }
