@@ -6,14 +6,12 @@ import com.mitavik.account.R
 import com.mitavik.account.ui.canceltrial.CancelTrialActivity
 import com.mitavik.account.ui.downgradeplan.DowngradePlanActivity
 import com.mitavik.account.ui.membershipdetails.MembershipDetailsActivity
-import com.mitavik.account.ui.membershipdetails.MembershipDetailsCallback
+import com.mitavik.account.ui.membershipdetails.MembershipDetailsInvoker
 import com.mitavik.account.ui.membershipdetails.MembershipDetailsEvent
 import com.mitavik.account.ui.welleto.WelleToOfferActivity
 import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetEvents
 import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetFragment
 import com.mitavik.account.ui.widget.showMembershipConfirmDialog
-import com.mitavik.core.domain.models.account.hasTrialDetails
-import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.extensions.openUrl
 import com.mitavik.core.presentation.models.membership.MembershipIconType
@@ -36,56 +34,8 @@ class MembershipDetailsEventHandler(
       0 -> activity.finish()
       // The parameter must be a LabelText, or the cast throws.
       1 -> return (param as LabelText).resolveText(activity)
-      2 -> {
-        val viewModel = activity.viewModel
-        val selectedMembership = viewModel.selectedMembership
-        val currentMembership = viewModel.currentMembership
-        val offer = viewModel.getWelleToOfferUseCase.execute(
-          selectedMembership,
-          viewModel.welleToOffers
-        )
-        val isDowngrade = viewModel.isDowngradeUseCase.execute(currentMembership, selectedMembership)
-        val events = viewModel.events
-        // When set, this overrides every other branch, so the offer and use-case results computed
-        // above go unused.
-        if (viewModel.shouldCloseOnAction) {
-          events.value = MembershipDetailsEvent.Action.CloseScreen
-        } else {
-          val analyticsManager = viewModel.analyticsManager
-          // The order here sets priority: win-back offer, then cancel trial, then downgrade, then
-          // the switch bottom sheet, and finally the confirm dialog.
-          if (offer != null) {
-            analyticsManager.trackEvent("AccountWelleTo")
-            events.value = MembershipDetailsEvent.Action.GoToWelleToOffer(offer)
-          } else if (viewModel.isCancelTrialUseCase.execute(currentMembership, selectedMembership)) {
-            // If cancel trial applies but either membership is null, no event is emitted and none
-            // of the later branches run.
-            if (selectedMembership != null && currentMembership != null) {
-              analyticsManager.trackCancelTrial(
-                selectedMembership.name,
-                selectedMembership.type,
-                viewModel.analyticsDataProvider.get(),
-                selectedMembership.hasTrialDetails()
-              )
-              events.value = MembershipDetailsEvent.Action.GoToCancelTrial(selectedMembership, currentMembership)
-            }
-          } else if (isDowngrade && selectedMembership != null && currentMembership != null) {
-            analyticsManager.trackEvent("DowngradeFlow")
-            events.value = MembershipDetailsEvent.Action.GoToDowngradePlan(selectedMembership, currentMembership)
-          } else if (
-            viewModel.isFeatureEnableUseCase.execute(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION) &&
-            selectedMembership != null
-          ) {
-            // The bottom sheet is shown only when the feature flag is on and a membership is
-            // selected. Otherwise the confirm dialog is used.
-            events.value = MembershipDetailsEvent.Action.ShowRenvoVioBottomSheet(selectedMembership)
-          } else {
-            val membershipName = selectedMembership?.packageDescription?.name
-            // A missing selection or package description gives an empty name, not null.
-            events.value = MembershipDetailsEvent.Action.ConfirmMembershipChange(membershipName ?: "")
-          }
-        }
-      }
+      // The action button: the view model picks the offer, cancel trial, downgrade or switch step.
+      2 -> activity.membershipDetailsViewModel.performAction()
       3 -> {
         // The parameter must be a MembershipDetailsEvent. Null or any other type makes the cast
         // throw.
@@ -106,10 +56,10 @@ class MembershipDetailsEventHandler(
           }
           is MembershipDetailsEvent.Failed.LoadMembership -> {
             activity.showContent()
-            val error: Exception = event.error
+            val error = event.error
             binding.flipper.displayedChild = 2
             val message = getErrorMessage(activity, error, false)
-            binding.error.showErrorMessage(message, MembershipDetailsCallback(activity, 1))
+            binding.error.show(message, MembershipDetailsInvoker(activity, 1))
           }
           is MembershipDetailsEvent.Failed.LoadLegalInfo -> {
             activity.showActionButtonLoading()
@@ -134,7 +84,7 @@ class MembershipDetailsEventHandler(
             binding.flipper.displayedChild = 0
             // Title & Subtitle
             binding.membershipTitle.text = membership.title.resolveText(activity)
-            binding.membershipSubtitle.text = membership.subtitle.resolveText(activity)
+            binding.membershipSubtitle.text = membership.subTitle.resolveText(activity)
             // Price
             binding.membershipPriceValue.text = membership.formattedPriceText
             when (membership.membershipIconType) {
@@ -186,19 +136,18 @@ class MembershipDetailsEventHandler(
           }
 
           is MembershipDetailsEvent.Action.ConfirmMembershipChange ->
-            showMembershipConfirmDialog(
-              activity,
+            activity.showMembershipConfirmDialog(
               event.membershipName,
               {
                 // The change is only confirmed from the dialog's positive action.
-                activity.viewModel.onConfirmedMembershipChange()
+                activity.membershipDetailsViewModel.onConfirmedMembershipChange()
               },
-              MembershipDetailsCallback(activity, 0)
+              MembershipDetailsInvoker(activity, 0)
             )
 
           is MembershipDetailsEvent.Action.DisplayTermsAndConditions -> {
             activity.showActionButtonLoading()
-            openUrl(activity, event.url)
+            event.url.openUrl(activity)
           }
           is MembershipDetailsEvent.Action.CloseScreen -> {
             activity.finish()
@@ -228,7 +177,7 @@ class MembershipDetailsEventHandler(
             )
             // Downgrade and the success screen share this launcher, while cancel trial and
             // win-back each use their own.
-            activity.membershipChangeResultLauncher.launch(intent)
+            activity.switchResultLauncher.launch(intent)
           }
 
           is MembershipDetailsEvent.Action.MembershipChangeSuccess -> {
@@ -255,7 +204,7 @@ class MembershipDetailsEventHandler(
                 LabelText.FromResource(R.string.general_switch_membership_new_member_simple_text)
               }
             }
-            activity.membershipChangeResultLauncher.launch(
+            activity.switchResultLauncher.launch(
               SuccessActivity.createIntent(
                 activity,
                 title,
@@ -291,7 +240,7 @@ class MembershipDetailsEventHandler(
         // MembershipChangeConfirmed are ignored.
         val event = param as RenvoVioBottomSheetEvents?
         if (event is RenvoVioBottomSheetEvents.MembershipChangeConfirmed) {
-          activity.viewModel.onConfirmedMembershipChange()
+          activity.membershipDetailsViewModel.onConfirmedMembershipChange()
         }
       }
     }

@@ -12,6 +12,8 @@ import com.mitavik.account.ui.downgradeplan.DowngradePlanActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
 import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
+import com.mitavik.account.ui.membershipdetails.MembershipDetailsActivity
+import com.mitavik.core.presentation.screens.SuccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,5 +98,20 @@ class MembershipJobsTest : AppRun() {
         assertEquals(null, account.scheduledMembership)
         assertEquals("Monthly", account.membership)
         assertTrue(!downgrade.isFinishing)
+    }
+
+    @Test
+    fun membershipDetailsFromTheTrialBanner() {
+        remoteConfig("enable_trial_membership" to true)
+        val account = signedIn()
+        val home = start(AccountActivity::class.java)
+        click(home, "Free trial")
+        val details = next(home, MembershipDetailsActivity::class.java)
+        find(details, "€ 3,99")
+        click(details, R.id.membership_details_action_button)
+        clickInDialog("Switch plan")
+        idle(1000)
+        assertEquals("Monthly", account.membership)
+        assertEquals(SuccessActivity::class.java.name, startedBy(details).component?.className)
     }
 }

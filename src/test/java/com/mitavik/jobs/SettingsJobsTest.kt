@@ -10,8 +10,16 @@ import backend.createAccount
 import com.google.android.material.textfield.TextInputLayout
 import com.mitavik.AppRun
 import com.mitavik.account.R
+import androidx.fragment.app.DialogFragment
+import com.mitavik.account.ui.accountcancel.AccountCancelActivity
+import com.mitavik.account.ui.accountcancel.success.AccountCancelSuccessFragment
+import com.mitavik.account.ui.deactivateAccount.DeactivateAccountFeedbackActivity
 import com.mitavik.account.ui.marketingpush.parking.MarketingCommunicationOptionsActivity
+import com.mitavik.account.ui.utilities.UtilitiesActivity
+import com.mitavik.account.ui.utilities.ordersuccessful.ZalleZaSuccessfulActivity
+import com.mitavik.account.ui.utilities.ordersummary.ZalleZaSummaryActivity
 import com.mitavik.account.ui.reminders.parking.ParkingRemindersActivity
+import com.mitavik.account.ui.usermanagement.edituser.EditUserActivity
 import com.mitavik.account.ui.usermanagement.inviteuser.InviteUserActivity
 import com.mitavik.account.ui.usermanagement.users.UserManagementActivity
 import com.mitavik.core.domain.CountryConfiguration
@@ -22,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Settings, business users, access media and cancelling the account, for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +123,62 @@ class SettingsJobsTest : AppRun() {
         val reminders = start(ParkingRemindersActivity::class.java)
         find(reminders, "Parking ends soon")
         find(reminders, "Parking still running")
+    }
+
+    @Test
+    fun accessMediaAreOrdered() {
+        val account = signedInUser("Business")
+        val utilities = start(UtilitiesActivity::class.java) as UtilitiesActivity
+        find(utilities, "Token")
+        // The first row's Order button, the token's.
+        click(utilities, "Order")
+        val sheet = utilities.supportFragmentManager.findFragmentByTag("ZalleZaBottomDialogFragment") as DialogFragment
+        sheet.requireDialog().findViewById<View>(R.id.checkout_btn)!!.performClick()
+        idle()
+        val summary = next(utilities, ZalleZaSummaryActivity::class.java)
+        click(summary, R.id.confirm_button)
+        idle(1000)
+        assertEquals(listOf("Token"), account.media.map { it.type })
+        assertEquals(ZalleZaSuccessfulActivity::class.java.name, startedBy(summary).component?.className)
+    }
+
+    @Test
+    fun theAccountIsCancelled() {
+        val account = signedInUser()
+        val cancel = start(AccountCancelActivity::class.java) as AccountCancelActivity
+        idle(1000)
+        click(cancel, R.id.continue_btn)
+        cancel.findViewById<CompoundButton>(R.id.confirmation_checkbox)!!.isChecked = true
+        click(cancel, R.id.continue_button)
+        idle(1000)
+        assertTrue(account.cancelled)
+        assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelSuccessFragment)
+    }
+
+    @Test
+    fun aBusinessUserIsEdited() {
+        val account = signedInUser("Business")
+        account.users += ConnectedUser(backend.id(), "Bram", "de Vries", "bram@example.com", "+31687654321").apply { invitationStatus = "Activated" }
+        val users = start(UserManagementActivity::class.java)
+        click(users, "Bram de Vries")
+        val edit = next(users, EditUserActivity::class.java)
+        idle(1000)
+        edit.findViewById<TextInputLayout>(R.id.display_name_text_input_layout)!!.editText!!.setText("Bram V.")
+        click(edit, R.id.edit_user_save_button)
+        idle(1000)
+        assertEquals("Bram V.", account.users.single().displayName)
+    }
+
+    @Test
+    fun olderDeactivationFeedbackEndsThePaidPlan() {
+        val account = signedInUser()
+        account.membership = "Monthly"
+        val feedback = start(DeactivateAccountFeedbackActivity::class.java)
+        idle(1000)
+        click(feedback, R.id.skip_btn)
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        idle(1000)
+        assertEquals("Transactional", account.scheduledMembership)
+        assertTrue(!account.cancelled)
     }
 }

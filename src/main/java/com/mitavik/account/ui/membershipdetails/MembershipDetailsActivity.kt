@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import app.membershipdetails.callbacks.MembershipDetailsEventHandler
 import com.mitavik.account.databinding.ActivityMembershipDetailsBinding
 import com.mitavik.account.databinding.ItemMembershipDescriptionBinding
 import com.mitavik.account.di.AccountApplication
@@ -95,14 +96,8 @@ class MembershipDetailsActivity : BaseActivity() {
             membershipDetailsViewModel.performAction()
         }
 
-        membershipDetailsViewModel.events.observe(this) { event ->
-            when (event) {
-                is MembershipDetailsEvent.Action.DisplayMembershipInfo -> showContent()
-                is MembershipDetailsEvent.Loading.ChangeMembership -> showActionButtonLoading()
-                is MembershipDetailsEvent.Action.CloseScreen -> finish()
-                else -> Unit
-            }
-        }
+        // Each event is shown, or handed on to the screen that it names, by the event handler.
+        membershipDetailsViewModel.events.observe(this) { event -> MembershipDetailsEventHandler(this, 3)(event) }
         // Switch-sheet events are handled by the details view model, so that model alone drives
         // the view events observed above.
         renvoVioViewModel.events.observe(this) { event ->

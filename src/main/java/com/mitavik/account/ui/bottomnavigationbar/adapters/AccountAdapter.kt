@@ -1,5 +1,6 @@
 package com.mitavik.account.ui.bottomnavigationbar.adapters
 
+import app.clicklisteners.ClickDispatcher
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -534,7 +535,8 @@ internal class AccountAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindFrom(itemUiModel: AccountItemUiModel.AccountUpSellBannerItemUiModel) {
-            binding.root.setOnClickListener { accountListener.onBannerClicked(itemUiModel.banner) }
+            // The banner's action (the trial up-sell) is handed on as an item click.
+            binding.root.setOnClickListener(ClickDispatcher(4, this, itemUiModel))
             binding.secondaryBanner.bindUiModel(itemUiModel.banner.toBannerUiModel(itemContext))
         }
 
