@@ -47,7 +47,11 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     var otpLogin = false
     var membership = "Transactional"
     var scheduledMembership: String? = null
+    /** When the free trial of the current plan ends, while one runs. */
+    var trialEnds: Long? = null
     var promotionDate: String? = null
+    /** A win-back offer is open to this account until it is taken (promotionDate). */
+    var welleToOffer = false
     val vehicles = mutableListOf<Vehicle>()
     var card: Map<String, Any?>? = null
     var directDebit: Map<String, Any?>? = null
@@ -120,15 +124,25 @@ fun membershipJson(plan: Plan) = mapOf(
     "talveBex" to emptyList<Any>(), "identifications" to emptyList<Any>()
 )
 
+/** A plan as [a] sees it: the plan in its free trial carries the trial's end. */
+@Suppress("UNCHECKED_CAST")
+fun planJson(a: Account?, plan: Plan): Map<String, Any?> {
+    val json = membershipJson(plan)
+    val ends = a?.trialEnds?.takeIf { a.membership == plan.type } ?: return json
+    val trial = mapOf("formattedEndDate" to day(ends), "description" to "Free until ${day(ends)}")
+    return json + ("packageDescription" to (json["packageDescription"] as Map<String, Any?>) + ("trialDetails" to trial))
+}
+
 fun Backend.currentMembershipJson(a: Account) = mapOf(
-    "membership" to membershipJson(plan(a.membership)),
+    "membership" to planJson(a, plan(a.membership)),
     "scheduledMembership" to a.scheduledMembership?.let {
         mapOf("membershipOptionType" to it, "membershipName" to plan(it).name, "membershipOption" to membershipJson(plan(it)),
             "activeDate" to day(nextMonth()), "activeDateUtc" to utc(nextMonth()), "formattedActiveDate" to day(nextMonth()))
     },
     "availableTrials" to plans.filter { it.clientType == a.clientType && it.monthly > plan(a.membership).monthly }
         .map { mapOf("membershipType" to it.type, "membershipGroupType" to it.clientType) },
-    "welleToOfferDetails" to a.promotionDate?.let { mapOf("promotionDate" to it, "title" to "Welcome offer", "subTitle" to plan(a.membership).name) }
+    "welleToOfferDetails" to if (a.welleToOffer && a.promotionDate == null)
+        mapOf("promotionDate" to day(nextMonth()), "title" to "Welcome offer", "subTitle" to plan(a.membership).name) else null
 )
 
 /** Switches plan: a dearer plan starts now, a cheaper one on the first of next month. */
@@ -399,7 +413,7 @@ fun Backend.accountRoutes() {
 
     route("GET", "registration/memberships", open = true) { c ->
         val type = c.query("ClientType") ?: c.account?.clientType ?: "Private"
-        plans.filter { it.clientType.equals(type, true) }.map(::membershipJson)
+        plans.filter { it.clientType.equals(type, true) }.map { planJson(c.account, it) }
     }
     route("GET", "account/membership") { c -> currentMembershipJson(c.me()) }
     route("POST", "account/membership") { c -> c.me().let { changeMembership(it, c.str("membershipOptionType")); currentMembershipJson(it) } }
@@ -413,6 +427,7 @@ fun Backend.accountRoutes() {
     }
     route("POST", "account/promos/type") { c ->
         val a = c.me()
+        if (!a.welleToOffer || a.promotionDate != null) throw Failure(404, "NoPromotion", "No promotion")
         val next = plans.filter { it.clientType == a.clientType && it.monthly > 0 }.minByOrNull { it.monthly } ?: throw Failure(404, "NoPromotion", "No promotion")
         a.promotionDate = day(nextMonth())
         mapOf("promotionDate" to a.promotionDate, "feeMonthlyTotalFormatted" to euro(next.monthly / 2))

@@ -30,11 +30,11 @@ fun FocusedMembershipUpSellEventHandler(activity: FocusedMembershipUpSellActivit
       // Child 0 holds the loaded content; the failure branch switches to child 2.
       activity.binding.viewFlipper.displayedChild = 0
       activity.binding.title.text = uiModel.title
-      activity.binding.description.text = uiModel.description
-      activity.binding.priceDescription.text = uiModel.priceDescription
-      activity.binding.price.text = uiModel.price
-      // Null benefits add no rows. Rows are added after any views the container already holds.
-      uiModel.benefits?.forEach { benefit ->
+      activity.binding.description.text = uiModel.subtitle
+      activity.binding.priceDescription.text = uiModel.pricingDescription
+      activity.binding.price.text = uiModel.pricing
+      // Null details add no rows. Rows are added after any views the container already holds.
+      uiModel.details?.forEach { benefit ->
         val container = activity.binding.benefitsContainer
         // attachToRoot is false so the parent only supplies layout params; addView below attaches
         // the row exactly once.
@@ -43,8 +43,8 @@ fun FocusedMembershipUpSellEventHandler(activity: FocusedMembershipUpSellActivit
           activity.binding.benefitsContainer,
           false
         )
-        itemBinding.icon.setImageResource(R.drawable.ic_bullet_accent)
-        itemBinding.description.text = benefit
+        itemBinding.bulletImage.setImageResource(R.drawable.ic_bullet_accent)
+        itemBinding.text.text = benefit
         container.addView(itemBinding.root)
       }
     }
@@ -112,16 +112,16 @@ fun FocusedMembershipUpSellEventHandler(activity: FocusedMembershipUpSellActivit
     is FocusedMembershipUpSellEvent.MembershipChangeFailed -> activity.showContent().also {
       activity.startActivity(
         SuccessActivity.createIntent(
-          context = activity,
-          title = LabelText.FromResource(R.string.account_membership_details_change_membership_error_title),
-          subtitle = LabelText.FromResource(R.string.general_switch_membership_error),
-          buttonLabel = LabelText.FromResource(R.string.general_switch_membership_button_close),
-          success = false
+          activity,
+          LabelText.FromResource(R.string.account_membership_details_change_membership_error_title),
+          LabelText.FromResource(R.string.general_switch_membership_error),
+          LabelText.FromResource(R.string.general_switch_membership_button_close),
+          false
         )
       )
     }
     is FocusedMembershipUpSellEvent.DisplayTermsAndConditions ->
-      event.termsUrl?.run { activity.openUrl(this) }
+      event.termsUrl.openUrl(activity)
     is FocusedMembershipUpSellEvent.TermsAndConditionsLoadFail -> {
       // A null exception or message shows the dialog with only a title.
       AlertDialog.Builder(activity, R.style.CoreDialogTheme)

@@ -1,5 +1,6 @@
 package com.mitavik.account.ui.upsell.focused
 
+import app.membership.FocusedMembershipUpSellEventHandler
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -47,20 +48,8 @@ class FocusedMembershipUpSellActivity : BaseActivity() {
 
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlay.progressOverlay)
 
-        // Only loading, loaded and close events change this screen. Failures, terms and other
-        // events fall through to Unit here.
-        viewModel.events.observe(this) { event ->
-            when (event) {
-                FocusedMembershipUpSellEvent.LoadingMemberships -> showLoading()
-                is FocusedMembershipUpSellEvent.MembershipsLoaded -> showContent()
-                // The caller receives RESULT_OK before the screen closes.
-                FocusedMembershipUpSellEvent.CloseScreenWithSuccess -> {
-                    setResult(RESULT_OK)
-                    finish()
-                }
-                else -> Unit
-            }
-        }
+        // Each event is shown, or handed on to the screen that it names, by the event handler.
+        viewModel.events.observe(this) { event -> FocusedMembershipUpSellEventHandler(this)(event) }
         // Switch-membership events go to FocusedRenvoVioListener, which holds this
         // activity.
         renvoVioViewModel.events.observe(this, FocusedRenvoVioListener(this)::invoke)
