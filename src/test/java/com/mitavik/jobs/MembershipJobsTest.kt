@@ -2,17 +2,25 @@ package com.mitavik.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.Vehicle
+import backend.day
+import backend.nextMonth
 import com.mitavik.AppRun
 import com.mitavik.account.R
 import com.mitavik.account.ui.downgradeplan.DowngradePlanActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
+import com.mitavik.account.ui.canceltrial.CancelTrialActivity
 import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
 import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
 import com.mitavik.account.ui.membershipdetails.MembershipDetailsActivity
+import com.mitavik.account.ui.upsell.focused.FocusedMembershipUpSellActivity
+import com.mitavik.account.ui.welleto.WelleToOfferActivity
+import com.mitavik.account.ui.upsell.trialfullpage.TrialFullPageUpSellActivity
+import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity
 import com.mitavik.core.presentation.screens.SuccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +121,73 @@ class MembershipJobsTest : AppRun() {
         idle(1000)
         assertEquals("Monthly", account.membership)
         assertEquals(SuccessActivity::class.java.name, startedBy(details).component?.className)
+    }
+
+    @Test
+    fun cancelTrial() {
+        remoteConfig("enable_trial_membership" to true)
+        val account = signedIn()
+        account.membership = "Monthly"
+        account.trialEnds = System.currentTimeMillis() + 14 * 86_400_000L
+        val home = start(AccountActivity::class.java)
+        click(home, "My plan")
+        val plans = next(home, ChangeMembershipActivity::class.java)
+        click(plans, "Cancel trial")
+        val cancel = next(plans, CancelTrialActivity::class.java)
+        click(cancel, R.id.cancel_trial_action_button)
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        idle(1000)
+        assertEquals("Transactional", account.scheduledMembership)
+        assertTrue(cancel.isFinishing)
+    }
+
+    @Test
+    fun focusedTrialUpsell() {
+        val account = signedIn()
+        val upsell = start(Intent(app, FocusedMembershipUpSellActivity::class.java).putExtra("EXTRA_SHOULD_SHOW_SUCCESS", true))
+        find(upsell, "Try Monthly")
+        click(upsell, R.id.upgrade_button)
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        idle(1000)
+        assertEquals("Monthly", account.membership)
+        assertEquals(SuccessActivity::class.java.name, startedBy(upsell).component?.className)
+    }
+
+    @Test
+    fun fullPageTrialUpsell() {
+        val account = signedIn()
+        val upsell = start(Intent(app, TrialFullPageUpSellActivity::class.java))
+        find(upsell, "Try Monthly")
+        click(upsell, R.id.change_membership_button)
+        clickInDialog("Switch plan")
+        idle(1000)
+        assertEquals("Monthly", account.membership)
+    }
+
+    @Test
+    fun changePlanLinkOpensThePlans() {
+        signedIn()
+        val link = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode("https://mitavik.nl/account?action=ChangeMembership")))
+            .setClass(app, DynamicLinkHandlerActivity::class.java))
+        val home = start(startedBy(link))
+        next(home, ChangeMembershipActivity::class.java)
+    }
+
+    @Test
+    fun acceptAPromoOffer() {
+        remoteConfig("enable_proactive_win_back_offer" to true)
+        val account = signedIn()
+        account.membership = "Monthly"
+        account.welleToOffer = true
+        val home = start(AccountActivity::class.java)
+        click(home, "My plan")
+        val plans = next(home, ChangeMembershipActivity::class.java)
+        click(plans, "Pay per use")
+        click(plans, "Upgrade")
+        val offer = next(plans, WelleToOfferActivity::class.java)
+        click(offer, R.id.apply_promotion_button)
+        idle(1000)
+        assertEquals(backend.run { day(nextMonth()) }, account.promotionDate)
+        assertEquals(SuccessActivity::class.java.name, startedBy(offer).component?.className)
     }
 }

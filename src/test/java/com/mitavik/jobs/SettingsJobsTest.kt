@@ -155,18 +155,33 @@ class SettingsJobsTest : AppRun() {
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelSuccessFragment)
     }
 
-    @Test
-    fun aBusinessUserIsEdited() {
+    /** A business account with one user who took the invitation; the user's screen opened from the list. */
+    private fun editUser(): Pair<Account, Activity> {
         val account = signedInUser("Business")
         account.users += ConnectedUser(backend.id(), "Bram", "de Vries", "bram@example.com", "+31687654321").apply { invitationStatus = "Activated" }
         val users = start(UserManagementActivity::class.java)
         click(users, "Bram de Vries")
         val edit = next(users, EditUserActivity::class.java)
         idle(1000)
+        return account to edit
+    }
+
+    @Test
+    fun aBusinessUserIsEdited() {
+        val (account, edit) = editUser()
         edit.findViewById<TextInputLayout>(R.id.display_name_text_input_layout)!!.editText!!.setText("Bram V.")
         click(edit, R.id.edit_user_save_button)
         idle(1000)
         assertEquals("Bram V.", account.users.single().displayName)
+    }
+
+    @Test
+    fun aBusinessUserIsRemoved() {
+        val (account, edit) = editUser()
+        click(edit, R.id.edit_user_delete_button)
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        idle(1000)
+        assertTrue(account.users.isEmpty())
     }
 
     @Test
