@@ -34,6 +34,25 @@ class MigrationJobsTest : AppRun() {
     }
 
     @Test
+    fun `move the account from the landing page through phone and SMS code to the transfer`() {
+        val account = migrating()
+        val flow = start(MigrationActivity.createIntent(app, MigrationActivity.EntryPoint.LANDING))
+        find(flow, "Move your account")
+        click(flow, R.id.start_migration_button)
+        type(flow, R.id.mobile_national_number_edit_text, "412345678")
+        click(flow, R.id.continue_button)
+        idle(1000)
+        val (to, code) = backend.outbox.last()
+        assertEquals("32412345678", to)
+        type(flow, com.mitavik.core.R.id.code_verification_edit_text, code)
+        idle(1000)
+        flow.findViewById<CheckBox>(R.id.terms_check_box)!!.isChecked = true
+        click(flow, R.id.confirm_button)
+        idle(3000)
+        assertEquals("MigrationComplete", account.migrationStatus)
+    }
+
+    @Test
     fun `a transfer the backend refuses opens the failure screen`() {
         val account = migrating()
         account.verified = false

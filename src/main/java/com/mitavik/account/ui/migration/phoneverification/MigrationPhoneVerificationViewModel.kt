@@ -29,12 +29,12 @@ internal class MigrationPhoneVerificationViewModel(
 
     /**
      * Holds no value until startResendTimer sets one, so every earlier copy() on
-     * distinctState.value writes null.
+     * state.value writes null.
      */
     val state = MutableLiveData<PhoneVerificationState>()
     /**
-     * As a MediatorLiveData, this value follows state only while it has an active observer, yet
-     * every update below reads it.
+     * As a MediatorLiveData, this value follows state only while it has an active observer, so the
+     * updates below read state itself.
      */
     val distinctState = state.distinctUntilChanged()
 
@@ -42,7 +42,7 @@ internal class MigrationPhoneVerificationViewModel(
 
     fun submitVerificationCode() {
         // With no state yet, submitting does nothing: no verification and no error event.
-        distinctState.value?.let { uiState ->
+        state.value?.let { uiState ->
             if (uiState.isCompleted) {
                 verifyPhoneNumber(uiState.code)
             } else {
@@ -53,7 +53,7 @@ internal class MigrationPhoneVerificationViewModel(
 
     fun requestVerificationCode(mobileNumber: MobileNumber) {
         // Mark the request as in progress before sending the code to the given mobile number
-        state.value = distinctState.value?.copy(sending = true)
+        state.value = state.value?.copy(sending = true)
         viewModelScope.launch {
             val resourceResponse = withContext(coroutineContextProvider.ioDispatcher) {
                 requestPhoneVerificationCodeUseCase.updatePhoneAndRequestVerificationCode(mobileNumber)
@@ -61,14 +61,14 @@ internal class MigrationPhoneVerificationViewModel(
             // Only SUCCESS and ERROR are handled; any other status throws from the coroutine.
             when (resourceResponse.state) {
                 ResourceStatus.SUCCESS -> {
-                    state.value = distinctState.value?.copy(sending = false)
+                    state.value = state.value?.copy(sending = false)
                     // Counts down 60,000 ms, writing the milliseconds left on each tick, then
                     // enables resend when finished.
                     timer.scheduleCountdown(
                         { millisUntilFinished: Long ->
-                            state.value = distinctState.value?.copy(countDownMillis = millisUntilFinished)
+                            state.value = state.value?.copy(countDownMillis = millisUntilFinished)
                         },
-                        { state.value = distinctState.value?.copy(countDownMillis = null) },
+                        { state.value = state.value?.copy(countDownMillis = null) },
                         60_000,
                         this@MigrationPhoneVerificationViewModel
                     )
@@ -91,9 +91,9 @@ internal class MigrationPhoneVerificationViewModel(
         state.value = PhoneVerificationState()
         timer.scheduleCountdown(
             { millisUntilFinished: Long ->
-                state.value = distinctState.value?.copy(countDownMillis = millisUntilFinished)
+                state.value = state.value?.copy(countDownMillis = millisUntilFinished)
             },
-            { state.value = distinctState.value?.copy(countDownMillis = null) },
+            { state.value = state.value?.copy(countDownMillis = null) },
             60_000,
             this
         )
@@ -103,7 +103,7 @@ internal class MigrationPhoneVerificationViewModel(
         migrationAnalyticsManager.logEvent("MigrationVerifyPhoneNumberClicked")
         // Marked completed before the result arrives, so a failed verification leaves completed
         // set.
-        state.value = distinctState.value?.copy(isCompleted = true)
+        state.value = state.value?.copy(isCompleted = true)
         launch {
             val resourceResponse = withContext(coroutineContextProvider.ioDispatcher) {
                 verifyPhoneNumberUseCase.verify(code)

@@ -117,10 +117,6 @@ class MigrationPhoneVerificationFragment : Fragment() {
             viewLifecycleOwner,
             ::onEvent
         )
-        // Observed so that distinctState follows state: the view model's updates copy its value.
-        phoneVerificationViewModel.distinctState.observe(viewLifecycleOwner) { state ->
-            state?.let { binding?.doneButton?.isEnabled = it.isCompleted }
-        }
 
         phoneVerificationViewModel.startResendTimer(null)
     }
