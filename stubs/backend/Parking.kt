@@ -22,6 +22,8 @@ class Zone(
     var spaces: Int? = null
     var bookable = type == "Garage"
     var capacity = 50
+    /** How drivers enter ([AccessMethodType] labels): the app shows the entry of the first by priority (QRCode, Token, ANPR). */
+    var accessMethods = if (type == "OnStreet") listOf("App") else listOf("ANPR")
     /** The door units that the garage opened, in order. */
     val openedDoors = mutableListOf<String>()
 
@@ -92,7 +94,7 @@ fun Backend.zoneJson(z: Zone, latitude: Double? = null, longitude: Double? = nul
         "isAvailable" to true, "countryCode" to "NL", "isStickerRequired" to false, "supplierId" to "1", "parkingFlowType" to z.flow,
         "allowBookingType" to if (z.bookable) "Booking" else "None", "findAndParkEnabled" to false,
         "distance" to latitude?.let { z.distanceKm(it, longitude ?: z.lon) * 1000 },
-        "accessMethodTypes" to if (z.type == "Garage") listOf("LicensePlate", "QrCode") else listOf("LicensePlate"),
+        "accessMethodTypes" to z.accessMethods,
         "locationAddress" to mapOf("street" to z.name, "city" to z.city),
         "gpsPoints" to listOf(mapOf("latitude" to z.lat, "longitude" to z.lon, "city" to z.city, "street" to z.name, "streetNumber" to 1, "gpsPointId" to z.zoneId)),
         "tariffSummary" to mapOf("useTextTariff" to false), "tariffs" to listOf(tariff),
@@ -325,7 +327,7 @@ fun Backend.parkingRoutes() {
     route("GET", "accessdevices/{vehicleId}") { c ->
         val v = c.me().vehicle(c.params[0])
         val z = c.query("zoneCode")?.let { zone(it) }
-        mapOf("type" to "QrCode", "value" to "PM|${v.vrn}|${z?.signageCode.orEmpty()}|${Integer.toHexString((v.vrn + z?.signageCode).hashCode())}")
+        mapOf("type" to "QRCode", "value" to "PM|${v.vrn}|${z?.signageCode.orEmpty()}|${Integer.toHexString((v.vrn + z?.signageCode).hashCode())}")
     }
 
     route("GET", "zones/{signageCode}/maxParkingTime") { c ->

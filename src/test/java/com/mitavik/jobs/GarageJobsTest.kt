@@ -12,6 +12,8 @@ import com.mitavik.AppRun
 import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
+import com.mitavik.parking.ui.model.QRCodeUiModel
+import com.mitavik.parking.ui.qrcode.ParkingQRCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -118,5 +120,19 @@ class GarageJobsTest : AppRun() {
         driver()
         val page = parkWithTheCamera("G4")
         assertTrue(describe(page), "OffStreetCombinedPdpFragment" in describe(page))
+    }
+
+    @Test
+    fun qrCodeEntryShowsTheGatesCodeForTheCar() {
+        remoteConfig("enable_new_access_devices" to true)
+        backend.zones.first { it.signageCode == "G1" }.accessMethods = listOf("QRCode", "ANPR")
+        driver()
+        val page = pdp("G1")
+        click(page, "Show QR code")
+        val screen = next(page, ParkingQRCodeActivity::class.java)
+        idle(1000)
+        val code = (screen.viewModel.qrCodeUiModel.value as QRCodeUiModel.QRCode).code
+        assertTrue(code, code.startsWith("PM|AB123C|G1|"))
+        assertEquals(0, screen.binding.viewStateOptions.displayedChild)
     }
 }
