@@ -7,7 +7,6 @@ import com.mitavik.account.ui.welleto.TermsButtonClickListener
 import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetEvents
 import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetFragment
 import com.mitavik.account.ui.widget.showMembershipConfirmDialog
-import com.mitavik.core.domain.usecases.feature.Feature
 import com.mitavik.core.presentation.extensions.openUrl
 import com.mitavik.core.presentation.screens.SuccessActivity
 import com.mitavik.core.presentation.utils.LabelText
@@ -32,25 +31,11 @@ class WelleToEventHandler(
                 val events = value as RenvoVioBottomSheetEvents
                 // Only a confirmed change is acted on; every other bottom sheet event is ignored.
                 if (events is RenvoVioBottomSheetEvents.MembershipChangeConfirmed) {
-                    activity.welleToViewModel.onMembershipChangeConfirmed()
+                    activity.welleToViewModel.onConfirmedMembershipChange()
                 }
             }
-            2 -> {
-                val viewModel = activity.welleToViewModel
-                // With the flag on, the user picks a membership in the bottom sheet; with it off,
-                // a confirm dialog is shown for the current membership.
-                val event = if (viewModel.isFeatureEnableUseCase.isEnabled(Feature.ENABLE_IMPROVED_VRN_PRICING_INFORMATION)) {
-                    WelleToOfferEvent.ShowRenvoVioBottomSheet(viewModel.membership)
-                } else {
-                    val membershipName = viewModel.membership.packageDescription?.name
-                    // A missing package description or name becomes an empty string, so the dialog
-                    // always gets a non-null name.
-                    WelleToOfferEvent.ConfirmMembershipChange(membershipName ?: "")
-                }
-                // The event is handed to the view model's events instead of being shown from here
-                // directly.
-                viewModel.events.value = event
-            }
+            // The change membership button: the view model picks the switch sheet or the confirm dialog.
+            2 -> activity.welleToViewModel.onChangeMembershipClicked()
             else -> activity.finish()
         }
     }
@@ -72,10 +57,9 @@ class WelleToEventHandler(
             is WelleToOfferEvent.ConfirmMembershipChange -> {
                 // Kind 2 of the provider falls to its else branch, which confirms the membership
                 // change on the view model.
-                showMembershipConfirmDialog(
-                    activity,
+                activity.showMembershipConfirmDialog(
                     welleToEvent.membershipName,
-                    WelleToFactoryProvider(activity, 2),
+                    { WelleToFactoryProvider(activity, 2)() },
                     TermsButtonClickListener(activity)
                 )
             }
@@ -90,12 +74,12 @@ class WelleToEventHandler(
             }
             is WelleToOfferEvent.DisplayTermsAndConditions -> {
                 activity.setButtonsLoading()
-                openUrl(activity, welleToEvent.url)
+                welleToEvent.url.openUrl(activity)
             }
             is WelleToOfferEvent.ChangeMembershipInProgress -> {
                 // Only one button shows loading at a time: here the apply button is stopped and
                 // the change button spins, and ApplyPromotionInProgress does the reverse.
-                activity.binding.applyPromotionButton.stop(false)
+                activity.binding.applyPromotionButton.setIdleState(false)
                 activity.binding.changeMembershipButton.showLoading()
             }
             is WelleToOfferEvent.ChangeMembershipFailed -> {
@@ -131,7 +115,7 @@ class WelleToEventHandler(
                 }
                 // Launched for a result, so WelleToResultCallback can close this screen
                 // with success when it returns OK.
-                activity.membershipChangedLauncher.launch(
+                activity.firstResultLauncher.launch(
                     SuccessActivity.createIntent(
                         activity,
                         title,
@@ -143,7 +127,7 @@ class WelleToEventHandler(
             }
             is WelleToOfferEvent.ApplyPromotionInProgress -> {
                 activity.binding.applyPromotionButton.showLoading()
-                activity.binding.changeMembershipButton.stop(false)
+                activity.binding.changeMembershipButton.setIdleState(false)
             }
             is WelleToOfferEvent.ApplyPromotionFailed -> {
                 activity.setButtonsLoading()
@@ -158,7 +142,7 @@ class WelleToEventHandler(
                     arrayOf(welleToEvent.promotionDate, welleToEvent.membershipFee.replace(" ", "\u00A0"))
                 )
                 val buttonText = LabelText.FromResource(R.string.general_switch_membership_button_close)
-                activity.promotionAppliedLauncher.launch(
+                activity.firstResultLauncher.launch(
                     SuccessActivity.createIntent(
                         activity,
                         title,

@@ -185,6 +185,7 @@ class MembershipJobsTest : AppRun() {
         click(plans, "Pay per use")
         click(plans, "Upgrade")
         val offer = next(plans, WelleToOfferActivity::class.java)
+        find(offer, "Welcome offer")
         click(offer, R.id.apply_promotion_button)
         idle(1000)
         assertEquals(backend.run { day(nextMonth()) }, account.promotionDate)

@@ -1,5 +1,6 @@
 package com.mitavik.account.ui.welleto
 
+import app.welleto.callbacks.WelleToEventHandler
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -48,7 +49,7 @@ class WelleToOfferActivity : BaseActivity() {
      * Launchers are registered as field initializers because AndroidX only allows registering
      * before the activity reaches STARTED; registering later throws.
      */
-    private val firstResultLauncher =
+    internal val firstResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             welleToViewModel.onWelleToEligibilityResult(result)
         }
@@ -80,26 +81,8 @@ class WelleToOfferActivity : BaseActivity() {
             finish()
         }
 
-        // Only Loading and LaunchEligibilityCheck are handled here; every other event is ignored.
-        welleToViewModel.events.observe(this@WelleToOfferActivity) { event ->
-            when (event) {
-                is WelleToOfferEvent.ApplyPromotionInProgress -> setButtonsLoading()
-                is WelleToOfferEvent.PromotionApplied ->
-                    firstResultLauncher.launch(
-                        SuccessActivity.createIntent(
-                            this,
-                            LabelText.FromResource(R.string.account_proactive_win_back_offer_apply_promotion_success_title),
-                            LabelText.FromResourceWithArgs(
-                                R.string.account_proactive_win_back_offer_apply_promotion_success_subtitle,
-                                arrayOf(event.promotionDate, event.membershipFee)
-                            ),
-                            LabelText.FromResource(R.string.general_switch_membership_button_close),
-                            true
-                        )
-                    )
-                else -> Unit
-            }
-        }
+        // Each event is shown, or handed on to the screen that it names, by the event handler.
+        welleToViewModel.events.observe(this@WelleToOfferActivity) { event -> WelleToEventHandler(this, 0)(event) }
         // The switch result comes back through secondResultLauncher, which passes this activity
         // and the result data to the view model.
         renvoVioViewModel.events.observe(this@WelleToOfferActivity) { event ->
