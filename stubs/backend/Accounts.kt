@@ -57,14 +57,19 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     var directDebit: Map<String, Any?>? = null
     var payPal: String? = null
     var invoiceDebit = false
+    /** How the backend offers direct debit to this account: "Ideal", or "Allaren" (invoice debit after a credit check). */
+    var directDebitEntryMode = "Ideal"
     val reminders = mutableMapOf<Pair<Long, String>, Pair<Boolean, String?>>()
-    val consents = mutableMapOf("TermsAndConditions" to false, "Sms" to false, "Push" to false, "Email" to false)
+    /** Each consent's answer; null until the user has answered it. */
+    val consents = mutableMapOf<String, Boolean?>("TermsAndConditions" to null, "Sms" to null, "Push" to null, "Email" to null)
     var marketingConsent = false
     val users = mutableListOf<ConnectedUser>()
     val media = mutableListOf<Medium>()
     val pushIds = mutableSetOf<String>()
     val paidInvoices = mutableSetOf<String>()
     var migrationStatus = "None"
+    var mainUser = true
+    var epToken: String? = null
     var modified = 0L
 
     val hasPaymentMethod get() = card != null || directDebit != null || payPal != null || invoiceDebit
@@ -181,7 +186,7 @@ val mobilePrefixes = listOf("+31", "+32", "+33", "+44", "+49")
 
 fun profileJson(a: Account) = mapOf(
     "userId" to a.userId, "clientId" to a.clientId, "defaultUserId" to a.userId, "firstName" to a.firstName, "lastName" to a.lastName,
-    "email" to a.email, "mobile" to a.mobile, "address" to a.address, "isMainUser" to true, "uiCulture" to a.uiCulture,
+    "email" to a.email, "mobile" to a.mobile, "address" to a.address, "isMainUser" to a.mainUser, "uiCulture" to a.uiCulture,
     "country" to a.country, "clientType" to a.clientType, "supportedLanguages" to listOf("nl-NL", "en-GB"),
     "invoiceAlertEmail" to a.invoiceAlertEmail, "companyName" to a.companyName, "companyRegistrationNumber" to a.companyRegistrationNumber,
     "companyVatNumber" to a.companyVatNumber, "verified" to a.verified, "phoneNumberUpdateRequired" to !a.verified,
@@ -193,7 +198,10 @@ fun profileJson(a: Account) = mapOf(
     "activePushReminders" to a.reminders.any { it.key.second == "Push" && it.value.first }
 )
 
-fun consentsJson(a: Account) = a.consents.map { (type, accepted) -> mapOf("type" to type, "typeName" to type, "accepted" to accepted, "version" to "1") }
+fun consentsJson(a: Account) = a.consents.map { (type, accepted) ->
+    mapOf("type" to type, "typeName" to type, "accepted" to accepted, "version" to "1", "options" to emptyList<String>(),
+        "group" to when (type) { "Sms", "Push" -> "Reminder"; "Email" -> "Information"; else -> "Other" })
+}
 
 fun Backend.identifyJson(a: Account): Map<String, Any?> {
     // The account's own user may read and change each part of it.
@@ -252,7 +260,7 @@ fun validIban(iban: String): Boolean {
 fun Backend.paymentOptions(a: Account?, supplierId: Int) = mapOf(
     "supplierId" to supplierId, "clientType" to (a?.clientType ?: "Private"),
     "creditCardTypes" to listOf("Visa", "MasterCard"), "creditAndDebitCardsAccepted" to true, "paypalAccepted" to (a?.clientType != "Business"),
-    "paymentMethodInvoice" to (a?.clientType == "Business"), "directDebitAccepted" to true, "directDebitEntryMode" to "Ideal",
+    "paymentMethodInvoice" to (a?.clientType == "Business"), "directDebitAccepted" to true, "directDebitEntryMode" to (a?.directDebitEntryMode ?: "Ideal"),
     "directDebitOptionList" to listOf(mapOf("countryCode" to "NL", "countryName" to "Netherlands", "requiresBic" to false, "requiresAccountHolder" to true)),
     "creditCardOptionList" to listOf(mapOf("providerType" to "Adyen", "isCvcRequired" to true)),
     "allarenDirectDebitAgreementText" to "Pay by invoice after a credit check"
@@ -265,9 +273,9 @@ fun Backend.paymentMethodsJson(a: Account) = mapOf(
 
 private val banks = listOf("INGBNL2A" to "ING", "RABONL2U" to "Rabobank", "ABNANL2A" to "ABN AMRO", "SNSBNL2A" to "SNS", "BUNQNL2A" to "bunq")
 
-fun Backend.banksJson(source: String) = mapOf(
+fun Backend.banksJson(source: String, client: Long = 0) = mapOf(
     "banks" to banks.map { mapOf("bankCode" to it.first, "bankName" to it.second) }, "source" to source,
-    "sessionUrl" to "${baseUrl}ideal/session/${id()}?source=$source", "bankSelectionWebUrl" to "${baseUrl}ideal/banks",
+    "sessionUrl" to "${baseUrl}ideal/session/${id()}?source=$source&client=$client&selectedBank=", "bankSelectionWebUrl" to "${baseUrl}ideal/banks",
     "canSkip" to false, "skipMessage" to ""
 )
 
@@ -330,7 +338,8 @@ fun Backend.accountRoutes() {
     }
     route("POST", "token/otp", open = true) { c ->
         val (a, otp) = pendingOtp[c.str("identificationCode")] ?: throw Failure(400, "InvalidIdentificationCode", "Log in again")
-        if (otp != c.str("otp")) throw Failure(400, "InvalidOtp", "The code is wrong")
+        // 8001 is the app's ApiErrorCode.INVALID_OTP.
+        if (otp != c.str("otp")) throw Failure(400, "8001", "The code is wrong")
         pendingOtp.remove(c.str("identificationCode"))
         session(a)
     }
@@ -373,19 +382,20 @@ fun Backend.accountRoutes() {
         a.modified = clock()
         null
     }
-    route("POST", "account/paymentmethod/directdebit/ideal") { c -> c.me(); banksJson(c.str("source") ?: "Api") }
+    route("POST", "account/paymentmethod/directdebit/ideal") { c -> banksJson(c.str("source") ?: "Api", c.me().clientId) }
     route("GET", "payments/idealbanks") { banks.map { mapOf("bankCode" to it.first, "bankName" to it.second) } }
     route("POST", "account/paymentmethod/directdebit/allaren") { c ->
         c.me()
         listOf("firstName", "lastName", "email", "street", "houseNumber", "zipCode", "city").firstOrNull { c.str(it).isNullOrBlank() }
             ?.let { throw Failure(400, "MissingField", "$it is required") }
-        mapOf("outcome" to "Pending", "redirectUrl" to "${baseUrl}allaren/session/${id()}", "redirectUrlExpirationTime" to utc(clock() + 15 * 60000))
+        mapOf("outcome" to "Pending", "redirectUrl" to "${baseUrl}allaren/session/${id()}?client=${c.me().clientId}", "redirectUrlExpirationTime" to utc(clock() + 15 * 60000))
     }
     route("POST", "account/paymentmethod/directdebit/allaren/finalize") { c ->
         val a = c.me()
         // The credit check is a payment provider's decision: it stays unpaid unless a test approves.
-        if (paymentsApproved) { a.invoiceDebit = true; a.modified = clock() }
-        mapOf("outcome" to if (paymentsApproved) "Accepted" else "Rejected")
+        if (!paymentsApproved) throw Failure(409, "CreditCheckRejected", "The credit check was not passed")
+        a.invoiceDebit = true; a.modified = clock()
+        mapOf("outcome" to "Accepted")
     }
     route("GET", "payments/paypal/clienttoken/{supplierId}") { c -> mapOf("token" to "paypal-${c.params[0]}-${c.account?.clientId ?: 0}-${id()}") }
     route("PUT", "account/paymentmethod/paypal") { c ->
@@ -406,9 +416,43 @@ fun Backend.accountRoutes() {
         val open = openInvoices(c.me())
         val cents = open.sumOf { ((it["amount"] as Float) * 100).toLong() }
         val bankList = banksJson("PendingPayments")
-        mapOf("invoices" to open, "banks" to bankList["banks"], "paymentUrl" to bankList["sessionUrl"],
+        mapOf("invoices" to open, "banks" to bankList["banks"], "paymentUrl" to "${baseUrl}ideal/invoices/${c.me().clientId}?source=PendingPayments",
             "totalInvoiceOpenAmount" to amount(cents), "totalInvoiceAmountOpenFormatted" to euro(cents),
             "totalInvoiceAmount" to amount(cents), "totalInvoiceAmountFormatted" to euro(cents))
+    }
+
+    // The bank's iDEAL page for the open invoices (a provider stand-in): it pays them only when a test approves payments.
+    route("GET", "ideal/invoices/{clientId}", open = true) { c ->
+        val a = accounts.firstOrNull { it.clientId.toString() == c.params[0] } ?: throw Failure(404, "AccountNotFound", "No client ${c.params[0]}")
+        if (c.query("selectedBank").isNullOrEmpty()) throw Failure(400, "NoBank", "Choose a bank")
+        if (paymentsApproved) openInvoices(a).forEach { a.paidInvoices += it["invoiceId"] as String }
+        "https://app.link/invoices?action=overdueinvoices&overdue_invoices_payment_status=${if (paymentsApproved) 1 else 0}"
+    }
+    // The bank's iDEAL page for a direct debit mandate (a provider stand-in): the account gets the mandate only when a test
+    // approves payments; the page hands back to the registration's link, or to the account's change of payment method.
+    route("GET", "ideal/session/{id}", open = true) { c ->
+        val a = accounts.firstOrNull { it.clientId.toString() == c.query("client") } ?: throw Failure(404, "AccountNotFound", "No client")
+        val bank = banks.firstOrNull { it.first == c.query("selectedBank") } ?: throw Failure(400, "NoBank", "Choose a bank")
+        if (paymentsApproved) {
+            val account = "%010d".format(a.clientId % 10_000_000_000L)
+            val check = 98 - "${bank.first.take(4)}${account}NL00".map { if (it.isDigit()) "$it" else "${it - 'A' + 10}" }.joinToString("")
+                .fold(0) { acc, ch -> (acc * 10 + (ch - '0')) % 97 }
+            a.directDebit = mapOf("accountHolder" to "${a.firstName.orEmpty()} ${a.lastName.orEmpty()}".trim(), "iban" to "NL%02d%s%s".format(check, bank.first.take(4), account), "countryCode" to "NL")
+            a.modified = clock()
+        }
+        "https://mitavik.nl/app?action=${if (a.active) "ChangePayment" else "IdealPaymentMethod"}" +
+            if (paymentsApproved) "" else "&errorMessage=${bank.second}+did+not+confirm+the+mandate"
+    }
+    // The credit check's page (a provider stand-in): it hands back to the app's result link, of the account or of the registration.
+    route("GET", "allaren/session/{id}", open = true) { c ->
+        val a = accounts.firstOrNull { it.clientId.toString() == c.query("client") } ?: throw Failure(404, "AccountNotFound", "No client")
+        if (a.active) "https://mitavik.nl/app/dranozo" else "https://mitavik.nl/app/allaren-registration-result"
+    }
+    // The hosted card page (a provider stand-in): its form posts the card here, and it is kept only when a test approves payments.
+    route("POST", "card/register", open = true) { c ->
+        val a = accounts.firstOrNull { it.clientId.toString() == c.query("client") } ?: throw Failure(404, "AccountNotFound", "No client")
+        if (paymentsApproved) { a.card = mapOf("cardNumber" to "**** ${c.form("number").orEmpty().takeLast(4)}", "expiryDate" to c.form("expiry")); a.modified = clock() }
+        "${baseUrl}card/${if (paymentsApproved) "success" else "failure"}"
     }
 
     route("GET", "registration/memberships", open = true) { c ->
@@ -558,7 +602,7 @@ fun Backend.accountRoutes() {
     }
 
     route("POST", "phone-verification/request-pincode") { c ->
-        code(c.str("phoneNumber") ?: throw Failure(400, "MissingPhoneNumber", "phoneNumber missing"), "verify")
+        registrationCode(c.str("phoneNumber") ?: throw Failure(400, "MissingPhoneNumber", "phoneNumber missing"))
         null
     }
     route("POST", "phone-verification/verify-phone-number") { c ->
@@ -566,14 +610,14 @@ fun Backend.accountRoutes() {
         val phone = c.str("phoneNumber").orEmpty()
         if (outbox.lastOrNull { it.first == phone }?.second != c.str("pincode")) throw Failure(400, "InvalidPincode", "The code is wrong")
         a.mobile = phone; a.verified = true; a.modified = clock()
-        null
+        mapOf("phoneNumber" to phone, "verified" to true)
     }
 
     route("GET", "migration/info") { c ->
         val a = c.me()
         mapOf("migrationStatus" to a.migrationStatus, "emailAddress" to a.email, "displayName" to listOfNotNull(a.firstName, a.lastName).joinToString(" "),
-            "mobileNumber" to a.mobile, "clientType" to a.clientType, "userMigrationReferenceId" to "MIG-${a.clientId}",
-            "isMainUser" to true, "hasSubUsers" to a.users.isNotEmpty(), "testUser" to false, "hasGarageTokens" to a.media.isNotEmpty(),
+            "mobileNumber" to a.mobile, "clientType" to a.clientType, "userMigrationReferenceId" to "MIG-${a.clientId}", "oneTimeToken" to a.epToken,
+            "isMainUser" to a.mainUser, "hasSubUsers" to a.users.isNotEmpty(), "testUser" to false, "hasGarageTokens" to a.media.isNotEmpty(),
             "hasParkingReminders" to a.reminders.any { it.value.first }, "termUrl" to supportJson(a.country, a.uiCulture)["termsAndConditionsUrl"],
             "privacyUrl" to supportJson(a.country, a.uiCulture)["privacyStatementUrl"],
             "membership" to mapOf("title" to plan(a.membership).name, "price" to euro(plan(a.membership).monthly), "description" to plan(a.membership).name),
@@ -582,7 +626,7 @@ fun Backend.accountRoutes() {
     route("POST", "migration/sendverification") { c ->
         val a = c.me()
         if (a.migrationStatus == "None") throw Failure(409, "NoMigration", "Nothing to migrate")
-        code("${c.str("mobileCountryPrefix").orEmpty()}${c.str("mobileNumber").orEmpty()}", "migration")
+        registrationCode("${c.str("mobileCountryPrefix").orEmpty()}${c.str("mobileNumber").orEmpty()}")
         null
     }
     route("POST", "migration/verifyaccount") { c ->
@@ -595,6 +639,8 @@ fun Backend.accountRoutes() {
         val a = c.me()
         if (!a.verified) throw Failure(409, "NotVerified", "Verify the phone number first")
         a.migrationStatus = "MigrationComplete"
+        // The one-time token with which the partner app takes the account over.
+        a.epToken = java.util.UUID.randomUUID().toString()
         mapOf("migrationStatus" to a.migrationStatus)
     }
 }
