@@ -3,6 +3,7 @@ package com.mitavik.parking.ui.booking.bankselection
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.parking.bankselectioncallbacks.BankSelectionObserver
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
@@ -36,13 +37,9 @@ class BookingBankSelectionActivity : BaseActivity() {
             onBackPressed()
         }
 
-        viewModel.uiModel.observe(this) {
-            handleUiModel(it)
-        }
+        viewModel.uiModel.observe(this, BankSelectionObserver(this, 0))
 
-        viewModel.events.observe(this) {
-            handleEvent(it)
-        }
+        viewModel.events.observe(this, BankSelectionObserver(this, 1))
 
         // Both extras are required, and a missing one crashes the screen. An empty bank list is
         // accepted and simply shows no rows.
@@ -54,7 +51,7 @@ class BookingBankSelectionActivity : BaseActivity() {
             ?: throw IllegalArgumentException("No value passed for booking in BookingBankSelectionActivity")
 
         // This runs after the observers are attached, so the uiModel published synchronously by
-        // setExtras reaches handleUiModel once the activity is started.
+        // setExtras reaches the row observer once the activity is started.
         viewModel.setExtras(BankSelectionExtras(
             booking = booking,
             banks = banks
