@@ -4,6 +4,11 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import androidx.work.ListenableWorker
+import android.location.Location
+import android.nfc.NfcAdapter
+import com.quavemex.deactivation.GeoDeactivation
+import com.quavemex.deactivation.nfc.NfcActionActivity
+import org.junit.Assert.assertFalse
 import android.content.Intent
 import com.mitavik.parking.utils.geodeactivation.GeoDeactivationAutoStopReceiver
 import org.junit.Assert.assertNull
@@ -219,5 +224,15 @@ class BackgroundParkingJobsTest : AppRun() {
         app.sendBroadcast(Intent(app, GeoDeactivationAutoStopReceiver::class.java).putExtra("zone", zone))
         idle()
         assertNull(notifications.getNotification("GeoDeactivation", 1))
+    }
+
+    @Test
+    fun anNfcTagTappedWhileTheParkingIsWatchedRemindsTheUserAndEndsTheWatch() {
+        remoteConfig("show_nfc_proximity_reminder" to true)
+        val watch = GeoDeactivation.getInstance(app).locationStore
+        watch.saveStartLocation(Location("Custom").apply { latitude = 52.3731; longitude = 4.8926 })
+        Robolectric.buildActivity(NfcActionActivity::class.java, Intent(NfcAdapter.ACTION_TAG_DISCOVERED)).create()
+        assertEquals("Still parked?", posted(null, R.id.parking_deactivation_notification_id).extras.getCharSequence(Notification.EXTRA_TITLE))
+        assertFalse(watch.hasStartLocation())
     }
 }
