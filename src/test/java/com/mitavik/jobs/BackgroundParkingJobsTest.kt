@@ -160,6 +160,8 @@ class BackgroundParkingJobsTest : AppRun() {
         val before = queued()
         push("category" to "ACTION_CATEGORY_VIEW_PARKING_ACTION", "parkingactionid" to "${parking.id}", "signagecode" to "1001", "msg" to "Parking started in Centrum")
         assertEquals(before + 1, queued())
+        push("category" to "ACTION_CATEGORY_SYNC", "data" to "{}")
+        assertEquals(before + 2, queued())
         assertEquals(ListenableWorker.Result.success(), runWorker(app, SyncParkingActionsWorker::class.java))
         val core = app.getCoreComponent()
         assertEquals(listOf(parking.id), inBackground { core.parkingActionRepository.getParkingHistory(core.accountRepository.getCurrentAccount()!!).map { it.id } })

@@ -8,13 +8,13 @@ import com.mitavik.parking.domain.usecase.audit.LogNotificationMessageReceivedUs
 import com.mitavik.parking.utils.workers.SyncParkingActionsScheduler
 
 class ParkingActionsSyncMessageHandler(
-    scheduler: SyncParkingActionsScheduler,
+    private val scheduler: SyncParkingActionsScheduler,
     val logUseCase: LogNotificationMessageReceivedUseCase
 ) : MessageHandler {
 
     /**
      * Returns true whenever the category matches, even when the payload cannot be parsed, so the
-     * message still counts as handled.
+     * message still counts as handled; each such message queues a sync of the parking actions.
      */
     override fun handle(context: Context, message: PushMessage): Boolean {
         // Category matching ignores case, and a missing category yields false.
@@ -32,6 +32,7 @@ class ParkingActionsSyncMessageHandler(
             // Only a parsed payload is logged; a null or malformed data value leaves messageObject
             // null and nothing is logged.
             messageObject?.let { logUseCase.logMessage(it) }
+            scheduler.scheduleSync()
             return true
         }
         return false
