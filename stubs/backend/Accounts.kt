@@ -60,8 +60,8 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     /** How the backend offers direct debit to this account: "Ideal", or "Allaren" (invoice debit after a credit check). */
     var directDebitEntryMode = "Ideal"
     val reminders = mutableMapOf<Pair<Long, String>, Pair<Boolean, String?>>()
-    /** Each consent's answer; null until the user has answered it. */
-    val consents = mutableMapOf<String, Boolean?>("TermsAndConditions" to null, "Sms" to null, "Push" to null, "Email" to null)
+    /** Each consent's answer; null until the user has answered it (an account registered here starts unanswered). */
+    val consents = mutableMapOf<String, Boolean?>("TermsAndConditions" to false, "Sms" to false, "Push" to false, "Email" to false)
     var marketingConsent = false
     val users = mutableListOf<ConnectedUser>()
     val media = mutableListOf<Medium>()
