@@ -54,8 +54,8 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     var payPal: String? = null
     var invoiceDebit = false
     val reminders = mutableMapOf<Pair<Long, String>, Pair<Boolean, String?>>()
-    /** Each consent's answer; null until the user has answered it. */
-    val consents = mutableMapOf<String, Boolean?>("TermsAndConditions" to null, "Sms" to null, "Push" to null, "Email" to null)
+    /** Each consent's answer; null while a new registration has not answered it. */
+    val consents = mutableMapOf<String, Boolean?>("TermsAndConditions" to false, "Sms" to false, "Push" to false, "Email" to false)
     var marketingConsent = false
     val users = mutableListOf<ConnectedUser>()
     val media = mutableListOf<Medium>()

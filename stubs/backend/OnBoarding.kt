@@ -50,11 +50,12 @@ fun Backend.onBoardingRoutes() {
     }
     route("POST", "registration/account", open = true) { c ->
         val phone = c.str("phoneNumber").orEmpty()
-        if (outbox.lastOrNull { it.first == phone }?.second != c.str("otp")) throw Failure(400, "InvalidOtp", "The code is wrong")
+        if (outbox.lastOrNull { it.first == phone }?.second != c.str("otp")) throw Failure(400, "7003", "The code is wrong")
         val a = createAccount(c.str("emailAddress").orEmpty(), c.str("password").orEmpty(), phone, c.str("clientType") ?: "Private")
         a.firstName = c.str("firstName"); a.lastName = c.str("lastName"); a.country = c.str("countryCode") ?: "NL"
         a.companyName = c.str("companyName"); a.companyRegistrationNumber = c.str("companyRegistrationNumber")
         a.verified = true
+        a.consents.replaceAll { _, _ -> null }
         session(a)
     }
     route("POST", "token/external/verify") { c ->
@@ -69,7 +70,7 @@ fun Backend.onBoardingRoutes() {
         val a = c.account ?: createAccount(
             c.str("email", profile) ?: throw Failure(400, "MissingEmail", "email missing"),
             c.str("newPassword", profile).orEmpty(), c.str("mobileNumber").orEmpty(), c.str("clientType") ?: "Private"
-        )
+        ).apply { consents.replaceAll { _, _ -> null } }
         a.firstName = c.str("firstName", profile) ?: a.firstName
         a.lastName = c.str("lastName", profile) ?: a.lastName
         c.str("membershipOptionType")?.let { a.membership = plan(it).type }

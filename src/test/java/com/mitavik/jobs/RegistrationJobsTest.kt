@@ -21,6 +21,8 @@ import com.mitavik.onboarding.ui.registration.addvehicle.AddVehicleActivity
 import com.mitavik.onboarding.ui.registration.membershipdetails.MembershipDetailsActivity
 import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsActivity
 import android.view.View
+import com.mitavik.onboarding.ui.registration.newregistrationaccountcreated.NewRegistrationAccountCreatedActivity
+import com.mitavik.onboarding.ui.registration.newregistrationuserconsents.NewRegistrationUserConsentActivity
 import com.mitavik.onboarding.ui.registration.accountcompanyaddress.AccountCompanyAddressActivity
 import android.content.Intent
 import com.mitavik.onboarding.ui.registration.dalnoDex.DalnoDexActivity
@@ -43,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The onboarding and registration jobs, as a new user does them from the launcher on. */
 @RunWith(RobolectricTestRunner::class)
@@ -231,6 +234,32 @@ class RegistrationJobsTest : AppRun() {
         find(summary, "No payment method yet")
         click(summary, R.id.bottombar_primary_action_button)
         assertEquals("com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity", startedBy(summary).component?.className)
+    }
+
+    /**
+     * The new registration flow: its account details ask for an SMS code, the code starts the session,
+     * the account is stored and the plans come next.
+     */
+    private fun newRegistration(): Activity {
+        // Frames come only as the clock moves on: the screens' progress indicators animate for ever.
+        ShadowChoreographer.setPaused(true)
+        remoteConfig("enable_new_registration_flow" to true)
+        val desk = frontDesk()
+        click(desk, R.id.get_registered_button)
+        val details = fill(next(desk, NewRegistrationAccountDetailsActivity::class.java))
+        val verify = next(details, NewPhoneVerificationActivity::class.java)
+        val code = verify.findViewById<EditText>(com.mitavik.core.R.id.code_verification_edit_text)!!
+        assertTrue(backend.accounts.isEmpty())
+        code.setText(backend.outbox.last { it.first == "+31612345678" }.second)
+        idle(1000)
+        return next(verify, NewRegistrationChooseMembershipActivity::class.java)
+    }
+
+    @Test
+    fun newRegistrationVerifiesThePhoneAndStartsTheSession() {
+        newRegistration()
+        val account = backend.accounts.single()
+        assertEquals(listOf("anna@example.com", "Anna", "+31612345678", true), listOf(account.email, account.firstName, account.mobile, account.verified))
     }
 
     /** Belgium with registration disabled: front desk hands on to the blocked screen, which links to the partner app. */
