@@ -50,7 +50,7 @@ fun Backend.onBoardingRoutes() {
     }
     route("POST", "registration/account", open = true) { c ->
         val phone = c.str("phoneNumber").orEmpty()
-        if (outbox.lastOrNull { it.first == phone }?.second != c.str("otp")) throw Failure(400, "InvalidOtp", "The code is wrong")
+        if (outbox.lastOrNull { it.first == phone }?.second != c.str("otp")) throw Failure(400, "7003", "The code is wrong")
         val a = createAccount(c.str("emailAddress").orEmpty(), c.str("password").orEmpty(), phone, c.str("clientType") ?: "Private")
         a.firstName = c.str("firstName"); a.lastName = c.str("lastName"); a.country = c.str("countryCode") ?: "NL"
         a.companyName = c.str("companyName"); a.companyRegistrationNumber = c.str("companyRegistrationNumber")
