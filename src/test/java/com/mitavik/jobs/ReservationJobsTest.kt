@@ -33,6 +33,7 @@ import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexActivity
 import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexStartingLocationsActivity
 import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultActivity
 import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultActivity
+import com.mitavik.parking.ui.booking.reservationdetails.ReservationDetailActivity
 import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
@@ -122,6 +123,21 @@ class ReservationJobsTest : AppRun() {
         val tab = searchGarages(from, from - 3_600_000L)
         assertTrue((1..50).firstNotNullOf { idle(100); ShadowDialog.getLatestDialog() }.isShowing)
         assertEquals(null, shadowOf(tab).nextStartedActivity)
+    }
+
+    @Test
+    fun reserveAGarageFromItsPageLeadsToTheBookingOverview() {
+        val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
+        val tab = searchGarages(from, from + 3 * 3_600_000L)
+        val results = next(tab, ReservationParkingResultActivity::class.java)
+        click(results, "Garage Centraal")
+        val detail = next(results, ReservationDetailActivity::class.java)
+        // Three hours at 80% of € 4,00 an hour, and the cancellation policy.
+        find(detail, "€ 9,60")
+        find(detail, "Cancellation policy")
+        click(detail, "Continue")
+        val overview = next(detail, AlvaNoActivity::class.java)
+        assertEquals(backend.zones.first { it.signageCode == "G1" }.zoneId, overview.intent.getIntExtra("bookingZoneId", 0))
     }
 
     @Test

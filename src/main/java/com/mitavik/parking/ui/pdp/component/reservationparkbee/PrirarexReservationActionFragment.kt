@@ -10,6 +10,8 @@ import androidx.fragment.app.activityViewModels
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.parking.databinding.FragmentPrirarexReservationActionBinding
+import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
+import com.mitavik.parking.ui.model.booking.parcelable.BookingZonePriceParcelable
 import com.mitavik.parking.di.ParkingApplication
 import javax.inject.Inject
 
@@ -56,6 +58,18 @@ class PrirarexReservationActionFragment : Fragment() {
         viewModel.actionEvents.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is PrirarexReservationActionEvent.ShowOverview -> {
+                    startActivity(
+                        AlvaNoActivity.createIntent(
+                            requireContext(),
+                            event.zoneId,
+                            event.locationType,
+                            event.locationName,
+                            event.start,
+                            event.end,
+                            event.selectedVehicleId,
+                            BookingZonePriceParcelable.fromDomain(event.price)
+                        )
+                    )
                 }
             }
         }
