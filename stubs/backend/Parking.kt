@@ -92,7 +92,7 @@ fun Backend.zoneJson(z: Zone, latitude: Double? = null, longitude: Double? = nul
         "zoneId" to z.zoneId, "internalZoneCode" to z.internalZoneCode, "zoneCodePrefix" to z.signageCode.take(2), "signageCode" to z.signageCode,
         "city" to z.city, "locationName" to z.name, "locationCode" to z.zoneId, "type" to z.type, "typeId" to when (z.type) { "Garage" -> 1; "PriraRexGarage" -> 6; else -> 0 },
         "isAvailable" to true, "countryCode" to "NL", "isStickerRequired" to false, "supplierId" to "1", "parkingFlowType" to z.flow,
-        "allowBookingType" to if (z.bookable) "Booking" else "None", "findAndParkEnabled" to false,
+        "allowBookingType" to if (z.bookable) "Optional" else "None", "findAndParkEnabled" to false,
         "distance" to latitude?.let { z.distanceKm(it, longitude ?: z.lon) * 1000 },
         "accessMethodTypes" to z.accessMethods,
         "locationAddress" to mapOf("street" to z.name, "city" to z.city),

@@ -34,6 +34,8 @@ import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexStartingLocati
 import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultActivity
 import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultActivity
 import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
+import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
+import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
 import com.mitavik.AppRun
@@ -109,6 +111,16 @@ class ReservationBookingJobsTest : AppRun() {
         val booking = backend.bookings.single()
         assertEquals(account, booking.account)
         assertEquals(from, booking.startUtc)
+    }
+
+    @Test
+    fun theGaragePageShowsTheActiveReservation() {
+        // The booking flow is a developer-settings flag (APP_PREFERENCES), switched on as the settings screen does.
+        app.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("ENABLE_BOOKING_FLOW_EP", true).apply()
+        val (account, _) = bookingUser()
+        booked(account, 0)
+        val page = start(PdpStandaloneActivity.createIntent(app, SignageCodeSelectionParcelable("G1", null)))
+        find(page, "You have a reservation here")
     }
 
     @Test
