@@ -94,7 +94,10 @@ class RegistrationJobsTest : AppRun() {
     private fun addVehicle(): Activity {
         val plans = plans()
         click(plans, "Monthly")
-        return next(plans, AddVehicleActivity::class.java)
+        val screen = next(plans, AddVehicleActivity::class.java)
+        // The screen is ready once its view model has loaded the vehicle and the plate countries.
+        repeat(50) { if (screen.addVehicleViewModel.selectedCountry.value == null) idle(100) }
+        return screen
     }
 
     @Test
