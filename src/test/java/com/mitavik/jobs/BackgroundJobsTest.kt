@@ -20,6 +20,8 @@ import com.mitavik.AppRun
 import com.mitavik.ParkingApp
 import com.mitavik.R
 import com.mitavik.core.domain.models.audit.AuditLogEntry
+import com.mitavik.core.presentation.screens.designsystem.BannerActivity
+import com.mitavik.core.presentation.screens.designsystem.CustomViewsActivity
 import com.mitavik.core.workers.FrontendLoggingWorker
 import com.mitavik.parking.ui.analytics.UserMetricsUpdateWorker
 import com.mitavik.ui.appsettings.ManualBaseUrlDialog
@@ -102,10 +104,10 @@ class BackgroundJobsTest : AppRun() {
         val dialog = settings.supportFragmentManager.findFragmentByTag("ManualBaseUrlDialogFragment") as ManualBaseUrlDialog
         dialog.binding.url.setText("not a url")
         assertFalse(dialog.binding.button.isEnabled)
-        dialog.binding.url.setText("http://10.0.2.2:8080/")
+        dialog.binding.url.setText("http://localhost:8080/")
         dialog.binding.button.performClick()
         idle()
-        assertEquals("http://10.0.2.2:8080/", app.getCoreComponent().configurationRepository.getSessionToken())
+        assertEquals("http://localhost:8080/", app.getCoreComponent().configurationRepository.getSessionToken())
         assertEquals("MANUAL", settings.findViewById<TextView>(R.id.environment_title)!!.text.toString())
         click(settings, R.id.relaunch_app_button)
         assertEquals(LauncherActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
@@ -140,5 +142,12 @@ class BackgroundJobsTest : AppRun() {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         assertEquals("PARK-42", shadowOf(scanner).resultIntent.getStringExtra("EXTRA_QR_SCAN_RESULT_KEY"))
         assertTrue(scanner.isFinishing)
+    }
+
+    @Test
+    fun designSystemDemoListOpensTheBanners() {
+        val demos = start(CustomViewsActivity::class.java)
+        click(demos, "Banners")
+        next(demos, BannerActivity::class.java)
     }
 }
