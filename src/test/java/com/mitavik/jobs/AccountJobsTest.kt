@@ -209,14 +209,20 @@ class AccountJobsTest : AppRun() {
         assertEquals("Work", core.parkingRepository.getFavoriteService(core.accountRepository.getCurrentAccount()!!, "1001")?.userAssignedDescription)
     }
 
-    @Test
-    fun licencePlateRecognitionInfoAndToggle() {
+    /** A signed-in user's only car, and its vehicle screen opened from the account tab. */
+    private fun carScreen(): Pair<Vehicle, VehicleActivity> {
         val account = signedIn()
         val car = Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }.also { account.vehicles += it }
         val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
         click(vehicles, "12ABC3")
         val vehicle = next(vehicles, VehicleActivity::class.java)
         idle(1000)
+        return car to vehicle
+    }
+
+    @Test
+    fun licencePlateRecognitionInfoAndToggle() {
+        val (car, vehicle) = carScreen()
         click(vehicle, R.id.lpr_enabler_info_button)
         assertEquals(LicensePlateRecognitionInfoActivity::class.java.name, startedBy(vehicle).component?.className)
         vehicle.findViewById<CompoundButton>(R.id.lpr_enabler_switch)!!.isChecked = true
@@ -228,12 +234,7 @@ class AccountJobsTest : AppRun() {
     @Test
     fun excludedZonesPerVehicle() {
         remoteConfig("enable_excluded_parking_locations" to true)
-        val account = signedIn()
-        val car = Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }.also { account.vehicles += it }
-        val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
-        click(vehicles, "12ABC3")
-        val vehicle = next(vehicles, VehicleActivity::class.java)
-        idle(1000)
+        val (car, vehicle) = carScreen()
         click(vehicle, R.id.exclude_parking_locations_group)
         val zones = next(vehicle, WelbeRexActivity::class.java)
         click(zones, R.id.welbe_rex_add_button)

@@ -3,8 +3,6 @@ package com.mitavik.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.webkit.WebView
 import android.widget.CheckBox
 import com.mitavik.core.presentation.applink.AllarenRegistrationResultAppLinkHandlerActivity
@@ -14,7 +12,6 @@ import com.mitavik.onboarding.ui.registration.directdebit.DirectDebitActivity
 import com.mitavik.onboarding.ui.registration.dranozo.DorreNexRegistrationResultActivity
 import com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex.DorreNexOnBoardingActivity
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import backend.validIban
 import com.mitavik.AppRun
 import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity
@@ -129,24 +126,9 @@ class OnboardingPaymentJobsTest : AppRun() {
         val methods = registered(allaren = true)
         click(methods, "Direct debit")
         val form = next(methods, DorreNexOnBoardingActivity::class.java)
-        click(form, R.id.birth_date_edit)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(1990, 2, 7)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
         type(form, R.id.first_name_edit, "Anna")
         type(form, R.id.last_name_edit, "de Vries")
-        type(form, R.id.email_edit, "anna@example.com")
-        click(form, R.id.continue_btn)
-        type(form, R.id.street_text, "Damrak")
-        type(form, R.id.house_number_text, "1")
-        type(form, R.id.zip_code_text, "1012 LG")
-        type(form, R.id.city_text, "Amsterdam")
-        click(form, R.id.continue_btn)
-        form.findViewById<CheckBox>(R.id.check_box)!!.isChecked = true
-        click(form, R.id.button)
-        val back = java.net.URL(startedBy(form).data.toString()).readText()
+        val back = fillInDorreNexSteps(form)
         backend.paymentsApproved = true
         val link = start(Intent(Intent.ACTION_VIEW, Uri.parse(back)).setClass(app, AllarenRegistrationResultAppLinkHandlerActivity::class.java))
         val result = next(link, DorreNexRegistrationResultActivity::class.java)

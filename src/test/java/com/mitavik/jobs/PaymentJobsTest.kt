@@ -13,6 +13,7 @@ import com.mitavik.account.ui.paymentmethod.bankselection.BankSelectionActivity
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.net.Uri
@@ -190,23 +191,8 @@ class PaymentJobsTest : AppRun() {
         val methods = paymentMethods()
         click(methods, "Direct debit")
         val form = next(methods, DorreNexAccountActivity::class.java)
-        click(form, R.id.birth_date_edit)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(1990, 2, 7)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
-        type(form, R.id.email_edit, "anna@example.com")
-        click(form, R.id.continue_btn)
-        type(form, R.id.street_text, "Damrak")
-        type(form, R.id.house_number_text, "1")
-        type(form, R.id.zip_code_text, "1012 LG")
-        type(form, R.id.city_text, "Amsterdam")
-        click(form, R.id.continue_btn)
-        form.findViewById<CheckBox>(R.id.check_box)!!.isChecked = true
-        click(form, R.id.button)
         // The credit check's page hands back to the app's result link.
-        val back = Intent(Intent.ACTION_VIEW, Uri.parse(java.net.URL(startedBy(form).data.toString()).readText()))
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(fillInDorreNexSteps(form)))
         // A refused credit check is shown as such and sets nothing up; a passed one sets the invoice debit up.
         find(next(start(Intent(back).setClass(app, DranoZoAppLinkHandlerActivity::class.java)), DorreNexResultActivity::class.java),
             "The credit check was not passed")
@@ -216,6 +202,26 @@ class PaymentJobsTest : AppRun() {
         find(result, "Invoice payment is set up")
         assertTrue(account.invoiceDebit)
     }
+}
+
+/** The user fills in the three steps of the DorreNex invoice-debit [form]; returns the link that the credit check's page hands back. */
+fun AppRun.fillInDorreNexSteps(form: Activity): String {
+    click(form, R.id.birth_date_edit)
+    (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+        updateDate(1990, 2, 7)
+        getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+    idle()
+    type(form, R.id.email_edit, "anna@example.com")
+    click(form, R.id.continue_btn)
+    type(form, R.id.street_text, "Damrak")
+    type(form, R.id.house_number_text, "1")
+    type(form, R.id.zip_code_text, "1012 LG")
+    type(form, R.id.city_text, "Amsterdam")
+    click(form, R.id.continue_btn)
+    form.findViewById<CheckBox>(R.id.check_box)!!.isChecked = true
+    click(form, R.id.button)
+    return java.net.URL(startedBy(form).data.toString()).readText()
 }
 
 /**
