@@ -126,7 +126,7 @@ fun membershipJson(plan: Plan) = mapOf(
         "price" to mapOf("amount" to amount(plan.monthly), "formattedAmount" to euro(plan.monthly), "currencySymbol" to "€", "description" to "per month")
     ),
     "membershipGroupType" to plan.clientType, "allowsUnlimitedUsers" to false, "areFreeRemindersIncluded" to (plan.monthly > 0),
-    "talveBex" to emptyList<Any>(), "identifications" to emptyList<Any>()
+    "talveBex" to emptyList<Any>(), "identifications" to if (plan.clientType == "Business") identificationsOnOffer() else emptyList<Any>()
 )
 
 /** A plan as [a] sees it: the plan in its free trial carries the trial's end. */
@@ -319,7 +319,7 @@ fun Backend.mediaJson(a: Account, userId: Long?, statuses: List<String>) = mapOf
 fun identificationsOnOffer(count: Int = 1) = identityTypes.map { (type, cents) ->
     mapOf("identityType" to type, "name" to type, "description" to "$type for garage entry", "identityStatus" to "NotFound",
         "cost" to mapOf("amount" to cents * count / 100f, "formattedAmount" to euro(cents * count), "amountIsExVat" to false,
-            "vatAmount" to cents * count * 21 / 12100f, "name" to type, "currencySymbol" to "€"))
+            "vatAmount" to cents * count * 21 / 12100f, "vatPercentage" to "21", "name" to type, "currencySymbol" to "€"))
 }
 
 fun Backend.accountRoutes() {

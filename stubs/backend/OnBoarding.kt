@@ -22,9 +22,9 @@ private fun Backend.pricing(a: Account): Map<String, Any?> {
     val mediaCents = media.sumOf { m -> if (m.type == "Token") 750L else if (m.type == "Card") 1000L else 0L }
     return mapOf(
         "pricingList" to listOfNotNull(
-            mapOf("alias" to "membership", "category" to "Membership", "title" to plan.name, "content" to "${euro(plan.monthly)} per month"),
-            mapOf("alias" to "servicefee", "category" to "Membership", "title" to "Service fee", "content" to "${euro(plan.serviceFee)} per parking action"),
-            mapOf("alias" to "vehicles", "category" to "Vehicles", "title" to "${a.vehicles.size} vehicle(s)", "content" to euro(extraVehicles * 100L)),
+            mapOf("alias" to "membership", "category" to "General", "title" to plan.name, "content" to "${euro(plan.monthly)} per month"),
+            mapOf("alias" to "servicefee", "category" to "General", "title" to "Service fee", "content" to "${euro(plan.serviceFee)} per parking action"),
+            mapOf("alias" to "vehicles", "category" to "General", "title" to "${a.vehicles.size} vehicle(s)", "content" to euro(extraVehicles * 100L)),
             if (media.isEmpty()) null else mapOf("alias" to "extras", "category" to "Extras", "title" to "${media.size} access media", "content" to euro(mediaCents))
         ),
         "footerText" to listOf("Prices include VAT"), "isTrial" to (plan.monthly > 0 && a.promotionDate != null),

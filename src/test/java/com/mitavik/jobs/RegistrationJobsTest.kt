@@ -38,6 +38,11 @@ import com.mitavik.onboarding.ui.registration.services.ServicesActivity
 import com.mitavik.onboarding.ui.registration.talvebex.UserConsentActivity
 import com.mitavik.onboarding.ui.registration.valrodex.ValroDexActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
+import com.mitavik.core.domain.models.account.ClientType
+import androidx.lifecycle.ViewModelProvider
+import com.mitavik.onboarding.ui.registration.services.ServicesViewModel
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,12 +72,13 @@ class RegistrationJobsTest : AppRun() {
         return fill(next(desk, AccountDetailsActivity::class.java), email, password, send)
     }
 
-    private fun fill(details: Activity, email: String = "anna@example.com", password: String = "Secret123!", send: Boolean = true): Activity {
+    private fun fill(details: Activity, email: String = "anna@example.com", password: String = "Secret123!", send: Boolean = true,
+                     mobile: String = "612345678"): Activity {
         type(details, R.id.first_name_edit_text, "Anna")
         type(details, R.id.last_name_edit_text, "de Vries")
         type(details, R.id.email_edit_text, email)
         type(details, R.id.password_edit_text, password)
-        type(details, R.id.mobile_national_number_edit_text, "612345678")
+        type(details, R.id.mobile_national_number_edit_text, mobile)
         details.findViewById<CheckBox>(R.id.legal_agreement_check_box)!!.isChecked = true
         idle()
         if (send) click(details, R.id.continue_button)
@@ -91,7 +97,7 @@ class RegistrationJobsTest : AppRun() {
     }
 
     /** The plans, the "Monthly" row taken, up to the first vehicle. */
-    private fun addVehicle(): Activity {
+    private fun addVehicle(): AddVehicleActivity {
         val plans = plans()
         click(plans, "Monthly")
         val screen = next(plans, AddVehicleActivity::class.java)
@@ -235,6 +241,7 @@ class RegistrationJobsTest : AppRun() {
         click(consents, R.id.continue_button)
         val summary = next(consents, ValroDexActivity::class.java)
         find(summary, "No payment method yet")
+        assertTrue(visibleText(summary).toString(), visibleText(summary).containsAll(listOf("Monthly", "€ 3,99 per month", "1 vehicle(s)")))
         click(summary, R.id.bottombar_primary_action_button)
         assertEquals("com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity", startedBy(summary).component?.className)
     }
@@ -315,9 +322,17 @@ class RegistrationJobsTest : AppRun() {
     /** "Register as a business" creates a business account; its company and address are stored, and the plans come next. */
     @Test
     fun companyAddressIsStoredForABusinessAccount() {
-        val desk = frontDesk()
+        startedBy(companyAddress())
+        val account = backend.accounts.single()
+        assertEquals(listOf("Business", "Vries BV", "12345678", "Damrak"),
+            listOf(account.clientType, account.companyName, account.companyRegistrationNumber, account.address["street"]))
+    }
+
+    /** "Register as a business" in [country], the account details and the company's address, sent. */
+    private fun companyAddress(country: String = "Netherlands", mobile: String = "612345678"): Activity {
+        val desk = frontDesk(country)
         click(desk, R.id.business_register_button)
-        val details = fill(next(desk, AccountDetailsActivity::class.java))
+        val details = fill(next(desk, AccountDetailsActivity::class.java), mobile = mobile)
         val company = next(details, AccountCompanyAddressActivity::class.java)
         type(company, R.id.company_name_edit_text, "Vries BV")
         type(company, R.id.kvk_number_edit_text, "12345678")
@@ -326,9 +341,58 @@ class RegistrationJobsTest : AppRun() {
         type(company, R.id.zip_code_edit_text, "1012LG")
         type(company, R.id.city_name_edit_text, "Amsterdam")
         click(company, R.id.continue_button)
-        startedBy(company)
-        val account = backend.accounts.single()
-        assertEquals(listOf("Business", "Vries BV", "12345678", "Damrak"),
-            listOf(account.clientType, account.companyName, account.companyRegistrationNumber, account.address["street"]))
+        return company
+    }
+
+    /**
+     * A business plan offers access media (in Belgium, whose business plans come ungrouped): after the
+     * consents come the extra services; the service switched on is ordered at the backend, and the
+     * parking map comes next.
+     */
+    @Test
+    fun extraServicesAreOrderedForABusinessAccount() {
+        val plans = next(companyAddress("Belgium", "470123456"), ChooseMembershipActivity::class.java)
+        click(plans, "Business Pro")
+        val vehicle = next(plans, AddVehicleActivity::class.java)
+        repeat(50) { if (vehicle.addVehicleViewModel.selectedCountry.value == null) idle(100) }
+        type(vehicle, R.id.vrn_plate_view, "AB123C")
+        click(vehicle, R.id.submit_vehicle_button)
+        val methods = next(vehicle, PaymentMethodsActivity::class.java)
+        val created = start(methods.onBoardingNavigation.createIntent(methods, Step.DirectDebitToAccountCreated, null))
+        find(created, created.getString(R.string.onboarding_account_created_title))
+        click(created, R.id.onboarding_feedback_start_parking)
+        val consents = next(created, UserConsentActivity::class.java)
+        find(consents, "Push")
+        click(consents, R.id.continue_button)
+        val services = next(consents, ServicesActivity::class.java)
+        find(services, "Parking sticker")
+        views(services.findViewById(R.id.registration_services_recycler)!!).filterIsInstance<CompoundButton>().first().isChecked = true
+        click(services, R.id.continue_button)
+        assertEquals("com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity", startedBy(services).component?.className)
+        assertEquals(listOf("Token" to "PendingApproval"), backend.accounts.single().media.map { it.type to it.status })
+    }
+
+    /**
+     * The backend refuses the registration's expired token while the vehicle is added: the restart
+     * dialog shows, and its OK clears the registration and goes back to the front desk.
+     */
+    @Test
+    fun registrationRestartsWhenItsSessionIsRefused() {
+        val vehicle = addVehicle()
+        backend.expireTokens()
+        type(vehicle, R.id.vrn_plate_view, "AB123C")
+        click(vehicle, R.id.submit_vehicle_button)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf(vehicle.getString(R.string.onboarding_restart_registration_dialog_message), "OK"), visibleText(dialog.window!!.decorView))
+        // The registration as the app's use cases read it.
+        val registration = ViewModelProvider(vehicle, vehicle.viewModelFactory)[ServicesViewModel::class.java].getRegistrationFlowUseCase
+        assertTrue(registration.getRegistrationFlow().token != null)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val desk = startedBy(vehicle)
+        assertEquals(listOf(FrontDeskActivity::class.java.name, Intent.FLAG_ACTIVITY_CLEAR_TOP), listOf(desk.component?.className, desk.flags))
+        assertTrue(vehicle.isFinishing)
+        assertEquals(listOf(null, ClientType.UNKNOWN), registration.getRegistrationFlow().let { listOf(it.token, it.clientType) })
+        assertTrue(backend.accounts.single().vehicles.isEmpty())
     }
 }

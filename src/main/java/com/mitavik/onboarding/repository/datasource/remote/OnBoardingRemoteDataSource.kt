@@ -224,7 +224,7 @@ class OnBoardingRemoteDataSource(
 
 	fun getMemberships(supplierId: Int, countryCode: String, clientType: String, retrieveGroupMemberships: Boolean?, easyParkOnly: Boolean): Resource<List<Membership>> =
 		api.getMemberships(countryCode, supplierId, countryCode, clientType, retrieveGroupMemberships, if (easyParkOnly) "easypark" else null)
-			.fetch { memberships -> memberships.map { Membership.fromAccountMembership(it.toMembership()) } }
+			.fetch { memberships -> memberships.map { Membership.fromAccountMembership(it.toMembership()).copy(supportedIdentifications = it.identificationsResponse?.map { i -> i.toSupportedIdentification() }) } }
 
 	/**
 	 * Stores the PayPal billing agreement as payment method.
