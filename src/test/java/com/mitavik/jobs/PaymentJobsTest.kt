@@ -66,6 +66,16 @@ class PaymentJobsTest : AppRun() {
         assertTrue(banks.isFinishing)
     }
 
+    /** Adding PayPal is offered in this brand only to the other brand's countries; an agreement the backend holds is shown. */
+    @Test
+    fun aPayPalAgreementTheBackendHoldsIsShownAndPayPalIsNotOfferedToAdd() {
+        signedIn().payPal = "anna@paypal.example"
+        val methods = paymentMethods()
+        find(methods, "anna@paypal.example")
+        val offered = visibleText(methods.findViewById<android.view.View>(R.id.payment_methods_rv)!!)
+        assertTrue(offered.toString(), offered.contains("Credit card") && !offered.contains("PayPal"))
+    }
+
     @Test
     fun viewInvoices() {
         val account = accountWithInvoices(2)
