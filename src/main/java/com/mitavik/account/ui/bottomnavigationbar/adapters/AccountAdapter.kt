@@ -1,6 +1,7 @@
 package com.mitavik.account.ui.bottomnavigationbar.adapters
 
 import app.clicklisteners.ClickDispatcher
+import app.clicklisteners.ViewClickHandler
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -221,7 +222,8 @@ internal class AccountAdapter(
          * The click listener is set once here, because the profile click passes no item data.
          */
         init {
-            binding.root.setOnClickListener { accountListener.onProfileClicked() }
+            // The signed-in user's row opens the account switcher (ViewClickHandler 1: onSignUpClicked).
+            binding.root.setOnClickListener(ViewClickHandler(this, 1))
         }
 
         fun bindFrom(itemUiModel: AccountItemUiModel.AccountProfileItemUiModel) {

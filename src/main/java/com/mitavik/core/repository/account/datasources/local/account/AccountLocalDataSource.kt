@@ -2,6 +2,7 @@ package com.mitavik.core.repository.account.datasources.local.account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
 import com.mitavik.core.domain.models.account.Account
 import com.mitavik.core.domain.models.account.AccountWithUserProfile
 import com.mitavik.core.domain.models.account.SupportInformation
@@ -29,7 +30,7 @@ class AccountLocalDataSource(
         // Account and profile are read in one transaction so the profile matches the account just
         // read.
         database.runInTransaction {
-            account = accountDao.getAccount()?.run {
+            account = currentAccount?.run {
                 AccountWithUserProfile(
                     userProfile = userProfileDao.getByIds(clientId, userId)?.toUserProfile(),
                     account = toAccount(),
@@ -46,7 +47,7 @@ class AccountLocalDataSource(
         // looked up again on each account emission.
         result.addSource(accountSource) {
             // No stored account emits null.
-            result.value = it?.run {
+            result.value = currentAccount?.run {
                 AccountWithUserProfile(
                     userProfile = userProfileDao.getByIds(clientId, userId)?.toUserProfile(),
                     account = toAccount(),
@@ -56,8 +57,11 @@ class AccountLocalDataSource(
         return result
     }
 
+    /**
+     * The account that login or a switch marked active; the first stored row when none is marked.
+     */
     val currentAccount: AccountDb?
-        get() = accountDao.getAccount()
+        get() = accountDao.getAll().firstOrNull { it.isActive } ?: accountDao.getAccount()
 
     val allStoredAccounts: List<AccountDb>
         get() = accountDao.getAll()
@@ -65,7 +69,7 @@ class AccountLocalDataSource(
     val allStoredUserProfiles: List<UserProfileDb>
         get() = userProfileDao.getAll()
 
-    fun observeActiveAccountDb(): LiveData<AccountDb?> = accountDao.observeAccount()
+    fun observeActiveAccountDb(): LiveData<AccountDb?> = accountDao.observeAccount().map { currentAccount }
 
     fun getAccountByClientUserId(clientId: Long?, userId: Long?): AccountDb? = accountDao.findAccount(clientId, userId)
 
@@ -80,10 +84,12 @@ class AccountLocalDataSource(
     }
 
     /**
-     * Inserts the account when it is not stored yet.
+     * Inserts the account when it is not stored yet, and makes it the active one: every other
+     * stored account is marked inactive.
      */
     fun saveAccountAsync(account: Account) {
         database.runInTransaction(AccountLocalDataSourceTask(account, this))
+        database.runInTransaction(AccountLocalDataSourceTask(this, account, 1))
     }
 
     fun saveAccountDb(accountDb: AccountDb) {
@@ -120,8 +126,9 @@ class AccountLocalDataSource(
 
     fun deleteMigratedData() {
         database.runInTransaction {
-            accountDao.deleteAll()
+            // Profiles first: an account that still has a profile can't be deleted (foreign key).
             userProfileDao.deleteAll()
+            accountDao.deleteAll()
         }
     }
 
