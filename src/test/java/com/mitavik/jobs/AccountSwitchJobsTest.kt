@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import backend.createAccount
+import com.google.android.material.textfield.TextInputLayout
 import com.mitavik.AppRun
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.onboarding.R
@@ -32,6 +33,7 @@ class AccountSwitchJobsTest : AppRun() {
     /** The stored accounts (with their profiles), and the email of the one the app uses now. */
     private fun stored() = io { app.getCoreComponent().accountRepository.getAllAccountsWithUserProfile().map { it.account!!.email } }
     private fun current() = io { app.getCoreComponent().accountRepository.getAccountWithUserProfile()?.account?.email }
+    private fun refreshToken(email: String) = io { app.getCoreComponent().accountRepository.getStoredAccounts().first { it.email == email }.refreshToken!! }
 
     /** The window of the dialog fragment [tag] that [activity] shows. */
     private fun dialog(activity: Activity, tag: String): View {
@@ -51,6 +53,10 @@ class AccountSwitchJobsTest : AppRun() {
         view.performClick()
         idle()
     }
+
+    /** The next activity of [type] that [activity] or the app starts, passing over others started on the way. */
+    private fun startedOf(activity: Activity, type: Class<out Activity>) =
+        generateSequence { startedBy(activity) }.first { it.component?.className == type.name }
 
     /** Opens the account tab and taps the signed-in user's row, which opens the switch sheet. */
     private fun switchSheet(email: String): Pair<Activity, View> {
@@ -87,12 +93,14 @@ class AccountSwitchJobsTest : AppRun() {
         assertEquals("carl@example.com", current())
         assertEquals(setOf("anna@example.com", "bob@example.com", "carl@example.com"), stored().toSet())
 
-        // Switch back: the stored refresh token gives a new session, and the account tab opens again as Anna.
+        // Switch back: Anna's stored refresh token gives a new session, and the account tab opens again as Anna.
+        val annaRefreshToken = refreshToken("anna@example.com")
         val (home, sheet) = switchSheet("carl@example.com")
         tap(sheet, "anna@example.com")
         val again = start(startedBy(home))
         assertTrue(again is AccountActivity)
         assertEquals("anna@example.com", current())
+        assertTrue(refreshToken("anna@example.com") != annaRefreshToken)
         assertTrue(visibleText(again).contains("anna@example.com"))
 
         // Log out one: Anna goes on as Bob, and Anna's account leaves the device.
@@ -111,5 +119,29 @@ class AccountSwitchJobsTest : AppRun() {
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, shadowOf(app).nextStartedActivity?.component)
         assertEquals(emptyList<String>(), stored())
         assertEquals(null, current())
+    }
+
+    @Test
+    fun `switching to an account whose session ended elsewhere asks for its password`() {
+        signIn("anna@example.com")
+        addAccount("anna@example.com", "bob@example.com", "+31622222222")
+        // Tapping the account in use does nothing.
+        val (home, sheet) = switchSheet("bob@example.com")
+        tap(sheet, "bob@example.com")
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+        // Anna's session is refreshed on another device, so the refresh token stored here is refused.
+        backend.refresh(refreshToken("anna@example.com"))
+        tap(sheet, "anna@example.com")
+        // The app's refresh answer to the 401 also starts it over (country selection); the sheet opens the login screen.
+        val login = start(startedOf(home, LoginActivity::class.java))
+        assertTrue(current() != "anna@example.com")
+        assertEquals("anna@example.com", login.findViewById<EditText>(R.id.authentication_login_email)!!.text.toString())
+        assertEquals(login.getString(com.mitavik.core.R.string.general_unknown_error_message),
+            login.findViewById<TextInputLayout>(R.id.authentication_login_email_container)!!.error)
+        // Logging in there makes Anna the account in use again.
+        type(login, R.id.authentication_login_password, "Secret123!")
+        click(login, R.id.authentication_login_button)
+        startedOf(login, ParkingActivity::class.java)
+        assertEquals("anna@example.com", current())
     }
 }

@@ -58,10 +58,10 @@ class AccountLocalDataSource(
     }
 
     /**
-     * The account that login or a switch marked active; the first stored row when none is marked.
+     * The account that the last login or switch marked active (saveAccountAsync), of all stored.
      */
     val currentAccount: AccountDb?
-        get() = accountDao.getAll().firstOrNull { it.isActive } ?: accountDao.getAccount()
+        get() = accountDao.getAll().firstOrNull { it.isActive }
 
     val allStoredAccounts: List<AccountDb>
         get() = accountDao.getAll()
