@@ -196,11 +196,9 @@ class NewRegistrationChooseMembershipViewModel(
             // States other than SUCCESS and ERROR change nothing here.
             when(resource.state){
                 ResourceStatus.SUCCESS -> {
-                    // Drops entries with no type and those of type MONTHLY, PREMIUM or
-                    // PREMIUM_PASS. A null resource value leaves memberships null.
+                    // Drops entries with no type. A null resource value leaves memberships null.
                     memberships = resource.value?.map { it.toAccountMembership() }?.filterNot { membership: Membership? ->
-                        membership?.membershipType == null ||
-                            membership?.membershipType in listOf(MembershipType.MONTHLY, MembershipType.PREMIUM, MembershipType.PREMIUM_PASS)
+                        membership?.membershipType == null
                     }
                     publishMembershipItems()
                     loadingState.value = NewRegistrationChooseMembershipLoadingEvent.HideLoading
