@@ -33,6 +33,8 @@ import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexActivity
 import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexStartingLocationsActivity
 import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultActivity
 import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultActivity
+import com.mitavik.parking.ui.booking.reservation.parking.result.map.ReservationParkingResultMapFragment
+import com.google.android.gms.maps.SupportMapFragment
 import com.mitavik.parking.ui.booking.reservationdetails.ReservationDetailActivity
 import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
 import java.util.Calendar
@@ -115,6 +117,21 @@ class ReservationJobsTest : AppRun() {
         val tab = searchGarages(from, from + 3 * 3_600_000L)
         val results = next(tab, ReservationParkingResultActivity::class.java)
         find(results, "Garage Centraal")
+    }
+
+    @Test
+    fun garagesOnTheMapShowTheirPriceAndCardAndTheCardOpensTheGaragePage() {
+        val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
+        val results = next(searchGarages(from, from + 3 * 3_600_000L), ReservationParkingResultActivity::class.java)
+        click(results, R.id.reservation_parking_result_see_map_button)
+        val map = results.supportFragmentManager.fragments.filterIsInstance<ReservationParkingResultMapFragment>().single()
+        // The served map draws in its own fragment; the garage's marker carries its price and is the selected one.
+        assertTrue(map.childFragmentManager.fragments.single() is SupportMapFragment)
+        val marker = map.viewModel.mapEvent.value!!.zones.single()
+        assertEquals("G1" to "€ 9,60", marker.signageCode to marker.price)
+        assertTrue(marker.selected)
+        click(results, "€ 9,60")
+        next(results, ReservationDetailActivity::class.java)
     }
 
     @Test

@@ -181,6 +181,7 @@ class ReservationParkingResultMapFragment : Fragment() {
             }
         }
         
+        childFragmentManager.beginTransaction().replace(R.id.reservation_parking_result_map, mapFragment).commit()
         mapFragment.getMapAsync { map ->
             with(map) {
                 
