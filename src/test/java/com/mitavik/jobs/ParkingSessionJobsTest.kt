@@ -44,7 +44,7 @@ class ParkingSessionJobsTest : AppRun() {
     /** Waits for the dialog on top to show the view showing [text] (or the view [id]), and taps it. */
     private fun tapInDialog(text: String? = null, id: Int = 0) {
         repeat(60) {
-            val root = ShadowDialog.getLatestDialog()?.window?.decorView
+            val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
             var view = root?.let { all(it) }?.firstOrNull { if (text != null) it is TextView && it.isShown && it.text.toString() == text else it.id == id }
             if (view != null) {
                 view = all(view).firstOrNull { it.hasOnClickListeners() } ?: view
@@ -135,6 +135,7 @@ class ParkingSessionJobsTest : AppRun() {
             idle(1000)
             all(dialogRoot()).filterIsInstance<android.widget.EditText>().first().setText("17")
             tapInDialog(id = com.mitavik.parking.R.id.input_bottom_sheet_button)
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
             idle(1500)
         } catch (e: Throwable) {
             throw AssertionError("1003: ${describe(page)}", e)
@@ -184,6 +185,7 @@ class ParkingSessionJobsTest : AppRun() {
         idle(1500)
         try {
             click(page, "Start parking")
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
             idle(1500)
             assertNotNull(backend.actions.singleOrNull { it.zone.signageCode == "1004" && it.stopUtc == null })
             click(page, com.mitavik.core.R.id.set_end_time_button)
@@ -195,6 +197,33 @@ class ParkingSessionJobsTest : AppRun() {
         }
         val action = backend.actions.single { it.zone.signageCode == "1004" }
         assertNotNull("no end time: ${describe(page)}", action.plannedStopUtc)
+    }
+
+    @Test
+    fun startWithAChosenEndTime() {
+        remoteConfig("enable_set_end_time" to true, "enable_set_end_time_onboarding" to true)
+        driver()
+        backend.zones += Zone(5, "1004", "De Pijp", "Amsterdam", 52.3547, 4.8936, 450, flow = "StartStopMovableStop")
+        val page = pdp("1004")
+        idle(1500)
+        val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MINUTE, 90); set(java.util.Calendar.SECOND, 0) }
+        val hhmm = "%02d:%02d".format(end[java.util.Calendar.HOUR_OF_DAY], end[java.util.Calendar.MINUTE])
+        try {
+            click(page, "Start parking")
+            tapInDialog(id = com.mitavik.parking.R.id.got_it_button)
+            tapInDialog(id = com.mitavik.parking.R.id.edit_button)
+            all(dialogRoot()).filterIsInstance<com.google.android.material.tabs.TabLayout>().first().getTabAt(1)!!.select()
+            pickTime(90)
+            val confirmation = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { visibleText(it.window!!.decorView) }
+            assert(confirmation.any { it.endsWith(hhmm) }) { "no end time on the confirmation: $confirmation" }
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("1004: ${describe(page)}", e)
+        }
+        val action = backend.actions.single { it.zone.signageCode == "1004" }
+        assertEquals(end.timeInMillis / 60_000, action.plannedStopUtc!! / 60_000)
+        assert(visibleText(page).any { it.startsWith("Stops automatically") && it.endsWith(hhmm) }) { describe(page) }
     }
 
     @Test

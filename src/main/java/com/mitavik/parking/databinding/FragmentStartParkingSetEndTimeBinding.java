@@ -26,18 +26,17 @@ public final class FragmentStartParkingSetEndTimeBinding {
     @NonNull
     public final TextView learnMore;
 
-    /** The same view as {@link #subtitle}. */
     @NonNull
     public final TextView endDateText;
 
     public FragmentStartParkingSetEndTimeBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull TextView subtitle, @NonNull MaterialButton editButton,
-            @NonNull TextView learnMore) {
+            @NonNull TextView learnMore, @NonNull TextView endDateText) {
         this.rootLayout = rootLayout;
         this.subtitle = subtitle;
         this.editButton = editButton;
         this.learnMore = learnMore;
-        this.endDateText = subtitle;
+        this.endDateText = endDateText;
     }
 
     @NonNull
@@ -81,8 +80,13 @@ public final class FragmentStartParkingSetEndTimeBinding {
             if (learnMore == null) {
                 break missingId;
             }
+            id = R.id.end_date_text;
+            TextView endDateText = ViewBindings.findChildViewById(rootView, id);
+            if (endDateText == null) {
+                break missingId;
+            }
             return new FragmentStartParkingSetEndTimeBinding((ConstraintLayout) rootView, subtitle,
-                    editButton, learnMore);
+                    editButton, learnMore, endDateText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,14 +25,14 @@ internal suspend fun processStartParkingFulfilment(
         }
         // This replaces the current event value, and the service check runs at the moment the
         // event is built.
-        viewModel.events.value = StartStopMovableStopCallToActionEvent.ShowStartParkingConfirmation(
+        viewModel.eventLiveData.value = StartStopMovableStopCallToActionEvent.ShowStartParkingConfirmation(
             service,
             startParking.vehicleId,
             eligibilityProfile,
             spaceNumber,
-            viewModel.aggregatedUpSellInfo,
+            viewModel.upSellInfo,
             viewModel.recommendedOffStreetService,
-            viewModel.checkServiceUseCase.execute(service),
+            viewModel.shouldShowSetEndTimeUseCase(service),
         )
     }
 }

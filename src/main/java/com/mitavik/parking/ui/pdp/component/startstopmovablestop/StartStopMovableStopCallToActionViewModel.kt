@@ -39,6 +39,7 @@ import com.mitavik.parking.domain.usecase.upsell.GetUpSellInfoIfNeededUseCase
 import com.mitavik.parking.domain.usecase.upsell.ShouldShowSetEndTimeUseCase
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.pdp.PdpExtras
+import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionEvent.FinishStartParkingLoading
 import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionEvent.RequestCurrentLocation
 import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionEvent.RequestCurrentTimeMillis
 import com.mitavik.parking.ui.pdp.component.startstopmovablestop.StartStopMovableStopCallToActionEvent.ShowDateTimePicker
@@ -67,7 +68,7 @@ internal class StartStopMovableStopCallToActionViewModel(
     internal val getUpSellInfoIfNeededUseCase: GetUpSellInfoIfNeededUseCase,
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     internal val getMaxEndTimeUseCase: GetMaxEndTimeUseCase,
-    private val shouldShowSetEndTimeUseCase: ShouldShowSetEndTimeUseCase,
+    internal val shouldShowSetEndTimeUseCase: ShouldShowSetEndTimeUseCase,
     internal val parkingAnalyticsManager: ParkingAnalyticsManager,
     internal val coroutineContextProvider: CoroutineContextProvider,
 ) : BaseViewModel() {
@@ -201,18 +202,8 @@ internal class StartStopMovableStopCallToActionViewModel(
         startParkingFulfilment: StartStopMovableStopCallToActionFulfilment.StartParking
     ) {
         launch {
-            // A fresh copy with confirmedByUser set to true. All other collected statuses are
-            // carried over unchanged.
-            fulfilment = StartStopMovableStopCallToActionFulfilment.StartParking(
-                referenceId = startParkingFulfilment.referenceId,
-                vehicleId = startParkingFulfilment.vehicleId,
-                eligibilityTariffToBuyStatus = startParkingFulfilment.eligibilityTariffToBuyStatus,
-                payBySpaceStatus = startParkingFulfilment.payBySpaceStatus,
-                confirmedByUser = true,
-                locationStatus = startParkingFulfilment.locationStatus,
-                currentTimeMillisStatus = startParkingFulfilment.currentTimeMillisStatus,
-            )
-            processFulfilment()
+            // Asks the user to confirm; the confirmation's start sets confirmedByUser.
+            processStartParkingFulfilment(this@StartStopMovableStopCallToActionViewModel, startParkingFulfilment)
         }
     }
 
@@ -228,7 +219,7 @@ internal class StartStopMovableStopCallToActionViewModel(
             // Tracked before the request, so a failed start still records the attempt.
             trackStartParkingRequestSent(location)
             try {
-                withContext(coroutineContextProvider.ioDispatcher) {
+                val parkingActionId = withContext(coroutineContextProvider.ioDispatcher) {
                     startParkingUseCase.startParking(
                         signageCode = signageCode,
                         vehicleId = vehicleId,
@@ -236,9 +227,17 @@ internal class StartStopMovableStopCallToActionViewModel(
                         spaceNumber = paySpaceNumber,
                         timestampMillis = now,
                     )
-                }.error?.let { throw it }
+                }.also { resource -> resource.error?.let { throw it } }.value?.id
                 // Tracked only after the request returns without throwing.
                 trackStartParkingRequestSuccess(location)
+                // An end time that the user picked in the confirmation is set on the started action.
+                val endTime = endTimeDisplay.value
+                val userSelected = endTime?.userSelected
+                if (parkingActionId != null && userSelected != null && userSelected != endTime.original) {
+                    withContext(coroutineContextProvider.ioDispatcher) {
+                        moveParkingStopTimeToSpecifiedTimeUseCase.execute(parkingActionId, userSelected, now)
+                    }.error?.let { eventLiveData.value = ShowGenericErrorDialog(it) }
+                }
                 statusLiveData.value = ParkingCallToActionStatus.Success(referenceId, false, false)
                 // Clearing the fulfilment makes a later processFulfilment call do nothing until a
                 // new action arrives.
@@ -248,6 +247,8 @@ internal class StartStopMovableStopCallToActionViewModel(
                 // statuses are still there after the failure.
                 handleStartParkingError(referenceId, error)
             }
+            // The confirmation waits for this to close, as its start shows the end time.
+            if (isFeatureEnableUseCase(Feature.ENABLE_SET_END_TIME)) eventLiveData.value = FinishStartParkingLoading
         }
     }
 
@@ -339,9 +340,8 @@ internal class StartStopMovableStopCallToActionViewModel(
                     } else if (payBySpaceStatus is PayBySpaceStatus.RequiredAndUnknown) {
                         eventLiveData.value = ShowPayBySpaceDialog
                     } else if (!confirmedByUser) {
-                        // Start has no confirmation dialog. The fulfilment is copied with
-                        // confirmedByUser set to true and processed again, which moves on to
-                        // asking for location and time.
+                        // The confirmation dialog, with the end time where the zone lets it be
+                        // set, comes before location and time are asked for.
                         processStartParkingFulfilment(it)
                     } else if (locationStatus is LocationStatus.Unknown) {
                         eventLiveData.value = RequestCurrentLocation

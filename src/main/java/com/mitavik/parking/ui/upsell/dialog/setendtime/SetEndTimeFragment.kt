@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.map
+import app.handlers.EventHandler
+import app.ui.functions.SetEndTimeClickListener
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.FragmentStartParkingSetEndTimeBinding
@@ -30,6 +33,9 @@ class SetEndTimeFragment : Fragment(R.layout.fragment_start_parking_set_end_time
         viewModel.displayedEndTime.observe(viewLifecycleOwner) {
             binding.subtitle.text = it
         }
+        // The end time that parking will have: the one the user picked, else the zone's latest.
+        viewModel.endTimeLiveData.map { it?.userSelected ?: it?.original }
+            .observe(viewLifecycleOwner, EventHandler(this, 5)::invoke)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,8 +57,7 @@ class SetEndTimeFragment : Fragment(R.layout.fragment_start_parking_set_end_time
 
         _binding = FragmentStartParkingSetEndTimeBinding.bind(view)
 
-        binding.editButton.setOnClickListener {
-        }
+        binding.editButton.setOnClickListener(SetEndTimeClickListener(this, 0))
 
         binding.learnMore.setOnClickListener {
             viewModel.events.value = SetEndTimeEvent.ShowEndTimeInfo()
