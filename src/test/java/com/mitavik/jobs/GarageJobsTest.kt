@@ -26,11 +26,12 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class GarageJobsTest : AppRun() {
 
-    private fun driver(): Account {
+    private fun driver(vararg others: String): Account {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
         account.active = true; account.verified = true
         account.card = mapOf("cardNumber" to "**** 4242", "expiryDate" to "12/30")
         account.vehicles += Vehicle(backend.id(), "AB123C", "NL").also { it.default = true }
+        others.forEach { account.vehicles += Vehicle(backend.id(), it, "NL") }
         signIn()
         return account
     }
@@ -134,5 +135,33 @@ class GarageJobsTest : AppRun() {
         val code = (screen.viewModel.qrCodeUiModel.value as QRCodeUiModel.QRCode).code
         assertTrue(code, code.startsWith("PM|AB123C|G1|"))
         assertEquals(0, screen.binding.viewStateOptions.displayedChild)
+    }
+
+    /** What the garage page's entry-mode fragment of [type] shows. */
+    private fun entryText(page: Activity, type: Class<*>): List<String> =
+        (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { f -> listOf(f) + f.childFragmentManager.fragments.flatMap { c -> listOf(c) + c.childFragmentManager.fragments } }
+            .single { type.isInstance(it) }.view!!.let { visibleText(it) }
+
+    @Test
+    fun licencePlateEntryShowsTheCarAndLetsTheUserChooseAnother() {
+        driver("XY987Z")
+        val page = pdp("G1")
+        val entry = com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeFragment::class.java
+        assertTrue(describe(page), "AB123C" in entryText(page, entry))
+        click(page, "Settings")
+        tapInDialog("XY987Z")
+        assertTrue(describe(page), "XY987Z" in entryText(page, entry))
+    }
+
+    @Test
+    fun tokenEntryOffersToOrderATokenWhenTheUserHasNone() {
+        backend.zones.first { it.signageCode == "G1" }.accessMethods = listOf("Token")
+        driver()
+        val page = pdp("G1")
+        val entry = com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeFragment::class.java
+        assertEquals(listOf("Your token is not ready yet", "AB123C", "Order a token"), entryText(page, entry))
+        click(page, "Order a token")
+        assertEquals(com.mitavik.account.ui.utilities.UtilitiesActivity::class.java.name, startedBy(page).component?.className)
     }
 }

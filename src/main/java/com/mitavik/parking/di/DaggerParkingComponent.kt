@@ -1945,6 +1945,7 @@ class DaggerParkingComponent internal constructor() {
 
         override fun inject(fragment: TokenEntryModeFragment) {
             fragment.viewModelFactory = createViewModelFactory()
+            fragment.parkingNavigation = parkingNavigationProvider.get()
         }
 
         override fun inject(fragment: LicensePlateEntryModeFragment) {
