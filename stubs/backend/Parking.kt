@@ -208,6 +208,8 @@ private fun Backend.confirm(c: Call, extension: Boolean): Map<String, Any?> {
     if (extension != p.confirmed) throw Failure(409, if (extension) "NotStarted" else "AlreadyConfirmed", "Parking action ${p.id} cannot be confirmed this way")
     if (!extension) {
         checkStart(p.account, p.zone, p.vehicle, null)
+        // A card that its bank verifies (3-D Secure) leaves the purchase pending until the bank's page is passed.
+        if (p.account.card?.get("threeDSecure") == true) return mapOf("parkingActionId" to p.id, "paymentPending" to true, "paymentUrl" to "${baseUrl}3ds/${p.id}")
         p.confirmed = true
         p.startUtc = clock()
     }

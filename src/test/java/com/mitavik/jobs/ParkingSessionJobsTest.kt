@@ -126,6 +126,22 @@ class ParkingSessionJobsTest : AppRun() {
     }
 
     @Test
+    fun aPaymentThatTheBankMustVerifyLeavesTheBoughtTimeUnconfirmed() {
+        // Verifying it on the bank's page needs ENABLE_PSD2_FOR_PARKING, which only the QUAVEMEX brand has.
+        driver().card = mapOf("cardNumber" to "**** 4242", "expiryDate" to "12/30", "threeDSecure" to true)
+        val page = pdp("1002")
+        idle(1500)
+        click(page, com.mitavik.core.R.id.prepare_buy_time_button)
+        idle(1500)
+        pickTime(60)
+        tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+        idle(1500)
+        assertEquals(false, backend.actions.single().confirmed)
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { visibleText(it.window!!.decorView) }
+        assert("The payment could not be verified." in shown) { describe(page) }
+    }
+
+    @Test
     fun payBySpaceNumberOnAMovableStopZone() {
         driver()
         val page = pdp("1003")
