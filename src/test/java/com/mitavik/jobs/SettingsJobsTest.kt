@@ -6,12 +6,16 @@ import android.widget.CompoundButton
 import androidx.work.ListenableWorker
 import backend.Account
 import backend.ConnectedUser
+import backend.Medium
+import backend.ParkingAction
+import backend.Vehicle
 import backend.createAccount
 import com.google.android.material.textfield.TextInputLayout
 import com.mitavik.AppRun
 import com.mitavik.account.R
 import androidx.fragment.app.DialogFragment
 import com.mitavik.account.ui.accountcancel.AccountCancelActivity
+import com.mitavik.account.ui.accountcancel.error.AccountCancelErrorFragment
 import com.mitavik.account.ui.accountcancel.success.AccountCancelSuccessFragment
 import com.mitavik.account.ui.deactivateAccount.DeactivateAccountFeedbackActivity
 import com.mitavik.account.ui.marketingpush.parking.MarketingCommunicationOptionsActivity
@@ -155,10 +159,25 @@ class SettingsJobsTest : AppRun() {
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelSuccessFragment)
     }
 
+    @Test
+    fun aRefusedCancellationShowsTheErrorScreen() {
+        val account = signedInUser()
+        val car = Vehicle(backend.id(), "AB123C", "NL").also { account.vehicles += it }
+        backend.actions += ParkingAction(backend.id(), account, backend.zones[0], car, backend.clock() - 600_000L)
+        val cancel = start(AccountCancelActivity::class.java) as AccountCancelActivity
+        idle(1000)
+        click(cancel, R.id.continue_btn)
+        cancel.findViewById<CompoundButton>(R.id.confirmation_checkbox)!!.isChecked = true
+        click(cancel, R.id.continue_button)
+        idle(1000)
+        assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelErrorFragment)
+        find(cancel, "Stop parking first")
+        assertTrue(!account.cancelled)
+    }
+
     /** A business account with one user who took the invitation; the user's screen opened from the list. */
-    private fun editUser(): Pair<Account, Activity> {
-        val account = signedInUser("Business")
-        account.users += ConnectedUser(backend.id(), "Bram", "de Vries", "bram@example.com", "+31687654321").apply { invitationStatus = "Activated" }
+    private fun editUser(account: Account = signedInUser("Business"), setUp: (ConnectedUser) -> Unit = {}): Pair<Account, Activity> {
+        account.users += ConnectedUser(backend.id(), "Bram", "de Vries", "bram@example.com", "+31687654321").apply { invitationStatus = "Activated" }.also(setUp)
         val users = start(UserManagementActivity::class.java)
         click(users, "Bram de Vries")
         val edit = next(users, EditUserActivity::class.java)
@@ -182,6 +201,35 @@ class SettingsJobsTest : AppRun() {
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
         idle(1000)
         assertTrue(account.users.isEmpty())
+    }
+
+    @Test
+    fun anAccessCardIsConnectedToAUser() {
+        val account = signedInUser("Business")
+        account.vehicles += Vehicle(backend.id(), "AB123C", "NL")
+        // A card the backend approved for the account, that no user holds yet.
+        account.media += Medium("Card", "CAR-000123", null, "Attached")
+        val (_, edit) = editUser(account)
+        find(edit, "CAR-000123")
+        click(edit, R.id.access_media_enabler_switch)
+        click(edit, R.id.edit_user_save_button)
+        idle(1000)
+        assertEquals(account.users.single().userId, account.media.single().userId)
+        assertEquals("Attached", account.media.single().status)
+        assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun aVehicleIsTakenFromAUser() {
+        val account = signedInUser("Business")
+        val car = Vehicle(backend.id(), "AB123C", "NL").also { account.vehicles += it }
+        val (_, edit) = editUser(account) { car.users += it.userId }
+        find(edit, "AB123C")
+        click(edit, R.id.vehicle_enabler_switch)
+        click(edit, R.id.edit_user_save_button)
+        idle(1000)
+        assertTrue(car.users.isEmpty())
+        assertTrue(edit.isFinishing)
     }
 
     @Test

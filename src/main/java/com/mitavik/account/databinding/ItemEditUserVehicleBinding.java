@@ -2,6 +2,7 @@ package com.mitavik.account.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mitavik.core.presentation.customview.vrnplate.VrnPlateView;
@@ -25,17 +26,21 @@ public final class ItemEditUserVehicleBinding {
   @NonNull
   public final VehicleView vehicleIcon;
 
+  @NonNull
+  public final SwitchCompat vehicleEnablerSwitch;
+
   /**
    * Each argument has its own type, so a mix-up fails to compile. All four are annotated non-null
    * and are stored as given.
    */
   public ItemEditUserVehicleBinding(@NonNull ConstraintLayout rootView,
       @NonNull VrnPlateView itemVehicleVrn, @NonNull AppCompatTextView titleTextView,
-      @NonNull VehicleView vehicleIcon) {
+      @NonNull VehicleView vehicleIcon, @NonNull SwitchCompat vehicleEnablerSwitch) {
     this.rootView = rootView;
     this.itemVehicleVrn = itemVehicleVrn;
     this.titleTextView = titleTextView;
     this.vehicleIcon = vehicleIcon;
+    this.vehicleEnablerSwitch = vehicleEnablerSwitch;
   }
 
   public ConstraintLayout getRoot() {
@@ -75,10 +80,17 @@ public final class ItemEditUserVehicleBinding {
       if (itemVehicleVrn == null) {
         break missingId;
       }
+
+      id = R.id.vehicle_enabler_switch;
+      SwitchCompat vehicleEnablerSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (vehicleEnablerSwitch == null) {
+        break missingId;
+      }
       return new ItemEditUserVehicleBinding((ConstraintLayout) rootView,
           itemVehicleVrn,
           titleTextView,
-          vehicleIcon);
+          vehicleIcon,
+          vehicleEnablerSwitch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,14 +2,17 @@ package com.mitavik.account.ui.accountcancel
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import com.mitavik.account.R
 import com.mitavik.account.databinding.SimpleContainerActivityBinding
 import com.mitavik.account.di.AccountApplication
+import com.mitavik.account.ui.accountcancel.error.AccountCancelErrorFragment
 import com.mitavik.account.ui.accountcancel.reasons.AccountCancelReasonsFragment
 import com.mitavik.account.ui.accountcancel.success.AccountCancelSuccessFragment
 import com.mitavik.account.ui.accountcancel.summary.AccountCancelSummaryFragment
 import com.mitavik.account.ui.navigation.AccountNavigation
+import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import javax.inject.Inject
@@ -79,8 +82,8 @@ class AccountCancelActivity : BaseActivity() {
     }
 
     /**
-     * Every exit event closes this activity. NavigateToStep goes through the same handler as
-     * stepState.
+     * Every exit event closes this activity; an error shows the error screen, whose close button
+     * exits. NavigateToStep goes through the same handler as stepState.
      */
     private fun handleEvent(value: AccountCancelEvent) {
         when (value) {
@@ -101,7 +104,10 @@ class AccountCancelActivity : BaseActivity() {
             }
 
             is AccountCancelEvent.NavigateToError -> {
-                finish()
+                val message = getErrorMessage(this, value.error, false)
+                supportFragmentManager.commit(allowStateLoss = true) {
+                    replace(R.id.container, AccountCancelErrorFragment().apply { arguments = bundleOf("EXTRA_MESSAGE" to message) })
+                }
             }
         }
     }

@@ -12,7 +12,7 @@ data class EditUserConnectedVehicleUiModel(
     val vrn: String,
     val vrnPlateViewUiModel: VrnPlateViewUiModel,
     val vehicleViewUiModel: VehicleViewUiModel,
-    val userSelectedVehicle: Boolean,
+    var userSelectedVehicle: Boolean,
     val userConnectedToVehicle: Boolean,
     val displayAlias: String
 )

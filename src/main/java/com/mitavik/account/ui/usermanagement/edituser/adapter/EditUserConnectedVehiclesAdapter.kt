@@ -10,7 +10,8 @@ import com.mitavik.account.databinding.ItemEditUserVehicleBinding
 import com.mitavik.account.ui.usermanagement.edituser.EditUserConnectedVehicleUiModel
 
 /**
- * Shows vehicles connected to a user being edited. The listener interface declares no callbacks.
+ * Shows vehicles connected to a user being edited. A row's switch selects the vehicle for the user
+ * through the listener, whose default marks the item in place, as the access media rows do.
  */
 internal class EditUserConnectedVehiclesAdapter(listener: EditUserConnectedVehiclesAdapter.Listener) :
     ListAdapter<EditUserConnectedVehicleUiModel, EditUserConnectedVehiclesAdapter.ItemViewHolder>(
@@ -22,7 +23,11 @@ internal class EditUserConnectedVehiclesAdapter(listener: EditUserConnectedVehic
         this.listener = listener
     }
 
-    interface Listener
+    interface Listener {
+        fun onVehicleSelectedChanged(item: EditUserConnectedVehicleUiModel, isSelected: Boolean) {
+            item.userSelectedVehicle = isSelected
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding: ItemEditUserVehicleBinding =
@@ -43,6 +48,10 @@ internal class EditUserConnectedVehiclesAdapter(listener: EditUserConnectedVehic
         binding.vehicleIcon.setVehicleViewUiModel(item.vehicleViewUiModel)
         binding.titleTextView.setText(item.displayAlias)
         binding.itemVehicleVrn.setUiModel(item.vrnPlateViewUiModel)
+        binding.vehicleEnablerSwitch.isChecked = item.userSelectedVehicle
+        binding.vehicleEnablerSwitch.setOnClickListener {
+            listener.onVehicleSelectedChanged(item, binding.vehicleEnablerSwitch.isChecked)
+        }
     }
 
     class ItemViewHolder(itemView: ItemEditUserVehicleBinding, listener: Listener) :
