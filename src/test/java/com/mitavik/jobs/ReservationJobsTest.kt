@@ -25,6 +25,7 @@ import com.mitavik.parking.ui.booking.cancellation.BookingCancellationActivity
 import com.mitavik.parking.ui.booking.cancellation.success.BookingCancellationSuccessActivity
 import com.mitavik.parking.ui.booking.check.BookingCheckActivity
 import com.mitavik.parking.ui.booking.information.BookingInformationActivity
+import com.mitavik.parking.ui.booking.previewmap.BookingPreviewMapActivity
 import com.mitavik.parking.ui.booking.manage.BookingManageActivity
 import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
 import com.mitavik.parking.ui.booking.payment.failure.BookingPaymentFailureActivity
@@ -34,7 +35,17 @@ import com.mitavik.parking.ui.booking.reservation.airport.TeldaRexStartingLocati
 import com.mitavik.parking.ui.booking.reservation.airport.result.TeldaRexResultActivity
 import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultActivity
 import com.mitavik.parking.ui.booking.reservation.parking.result.map.ReservationParkingResultMapFragment
+import com.google.android.gms.dynamic.DeferredLifecycleHelper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
 import com.mitavik.parking.ui.booking.reservationdetails.ReservationDetailActivity
 import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
 import java.util.Calendar
@@ -125,11 +136,17 @@ class ReservationJobsTest : AppRun() {
         val results = next(searchGarages(from, from + 3 * 3_600_000L), ReservationParkingResultActivity::class.java)
         click(results, R.id.reservation_parking_result_see_map_button)
         val map = results.supportFragmentManager.fragments.filterIsInstance<ReservationParkingResultMapFragment>().single()
-        // The served map draws in its own fragment; the garage's marker carries its price and is the selected one.
-        assertTrue(map.childFragmentManager.fragments.single() is SupportMapFragment)
+        // The garage's marker carries its price and is the selected one; once the map has loaded it stands at the garage.
         val marker = map.viewModel.mapEvent.value!!.zones.single()
         assertEquals("G1" to "€ 9,60", marker.signageCode to marker.price)
         assertTrue(marker.selected)
+        val services = PlayServicesMap()
+        services.ready(map.childFragmentManager.fragments.single() as SupportMapFragment)
+        services.loaded()
+        idle()
+        assertEquals(setOf("G1"), map.markers.keys)
+        val garage = backend.zones.first { it.signageCode == "G1" }
+        assertEquals(listOf(LatLng(garage.lat, garage.lon)), services.markers().map { it.position })
         click(results, "€ 9,60")
         next(results, ReservationDetailActivity::class.java)
     }
@@ -166,6 +183,18 @@ class ReservationJobsTest : AppRun() {
         val info = next(result, BookingInformationActivity::class.java)
         find(info, "Amsterdam")
     }
+
+    @Test
+    fun anAirportZonesMapPreviewShowsTheAirportAndTheZone() {
+        val (result, _) = airportResults(48)
+        val services = PlayServicesMap()
+        click(result, R.id.booking_zone_expand_map)
+        val preview = next(result, BookingPreviewMapActivity::class.java)
+        services.ready(preview.mapFragment!!)
+        val zones = backend.zones.filter { it.city == "Amsterdam" && it.bookable }
+        val airport = LatLng(zones.map { it.lat }.average(), zones.map { it.lon }.average())
+        assertEquals(listOf(airport, LatLng(zones[0].lat, zones[0].lon)), services.markers().map { it.position })
+    }
 }
 
 internal fun calendar(millis: Long): Calendar = Calendar.getInstance().apply { timeInMillis = millis }
@@ -192,4 +221,45 @@ internal fun AppRun.airportResults(hoursAhead: Int): Pair<TeldaRexResultActivity
 internal fun views(activity: Activity): List<View> {
     fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
     return all(activity.window.decorView)
+}
+
+/**
+ * What the Play services app gives the maps library on a device (the host lacks it): the bitmap and camera factories, and
+ * a map for the callbacks that a map fragment holds until then. The map records what the app's code asks of it.
+ */
+internal class PlayServicesMap {
+    private val calls = mutableListOf<Pair<String, Array<Any?>>>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remote(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+        calls += method.name to (args ?: emptyArray())
+        when {
+            method.name == "toString" -> type.simpleName
+            method.returnType.isInterface -> remote(method.returnType)
+            method.returnType.isPrimitive && method.returnType != Void.TYPE -> java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(method.returnType, 1), 0)
+            else -> null
+        }
+    } as T
+
+    init {
+        listOf(BitmapDescriptorFactory::class.java, CameraUpdateFactory::class.java).forEach { factory ->
+            factory.declaredMethods.single { Modifier.isStatic(it.modifiers) && it.parameterTypes.singleOrNull()?.isInterface == true }
+                .let { it.invoke(null, remote(it.parameterTypes[0])) }
+        }
+    }
+
+    fun ready(fragment: SupportMapFragment) {
+        val map = GoogleMap(remote(IGoogleMapDelegate::class.java))
+        val helper = SupportMapFragment::class.java.declaredFields.single { DeferredLifecycleHelper::class.java.isAssignableFrom(it.type) }
+            .apply { isAccessible = true }.get(fragment)
+        helper.javaClass.declaredFields.filter { List::class.java.isAssignableFrom(it.type) }
+            .flatMap { it.apply { isAccessible = true }.get(helper) as List<*> }.filterIsInstance<OnMapReadyCallback>().forEach { it.onMapReady(map) }
+    }
+
+    /** The map has drawn: the callback that the app set with setOnMapLoadedCallback runs. */
+    fun loaded() = calls.last { it.first == "setOnMapLoadedCallback" }.second[0]!!.let { callback ->
+        IGoogleMapDelegate::class.java.methods.first { it.name == "setOnMapLoadedCallback" }.parameterTypes[0].declaredMethods.single().invoke(callback)
+    }
+
+    fun markers(): List<MarkerOptions> = calls.filter { it.first == "addMarker" }.map { it.second[0] as MarkerOptions }
 }
