@@ -554,7 +554,7 @@ fun Backend.accountRoutes() {
 
     route("GET", "registration/identifications", open = true) { mapOf("supplierId" to 1, "identifications" to identificationsOnOffer(), "count" to identityTypes.size) }
     route("GET", "account/identifications") { c ->
-        val statuses = c.queries("IdentificationStatuses").map { if (it == "1" || it == "Attached") "Attached" else it }
+        val statuses = c.queries("IdentificationStatuses").map { if (it == "2" || it == "Attached") "Attached" else it }
         val userId = c.query("userId")?.toLongOrNull()
         val a = c.me()
         if (userId != null && a.users.none { it.userId == userId } && userId != a.userId) throw Failure(404, "2028", "No access media for user $userId")

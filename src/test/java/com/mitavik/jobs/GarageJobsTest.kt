@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.Account
+import backend.Medium
 import backend.Vehicle
 import backend.Zone
 import backend.createAccount
@@ -163,5 +164,16 @@ class GarageJobsTest : AppRun() {
         assertEquals(listOf("Your token is not ready yet", "AB123C", "Order a token"), entryText(page, entry))
         click(page, "Order a token")
         assertEquals(com.mitavik.account.ui.utilities.UtilitiesActivity::class.java.name, startedBy(page).component?.className)
+    }
+
+    @Test
+    fun tokenEntryIsReadyOnlyOnceTheOrderedTokenIsAttached() {
+        backend.zones.first { it.signageCode == "G1" }.accessMethods = listOf("Token")
+        val account = driver()
+        val token = Medium("Token", "TOK-000001", account.userId, "PendingApproval").also { account.media += it }
+        val entry = com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeFragment::class.java
+        assertEquals(listOf("Your token is not ready yet", "AB123C", "Order a token"), entryText(pdp("G1"), entry))
+        token.status = "Attached"
+        assertEquals(listOf("Your token is ready", "AB123C"), entryText(pdp("G1"), entry))
     }
 }
