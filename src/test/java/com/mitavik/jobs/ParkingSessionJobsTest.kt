@@ -243,6 +243,21 @@ class ParkingSessionJobsTest : AppRun() {
     }
 
     @Test
+    fun aRefusedStartWithTheEndTimeCardClosesTheConfirmationAndShowsTheReason() {
+        remoteConfig("enable_set_end_time" to true)
+        driver().card = null
+        backend.zones += Zone(5, "1004", "De Pijp", "Amsterdam", 52.3547, 4.8936, 450, flow = "StartStopMovableStop")
+        val page = pdp("1004")
+        idle(1500)
+        click(page, "Start parking")
+        tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+        idle(1500)
+        assertEquals(emptyList<Any>(), backend.actions)
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { visibleText(it.window!!.decorView) }
+        assert(shown.any { "payment method" in it } && "Edit" !in shown) { "confirmation still open or no reason: $shown" }
+    }
+
+    @Test
     fun buyTimeWithAnEarlyStop() {
         driver()
         backend.zones += Zone(6, "1005", "Oost", "Amsterdam", 52.3600, 4.9300, 300, flow = "BuyTimeWithStop")
