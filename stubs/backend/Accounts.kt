@@ -239,6 +239,7 @@ fun Backend.usersJson(a: Account, page: Int = 1, pageSize: Int = 100): Map<Strin
             "userId" to u.userId, "clientId" to a.clientId, "enabled" to true, "deleted" to false, "supplierId" to a.supplierId,
             "invitationStatus" to u.invitationStatus, "firstName" to u.firstName, "lastName" to u.lastName, "displayName" to u.displayName,
             "isPrimaryContact" to false, "emailAddress" to u.email, "mobileNumber" to u.mobile,
+            "mobileNumberPrefix" to mobilePrefixes.firstOrNull { u.mobile.startsWith(it) }?.drop(1),
             "VehicleAddResult" to a.vehicles.filter { u.userId in it.users }.map { mapOf("vehicleId" to it.vehicleId, "vrn" to it.vrn, "status" to "Added", "default" to it.default) }
         )
     }
@@ -528,7 +529,10 @@ fun Backend.accountRoutes() {
             c.str("Email")?.let { email = it }
             c.str("MobileNumber")?.let { mobile = it }
             if (c.str("ReInvite") == "true") { invitationStatus = "Invited"; sms(email, "Reminder: you are invited") }
-            c.list("Vehicles").map { it.asJsonObject }.forEach { v -> a.vehicle(c.str("vehicleId", v)?.toDouble()?.toLong().toString()).users += userId }
+            // The edit screen sends each selected vehicle by its plate alone.
+            c.list("Vehicles").map { it.asJsonObject }.forEach { v ->
+                (a.vehicles.firstOrNull { it.vrn == c.str("vrn", v) } ?: a.vehicle(c.str("vehicleId", v)?.toDouble()?.toLong().toString())).users += userId
+            }
         }
         usersJson(a)
     }

@@ -222,13 +222,16 @@ class SettingsJobsTest : AppRun() {
     @Test
     fun aVehicleIsTakenFromAUser() {
         val account = signedInUser("Business")
-        val car = Vehicle(backend.id(), "AB123C", "NL").also { account.vehicles += it }
-        val (_, edit) = editUser(account) { car.users += it.userId }
+        val (car, kept) = listOf("AB123C", "XY987Z").map { Vehicle(backend.id(), it, "NL").also { account.vehicles += it } }
+        val (_, edit) = editUser(account) { car.users += it.userId; kept.users += it.userId }
+        find(edit, "+31")
         find(edit, "AB123C")
+        // The first row's switch, the first car's.
         click(edit, R.id.vehicle_enabler_switch)
         click(edit, R.id.edit_user_save_button)
         idle(1000)
         assertTrue(car.users.isEmpty())
+        assertEquals(1, kept.users.size)
         assertTrue(edit.isFinishing)
     }
 
