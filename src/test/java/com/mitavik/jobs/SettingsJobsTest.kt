@@ -220,6 +220,18 @@ class SettingsJobsTest : AppRun() {
     }
 
     @Test
+    fun aCardAnotherUserHoldsIsNotOffered() {
+        val account = signedInUser("Business")
+        account.vehicles += Vehicle(backend.id(), "AB123C", "NL")
+        val carla = ConnectedUser(backend.id(), "Carla", "Jansen", "carla@example.com", "+31611111111").also { account.users += it }
+        account.media += Medium("Card", "CAR-000123", carla.userId, "Attached")
+        val (_, edit) = editUser(account)
+        assertTrue(!edit.findViewById<View>(R.id.access_media_enabler_switch)!!.isShown)
+        click(edit, "CAR-000123")
+        assertTrue("This access card is connected to another user." in visibleText(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    @Test
     fun aVehicleIsTakenFromAUser() {
         val account = signedInUser("Business")
         val (car, kept) = listOf("AB123C", "XY987Z").map { Vehicle(backend.id(), it, "NL").also { account.vehicles += it } }
