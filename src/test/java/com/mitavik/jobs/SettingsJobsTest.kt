@@ -173,6 +173,8 @@ class SettingsJobsTest : AppRun() {
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelErrorFragment)
         find(cancel, "Stop parking first")
         assertTrue(!account.cancelled)
+        click(cancel, R.id.close_button)
+        assertTrue(cancel.isFinishing)
     }
 
     /** A business account with one user who took the invitation; the user's screen opened from the list. */
