@@ -153,6 +153,10 @@ class GarageJobsTest : AppRun() {
         click(page, "Settings")
         tapInDialog("XY987Z")
         assertTrue(describe(page), "XY987Z" in entryText(page, entry))
+        // The car's plate leads to turning recognition on.
+        click(page, com.mitavik.parking.R.id.license_plate_enter_vehicle)
+        assertEquals(com.mitavik.parking.ui.licenseplaterecognition.EditVehiclesLicensePlateRecognitionActivity::class.java.name,
+            startedBy(page).component?.className)
     }
 
     @Test
