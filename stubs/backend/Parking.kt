@@ -53,6 +53,8 @@ class ParkingAction(val id: Long, val account: Account, val zone: Zone, val vehi
 class Booking(val id: String, val account: Account, val zone: Zone, val vehicle: Vehicle, val startUtc: Long, val endUtc: Long, val cents: Long) {
     var status = "Confirmed"
     var parkingActionId: Long? = null
+    /** The parking action that early access started before the booking's own start. */
+    var initialParkingActionId: Long? = null
     /** Set by the bank page stand-in, which pays only when the test approves payments. */
     var paid = false
 }
@@ -241,7 +243,7 @@ private fun Backend.transactionJson(p: ParkingAction) = mapOf(
 fun Backend.bookingJson(b: Booking) = mapOf(
     "id" to b.id, "externalBookingId" to "EXT-${b.id}", "zoneId" to b.zone.zoneId, "provider" to b.zone.city, "vrn" to b.vehicle.vrn,
     "startDateTimeUtc" to utc(b.startUtc), "endDateTimeUtc" to utc(b.endUtc), "startDateTimeLocal" to local(b.startUtc), "endDateTimeLocal" to local(b.endUtc),
-    "timeZoneStandardName" to "W. Europe Standard Time", "status" to b.status, "entryMode" to if (b.zone.type == "Garage") "InAppButton" else "LicensePlate", "parkingActionId" to (b.parkingActionId ?: 0L),
+    "timeZoneStandardName" to "W. Europe Standard Time", "status" to b.status, "entryMode" to if (b.zone.type == "Garage") "InAppButton" else "LicensePlate", "parkingActionId" to (b.parkingActionId ?: 0L), "initialParkingActionId" to b.initialParkingActionId,
     "canCancel" to (b.status == "Confirmed" && clock() < b.startUtc), "invoiceStatus" to if (b.status == "Canceled") "Refunded" else if (b.paid) "Success" else "New",
     "priceDetailBreakDown" to bookingBreakdown(b.cents),
     "zone" to mapOf("pointOfInterestId" to b.zone.zoneId, "zoneId" to b.zone.zoneId, "zoneCode" to b.zone.signageCode, "name" to b.zone.name,
@@ -429,7 +431,13 @@ fun Backend.parkingRoutes() {
     }
     route("POST", "booking/{bookingId}/start") { c ->
         val b = bookings.firstOrNull { it.id == c.params[0] && it.account == c.me() } ?: throw Failure(404, "BookingNotFound", "No booking ${c.params[0]}")
-        if (clock() < b.startUtc - 30 * 60_000 || clock() > b.endUtc) throw Failure(409, "OutsideBooking", "The booking is not running")
+        if (clock() > b.endUtc) throw Failure(409, "OutsideBooking", "The booking is not running")
+        // Earlier than half an hour before its start, the user has accepted early access: the time until the start is parked at the zone's rate.
+        if (clock() < b.startUtc - 30 * 60_000) {
+            val early = startAction(b.account, b.zone, b.vehicle, null).also { it.plannedStopUtc = b.startUtc }
+            b.initialParkingActionId = early.id
+            return@route mapOf("action" to actionJson(early), "paymentPending" to false)
+        }
         val p = startAction(b.account, b.zone, b.vehicle, null).also { it.bookingId = b.id; it.plannedStopUtc = b.endUtc }
         b.parkingActionId = p.id; b.status = "Started"
         mapOf("action" to actionJson(p), "paymentPending" to false)

@@ -136,6 +136,32 @@ class ReservationBookingJobsTest : AppRun() {
     }
 
     @Test
+    fun enteringBeforeTheEarlyEntryTimeOpensTheBarrierOnlyOnceEarlyAccessIsAccepted() {
+        val (account, _) = bookingUser()
+        val later = booked(account, 2)
+        val manage = start(BookingManageActivity.createIntent(app, later.id, BookingAnalyticsManager.BookingReferrer.ACTIVITY, true))
+        find(manage, "AB-123-C")
+        shadowOf(app).denyPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        val startTime = android.text.format.DateFormat.getTimeFormat(app).format(java.util.Date(later.startUtc))
+        fun earlyAccess(button: Int) {
+            click(manage, R.id.barrier_manage_action_enter)
+            val ask = startedBy(manage)
+            val screen = start(ask)
+            find(screen, startTime)
+            click(screen, button)
+            shadowOf(manage).receiveResult(ask, shadowOf(screen).resultCode, null)
+            idle(1000)
+        }
+        earlyAccess(R.id.early_access_cancel_button)
+        assertEquals(null, later.initialParkingActionId)
+        earlyAccess(R.id.early_access_accept_button)
+        // The time until the booking's start is parked at the garage; the booking itself stays confirmed.
+        assertEquals(backend.actions.single { it.zone == later.zone }.id, later.initialParkingActionId)
+        assertEquals("Confirmed", later.status)
+        find(manage, "Early access: $startTime")
+    }
+
+    @Test
     fun cancelABookingDeletesItAndShowsSuccess() {
         val (account, _) = bookingUser()
         val later = booked(account, 48)
