@@ -106,15 +106,15 @@ class ReservationJobsTest : AppRun() {
     }
 
     /** On the reservations tab the user searches a place (the search screen answers with it) and picks the dates. */
-    private fun searchGarages(from: Long, to: Long): ReservationActivity {
+    private fun searchGarages(from: Long, to: Long,
+                              place: Poi = Poi(1L, "Centraal Station", "Amsterdam", Coordinate(52.3791, 4.9003), null, PoiProvider.Inventory)): ReservationActivity {
         val tab = start(ReservationActivity::class.java) as ReservationActivity
         click(tab, R.id.reservation_parking_search)
         val search = startedBy(tab)
-        val centre = Poi(1L, "Centraal Station", "Amsterdam", Coordinate(52.3791, 4.9003), null, PoiProvider.Inventory)
         shadowOf(tab).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("SearchPointOfInterestResult",
-            PointOfInterestSelectionParcelable.PointOfInterestSelectedParcelable(PoiParcelable.fromDomain(centre))))
+            PointOfInterestSelectionParcelable.PointOfInterestSelectedParcelable(PoiParcelable.fromDomain(place))))
         idle()
-        find(tab, "Centraal Station")
+        find(tab, place.name)
         // The date pickers answer.
         tab.dateTimePickerViewModel.events.value = DateTimePickerEvent.DateTimePicked(Date(from), 1)
         tab.dateTimePickerViewModel.events.value = DateTimePickerEvent.DateTimePicked(Date(to), 2)
@@ -149,6 +149,15 @@ class ReservationJobsTest : AppRun() {
         assertEquals(listOf(LatLng(garage.lat, garage.lon)), services.markers().map { it.position })
         click(results, "€ 9,60")
         next(results, ReservationDetailActivity::class.java)
+    }
+
+    @Test
+    fun aPlaceWithNoBookableGarageNearbyShowsNoResults() {
+        val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
+        val rotterdam = Poi(2L, "Rotterdam Centraal", "Rotterdam", Coordinate(51.9244, 4.4690), null, PoiProvider.Inventory)
+        val results = next(searchGarages(from, from + 3 * 3_600_000L, rotterdam), ReservationParkingResultActivity::class.java)
+        find(results, app.getString(R.string.layouts_parking_change_dates))
+        assertEquals(emptyList<String>(), visibleText(results).filter { it.startsWith("€") })
     }
 
     @Test
