@@ -68,6 +68,8 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     val pushIds = mutableSetOf<String>()
     val paidInvoices = mutableSetOf<String>()
     var migrationStatus = "None"
+    /** An account of the older platform: its tokens name its role ("company" or "personal") and say userMigratedToEasyPark. */
+    var userMigrated = false
     var mainUser = true
     var epToken: String? = null
     var modified = 0L

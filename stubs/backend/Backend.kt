@@ -112,6 +112,7 @@ class Backend(var clock: () -> Long = System::currentTimeMillis) : Dispatcher() 
     /** Issues a fresh access and refresh token for [account], as the token endpoints answer. */
     fun session(account: Account): Map<String, Any?> {
         val token = UUID.randomUUID().toString()
+            .let { if (account.userMigrated) "$it|${account.clientId}|${if (account.clientType == "Business") "company" else "personal"}" else it }
         val refresh = UUID.randomUUID().toString()
         val expires = clock() + tokenLifetimeMillis
         accessTokens[token] = account to expires
@@ -120,7 +121,7 @@ class Backend(var clock: () -> Long = System::currentTimeMillis) : Dispatcher() 
             "token" to token, "refreshToken" to refresh, "tokenExpirationUtc" to utc(expires),
             "clientId" to account.clientId, "userId" to account.userId, "supplierId" to account.supplierId,
             "email" to account.email, "mobileNumber" to account.mobile, "utcNow" to utc(clock()),
-            "otpRequested" to false, "userMigratedToEasyPark" to false
+            "otpRequested" to false, "userMigratedToEasyPark" to account.userMigrated
         )
     }
 

@@ -80,14 +80,21 @@ fun Backend.onBoardingRoutes() {
         mapOf("authSession" to session(a))
     }
     route("POST", "registration/dualaccount") { c ->
+        // The account to link is the one whose token the request carries; the new account is of the other client type.
         val owner = c.me()
-        val type = c.str("clientType") ?: "Business"
+        val type = c.str("clientType") ?: if (owner.clientType == "Business") "Private" else "Business"
         if (type == owner.clientType) throw Failure(409, "SameClientType", "The account is already $type")
-        if (accounts.any { it.email == owner.email && it.clientType == type && !it.cancelled }) throw Failure(409, "DualExists", "A $type account exists")
+        // The app's codes: 7004 the account is already linked, 7011 an invalid and 7005 a registered company number.
+        if (accounts.any { it.email == owner.email && it.clientType == type && !it.cancelled }) throw Failure(409, "7004", "A $type account exists")
+        val number = c.str("companyRegistrationNumber")
+        if (type == "Business" && !number.orEmpty().matches(Regex("\\d{8}"))) throw Failure(400, "7011", "A registration number has 8 digits")
+        if (number != null && accounts.any { it.companyRegistrationNumber == number && !it.cancelled }) throw Failure(409, "7005", "$number is registered")
         val dual = Account(id(), id(), owner.email, owner.password, owner.mobile).apply {
             clientType = type; firstName = owner.firstName; lastName = owner.lastName; verified = owner.verified
-            companyName = c.str("companyName"); companyRegistrationNumber = c.str("companyRegistrationNumber")
-            c.obj("address")?.entrySet()?.forEach { (k, v) -> if (!v.isJsonNull) address[k] = v.asString }
+            companyName = c.str("companyName"); companyRegistrationNumber = number
+            c.obj("address")?.let { a ->
+                address += mapOf("street" to c.str("addressLine1", a), "houseNumber" to c.str("addressNumber", a), "postalCode" to c.str("zipCode", a), "city" to c.str("city", a))
+            }
             membership = plans.first { it.clientType == type }.type; modified = clock()
         }
         accounts += dual

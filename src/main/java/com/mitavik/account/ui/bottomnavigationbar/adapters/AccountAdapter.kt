@@ -1,6 +1,7 @@
 package com.mitavik.account.ui.bottomnavigationbar.adapters
 
 import app.clicklisteners.ClickDispatcher
+import app.clicklisteners.ViewClickHandler
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -218,10 +219,11 @@ internal class AccountAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * The click listener is set once here, because the profile click passes no item data.
+         * The click listener is set once here, because the profile click passes no item data. The
+         * signed-in user's profile opens the account switcher (ViewClickHandler's profile action).
          */
         init {
-            binding.root.setOnClickListener { accountListener.onProfileClicked() }
+            binding.root.setOnClickListener(ViewClickHandler(this, 1))
         }
 
         fun bindFrom(itemUiModel: AccountItemUiModel.AccountProfileItemUiModel) {
