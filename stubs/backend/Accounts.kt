@@ -128,7 +128,7 @@ fun membershipJson(plan: Plan) = mapOf(
         "price" to mapOf("amount" to amount(plan.monthly), "formattedAmount" to euro(plan.monthly), "currencySymbol" to "€", "description" to "per month")
     ),
     "membershipGroupType" to plan.clientType, "allowsUnlimitedUsers" to false, "areFreeRemindersIncluded" to (plan.monthly > 0),
-    "talveBex" to emptyList<Any>(), "identifications" to emptyList<Any>()
+    "talveBex" to emptyList<Any>(), "identifications" to if (plan.clientType == "Business") identificationsOnOffer() else emptyList<Any>()
 )
 
 /** A plan as [a] sees it: the plan in its free trial carries the trial's end. */
@@ -241,6 +241,7 @@ fun Backend.usersJson(a: Account, page: Int = 1, pageSize: Int = 100): Map<Strin
             "userId" to u.userId, "clientId" to a.clientId, "enabled" to true, "deleted" to false, "supplierId" to a.supplierId,
             "invitationStatus" to u.invitationStatus, "firstName" to u.firstName, "lastName" to u.lastName, "displayName" to u.displayName,
             "isPrimaryContact" to false, "emailAddress" to u.email, "mobileNumber" to u.mobile,
+            "mobileNumberPrefix" to mobilePrefixes.firstOrNull { u.mobile.startsWith(it) }?.drop(1),
             "VehicleAddResult" to a.vehicles.filter { u.userId in it.users }.map { mapOf("vehicleId" to it.vehicleId, "vrn" to it.vrn, "status" to "Added", "default" to it.default) }
         )
     }
@@ -321,7 +322,7 @@ fun Backend.mediaJson(a: Account, userId: Long?, statuses: List<String>) = mapOf
 fun identificationsOnOffer(count: Int = 1) = identityTypes.map { (type, cents) ->
     mapOf("identityType" to type, "name" to type, "description" to "$type for garage entry", "identityStatus" to "NotFound",
         "cost" to mapOf("amount" to cents * count / 100f, "formattedAmount" to euro(cents * count), "amountIsExVat" to false,
-            "vatAmount" to cents * count * 21 / 12100f, "name" to type, "currencySymbol" to "€"))
+            "vatAmount" to cents * count * 21 / 12100f, "vatPercentage" to "21", "name" to type, "currencySymbol" to "€"))
 }
 
 fun Backend.accountRoutes() {
@@ -530,7 +531,10 @@ fun Backend.accountRoutes() {
             c.str("Email")?.let { email = it }
             c.str("MobileNumber")?.let { mobile = it }
             if (c.str("ReInvite") == "true") { invitationStatus = "Invited"; sms(email, "Reminder: you are invited") }
-            c.list("Vehicles").map { it.asJsonObject }.forEach { v -> a.vehicle(c.str("vehicleId", v)?.toDouble()?.toLong().toString()).users += userId }
+            // The edit screen sends each selected vehicle by its plate alone.
+            c.list("Vehicles").map { it.asJsonObject }.forEach { v ->
+                (a.vehicles.firstOrNull { it.vrn == c.str("vrn", v) } ?: a.vehicle(c.str("vehicleId", v)?.toDouble()?.toLong().toString())).users += userId
+            }
         }
         usersJson(a)
     }
@@ -556,7 +560,7 @@ fun Backend.accountRoutes() {
 
     route("GET", "registration/identifications", open = true) { mapOf("supplierId" to 1, "identifications" to identificationsOnOffer(), "count" to identityTypes.size) }
     route("GET", "account/identifications") { c ->
-        val statuses = c.queries("IdentificationStatuses").map { if (it == "1" || it == "Attached") "Attached" else it }
+        val statuses = c.queries("IdentificationStatuses").map { mapOf("2" to "Attached", "3" to "PendingApproval")[it] ?: it }
         val userId = c.query("userId")?.toLongOrNull()
         val a = c.me()
         if (userId != null && a.users.none { it.userId == userId } && userId != a.userId) throw Failure(404, "2028", "No access media for user $userId")

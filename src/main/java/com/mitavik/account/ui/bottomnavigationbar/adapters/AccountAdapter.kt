@@ -219,10 +219,10 @@ internal class AccountAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * The click listener is set once here, because the profile click passes no item data. The
-         * signed-in user's profile opens the account switcher (ViewClickHandler's profile action).
+         * The click listener is set once here, because the profile click passes no item data.
          */
         init {
+            // The signed-in user's row opens the account switcher (ViewClickHandler 1: onSignUpClicked).
             binding.root.setOnClickListener(ViewClickHandler(this, 1))
         }
 
