@@ -57,7 +57,7 @@ class MigrationJobsTest : AppRun() {
         val account = migrating()
         account.verified = false
         val flow = start(MigrationActivity.createIntent(app, MigrationActivity.EntryPoint.MIGRATION_CONFIRMATION))
-        flow.findViewById<CheckBox>(R.id.terms_check_box)!!.isChecked = true
+        (1..50).firstNotNullOf { idle(100); flow.findViewById<CheckBox>(R.id.terms_check_box) }.isChecked = true
         click(flow, R.id.confirm_button)
         val failure = next(flow, MigrationFailureActivity::class.java)
         assertEquals("SoftMigration", account.migrationStatus)
