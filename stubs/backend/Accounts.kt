@@ -184,6 +184,10 @@ fun Backend.addVehicle(a: Account, vrn: String?, country: String?, call: Call): 
 /** The country prefixes a mobile number may start with, spaced ("+31 612345678") or not. */
 val mobilePrefixes = listOf("+31", "+32", "+33", "+44", "+49")
 
+/** The countries whose plates the backend accepts, and the suppliers (the app's SupplierType codes) it serves, with their home country. */
+val plateCountries = listOf("NL", "BE", "FR", "GB", "DE")
+val supplierCountries = mapOf(20 to "NL", 202 to "BE", 1 to "GB")
+
 fun profileJson(a: Account) = mapOf(
     "userId" to a.userId, "clientId" to a.clientId, "defaultUserId" to a.userId, "firstName" to a.firstName, "lastName" to a.lastName,
     "email" to a.email, "mobile" to a.mobile, "address" to a.address, "isMainUser" to a.mainUser, "uiCulture" to a.uiCulture,
@@ -592,6 +596,13 @@ fun Backend.accountRoutes() {
     }
 
     route("GET", "support", open = true) { c -> supportJson(c.query("CountryCode"), c.query("CultureCode")) }
+    route("GET", "parkmobilelocations", open = true) { c ->
+        supplierCountries[c.query("SupplierId")?.toIntOrNull()] ?: throw Failure(404, "SupplierNotFound", "No supplier ${c.query("SupplierId")}")
+        // Named in the caller's language (Accept-Language carries the user's ui culture), in that name's order.
+        val language = java.util.Locale.forLanguageTag(c.header("Accept-Language") ?: "en")
+        mapOf("countries" to plateCountries.map { it to java.util.Locale("", it).getDisplayCountry(language) }.sortedBy { it.second }
+            .map { (key, name) -> mapOf("key" to key, "name" to name) })
+    }
     route("GET", "account/metric") { c ->
         val a = c.me()
         val mine = actions.filter { it.account == a }

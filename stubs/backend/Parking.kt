@@ -302,7 +302,11 @@ fun Backend.parkingRoutes() {
         val cities = zones.filter { it.distanceKm(lat, lon) <= 25 }.map { it.city }.distinct()
         mapOf("totalResults" to cities.size, "maps" to cities.mapIndexed { i, city ->
             mapOf("name" to city, "url" to "${baseUrl}kml/$city", "lastModifiedUtc" to utc(0), "isDeleted" to false, "cityId" to i + 1L,
-                "tariffAreas" to zones.filter { it.city == city }.map { mapOf("tariffAreaId" to it.zoneId.toLong(), "name" to it.name, "color" to "ffcc6633") })
+                "tariffAreas" to zones.filter { it.city == city }.map { z ->
+                    // KML's aabbggrr: the dearer the area, the redder its legend.
+                    val red = minOf(255L, z.centsPerHour * 255 / 1000)
+                    mapOf("tariffAreaId" to z.zoneId.toLong(), "name" to z.name, "color" to "ff00%02x%02x".format(255 - red, red))
+                })
         })
     }
     route("GET", "kml/{city}", open = true) { c ->

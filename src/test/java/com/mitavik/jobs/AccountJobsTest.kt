@@ -116,11 +116,19 @@ class AccountJobsTest : AppRun() {
         val add = next(vehicles, VehicleActivity::class.java)
         idle(1000)
         type(add, R.id.vrn_plate_view, "56-DEF-7")
+        // The plate's country, picked from the countries the backend accepts for the app's supplier.
+        click(add, R.id.vrn_country_selector)
+        val countries = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        assertEquals(listOf("België", "Duitsland", "Frankrijk", "Nederland", "Verenigd Koninkrijk"), visibleText(countries).filter { it.length > 1 })
+        var belgium = dialogViews(countries).first { it is TextView && it.text == "België" }
+        while (!belgium.hasOnClickListeners()) belgium = belgium.parent as View
+        belgium.performClick()
+        idle()
         click(add, R.id.submit_vehicle_button)
         grantAskedPermissions(add)
         val success = next(add, VehicleSuccessActivity::class.java)
         assertTrue(visibleText(success).contains("Vehicle added"))
-        assertEquals(listOf("12ABC3", "56DEF7"), account.vehicles.map { it.vrn })
+        assertEquals(listOf("12ABC3" to "NL", "56DEF7" to "BE"), account.vehicles.map { it.vrn to it.country })
         deleteVehicle("56DEF7")
         assertEquals(listOf("12ABC3"), account.vehicles.map { it.vrn })
     }

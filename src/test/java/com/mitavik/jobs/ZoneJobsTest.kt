@@ -41,6 +41,16 @@ class ZoneJobsTest : AppRun() {
         val parking = parkingMapAt(centrum)
         val markers = mapOf(parking).parkingMapViewModel.mapMarkers
         assertEquals(listOf("1001", "1002", "G1", "1003"), markers.map { it.service?.zone?.signageCode })
+        // The area overlay: the KML of the city around the user is stored, its tariff areas (colour per price) listed in the layers sheet.
+        click(parking, R.id.easy_switching_button)
+        val sheet = mapOf(parking).childFragmentManager.findFragmentByTag("MapSettingsFragment") as MapSettingsFragment
+        val kml = sheet.viewModel.getMapKmlsLiveDataUseCase.getMapKmls().value!!.single()
+        assertEquals("Amsterdam", kml.getName())
+        assertTrue(java.io.File(kml.getFilename()!!).readText().contains("<name>1001</name>"))
+        assertEquals("#ffbf4000", kml.getTariffAreas()!!.first { it.getName() == "Centrum" }.getColor())
+        views(sheet.requireView()).first { it.id == R.id.show_more_clickable_area && it.isShown }.performClick()
+        idle(500)
+        assertTrue(visibleText(sheet.requireView()).containsAll(listOf("Centrum", "Jordaan", "Zuid", "Garage Centraal")))
     }
 
     @Test

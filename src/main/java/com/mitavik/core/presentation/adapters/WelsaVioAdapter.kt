@@ -120,7 +120,7 @@ class WelsaVioAdapter(
         init {
             binding.showMoreClickableArea.setOnClickListener {
                 binding.apply {
-                    if (itemOverlayDetails.isShown) {
+                    if (!itemOverlayDetails.isShown) {
                         collapseDetails()
                     } else {
                         showMoreIcon.animate().rotation(0F).start()
