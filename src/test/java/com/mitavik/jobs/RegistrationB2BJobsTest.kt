@@ -3,6 +3,7 @@ package com.mitavik.jobs
 import android.app.Activity
 import android.widget.CheckBox
 import android.widget.EditText
+import backend.Account
 import backend.createAccount
 import com.mitavik.AppRun
 import androidx.appcompat.app.AppCompatActivity
@@ -144,6 +145,17 @@ class RegistrationB2BJobsTest : AppRun() {
         assertEquals(NewRegistrationChooseMembershipActivity::class.java.name, startedBy(pre).component?.className)
         val private = backend.accounts.single { it.clientType == "Private" }
         assertEquals(listOf("anna@example.com", "+31612345678"), listOf(private.email, private.mobile))
+    }
+
+    /** A private account already linked to the business one: taking its number again is refused with the app's message. */
+    @Test
+    fun alreadyLinkedAccountIsRefused() {
+        val pre = addAccountBeside("Business")
+        backend.accounts += Account(backend.id(), backend.id(), "anna@example.com", "Secret123!", "+31612345678")
+        composeClick(pre, "Private")
+        composeClick(pre, "Use this number")
+        assertTrue(visibleText(ShadowDialog.getLatestDialog().window!!.decorView).contains(pre.getString(R.string.registration_dual_account_failed_already_linked)))
+        assertEquals(2, backend.accounts.size)
     }
 
     /**
