@@ -23,9 +23,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.recyclerview.widget.RecyclerView
 import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskActivity
-import com.mitavik.onboarding.ui.registration.membershipdetails.MembershipDetailsActivity
 import com.mitavik.onboarding.ui.registration.newregistrationaddvehicle.NewRegistrationAddVehicleActivity
 import com.mitavik.onboarding.ui.registration.newregistrationaccountdetails.NewRegistrationAccountDetailsActivity
 import com.mitavik.onboarding.ui.registration.newregistrationmembership.NewRegistrationChooseMembershipActivity
@@ -91,18 +89,7 @@ class RegistrationB2BJobsTest : AppRun() {
     @Test
     fun newRegistrationPlanIsChosenAtTheBackend() {
         val plans = newRegistrationPlans()
-        find(plans, "Monthly")
-        val row = plans.findViewById<RecyclerView>(R.id.plan_selection_recycler_view)!!.let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.first { visibleText(it).contains("Monthly") }
-        }
-        row.findViewById<View>(R.id.choose_account_list_select)!!.performClick()
-        idle()
-        val detailsIntent = startedBy(plans)
-        val details = start(detailsIntent)
-        assertEquals(MembershipDetailsActivity::class.java, details.javaClass)
-        click(details, R.id.membership_details_action_button)
-        shadowOf(plans).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
-        idle()
+        chooseMonthlyFromItsDetails(plans)
         assertEquals(NewRegistrationAddVehicleActivity::class.java.name, startedBy(plans).component?.className)
         assertEquals("Monthly", backend.accounts.single().membership)
     }

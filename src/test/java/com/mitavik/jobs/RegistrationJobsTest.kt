@@ -164,20 +164,7 @@ class RegistrationJobsTest : AppRun() {
     @Test
     fun planIsChosenFromItsDetails() {
         val plans = plans()
-        find(plans, "Monthly")
-        val row = plans.findViewById<RecyclerView>(R.id.plan_selection_recycler_view)!!.let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.first { visibleText(it).contains("Monthly") }
-        }
-        row.findViewById<View>(R.id.choose_account_list_select)!!.performClick()
-        idle()
-        val detailsIntent = startedBy(plans)
-        val details = start(detailsIntent)
-        assertEquals(MembershipDetailsActivity::class.java, details.javaClass)
-        assertTrue(visibleText(details).toString(), visibleText(details).contains("Monthly"))
-        click(details, R.id.membership_details_action_button)
-        assertTrue(details.isFinishing)
-        shadowOf(plans).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
-        idle()
+        chooseMonthlyFromItsDetails(plans)
         next(plans, AddVehicleActivity::class.java)
         assertEquals("Monthly", backend.accounts.single().membership)
     }
@@ -395,4 +382,22 @@ class RegistrationJobsTest : AppRun() {
         assertEquals(listOf(null, ClientType.UNKNOWN), registration.getRegistrationFlow().let { listOf(it.token, it.clientType) })
         assertTrue(backend.accounts.single().vehicles.isEmpty())
     }
+}
+
+/** On a plans screen, "select" on Monthly opens its details, whose action chooses it and hands the result back. */
+internal fun AppRun.chooseMonthlyFromItsDetails(plans: Activity) {
+    find(plans, "Monthly")
+    val row = plans.findViewById<RecyclerView>(R.id.plan_selection_recycler_view)!!.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.first { visibleText(it).contains("Monthly") }
+    }
+    row.findViewById<View>(R.id.choose_account_list_select)!!.performClick()
+    idle()
+    val detailsIntent = startedBy(plans)
+    val details = start(detailsIntent)
+    assertEquals(MembershipDetailsActivity::class.java, details.javaClass)
+    assertTrue(visibleText(details).toString(), visibleText(details).contains("Monthly"))
+    click(details, R.id.membership_details_action_button)
+    assertTrue(details.isFinishing)
+    shadowOf(plans).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+    idle()
 }

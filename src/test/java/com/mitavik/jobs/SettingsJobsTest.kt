@@ -146,15 +146,21 @@ class SettingsJobsTest : AppRun() {
         assertEquals(ZalleZaSuccessfulActivity::class.java.name, startedBy(summary).component?.className)
     }
 
-    @Test
-    fun theAccountIsCancelled() {
-        val account = signedInUser()
+    /** Account cancellation: a reason, then the summary's confirmation and its button. */
+    private fun cancelTheAccount(): AccountCancelActivity {
         val cancel = start(AccountCancelActivity::class.java) as AccountCancelActivity
         idle(1000)
         click(cancel, R.id.continue_btn)
         cancel.findViewById<CompoundButton>(R.id.confirmation_checkbox)!!.isChecked = true
         click(cancel, R.id.continue_button)
         idle(1000)
+        return cancel
+    }
+
+    @Test
+    fun theAccountIsCancelled() {
+        val account = signedInUser()
+        val cancel = cancelTheAccount()
         assertTrue(account.cancelled)
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelSuccessFragment)
     }
@@ -164,12 +170,7 @@ class SettingsJobsTest : AppRun() {
         val account = signedInUser()
         val car = Vehicle(backend.id(), "AB123C", "NL").also { account.vehicles += it }
         backend.actions += ParkingAction(backend.id(), account, backend.zones[0], car, backend.clock() - 600_000L)
-        val cancel = start(AccountCancelActivity::class.java) as AccountCancelActivity
-        idle(1000)
-        click(cancel, R.id.continue_btn)
-        cancel.findViewById<CompoundButton>(R.id.confirmation_checkbox)!!.isChecked = true
-        click(cancel, R.id.continue_button)
-        idle(1000)
+        val cancel = cancelTheAccount()
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelErrorFragment)
         find(cancel, "Stop parking first")
         assertTrue(!account.cancelled)
