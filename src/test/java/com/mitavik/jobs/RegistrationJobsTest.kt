@@ -369,7 +369,7 @@ class RegistrationJobsTest : AppRun() {
         backend.expireTokens()
         type(vehicle, R.id.vrn_plate_view, "AB123C")
         click(vehicle, R.id.submit_vehicle_button)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = (1..50).firstNotNullOf { idle(100); ShadowDialog.getLatestDialog() as AlertDialog? }
         assertEquals(listOf(vehicle.getString(R.string.onboarding_restart_registration_dialog_message), "OK"), visibleText(dialog.window!!.decorView))
         // The registration as the app's use cases read it.
         val registration = ViewModelProvider(vehicle, vehicle.viewModelFactory)[ServicesViewModel::class.java].getRegistrationFlowUseCase
