@@ -84,11 +84,14 @@ val plans = listOf(
     Plan("Transactional", "Private", "Pay per use", 0, 35, 2),
     Plan("Monthly", "Private", "Monthly", 399, 0, 5),
     Plan("Premium", "Private", "Premium", 799, 0, 10),
+    Plan("Monthly", "Business", "Business Monthly", 799, 0, 25),
     Plan("Pro", "Business", "Business Pro", 999, 0, 50)
 )
 
-fun plan(type: String?): Plan = plans.firstOrNull { it.type.equals(type, true) }
-    ?: throw Failure(400, "UnknownMembership", "No membership $type")
+/** The plan of [type], the one for [clientType] where both kinds of client have such a plan. */
+fun plan(type: String?, clientType: String? = null): Plan =
+    plans.filter { it.type.equals(type, true) }.let { same -> same.firstOrNull { it.clientType == clientType } ?: same.firstOrNull() }
+        ?: throw Failure(400, "UnknownMembership", "No membership $type")
 
 private val reminderOptions = listOf(
     Triple(10L, "Parking ends soon", "Minutes before the end time"),
@@ -141,23 +144,23 @@ fun planJson(a: Account?, plan: Plan): Map<String, Any?> {
 }
 
 fun Backend.currentMembershipJson(a: Account) = mapOf(
-    "membership" to planJson(a, plan(a.membership)),
+    "membership" to planJson(a, plan(a.membership, a.clientType)),
     "scheduledMembership" to a.scheduledMembership?.let {
-        mapOf("membershipOptionType" to it, "membershipName" to plan(it).name, "membershipOption" to membershipJson(plan(it)),
+        mapOf("membershipOptionType" to it, "membershipName" to plan(it, a.clientType).name, "membershipOption" to membershipJson(plan(it, a.clientType)),
             "activeDate" to day(nextMonth()), "activeDateUtc" to utc(nextMonth()), "formattedActiveDate" to day(nextMonth()))
     },
-    "availableTrials" to plans.filter { it.clientType == a.clientType && it.monthly > plan(a.membership).monthly }
+    "availableTrials" to plans.filter { it.clientType == a.clientType && it.monthly > plan(a.membership, a.clientType).monthly }
         .map { mapOf("membershipType" to it.type, "membershipGroupType" to it.clientType) },
     "welleToOfferDetails" to if (a.welleToOffer && a.promotionDate == null)
-        mapOf("promotionDate" to day(nextMonth()), "title" to "Welcome offer", "subTitle" to plan(a.membership).name) else null
+        mapOf("promotionDate" to day(nextMonth()), "title" to "Welcome offer", "subTitle" to plan(a.membership, a.clientType).name) else null
 )
 
 /** Switches plan: a dearer plan starts now, a cheaper one on the first of next month. */
 fun Backend.changeMembership(a: Account, type: String?) {
-    val wanted = plan(type)
+    val wanted = plan(type, a.clientType)
     if (wanted.clientType != a.clientType) throw Failure(400, "MembershipNotAllowed", "${wanted.name} is not for ${a.clientType} accounts")
     if (a.vehicles.size > wanted.maxVehicles) throw Failure(409, "TooManyVehicles", "${wanted.name} allows ${wanted.maxVehicles} vehicles")
-    if (wanted.monthly >= plan(a.membership).monthly) { a.membership = wanted.type; a.scheduledMembership = null } else a.scheduledMembership = wanted.type
+    if (wanted.monthly >= plan(a.membership, a.clientType).monthly) { a.membership = wanted.type; a.scheduledMembership = null } else a.scheduledMembership = wanted.type
     a.modified = clock()
 }
 
@@ -173,7 +176,7 @@ fun Backend.addVehicle(a: Account, vrn: String?, country: String?, call: Call): 
     val plate = vrn?.uppercase()?.filter { it.isLetterOrDigit() }.orEmpty()
     if (plate.length !in 2..10) throw Failure(400, "InvalidVrn", "Invalid licence plate $vrn")
     if (a.vehicles.any { it.vrn == plate }) throw Failure(409, "VrnExists", "$plate is already added")
-    if (a.vehicles.size >= plan(a.membership).maxVehicles) throw Failure(409, "MaxVehicles", "Your plan allows ${plan(a.membership).maxVehicles} vehicles")
+    if (a.vehicles.size >= plan(a.membership, a.clientType).maxVehicles) throw Failure(409, "MaxVehicles", "Your plan allows ${plan(a.membership, a.clientType).maxVehicles} vehicles")
     return Vehicle(id(), plate, country ?: a.country).apply {
         description = call.str("description"); alias = call.str("alias"); endDate = call.str("endDate")
         automaticRecognition = call.str("automaticRecognition") == "true"
@@ -228,7 +231,7 @@ fun Backend.identifyJson(a: Account): Map<String, Any?> {
 fun Backend.invoices(a: Account): List<Map<String, Any?>> = actions.filter { it.account == a && it.stopUtc != null }
     .groupBy { local(it.startUtc).substring(0, 7) }.toSortedMap(reverseOrder())
     .map { (month, list) ->
-        val cents = list.sumOf { it.totalCents() } + plan(a.membership).monthly
+        val cents = list.sumOf { it.totalCents() } + plan(a.membership, a.clientType).monthly
         val id = "${a.clientId}-$month"
         mapOf(
             "invoiceId" to id, "status" to if (id in a.paidInvoices || a.hasPaymentMethod) "Success" else "New",
@@ -470,7 +473,7 @@ fun Backend.accountRoutes() {
     route("POST", "account/membership") { c -> c.me().let { changeMembership(it, c.str("membershipOptionType")); currentMembershipJson(it) } }
     route("GET", "upsell/memberships/details") { c ->
         val a = c.me()
-        val next = plans.filter { it.clientType == a.clientType && it.monthly > plan(a.membership).monthly }.minByOrNull { it.monthly }
+        val next = plans.filter { it.clientType == a.clientType && it.monthly > plan(a.membership, a.clientType).monthly }.minByOrNull { it.monthly }
             ?: throw Failure(404, "NoUpsell", "No better plan")
         mapOf("title" to "Try ${next.name}", "subTitle" to "For ${c.query("upsellType") ?: "you"}", "pricingDescription" to "per month",
             "pricing" to euro(next.monthly), "packageType" to next.type, "footer" to "Cancel any time",
@@ -485,10 +488,10 @@ fun Backend.accountRoutes() {
     }
     route("GET", "account/membership/pricing") { c ->
         val a = c.me()
-        val target = plan(c.query("membershipOptionType"))
+        val target = plan(c.query("membershipOptionType"), a.clientType)
         val extra = (a.vehicles.size - target.maxVehicles).coerceAtLeast(0)
         mapOf("currentVehicleCount" to a.vehicles.size, "formattedStartDate" to day(clock()), "formattedFirstBillingDate" to day(nextMonth()),
-            "trialDetails" to if (target.monthly > plan(a.membership).monthly) mapOf("formattedTrialEndDate" to day(nextMonth())) else null,
+            "trialDetails" to if (target.monthly > plan(a.membership, a.clientType).monthly) mapOf("formattedTrialEndDate" to day(nextMonth())) else null,
             "feeList" to listOf(fee("Monthly fee", target.monthly), fee("Extra vehicles", extra * 100L, 3),
                 fee("FeeMonthlyTotal", target.monthly + extra * 100L, 4)))
     }
@@ -637,7 +640,7 @@ fun Backend.accountRoutes() {
             "isMainUser" to a.mainUser, "hasSubUsers" to a.users.isNotEmpty(), "testUser" to false, "hasGarageTokens" to a.media.isNotEmpty(),
             "hasParkingReminders" to a.reminders.any { it.value.first }, "termUrl" to supportJson(a.country, a.uiCulture)["termsAndConditionsUrl"],
             "privacyUrl" to supportJson(a.country, a.uiCulture)["privacyStatementUrl"],
-            "membership" to mapOf("title" to plan(a.membership).name, "price" to euro(plan(a.membership).monthly), "description" to plan(a.membership).name),
+            "membership" to mapOf("title" to plan(a.membership, a.clientType).name, "price" to euro(plan(a.membership, a.clientType).monthly), "description" to plan(a.membership, a.clientType).name),
             "vehicles" to a.vehicles.map { mapOf("vehicleId" to it.vehicleId, "licensePlate" to it.vrn, "countryCode" to it.country, "licensePlateRecognition" to it.automaticRecognition) })
     }
     route("POST", "migration/sendverification") { c ->

@@ -16,7 +16,7 @@ private fun Call.vehicleFields(v: Vehicle) {
 
 /** The registration summary: plan, extra vehicles and ordered access media, each priced. */
 private fun Backend.pricing(a: Account): Map<String, Any?> {
-    val plan = plan(a.membership)
+    val plan = plan(a.membership, a.clientType)
     val extraVehicles = (a.vehicles.size - 1).coerceAtLeast(0)
     val media = a.media.filter { it.status == "PendingApproval" }
     val mediaCents = media.sumOf { m -> if (m.type == "Token") 750L else if (m.type == "Card") 1000L else 0L }
@@ -170,7 +170,7 @@ fun Backend.onBoardingRoutes() {
             editing == null -> "New vehicle."
             else -> null
         }
-        val extra = editing == null && a.vehicles.size >= plan(a.membership).maxVehicles
+        val extra = editing == null && a.vehicles.size >= plan(a.membership, a.clientType).maxVehicles
         mapOf("valid" to valid, "errorVrn" to case,
             "vehicle" to mapOf("vrn" to plate, "country" to (c.str("country", vehicle) ?: a.country), "default" to a.vehicles.isEmpty()),
             "feeResponse" to mapOf("body" to fee("Extra vehicle", if (extra) 100L else 0L)))
@@ -178,7 +178,7 @@ fun Backend.onBoardingRoutes() {
     route("GET", "account/vehicle/pricing") { c ->
         val a = c.me()
         val count = c.query("vehicleCount")?.toIntOrNull() ?: a.vehicles.size
-        val included = plan(a.membership).maxVehicles
+        val included = plan(a.membership, a.clientType).maxVehicles
         mapOf("currentVehicleCount" to a.vehicles.size, "maxVehicles" to included, "maxTemporaryVehicleLifetime" to 30,
             "feeList" to listOf(fee("Vehicles", (count - 1).coerceAtLeast(0) * 100L)),
             "billingProfile" to mapOf("firstName" to a.firstName, "lastName" to a.lastName, "mobile" to a.mobile, "country" to a.country,

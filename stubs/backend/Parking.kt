@@ -46,7 +46,7 @@ class ParkingAction(val id: Long, val account: Account, val zone: Zone, val vehi
     private val endUtc get() = stopUtc ?: plannedStopUtc
     fun minutes(now: Long) = ((((endUtc ?: now) - startUtc) + 59_999) / 60_000).coerceAtLeast(0)
     fun parkingCents(now: Long) = (minutes(now) * zone.centsPerHour + 59) / 60
-    fun serviceCents() = plan(account.membership).serviceFee
+    fun serviceCents() = plan(account.membership, account.clientType).serviceFee
     fun totalCents(now: Long = stopUtc ?: 0L) = parkingCents(now) + serviceCents()
 }
 
@@ -472,7 +472,7 @@ fun Backend.parkingRoutes() {
     route("GET", "upsell/memberships") { c ->
         val a = c.me()
         val count = actions.count { it.account == a }
-        val next = plans.filter { it.clientType == a.clientType && it.monthly > plan(a.membership).monthly }.minByOrNull { it.monthly }
+        val next = plans.filter { it.clientType == a.clientType && it.monthly > plan(a.membership, a.clientType).monthly }.minByOrNull { it.monthly }
         mapOf("title" to (next?.let { "Save with ${it.name}" } ?: ""), "subTitle" to "You parked $count times",
             "showUpsellMembership" to (next != null && count >= 3), "membership" to next?.let { mapOf("membershipOptionType" to it.type, "isTrial" to true) },
             "upsellMembershipScenarioOfferUpsell" to c.query("bannerType"), "upsellMembershipCurrentTotalParkingActions" to count.toString(),

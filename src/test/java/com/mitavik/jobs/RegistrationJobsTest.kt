@@ -306,13 +306,19 @@ class RegistrationJobsTest : AppRun() {
         assertTrue(backend.accounts.isEmpty())
     }
 
-    /** "Register as a business" creates a business account; its company and address are stored, and the plans come next. */
+    /**
+     * "Register as a business" creates a business account; its company and address are stored, and the plans come next:
+     * in the Netherlands grouped, the monthly business plan on the first tab.
+     */
     @Test
     fun companyAddressIsStoredForABusinessAccount() {
-        startedBy(companyAddress())
+        val plans = next(companyAddress(), ChooseMembershipActivity::class.java)
         val account = backend.accounts.single()
         assertEquals(listOf("Business", "Vries BV", "12345678", "Damrak"),
             listOf(account.clientType, account.companyName, account.companyRegistrationNumber, account.address["street"]))
+        click(plans, "Business Monthly")
+        next(plans, AddVehicleActivity::class.java)
+        assertEquals("Monthly", account.membership)
     }
 
     /** "Register as a business" in [country], the account details and the company's address, sent. */
