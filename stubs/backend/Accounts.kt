@@ -68,7 +68,7 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     val pushIds = mutableSetOf<String>()
     val paidInvoices = mutableSetOf<String>()
     var migrationStatus = "None"
-    /** An account of the older platform: its tokens name its role ("company" or "personal") and say userMigratedToEasyPark. */
+    /** An account of the older platform: its tokens name its role ("company" or "personal") and whether it has migrated. */
     var userMigrated = false
     var mainUser = true
     var epToken: String? = null
