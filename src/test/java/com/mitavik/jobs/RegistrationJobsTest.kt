@@ -191,6 +191,12 @@ class RegistrationJobsTest : AppRun() {
         return created
     }
 
+    /** "Start parking" on the account-created screen opens the consents, shown once loaded. */
+    private fun consents(created: Activity): Activity {
+        click(created, R.id.onboarding_feedback_start_parking)
+        return next(created, UserConsentActivity::class.java).also { find(it, "Push") }
+    }
+
     /** The account is identified and shown as created; "start parking" goes on to the consents. */
     @Test
     fun accountIsCreatedAndActivated() {
@@ -206,9 +212,7 @@ class RegistrationJobsTest : AppRun() {
     @Test
     fun consentsAreAccepted() {
         val created = accountCreated()
-        click(created, R.id.onboarding_feedback_start_parking)
-        val consents = next(created, UserConsentActivity::class.java)
-        find(consents, "Push")
+        val consents = consents(created)
         views(consents.findViewById(R.id.user_consent_list)!!).filterIsInstance<CompoundButton>().forEach { it.isChecked = true }
         click(consents, R.id.continue_button)
         next(consents, ValroDexActivity::class.java)
@@ -222,9 +226,7 @@ class RegistrationJobsTest : AppRun() {
     @Test
     fun priceSummaryFinishesTheRegistration() {
         val created = accountCreated()
-        click(created, R.id.onboarding_feedback_start_parking)
-        val consents = next(created, UserConsentActivity::class.java)
-        find(consents, "Push")
+        val consents = consents(created)
         click(consents, R.id.continue_button)
         val summary = next(consents, ValroDexActivity::class.java)
         find(summary, "No payment method yet")
@@ -353,9 +355,7 @@ class RegistrationJobsTest : AppRun() {
         val methods = next(vehicle, PaymentMethodsActivity::class.java)
         val created = start(methods.onBoardingNavigation.createIntent(methods, Step.DirectDebitToAccountCreated, null))
         find(created, created.getString(R.string.onboarding_account_created_title))
-        click(created, R.id.onboarding_feedback_start_parking)
-        val consents = next(created, UserConsentActivity::class.java)
-        find(consents, "Push")
+        val consents = consents(created)
         click(consents, R.id.continue_button)
         val services = next(consents, ServicesActivity::class.java)
         find(services, "Parking sticker")

@@ -1,6 +1,5 @@
 package com.mitavik.core.repository.account.datasources.remote.account
 
-import account.remote.calls.AccountMiscCall
 import com.mitavik.core.domain.Resource
 import com.mitavik.core.domain.models.account.AcceptedPromotion
 import com.mitavik.core.domain.models.account.AccountDeactivationReason
@@ -234,7 +233,9 @@ class AccountRemoteDataSource(val api: AccountApi) {
     fun cancelAccount(reasonIds: List<*>, otherReason: String, cancelAccount: Boolean): Resource<Unit> =
         api.cancelAccount(AccountCancelRequest(reasonIds, otherReason, cancelAccount)).send()
 
-    fun getAvailableCountries(supplierId: String): Resource<List<CountryVrn>> = executeResourceCall(AccountMiscCall(this, supplierId, 1))
+    fun getAvailableCountries(supplierId: String): Resource<List<CountryVrn>> = api.getAvailableCountries(supplierId).fetch { response ->
+        response.countries.orEmpty().map { CountryVrn(it.key.orEmpty(), it.name.orEmpty()) }
+    }
 
     fun getAccessMediaList(supplierId: Int, countryCode: String?, clientType: String?): Resource<IdentificationAccessMedias> =
         api.getIdentifications(supplierId, countryCode.orEmpty(), clientType.orEmpty()).fetch { response ->
