@@ -46,7 +46,7 @@ class BankSelectionHandler(
                     is BankSelectionEvent.LoadingFailed -> {
                         activity.progressOverlayHelper.hide()
                         activity.binding.viewAnimator.displayedChild = 2
-                        activity.binding.errorView.showErrorMessage(
+                        activity.binding.errorView.showError(
                             getErrorMessage(activity, event.exception, false),
                             RetryBanksAction(activity)
                         )
@@ -76,7 +76,7 @@ class BankSelectionHandler(
         try {
             val deepLinkUri = Uri.parse(event.bankId)
             val deepLinkUriBuilder = deepLinkUri.buildUpon()
-            event.deepLinkConfig.queryParameters().forEach {
+            event.deepLinkConfig.queryParameters.forEach {
                 deepLinkUriBuilder.appendQueryParameter(it.first, it.second)
             }
             val deepLinkConfig = deepLinkUriBuilder.build()

@@ -62,8 +62,16 @@ class PaymentJobsTest : AppRun() {
         click(methods, "Direct debit")
         val banks = next(methods, BankSelectionActivity::class.java)
         click(banks, "ING")
+        assertFalse(visibleText(banks).contains("No banks available"))
+        // The bank's iDEAL page gives the mandate and hands back by the app's link.
         click(banks, "Continue with ING")
-        assertTrue(banks.isFinishing)
+        val bankPage = startedBy(banks).data.toString()
+        assertTrue(bankPage, bankPage.startsWith("${backend.baseUrl}ideal/session/") && bankPage.contains("selectedBank=INGBNL2A"))
+        backend.paymentsApproved = true
+        val back = java.net.URL(bankPage).readText()
+        next(start(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(back))).setClass(app, DynamicLinkHandlerActivity::class.java)),
+            PaymentMethodChangedActivity::class.java)
+        assertTrue(account.directDebit!!["iban"].toString().matches(Regex("NL\\d\\dINGB\\d{10}")))
     }
 
     /** Adding PayPal is offered in this brand only to the other brand's countries; an agreement the backend holds is shown. */

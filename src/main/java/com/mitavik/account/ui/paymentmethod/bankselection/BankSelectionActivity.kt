@@ -3,6 +3,8 @@ package com.mitavik.account.ui.paymentmethod.bankselection
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import app.clicklisteners.ViewClickHandler
+import bankselection.BankSelectionHandler
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityBankSelectionBinding
 import com.mitavik.account.di.AccountApplication
@@ -50,7 +52,7 @@ class BankSelectionActivity : BaseActivity() {
         )
 
         binding.actionButton.apply {
-            setText(R.string.general_payment_methods_banks_button_label)
+            setText(R.string.general_button_continue)
             // The button stays disabled until onBankSelected receives a non-null bank.
             isEnabled = false
         }
@@ -58,20 +60,11 @@ class BankSelectionActivity : BaseActivity() {
         binding.bankSelectionRecycleView.adapter = adapter
         progressOverlayHelper = ProgressOverlayHelper(binding.progressView.accountProgressOverlay)
 
-        // Taps finish the screen only while a bank is held in the view model.
-        binding.actionButton.setOnClickListener {
-            viewModel.selectedBank?.let {
-                bankSelected()
-            }
-        }
+        // Taps open the held bank's iDEAL page only while a bank is held in the view model.
+        binding.actionButton.setOnClickListener(ViewClickHandler(this, 3))
 
-        viewModel.banks.observe(
-            this,
-            { banks ->
-                adapter.banks = banks
-                adapter.notifyDataSetChanged()
-            }
-        )
+        // The list shows the banks; the no-banks view only an empty list.
+        viewModel.banks.observe(this) { banks -> BankSelectionHandler(this, 1)(banks) }
 
         viewModel.events.observe(
             this,
@@ -84,7 +77,7 @@ class BankSelectionActivity : BaseActivity() {
                     }
                     is BankSelectionEvent.LoadingFailed -> showError(event.exception)
                     is BankSelectionEvent.SelectedBank -> bankSelected()
-                    is BankSelectionEvent.OnBankValidationSubmitted -> Unit
+                    is BankSelectionEvent.OnBankValidationSubmitted -> BankSelectionHandler(this, 2)(event)
                 }
             }
         )
@@ -141,7 +134,7 @@ class BankSelectionActivity : BaseActivity() {
     private fun onBankSelected(bank: Bank?) {
         if (bank == null) {
             binding.actionButton.isEnabled = false
-            binding.actionButton.setText(R.string.general_payment_methods_banks_button_label)
+            binding.actionButton.setText(R.string.general_button_continue)
             viewModel.selectedBank = null
         } else {
             binding.actionButton.isEnabled = true
