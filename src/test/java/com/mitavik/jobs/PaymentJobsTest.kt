@@ -127,7 +127,8 @@ class PaymentJobsTest : AppRun() {
         )
         val legacy = next(home, ValtaTraMethodActivity::class.java)
         idle(1000)
-        assertTrue(legacy.supportFragmentManager.findFragmentById(com.mitavik.account.R.id.fragment_container) is WebFragment)
+        val web = legacy.supportFragmentManager.findFragmentById(com.mitavik.account.R.id.fragment_container) as WebFragment
+        assertEquals("${backend.baseUrl}support/nl/nl-NL/account", shadowOf(web.binding.webview).lastLoadedUrl)
     }
 
     /** A signed-in user whose account is in [country]: its profile decides which payment methods are offered. */

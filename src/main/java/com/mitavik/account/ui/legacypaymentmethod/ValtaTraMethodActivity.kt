@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.viewModels
-import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityWebviewBinding
 import com.mitavik.account.di.AccountApplication
@@ -68,15 +68,16 @@ class ValtaTraMethodActivity : BaseActivity(), WebFragment.Listener {
                 // Without both a url and account data no page is shown.
                 val url = event.url ?: return
                 val webViewAccountData = event.webViewAccountData ?: return
-                // The web fragment loads what the shared web view model hands it.
+                // The web fragment loads what the shared web view model hands it once its view
+                // observes, so the fragment is in place before the url is posted.
                 val webViewFragment = WebFragment()
-                webViewModel.events.value = CoreWebViewEvent.LoadResources(url, webViewAccountData)
 
                 // replace keeps a single web fragment in the container even if this event arrives
                 // again.
-                supportFragmentManager.commit {
+                supportFragmentManager.commitNow {
                     replace(R.id.fragment_container, webViewFragment)
                 }
+                webViewModel.events.value = CoreWebViewEvent.LoadResources(url, webViewAccountData)
             }
 
             is ValtaTraMethodEvent.BackToApp -> {
