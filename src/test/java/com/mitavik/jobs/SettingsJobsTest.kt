@@ -34,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Settings, business users, access media and cancelling the account, for a signed-in user. */
@@ -150,6 +151,8 @@ class SettingsJobsTest : AppRun() {
     private fun cancelTheAccount(): AccountCancelActivity {
         val cancel = start(AccountCancelActivity::class.java) as AccountCancelActivity
         idle(1000)
+        (find(cancel, "I moved") as CompoundButton).performClick()
+        assertTrue((find(cancel, "I moved") as CompoundButton).isChecked)
         click(cancel, R.id.continue_btn)
         cancel.findViewById<CompoundButton>(R.id.confirmation_checkbox)!!.isChecked = true
         click(cancel, R.id.continue_button)
@@ -251,11 +254,13 @@ class SettingsJobsTest : AppRun() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
     fun olderDeactivationFeedbackEndsThePaidPlan() {
         val account = signedInUser()
         account.membership = "Monthly"
         val feedback = start(DeactivateAccountFeedbackActivity::class.java)
         idle(1000)
+        find(feedback, "Too expensive")
         click(feedback, R.id.skip_btn)
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
         idle(1000)
