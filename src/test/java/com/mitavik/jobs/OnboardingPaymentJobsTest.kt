@@ -11,6 +11,7 @@ import com.mitavik.onboarding.ui.registration.creditcard.CreditCardActivity
 import com.mitavik.onboarding.ui.registration.directdebit.DirectDebitActivity
 import com.mitavik.onboarding.ui.registration.dranozo.DorreNexRegistrationResultActivity
 import com.mitavik.onboarding.ui.registration.paymentmethods.dorrenex.DorreNexOnBoardingActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import backend.validIban
 import com.mitavik.AppRun
@@ -23,6 +24,7 @@ import com.mitavik.onboarding.ui.registration.bankselection.BankSelectionActivit
 import com.mitavik.onboarding.ui.registration.newregistrationcreditcard.NewRegistrationCreditCardActivity
 import com.mitavik.onboarding.ui.registration.newregistrationpaymentmethods.NewRegistrationPaymentMethodsActivity
 import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsActivity
+import com.mitavik.services.FirebaseCloudMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,8 +86,13 @@ class OnboardingPaymentJobsTest : AppRun() {
         assertTrue(validIban(account.directDebit!!["iban"] as String))
     }
 
+    /**
+     * An approved card goes on to the account-created screen, which registers the push token that the messaging service
+     * received.
+     */
     @Test
     fun cardIsAddedOnTheHostedPageWhileRegistering() {
+        Robolectric.buildService(FirebaseCloudMessagingService::class.java).create().get().onNewToken("token-1")
         val methods = registered()
         click(methods, "Credit card")
         val card = next(methods, CreditCardActivity::class.java)
@@ -93,8 +100,11 @@ class OnboardingPaymentJobsTest : AppRun() {
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl + "card/register"))
         backend.paymentsApproved = true
         fillInHostedCardPage(web)
-        assertEquals(Activity.RESULT_OK, shadowOf(card).resultCode)
         assertEquals("**** 1111", backend.accounts.single().card!!["cardNumber"])
+        shadowOf(methods).receiveResult(card.intent, shadowOf(card).resultCode, null)
+        val created = next(methods, AccountCreatedActivity::class.java)
+        find(created, created.getString(R.string.onboarding_account_created_title))
+        assertEquals(setOf("token-1"), backend.accounts.single().pushIds)
     }
 
     @Test

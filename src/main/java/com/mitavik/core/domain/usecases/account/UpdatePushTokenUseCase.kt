@@ -17,7 +17,7 @@ class UpdatePushTokenUseCase(
      * the repository's result is returned as is.
      */
     fun updatePushToken(): Resource<Unit> {
-        val pushToken = configurationRepository.fcmToken
+        val pushToken = configurationRepository.apiBaseUrl
         return if (!pushToken.isNullOrEmpty()) {
             accountRepository.updatePushToken(pushToken)
         } else {

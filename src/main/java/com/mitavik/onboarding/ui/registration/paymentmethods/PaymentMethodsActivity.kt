@@ -1,6 +1,7 @@
 package com.mitavik.onboarding.ui.registration.paymentmethods
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braintreepayments.api.interfaces.BraintreeCancelListener
@@ -51,6 +52,13 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
      * billing-agreement callbacks, so every PayPal result reaches payPalViewModel.
      */
     private val payPalPaymentProviderListener by lazy { PaymentMethodsPayPalListener(activity = this) }
+
+    /** The card screen answers RESULT_OK for an approved card, which goes on to the account-created step. */
+    private val addCreditCard = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            startActivity(onBoardingNavigation.createIntent(this, Step.DirectDebitToAccountCreated, null))
+        }
+    }
 
     private var adapter: PaymentMethodsAdapter? = null
     lateinit var binding: ActivityOnboardingPaymentMethodsBinding
@@ -129,7 +137,8 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
                 val extras = paymentMethodsEvent.paymentMethodName?.takeIf {
                     paymentMethodsEvent.paymentMethodType == PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN
                 }?.let { DorreNexNavigationExtras(it) }
-                startActivity(onBoardingNavigation.createIntent(this, step, extras))
+                val intent = onBoardingNavigation.createIntent(this, step, extras)
+                if (step == Step.PaymentMethodToAddCreditCard) addCreditCard.launch(intent) else startActivity(intent)
             }
 
             is PaymentMethodsEvent.SkipPaymentMethod -> {
