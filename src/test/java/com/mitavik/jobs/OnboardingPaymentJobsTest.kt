@@ -21,8 +21,10 @@ import com.mitavik.onboarding.ui.navigation.Step
 import com.mitavik.onboarding.ui.registration.accountcreated.AccountCreatedActivity
 import com.mitavik.onboarding.ui.registration.accountdetails.AccountDetailsActivity
 import com.mitavik.onboarding.ui.registration.bankselection.BankSelectionActivity
+import com.mitavik.onboarding.ui.registration.newregistrationaccountcreated.NewRegistrationAccountCreatedActivity
 import com.mitavik.onboarding.ui.registration.newregistrationcreditcard.NewRegistrationCreditCardActivity
 import com.mitavik.onboarding.ui.registration.newregistrationpaymentmethods.NewRegistrationPaymentMethodsActivity
+import com.mitavik.onboarding.ui.registration.newregistrationuserconsents.NewRegistrationUserConsentActivity
 import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsActivity
 import com.mitavik.services.FirebaseCloudMessagingService
 import org.junit.Assert.assertEquals
@@ -115,8 +117,11 @@ class OnboardingPaymentJobsTest : AppRun() {
         val card = next(methods, NewRegistrationCreditCardActivity::class.java)
         backend.paymentsApproved = true
         fillInHostedCardPage(card.findViewById(R.id.onboarding_credit_card_webview)!!)
-        assertTrue(card.isFinishing)
         assertEquals("**** 1111", backend.accounts.single().card!!["cardNumber"])
+        val created = next(card, NewRegistrationAccountCreatedActivity::class.java)
+        find(created, created.getString(R.string.onboarding_account_created_title))
+        click(created, R.id.onboarding_feedback_start_parking)
+        next(created, NewRegistrationUserConsentActivity::class.java)
     }
 
     @Test

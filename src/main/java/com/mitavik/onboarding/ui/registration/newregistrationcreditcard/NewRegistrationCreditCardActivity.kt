@@ -2,6 +2,7 @@ package com.mitavik.onboarding.ui.registration.newregistrationcreditcard
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.onboarding.creditcard.NewRegistrationCreditCardAction
 import com.mitavik.core.error.buildAnalyticsError
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.ProgressOverlayHelper
@@ -75,10 +76,13 @@ class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
                     finish()
                 }
 
-                is NewRegistrationCreditCardEvent.VerificationSuccessAndGoToPaymentMethodAdded,
+                // An approved card goes on to the new account-created screen with its success flag.
+                is NewRegistrationCreditCardEvent.VerificationSuccessAndGoToPaymentMethodAdded ->
+                    NewRegistrationCreditCardAction(this, 0)(it)
+
                 is NewRegistrationCreditCardEvent.VerificationFailed,
                 is NewRegistrationCreditCardEvent.VerificationCanceled -> {
-                    // Success, failure and cancel all close the screen the same way.
+                    // Failure and cancel close the screen, back to the payment methods.
                     finish()
                 }
             }
