@@ -128,6 +128,9 @@ class ReservationJobsTest : AppRun() {
         val tab = searchGarages(from, from + 3 * 3_600_000L)
         val results = next(tab, ReservationParkingResultActivity::class.java)
         find(results, "Garage Centraal")
+        // The garage's distance shows with its unit, and the map button with its word.
+        assertTrue(visibleText(results).toString(), visibleText(results).any { Regex("[\\d.,]+ k?m away").matches(it) })
+        find(results, app.getString(R.string.parking_reservation_see_map))
     }
 
     @Test

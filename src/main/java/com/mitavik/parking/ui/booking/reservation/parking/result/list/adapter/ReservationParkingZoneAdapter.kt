@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.mitavik.core.presentation.extensions.itemContext
 import com.mitavik.core.presentation.extensions.setOneClickListener
+import com.mitavik.core.utils.formatDistance
 import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ItemReservationParkingZoneBinding
 import com.mitavik.parking.ui.model.booking.reservation.parking.ReservationServiceUiModel
@@ -24,7 +25,7 @@ class ReservationParkingZoneAdapter(
             reservationParkingItemIcon.setImageResource(item.icon)
             reservationParkingItemName.text = item.location
             reservationParkingItemDistance.text = holder.itemContext.getString(
-                R.string.parking_reservation_distance, item.distance
+                R.string.parking_reservation_distance, holder.itemContext.formatDistance(item.distance.toFloat())
             )
             reservationParkingItemLocation.text = item.description
             reservationParkingItemPrice.text = item.price

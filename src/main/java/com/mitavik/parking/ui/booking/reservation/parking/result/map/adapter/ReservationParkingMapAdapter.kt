@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.mitavik.core.presentation.extensions.getItemContext
 import com.mitavik.core.presentation.extensions.setOneClickListener
+import com.mitavik.core.utils.formatDistance
 import com.mitavik.parking.R
 import com.mitavik.parking.ui.model.booking.reservation.parking.ReservationServiceUiModel
 
@@ -27,7 +28,7 @@ class ReservationParkingMapAdapter(
             // The distance is formatted through a string resource, so its text and units follow
             // the current locale.
             reservationParkingItemDistance.text =
-                holder.getItemContext().getString(R.string.parking_reservation_distance, item.distance)
+                holder.getItemContext().getString(R.string.parking_reservation_distance, holder.getItemContext().formatDistance(item.distance.toFloat()))
             reservationParkingItemLocation.text = item.location
             reservationParkingItemPrice.text = item.price
             
