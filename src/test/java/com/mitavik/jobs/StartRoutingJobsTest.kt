@@ -45,7 +45,7 @@ class StartRoutingJobsTest : AppRun() {
         update.binding.button.performClick()
         val store = shadowOf(update).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("market", store.data?.scheme)
+        assertEquals("market://details?id=com.mitavik", store.dataString)
     }
 
     @Test

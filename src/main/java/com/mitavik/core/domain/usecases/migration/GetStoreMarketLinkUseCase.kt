@@ -19,7 +19,7 @@ class GetStoreMarketLinkUseCase(private val configurationRepository: Configurati
         /**
          * These constants are public, unlike the links in the other migration use cases.
          */
-        const val PM_MARKET_BASE_LINK: String = "market://details?id=YOUR_PM_APP_ID"
+        const val PM_MARKET_BASE_LINK: String = "market://details?id=com.mitavik"
         const val PL_MARKET_BASE_LINK: String = "market://details?id=YOUR_PL_APP_ID"
         const val PN_MARKET_BASE_LINK: String = "market://details?id=YOUR_PN_APP_ID"
         const val SP_MARKET_BASE_LINK: String = "market://details?id=YOUR_SP_APP_ID"
