@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import backend.Account
 import backend.ParkingAction
 import backend.Vehicle
@@ -24,12 +26,14 @@ import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
 import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.presentation.forceUpdate.ForceUpdateActivity
 import com.mitavik.core.presentation.obvenex.ObveNexActivity
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Section A: the app's start routes a user to the first screen that applies. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +129,24 @@ class StartRoutingJobsTest : AppRun() {
         assertEquals(PhoneNumberVerificationActivity::class.java.name, firstScreen())
         account.verified = true
         assertEquals(PendingPaymentsActivity::class.java.name, firstScreen())
+    }
+
+    @Test
+    fun unverifiedUserPicksAnotherPrefixAndTheCodeGoesToThatNumber() {
+        signedIn(verified = false)
+        val screen = next(launch(), PhoneNumberVerificationActivity::class.java)
+        idle(1000)
+        click(screen, com.mitavik.account.R.id.country_code_spinner_dropdown)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(com.mitavik.core.R.id.search)!!.setText(Locale("", "NL").displayCountry)
+        idle()
+        val rows = sheet.findViewById<RecyclerView>(com.mitavik.core.R.id.bottom_sheet_rv)!!
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "+31" in visibleText(it) }.performClick()
+        idle()
+        type(screen, com.mitavik.account.R.id.mobile_national_number_edit_text, "612345679")
+        click(screen, com.mitavik.account.R.id.send_button)
+        idle(1000)
+        assertEquals("+31612345679", backend.outbox.last().first)
     }
 
     @Test

@@ -74,6 +74,8 @@ class PhoneNumberInputFragment : Fragment() {
 
         inputViewModel.mobilePrefixes.observe(viewLifecycleOwner) { prefixes ->
             requireBinding().countryCodeSpinner.isEnabled = prefixes.isNotEmpty()
+            // The listener holds the latest prefixes; it opens the picker and applies the choice.
+            requireBinding().countryCodeSpinnerDropdown.setOnClickListener(PhoneNumberInputClickListener(prefixes, this))
         }
 
         inputViewModel.initialState.observe(viewLifecycleOwner) { prefix ->
