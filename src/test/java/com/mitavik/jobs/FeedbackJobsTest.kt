@@ -37,8 +37,20 @@ class FeedbackJobsTest : AppRun() {
         click(survey, "Planning a trip")
         click(survey, R.id.feedback_submit_button)
         find(survey, "Thank you!")
+        click(survey, R.id.feedback_thank_you_got_it_button)
+        assertTrue(survey.isFinishing)
         assertEquals(ListenableWorker.Result.success(), runWorker(app, FeedbackWorker::class.java))
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun theSurveyThatFeedbackWorkerOpensClosesOnItsCloseButton() {
+        start(AppSettingsActivity::class.java)
+        runWorker(app, FeedbackWorker::class.java)
+        val survey = start(shadowOf(app).nextStartedActivity)
+        find(survey, "Planning a trip")
+        click(survey, R.id.feedback_close)
+        assertTrue(survey.isFinishing)
     }
 
     @Test

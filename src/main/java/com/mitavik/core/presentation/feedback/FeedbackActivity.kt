@@ -31,6 +31,11 @@ class FeedbackActivity : BaseActivity() {
         ActivityFeedbackCoreBinding.inflate(layoutInflater)
             .also { setContentView(it.root) }
 
+        // The survey closes once its form is popped off the back stack.
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) finish()
+        }
+
         feedbackViewModel.events.observe(this, ::handleEvent)
         feedbackShowThankYouViewModel.showThankYouEvent.observe(this, ::handleShowThankYouEvent)
 
@@ -64,9 +69,11 @@ class FeedbackActivity : BaseActivity() {
 
     private fun showFragment(fragment: Fragment) {
         // Replace removes any fragment already in the content container, so the thank-you screen
-        // takes the form's place.
+        // takes the form's place. Only the form goes on the back stack: popping it (the survey's
+        // Close, OK and close on the thank-you screen) empties the back stack, which closes the survey.
         supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, fragment)
+            .apply { if (fragment is FeedbackFragment) addToBackStack(null) }
             .commit()
     }
 }
