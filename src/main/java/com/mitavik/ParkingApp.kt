@@ -51,6 +51,7 @@ import com.mitavik.core.utils.LocaleManager
 import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.core.utils.messaging.MessageHandlers
 import com.mitavik.core.workers.FrontendLoggingWorker
+import com.mitavik.core.workers.IdentifyWorker
 import com.mitavik.integration.account.MitavikAccountModule
 import com.mitavik.integration.activity.MitavikActivityModule
 import com.mitavik.integration.core.MitavikAnalyticsModule
@@ -136,6 +137,16 @@ class ParkingApp : Application(),
             .build()
 
         workManager.enqueueUniquePeriodicWork("FrontendLoggingWorkerTask", req, request)
+    }
+
+    /** Runs IdentifyWorker hourly: it refreshes the stored account and the analytics user properties. */
+    fun scheduleIdentify() {
+        val request = PeriodicWorkRequest.Builder(IdentifyWorker::class.java, 1, TimeUnit.HOURS)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+
+        WorkManagerImpl.getInstance(appContext)
+            .enqueueUniquePeriodicWork("IdentifyWorkerTask", ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
     override fun reset() {
@@ -421,6 +432,8 @@ class ParkingApp : Application(),
         }
 
         scheduleFrontendLogging()
+
+        scheduleIdentify()
 
         registerMessageHandlers()
 

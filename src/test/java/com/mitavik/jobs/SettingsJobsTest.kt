@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import backend.Account
 import backend.ConnectedUser
 import backend.Medium
@@ -103,6 +104,7 @@ class SettingsJobsTest : AppRun() {
 
     @Test
     fun periodicIdentifyRefreshesTheStoredProfile() {
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("IdentifyWorkerTask").get().size)
         val account = signedInUser()
         account.firstName = "Anne"
         account.modified = System.currentTimeMillis() + 60_000
