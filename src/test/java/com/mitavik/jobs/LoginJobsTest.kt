@@ -1,5 +1,6 @@
 package com.mitavik.jobs
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
@@ -13,6 +14,7 @@ import backend.createAccount
 import com.google.android.material.textfield.TextInputLayout
 import com.mitavik.AppRun
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
+import com.mitavik.core.presentation.customview.ProgressButton
 import com.mitavik.onboarding.R
 import com.mitavik.onboarding.ui.authentication.otp.LoginOTPActivity
 import com.mitavik.onboarding.ui.registration.forgotpassword.ForgotPasswordActivity
@@ -53,6 +55,28 @@ class LoginJobsTest : AppRun() {
         assertEquals(account.email, stored.account?.email)
         assertEquals(account.clientId, stored.account?.clientId)
         assertEquals(account.userId, stored.userProfile?.userId)
+    }
+
+    @Test
+    fun `country selection, the front desk and login show each button's word and each field's hint`() {
+        fun word(screen: Activity, id: Int) =
+            screen.findViewById<View>(id)!!.let { (it as? ProgressButton)?.text ?: (it as TextView).text }.toString()
+        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).let { start(startedBy(it)) }
+        val countries = start(startedBy(splash))
+        assertEquals("Continue", word(countries, R.id.country_selection_button))
+        click(countries, "Netherlands")
+        click(countries, R.id.country_selection_button)
+        val frontDesk = start(startedBy(countries))
+        assertEquals(
+            listOf("Register", "Register as a business", "Register with PayPal", "I already have an account", "Park without registering"),
+            listOf(R.id.get_registered_button, R.id.business_register_button, R.id.register_with_paypal_button, R.id.login_button, R.id.park_without_register_button)
+                .map { word(frontDesk, it) }
+        )
+        click(frontDesk, R.id.login_button)
+        val login = start(startedBy(frontDesk))
+        assertEquals("Log in", word(login, R.id.authentication_login_button))
+        assertEquals("Email address", login.findViewById<TextInputLayout>(R.id.authentication_login_email_container)!!.hint.toString())
+        assertEquals("Password", login.findViewById<TextInputLayout>(R.id.authentication_login_password_container)!!.hint.toString())
     }
 
     @Test
