@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityLicensePlateRecognitionInfoBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.core.presentation.BaseActivity
@@ -28,7 +29,12 @@ class LicensePlateRecognitionInfoActivity : BaseActivity() {
         binding = ActivityLicensePlateRecognitionInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbar(this, binding.infoToolbar.toolbar, mode = ToolbarButtonMode.CLOSE) { finish() }
+        setupToolbar(
+            this,
+            binding.infoToolbar.toolbar,
+            getString(R.string.onboarding_license_plate_recognition_screen_title),
+            mode = ToolbarButtonMode.CLOSE
+        ) { finish() }
         binding.infoMoreButton.setOnClickListener { finish() }
 
         viewModel.events.observe(this) { event ->

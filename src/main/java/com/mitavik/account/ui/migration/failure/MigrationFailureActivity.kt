@@ -26,6 +26,7 @@ class MigrationFailureActivity : BaseActivity() {
         setupToolbar(
             activity = this,
             toolbar = findViewById<Toolbar>(R.id.toolbar)!!,
+            title = getString(R.string.migration_failure_title_label),
             mode = ToolbarButtonMode.CLOSE,
             onBackClick = {
                 onBackPressed()

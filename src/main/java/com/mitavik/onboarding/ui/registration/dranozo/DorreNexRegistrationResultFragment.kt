@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import app.handlers.EventHandler
 import com.mitavik.core.databinding.DorreNexResultFragmentBinding
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.onboarding.di.OnBoardingApplication
@@ -47,7 +48,7 @@ class DorreNexRegistrationResultFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.display.observe(viewLifecycleOwner) { }
+        viewModel.display.observe(viewLifecycleOwner, EventHandler(this, 24)::invoke)
     }
 
     /**
