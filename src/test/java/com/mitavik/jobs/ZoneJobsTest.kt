@@ -2,6 +2,9 @@ package com.mitavik.jobs
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import backend.ParkingAction
+import backend.Vehicle
+import backend.createAccount
 import com.mitavik.AppRun
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
@@ -97,6 +100,16 @@ class ZoneJobsTest : AppRun() {
         clickIn(search.findViewById<android.view.View>(R.id.search_points_results)!!, "Jordaan")
         assertTrue(search.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+    }
+
+    @Test
+    fun aUserWithOpenInvoicesSeesTheMapWithItsBanner() {
+        remoteConfig("enable_in_app_pending_payments" to true)
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
+        backend.actions += ParkingAction(backend.id(), account, backend.zones[0], Vehicle(backend.id(), "AB123C", "NL"), backend.clock() - 7_200_000)
+            .apply { stopUtc = backend.clock() - 3_600_000 }
+        signIn()
+        find(start(ParkingActivity.createIntent(app)), app.getString(R.string.overdue_invoices_banner_open_invoices_title))
     }
 
     @Test

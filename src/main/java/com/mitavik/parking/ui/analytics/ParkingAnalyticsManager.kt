@@ -476,39 +476,38 @@ class ParkingAnalyticsManager(
             /**
              * Every banner model must have a branch here, or the else throws
              * NoWhenBranchMatchedException at runtime. Several models share one label, such as
-             * ObveNex and ObveNexPMBE both giving HARD_MIGRATION. MembershipUpSell is
-             * matched by type, so any instance maps regardless of its contents; the rest compare
-             * by equality.
+             * ObveNex and ObveNexPMBE both giving HARD_MIGRATION. Each model is matched by its
+             * type, so any instance maps regardless of its contents.
              */
             fun fromBannerType(source: MapBannerTypeUiModel): MapBannerVariant {
                 return when {
                     source is MapBannerTypeUiModel.MembershipUpSell -> MEMBERSHIP_UPSELL
-                    source == MapBannerTypeUiModel.ObveNex -> HARD_MIGRATION
-                    source == MapBannerTypeUiModel.ObveNexPMBE -> HARD_MIGRATION
-                    source == MapBannerTypeUiModel.MigratedAccount
-                            || source == MapBannerTypeUiModel.MigratedPMBEAccount -> MIGRATED_ACCOUNT
+                    source is MapBannerTypeUiModel.ObveNex -> HARD_MIGRATION
+                    source is MapBannerTypeUiModel.ObveNexPMBE -> HARD_MIGRATION
+                    source is MapBannerTypeUiModel.MigratedAccount
+                            || source is MapBannerTypeUiModel.MigratedPMBEAccount -> MIGRATED_ACCOUNT
 
-                    source == MapBannerTypeUiModel.VelraVioMigration -> INSTANT_USE_MIGRATION
-                    source == MapBannerTypeUiModel.B2BMainUserWithSubUserObveNex -> B2B_MAIN_USER_HARD_MIGRATION
-                    source == MapBannerTypeUiModel.SubUserObveNexPMBE
-                            || source == MapBannerTypeUiModel.SubUserObveNex -> B2B_SUB_USER_HARD_MIGRATION
+                    source is MapBannerTypeUiModel.VelraVioMigration -> INSTANT_USE_MIGRATION
+                    source is MapBannerTypeUiModel.B2BMainUserWithSubUserObveNex -> B2B_MAIN_USER_HARD_MIGRATION
+                    source is MapBannerTypeUiModel.SubUserObveNexPMBE
+                            || source is MapBannerTypeUiModel.SubUserObveNex -> B2B_SUB_USER_HARD_MIGRATION
 
-                    source == MapBannerTypeUiModel.B2BMainUserMigrationCompletedPMBE
-                            || source == MapBannerTypeUiModel.B2BMainUserMigrationCompleted -> B2B_MAIN_USER_POST_MIGRATION
+                    source is MapBannerTypeUiModel.B2BMainUserMigrationCompletedPMBE
+                            || source is MapBannerTypeUiModel.B2BMainUserMigrationCompleted -> B2B_MAIN_USER_POST_MIGRATION
 
-                    source == MapBannerTypeUiModel.SubUserMigrationCompleted -> B2B_SUB_USER_POST_MIGRATION
-                    source == MapBannerTypeUiModel.RingoMigrationInfo -> RINGO_MIGRATION
-                    source == MapBannerTypeUiModel.SignUpLoginBanner -> SIGN_UP_OR_LOGIN
-                    source == MapBannerTypeUiModel.OpenInvoicesBanner -> OPEN_INVOICES_BANNER
-                    source == MapBannerTypeUiModel.ContactHelpdeskBanner -> CONTACT_HELPDESK_BANNER
-                    source == MapBannerTypeUiModel.InvalidPaymentMethodBanner -> INVALID_PAYMENT_METHOD_BANNER
-                    source == MapBannerTypeUiModel.RequiresActivationBanner -> REQUIRES_ACTIVATION_BANNER
-                    source == MapBannerTypeUiModel.SuspendedSubuserBanner -> SUSPENDED_SUBUSER_BANNER
-                    source == MapBannerTypeUiModel.EasyParkGlobal -> EASYPARK_GLOBAL
-                    source == MapBannerTypeUiModel.Roaming
-                            || source == MapBannerTypeUiModel.RoamingFrIt -> ROAMING
+                    source is MapBannerTypeUiModel.SubUserMigrationCompleted -> B2B_SUB_USER_POST_MIGRATION
+                    source is MapBannerTypeUiModel.RingoMigrationInfo -> RINGO_MIGRATION
+                    source is MapBannerTypeUiModel.SignUpLoginBanner -> SIGN_UP_OR_LOGIN
+                    source is MapBannerTypeUiModel.OpenInvoicesBanner -> OPEN_INVOICES_BANNER
+                    source is MapBannerTypeUiModel.ContactHelpdeskBanner -> CONTACT_HELPDESK_BANNER
+                    source is MapBannerTypeUiModel.InvalidPaymentMethodBanner -> INVALID_PAYMENT_METHOD_BANNER
+                    source is MapBannerTypeUiModel.RequiresActivationBanner -> REQUIRES_ACTIVATION_BANNER
+                    source is MapBannerTypeUiModel.SuspendedSubuserBanner -> SUSPENDED_SUBUSER_BANNER
+                    source is MapBannerTypeUiModel.EasyParkGlobal -> EASYPARK_GLOBAL
+                    source is MapBannerTypeUiModel.Roaming
+                            || source is MapBannerTypeUiModel.RoamingFrIt -> ROAMING
 
-                    source == MapBannerTypeUiModel.MobileVerificationBanner -> MOBILE_VERIFICATION
+                    source is MapBannerTypeUiModel.MobileVerificationBanner -> MOBILE_VERIFICATION
 
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -19,9 +19,9 @@ sealed class MapBannerTypeUiModel(
     val expanded: Boolean = false,
 ) {
     /**
-     * Built once, the first time the companion is used. The list holds the same shared instances
-     * that the subclasses expose, not copies, so anything changed through one of them also shows
-     * up here.
+     * The list is built once, the first time it is read, after the subclasses' singletons exist.
+     * It holds the same shared instances that the subclasses expose, not copies, so anything
+     * changed through one of them also shows up here.
      */
     companion object {
         /**
@@ -29,14 +29,14 @@ sealed class MapBannerTypeUiModel(
          * banners, SuspendedSubuserBanner and the other types are not in it, and a new banner type
          * stays out until it is added here.
          */
-        val allBanners = listOf(
+        val allBanners by lazy { listOf(
                 ObveNex.instance,
                 MigratedAccount.instance,
                 OpenInvoicesBanner.instance,
                 ContactHelpdeskBanner.instance,
                 InvalidPaymentMethodBanner.instance,
                 RequiresActivationBanner.instance,
-        )
+        ) }
     }
 
     /** Banner for the hard migration stage */

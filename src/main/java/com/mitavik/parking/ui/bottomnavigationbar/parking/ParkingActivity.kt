@@ -23,6 +23,7 @@ import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.bottomnavigationbar.BottomNavigationActivity
 import com.mitavik.core.presentation.customview.SearchBarView
+import com.mitavik.core.presentation.customview.banner.BannerUiModel
 import com.mitavik.core.presentation.extensions.openUrl
 import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.extensions.setVisible
@@ -32,6 +33,7 @@ import com.mitavik.core.presentation.fragments.migration.RingoMigrationInfoBotto
 import com.mitavik.core.presentation.fragments.suspended.AccountSuspendedDialogFragment
 import com.mitavik.core.presentation.models.parking.ParkingAssistantActionParcelable
 import com.mitavik.core.presentation.feedback.FeedbackActivity
+import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.core.utils.grantMigrationUriPermission
 import com.mitavik.core.utils.createDialIntent
 import com.mitavik.parking.R
@@ -280,6 +282,14 @@ public class ParkingActivity : BottomNavigationActivity() {
         }
         parkingMapViewModel.displayMapBanner.observe(this) { show ->
             binding.parkingActionSearchLayout.mapBannerView?.setVisible(show)
+        }
+        parkingMapViewModel.mapBannerType.observe(this) { banner ->
+            banner?.let {
+                binding.parkingActionSearchLayout.mapBannerView?.bindUiModel(
+                    BannerUiModel(it.attention, it.messageType, it.subtitle.resolveText(this), it.title?.resolveText(this), it.iconRes,
+                        it.iconColor, isCloseDisplayed = it.dismissible, iconPosition = it.iconPosition)
+                )
+            }
         }
         parkingMapViewModel.mapBannerAction.observe(this) { actionLabelId ->
             binding.parkingActionSearchLayout.mapBannerView?.setActionText(getString(actionLabelId))
