@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import backend.ParkingAction
 import backend.Vehicle
+import backend.Zone
 import backend.createAccount
 import com.mitavik.AppRun
 import com.mitavik.core.domain.models.location.Coordinate
@@ -91,15 +92,20 @@ class ZoneJobsTest : AppRun() {
     }
 
     @Test
-    fun searchAnAddressOrPoi() {
+    fun searchAnAddressOrPoiMovesTheMapThereAndShowsItsZones() {
+        backend.zones += Zone(8, "2001", "Garage Vredenburg", "Utrecht", 52.0925, 5.1146, 350)
         val parking = start(ParkingActivity.createIntent(app))
         click(parking, R.id.search_bar)
-        val search = next(parking, SearchPointOfInterestActivity::class.java)
-        type(search, R.id.search_editor, "Jordaan")
-        idle(1000)
-        clickIn(search.findViewById<android.view.View>(R.id.search_points_results)!!, "Jordaan")
+        val request = startedBy(parking)
+        val search = start(request) as SearchPointOfInterestActivity
+        type(search, R.id.search_editor, "Vredenburg")
+        find(search, "Garage Vredenburg")
+        clickIn(search.findViewById<android.view.View>(R.id.search_points_results)!!, "Garage Vredenburg")
         assertTrue(search.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        shadowOf(parking).receiveResult(request, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        idle(1000)
+        assertEquals(listOf("2001"), mapOf(parking).parkingMapViewModel.mapMarkers.map { it.service?.zone?.signageCode })
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.mitavik.core.presentation.fragments.datetimepicker.PickedTimeModifier
 import com.mitavik.core.presentation.fragments.migration.RingoMigrationInfoBottomSheetDialogFragment
 import com.mitavik.core.presentation.fragments.suspended.AccountSuspendedDialogFragment
 import com.mitavik.core.presentation.models.parking.ParkingAssistantActionParcelable
+import com.mitavik.core.presentation.models.parking.PointOfInterestSelectionParcelable
 import com.mitavik.core.presentation.feedback.FeedbackActivity
 import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.core.utils.grantMigrationUriPermission
@@ -148,6 +149,18 @@ public class ParkingActivity : BottomNavigationActivity() {
     private val dateTimePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             parkingMapViewModel.onReservationDateTimePicked(result)
+        }
+
+    /**
+     * The place or favourite chosen in search moves the map there; a cancelled search changes
+     * nothing.
+     */
+    private val searchPointOfInterestLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                result.data?.getParcelableExtra<PointOfInterestSelectionParcelable>("SearchPointOfInterestResult")
+                    ?.let { parkingMapViewModel.handlePointOfInterestSelection(it.toDomain()) }
+            }
         }
 
     private val genericResultLauncher: ActivityResultLauncher<Intent> =
@@ -494,7 +507,7 @@ public class ParkingActivity : BottomNavigationActivity() {
             is ParkingMapNavigationEvent.LoadPdp ->
                 startActivity(PdpStandaloneActivity.createIntent(this, event.serviceSelection.toParcelable()))
             ParkingMapNavigationEvent.SearchPointOfInterest ->
-                startActivity(Intent(this, SearchPointOfInterestActivity::class.java))
+                searchPointOfInterestLauncher.launch(Intent(this, SearchPointOfInterestActivity::class.java))
             ParkingMapNavigationEvent.ShowReservationScreen ->
                 startActivity(Intent(this, ReservationActivity::class.java))
             ParkingMapNavigationEvent.ChangeToListMode ->

@@ -354,7 +354,7 @@ internal class ParkingMapViewModel(
     // The point of interest becomes the preferred location and search term. An active map then
     // switches to manual mode at its coordinate, which triggers a refresh. A point of interest
     // without non-zero coordinates opens the list instead.
-    private fun handlePointOfInterestSelection(selection: PointOfInterestSelection) {
+    fun handlePointOfInterestSelection(selection: PointOfInterestSelection) {
         when (selection) {
             is PointOfInterestSelection.PointOfInterestSelected -> {
                 storeUserPreferredLocationUseCase.storeUserPreferredLocation(
