@@ -13,6 +13,7 @@ import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +84,12 @@ class ParkingSessionJobsTest : AppRun() {
         assertNotNull("no parking started: ${describe(page)}", action)
         assertEquals("AB123C", action!!.vehicle.vrn)
         find(page, "Stop parking")
-        assert(visibleText(page).any { Regex("""\d\d:\d\d:\d\d""").matches(it) }) { "no timer: ${describe(page)}" }
+        val timer = { visibleText(page).firstOrNull { Regex("""\d\d:\d\d:\d\d""").matches(it) } }
+        val first = timer()
+        assertNotNull("no timer: ${describe(page)}", first)
+        Thread.sleep(1500)
+        idle(500)
+        assertNotEquals("the timer stands still", first, timer())
     }
 
     @Test

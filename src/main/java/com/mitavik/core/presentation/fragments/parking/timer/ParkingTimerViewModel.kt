@@ -275,6 +275,15 @@ class ParkingTimerViewModel(
             result.postValue(timers)
             // Counts every built model, inactive timers included.
             viewModel.hasActiveTimers.postValue(timers.isNotEmpty())
+            // While a timer runs, the models are rebuilt from the same values every second so the
+            // counters move; with none running the ticking stops.
+            if (activeParkingActions.isEmpty()) {
+                viewModel.cancelTimer()
+            } else {
+                synchronized(viewModel) {
+                    viewModel.timer.schedule({ updateTimers(values, viewModel, result) }, TICK_INTERVAL_MILLIS, UPDATE_INTERVAL_MILLIS, viewModel)
+                }
+            }
         }
     }
 }
