@@ -9,6 +9,7 @@ import backend.Vehicle
 import backend.Zone
 import backend.createAccount
 import com.mitavik.AppRun
+import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
@@ -104,7 +105,9 @@ class ParkingSessionJobsTest : AppRun() {
         }
         val action = backend.actions.single()
         assertNotNull("not stopped: ${describe(page)}", action.stopUtc)
-        assertEquals(CyvaZoActivity::class.java.name, startedBy(page).component?.className)
+        val detail = next(page, CyvaZoActivity::class.java).also { idle(1000) }
+        click(detail, "Park again")
+        assertEquals("1001", startedBy(detail).getParcelableExtra<ParkingSelectionParcelable<*>>("parkingSelection")!!.toParkingSelection().signageCode)
     }
 
     @Test
@@ -359,7 +362,9 @@ class ParkingSessionJobsTest : AppRun() {
         (parking as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment>().single().onMapReady()
         val detail = start(startedBy(parking)).also { idle(1000) }
-        click(detail, com.mitavik.parking.R.id.restart_parking_button)
+        // Opened as the stopped parking's push opens it, the detail is completed from the transaction: times, car and price.
+        assert(visibleText(detail).containsAll(listOf("AB123C", "ParkingCost", "€ 0,35"))) { describe(detail) }
+        click(detail, "Park again")
         val next = startedBy(detail)
         assertEquals("${next.component} ${next.extras?.keySet()}", PdpStandaloneActivity::class.java.name, next.component?.className)
     }

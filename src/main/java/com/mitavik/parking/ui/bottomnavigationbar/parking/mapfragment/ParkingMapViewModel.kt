@@ -630,10 +630,11 @@ internal class ParkingMapViewModel(
             getActivityTransactionByIdUseCase.fetchActivityTransaction(parkingActionId)
         }
 
-        // Set parking action status
+        // Set parking action status. The push's parking was stopped for the user: the detail
+        // completes it (times, car, price and signage code) from its transaction.
         this.fulfilment = fulfilment.copy(
             isParkingActionLoaded = true,
-            parkingAction = getActivityResource?.let { ParkingAction(id = it.id, signageCode = it.zone?.location) }
+            parkingAction = getActivityResource?.let { ParkingAction(id = it.id, isAutoStop = true) }
         )
 
         processFulfilment()

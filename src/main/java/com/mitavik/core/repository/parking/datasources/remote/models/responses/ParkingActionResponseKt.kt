@@ -81,6 +81,7 @@ internal fun ParkingActionResponse.toParkingAction(): ParkingAction {
         },
         status = status,
         externalId = externalId,
-        eligibilityProfile = eligibilityProfile
+        eligibilityProfile = eligibilityProfile,
+        signageCode = this.zone?.signageCode
     )
 }
