@@ -1,10 +1,19 @@
 package com.mitavik.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
 import backend.ParkingAction
 import backend.Vehicle
 import backend.createAccount
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.tasks.Tasks
 import com.mitavik.AppRun
 import com.mitavik.activity.ui.bottomnavigationbar.ActivityActivity
 import com.mitavik.core.domain.models.parking.PdpPendingActions
@@ -27,6 +36,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.lang.reflect.Proxy
 
 /** Section B: links, Assistant actions, app links and the slice, opened from outside the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +138,19 @@ class EntryPointJobsTest : AppRun() {
     }
 
     @Test
+    @Config(shadows = [PlayServicesLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun assistantStopWithTwoRunningParkingsOpensTheNearestOne() {
+        val first = parking()
+        val zuid = backend.zones.first { it.signageCode == "1003" }
+        val car = Vehicle(backend.id(), "XY987Z", "NL").also { first.account.vehicles += it }
+        val nearest = ParkingAction(backend.id(), first.account, zuid, car, backend.clock() - 600_000L).also { backend.actions += it }
+        PlayServicesLocation.position = Location("fused").apply { latitude = zuid.lat; longitude = zuid.lon }
+        val activity = next(open(AssistantDeeplinkHandlerActivity::class.java, "assistant-mitavik://assistant?action=stop_parking"), ActivityActivity::class.java)
+        val selection = startedBy(activity).getParcelableExtra<ParkingSelectionParcelable<*>>("parkingSelection")!!.toParkingSelection()
+        assertEquals(PdpPendingActions.StopParkingAction(nearest.id), selection.pendingPdpAction)
+    }
+
+    @Test
     fun showMyParkingSliceShowsTheRunningParking() {
         parking()
         val provider = Robolectric.setupContentProvider(SlicesProvider::class.java, "com.mitavik.slices")
@@ -134,5 +160,32 @@ class EntryPointJobsTest : AppRun() {
         val row = provider.onBindSlice(uri)!!.rows.single()
         assertEquals("Centrum", row.title.toString())
         assertEquals("AB123C, 30 min", row.subtitle.toString())
+    }
+}
+
+/**
+ * Play services' location as a device has it (the host lacks the Play services app, which the library's clients call):
+ * LocationServices hands out clients for a device with location on, whose last known position is the one that the
+ * test sets.
+ */
+@Implements(LocationServices::class, isInAndroidSdk = false)
+internal class PlayServicesLocation {
+    companion object {
+        var position: Location? = null
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> client(type: Class<T>, method: String, answer: () -> Any?): T =
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, called, _ -> if (called.name == method) answer() else null } as T
+
+        @JvmStatic
+        @Implementation
+        fun getSettingsClient(activity: Activity): SettingsClient = client(SettingsClient::class.java, "checkLocationSettings") {
+            Tasks.forResult(LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, null)))
+        }
+
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+            client(FusedLocationProviderClient::class.java, "getLastLocation") { Tasks.forResult(position) }
     }
 }
