@@ -2,6 +2,10 @@ package com.mitavik.jobs
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import backend.ParkingAction
+import backend.Vehicle
+import backend.Zone
+import backend.createAccount
 import com.mitavik.AppRun
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
@@ -88,15 +92,30 @@ class ZoneJobsTest : AppRun() {
     }
 
     @Test
-    fun searchAnAddressOrPoi() {
+    fun searchAnAddressOrPoiMovesTheMapThereAndShowsItsZones() {
+        backend.zones += Zone(8, "2001", "Garage Vredenburg", "Utrecht", 52.0925, 5.1146, 350)
         val parking = start(ParkingActivity.createIntent(app))
         click(parking, R.id.search_bar)
-        val search = next(parking, SearchPointOfInterestActivity::class.java)
-        type(search, R.id.search_editor, "Jordaan")
-        idle(1000)
-        clickIn(search.findViewById<android.view.View>(R.id.search_points_results)!!, "Jordaan")
+        val request = startedBy(parking)
+        val search = start(request) as SearchPointOfInterestActivity
+        type(search, R.id.search_editor, "Vredenburg")
+        find(search, "Garage Vredenburg")
+        clickIn(search.findViewById<android.view.View>(R.id.search_points_results)!!, "Garage Vredenburg")
         assertTrue(search.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        shadowOf(parking).receiveResult(request, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        idle(1000)
+        assertEquals(listOf("2001"), mapOf(parking).parkingMapViewModel.mapMarkers.map { it.service?.zone?.signageCode })
+    }
+
+    @Test
+    fun aUserWithOpenInvoicesSeesTheMapWithItsBanner() {
+        remoteConfig("enable_in_app_pending_payments" to true)
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
+        backend.actions += ParkingAction(backend.id(), account, backend.zones[0], Vehicle(backend.id(), "AB123C", "NL"), backend.clock() - 7_200_000)
+            .apply { stopUtc = backend.clock() - 3_600_000 }
+        signIn()
+        find(start(ParkingActivity.createIntent(app)), app.getString(R.string.overdue_invoices_banner_open_invoices_title))
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.bottomnavigationbar.BottomNavigationActivity
 import com.mitavik.core.presentation.customview.SearchBarView
+import com.mitavik.core.presentation.customview.banner.BannerUiModel
 import com.mitavik.core.presentation.extensions.openUrl
 import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.extensions.setVisible
@@ -31,7 +32,9 @@ import com.mitavik.core.presentation.fragments.datetimepicker.PickedTimeModifier
 import com.mitavik.core.presentation.fragments.migration.RingoMigrationInfoBottomSheetDialogFragment
 import com.mitavik.core.presentation.fragments.suspended.AccountSuspendedDialogFragment
 import com.mitavik.core.presentation.models.parking.ParkingAssistantActionParcelable
+import com.mitavik.core.presentation.models.parking.PointOfInterestSelectionParcelable
 import com.mitavik.core.presentation.feedback.FeedbackActivity
+import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.core.utils.grantMigrationUriPermission
 import com.mitavik.core.utils.createDialIntent
 import com.mitavik.parking.R
@@ -146,6 +149,18 @@ public class ParkingActivity : BottomNavigationActivity() {
     private val dateTimePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             parkingMapViewModel.onReservationDateTimePicked(result)
+        }
+
+    /**
+     * The place or favourite chosen in search moves the map there; a cancelled search changes
+     * nothing.
+     */
+    private val searchPointOfInterestLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                result.data?.getParcelableExtra<PointOfInterestSelectionParcelable>("SearchPointOfInterestResult")
+                    ?.let { parkingMapViewModel.handlePointOfInterestSelection(it.toDomain()) }
+            }
         }
 
     private val genericResultLauncher: ActivityResultLauncher<Intent> =
@@ -280,6 +295,14 @@ public class ParkingActivity : BottomNavigationActivity() {
         }
         parkingMapViewModel.displayMapBanner.observe(this) { show ->
             binding.parkingActionSearchLayout.mapBannerView?.setVisible(show)
+        }
+        parkingMapViewModel.mapBannerType.observe(this) { banner ->
+            banner?.let {
+                binding.parkingActionSearchLayout.mapBannerView?.bindUiModel(
+                    BannerUiModel(it.attention, it.messageType, it.subtitle.resolveText(this), it.title?.resolveText(this), it.iconRes,
+                        it.iconColor, isCloseDisplayed = it.dismissible, iconPosition = it.iconPosition)
+                )
+            }
         }
         parkingMapViewModel.mapBannerAction.observe(this) { actionLabelId ->
             binding.parkingActionSearchLayout.mapBannerView?.setActionText(getString(actionLabelId))
@@ -484,7 +507,7 @@ public class ParkingActivity : BottomNavigationActivity() {
             is ParkingMapNavigationEvent.LoadPdp ->
                 startActivity(PdpStandaloneActivity.createIntent(this, event.serviceSelection.toParcelable()))
             ParkingMapNavigationEvent.SearchPointOfInterest ->
-                startActivity(Intent(this, SearchPointOfInterestActivity::class.java))
+                searchPointOfInterestLauncher.launch(Intent(this, SearchPointOfInterestActivity::class.java))
             ParkingMapNavigationEvent.ShowReservationScreen ->
                 startActivity(Intent(this, ReservationActivity::class.java))
             ParkingMapNavigationEvent.ChangeToListMode ->

@@ -354,7 +354,7 @@ internal class ParkingMapViewModel(
     // The point of interest becomes the preferred location and search term. An active map then
     // switches to manual mode at its coordinate, which triggers a refresh. A point of interest
     // without non-zero coordinates opens the list instead.
-    private fun handlePointOfInterestSelection(selection: PointOfInterestSelection) {
+    fun handlePointOfInterestSelection(selection: PointOfInterestSelection) {
         when (selection) {
             is PointOfInterestSelection.PointOfInterestSelected -> {
                 storeUserPreferredLocationUseCase.storeUserPreferredLocation(
@@ -630,10 +630,11 @@ internal class ParkingMapViewModel(
             getActivityTransactionByIdUseCase.fetchActivityTransaction(parkingActionId)
         }
 
-        // Set parking action status
+        // Set parking action status. The push's parking was stopped for the user: the detail
+        // completes it (times, car, price and signage code) from its transaction.
         this.fulfilment = fulfilment.copy(
             isParkingActionLoaded = true,
-            parkingAction = getActivityResource?.let { ParkingAction(id = it.id, signageCode = it.zone?.location) }
+            parkingAction = getActivityResource?.let { ParkingAction(id = it.id, isAutoStop = true) }
         )
 
         processFulfilment()
