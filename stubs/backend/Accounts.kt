@@ -30,7 +30,14 @@ class ConnectedUser(val userId: Long, var firstName: String, var lastName: Strin
 class Medium(val type: String, val number: String, var userId: Long?, var status: String, var vehicleId: Long? = null)
 
 class Account(val clientId: Long, val userId: Long, var email: String, var password: String, var mobile: String) {
-    var supplierId = 1
+    /** The supplier that registration named (the app's SupplierType code for its brand and country), if it named one. */
+    var registeredSupplierId: Int? = null
+    /**
+     * The supplier that serves the account, as the app's SupplierType maps brand and country: a brand with a supplier per
+     * country (supplierCountries) by the account's country, the Netherlands' where it has none there; another brand its own.
+     */
+    val supplierId: Int get() = registeredSupplierId?.takeIf { it !in supplierCountries }
+        ?: supplierCountries.entries.firstOrNull { it.value == country }?.key ?: 20
     var clientType = "Private"
     var firstName: String? = null
     var lastName: String? = null

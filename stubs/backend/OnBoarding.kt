@@ -75,7 +75,7 @@ fun Backend.onBoardingRoutes() {
         c.str("membershipOptionType")?.let { a.membership = plan(it).type }
         c.str("language")?.let { a.uiCulture = it }
         c.str("country")?.let { a.country = it }
-        c.query("supplierId")?.toIntOrNull()?.let { a.supplierId = it }
+        c.query("supplierId")?.toIntOrNull()?.let { a.registeredSupplierId = it }
         if (!a.verified && a.mobile.isNotBlank()) registrationCode(a.mobile)
         mapOf("authSession" to session(a))
     }

@@ -31,6 +31,7 @@ import com.mitavik.account.ui.vehicles.excluded.zones.WelbeRexActivity
 import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
 import com.mitavik.account.ui.vehicles.success.VehicleSuccessActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
+import com.mitavik.core.domain.models.parking.SupplierType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,6 +64,19 @@ class AccountJobsTest : AppRun() {
         assertTrue(visibleText(home).containsAll(listOf("Vehicles", "Personal details", "Payment method", "Invoices", "Language")))
         click(home, "FAQ")
         assertEquals("${backend.baseUrl}support/nl/nl-NL/faq", startedBy(home).dataString)
+    }
+
+    @Test
+    fun aDutchUsersAccountShowsItsTrialAndDeleteAccount() {
+        remoteConfig("enable_trial_membership" to true)
+        signedIn()
+        val stored = inBackground { app.getCoreComponent().accountRepository.getAccountWithUserProfile() }
+        assertEquals(SupplierType.MITAVIK_NL.code, stored?.account?.supplierId)
+        val home = start(AccountActivity::class.java)
+        find(home, "Free trial")
+        click(home, "Personal details")
+        val details = next(home, PersonalDetailsActivity::class.java)
+        assertTrue(details.findViewById<View>(R.id.delete_account_button)!!.isShown)
     }
 
     /** The account tab's [item], opened from the tab as the user does it. */
