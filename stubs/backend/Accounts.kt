@@ -283,6 +283,13 @@ fun Backend.paymentOptions(a: Account?, supplierId: Int) = mapOf(
     "allarenDirectDebitAgreementText" to "Pay by invoice after a credit check"
 )
 
+/** A card as the app's CreditCardResponse reads it: the brand by the number's first digit, its last four digits, the expiry ("MM/YY"). */
+fun cardJson(number: String, expiry: String?) = mapOf(
+    "cardBrand" to when (number.firstOrNull()) { '4' -> "Visa"; '2', '5' -> "MasterCard"; else -> "Card" }, "last4Digits" to number.takeLast(4),
+    "expiryMonth" to expiry?.substringBefore('/')?.toIntOrNull(), "expiryYear" to expiry?.substringAfter('/')?.toIntOrNull()?.plus(2000),
+    "cardStatus" to "Active"
+)
+
 fun Backend.paymentMethodsJson(a: Account) = mapOf(
     "cards" to listOfNotNull(a.card), "directDebit" to a.directDebit, "payPal" to a.payPal?.let { mapOf("email" to it) },
     "paymentOptions" to paymentOptions(a, a.supplierId)
@@ -468,7 +475,7 @@ fun Backend.accountRoutes() {
     // The hosted card page (a provider stand-in): its form posts the card here, and it is kept only when a test approves payments.
     route("POST", "card/register", open = true) { c ->
         val a = accounts.firstOrNull { it.clientId.toString() == c.query("client") } ?: throw Failure(404, "AccountNotFound", "No client")
-        if (paymentsApproved) { a.card = mapOf("cardNumber" to "**** ${c.form("number").orEmpty().takeLast(4)}", "expiryDate" to c.form("expiry")); a.modified = clock() }
+        if (paymentsApproved) { a.card = cardJson(c.form("number").orEmpty(), c.form("expiry")); a.modified = clock() }
         "${baseUrl}card/${if (paymentsApproved) "success" else "failure"}"
     }
 

@@ -30,7 +30,7 @@ class GarageJobsTest : AppRun() {
     private fun driver(vararg others: String): Account {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
         account.active = true; account.verified = true
-        account.card = mapOf("cardNumber" to "**** 4242", "expiryDate" to "12/30")
+        account.card = mapOf("cardBrand" to "Visa", "last4Digits" to "4242", "expiryMonth" to 12, "expiryYear" to 2030)
         account.vehicles += Vehicle(backend.id(), "AB123C", "NL").also { it.default = true }
         others.forEach { account.vehicles += Vehicle(backend.id(), it, "NL") }
         signIn()

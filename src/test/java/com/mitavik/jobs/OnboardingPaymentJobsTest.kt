@@ -94,7 +94,7 @@ class OnboardingPaymentJobsTest : AppRun() {
         backend.paymentsApproved = true
         fillInHostedCardPage(web)
         assertEquals(Activity.RESULT_OK, shadowOf(card).resultCode)
-        assertEquals("**** 1111", backend.accounts.single().card!!["cardNumber"])
+        assertEquals("1111", backend.accounts.single().card!!["last4Digits"])
     }
 
     @Test
@@ -106,7 +106,7 @@ class OnboardingPaymentJobsTest : AppRun() {
         backend.paymentsApproved = true
         fillInHostedCardPage(card.findViewById(R.id.onboarding_credit_card_webview)!!)
         assertTrue(card.isFinishing)
-        assertEquals("**** 1111", backend.accounts.single().card!!["cardNumber"])
+        assertEquals("1111", backend.accounts.single().card!!["last4Digits"])
     }
 
     @Test

@@ -27,7 +27,7 @@ class ParkingSessionJobsTest : AppRun() {
     private fun driver(vararg vrns: String = arrayOf("AB123C")): Account {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
         account.active = true; account.verified = true; account.firstName = "Anna"
-        account.card = mapOf("cardNumber" to "**** 4242", "expiryDate" to "12/30")
+        account.card = mapOf("cardBrand" to "Visa", "last4Digits" to "4242", "expiryMonth" to 12, "expiryYear" to 2030)
         vrns.forEachIndexed { i, vrn -> account.vehicles += Vehicle(backend.id(), vrn, "NL").also { it.default = i == 0 } }
         signIn()
         return account
@@ -128,7 +128,7 @@ class ParkingSessionJobsTest : AppRun() {
     @Test
     fun aPaymentThatTheBankMustVerifyLeavesTheBoughtTimeUnconfirmed() {
         // Verifying it on the bank's page needs ENABLE_PSD2_FOR_PARKING, which only the QUAVEMEX brand has.
-        driver().card = mapOf("cardNumber" to "**** 4242", "expiryDate" to "12/30", "threeDSecure" to true)
+        driver().card = mapOf("cardBrand" to "Visa", "last4Digits" to "4242", "expiryMonth" to 12, "expiryYear" to 2030, "threeDSecure" to true)
         val page = pdp("1002")
         idle(1500)
         click(page, com.mitavik.core.R.id.prepare_buy_time_button)

@@ -169,7 +169,7 @@ class PaymentJobsTest : AppRun() {
         backend.paymentsApproved = true
         fillInHostedCardPage(web)
         assertTrue(card.isFinishing)
-        assertEquals("**** 1111", account.card!!["cardNumber"])
+        find(paymentMethods(), "•••• •••• •••• 1111")
     }
 
     @Test
