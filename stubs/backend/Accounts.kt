@@ -102,12 +102,15 @@ fun plan(type: String?, clientType: String? = null): Plan =
 
 private val reminderOptions = listOf(
     Triple(10L, "Parking ends soon", "Minutes before the end time"),
-    Triple(20L, "Parking still running", "When a parking action runs long"),
+    Triple(20L, "Parking still running", "At a time of day while parking runs"),
     Triple(30L, "Parking started or stopped", "On every start and stop"),
     // The off-street (licence-plate recognition) reminders, ReminderUtils.reminderIds.
     Triple(96L, "Garage entry", "When a garage's camera reads your plate on the way in"),
     Triple(97L, "Garage exit", "When a garage's camera reads your plate on the way out")
 )
+
+/** Each reminder option's ReminderType id as the app knows them: 2 minutes before the end, 3 a time of day (minutes after midnight), else 1 no value. */
+private val reminderTypes = mapOf(10L to 2, 20L to 3)
 
 private val cancellationReasons = listOf(1L to "I moved", 2L to "Too expensive", 3L to "I use another app", 4L to "I no longer drive")
 
@@ -315,7 +318,7 @@ fun Backend.supportJson(country: String?, culture: String?): Map<String, Any?> {
 }
 
 fun Backend.remindersJson(a: Account) = mapOf("options" to reminderOptions.mapIndexed { i, (id, name, text) ->
-    mapOf("optionId" to id, "name" to name, "description" to text, "settingTypeId" to id.toInt(), "displayOrder" to i,
+    mapOf("optionId" to id, "name" to name, "description" to text, "settingTypeId" to (reminderTypes[id] ?: 1), "displayOrder" to i,
         "userOptions" to listOf("Push", "Sms", "Email").map { m ->
             val (on, value) = a.reminders[id to m] ?: (false to if (id == 10L) "15" else null)
             mapOf("method" to m, "active" to on, "settingValue" to value)

@@ -23,6 +23,7 @@ import com.mitavik.account.ui.utilities.UtilitiesActivity
 import com.mitavik.account.ui.utilities.ordersuccessful.ZalleZaSuccessfulActivity
 import com.mitavik.account.ui.utilities.ordersummary.ZalleZaSummaryActivity
 import com.mitavik.account.ui.reminders.parking.ParkingRemindersActivity
+import com.mitavik.account.ui.reminders.parking.ParkingSingleIntervalRemindersActivity
 import com.mitavik.account.ui.usermanagement.edituser.EditUserActivity
 import com.mitavik.account.ui.usermanagement.inviteuser.InviteUserActivity
 import com.mitavik.account.ui.usermanagement.users.UserManagementActivity
@@ -127,6 +128,19 @@ class SettingsJobsTest : AppRun() {
         val reminders = start(ParkingRemindersActivity::class.java)
         find(reminders, "Parking ends soon")
         find(reminders, "Parking still running")
+    }
+
+    @Test
+    fun singleIntervalRemindersShowTheirTogglesAndSaveThem() {
+        val account = signedInUser()
+        val reminders = start(ParkingSingleIntervalRemindersActivity::class.java)
+        find(reminders, "Parking ends soon")
+        // The first row's push toggle, of "Parking ends soon".
+        val push = reminders.findViewById<View>(R.id.reminder_push_toggle)!!
+        assertTrue(push.isShown)
+        push.findViewById<CompoundButton>(com.mitavik.R.id.reminder_switch)!!.performClick()
+        idle(2000)
+        assertEquals(true, account.reminders[10L to "Push"]?.first)
     }
 
     @Test
