@@ -246,9 +246,25 @@ fun Backend.invoices(a: Account): List<Map<String, Any?>> = actions.filter { it.
         mapOf(
             "invoiceId" to id, "status" to if (id in a.paidInvoices || a.hasPaymentMethod) "Success" else "New",
             "statusDescription" to if (id in a.paidInvoices || a.hasPaymentMethod) "Paid" else "Open", "amount" to cents / 100f,
-            "amountFormatted" to euro(cents), "createDate" to "$month-01T00:00:00", "documentUrl" to "${baseUrl}invoices/$id.pdf"
+            "amountFormatted" to euro(cents), "createDate" to "$month-01T00:00:00", "documentUrl" to "$id.pdf"
         )
     }
+
+/** An invoice's document: a one-page PDF with its number, date, status and amount. */
+fun invoicePdf(invoice: Map<String, Any?>): String {
+    val lines = listOf("Invoice ${invoice["invoiceId"]}", "Date ${invoice["createDate"].toString().take(10)}",
+        "Status ${invoice["statusDescription"]}", "Amount EUR ${"%.2f".format(java.util.Locale.US, invoice["amount"])}")
+    val text = "BT /F1 14 Tf 16 TL 60 780 Td " + lines.joinToString(" ") { "($it) '" } + " ET"
+    val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+        "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+    val pdf = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { i, body -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+    val xref = pdf.length
+    pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { pdf.append("%010d 00000 n \n".format(it)) }
+    return pdf.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n").toString()
+}
 
 fun Backend.openInvoices(a: Account) = invoices(a).filter { it["status"] == "New" }
 
@@ -438,6 +454,11 @@ fun Backend.accountRoutes() {
         val page = c.params[0].toInt().coerceAtLeast(0)
         val size = c.params[1].toInt().coerceAtLeast(1)
         mapOf("count" to all.size, "totalPages" to (all.size + size - 1) / size, "invoices" to all.drop(page * size).take(size))
+    }
+    // An invoice's document, at the path that the app appends to its base URL (the invoice's documentUrl).
+    route("GET", "{invoiceId}.pdf") { c ->
+        val invoice = invoices(c.me()).firstOrNull { it["invoiceId"] == c.params[0] } ?: throw Failure(404, "InvoiceNotFound", "No invoice ${c.params[0]}")
+        okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(invoicePdf(invoice))
     }
     route("GET", "account/invoices/collection") { c ->
         val open = openInvoices(c.me())

@@ -15,6 +15,7 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.app.DownloadManager
 import android.content.DialogInterface
 import android.net.Uri
 import android.widget.CheckBox
@@ -44,7 +45,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -84,6 +87,22 @@ class PaymentJobsTest : AppRun() {
         val invoices = next(home, InvoicesActivity::class.java)
         find(invoices, "€ 15,35")
         assertEquals(2, visibleText(invoices).count { it.startsWith("${account.clientId}-") })
+    }
+
+    @Test
+    fun anInvoicesDownloadReachesItsDocument() {
+        val account = accountWithInvoices(1)
+        val home = start(AccountActivity::class.java)
+        click(home, "Invoices")
+        val invoices = next(home, InvoicesActivity::class.java)
+        find(invoices, "€ 15,35")
+        val row = visibleText(invoices).first { it.startsWith("${account.clientId}-") }
+        click(invoices, row)
+        val download = Shadow.extract<ShadowDownloadManager.ShadowRequest>(
+            shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(invoices.invoiceDownloader!!.downloadId))
+        val request = Request.Builder().url(download.uri.toString()).apply { download.requestHeaders.forEach { header(it.first, it.second) } }.build()
+        val document = OkHttpClient().newCall(request).execute().body!!.string()
+        assertTrue(document, document.startsWith("%PDF") && document.contains("Invoice ${row.substringBefore(" - ")}"))
     }
 
     /** An account with a finished parking action in each of [months] months, one invoice a month. */
