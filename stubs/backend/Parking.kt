@@ -474,9 +474,10 @@ fun Backend.parkingRoutes() {
         val count = actions.count { it.account == a }
         val next = plans.filter { it.clientType == a.clientType && it.monthly > plan(a.membership, a.clientType).monthly }.minByOrNull { it.monthly }
         mapOf("title" to (next?.let { "Save with ${it.name}" } ?: ""), "subTitle" to "You parked $count times",
-            "showUpsellMembership" to (next != null && count >= 3), "membership" to next?.let { mapOf("membershipOptionType" to it.type, "isTrial" to true) },
+            "showUpsellMembership" to (next != null && count >= 3), "membership" to next?.let { mapOf("membershipOptionType" to it.type, "isTrial" to (a.trialEnds == null)) },
             "upsellMembershipScenarioOfferUpsell" to c.query("bannerType"), "upsellMembershipCurrentTotalParkingActions" to count.toString(),
-            "upsellType" to "Membership", "hasActiveParkingActions" to actions.any { it.account == a && it.stopUtc == null })
+            // The app's UpSellType: a dearer plan with a free trial while none runs, else the plan itself.
+            "upsellType" to if (next != null && a.trialEnds == null) "B2cTrialUpsell" else "B2cFocusedUpsell", "hasActiveParkingActions" to actions.any { it.account == a && it.stopUtc == null })
     }
     route("GET", "upsell/reminders") { c ->
         val a = c.me()

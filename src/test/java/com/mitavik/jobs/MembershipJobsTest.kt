@@ -6,7 +6,12 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.ParkingAction
 import backend.Vehicle
+import backend.createAccount
+import androidx.fragment.app.FragmentActivity
+import com.mitavik.core.domain.models.location.Coordinate
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
 import backend.day
 import backend.nextMonth
 import com.mitavik.AppRun
@@ -162,6 +167,19 @@ class MembershipJobsTest : AppRun() {
         clickInDialog("Switch plan")
         idle(1000)
         assertEquals("Monthly", account.membership)
+    }
+
+    @Test
+    fun fullPageTrialUpsellOpensFromTheMap() {
+        remoteConfig("enable_trial_full_page_upsell" to true)
+        // A user on pay per use who has parked three times logs in; the map that login leads to has asked the backend about a
+        // better plan, and opens the full-page trial offer once the user points the map somewhere.
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
+        val car = Vehicle(backend.id(), "12ABC3", "NL").also { account.vehicles += it }
+        repeat(3) { backend.actions += ParkingAction(backend.id(), account, backend.zones.first(), car, backend.clock() - (it + 1) * 86_400_000L).apply { stopUtc = startUtc + 3_600_000L } }
+        val (_, map) = signIn()
+        (map as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ParkingMapFragment>().single().onMapLongPress(Coordinate(52.3731, 4.8926))
+        assertEquals(TrialFullPageUpSellActivity::class.java.name, startedBy(map).component?.className)
     }
 
     @Test
