@@ -30,7 +30,14 @@ class ConnectedUser(val userId: Long, var firstName: String, var lastName: Strin
 class Medium(val type: String, val number: String, var userId: Long?, var status: String, var vehicleId: Long? = null)
 
 class Account(val clientId: Long, val userId: Long, var email: String, var password: String, var mobile: String) {
-    var supplierId = 1
+    /** The supplier that registration named (the app's SupplierType code for its brand and country), if it named one. */
+    var registeredSupplierId: Int? = null
+    /**
+     * The supplier that serves the account, as the app's SupplierType maps brand and country: a brand with a supplier per
+     * country (supplierCountries) by the account's country, the Netherlands' where it has none there; another brand its own.
+     */
+    val supplierId: Int get() = registeredSupplierId?.takeIf { it !in supplierCountries }
+        ?: supplierCountries.entries.firstOrNull { it.value == country }?.key ?: 20
     var clientType = "Private"
     var firstName: String? = null
     var lastName: String? = null
@@ -95,12 +102,15 @@ fun plan(type: String?, clientType: String? = null): Plan =
 
 private val reminderOptions = listOf(
     Triple(10L, "Parking ends soon", "Minutes before the end time"),
-    Triple(20L, "Parking still running", "When a parking action runs long"),
+    Triple(20L, "Parking still running", "At a time of day while parking runs"),
     Triple(30L, "Parking started or stopped", "On every start and stop"),
     // The off-street (licence-plate recognition) reminders, ReminderUtils.reminderIds.
     Triple(96L, "Garage entry", "When a garage's camera reads your plate on the way in"),
     Triple(97L, "Garage exit", "When a garage's camera reads your plate on the way out")
 )
+
+/** Each reminder option's ReminderType id as the app knows them: 2 minutes before the end, 3 a time of day (minutes after midnight), else 1 no value. */
+private val reminderTypes = mapOf(10L to 2, 20L to 3)
 
 private val cancellationReasons = listOf(1L to "I moved", 2L to "Too expensive", 3L to "I use another app", 4L to "I no longer drive")
 
@@ -236,9 +246,25 @@ fun Backend.invoices(a: Account): List<Map<String, Any?>> = actions.filter { it.
         mapOf(
             "invoiceId" to id, "status" to if (id in a.paidInvoices || a.hasPaymentMethod) "Success" else "New",
             "statusDescription" to if (id in a.paidInvoices || a.hasPaymentMethod) "Paid" else "Open", "amount" to cents / 100f,
-            "amountFormatted" to euro(cents), "createDate" to "$month-01T00:00:00", "documentUrl" to "${baseUrl}invoices/$id.pdf"
+            "amountFormatted" to euro(cents), "createDate" to "$month-01T00:00:00", "documentUrl" to "$id.pdf"
         )
     }
+
+/** An invoice's document: a one-page PDF with its number, date, status and amount. */
+fun invoicePdf(invoice: Map<String, Any?>): String {
+    val lines = listOf("Invoice ${invoice["invoiceId"]}", "Date ${invoice["createDate"].toString().take(10)}",
+        "Status ${invoice["statusDescription"]}", "Amount EUR ${"%.2f".format(java.util.Locale.US, invoice["amount"])}")
+    val text = "BT /F1 14 Tf 16 TL 60 780 Td " + lines.joinToString(" ") { "($it) '" } + " ET"
+    val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+        "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+    val pdf = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { i, body -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+    val xref = pdf.length
+    pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { pdf.append("%010d 00000 n \n".format(it)) }
+    return pdf.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n").toString()
+}
 
 fun Backend.openInvoices(a: Account) = invoices(a).filter { it["status"] == "New" }
 
@@ -276,6 +302,13 @@ fun Backend.paymentOptions(a: Account?, supplierId: Int) = mapOf(
     "allarenDirectDebitAgreementText" to "Pay by invoice after a credit check"
 )
 
+/** A card as the app's CreditCardResponse reads it: the brand by the number's first digit, its last four digits, the expiry ("MM/YY"). */
+fun cardJson(number: String, expiry: String?) = mapOf(
+    "cardBrand" to when (number.firstOrNull()) { '4' -> "Visa"; '2', '5' -> "MasterCard"; else -> "Card" }, "last4Digits" to number.takeLast(4),
+    "expiryMonth" to expiry?.substringBefore('/')?.toIntOrNull(), "expiryYear" to expiry?.substringAfter('/')?.toIntOrNull()?.plus(2000),
+    "cardStatus" to "Active"
+)
+
 fun Backend.paymentMethodsJson(a: Account) = mapOf(
     "cards" to listOfNotNull(a.card), "directDebit" to a.directDebit, "payPal" to a.payPal?.let { mapOf("email" to it) },
     "paymentOptions" to paymentOptions(a, a.supplierId)
@@ -301,7 +334,7 @@ fun Backend.supportJson(country: String?, culture: String?): Map<String, Any?> {
 }
 
 fun Backend.remindersJson(a: Account) = mapOf("options" to reminderOptions.mapIndexed { i, (id, name, text) ->
-    mapOf("optionId" to id, "name" to name, "description" to text, "settingTypeId" to id.toInt(), "displayOrder" to i,
+    mapOf("optionId" to id, "name" to name, "description" to text, "settingTypeId" to (reminderTypes[id] ?: 1), "displayOrder" to i,
         "userOptions" to listOf("Push", "Sms", "Email").map { m ->
             val (on, value) = a.reminders[id to m] ?: (false to if (id == 10L) "15" else null)
             mapOf("method" to m, "active" to on, "settingValue" to value)
@@ -422,6 +455,11 @@ fun Backend.accountRoutes() {
         val size = c.params[1].toInt().coerceAtLeast(1)
         mapOf("count" to all.size, "totalPages" to (all.size + size - 1) / size, "invoices" to all.drop(page * size).take(size))
     }
+    // An invoice's document, at the path that the app appends to its base URL (the invoice's documentUrl).
+    route("GET", "{invoiceId}.pdf") { c ->
+        val invoice = invoices(c.me()).firstOrNull { it["invoiceId"] == c.params[0] } ?: throw Failure(404, "InvoiceNotFound", "No invoice ${c.params[0]}")
+        okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(invoicePdf(invoice))
+    }
     route("GET", "account/invoices/collection") { c ->
         val open = openInvoices(c.me())
         val cents = open.sumOf { ((it["amount"] as Float) * 100).toLong() }
@@ -461,7 +499,7 @@ fun Backend.accountRoutes() {
     // The hosted card page (a provider stand-in): its form posts the card here, and it is kept only when a test approves payments.
     route("POST", "card/register", open = true) { c ->
         val a = accounts.firstOrNull { it.clientId.toString() == c.query("client") } ?: throw Failure(404, "AccountNotFound", "No client")
-        if (paymentsApproved) { a.card = mapOf("cardNumber" to "**** ${c.form("number").orEmpty().takeLast(4)}", "expiryDate" to c.form("expiry")); a.modified = clock() }
+        if (paymentsApproved) { a.card = cardJson(c.form("number").orEmpty(), c.form("expiry")); a.modified = clock() }
         "${baseUrl}card/${if (paymentsApproved) "success" else "failure"}"
     }
 

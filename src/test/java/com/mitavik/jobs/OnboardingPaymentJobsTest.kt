@@ -102,7 +102,7 @@ class OnboardingPaymentJobsTest : AppRun() {
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl + "card/register"))
         backend.paymentsApproved = true
         fillInHostedCardPage(web)
-        assertEquals("**** 1111", backend.accounts.single().card!!["cardNumber"])
+        assertEquals("1111", backend.accounts.single().card!!["last4Digits"])
         shadowOf(methods).receiveResult(card.intent, shadowOf(card).resultCode, null)
         val created = next(methods, AccountCreatedActivity::class.java)
         find(created, created.getString(R.string.onboarding_account_created_title))
@@ -117,7 +117,7 @@ class OnboardingPaymentJobsTest : AppRun() {
         val card = next(methods, NewRegistrationCreditCardActivity::class.java)
         backend.paymentsApproved = true
         fillInHostedCardPage(card.findViewById(R.id.onboarding_credit_card_webview)!!)
-        assertEquals("**** 1111", backend.accounts.single().card!!["cardNumber"])
+        assertEquals("1111", backend.accounts.single().card!!["last4Digits"])
         val created = next(card, NewRegistrationAccountCreatedActivity::class.java)
         find(created, created.getString(R.string.onboarding_account_created_title))
         click(created, R.id.onboarding_feedback_start_parking)
