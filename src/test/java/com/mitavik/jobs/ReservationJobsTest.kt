@@ -47,7 +47,9 @@ import com.google.android.gms.maps.model.MarkerOptions
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import com.mitavik.parking.ui.booking.reservationdetails.ReservationDetailActivity
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
 import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
+import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedBottomSheetDialogFragment
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
 import com.mitavik.AppRun
@@ -184,6 +186,14 @@ class ReservationJobsTest : AppRun() {
     }
 
     @Test
+    fun planningWithoutALocationAsksForOneOnceTheDatesArePicked() {
+        val parking = start(ParkingActivity.createIntent(app)) as ParkingActivity
+        planDates(parking)
+        val sheet = parking.supportFragmentManager.fragments.filterIsInstance<ReservationNoLocationSelectedBottomSheetDialogFragment>().single()
+        assertTrue(sheet.dialog!!.isShowing)
+    }
+
+    @Test
     fun airportParkingStartsWithoutDatesThenListsTheAreasZonesWithPriceAndInformation() {
         val (result, _) = airportResults(48)
         // Four hours at 80% of € 4,00 an hour.
@@ -225,6 +235,17 @@ internal fun AppRun.airportResults(hoursAhead: Int): Pair<TeldaRexResultActivity
     (1..50).firstNotNullOf { idle(100); ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     idle()
     return next(next(dated, TeldaRexStartingLocationsActivity::class.java), TeldaRexResultActivity::class.java) to from
+}
+
+/** On the parking screen a user who has seen the explainer takes "Plan" and keeps the dates that the picker proposes. */
+internal fun AppRun.planDates(parking: Activity) {
+    app.getSharedPreferences("SEARCH_RESERVATION_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("search_reservation_on_boarding_shown", true).apply()
+    click(parking, app.getString(R.string.layouts_core_plan))
+    val ask = startedBy(parking)
+    val picker = start(ask)
+    click(picker, R.id.see_available_garages_button)
+    shadowOf(parking).receiveResult(ask, shadowOf(picker).resultCode, null)
+    idle(1000)
 }
 
 internal fun views(activity: Activity): List<View> {

@@ -503,8 +503,8 @@ internal class ParkingMapViewModel(
         }
     }
 
-    // Nothing happens without a current coordinate. The loading state is set before the selection
-    // is read.
+    // Without a current coordinate the user is asked for a location. The loading state is set
+    // before the selection is read.
     fun onReservationDateTimeSelected() {
         launch {
             fulfilment?.getCurrentCoordinate()?.also { coordinate ->
@@ -513,6 +513,10 @@ internal class ParkingMapViewModel(
                 selection?.let {
                     retrieveBookableZones(coordinate, it)
                 }
+            } ?: run {
+                parkingMapEvents.value = ParkingMapEvent.ShowReservationWithoutLocation(
+                    (fulfilment as? ParkingMapFulfilment.ActiveMap)?.arePermissionsGranted == true
+                )
             }
         }
     }
