@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.content.DialogInterface
 import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.Account
@@ -194,6 +196,27 @@ class ReservationJobsTest : AppRun() {
     }
 
     @Test
+    fun theAirportScreenThatTheTabOpensTakesDatesAndFindsTheZones() {
+        val tab = start(ReservationActivity::class.java) as ReservationActivity
+        click(tab, R.id.reservation_parking_airport_button)
+        val airport = next(tab, TeldaRexActivity::class.java)
+        find(airport, "Amsterdam")
+        val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 48 * 3_600_000L
+        // Each date opens the date picker, where the user sets the day and the hour.
+        listOf(R.id.reservation_date_enter_button to calendar(from), R.id.reservation_date_leave_button to calendar(from + 4 * 3_600_000L)).forEach { (button, at) ->
+            click(airport, button)
+            val ask = startedBy(airport)
+            val picker = start(ask)
+            picker.requireViewById<DatePicker>(R.id.choose_date_time_date).updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
+            picker.requireViewById<TimePicker>(R.id.choose_date_time_time).apply { hour = at[Calendar.HOUR_OF_DAY]; minute = 0 }
+            click(picker, R.id.choose_date_time_confirm)
+            shadowOf(airport).receiveResult(ask, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            idle()
+        }
+        find(findAirportSpots(airport), "€ 12,80")
+    }
+
+    @Test
     fun airportParkingStartsWithoutDatesThenListsTheAreasZonesWithPriceAndInformation() {
         val (result, _) = airportResults(48)
         // Four hours at 80% of € 4,00 an hour.
@@ -230,11 +253,15 @@ internal fun AppRun.airportResults(hoursAhead: Int): Pair<TeldaRexResultActivity
     val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + hoursAhead * 3_600_000L
     val steps = ParkingApplication.from(app).externalSteps
     val dated = start(steps.createBookingAreaIntent(airport.getReservationViewModel().selectedArea!!, calendar(from), calendar(from + 4 * 3_600_000L)))
-    click(dated, R.id.reservation_find_spot_button)
-    // The dates dialog shows once the search has checked them.
+    return findAirportSpots(dated) to from
+}
+
+/** "Find a spot" on the airport screen: the dates dialog shows once the search has checked them, and leads to the zones. */
+internal fun AppRun.findAirportSpots(airport: Activity): TeldaRexResultActivity {
+    click(airport, R.id.reservation_find_spot_button)
     (1..50).firstNotNullOf { idle(100); ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     idle()
-    return next(next(dated, TeldaRexStartingLocationsActivity::class.java), TeldaRexResultActivity::class.java) to from
+    return next(next(airport, TeldaRexStartingLocationsActivity::class.java), TeldaRexResultActivity::class.java)
 }
 
 /** On the parking screen a user who has seen the explainer takes "Plan" and keeps the dates that the picker proposes. */

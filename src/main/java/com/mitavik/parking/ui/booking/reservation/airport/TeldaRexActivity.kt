@@ -128,8 +128,8 @@ class TeldaRexActivity : BaseActivity() {
     }
 
     /**
-     * For the date events, a missing reservation value makes `?: return` exit silently, so no
-     * picker opens.
+     * For the date events, a missing enter date opens the picker at now, and a missing leave date
+     * at the enter date or now, as the reservations tab's date sheet does.
      */
     private fun TeldaRexEvent.handleEvent() {
         when (this) {
@@ -165,7 +165,7 @@ class TeldaRexActivity : BaseActivity() {
                 .show()
             is TeldaRexEvent.ModifyEnterDate -> ChooseDateTimeActivity.show(
                 context = this@TeldaRexActivity,
-                selectedDateTime = teldaRexViewModel.reservationData.value?.startDate ?: return,
+                selectedDateTime = teldaRexViewModel.reservationData.value?.startDate ?: Date(),
                 isAirport = true,
                 minimumDateTime = minimumDate,
                 maximumDateTime = maximumDate
@@ -180,7 +180,7 @@ class TeldaRexActivity : BaseActivity() {
                 .show()
             is TeldaRexEvent.ModifyLeaveDate -> ChooseDateTimeActivity.show(
                 context = this@TeldaRexActivity,
-                selectedDateTime = teldaRexViewModel.reservationData.value?.endDate ?: return,
+                selectedDateTime = teldaRexViewModel.reservationData.value?.endDate ?: minimumDate?.time ?: Date(),
                 isAirport = true,
                 minimumDateTime = minimumDate,
                 maximumDateTime = maximumDate
