@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Account
 import backend.Booking
 import backend.Vehicle
+import backend.Zone
+import androidx.fragment.app.FragmentActivity
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
 import backend.createAccount
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.service.Poi
@@ -111,6 +114,26 @@ class ReservationBookingJobsTest : AppRun() {
         val booking = backend.bookings.single()
         assertEquals(account, booking.account)
         assertEquals(from, booking.startUtc)
+    }
+
+    @Test
+    fun confirmingAReservationOnAPriraRexGaragesPageBooksIt() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
+        val garage = Zone(5, "G2", "Garage Noord", "Amsterdam", 52.3900, 4.9000, 300, type = "PriraRexGarage").also { it.bookable = true; backend.zones += it }
+        val (account, parking) = bookingUser()
+        // The user points the map at the centre, plans the proposed dates and taps the garage's marker (the map's own callbacks).
+        val map = (parking as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ParkingMapFragment>().single()
+        map.onMapLongPress(Coordinate(52.3731, 4.8926))
+        idle(1000)
+        planDates(parking)
+        val markers = map.parkingMapViewModel.mapMarkers
+        markers.indexOfFirst { it.service?.zone?.signageCode == "G2" }.let { map.onMarkerClick(it, markers[it]) }
+        val page = next(parking, PdpStandaloneActivity::class.java)
+        click(page, "Confirm reservation")
+        val overview = next(page, AlvaNoActivity::class.java)
+        find(overview, "AB-123-C")
+        click(overview, R.id.alva_no_confirmation_button)
+        assertEquals(garage to account, backend.bookings.single().let { it.zone to it.account })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.mitavik.parking.ui.pdp.component.reservationconfirm
 
+import app.clicklisteners.ViewClickHandler
 import app.pdp.callbacks.ReservationConfirmObserver
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,9 +47,7 @@ class ReservationConfirmFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Throws if onCreateView did not set binding, which must happen before this point.
-        requireNotNull(binding).reservationConfirmButton.setOnClickListener {
-            viewModel.onConfirmReservation()
-        }
+        requireNotNull(binding).reservationConfirmButton.setOnClickListener(ViewClickHandler(this, 18))
 
         // true shows the reservation wording on the button; false shows the selection wording.
         viewModel.distinctFromReservation.observe(viewLifecycleOwner) { isReservationServiceSelection ->
