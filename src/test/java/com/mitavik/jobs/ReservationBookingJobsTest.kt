@@ -13,7 +13,9 @@ import backend.Booking
 import backend.Vehicle
 import backend.Zone
 import androidx.fragment.app.FragmentActivity
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationActivity
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
+import com.mitavik.parking.ui.model.booking.parcelable.BookingParcelable
 import backend.createAccount
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.service.Poi
@@ -92,7 +94,12 @@ class ReservationBookingJobsTest : AppRun() {
         java.net.URL("${backend.baseUrl}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A").readText()
         assertTrue(handler.handleDeepLink(home, link))
         val paid = next(home, BookingCheckActivity::class.java)
-        next(paid, GalveVikActivity::class.java)
+        val success = next(paid, GalveVikActivity::class.java)
+        // The success screen counts down, then hands on to the booking's confirmation.
+        idle(3500)
+        val confirmation = next(success, BookingConfirmationActivity::class.java)
+        assertEquals(booking.id, confirmation.intent.getParcelableExtra<BookingParcelable>("booking_confirmation_model")!!.toDomain().id)
+        assertTrue(success.isFinishing)
     }
 
     private val phoneZone = java.util.TimeZone.getDefault()

@@ -1,5 +1,6 @@
 package com.mitavik.parking.ui.booking.payment.success
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
@@ -8,6 +9,7 @@ import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.parking.databinding.ActivityGalveVikBinding
 import com.mitavik.parking.di.ParkingApplication
+import com.mitavik.parking.ui.booking.confirmation.BookingConfirmationActivity
 import com.mitavik.parking.ui.model.booking.parcelable.BookingParcelable
 import javax.inject.Inject
 
@@ -37,9 +39,25 @@ class GalveVikActivity : BaseActivity() {
         }
 
         // Set observers
-        viewModel.uiModel.observe(this) { }
-        viewModel.events.observe(this) {
-            // Any event closes the screen; the booking it carries is not read here.
+        viewModel.uiModel.observe(this) { model ->
+            // The running countdown is cancelled before it is replaced, so an old one can't open
+            // the confirmation again. When it ends, the booking event follows.
+            cdt?.cancel()
+            cdt = object : CountDownTimer(model.dismissTime, model.dismissTime) {
+                override fun onTick(millisUntilFinished: Long) = Unit
+
+                override fun onFinish() {
+                    cdt = null
+                    viewModel.events.value = GalveVikEvent(viewModel.booking)
+                }
+            }.start()
+        }
+        viewModel.events.observe(this) { event ->
+            // Finishing keeps this screen out of the back stack behind the confirmation.
+            startActivity(
+                Intent(this, BookingConfirmationActivity::class.java)
+                    .putExtra("booking_confirmation_model", BookingParcelable.fromDomain(event.booking))
+            )
             finish()
         }
 
