@@ -180,8 +180,14 @@ class ParkingSessionJobsTest : AppRun() {
         all(dialogRoot()).filterIsInstance<android.widget.EditText>().first().setText("999")
         tapInDialog(id = com.mitavik.parking.R.id.input_bottom_sheet_button)
         assertEquals(emptyList<Any>(), backend.actions)
-        val shown = ShadowDialog.getShownDialogs().flatMap { visibleText(it.window!!.decorView) } + visibleText(page)
-        assert(shown.any { "Space 999 does not exist" in it }) { "no reason shown: ${describe(page)} $shown" }
+        // The reason comes with the backend's answer: wait for it as a user would.
+        var shown = emptyList<String>()
+        repeat(30) {
+            shown = ShadowDialog.getShownDialogs().flatMap { visibleText(it.window!!.decorView) } + visibleText(page)
+            if (shown.any { "Space 999 does not exist" in it }) return
+            idle(100)
+        }
+        throw AssertionError("no reason shown: ${describe(page)} $shown")
     }
 
     @Test
