@@ -368,8 +368,8 @@ class ParkingSessionJobsTest : AppRun() {
         (parking as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment>().single().onMapReady()
         val detail = start(startedBy(parking)).also { idle(1000) }
-        // Opened as the stopped parking's push opens it, the detail is completed from the transaction: times, car and price.
-        assert(visibleText(detail).containsAll(listOf("AB123C", "ParkingCost", "€ 0,35"))) { describe(detail) }
+        // Opened as the stopped parking's push opens it, the detail is completed from the transaction: times, zone, car and price.
+        assert(visibleText(detail).containsAll(listOf("Centrum", "AB123C", "ParkingCost", "€ 0,35"))) { describe(detail) }
         click(detail, "Park again")
         val next = startedBy(detail)
         assertEquals("${next.component} ${next.extras?.keySet()}", PdpStandaloneActivity::class.java.name, next.component?.className)

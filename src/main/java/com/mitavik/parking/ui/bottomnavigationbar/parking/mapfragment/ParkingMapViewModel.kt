@@ -633,12 +633,16 @@ internal class ParkingMapViewModel(
         val getActivityResource = withContext(coroutineContextProvider.ioDispatcher) {
             getActivityTransactionByIdUseCase.fetchActivityTransaction(parkingActionId)
         }
+        // The transaction names its zone only by code: the zone itself comes with its service.
+        val zone = withContext(coroutineContextProvider.ioDispatcher) {
+            getActivityResource?.zone?.location?.let { retrieveServiceInfoUseCase.retrieveServiceInfo(it, true).value?.zone }
+        }
 
         // Set parking action status. The push's parking was stopped for the user: the detail
         // completes it (times, car, price and signage code) from its transaction.
         this.fulfilment = fulfilment.copy(
             isParkingActionLoaded = true,
-            parkingAction = getActivityResource?.let { ParkingAction(id = it.id, isAutoStop = true) }
+            parkingAction = getActivityResource?.let { ParkingAction(id = it.id, zone = zone, isAutoStop = true) }
         )
 
         processFulfilment()

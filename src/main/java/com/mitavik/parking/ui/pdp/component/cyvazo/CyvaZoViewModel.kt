@@ -102,7 +102,8 @@ internal class CyvaZoViewModel(
                     ),
                     isAutoStopMode = action.isAutoStop == true,
                     isRestartButtonVisible = action.signageCode != null,
-                    note = actionName
+                    note = actionName,
+                    zone = action.zone
                 )
                 events.value = CyvaZoEvent.ShowContent(model)
             } ?: run {
