@@ -87,6 +87,7 @@ class PaymentJobsTest : AppRun() {
         assertTrue(offered.toString(), offered.contains("Credit card") && !offered.contains("PayPal"))
     }
 
+    /** The invoices are listed, and an invoice's download request reaches its document. */
     @Test
     fun viewInvoices() {
         val account = accountWithInvoices(2)
@@ -94,23 +95,14 @@ class PaymentJobsTest : AppRun() {
         click(home, "Invoices")
         val invoices = next(home, InvoicesActivity::class.java)
         find(invoices, "€ 15,35")
-        assertEquals(2, visibleText(invoices).count { it.startsWith("${account.clientId}-") })
-    }
-
-    @Test
-    fun anInvoicesDownloadReachesItsDocument() {
-        val account = accountWithInvoices(1)
-        val home = start(AccountActivity::class.java)
-        click(home, "Invoices")
-        val invoices = next(home, InvoicesActivity::class.java)
-        find(invoices, "€ 15,35")
-        val row = visibleText(invoices).first { it.startsWith("${account.clientId}-") }
-        click(invoices, row)
+        val rows = visibleText(invoices).filter { it.startsWith("${account.clientId}-") }
+        assertEquals(2, rows.size)
+        click(invoices, rows.first())
         val download = Shadow.extract<ShadowDownloadManager.ShadowRequest>(
             shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(invoices.invoiceDownloader!!.downloadId))
         val request = Request.Builder().url(download.uri.toString()).apply { download.requestHeaders.forEach { header(it.first, it.second) } }.build()
         val document = OkHttpClient().newCall(request).execute().body!!.string()
-        assertTrue(document, document.startsWith("%PDF") && document.contains("Invoice ${row.substringBefore(" - ")}"))
+        assertTrue(document, document.startsWith("%PDF") && document.contains("Invoice ${rows.first().substringBefore(" - ")}"))
     }
 
     /** An account with a finished parking action in each of [months] months, one invoice a month. */
