@@ -78,17 +78,20 @@ abstract class AppRun {
         repeat(300) {
             val next = shadowOf(activity).nextStartedActivity
             if (next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
-                val request = shadowOf(activity).lastRequestedPermission!!
-                shadowOf(app).grantPermissions(*request.requestedPermissions)
-                activity.onRequestPermissionsResult(
-                    request.requestCode, request.requestedPermissions,
-                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
-                )
+                answerPermissions(activity, allow = true)
             } else if (next != null) return next
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
         throw AssertionError("${activity.javaClass.simpleName} started no activity")
+    }
+
+    /** Answers the permissions that [activity] asked for last, as a user who allows or declines them. */
+    fun answerPermissions(activity: Activity, allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission!!
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { answer })
     }
 
     /** Starts the activity that [activity] starts next, and checks that it is of [type]. */
@@ -163,6 +166,12 @@ abstract class AppRun {
         type(login, com.mitavik.onboarding.R.id.authentication_login_email, email)
         type(login, com.mitavik.onboarding.R.id.authentication_login_password, password)
         click(login, com.mitavik.onboarding.R.id.authentication_login_button)
-        return account to start(startedBy(login))
+        val screen = start(startedBy(login))
+        // The map that login leads to asks for the location: the user declines.
+        if (shadowOf(screen).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            shadowOf(screen).nextStartedActivity
+            answerPermissions(screen, allow = false)
+        }
+        return account to screen
     }
 }

@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import backend.ParkingAction
 import backend.Vehicle
 import backend.createAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsResult
@@ -166,7 +170,7 @@ class EntryPointJobsTest : AppRun() {
 /**
  * Play services' location as a device has it (the host lacks the Play services app, which the library's clients call):
  * LocationServices hands out clients for a device with location on, whose last known position is the one that the
- * test sets.
+ * test sets, and whose location updates start with that position.
  */
 @Implements(LocationServices::class, isInAndroidSdk = false)
 internal class PlayServicesLocation {
@@ -175,7 +179,12 @@ internal class PlayServicesLocation {
 
         @Suppress("UNCHECKED_CAST")
         private fun <T> client(type: Class<T>, method: String, answer: () -> Any?): T =
-            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, called, _ -> if (called.name == method) answer() else null } as T
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, called, args ->
+                if (called.name == "requestLocationUpdates") args.filterIsInstance<LocationCallback>().forEach { callback ->
+                    Handler(Looper.getMainLooper()).post { callback.onLocationResult(LocationResult.create(listOfNotNull(position))) }
+                }
+                if (called.name == method) answer() else null
+            } as T
 
         @JvmStatic
         @Implementation

@@ -127,6 +127,7 @@ class ReservationBookingJobsTest : AppRun() {
     fun confirmingAReservationOnAPriraRexGaragesPageBooksIt() {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
         val garage = Zone(5, "G2", "Garage Noord", "Amsterdam", 52.3900, 4.9000, 300, type = "PriraRexGarage").also { it.bookable = true; backend.zones += it }
+        remoteConfig("enable_new_search_with_reservation_v1" to true)
         val (account, parking) = bookingUser()
         // The user points the map at the centre, plans the proposed dates and taps the garage's marker (the map's own callbacks).
         val map = (parking as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ParkingMapFragment>().single()

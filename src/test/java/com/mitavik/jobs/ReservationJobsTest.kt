@@ -192,6 +192,7 @@ class ReservationJobsTest : AppRun() {
 
     @Test
     fun planningWithoutALocationAsksForOneOnceTheDatesArePicked() {
+        remoteConfig("enable_new_search_with_reservation_v1" to true)
         val parking = start(ParkingActivity.createIntent(app)) as ParkingActivity
         planDates(parking)
         val sheet = parking.supportFragmentManager.fragments.filterIsInstance<ReservationNoLocationSelectedBottomSheetDialogFragment>().single()
@@ -267,7 +268,7 @@ internal fun AppRun.findAirportSpots(airport: Activity): TeldaRexResultActivity 
     return next(next(airport, TeldaRexStartingLocationsActivity::class.java), TeldaRexResultActivity::class.java)
 }
 
-/** On the parking screen a user who has seen the explainer takes "Plan" and keeps the dates that the picker proposes. */
+/** On the parking screen, with planning on, a user who has seen the explainer takes "Plan" and keeps the dates that the picker proposes. */
 internal fun AppRun.planDates(parking: Activity) {
     app.getSharedPreferences("SEARCH_RESERVATION_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("search_reservation_on_boarding_shown", true).apply()
     click(parking, app.getString(R.string.layouts_core_plan))
@@ -289,13 +290,14 @@ internal fun views(activity: Activity): List<View> {
  */
 internal class PlayServicesMap {
     private val calls = mutableListOf<Pair<String, Array<Any?>>>()
+    private val made = mutableListOf<Pair<Any, Array<Any?>>>()
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> remote(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
         calls += method.name to (args ?: emptyArray())
         when {
             method.name == "toString" -> type.simpleName
-            method.returnType.isInterface -> remote(method.returnType)
+            method.returnType.isInterface -> remote(method.returnType).also { made += it!! to calls.last().second }
             method.returnType.isPrimitive && method.returnType != Void.TYPE -> java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(method.returnType, 1), 0)
             else -> null
         }
@@ -322,4 +324,7 @@ internal class PlayServicesMap {
     }
 
     fun markers(): List<MarkerOptions> = calls.filter { it.first == "addMarker" }.map { it.second[0] as MarkerOptions }
+
+    /** Where the camera went: the position of each camera update that the map was moved with, in order. */
+    fun camera(): List<LatLng> = calls.filter { it.first == "moveCamera" }.map { move -> made.first { it.first === move.second[0] }.second[0] as LatLng }
 }

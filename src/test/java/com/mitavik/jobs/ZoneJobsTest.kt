@@ -1,11 +1,15 @@
 package com.mitavik.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
 import androidx.fragment.app.FragmentActivity
 import backend.ParkingAction
 import backend.Vehicle
 import backend.Zone
 import backend.createAccount
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.mitavik.AppRun
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Section F: find and inspect a zone, against the backend stand-in's zones in Amsterdam. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +46,16 @@ class ZoneJobsTest : AppRun() {
     }
 
     @Test
+    @Config(shadows = [PlayServicesLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun findZonesOnTheMap() {
-        val parking = parkingMapAt(centrum)
+        // The user is at Centrum and shares the location: the map's camera goes there when the position arrives.
+        PlayServicesLocation.position = Location("fused").apply { latitude = centrum.latitude; longitude = centrum.longitude }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val services = PlayServicesMap()
+        val parking = start(ParkingActivity.createIntent(app))
+        services.ready(mapOf(parking).mapHandler as SupportMapFragment)
+        idle(1000)
+        assertEquals(listOf(LatLng(centrum.latitude, centrum.longitude)), services.camera())
         val markers = mapOf(parking).parkingMapViewModel.mapMarkers
         assertEquals(listOf("1001", "1002", "G1", "1003"), markers.map { it.service?.zone?.signageCode })
         // The area overlay: the KML of the city around the user is stored, its tariff areas (colour per price) listed in the layers sheet.
@@ -94,7 +107,14 @@ class ZoneJobsTest : AppRun() {
     @Test
     fun searchAnAddressOrPoiMovesTheMapThereAndShowsItsZones() {
         backend.zones += Zone(8, "2001", "Garage Vredenburg", "Utrecht", 52.0925, 5.1146, 350)
+        val services = PlayServicesMap()
         val parking = start(ParkingActivity.createIntent(app))
+        services.ready(mapOf(parking).mapHandler as SupportMapFragment)
+        // The map's start settings: the search bar's hint and the list button, and no plan button while planning is off.
+        val searchBar = parking.findViewById<android.view.View>(R.id.search_bar)!!
+        assertEquals(app.getString(R.string.parking_search_bar_placeholder), searchBar.findViewById<android.widget.EditText>(R.id.search_editor)!!.hint)
+        val buttons = listOf(R.string.parking_findability_map_showlist_button, R.string.layouts_core_plan).map { app.getString(it) }
+        assertEquals(buttons.take(1), visibleText(parking).filter { it in buttons })
         click(parking, R.id.search_bar)
         val request = startedBy(parking)
         val search = start(request) as SearchPointOfInterestActivity
@@ -106,6 +126,7 @@ class ZoneJobsTest : AppRun() {
         shadowOf(parking).receiveResult(request, Activity.RESULT_OK, shadowOf(search).resultIntent)
         idle(1000)
         assertEquals(listOf("2001"), mapOf(parking).parkingMapViewModel.mapMarkers.map { it.service?.zone?.signageCode })
+        assertEquals(listOf(LatLng(52.0925, 5.1146)), services.camera())
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.mitavik.parking.ui.parkingmap.google
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
@@ -13,17 +16,19 @@ import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.parking.ui.parkingmap.MapHandler
 import com.mitavik.parking.ui.parkingmap.MapListener
 import com.mitavik.parking.ui.parkingmap.model.MapMarker
+import kotlinx.coroutines.launch
 
 /**
- * The parking map on Google Maps. The listener hears that the map is ready once this view
- * exists; markers are drawn whenever Google Maps hands over its map, which needs the Play services
- * app.
+ * The parking map on Google Maps. The listener hears that the map is ready once the screen that
+ * shows this view has started; markers are drawn and the camera moved whenever Google Maps hands
+ * over its map, which needs the Play services app.
  */
 class GoogleMapsFragment : SupportMapFragment(), MapHandler, OnMapReadyCallback {
     var googleMap: GoogleMap? = null
     @set:JvmName("setMapListenerOrNull")
     var mapListener: MapListener? = null
     private var mapMarkers: List<MapMarker> = emptyList()
+    private var cameraTarget: Coordinate? = null
     // Matched by identity: a marker's selection flag changes while it is drawn.
     val markers = mutableListOf<Pair<MapMarker, Marker>>()
 
@@ -34,7 +39,9 @@ class GoogleMapsFragment : SupportMapFragment(), MapHandler, OnMapReadyCallback 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getMapAsync(this)
-        mapListener?.onMapReady()
+        // Heard once the screen has started, as on a device, so that the screen observes what the
+        // ready map sends.
+        viewLifecycleOwner.lifecycleScope.launch { requireActivity().withStarted { mapListener?.onMapReady() } }
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -64,6 +71,12 @@ class GoogleMapsFragment : SupportMapFragment(), MapHandler, OnMapReadyCallback 
             mapListener?.onMapLongPress(Coordinate(latLng.latitude, latLng.longitude))
         }
         handleMarkers(mapMarkers)
+        cameraTarget?.let { moveCamera(it) }
+    }
+
+    override fun moveCamera(coordinate: Coordinate) {
+        cameraTarget = coordinate
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(coordinate.latitude, coordinate.longitude), STREET_ZOOM))
     }
 
     override fun handleMarkers(markers: List<MapMarker>) {
@@ -97,4 +110,11 @@ class GoogleMapsFragment : SupportMapFragment(), MapHandler, OnMapReadyCallback 
 
     fun getCenterCoordinate(): Coordinate? =
         googleMap?.cameraPosition?.target?.let { Coordinate(it.latitude, it.longitude) }
+
+    companion object {
+        /**
+         * Street level: the zones around the point show as single markers.
+         */
+        private const val STREET_ZOOM = 16f
+    }
 }

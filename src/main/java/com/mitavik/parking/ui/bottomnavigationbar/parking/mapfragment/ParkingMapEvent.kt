@@ -101,6 +101,10 @@ sealed class ParkingMapEvent {
         val zoomLevel: Float?,
         val lastSelectedIndex: Int
     ) : ParkingMapEvent()
+    /**
+     * The map's camera goes to the point whose zones are being loaded.
+     */
+    data class MoveCamera(val coordinate: Coordinate) : ParkingMapEvent()
     data class RefreshSearchBar(
         @StringRes val searchBarTextResourceId: Int,
         val displayPlanReservationButton: Boolean,

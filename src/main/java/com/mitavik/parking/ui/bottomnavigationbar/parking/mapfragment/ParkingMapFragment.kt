@@ -112,6 +112,8 @@ class ParkingMapFragment : Fragment(), MapListener {
     }
 
     override fun onMapReady() {
+        // The markers are built from the services while the ready map observes them.
+        parkingMapViewModel.servicesLiveData.observe(viewLifecycleOwner) { }
         val state = parkingMapViewModel.fulfilment
         // Only the PrepareMap state becomes ready; a repeated ready callback on an active map is
         // ignored.
@@ -353,8 +355,6 @@ class ParkingMapFragment : Fragment(), MapListener {
         parkingMapViewModel.mapEvents.observe(viewLifecycleOwner) { event ->
             event.handleMapEvent()
         }
-        // The markers are built from the services while the map observes them.
-        parkingMapViewModel.servicesLiveData.observe(viewLifecycleOwner) { }
 
         // Creates the shared interaction view model if it does not exist yet.
         mapInteractionViewModel
@@ -407,6 +407,8 @@ class ParkingMapFragment : Fragment(), MapListener {
     private fun ParkingMapEvent.handleMapEvent() {
         when (this) {
             is ParkingMapEvent.AddMapMarkers -> mapHandler?.handleMarkers(mapMarkers)
+
+            is ParkingMapEvent.MoveCamera -> mapHandler?.moveCamera(coordinate)
 
             is ParkingMapEvent.RefreshSelectedMarker -> mapHandler?.onRefreshSelectedMarker(
                 previousSelectedMapMarker,

@@ -781,6 +781,7 @@ internal class ParkingMapViewModel(
                                 if (shouldUpdate) {
                                     // Set new location for last tracked location in automatic mode
                                     this.fulfilment = fulfilment.copy(lastLocationTrackedInAutomaticMode=it)
+                                    mapEvents.value = ParkingMapEvent.MoveCamera(it)
 
                                     launch {
                                         refreshMapData(
@@ -816,6 +817,10 @@ internal class ParkingMapViewModel(
                                     // Set new location for last tracked location in manual mode
                                     this.fulfilment =
                                         fulfilment.copy(lastLocationTrackedInManualMode=currentManualCoordinate)
+                                    // A place without coordinates opens the list instead.
+                                    if (currentManualCoordinate.hasNonZeroCoordinates()) {
+                                        mapEvents.value = ParkingMapEvent.MoveCamera(currentManualCoordinate)
+                                    }
 
                                     launch {
                                         refreshMapData(
