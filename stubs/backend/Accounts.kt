@@ -209,6 +209,7 @@ fun profileJson(a: Account) = mapOf(
     "country" to a.country, "clientType" to a.clientType, "supportedLanguages" to listOf("nl-NL", "en-GB"),
     "invoiceAlertEmail" to a.invoiceAlertEmail, "companyName" to a.companyName, "companyRegistrationNumber" to a.companyRegistrationNumber,
     "companyVatNumber" to a.companyVatNumber, "verified" to a.verified, "phoneNumberUpdateRequired" to !a.verified,
+    "previousPhoneNumber" to a.mobile.replace(" ", ""),
     "mobileNumber" to mobilePrefixes.firstOrNull { a.mobile.startsWith(it) }.let { prefix ->
         mapOf("countryCode" to a.country, "countryPrefix" to (prefix ?: "+31").removePrefix("+"), "phoneNumberLocal" to a.mobile.removePrefix(prefix.orEmpty()).trim())
     },
@@ -407,8 +408,14 @@ fun Backend.accountRoutes() {
         // updateUserProfile reads a profile and updateUiCulture an identify answer from this call.
         profileJson(a) + identifyJson(a)
     }
+    // The fee names that the app sends (its FeeType and PackageFeeType strings).
     route("GET", "account/fee/{feeName}") { c ->
-        val cents = when (c.params[0].lowercase()) { "user", "userfee" -> 150L; "vehicle", "vehiclefee" -> 100L; else -> throw Failure(404, "FeeNotFound", "No fee ${c.params[0]}") }
+        val plan = plan(c.me().membership, c.me().clientType)
+        val cents = when (c.params[0]) {
+            "FeeUser", "UserMonthly" -> 150L; "FeeVrn", "FeeVrnMonthly" -> 100L; "FeeSticker" -> identityTypes.toMap().getValue("Sticker")
+            "FeeSmsReminder" -> 0L; "FeeMembership", "FeeMonthlyTotal" -> plan.monthly; "FeeTransaction" -> plan.serviceFee
+            else -> throw Failure(404, "FeeNotFound", "No fee ${c.params[0]}")
+        }
         mapOf("body" to fee(c.params[0], cents))
     }
 

@@ -79,6 +79,8 @@ class SettingsJobsTest : AppRun() {
 
     private fun inviteForm(email: String): Activity {
         val invite = start(InviteUserActivity::class.java)
+        // The form shows once the backend has answered the app's user fee.
+        find(invite, "Each extra user costs € 1,50 per month.")
         type(invite, R.id.first_name_edit_text, "Bram")
         type(invite, R.id.last_name_edit_text, "de Vries")
         type(invite, R.id.email_edit_text, email)
@@ -92,8 +94,10 @@ class SettingsJobsTest : AppRun() {
     fun aBusinessUserIsInvited() {
         val account = signedInUser("Business")
         val invite = inviteForm("bram@example.com")
+        assertEquals(View.GONE, invite.findViewById<View>(R.id.delete_user_button)!!.visibility)
         assertEquals(listOf("bram@example.com"), account.users.map { it.email })
         assertTrue(invite.isFinishing)
+        find(start(UserManagementActivity::class.java), "Bram de Vries")
     }
 
     @Test

@@ -132,21 +132,22 @@ class StartRoutingJobsTest : AppRun() {
     }
 
     @Test
-    fun unverifiedUserPicksAnotherPrefixAndTheCodeGoesToThatNumber() {
+    fun unverifiedUserSeesTheNumberOnRecordPicksAnotherPrefixAndTheCodeGoesToThatNumber() {
         signedIn(verified = false)
         val screen = next(launch(), PhoneNumberVerificationActivity::class.java)
         idle(1000)
+        assertTrue(visibleText(screen).toString(), visibleText(screen).containsAll(listOf("+31", "612345678")))
         click(screen, com.mitavik.account.R.id.country_code_spinner_dropdown)
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(com.mitavik.core.R.id.search)!!.setText(Locale("", "NL").displayCountry)
+        sheet.findViewById<EditText>(com.mitavik.core.R.id.search)!!.setText(Locale("", "BE").displayCountry)
         idle()
         val rows = sheet.findViewById<RecyclerView>(com.mitavik.core.R.id.bottom_sheet_rv)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "+31" in visibleText(it) }.performClick()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "+32" in visibleText(it) }.performClick()
         idle()
-        type(screen, com.mitavik.account.R.id.mobile_national_number_edit_text, "612345679")
+        type(screen, com.mitavik.account.R.id.mobile_national_number_edit_text, "412345679")
         click(screen, com.mitavik.account.R.id.send_button)
         idle(1000)
-        assertEquals("+31612345679", backend.outbox.last().first)
+        assertEquals("+32412345679", backend.outbox.last().first)
     }
 
     @Test

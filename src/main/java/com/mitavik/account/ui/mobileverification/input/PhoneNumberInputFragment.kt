@@ -80,6 +80,7 @@ class PhoneNumberInputFragment : Fragment() {
 
         inputViewModel.initialState.observe(viewLifecycleOwner) { prefix ->
             prefix.selectedMobileCountry?.let { updateCountryPrefix(it) }
+            prefix.selectedMobileNumber?.let { requireBinding().mobileNationalNumberEditText.setText(it) }
         }
         // Send stays enabled only while the ViewModel holds a non-null number.
         inputViewModel.mobileNumber.observe(viewLifecycleOwner) { mobileNumber ->
