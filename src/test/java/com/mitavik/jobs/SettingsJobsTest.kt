@@ -141,9 +141,13 @@ class SettingsJobsTest : AppRun() {
         // The first row's push toggle, of "Parking ends soon".
         val push = reminders.findViewById<View>(R.id.reminder_push_toggle)!!
         assertTrue(push.isShown)
-        push.findViewById<CompoundButton>(com.mitavik.R.id.reminder_switch)!!.performClick()
+        // A tap on the row turns it on, then a tap on its switch turns it off again.
+        push.performClick()
         idle(2000)
         assertEquals(true, account.reminders[10L to "Push"]?.first)
+        reminders.findViewById<View>(R.id.reminder_push_toggle)!!.findViewById<CompoundButton>(com.mitavik.R.id.reminder_switch)!!.performClick()
+        idle(2000)
+        assertEquals(false, account.reminders[10L to "Push"]?.first)
     }
 
     @Test

@@ -235,7 +235,9 @@ class ParkingSingleIntervalAdapter(private val listener: Listener) :
                                 // An option with no method type gets an empty subtitle.
                                 null -> ""
                             }
-                        // A null active flag shows the toggle as off.
+                        // The previous bind's listener is cleared first, so setting the switch from
+                        // the model doesn't count as a tap. A null active flag shows the toggle as off.
+                        viewBinding.reminderSwitch.setOnCheckedChangeListener(null)
                         it.setActive(isSelected = reminderOptionForType.active == true)
                         it.setOnClickListener { listenerForReminderToggle(reminderOptionForType.active != true) }
                         viewBinding.reminderSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
