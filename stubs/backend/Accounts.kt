@@ -51,6 +51,8 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     var verified = false
     var active = false
     var cancelled = false
+    /** The reason ids and the other reason that came with the last cancellation of the account or its plan. */
+    var cancellationReasons: Pair<List<Long>, String?>? = null
     var otpLogin = false
     var membership = "Transactional"
     var scheduledMembership: String? = null
@@ -638,6 +640,7 @@ fun Backend.accountRoutes() {
         val a = c.me()
         if (openInvoices(a).isNotEmpty()) throw Failure(409, "OpenInvoices", "Pay the open invoices first")
         if (actions.any { it.account == a && it.stopUtc == null }) throw Failure(409, "ActiveParking", "Stop parking first")
+        a.cancellationReasons = c.list("reasonIds").map { it.asLong } to c.str("otherReason")
         if (c.str("cancelAccount") == "true") a.cancelled = true else changeMembership(a, plans.first { it.clientType == a.clientType }.type)
         mapOf("cancelled" to a.cancelled)
     }

@@ -167,13 +167,21 @@ class SettingsJobsTest : AppRun() {
         assertEquals(ZalleZaSuccessfulActivity::class.java.name, startedBy(summary).component?.className)
     }
 
-    /** Account cancellation: a reason, then the summary's confirmation and its button. */
-    private fun cancelTheAccount(): AccountCancelActivity {
+    /** Account cancellation: two reasons and an other reason (or Skip), then the summary's confirmation and its button. */
+    private fun cancelTheAccount(skip: Boolean = false): AccountCancelActivity {
         val cancel = start(AccountCancelActivity::class.java) as AccountCancelActivity
         idle(1000)
-        (find(cancel, "I moved") as CompoundButton).performClick()
-        assertTrue((find(cancel, "I moved") as CompoundButton).isChecked)
-        click(cancel, R.id.continue_btn)
+        if (skip) click(cancel, R.id.skip_btn) else {
+            for (reason in listOf("I moved", "Too expensive", "Other reason")) {
+                (find(cancel, reason) as CompoundButton).performClick()
+                idle()
+                assertTrue((find(cancel, reason) as CompoundButton).isChecked)
+            }
+            // The ticked other reason opens its field.
+            assertTrue(cancel.findViewById<View>(R.id.custom_reason_et)!!.isEnabled)
+            type(cancel, R.id.custom_reason_et, "No car any more")
+            click(cancel, R.id.continue_btn)
+        }
         cancel.findViewById<CompoundButton>(R.id.confirmation_checkbox)!!.isChecked = true
         click(cancel, R.id.continue_button)
         idle(1000)
@@ -181,11 +189,21 @@ class SettingsJobsTest : AppRun() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
     fun theAccountIsCancelled() {
         val account = signedInUser()
         val cancel = cancelTheAccount()
         assertTrue(account.cancelled)
+        assertEquals(listOf(1L, 2L) to "No car any more", account.cancellationReasons)
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelSuccessFragment)
+    }
+
+    @Test
+    fun skippedReasonsAreNotSent() {
+        val account = signedInUser()
+        cancelTheAccount(skip = true)
+        assertTrue(account.cancelled)
+        assertEquals(emptyList<Long>() to "", account.cancellationReasons)
     }
 
     @Test
@@ -193,7 +211,7 @@ class SettingsJobsTest : AppRun() {
         val account = signedInUser()
         val car = Vehicle(backend.id(), "AB123C", "NL").also { account.vehicles += it }
         backend.actions += ParkingAction(backend.id(), account, backend.zones[0], car, backend.clock() - 600_000L)
-        val cancel = cancelTheAccount()
+        val cancel = cancelTheAccount(skip = true)
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelErrorFragment)
         find(cancel, "Stop parking first")
         assertTrue(!account.cancelled)

@@ -63,8 +63,7 @@ class AccountCancelViewModel(internal val accountAnalyticsManager: AccountAnalyt
     }
 
     /**
-     * Moves the flow to [step]. The reasons screen hands on no selection, so [viewModel] is null
-     * there and the configuration stays as it is.
+     * Moves the flow to [step]; [viewModel] is not read and the configuration stays as it is.
      */
     fun updateStep(viewModel: BaseViewModel?, step: Step) {
         eventSource.value = AccountCancelEvent.NavigateToStep(step)

@@ -179,8 +179,9 @@ class AccountCancelReasonsAdapter(private val onReasonChecked: (AccountCancelRea
         val textWatcher = AfterTextChangedAdapter {
             // Edits made before the first bind have no item to report and are dropped.
             val activeReason = reason ?: return@AfterTextChangedAdapter
-            // Re-sends the bound item with its unchanged selection, so every text edit triggers
-            // the callback without toggling the checkbox.
+            activeReason.text = it
+            // Re-sends the bound item, with the typed text and its unchanged selection, so every
+            // text edit triggers the callback without toggling the checkbox.
             onReasonChecked(activeReason, activeReason.selected)
         }
     }

@@ -14,6 +14,9 @@ import com.mitavik.account.di.AccountApplication
 import com.mitavik.account.ui.accountcancel.AccountCancelViewModel
 import com.mitavik.core.presentation.ViewModelFactory
 import javax.inject.Inject
+import w2.AccountCancelReasonsClickListener
+import w2.AccountCancelReasonsFactoryLambda
+import w2.AccountCancelReasonsLambda
 
 class AccountCancelReasonsFragment : Fragment() {
 
@@ -28,14 +31,14 @@ class AccountCancelReasonsFragment : Fragment() {
     private val requireBinding get() = requireNotNull(binding)
 
     /**
-     * Scoped to the host activity, so updateStep here changes the step shared by the whole cancel
+     * Scoped to the host activity, so the reasons and step set here are shared by the whole cancel
      * flow.
      */
     internal val accountCancelViewModel: AccountCancelViewModel by activityViewModels { viewModelFactory }
     internal val reasonsViewModel: AccountCancelReasonsViewModel by viewModels { viewModelFactory }
 
     internal val adapter by lazy {
-        AccountCancelReasonsAdapter { _, _ -> }
+        AccountCancelReasonsFactoryLambda(this, 2)() as AccountCancelReasonsAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,14 +71,7 @@ class AccountCancelReasonsFragment : Fragment() {
 
         // Tied to viewLifecycleOwner so observers are removed with the view and not added twice
         // when the view is recreated.
-        reasonsViewModel.navigationEventsLiveData.observe(viewLifecycleOwner) { navigationEvent ->
-            when (navigationEvent) {
-                is AccountCancelReasonsEvent.NavigateToSummary -> accountCancelViewModel.updateStep(
-                    viewModel = null,
-                    step = AccountCancelViewModel.Step.Summary
-                )
-            }
-        }
+        reasonsViewModel.navigationEventsLiveData.observe(viewLifecycleOwner, AccountCancelReasonsLambda(this, 0)::invoke)
 
         // The buttons are hidden until the reasons request finishes, whether it succeeds or fails.
         reasonsViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
@@ -90,19 +86,10 @@ class AccountCancelReasonsFragment : Fragment() {
         }
 
         with(requireBinding) {
-            // Skip and Continue both move to SUMMARY. Neither passes on a selection.
-            skipBtn.setOnClickListener {
-                accountCancelViewModel.updateStep(
-                    viewModel = null,
-                    step = AccountCancelViewModel.Step.Summary
-                )
-            }
-            continueBtn.setOnClickListener {
-                accountCancelViewModel.updateStep(
-                    viewModel = null,
-                    step = AccountCancelViewModel.Step.Summary
-                )
-            }
+            // Skip and Continue both move to SUMMARY. Skip passes on no reasons, Continue the
+            // ticked ones and the other reason.
+            skipBtn.setOnClickListener(AccountCancelReasonsClickListener(this@AccountCancelReasonsFragment, 0))
+            continueBtn.setOnClickListener(AccountCancelReasonsClickListener(this@AccountCancelReasonsFragment, 1))
         }
 
         // The request is only sent on first creation. After recreation the retained view model
