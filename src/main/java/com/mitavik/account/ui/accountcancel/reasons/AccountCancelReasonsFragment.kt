@@ -81,9 +81,8 @@ class AccountCancelReasonsFragment : Fragment() {
             }
         }
 
-        reasonsViewModel.reasonItems.observe(viewLifecycleOwner) { reasons ->
-            adapter.submitList(reasons)
-        }
+        // Submitted without item animations, so a typed other reason doesn't redraw its row.
+        reasonsViewModel.reasonItems.observe(viewLifecycleOwner, AccountCancelReasonsLambda(this, 2)::invoke)
 
         with(requireBinding) {
             // Skip and Continue both move to SUMMARY. Skip passes on no reasons, Continue the
