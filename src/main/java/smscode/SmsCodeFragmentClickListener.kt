@@ -13,9 +13,9 @@ class SmsCodeFragmentOnClickListener(
         // Mode 0 goes back, mode 1 asks for a new code, and any other mode submits the entered
         // code.
         when (mode) {
-            0 -> fragment.verificationViewModel.navigation.value = NavigateBack
-            1 -> fragment.verificationViewModel.resendVerificationCode()
-            else -> fragment.smsCodeViewModel.verifyCode()
+            0 -> fragment.verificationViewModel.events.value = NavigateBack
+            1 -> fragment.smsCodeViewModel.mobileNumber?.let(fragment.smsCodeViewModel::requestPhoneVerificationCode)
+            else -> fragment.smsCodeViewModel.submitCode()
         }
     }
 }

@@ -79,6 +79,11 @@ class MigrationJobsTest : AppRun() {
     fun `verify the mobile number of an existing account by SMS code, a wrong code refused`() {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
         val screen = signIn().second as PhoneNumberVerificationActivity
+        type(screen, R.id.mobile_national_number_edit_text, "612345670")
+        click(screen, R.id.send_button)
+        idle(1000)
+        click(screen, R.id.back_button)
+        assertEquals(R.id.phoneNumberInputFragment, screen.navController.currentDestination?.id)
         type(screen, R.id.mobile_national_number_edit_text, "612345679")
         click(screen, R.id.send_button)
         idle(1000)
@@ -91,6 +96,7 @@ class MigrationJobsTest : AppRun() {
         type(screen, field, code)
         idle(1000)
         assertTrue(account.verified)
+        assertTrue(to.endsWith("612345679"))
         assertEquals(to, account.mobile)
         repeat(30) { if (screen.navController.currentDestination?.id != R.id.phoneNumberVerificationResultFragment) idle(100) }
         assertEquals(R.id.phoneNumberVerificationResultFragment, screen.navController.currentDestination?.id)

@@ -147,6 +147,8 @@ class StartRoutingJobsTest : AppRun() {
         click(screen, com.mitavik.account.R.id.send_button)
         idle(1000)
         assertEquals("+31612345679", backend.outbox.last().first)
+        click(screen, com.mitavik.account.R.id.close_button)
+        assertEquals(ParkingActivity::class.java.name, startedBy(screen).component?.className)
     }
 
     @Test

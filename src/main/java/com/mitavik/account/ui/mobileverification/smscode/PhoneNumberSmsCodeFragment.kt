@@ -19,6 +19,7 @@ import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.customview.CodeVerificationView
 import javax.inject.Inject
 import smscode.SmsCodeFragmentObserver
+import smscode.SmsCodeFragmentOnClickListener
 
 /**
  * SMS code entry screen. Both view models are activity-scoped and shared with the other
@@ -122,6 +123,8 @@ class PhoneNumberSmsCodeFragment : Fragment() {
         verificationViewModel.smsCodeState.observe(viewLifecycleOwner, SmsCodeFragmentObserver(this, 0))
         smsCodeViewModel.state.observe(viewLifecycleOwner, SmsCodeFragmentObserver(this, 1))
         smsCodeViewModel.events.observe(viewLifecycleOwner, SmsCodeFragmentObserver(this, 2))
+        binding.backButton.setOnClickListener(SmsCodeFragmentOnClickListener(this, 0))
+        binding.closeButton.setOnClickListener { verificationViewModel.onCloseClicked() }
     }
 
     private fun setupViews() {
