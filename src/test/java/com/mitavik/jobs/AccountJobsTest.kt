@@ -74,6 +74,7 @@ class AccountJobsTest : AppRun() {
         assertEquals(SupplierType.MITAVIK_NL.code, stored?.account?.supplierId)
         val home = start(AccountActivity::class.java)
         find(home, "Free trial")
+        find(home, "Try a plan for free: start your free trial now.")
         click(home, "Personal details")
         val details = next(home, PersonalDetailsActivity::class.java)
         assertTrue(details.findViewById<View>(R.id.delete_account_button)!!.isShown)

@@ -95,7 +95,7 @@ class LoginJobsTest : AppRun() {
     fun `request a password-reset mail and resend it`() {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
         val login = openLogin()
-        click(login, R.id.authentication_forgot_password_label)
+        click(login, "Forgot password?")
         val forgot = next(login, ForgotPasswordActivity::class.java)
         type(forgot, R.id.reset_info_edit_text, account.email)
         click(forgot, R.id.send_button)
