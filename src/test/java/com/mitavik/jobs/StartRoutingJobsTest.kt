@@ -148,6 +148,8 @@ class StartRoutingJobsTest : AppRun() {
         click(screen, com.mitavik.account.R.id.send_button)
         idle(1000)
         assertEquals("+32412345679", backend.outbox.last().first)
+        click(screen, com.mitavik.account.R.id.close_button)
+        assertEquals(ParkingActivity::class.java.name, startedBy(screen).component?.className)
     }
 
     @Test
