@@ -87,6 +87,11 @@ class MigrationJobsTest : AppRun() {
         type(screen, R.id.mobile_national_number_edit_text, "612345679")
         click(screen, R.id.send_button)
         idle(1000)
+        val sent = backend.outbox.size
+        idle(61_000) // the resend link shows once the countdown ends
+        click(screen, R.id.request_new_code_label)
+        idle(1000)
+        assertEquals(sent + 1, backend.outbox.size)
         val (to, code) = backend.outbox.last()
         val field = com.mitavik.core.R.id.code_verification_edit_text
         type(screen, field, if (code == "0000") "1111" else "0000")

@@ -124,6 +124,8 @@ class PhoneNumberSmsCodeFragment : Fragment() {
         smsCodeViewModel.state.observe(viewLifecycleOwner, SmsCodeFragmentObserver(this, 1))
         smsCodeViewModel.events.observe(viewLifecycleOwner, SmsCodeFragmentObserver(this, 2))
         binding.backButton.setOnClickListener(SmsCodeFragmentOnClickListener(this, 0))
+        binding.requestNewCodeLabel.setOnClickListener(SmsCodeFragmentOnClickListener(this, 1))
+        binding.submitButton.setOnClickListener(SmsCodeFragmentOnClickListener(this, 2))
         binding.closeButton.setOnClickListener { verificationViewModel.onCloseClicked() }
     }
 
