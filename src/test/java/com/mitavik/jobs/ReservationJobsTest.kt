@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.content.DialogInterface
+import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.TimePicker
@@ -50,6 +51,8 @@ import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import com.mitavik.parking.ui.booking.reservationdetails.ReservationDetailActivity
 import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
+import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
+import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
 import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivity
 import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedBottomSheetDialogFragment
 import java.util.Calendar
@@ -140,7 +143,12 @@ class ReservationJobsTest : AppRun() {
     @Test
     fun garagesOnTheMapShowTheirPriceAndCardAndTheCardOpensTheGaragePage() {
         val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L
-        val results = next(searchGarages(from, from + 3 * 3_600_000L), ReservationParkingResultActivity::class.java)
+        // The user searches the garage itself: at 0 m its row and card show no distance.
+        val garage = backend.zones.first { it.signageCode == "G1" }
+        val place = Poi(3L, "Garage Centraal", "Amsterdam", Coordinate(garage.lat, garage.lon), null, PoiProvider.Inventory)
+        val results = next(searchGarages(from, from + 3 * 3_600_000L, place), ReservationParkingResultActivity::class.java)
+        find(results, "€ 9,60")
+        assertTrue(visibleText(results).toString(), visibleText(results).none { "null" in it })
         click(results, R.id.reservation_parking_result_see_map_button)
         val map = results.supportFragmentManager.fragments.filterIsInstance<ReservationParkingResultMapFragment>().single()
         // The garage's marker carries its price and is the selected one; once the map has loaded it stands at the garage.
@@ -152,7 +160,7 @@ class ReservationJobsTest : AppRun() {
         services.loaded()
         idle()
         assertEquals(setOf("G1"), map.markers.keys)
-        val garage = backend.zones.first { it.signageCode == "G1" }
+        assertTrue(visibleText(results).toString(), visibleText(results).none { "null" in it })
         assertEquals(listOf(LatLng(garage.lat, garage.lon)), services.markers().map { it.position })
         click(results, "€ 9,60")
         next(results, ReservationDetailActivity::class.java)
@@ -192,10 +200,27 @@ class ReservationJobsTest : AppRun() {
 
     @Test
     fun planningWithoutALocationAsksForOneOnceTheDatesArePicked() {
+        // The app sends the garage's local times as the phone's: the user is in Amsterdam.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
         val parking = start(ParkingActivity.createIntent(app)) as ParkingActivity
         planDates(parking)
-        val sheet = parking.supportFragmentManager.fragments.filterIsInstance<ReservationNoLocationSelectedBottomSheetDialogFragment>().single()
-        assertTrue(sheet.dialog!!.isShowing)
+        fun sheet() = parking.supportFragmentManager.fragments.filterIsInstance<ReservationNoLocationSelectedBottomSheetDialogFragment>().single()
+        assertTrue(sheet().dialog!!.isShowing)
+        // Settings opens the app's details, where the location can be allowed.
+        sheet().requireView().requireViewById<View>(R.id.reservation_no_location_settings_button).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, startedBy(parking).action)
+        // Back on the map the user taps the dates and keeps them; the sheet asks again, and a place searched from
+        // there shows the garages bookable for the dates.
+        planDates(parking, again = true)
+        sheet().requireView().requireViewById<View>(R.id.reservation_no_location_search_button).performClick()
+        val search = startedBy(parking)
+        assertEquals(SearchPointOfInterestActivity::class.java.name, search.component?.className)
+        val place = Poi(1L, "Centraal Station", "Amsterdam", Coordinate(52.3791, 4.9003), null, PoiProvider.Inventory)
+        shadowOf(parking).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("SearchPointOfInterestResult",
+            PointOfInterestSelectionParcelable.PointOfInterestSelectedParcelable(PoiParcelable.fromDomain(place))))
+        idle(1000)
+        val map = parking.supportFragmentManager.fragments.filterIsInstance<ParkingMapFragment>().single()
+        assertEquals(listOf("G1"), map.parkingMapViewModel.mapMarkers.map { it.service?.zone?.signageCode })
     }
 
     @Test
@@ -267,10 +292,10 @@ internal fun AppRun.findAirportSpots(airport: Activity): TeldaRexResultActivity 
     return next(next(airport, TeldaRexStartingLocationsActivity::class.java), TeldaRexResultActivity::class.java)
 }
 
-/** On the parking screen a user who has seen the explainer takes "Plan" and keeps the dates that the picker proposes. */
-internal fun AppRun.planDates(parking: Activity) {
+/** On the parking screen a user who has seen the explainer takes "Plan" (once planned, the dates) and keeps the dates that the picker proposes. */
+internal fun AppRun.planDates(parking: Activity, again: Boolean = false) {
     app.getSharedPreferences("SEARCH_RESERVATION_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("search_reservation_on_boarding_shown", true).apply()
-    click(parking, app.getString(R.string.layouts_core_plan))
+    if (again) click(parking, R.id.date_time_selection) else click(parking, app.getString(R.string.layouts_core_plan))
     val ask = startedBy(parking)
     val picker = start(ask)
     click(picker, R.id.see_available_garages_button)

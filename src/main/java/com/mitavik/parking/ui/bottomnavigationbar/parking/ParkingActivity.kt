@@ -58,6 +58,7 @@ import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewMode
 import com.mitavik.parking.ui.pdp.reservation.ReservationNoResultsViewModel
 import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
 import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedBottomSheetDialogFragment
+import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedEvent
 import com.mitavik.parking.ui.reservation.nolocation.ReservationNoLocationSelectedViewModel
 import java.text.DecimalFormat
 import java.util.Date
@@ -318,6 +319,13 @@ public class ParkingActivity : BottomNavigationActivity() {
         }
         reservationNoLocationSelectedViewModel.events.observe(this) { event ->
             parkingMapViewModel.onReservationNoLocationEvent(event)
+        }
+        // The no-location sheet's buttons answer by request key and go the way of its events.
+        supportFragmentManager.setFragmentResultListener(ReservationNoLocationSelectedBottomSheetDialogFragment.REQUEST_KEY_SEARCH, this) { _, _ ->
+            parkingMapViewModel.onReservationNoLocationEvent(ReservationNoLocationSelectedEvent.ShowSearch)
+        }
+        supportFragmentManager.setFragmentResultListener(ReservationNoLocationSelectedBottomSheetDialogFragment.REQUEST_KEY_OPEN_SETTINGS, this) { _, _ ->
+            parkingMapViewModel.onReservationNoLocationEvent(ReservationNoLocationSelectedEvent.ShowSettings)
         }
         reservationNoResultsViewModel.exposedEvents.observe(this) { event ->
             parkingMapViewModel.onReservationNoResultsEvent(event)

@@ -69,11 +69,11 @@ class ReservationNoLocationSelectedBottomSheetDialogFragment : BottomSheetDialog
         }
 
         requireBinding().reservationNoLocationSearchButton.setOnClickListener {
-            // The parent listens by request key, and Unit only marks the click. The result is set
-            // before dismiss so it is not lost.
+            // The parent listens by request key, and the empty bundle only marks the click. The
+            // result is set before dismiss so it is not lost.
             parentFragmentManager.setFragmentResult(
                 REQUEST_KEY_SEARCH,
-                bundleOf(REQUEST_KEY_SEARCH to Unit),
+                bundleOf(),
             )
             dismiss()
         }
@@ -81,7 +81,7 @@ class ReservationNoLocationSelectedBottomSheetDialogFragment : BottomSheetDialog
         requireBinding().reservationNoLocationSettingsButton.setOnClickListener {
             parentFragmentManager.setFragmentResult(
                 REQUEST_KEY_OPEN_SETTINGS,
-                bundleOf(REQUEST_KEY_OPEN_SETTINGS to Unit),
+                bundleOf(),
             )
             dismiss()
         }

@@ -607,6 +607,8 @@ internal class ParkingMapViewModel(
                 newCoordinate = coordinate,
                 selectedPointOfInterest = lastPointOfInterestSelected
             )
+            // With reservation dates chosen, the garages bookable around the point are searched too.
+            retrieveDateTimeSelectionUseCase.retrieveDateTimeSelection()?.let { retrieveBookableZones(coordinate, it) }
 
             // The services request is tracked only when the coordinate differs from the last
             // tracked one.

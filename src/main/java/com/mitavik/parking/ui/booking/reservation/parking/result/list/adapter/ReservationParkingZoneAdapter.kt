@@ -24,9 +24,10 @@ class ReservationParkingZoneAdapter(
         (holder as ReservationParkingZoneViewHolder).binding.apply {
             reservationParkingItemIcon.setImageResource(item.icon)
             reservationParkingItemName.text = item.location
-            reservationParkingItemDistance.text = holder.itemContext.getString(
-                R.string.parking_reservation_distance, holder.itemContext.formatDistance(item.distance.toFloat())
-            )
+            // No distance is shown where formatDistance gives none (unknown or 0 m).
+            reservationParkingItemDistance.text = holder.itemContext.formatDistance(item.distance.toFloat())?.let {
+                holder.itemContext.getString(R.string.parking_reservation_distance, it)
+            }
             reservationParkingItemLocation.text = item.description
             reservationParkingItemPrice.text = item.price
             // The listener is set again on every bind, so a recycled row reports the signageCode

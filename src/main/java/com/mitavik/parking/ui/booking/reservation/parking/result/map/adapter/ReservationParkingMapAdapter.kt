@@ -26,9 +26,9 @@ class ReservationParkingMapAdapter(
             reservationParkingItemIcon.setImageResource(item.icon)
             reservationParkingItemName.text = item.description
             // The distance is formatted through a string resource, so its text and units follow
-            // the current locale.
-            reservationParkingItemDistance.text =
-                holder.getItemContext().getString(R.string.parking_reservation_distance, holder.getItemContext().formatDistance(item.distance.toFloat()))
+            // the current locale. No distance is shown where formatDistance gives none (unknown or 0 m).
+            reservationParkingItemDistance.text = holder.getItemContext().formatDistance(item.distance.toFloat())
+                ?.let { holder.getItemContext().getString(R.string.parking_reservation_distance, it) }
             reservationParkingItemLocation.text = item.location
             reservationParkingItemPrice.text = item.price
             
