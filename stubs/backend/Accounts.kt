@@ -51,6 +51,8 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     var verified = false
     var active = false
     var cancelled = false
+    /** The reason ids and the other reason that came with the last cancellation of the account or its plan. */
+    var cancellationReasons: Pair<List<Long>, String?>? = null
     var otpLogin = false
     var membership = "Transactional"
     var scheduledMembership: String? = null
@@ -209,6 +211,7 @@ fun profileJson(a: Account) = mapOf(
     "country" to a.country, "clientType" to a.clientType, "supportedLanguages" to listOf("nl-NL", "en-GB"),
     "invoiceAlertEmail" to a.invoiceAlertEmail, "companyName" to a.companyName, "companyRegistrationNumber" to a.companyRegistrationNumber,
     "companyVatNumber" to a.companyVatNumber, "verified" to a.verified, "phoneNumberUpdateRequired" to !a.verified,
+    "previousPhoneNumber" to a.mobile.replace(" ", ""),
     "mobileNumber" to mobilePrefixes.firstOrNull { a.mobile.startsWith(it) }.let { prefix ->
         mapOf("countryCode" to a.country, "countryPrefix" to (prefix ?: "+31").removePrefix("+"), "phoneNumberLocal" to a.mobile.removePrefix(prefix.orEmpty()).trim())
     },
@@ -407,8 +410,14 @@ fun Backend.accountRoutes() {
         // updateUserProfile reads a profile and updateUiCulture an identify answer from this call.
         profileJson(a) + identifyJson(a)
     }
+    // The fee names that the app sends (its FeeType and PackageFeeType strings).
     route("GET", "account/fee/{feeName}") { c ->
-        val cents = when (c.params[0].lowercase()) { "user", "userfee" -> 150L; "vehicle", "vehiclefee" -> 100L; else -> throw Failure(404, "FeeNotFound", "No fee ${c.params[0]}") }
+        val plan = plan(c.me().membership, c.me().clientType)
+        val cents = when (c.params[0]) {
+            "FeeUser", "UserMonthly" -> 150L; "FeeVrn", "FeeVrnMonthly" -> 100L; "FeeSticker" -> identityTypes.toMap().getValue("Sticker")
+            "FeeSmsReminder" -> 0L; "FeeMembership", "FeeMonthlyTotal" -> plan.monthly; "FeeTransaction" -> plan.serviceFee
+            else -> throw Failure(404, "FeeNotFound", "No fee ${c.params[0]}")
+        }
         mapOf("body" to fee(c.params[0], cents))
     }
 
@@ -638,6 +647,7 @@ fun Backend.accountRoutes() {
         val a = c.me()
         if (openInvoices(a).isNotEmpty()) throw Failure(409, "OpenInvoices", "Pay the open invoices first")
         if (actions.any { it.account == a && it.stopUtc == null }) throw Failure(409, "ActiveParking", "Stop parking first")
+        a.cancellationReasons = c.list("reasonIds").map { it.asLong } to c.str("otherReason")
         if (c.str("cancelAccount") == "true") a.cancelled = true else changeMembership(a, plans.first { it.clientType == a.clientType }.type)
         mapOf("cancelled" to a.cancelled)
     }

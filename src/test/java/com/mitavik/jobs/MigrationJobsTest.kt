@@ -79,9 +79,19 @@ class MigrationJobsTest : AppRun() {
     fun `verify the mobile number of an existing account by SMS code, a wrong code refused`() {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
         val screen = signIn().second as PhoneNumberVerificationActivity
+        type(screen, R.id.mobile_national_number_edit_text, "612345670")
+        click(screen, R.id.send_button)
+        idle(1000)
+        click(screen, R.id.back_button)
+        assertEquals(R.id.phoneNumberInputFragment, screen.navController.currentDestination?.id)
         type(screen, R.id.mobile_national_number_edit_text, "612345679")
         click(screen, R.id.send_button)
         idle(1000)
+        val sent = backend.outbox.size
+        idle(61_000) // the resend link shows once the countdown ends
+        click(screen, R.id.request_new_code_label)
+        idle(1000)
+        assertEquals(sent + 1, backend.outbox.size)
         val (to, code) = backend.outbox.last()
         val field = com.mitavik.core.R.id.code_verification_edit_text
         type(screen, field, if (code == "0000") "1111" else "0000")
@@ -91,6 +101,7 @@ class MigrationJobsTest : AppRun() {
         type(screen, field, code)
         idle(1000)
         assertTrue(account.verified)
+        assertTrue(to.endsWith("612345679"))
         assertEquals(to, account.mobile)
         repeat(30) { if (screen.navController.currentDestination?.id != R.id.phoneNumberVerificationResultFragment) idle(100) }
         assertEquals(R.id.phoneNumberVerificationResultFragment, screen.navController.currentDestination?.id)

@@ -79,6 +79,8 @@ class SettingsJobsTest : AppRun() {
 
     private fun inviteForm(email: String): Activity {
         val invite = start(InviteUserActivity::class.java)
+        // The form shows once the backend has answered the app's user fee.
+        find(invite, "Each extra user costs € 1,50 per month.")
         type(invite, R.id.first_name_edit_text, "Bram")
         type(invite, R.id.last_name_edit_text, "de Vries")
         type(invite, R.id.email_edit_text, email)
@@ -92,8 +94,10 @@ class SettingsJobsTest : AppRun() {
     fun aBusinessUserIsInvited() {
         val account = signedInUser("Business")
         val invite = inviteForm("bram@example.com")
+        assertEquals(View.GONE, invite.findViewById<View>(R.id.delete_user_button)!!.visibility)
         assertEquals(listOf("bram@example.com"), account.users.map { it.email })
         assertTrue(invite.isFinishing)
+        find(start(UserManagementActivity::class.java), "Bram de Vries")
     }
 
     @Test
@@ -141,9 +145,13 @@ class SettingsJobsTest : AppRun() {
         // The first row's push toggle, of "Parking ends soon".
         val push = reminders.findViewById<View>(R.id.reminder_push_toggle)!!
         assertTrue(push.isShown)
-        push.findViewById<CompoundButton>(com.mitavik.R.id.reminder_switch)!!.performClick()
+        // A tap on the row turns it on, then a tap on its switch turns it off again.
+        push.performClick()
         idle(2000)
         assertEquals(true, account.reminders[10L to "Push"]?.first)
+        reminders.findViewById<View>(R.id.reminder_push_toggle)!!.findViewById<CompoundButton>(com.mitavik.R.id.reminder_switch)!!.performClick()
+        idle(2000)
+        assertEquals(false, account.reminders[10L to "Push"]?.first)
     }
 
     @Test
@@ -163,13 +171,21 @@ class SettingsJobsTest : AppRun() {
         assertEquals(ZalleZaSuccessfulActivity::class.java.name, startedBy(summary).component?.className)
     }
 
-    /** Account cancellation: a reason, then the summary's confirmation and its button. */
-    private fun cancelTheAccount(): AccountCancelActivity {
+    /** Account cancellation: two reasons and an other reason (or Skip), then the summary's confirmation and its button. */
+    private fun cancelTheAccount(skip: Boolean = false): AccountCancelActivity {
         val cancel = start(AccountCancelActivity::class.java) as AccountCancelActivity
         idle(1000)
-        (find(cancel, "I moved") as CompoundButton).performClick()
-        assertTrue((find(cancel, "I moved") as CompoundButton).isChecked)
-        click(cancel, R.id.continue_btn)
+        if (skip) click(cancel, R.id.skip_btn) else {
+            for (reason in listOf("I moved", "Too expensive", "Other reason")) {
+                (find(cancel, reason) as CompoundButton).performClick()
+                idle()
+                assertTrue((find(cancel, reason) as CompoundButton).isChecked)
+            }
+            // The ticked other reason opens its field.
+            assertTrue(cancel.findViewById<View>(R.id.custom_reason_et)!!.isEnabled)
+            type(cancel, R.id.custom_reason_et, "No car any more")
+            click(cancel, R.id.continue_btn)
+        }
         cancel.findViewById<CompoundButton>(R.id.confirmation_checkbox)!!.isChecked = true
         click(cancel, R.id.continue_button)
         idle(1000)
@@ -177,11 +193,21 @@ class SettingsJobsTest : AppRun() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
     fun theAccountIsCancelled() {
         val account = signedInUser()
         val cancel = cancelTheAccount()
         assertTrue(account.cancelled)
+        assertEquals(listOf(1L, 2L) to "No car any more", account.cancellationReasons)
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelSuccessFragment)
+    }
+
+    @Test
+    fun skippedReasonsAreNotSent() {
+        val account = signedInUser()
+        cancelTheAccount(skip = true)
+        assertTrue(account.cancelled)
+        assertEquals(emptyList<Long>() to "", account.cancellationReasons)
     }
 
     @Test
@@ -189,7 +215,7 @@ class SettingsJobsTest : AppRun() {
         val account = signedInUser()
         val car = Vehicle(backend.id(), "AB123C", "NL").also { account.vehicles += it }
         backend.actions += ParkingAction(backend.id(), account, backend.zones[0], car, backend.clock() - 600_000L)
-        val cancel = cancelTheAccount()
+        val cancel = cancelTheAccount(skip = true)
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelErrorFragment)
         find(cancel, "Stop parking first")
         assertTrue(!account.cancelled)

@@ -107,6 +107,7 @@ class ZoneJobsTest : AppRun() {
     @Test
     fun searchAnAddressOrPoiMovesTheMapThereAndShowsItsZones() {
         backend.zones += Zone(8, "2001", "Garage Vredenburg", "Utrecht", 52.0925, 5.1146, 350)
+        backend.zones += Zone(9, "2002", "Garage Ossenmarkt", "Groningen", 53.2170, 6.5700, 300)
         val services = PlayServicesMap()
         val parking = start(ParkingActivity.createIntent(app))
         services.ready(mapOf(parking).mapHandler as SupportMapFragment)
@@ -115,18 +116,24 @@ class ZoneJobsTest : AppRun() {
         assertEquals(app.getString(R.string.parking_search_bar_placeholder), searchBar.findViewById<android.widget.EditText>(R.id.search_editor)!!.hint)
         val buttons = listOf(R.string.parking_findability_map_showlist_button, R.string.layouts_core_plan).map { app.getString(it) }
         assertEquals(buttons.take(1), visibleText(parking).filter { it in buttons })
-        click(parking, R.id.search_bar)
-        val request = startedBy(parking)
-        val search = start(request) as SearchPointOfInterestActivity
-        type(search, R.id.search_editor, "Vredenburg")
-        find(search, "Garage Vredenburg")
-        clickIn(search.findViewById<android.view.View>(R.id.search_points_results)!!, "Garage Vredenburg")
-        assertTrue(search.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
-        shadowOf(parking).receiveResult(request, Activity.RESULT_OK, shadowOf(search).resultIntent)
-        idle(1000)
+        // Two places searched one after the other: the camera follows each.
+        fun searchFor(name: String) {
+            click(parking, R.id.search_bar)
+            val request = startedBy(parking)
+            val search = start(request) as SearchPointOfInterestActivity
+            type(search, R.id.search_editor, name.substringAfter(' '))
+            find(search, name)
+            clickIn(search.findViewById<android.view.View>(R.id.search_points_results)!!, name)
+            assertTrue(search.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+            shadowOf(parking).receiveResult(request, Activity.RESULT_OK, shadowOf(search).resultIntent)
+            idle(1000)
+        }
+        searchFor("Garage Vredenburg")
         assertEquals(listOf("2001"), mapOf(parking).parkingMapViewModel.mapMarkers.map { it.service?.zone?.signageCode })
-        assertEquals(listOf(LatLng(52.0925, 5.1146)), services.camera())
+        searchFor("Garage Ossenmarkt")
+        assertEquals(listOf("2002"), mapOf(parking).parkingMapViewModel.mapMarkers.map { it.service?.zone?.signageCode })
+        assertEquals(listOf(LatLng(52.0925, 5.1146), LatLng(53.2170, 6.5700)), services.camera())
     }
 
     @Test
