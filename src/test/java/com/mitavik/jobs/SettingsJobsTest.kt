@@ -1,8 +1,12 @@
 package com.mitavik.jobs
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.BulletSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import backend.Account
@@ -77,14 +81,14 @@ class SettingsJobsTest : AppRun() {
         find(users, "Bram de Vries")
     }
 
-    private fun inviteForm(email: String): Activity {
+    private fun inviteForm(email: String, mobile: String = "687654321"): Activity {
         val invite = start(InviteUserActivity::class.java)
         // The form shows once the backend has answered the app's user fee.
         find(invite, "Each extra user costs € 1,50 per month.")
         type(invite, R.id.first_name_edit_text, "Bram")
         type(invite, R.id.last_name_edit_text, "de Vries")
         type(invite, R.id.email_edit_text, email)
-        type(invite, R.id.mobile_national_number_edit_text, "687654321")
+        type(invite, R.id.mobile_national_number_edit_text, mobile)
         click(invite, R.id.invite_user_button)
         idle(1000)
         return invite
@@ -95,8 +99,10 @@ class SettingsJobsTest : AppRun() {
         val account = signedInUser("Business")
         val invite = inviteForm("bram@example.com")
         assertEquals(View.GONE, invite.findViewById<View>(R.id.delete_user_button)!!.visibility)
-        assertEquals(listOf("bram@example.com"), account.users.map { it.email })
         assertTrue(invite.isFinishing)
+        // A second user, with a number of their own; each reaches the backend with the country's prefix.
+        inviteForm("carla@example.com", "611111111")
+        assertEquals(listOf("bram@example.com" to "+31687654321", "carla@example.com" to "+31611111111"), account.users.map { it.email to it.mobile })
         find(start(UserManagementActivity::class.java), "Bram de Vries")
     }
 
@@ -155,6 +161,18 @@ class SettingsJobsTest : AppRun() {
     }
 
     @Test
+    fun backLeavesTheSingleIntervalReminders() {
+        signedInUser()
+        // The toolbar's back arrow, then system back, each on its own visit.
+        for (back in listOf<(Activity) -> Unit>({ click(it, R.id.appbar) }, { it.onBackPressed() })) {
+            val reminders = start(ParkingSingleIntervalRemindersActivity::class.java)
+            find(reminders, "Parking ends soon")
+            back(reminders)
+            assertTrue(reminders.isFinishing)
+        }
+    }
+
+    @Test
     fun accessMediaAreOrdered() {
         val account = signedInUser("Business")
         val utilities = start(UtilitiesActivity::class.java) as UtilitiesActivity
@@ -176,6 +194,11 @@ class SettingsJobsTest : AppRun() {
         val cancel = start(AccountCancelActivity::class.java) as AccountCancelActivity
         idle(1000)
         if (skip) click(cancel, R.id.skip_btn) else {
+            // Each reason's row shows one checkbox, the reason's own.
+            for (reason in listOf("I moved", "Too expensive")) {
+                val row = find(cancel, reason).parent as ViewGroup
+                assertEquals(1, (0 until row.childCount).count { row.getChildAt(it).isShown })
+            }
             for (reason in listOf("I moved", "Too expensive", "Other reason")) {
                 (find(cancel, reason) as CompoundButton).performClick()
                 idle()
@@ -186,6 +209,12 @@ class SettingsJobsTest : AppRun() {
             type(cancel, R.id.custom_reason_et, "No car any more")
             click(cancel, R.id.continue_btn)
         }
+        // The summary lists what deleting means, each point with its bullet.
+        val bullets = cancel.findViewById<TextView>(R.id.bullet_points)!!.text as Spanned
+        assertEquals(
+            listOf("Your parking history will be removed.", "Your vehicles and favourites will be removed.", "Open invoices still have to be paid.", "You can no longer log in with this account."),
+            bullets.getSpans(0, bullets.length, BulletSpan::class.java).map { bullets.substring(bullets.getSpanStart(it), bullets.getSpanEnd(it)) }
+        )
         cancel.findViewById<CompoundButton>(R.id.confirmation_checkbox)!!.isChecked = true
         click(cancel, R.id.continue_button)
         idle(1000)

@@ -107,12 +107,22 @@ class AccountCancelSummaryFragment : Fragment() {
             requireBinding.loading.isVisible = it
         }
 
-        // On each emission the view's current text is rewrapped, and one bullet span covers it
-        // from 0 to its length.
+        // On each emission the view shows the four delete bullets, a blank line apart, each in its
+        // own bullet span.
         cancelViewModel.configurationState.observe(viewLifecycleOwner) {
             requireBinding.continueButton.setOnClickListener(ConfirmButtonClickListener(this, it))
-            requireBinding.bulletPoints.text = SpannableString(requireBinding.bulletPoints.text).apply {
-                setSpan(createBulletSpan(), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val bullets = listOf(
+                R.string.account_cancel_summary_delete_bullet_1,
+                R.string.account_cancel_summary_delete_bullet_2,
+                R.string.account_cancel_summary_delete_bullet_3,
+                R.string.account_cancel_summary_delete_bullet_4,
+            ).map { bullet -> getString(bullet) }
+            requireBinding.bulletPoints.text = SpannableString(bullets.joinToString("\n\n")).apply {
+                var start = 0
+                bullets.forEach { bullet ->
+                    setSpan(createBulletSpan(), start, start + bullet.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    start += bullet.length + 2
+                }
             }
         }
         // Success and error are not handled here. They are forwarded to the shared view model,

@@ -91,7 +91,10 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
                     .setMessage(R.string.account_parking_reminders_update_warning_message)
                     .setPositiveButton(
                         R.string.general_dialog_button_ok
-                    ) { _, _ -> viewModel.exitFromScreen() }
+                    ) { _, _ ->
+                        viewModel.exitFromScreen()
+                        viewModel.events.value = ParkingSingleIntervalRemindersEvent.ExitFromScreen
+                    }
                     .setNegativeButton(
                         R.string.general_dialog_button_cancel
                     ) { dialog, _ -> dialog.dismiss() }
@@ -160,6 +163,7 @@ class ParkingSingleIntervalRemindersActivity : BaseActivity() {
             viewModel.events.value = ParkingSingleIntervalRemindersEvent.ShowUpdateStillInProgressWarning
         } else {
             viewModel.exitFromScreen()
+            viewModel.events.value = ParkingSingleIntervalRemindersEvent.ExitFromScreen
         }
 
     }

@@ -10,10 +10,10 @@ data class MobileNumber(
     var phoneNumberLocal: String? = null
 ) : Parcelable {
     /**
-     * Computed once at construction, so later changes to countryPrefix or phoneNumberLocal leave
-     * it stale; equals and hashCode skip it.
+     * Follows countryPrefix and phoneNumberLocal as they change; equals and hashCode skip it.
      */
-    val fullPhoneNumber: String = combineNumbers(countryPrefix, phoneNumberLocal)
+    val fullPhoneNumber: String
+        get() = combineNumbers(countryPrefix, phoneNumberLocal)
 
     /**
      * Read order must match writeToParcel: code, prefix, then local.
