@@ -94,7 +94,7 @@ val plans = listOf(
     Plan("Monthly", "Private", "Monthly", 399, 0, 5),
     Plan("Premium", "Private", "Premium", 799, 0, 10),
     Plan("Monthly", "Business", "Business Monthly", 799, 0, 25),
-    Plan("Pro", "Business", "Business Pro", 999, 0, 50)
+    Plan("Transactional", "Business", "Business Pro", 0, 35, 50)
 )
 
 /** The plan of [type], the one for [clientType] where both kinds of client have such a plan. */
@@ -135,7 +135,7 @@ fun Backend.createAccount(email: String, password: String, mobile: String, clien
 
 fun membershipJson(plan: Plan) = mapOf(
     "clientType" to plan.clientType, "type" to plan.type, "name" to plan.name, "description" to plan.name,
-    "feeList" to listOf(fee("Monthly fee", plan.monthly), fee("Service fee", plan.serviceFee, 2)),
+    "feeList" to listOf(fee("FeeMembership", plan.monthly), fee("FeeTransaction", plan.serviceFee, 2), fee("FeeVrn", 100L, 3)),
     "maxVehicles" to plan.maxVehicles, "maxUsers" to if (plan.clientType == "Business") 25 else 1,
     "packageDescription" to mapOf(
         "title" to plan.name, "subtitle" to "${euro(plan.monthly)} per month",

@@ -62,11 +62,14 @@ class MembershipJobsTest : AppRun() {
         val home = start(AccountActivity::class.java)
         click(home, "My plan")
         val plans = next(home, ChangeMembershipActivity::class.java)
+        // Each plan shows the fees that the backend gives it: pay per use its transaction fee, Monthly its monthly fee.
+        find(plans, "Transaction fee: € 0,35")
+        assertTrue(visibleText(plans).contains("€ 3,99"))
         click(plans, "Monthly")
         click(plans, "Upgrade")
         val started = startedBy(plans)
         val details = start(started) as PackageDetailsActivity
-        assertTrue(visibleText(details).contains("Choose this plan"))
+        assertTrue(visibleText(details).containsAll(listOf("Choose this plan", "Extra vehicle: € 1,00")))
         click(details, "Choose this plan")
         idle(1000)
         val breakdown = visibleText(ShadowDialog.getLatestDialog().window!!.decorView)
@@ -74,6 +77,26 @@ class MembershipJobsTest : AppRun() {
         clickInDialog("Switch plan")
         returnResult(plans, details, started)
         assertEquals("Monthly", account.scheduledMembership ?: account.membership)
+    }
+
+    /**
+     * A Dutch business account's plans come grouped: the tab bar's first tab lists the monthly plan, the second the
+     * pay-per-use plan with its transaction fee.
+     */
+    @Test
+    fun businessPlansComeInTabs() {
+        backend.createAccount("anna@example.com", "Secret123!", "+31612345678", "Business").apply { verified = true; active = true }
+        signIn()
+        val home = start(AccountActivity::class.java)
+        click(home, "My plan")
+        val plans = next(home, ChangeMembershipActivity::class.java)
+        find(plans, "Business Monthly")
+        assertTrue(visibleText(plans).containsAll(listOf("Monthly", "Pay per use", "€ 7,99")))
+        (find(plans, "Pay per use").parent as View).performClick()
+        idle()
+        find(plans, "Business Pro")
+        assertTrue(visibleText(plans).contains("Transaction fee: € 0,35"))
+        assertTrue("Business Monthly" !in visibleText(plans))
     }
 
     /** A Monthly user picks Pay per use on the plans screen; returns the downgrade screen. */

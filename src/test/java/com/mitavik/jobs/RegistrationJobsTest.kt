@@ -310,7 +310,7 @@ class RegistrationJobsTest : AppRun() {
 
     /**
      * "Register as a business" creates a business account; its company and address are stored, and the plans come next:
-     * in the Netherlands grouped, the monthly business plan on the first tab.
+     * in the Netherlands grouped, the monthly business plan on the first tab, the pay-per-use one on the second.
      */
     @Test
     fun companyAddressIsStoredForABusinessAccount() {
@@ -318,6 +318,10 @@ class RegistrationJobsTest : AppRun() {
         val account = backend.accounts.single()
         assertEquals(listOf("Business", "Vries BV", "12345678", "Damrak"),
             listOf(account.clientType, account.companyName, account.companyRegistrationNumber, account.address["street"]))
+        // The second tab lists the pay-per-use plan, the first the monthly one.
+        (find(plans, "Pay per use").parent as View).performClick()
+        find(plans, "Business Pro")
+        (find(plans, "Monthly").parent as View).performClick()
         click(plans, "Business Monthly")
         next(plans, AddVehicleActivity::class.java)
         assertEquals("Monthly", account.membership)
