@@ -20,6 +20,7 @@ import com.mitavik.account.R
 import com.mitavik.account.ui.favourites.FavoritesActivity
 import com.mitavik.account.ui.favourites.detail.EditFavoriteActivity
 import com.mitavik.account.ui.licenseplate.LicensePlateRecognitionInfoActivity
+import com.mitavik.account.ui.mobileverification.PhoneNumberVerificationActivity
 import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity
 import com.mitavik.core.domain.models.parking.FavoriteService
 import com.mitavik.core.domain.models.parking.FavoriteType
@@ -78,6 +79,24 @@ class AccountJobsTest : AppRun() {
         click(home, "Personal details")
         val details = next(home, PersonalDetailsActivity::class.java)
         assertTrue(details.findViewById<View>(R.id.delete_account_button)!!.isShown)
+    }
+
+    @Test
+    fun theBannerVerifiesTheMobileNumberAndDoneEndsTheFlow() {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
+        signIn()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val home = start(AccountActivity::class.java)
+        click(home, "Verify your mobile number")
+        val screen = next(home, PhoneNumberVerificationActivity::class.java)
+        type(screen, R.id.mobile_national_number_edit_text, "612345679")
+        click(screen, R.id.send_button)
+        idle(1000)
+        type(screen, com.mitavik.core.R.id.code_verification_edit_text, backend.outbox.last().second)
+        find(screen, "Your number is verified")
+        assertTrue(account.verified)
+        click(screen, "Close")
+        assertTrue(screen.isFinishing)
     }
 
     /** The account tab's [item], opened from the tab as the user does it. */

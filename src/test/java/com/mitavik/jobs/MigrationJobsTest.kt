@@ -6,10 +6,12 @@ import backend.Account
 import backend.createAccount
 import com.mitavik.AppRun
 import com.mitavik.account.R
+import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.account.ui.migration.MigrationActivity
 import com.mitavik.account.ui.migration.failure.MigrationFailureActivity
 import com.mitavik.account.ui.mobileverification.PhoneNumberVerificationActivity
 import com.mitavik.core.domain.CountryConfiguration
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +52,15 @@ class MigrationJobsTest : AppRun() {
         click(flow, R.id.confirm_button)
         idle(3000)
         assertEquals("MigrationComplete", account.migrationStatus)
+    }
+
+    @Test
+    fun `the account tab's migration banner opens the move`() {
+        migrating()
+        startedBy(start(startedBy(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))))
+        val home = start(AccountActivity::class.java)
+        click(home, "Move your account")
+        next(home, MigrationActivity::class.java)
     }
 
     @Test
@@ -105,5 +116,9 @@ class MigrationJobsTest : AppRun() {
         assertEquals(to, account.mobile)
         repeat(30) { if (screen.navController.currentDestination?.id != R.id.phoneNumberVerificationResultFragment) idle(100) }
         assertEquals(R.id.phoneNumberVerificationResultFragment, screen.navController.currentDestination?.id)
+        find(screen, "Your number is verified")
+        // In the login flow the result's close goes on to the parking map.
+        click(screen, R.id.close_button)
+        assertEquals(ParkingActivity::class.java.name, startedBy(screen).component?.className)
     }
 }

@@ -111,8 +111,8 @@ internal class AccountAdapter(
             }
 
             AccountBannerViewHolder.migrationViewType -> {
-                (holder as AccountBannerViewHolder)
-                    .bindFrom((getItem(position) as AccountItemUiModel.AccountMigrationBannerItemUiModel).banner)
+                val item = getItem(position) as AccountItemUiModel.AccountMigrationBannerItemUiModel
+                (holder as AccountBannerViewHolder).bindFrom(item.banner, ClickDispatcher(1, holder, item))
             }
 
             SignUpViewHolder.viewType -> {
@@ -121,15 +121,13 @@ internal class AccountAdapter(
             }
 
             AccountBannerViewHolder.blockedUserViewType -> {
-                (holder as AccountBannerViewHolder)
-                    .bindFrom((getItem(position) as AccountItemUiModel.AccountBlockedUserBannerItemUiModel).banner)
+                val item = getItem(position) as AccountItemUiModel.AccountBlockedUserBannerItemUiModel
+                (holder as AccountBannerViewHolder).bindFrom(item.banner, ClickDispatcher(0, holder, item))
             }
 
             AccountBannerViewHolder.mobileVerificationViewType -> {
-                (holder as AccountBannerViewHolder)
-                    .bindFrom(
-                        (getItem(position) as AccountItemUiModel.AccountMobileVerificationBannerItemUiModel).banner
-                    )
+                val item = getItem(position) as AccountItemUiModel.AccountMobileVerificationBannerItemUiModel
+                (holder as AccountBannerViewHolder).bindFrom(item.banner, ClickDispatcher(2, holder, item))
             }
 
             else -> {
@@ -503,10 +501,10 @@ internal class AccountAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * The listener is set on each bind so a click reports the banner now shown.
+         * The listener is set on each bind so a click hands on the action of the banner now shown.
          */
-        fun bindFrom(banner: AccountBannerUiModel) {
-            binding.root.setOnClickListener { accountListener.onBannerClicked(banner) }
+        fun bindFrom(banner: AccountBannerUiModel, onClick: View.OnClickListener) {
+            binding.root.setOnClickListener(onClick)
             binding.banner.bindUiModel(banner.toBannerUiModel(itemContext))
         }
 

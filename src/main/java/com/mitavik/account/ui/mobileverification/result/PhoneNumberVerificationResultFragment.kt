@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
+import app.ui.handlers.UiEventHandler
 import com.mitavik.account.R
 import com.mitavik.account.databinding.PhoneNumberResultFragmentBinding
 import com.mitavik.account.di.AccountApplication
@@ -90,8 +91,7 @@ class PhoneNumberVerificationResultFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Tied to the view lifecycle, so updates stop after onDestroyView.
-        viewModel.loadingState.observe(viewLifecycleOwner) {
-        }
+        viewModel.phoneVerified.observe(viewLifecycleOwner, UiEventHandler(this, 22)::invoke)
     }
 
 }
