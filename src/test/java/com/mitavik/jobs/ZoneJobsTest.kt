@@ -21,6 +21,7 @@ import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskActivity
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,16 @@ class ZoneJobsTest : AppRun() {
         click(parking, R.id.button_switch_list)
         find(parking, "Centrum")
         find(parking, "Jordaan")
+        // The list shows alone, with its own bar and "Show map": not the map's bar and "Show list", and no "Plan" that nothing handles.
+        val mapControls = listOf(R.string.parking_findability_map_showlist_button, R.string.layouts_core_plan).map { app.getString(it) }
+        assertEquals(emptyList<String>(), visibleText(parking).filter { it in mapControls })
+        assertFalse(parking.findViewById<android.view.View>(R.id.search_bar)!!.isShown)
+        find(parking, app.getString(R.string.parking_findability_list_showmap_button))
+        // Its bar opens the place search, whose own bar shows no "Plan" either.
+        tap(parking, parking.findViewById(R.id.parking_list_search_bar)!!)
+        val search = start(startedBy(parking))
+        assertEquals(SearchPointOfInterestActivity::class.java, search.javaClass)
+        assertFalse(app.getString(R.string.layouts_core_plan) in visibleText(search))
     }
 
     /** Opens the detail page of the zone [name] from the parking screen's list around Centrum. */
@@ -118,7 +129,7 @@ class ZoneJobsTest : AppRun() {
         assertEquals(buttons.take(1), visibleText(parking).filter { it in buttons })
         // Two places searched one after the other: the camera follows each.
         fun searchFor(name: String) {
-            click(parking, R.id.search_bar)
+            tap(parking, parking.findViewById(R.id.search_bar)!!)
             val request = startedBy(parking)
             val search = start(request) as SearchPointOfInterestActivity
             type(search, R.id.search_editor, name.substringAfter(' '))
@@ -190,6 +201,15 @@ class ZoneJobsTest : AppRun() {
         val route = startedBy(pdp)
         assertEquals(android.content.Intent.ACTION_VIEW, route.action)
         assertTrue(route.dataString!!, route.dataString!!.contains("destination=52.3731%2C4.8926"))
+    }
+
+    /** Taps the middle of [view] as a finger would: the touch goes to whatever the window shows there. */
+    private fun tap(activity: Activity, view: android.view.View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idle()
     }
 
     private fun clickIn(container: android.view.View, text: String) {

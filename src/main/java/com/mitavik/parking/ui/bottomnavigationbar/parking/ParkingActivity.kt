@@ -272,6 +272,9 @@ public class ParkingActivity : BottomNavigationActivity() {
         }
         parkingViewModel.mapSearchMode.observe(this) { mode ->
             binding.parkingOptionList.root.setVisible(mode == ParkingMapSearchMode.LIST)
+            // The list panel shows alone: the map's search bar and toolbar hide while it shows.
+            binding.parkingActionSearchLayout.root.setVisible(mode != ParkingMapSearchMode.LIST)
+            binding.mapToolbar.root.setVisible(mode != ParkingMapSearchMode.LIST && parkingViewModel.showToolbar.value == true)
         }
         parkingMapViewModel.showCloseSearchButton.observe(this) { show ->
             binding.parkingActionSearchLayout.searchBar?.setRightIconVisibility(show)
