@@ -1,7 +1,6 @@
 package mitavik.ui.callbacks
 
 import android.app.ActivityOptions
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.mitavik.core.error.getErrorMessage
@@ -14,8 +13,8 @@ import com.mitavik.parking.ui.model.toServiceSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 
 /**
- * Shared observer whose caseIndex decides the payload type. Index 0 expects a ParkingListEvent and
- * any other index a List of services. A payload of the wrong type fails the cast.
+ * Observer whose caseIndex decides what it handles. Index 0 expects a ParkingListEvent; the list's
+ * services reach the fragment's own adapter. A payload of the wrong type fails the cast.
  */
 class ParkingListObserver(
     val fragment: ParkingListFragment,
@@ -47,7 +46,7 @@ class ParkingListObserver(
                     is ParkingListEvent.ShowSelectedFavorite -> {
                         // Selecting a favorite here always ends in a NullPointerException.
                         fragment.requireContext()
-                        SignageCodeSelectionParcelable(null, null)
+                        SignageCodeSelectionParcelable(data.signageCode, null)
                         throw NullPointerException()
                     }
 
@@ -75,7 +74,7 @@ class ParkingListObserver(
 
                     is ParkingListEvent.SetupSearchBar -> {
                         val searchBarTextResourceId = data.searchBarTextResourceId
-                        fragment.getBinding().searchBar.setHint(
+                        fragment.getBinding().parkingListSearchBar.setHint(
                             fragment.getString(searchBarTextResourceId)
                         )
                     }
@@ -99,27 +98,6 @@ class ParkingListObserver(
                             .create()
                             .show()
                     }
-                }
-            }
-
-            else -> {
-                val services = t as List<*>
-                // The adapter is updated first, even with an empty list, so old rows do not stay
-                // behind the no-results warning.
-                fragment.getAdapter().updateItems(services)
-
-                if (services.isEmpty()) {
-                    // Clearing the title leaves only the no-results message. The error state in
-                    // ParkingListCallback sets both title and message.
-                    fragment.getBinding().warningView.title.text = null
-                    fragment.getBinding().warningView.message.setText(R.string.parking_search_services_warning_text_no_results)
-                    fragment.getBinding().warningView.root.visibility = View.VISIBLE
-                    fragment.getBinding().parkingListResult.visibility = View.GONE
-                } else {
-                    // Both views are set on every update, so an earlier warning is hidden again
-                    // once results arrive.
-                    fragment.getBinding().warningView.root.visibility = View.GONE
-                    fragment.getBinding().parkingListResult.visibility = View.VISIBLE
                 }
             }
         }

@@ -225,6 +225,19 @@ class ReservationJobsTest : AppRun() {
     }
 
     @Test
+    fun withDatesChosenTheParkingListShowsOnlyTheBookableGarages() {
+        remoteConfig("enable_new_search_with_reservation_v1" to true)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
+        val parking = start(ParkingActivity.createIntent(app)) as ParkingActivity
+        parking.supportFragmentManager.fragments.filterIsInstance<ParkingMapFragment>().single().onMapLongPress(Coordinate(52.3731, 4.8926))
+        idle(1000)
+        planDates(parking)
+        click(parking, R.id.button_switch_list)
+        val rows = visibleText(parking.findViewById<View>(R.id.parking_list_result)!!)
+        assertTrue(rows.toString(), "Garage Centraal" in rows && "Centrum" !in rows && "Jordaan" !in rows)
+    }
+
+    @Test
     fun theAirportScreenThatTheTabOpensTakesDatesAndFindsTheZones() {
         val tab = start(ReservationActivity::class.java) as ReservationActivity
         click(tab, R.id.reservation_parking_airport_button)

@@ -78,6 +78,22 @@ class ZoneJobsTest : AppRun() {
         find(parking, "Jordaan")
     }
 
+    @Test
+    fun aZoneTheAppCannotOpenTellsWhyWhenTappedInTheList() {
+        // A plain garage and a zone of a flow that the app does not know, side by side.
+        backend.zones += Zone(5, "G2", "Garage Oost", "Amsterdam", 52.3600, 4.9200, 400, type = "Garage", flow = "Undefined")
+        backend.zones += Zone(6, "1004", "Oost", "Amsterdam", 52.3600, 4.9200, 300, flow = "Undefined")
+        val parking = parkingMapAt(Coordinate(52.3600, 4.9200))
+        click(parking, R.id.button_switch_list)
+        fun dialogAfterTapping(name: String): List<String> {
+            click(parking, name)
+            return visibleText(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView)
+        }
+        assertEquals(listOf(app.getString(R.string.parking_search_parking_garage_stopped_info_text), "OK"), dialogAfterTapping("Garage Oost"))
+        assertEquals(listOf(app.getString(R.string.parking_unsupported_parking_flow_type_dialog_title),
+            app.getString(R.string.parking_unsupported_parking_flow_type_dialog_message, "Undefined"), "OK"), dialogAfterTapping("Oost"))
+    }
+
     /** Opens the detail page of the zone [name] from the parking screen's list around Centrum. */
     private fun openZone(parking: Activity, name: String): Activity {
         mapOf(parking).onMapLongPress(centrum)

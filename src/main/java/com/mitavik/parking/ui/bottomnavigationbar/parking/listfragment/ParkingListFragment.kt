@@ -22,6 +22,7 @@ import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingMapSearchMode
 import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingViewModel
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapViewModel
 import javax.inject.Inject
+import mitavik.ui.callbacks.ParkingListObserver
 
 class ParkingListFragment : Fragment(R.layout.fragment_parking_list) {
 
@@ -39,6 +40,8 @@ class ParkingListFragment : Fragment(R.layout.fragment_parking_list) {
      * Throws if used before onViewCreated or after onDestroyView, when _binding is null.
      */
     private val binding get() = requireNotNull(_binding)
+
+    internal fun getBinding() = binding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -131,9 +134,9 @@ class ParkingListFragment : Fragment(R.layout.fragment_parking_list) {
                 parkingViewModel.events.value = ParkingEvent.LoadPdpPreview(event.selection)
             is ParkingListEvent.SetupSearchBar ->
                 binding.parkingListSearchBar.setHint(getString(event.searchBarTextResourceId))
-            is ParkingListEvent.ShowSelectedFavorite,
+            is ParkingListEvent.ShowSelectedFavorite -> Unit
             is ParkingListEvent.ShowUnsupportedPdp,
-            is ParkingListEvent.Failed -> Unit
+            is ParkingListEvent.Failed -> ParkingListObserver(this, 0).onChanged(event)
         }
     }
 

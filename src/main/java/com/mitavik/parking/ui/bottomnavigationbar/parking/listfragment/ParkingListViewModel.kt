@@ -20,6 +20,7 @@ import com.mitavik.core.utils.distanceMeters
 import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.core.utils.type.toCalendar
 import com.mitavik.parking.domain.exception.StartParkingInGarageNotSupportedException
+import com.mitavik.parking.domain.model.search.SearchBarTextType
 import com.mitavik.parking.domain.usecase.booking.IsReservationDateTimeAvailableUpdateUseCase
 import com.mitavik.parking.domain.usecase.booking.IsReservationDateTimeSelectionAvailableUseCase
 import com.mitavik.parking.domain.usecase.booking.RetrieveDateTimeSelectionUseCase
@@ -66,23 +67,30 @@ internal class ParkingListViewModel(
     var services: List<Service> = emptyList()
 
     /**
-     * Loading until the sections of the last search have arrived.
+     * Loading until the sections and the reservable services of the last search have arrived.
      */
     internal fun getLoadingState(): LoadingUIState =
-        if (servicesSectionsUseCase.getServicesSections().value == null) LoadingUIState.LOADING else LoadingUIState.NONE
+        if (servicesSectionsUseCase.getServicesSections().value == null ||
+            reservableServicesUseCase.getReservableServices().value == null) LoadingUIState.LOADING else LoadingUIState.NONE
 
     /**
-     * The rows of the list, one for each service of the last search, section by section.
+     * The rows of the list, one for each service of the last search, section by section. As on the map, in
+     * reservation mode with a reservation bar (or the default bar without the new design) only the reservable
+     * services are listed.
      */
     internal fun listItems(): List<FindabilityListItemUiModel> {
         sections = servicesSectionsUseCase.getServicesSections().value.orEmpty()
-        services = sections.flatMap { it.services }
+        val searchBarTextType = searchBarTextTypeUseCase.retrieveSearchBarTextType()
+        services = if (reservationDateTimeSelectionAvailableUseCase.isSelectionAvailable() &&
+            (searchBarTextType == SearchBarTextType.SearchBarTextReservation || (searchBarTextType == SearchBarTextType.SearchBarTextDefault &&
+                !featureEnableUseCase.isFeatureEnabled(Feature.ENABLE_NEW_SEARCH_BAR_DESIGN)))
+        ) reservableServicesUseCase.getReservableServices().value.orEmpty() else sections.flatMap { it.services }
         return services.map { it.toServiceItemUiModel(location = null, hideDetails = false) }
     }
 
     internal fun onServiceClicked(signageCode: String) {
-        val section = sections.firstOrNull { section -> section.services.any { it.zone?.signageCode == signageCode } } ?: return
-        selectService(section.type, section.services.first { it.zone?.signageCode == signageCode }, services)
+        val service = services.firstOrNull { it.zone?.signageCode == signageCode } ?: return
+        selectService(sections.firstOrNull { service in it.services }?.type ?: SectionType.Undefined, service, services)
     }
 
     internal fun setupSearchBar(callingExtras: Extras?) {
