@@ -159,8 +159,9 @@ internal class AccountAdapter(
     }
 
     /**
-     * Receives every click from the list. Both sign-up buttons report through onSignUpClicked, and
-     * all banners report through onBannerClicked.
+     * Receives every click from the list. Both sign-up buttons report through onSignUpClicked; a
+     * banner's action goes to onItemClicked, and the blocked-user and mobile-verification banners also
+     * report through onBannerClicked.
      */
     interface Listener {
         fun onProfileClicked()
