@@ -146,9 +146,7 @@ class AccountJobsTest : AppRun() {
         val account = signedIn()
         account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
         val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
-        click(vehicles, "Add vehicle")
-        val add = next(vehicles, VehicleActivity::class.java)
-        idle(1000)
+        val add = addVehicle(vehicles)
         type(add, R.id.vrn_plate_view, "56-DEF-7")
         // The plate's country, picked from the countries the backend accepts for the app's supplier.
         click(add, R.id.vrn_country_selector)
@@ -195,6 +193,13 @@ class AccountJobsTest : AppRun() {
         return vehicle
     }
 
+    /** The add-vehicle screen, opened once the list's pricing has loaded (the button ignores taps before it). */
+    private fun addVehicle(vehicles: VehiclesActivity): VehicleActivity {
+        repeat(50) { if (vehicles.viewModel.vehiclePricing.value == null) idle(100) }
+        click(vehicles, "Add vehicle")
+        return next(vehicles, VehicleActivity::class.java).also { idle(1000) }
+    }
+
     private fun dialogViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { dialogViews(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
@@ -204,9 +209,7 @@ class AccountJobsTest : AppRun() {
         account.vehicles += Vehicle(backend.id(), "34XYZ5", "NL")
         // A plate the backend refuses is not added, and the screen stays open.
         val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
-        click(vehicles, "Add vehicle")
-        val add = next(vehicles, VehicleActivity::class.java)
-        idle(1000)
+        val add = addVehicle(vehicles)
         type(add, R.id.vrn_plate_view, "X")
         click(add, R.id.submit_vehicle_button)
         idle(1000)

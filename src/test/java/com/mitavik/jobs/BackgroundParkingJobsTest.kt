@@ -34,11 +34,13 @@ import com.mitavik.services.FirebaseCloudMessagingService
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import backend.ParkingAction
 import backend.Vehicle
 import com.mitavik.parking.ui.drarivik.active.ActiveDrariVikService
@@ -99,6 +101,12 @@ class BackgroundParkingJobsTest : AppRun() {
         return ParkingAction(backend.id(), account, backend.zones[zone], car, backend.clock() - 1_800_000L).also { backend.actions += it }
     }
 
+    /** The services a test starts; they end with it, as the system would end them, so no timer of theirs posts into the next test. */
+    private val services = mutableListOf<ServiceController<out Service>>()
+
+    @After
+    fun destroyServices() = services.forEach { it.destroy() }
+
     /** The sync that a parking push queues runs, and the service it starts posts the parking's notification. */
     private fun ongoingNotification(parking: ParkingAction): Notification {
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -106,9 +114,8 @@ class BackgroundParkingJobsTest : AppRun() {
         idle()
         val started = shadowOf(app).nextStartedService
         assertEquals(ActiveDrariVikService::class.java.name, started.component?.className)
-        Robolectric.buildService(ActiveDrariVikService::class.java, started).create().startCommand(0, 1)
-        idle()
-        return notifications.getNotification(parking.id.toInt())
+        services += Robolectric.buildService(ActiveDrariVikService::class.java, started).create().startCommand(0, 1)
+        return posted(null, parking.id.toInt())
     }
 
     /** Starts the service that the notification's action [title] names, with the intent it carries. */
@@ -131,7 +138,7 @@ class BackgroundParkingJobsTest : AppRun() {
         runWorker(app, SyncParkingActionsWorker::class.java)
         idle()
         val immediate = shadowOf(app).nextStartedService
-        Robolectric.buildService(Class.forName(immediate.component!!.className) as Class<Service>, immediate).create().startCommand(0, 1)
+        services += Robolectric.buildService(Class.forName(immediate.component!!.className) as Class<Service>, immediate).create().startCommand(0, 1)
         idle()
         assertTrue(notifications.getNotification("ImmediateParking", 0).text().contains("Centrum"))
     }
