@@ -273,11 +273,12 @@ fun Backend.openInvoices(a: Account) = invoices(a).filter { it["status"] == "New
 
 fun Backend.usersJson(a: Account, page: Int = 1, pageSize: Int = 100): Map<String, Any?> {
     val all = a.users.map { u ->
+        val prefix = mobilePrefixes.firstOrNull { u.mobile.startsWith(it) }
         mapOf(
             "userId" to u.userId, "clientId" to a.clientId, "enabled" to true, "deleted" to false, "supplierId" to a.supplierId,
             "invitationStatus" to u.invitationStatus, "firstName" to u.firstName, "lastName" to u.lastName, "displayName" to u.displayName,
             "isPrimaryContact" to false, "emailAddress" to u.email, "mobileNumber" to u.mobile,
-            "mobileNumberPrefix" to mobilePrefixes.firstOrNull { u.mobile.startsWith(it) }?.drop(1),
+            "mobileNumberPrefix" to prefix?.drop(1), "mobileNumberSuffix" to u.mobile.removePrefix(prefix.orEmpty()).trim(),
             "VehicleAddResult" to a.vehicles.filter { u.userId in it.users }.map { mapOf("vehicleId" to it.vehicleId, "vrn" to it.vrn, "status" to "Added", "default" to it.default) }
         )
     }
@@ -581,7 +582,8 @@ fun Backend.accountRoutes() {
         c.user(a).apply {
             c.str("FirstName")?.let { firstName = it }
             c.str("LastName")?.let { lastName = it }
-            c.str("DisplayName")?.let { displayName = it }
+            // The invite screen's edit sends an empty DisplayName: the user keeps a name of their first and last names.
+            displayName = c.str("DisplayName").orEmpty().ifEmpty { "$firstName $lastName" }
             c.str("Email")?.let { email = it }
             c.str("MobileNumber")?.let { mobile = it }
             if (c.str("ReInvite") == "true") { invitationStatus = "Invited"; sms(email, "Reminder: you are invited") }

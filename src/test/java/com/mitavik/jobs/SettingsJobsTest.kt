@@ -106,6 +106,36 @@ class SettingsJobsTest : AppRun() {
         find(start(UserManagementActivity::class.java), "Bram de Vries")
     }
 
+    /** Taps the pending [user] in the list, which opens the invite form with their details, and resends the invitation there. */
+    private fun resendTheInvitation(user: ConnectedUser): Activity {
+        val users = start(UserManagementActivity::class.java)
+        click(users, user.displayName)
+        val invite = next(users, InviteUserActivity::class.java)
+        find(invite, user.mobile.removePrefix("+31"))
+        click(invite, R.id.invite_user_button)
+        idle(1000)
+        return invite
+    }
+
+    @Test
+    fun theInvitationIsResentToEachPendingUser() {
+        val account = signedInUser("Business")
+        val pending = listOf(ConnectedUser(backend.id(), "Bram", "de Vries", "bram@example.com", "+31687654321"),
+            ConnectedUser(backend.id(), "Carla", "Jansen", "carla@example.com", "+31611111111"))
+        account.users += pending
+        pending.forEach { assertTrue(resendTheInvitation(it).isFinishing) }
+        // The backend sends a reminder for each invitation resent with "ReInvite": true.
+        assertEquals(pending.map { it.email to "Reminder: you are invited" }, backend.outbox.filter { it.second.startsWith("Reminder") })
+    }
+
+    @Test
+    fun aResentInvitationKeepsTheUsersName() {
+        val account = signedInUser("Business")
+        account.users += ConnectedUser(backend.id(), "Bram", "de Vries", "bram@example.com", "+31687654321")
+        resendTheInvitation(account.users.single())
+        find(start(UserManagementActivity::class.java), "Bram de Vries")
+    }
+
     @Test
     fun anInviteWithAnInvalidEmailIsRefused() {
         val account = signedInUser("Business")

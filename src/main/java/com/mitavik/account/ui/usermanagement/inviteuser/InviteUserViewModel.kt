@@ -206,7 +206,8 @@ class InviteUserViewModel(
                         firstName = userContactData.firstName,
                         lastName = userContactData.lastName,
                         email = userContactData.email,
-                        mobileNumber = userContactData.mobileNumber
+                        mobileNumber = userContactData.mobileNumber,
+                        reInvite = userContactData.reInvite
                     )
                     editConnectedUserUseCase.editConnectedUser(editConnectedUserData)
                 } else {
