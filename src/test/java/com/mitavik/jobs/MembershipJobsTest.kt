@@ -10,6 +10,7 @@ import backend.ParkingAction
 import backend.Vehicle
 import backend.createAccount
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
 import backend.day
@@ -77,6 +78,47 @@ class MembershipJobsTest : AppRun() {
         clickInDialog("Switch plan")
         returnResult(plans, details, started)
         assertEquals("Monthly", account.scheduledMembership ?: account.membership)
+    }
+
+    /** Taps "Upgrade" on the row of [plan] in the plans list. */
+    private fun upgradeTo(plans: Activity, plan: String) {
+        var row = find(plans, plan)
+        while (row.parent !is RecyclerView) row = row.parent as View
+        var button = ArrayList<View>().also { row.findViewsWithText(it, "Upgrade", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        idle()
+    }
+
+    /** A private account upgrades from a plan's row through the switch sheet, to Monthly and then to Premium. */
+    @Test
+    fun upgradeFromARowThroughTheSwitchSheet() {
+        val account = signedIn()
+        for (plan in listOf("Monthly", "Premium")) {
+            val home = start(AccountActivity::class.java)
+            click(home, "My plan")
+            val plans = next(home, ChangeMembershipActivity::class.java)
+            upgradeTo(plans, plan)
+            clickInDialog("Switch plan")
+            assertEquals(SuccessActivity::class.java.name, startedBy(plans).component?.className)
+            assertEquals(plan, account.membership)
+        }
+    }
+
+    /** With the trial flag on, the current plan's details offer no switch: "Your current plan" only closes the screen. */
+    @Test
+    fun theCurrentPlansDetailsStartNoChange() {
+        remoteConfig("enable_trial_membership" to true)
+        signedIn()
+        val home = start(AccountActivity::class.java)
+        click(home, "My plan")
+        val plans = next(home, ChangeMembershipActivity::class.java)
+        click(plans, "Pay per use")
+        val details = next(plans, MembershipDetailsActivity::class.java)
+        find(details, "Your current plan")
+        click(details, R.id.membership_details_action_button)
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertTrue(details.isFinishing)
     }
 
     /**

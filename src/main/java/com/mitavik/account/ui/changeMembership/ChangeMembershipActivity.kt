@@ -85,9 +85,11 @@ class ChangeMembershipActivity : BaseActivity() {
             choosePlanAdapter.submitList(uiModels)
         }
         viewModel.events.observe(this, ChangeMembershipEventHandler(this, 4))
-        // Every event from the switch sheet rebuilds the list. The event payload is not looked at.
-        renvoVioViewModel.events.observe(this) {
+        // Every event from the switch sheet rebuilds the list; the event handler then starts the
+        // upgrade when the event confirms the change.
+        renvoVioViewModel.events.observe(this) { event ->
             viewModel.buildMembershipList()
+            ChangeMembershipEventHandler(this, 5)(event)
         }
 
         // The upsell flag is read from the launching intent but is true only on first creation

@@ -171,14 +171,17 @@ class MembershipDetailsViewModel(
     }
 
     /**
-     * The action button. As on the change plan screen, a win-back offer comes first, then the
-     * cancel trial and downgrade flows, then the plan switch sheet or a plain confirmation.
+     * The action button. On the user's current plan it only closes the screen, as the package
+     * details' "Got it" does. Otherwise, as on the change plan screen, a win-back offer comes
+     * first, then the cancel trial and downgrade flows, then the plan switch sheet or a plain
+     * confirmation.
      */
     fun performAction() {
         val selected = currentMembership ?: return
         val current = scheduledMembership
         val offer = welleToOfferUseCase(current, winBackOfferDetails)
         events.value = when {
+            isCurrentMembership -> MembershipDetailsEvent.Action.CloseScreen
             offer != null -> MembershipDetailsEvent.Action.GoToWelleToOffer(offer)
             current != null && shouldShowCancelTrialFlowUseCase.shouldShowCancelTrialFlow(current, selected) ->
                 MembershipDetailsEvent.Action.GoToCancelTrial(selected, current)
