@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.mitavik.AppRun
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.mapoverlays.MapOverlayOption
+import com.mitavik.core.presentation.customview.SearchBarView
 import com.mitavik.parking.R
 import com.mitavik.parking.ui.bottomnavigationbar.components.settings.MapSettingsFragment
 import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
@@ -87,6 +88,65 @@ class ZoneJobsTest : AppRun() {
         val search = start(startedBy(parking))
         assertEquals(SearchPointOfInterestActivity::class.java, search.javaClass)
         assertFalse(app.getString(R.string.layouts_core_plan) in visibleText(search))
+    }
+
+    @Test
+    fun inTheListShowMapAndTheLastRowLieAboveTheBottomBarAndAFingerOnTheButtonBringsTheMapBack() {
+        val parking = parkingMapAt(centrum)
+        click(parking, R.id.button_switch_list)
+        find(parking, "Centrum")
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        fun bottom(view: android.view.View) = top(view) + view.height
+        val barTop = top(parking.findViewById(R.id.map_bottom_nav_container)!!)
+        val rows = parking.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.parking_list_result)!!
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        idle()
+        val showMap = parking.findViewById<android.view.View>(R.id.parking_list_show_map_button)!!
+        assertTrue("${bottom(showMap)} ${bottom(rows.getChildAt(rows.childCount - 1))} $barTop",
+            bottom(showMap) <= barTop && bottom(rows.getChildAt(rows.childCount - 1)) <= barTop)
+        tap(parking, showMap)
+        assertFalse(parking.findViewById<android.view.View>(R.id.parking_option_list)!!.isShown)
+        find(parking, app.getString(R.string.parking_findability_map_showlist_button))
+    }
+
+    @Test
+    fun theClearIconOnTheMapsAndTheListsBarClearsTheChosenDates() {
+        remoteConfig("enable_new_search_with_reservation_v1" to true)
+        val parking = parkingMapAt(centrum)
+        fun clearDatesOn(id: Int) {
+            val bar = parking.findViewById<SearchBarView>(id)!!
+            val clear = bar.binding.searchEndIcon
+            assertTrue(clear.isShown && clear.drawable != null && bar.binding.dateTimeSelection.root.isShown)
+            tap(parking, clear)
+            idle(1000)
+            assertFalse(clear.isShown || bar.binding.dateTimeSelection.root.isShown)
+        }
+        planDates(parking)
+        clearDatesOn(R.id.search_bar)
+        planDates(parking)
+        click(parking, R.id.button_switch_list)
+        clearDatesOn(R.id.parking_list_search_bar)
+        // Without dates the list shows the on-street zones again, not only the bookable garages.
+        parking.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.parking_list_result)!!.scrollToPosition(0)
+        find(parking, "Centrum")
+    }
+
+    @Test
+    fun thePlaceSearchsBarClearsTheTypedTextAndItsBackIconLeaves() {
+        val search = start(SearchPointOfInterestActivity.createIntent(app, false))
+        val bar = search.findViewById<SearchBarView>(R.id.search_points_bar)!!
+        val (back, clear) = bar.binding.searchStartIcon to bar.binding.searchEndIcon
+        assertFalse(clear.isShown)
+        type(search, R.id.search_editor, "Vredenburg")
+        idle(1000)
+        assertTrue(clear.isShown && clear.drawable != null)
+        tap(search, clear)
+        assertEquals("", bar.binding.searchEditor.text.toString())
+        idle(1000)
+        assertFalse(clear.isShown)
+        assertTrue(back.isShown && back.drawable != null)
+        tap(search, back)
+        assertTrue(search.isFinishing)
     }
 
     @Test

@@ -101,9 +101,12 @@ class SearchPointOfInterestActivity : BaseActivity() {
         sectionListViewModel.combineFlows().observe(this) { listState ->
             sectionListAdapter.submitList(listState)
         }
-        // A query shows the search results, an empty one the recent searches and favorites.
+        // A query shows the search results, an empty one the recent searches and favorites; the
+        // clear icon shows only while there is text to clear.
+        binding.searchPointsBar.setRightIconVisibility(false)
         sectionListViewModel.searchQuery.observe(this) { query ->
             setFlipperChild(if (query.isBlank()) 0 else 1)
+            binding.searchPointsBar.setRightIconVisibility(query.isNotEmpty())
         }
         sectionListViewModel.searchEvents.observe(this) { event ->
             when (event) {

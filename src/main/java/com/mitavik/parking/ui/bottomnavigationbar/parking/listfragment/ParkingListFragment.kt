@@ -147,8 +147,12 @@ class ParkingListFragment : Fragment(R.layout.fragment_parking_list) {
     }
 
     private fun onSelectionChange(selection: ReservationDateTimeSelection?) {
-        selection?.let {
-            binding.parkingListSearchBar.setDateTimes(it.formatFromDate(requireContext()), it.formatToDate(requireContext()))
+        if (selection != null) {
+            binding.parkingListSearchBar.setDateTimes(selection.formatFromDate(requireContext()), selection.formatToDate(requireContext()))
+        } else {
+            // Cleared dates leave the bar: the divider and the date section hide, as on the map's bar.
+            binding.parkingListSearchBar.binding.divider.visibility = View.GONE
+            binding.parkingListSearchBar.binding.dateTimeSelection.root.visibility = View.GONE
         }
         binding.parkingListSearchBar.setRightIconVisibility(selection != null)
     }
