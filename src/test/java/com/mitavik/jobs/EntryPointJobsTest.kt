@@ -6,6 +6,10 @@ import android.location.Location
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
 import backend.ParkingAction
 import backend.Vehicle
 import backend.createAccount
@@ -19,6 +23,7 @@ import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Tasks
 import com.mitavik.AppRun
+import com.mitavik.R
 import com.mitavik.activity.ui.bottomnavigationbar.ActivityActivity
 import com.mitavik.core.domain.models.parking.PdpPendingActions
 import com.mitavik.account.ui.reminders.parking.ParkingSingleIntervalRemindersActivity
@@ -164,6 +169,45 @@ class EntryPointJobsTest : AppRun() {
         val row = provider.onBindSlice(uri)!!.rows.single()
         assertEquals("Centrum", row.title.toString())
         assertEquals("AB123C, 30 min", row.subtitle.toString())
+    }
+
+    /** Each image button that a screen taps or turns shows a drawable, so that a user can find it. */
+    @Test
+    fun eachImageButtonShowsAnImage() {
+        val context = ContextThemeWrapper(app, R.style.AppThemeBase)
+        val buttons = listOf(
+            R.layout.activity_onboarding_add_vehicle to R.id.lpr_enabler_info_button,
+            R.layout.activity_vehicle to R.id.default_vehicle_info_button,
+            R.layout.activity_vehicle to R.id.lpr_enabler_info_button,
+            R.layout.activity_vehicle to R.id.temporary_vehicle_info_button,
+            R.layout.dialog_payment_verification to R.id.payment_verification_close,
+            R.layout.fragment_input_bottom_sheet to R.id.input_bottom_sheet_close,
+            R.layout.fragment_migration_phone_verification to R.id.back_button,
+            R.layout.fragment_mobile_number_input to R.id.back_button,
+            R.layout.migration_phone_input_fragment to R.id.back_button,
+            R.layout.phone_number_sms_check_fragment to R.id.back_button,
+            R.layout.fragment_pdp_toolbar to R.id.back_button,
+            R.layout.fragment_pdp_toolbar to R.id.share_button,
+            R.layout.fragment_upsell_confirm_parking_header to R.id.upsell_parking_info_close,
+            R.layout.item_booking_zone to R.id.booking_zone_expand_map,
+            R.layout.item_eligibility_tariff_selection to R.id.show_more_icon,
+            R.layout.item_overlay_selection to R.id.show_more_icon,
+            R.layout.item_excluded_zone to R.id.excluded_zone_delete_button,
+            R.layout.item_favorite_account to R.id.favorite_edit_menu,
+            R.layout.layout_zalle_za to R.id.amount_decrease_btn,
+            R.layout.layout_zalle_za to R.id.amount_increase_btn,
+            R.layout.map_overlay_layout_above to R.id.map_menu_main_menu_button,
+            R.layout.map_overlay_layout_below to R.id.map_menu_migration_handler_button,
+            R.layout.map_overlay_layout_below to R.id.map_menu_profile_view_item,
+            R.layout.view_banner to R.id.banner_close,
+            R.layout.view_date_selector to R.id.date_selector_from_edit,
+            R.layout.view_date_selector to R.id.date_selector_to_edit
+        )
+        val blank = buttons.filter { (layout, id) ->
+            val parent = FrameLayout(context).also { LayoutInflater.from(context).inflate(layout, it, true) }
+            parent.findViewById<ImageView>(id)?.drawable == null
+        }.map { (layout, id) -> app.resources.getResourceEntryName(layout) + " " + app.resources.getResourceEntryName(id) }
+        assertEquals(emptyList<String>(), blank)
     }
 }
 
