@@ -84,6 +84,9 @@ class Backend(var clock: () -> Long = System::currentTimeMillis) : Dispatcher() 
     /** Payment providers' decisions (credit checks, bank payments) stay unpaid unless a test sets this. */
     var paymentsApproved = false
 
+    /** A path whose requests fail with a server error, as a backend in trouble answers; only a test sets it. */
+    var failingPath: String? = null
+
     /** How many audit-log entries the app has uploaded. */
     var auditLogs = 0
 
@@ -143,6 +146,7 @@ class Backend(var clock: () -> Long = System::currentTimeMillis) : Dispatcher() 
         val path = request.requestUrl?.encodedPath.orEmpty().trim('/')
         val method = request.method.orEmpty()
         return try {
+            if (path == failingPath) throw Failure(500, "ServerError", "Something went wrong")
             val (route, match) = routes.asSequence()
                 .filter { it.method == method }
                 .mapNotNull { r -> r.regex.matchEntire(path)?.let { r to it } }

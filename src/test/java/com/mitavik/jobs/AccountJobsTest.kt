@@ -34,6 +34,7 @@ import com.mitavik.account.ui.vehicles.success.VehicleSuccessActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.core.domain.models.parking.SupplierType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +98,35 @@ class AccountJobsTest : AppRun() {
         assertTrue(account.verified)
         click(screen, "Close")
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aCheckThatFailsOtherwiseThanAWrongCodeShowsTheFailureScreenWhoseRetryAndCloseGoBack() {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
+        signIn()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val home = start(AccountActivity::class.java)
+        click(home, "Verify your mobile number")
+        val screen = next(home, PhoneNumberVerificationActivity::class.java)
+        type(screen, R.id.mobile_national_number_edit_text, "612345679")
+        click(screen, R.id.send_button)
+        idle(1000)
+        val code = backend.outbox.last().second
+        repeat(2) {
+            type(screen, com.mitavik.core.R.id.code_verification_edit_text, "%04d".format((code.toInt() + 1 + it) % 10_000))
+            find(screen, "This code is not correct")
+        }
+        backend.failingPath = "phone-verification/verify-phone-number"
+        type(screen, com.mitavik.core.R.id.code_verification_edit_text, code)
+        find(screen, "Your number could not be verified")
+        click(screen, "Retry")
+        find(screen, "Enter the code")
+        backend.stop()
+        type(screen, com.mitavik.core.R.id.code_verification_edit_text, code)
+        find(screen, "Your number could not be verified")
+        click(screen, R.id.close_button)
+        find(screen, "Enter the code")
+        assertFalse(account.verified)
     }
 
     /** The account tab's [item], opened from the tab as the user does it. */

@@ -7,6 +7,7 @@ import com.mitavik.account.ui.analytics.AccountAnalyticsManager
 import com.mitavik.account.ui.migration.phoneverification.model.PhoneVerificationState
 import com.mitavik.account.ui.migration.phoneverification.model.SmsCodeVerificationFailure
 import com.mitavik.core.domain.ResourceStatus
+import com.mitavik.core.domain.exceptions.CoreResourceException
 import com.mitavik.core.domain.models.account.MobileNumber
 import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.SingleLiveEvent
@@ -56,10 +57,13 @@ class PhoneNumberSmsCodeViewModel(
                 phoneVerificationCheckCodeUseCase.checkCode(code, number)
             }
             state.value = state.value?.copy(verifying = false)
-            events.value = if (result.state == ResourceStatus.SUCCESS) {
-                PhoneNumberSmsCodeEvent.PhoneVerified
-            } else {
-                PhoneNumberSmsCodeEvent.ShowVerificationError(SmsCodeVerificationFailure.INCORRECT_CODE)
+            // Only a wrong code (the backend's InvalidPincode) asks for another code; a check that
+            // fails otherwise, with another error or no answer, goes to the failure screen.
+            events.value = when {
+                result.state == ResourceStatus.SUCCESS -> PhoneNumberSmsCodeEvent.PhoneVerified
+                (result.error as? CoreResourceException.ApiError)?.errorCode == "InvalidPincode" ->
+                    PhoneNumberSmsCodeEvent.ShowVerificationError(SmsCodeVerificationFailure.INCORRECT_CODE)
+                else -> PhoneNumberSmsCodeEvent.GoToFailureScreen
             }
         }
     }
