@@ -144,7 +144,7 @@ fun Backend.actionJson(p: ParkingAction): Map<String, Any?> {
         "nowUtc" to utc(now), "nowLocal" to local(now), "timeZoneStandardName" to "W. Europe Standard Time",
         "priceDetail" to priceDetail(parking, p.serviceCents(), p.minutes(now)),
         "priceDetailBreakdown" to breakdown(parking, p.serviceCents()), "priceDetailBreakdownV2" to breakdown(parking, p.serviceCents()),
-        "canStop" to (p.stopUtc == null), "canExtend" to (p.stopUtc == null && p.zone.flow != "StartStop"), "canCancel" to (p.stopUtc == null && p.zone.flow.startsWith("OffStreet")),
+        "canStop" to (p.stopUtc == null && p.zone.flow != "BuyTime"), "canExtend" to (p.stopUtc == null && p.zone.flow != "StartStop"), "canCancel" to (p.stopUtc == null && p.zone.flow.startsWith("OffStreet")),
         "activationType" to "App", "identifier" to p.vehicle.vrn, "behalfOfUserId" to p.account.userId,
         "behalfOfUser" to mapOf("userId" to p.account.userId, "displayName" to listOfNotNull(p.account.firstName, p.account.lastName).joinToString(" ")),
         "status" to if (p.stopUtc == null) "Active" else "Stopped",

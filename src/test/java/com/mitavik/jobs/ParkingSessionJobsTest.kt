@@ -132,6 +132,10 @@ class ParkingSessionJobsTest : AppRun() {
         assertNotNull("nothing bought: ${describe(page)}", action)
         assertEquals(true, action!!.confirmed)
         assertNotNull(action.plannedStopUtc)
+        // The time bought runs out by itself: the running parking's timer offers no stop.
+        val timer = { visibleText(page).any { Regex("""\d\d:\d\d:\d\d""").matches(it) } }
+        repeat(50) { if (!timer()) idle(100) }
+        assert(timer() && "Stop parking" !in visibleText(page)) { describe(page) }
     }
 
     @Test
