@@ -160,7 +160,7 @@ class RegistrationJobsTest : AppRun() {
         next(verify, AccountAddressActivity::class.java)
     }
 
-    /** A plan's "select" opens its details; the details' action chooses it at the backend and the vehicle comes next. */
+    /** A plan's "select" opens its details, whose action reads "Select plan"; it chooses the plan at the backend and the vehicle comes next. */
     @Test
     fun planIsChosenFromItsDetails() {
         val plans = plans()
@@ -394,7 +394,7 @@ class RegistrationJobsTest : AppRun() {
     }
 }
 
-/** On a plans screen, "select" on Monthly opens its details, whose action chooses it and hands the result back. */
+/** On a plans screen, "select" on Monthly opens its details, whose action ("Select plan") chooses it and hands the result back. */
 internal fun AppRun.chooseMonthlyFromItsDetails(plans: Activity) {
     find(plans, "Monthly")
     val row = plans.findViewById<RecyclerView>(R.id.plan_selection_recycler_view)!!.let { list ->
@@ -405,7 +405,7 @@ internal fun AppRun.chooseMonthlyFromItsDetails(plans: Activity) {
     val detailsIntent = startedBy(plans)
     val details = start(detailsIntent)
     assertEquals(MembershipDetailsActivity::class.java, details.javaClass)
-    assertTrue(visibleText(details).toString(), visibleText(details).contains("Monthly"))
+    assertTrue(visibleText(details).toString(), visibleText(details).containsAll(listOf("Monthly", "Select plan")))
     click(details, R.id.membership_details_action_button)
     assertTrue(details.isFinishing)
     shadowOf(plans).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)

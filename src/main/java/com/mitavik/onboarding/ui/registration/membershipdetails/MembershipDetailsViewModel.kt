@@ -59,7 +59,7 @@ class MembershipDetailsViewModel(
                             membership = localMembership,
                             isTrialAllowed = isTrialEnabledUseCase.isTrialEnabled(),
                             isCurrentPlan = isMembershipActive,
-                            canSwitch = true
+                            canSwitch = false
                         )
                     )
             }
@@ -98,7 +98,7 @@ class MembershipDetailsViewModel(
                                         membership = accountMembership,
                                         isTrialAllowed = isTrialEnabledUseCase.isTrialEnabled(),
                                         isCurrentPlan = isMembershipActive,
-                                        canSwitch = true
+                                        canSwitch = false
                                     )
                                 )
                         }
