@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.mitavik.AppRun
 import com.mitavik.onboarding.R
 import com.mitavik.onboarding.ui.authentication.LoginActivity
@@ -123,6 +124,16 @@ class RegistrationJobsTest : AppRun() {
         idle(1000)
         assertEquals(listOf("Terms of service"), visibleText(page))
         assertEquals(backend.baseUrl + "support/nl/en-GB/terms", shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    /** The first wrong e-mail address typed shows its error at once; the corrected address clears it. */
+    @Test
+    fun wrongEmailAddressShowsAnErrorUntilCorrected() {
+        val details = accountDetails(email = "anna.example.nl", send = false)
+        val email = details.findViewById<TextInputLayout>(R.id.email_text_input_layout)!!
+        assertEquals("Enter a valid email address", email.error?.toString())
+        type(details, R.id.email_edit_text, "anna@example.nl")
+        assertEquals(null, email.error)
     }
 
     /**

@@ -116,7 +116,7 @@ class AccountDetailsActivity : BaseOnBoardingActivity() {
                 updateDetails {
                     accountDetails.email = text
                     verification = verification.copy(validEmail = text.isValidEmail())
-                    _validityFlag.value = !text.isValidEmail()
+                    _validityFlag.value = text.isNotEmpty() && !text.isValidEmail()
                 }
             })
             passwordEditText.addTextChangedListener(AfterTextChangedAdapter { text ->
