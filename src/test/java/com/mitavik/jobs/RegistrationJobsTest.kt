@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.mitavik.AppRun
 import com.mitavik.onboarding.R
 import com.mitavik.onboarding.ui.authentication.LoginActivity
@@ -125,6 +126,16 @@ class RegistrationJobsTest : AppRun() {
         assertEquals(backend.baseUrl + "support/nl/en-GB/terms", shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
+    /** The first wrong e-mail address typed shows its error at once; the corrected address clears it. */
+    @Test
+    fun wrongEmailAddressShowsAnErrorUntilCorrected() {
+        val details = accountDetails(email = "anna.example.nl", send = false)
+        val email = details.findViewById<TextInputLayout>(R.id.email_text_input_layout)!!
+        assertEquals("Enter a valid email address", email.error?.toString())
+        type(details, R.id.email_edit_text, "anna@example.nl")
+        assertEquals(null, email.error)
+    }
+
     /**
      * Account details create the account at the backend (this brand goes on to the address); the
      * user's address is stored with the profile, and the plans come next.
@@ -160,7 +171,7 @@ class RegistrationJobsTest : AppRun() {
         next(verify, AccountAddressActivity::class.java)
     }
 
-    /** A plan's "select" opens its details; the details' action chooses it at the backend and the vehicle comes next. */
+    /** A plan's "select" opens its details, whose action reads "Select plan"; it chooses the plan at the backend and the vehicle comes next. */
     @Test
     fun planIsChosenFromItsDetails() {
         val plans = plans()
@@ -394,7 +405,7 @@ class RegistrationJobsTest : AppRun() {
     }
 }
 
-/** On a plans screen, "select" on Monthly opens its details, whose action chooses it and hands the result back. */
+/** On a plans screen, "select" on Monthly opens its details, whose action ("Select plan") chooses it and hands the result back. */
 internal fun AppRun.chooseMonthlyFromItsDetails(plans: Activity) {
     find(plans, "Monthly")
     val row = plans.findViewById<RecyclerView>(R.id.plan_selection_recycler_view)!!.let { list ->
@@ -405,7 +416,7 @@ internal fun AppRun.chooseMonthlyFromItsDetails(plans: Activity) {
     val detailsIntent = startedBy(plans)
     val details = start(detailsIntent)
     assertEquals(MembershipDetailsActivity::class.java, details.javaClass)
-    assertTrue(visibleText(details).toString(), visibleText(details).contains("Monthly"))
+    assertTrue(visibleText(details).toString(), visibleText(details).containsAll(listOf("Monthly", "Select plan")))
     click(details, R.id.membership_details_action_button)
     assertTrue(details.isFinishing)
     shadowOf(plans).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
