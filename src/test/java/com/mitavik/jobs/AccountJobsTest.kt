@@ -84,15 +84,7 @@ class AccountJobsTest : AppRun() {
 
     @Test
     fun theBannerVerifiesTheMobileNumberAndDoneEndsTheFlow() {
-        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
-        signIn()
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        val home = start(AccountActivity::class.java)
-        click(home, "Verify your mobile number")
-        val screen = next(home, PhoneNumberVerificationActivity::class.java)
-        type(screen, R.id.mobile_national_number_edit_text, "612345679")
-        click(screen, R.id.send_button)
-        idle(1000)
+        val (account, screen) = codeStep()
         type(screen, com.mitavik.core.R.id.code_verification_edit_text, backend.outbox.last().second)
         find(screen, "Your number is verified")
         assertTrue(account.verified)
@@ -102,15 +94,7 @@ class AccountJobsTest : AppRun() {
 
     @Test
     fun aCheckThatFailsOtherwiseThanAWrongCodeShowsTheFailureScreenWhoseRetryAndCloseGoBack() {
-        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
-        signIn()
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        val home = start(AccountActivity::class.java)
-        click(home, "Verify your mobile number")
-        val screen = next(home, PhoneNumberVerificationActivity::class.java)
-        type(screen, R.id.mobile_national_number_edit_text, "612345679")
-        click(screen, R.id.send_button)
-        idle(1000)
+        val (account, screen) = codeStep()
         val code = backend.outbox.last().second
         repeat(2) {
             type(screen, com.mitavik.core.R.id.code_verification_edit_text, "%04d".format((code.toInt() + 1 + it) % 10_000))
@@ -127,6 +111,20 @@ class AccountJobsTest : AppRun() {
         click(screen, R.id.close_button)
         find(screen, "Enter the code")
         assertFalse(account.verified)
+    }
+
+    /** A signed-in account's mobile-verification banner, through the number sent, to the verification's code step. */
+    private fun codeStep(): Pair<Account, Activity> {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
+        signIn()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val home = start(AccountActivity::class.java)
+        click(home, "Verify your mobile number")
+        val screen = next(home, PhoneNumberVerificationActivity::class.java)
+        type(screen, R.id.mobile_national_number_edit_text, "612345679")
+        click(screen, R.id.send_button)
+        idle(1000)
+        return account to screen
     }
 
     /** The account tab's [item], opened from the tab as the user does it. */
