@@ -126,14 +126,23 @@ abstract class AppRun {
         while (!view.hasOnClickListeners() && (view.parent as? View)?.let { it !is RecyclerView } == true) {
             view = view.parent as View
         }
-        view.performClick()
+        tap(view)
         idle()
     }
 
     /** Clicks the view [id], or the first view inside it that takes clicks (a composite button). */
     fun click(activity: Activity, id: Int) {
-        views(activity.findViewById<View>(id)!!).first { it.hasOnClickListeners() }.performClick()
+        tap(views(activity.findViewById<View>(id)!!).first { it.hasOnClickListeners() })
         idle()
+    }
+
+    /** Taps [view] as a finger would: a view that isn't shown or enabled fails the test. */
+    fun tap(view: View): Boolean {
+        if (!view.isShown || !view.isEnabled) {
+            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
+            throw AssertionError("Tapped $name ${(view as? TextView)?.text?.let { "\"$it\" " } ?: ""}while it is ${if (view.isShown) "disabled" else "not shown"}")
+        }
+        return view.performClick()
     }
 
     fun type(activity: Activity, id: Int, text: String) {

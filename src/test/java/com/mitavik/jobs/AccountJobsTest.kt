@@ -182,7 +182,7 @@ class AccountJobsTest : AppRun() {
         assertEquals(listOf("België", "Duitsland", "Frankrijk", "Nederland", "Verenigd Koninkrijk"), visibleText(countries).filter { it.length > 1 })
         var belgium = dialogViews(countries).first { it is TextView && it.text == "België" }
         while (!belgium.hasOnClickListeners()) belgium = belgium.parent as View
-        belgium.performClick()
+        tap(belgium)
         idle()
         click(add, R.id.submit_vehicle_button)
         grantAskedPermissions(add)
@@ -216,7 +216,7 @@ class AccountJobsTest : AppRun() {
         idle(500)
         val dialog = vehicle.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as DialogFragment
         val button = visibleText(dialog.requireDialog().window!!.decorView).last()
-        dialogViews(dialog.requireDialog().window!!.decorView).first { it is TextView && it.text == button }.performClick()
+        tap(dialogViews(dialog.requireDialog().window!!.decorView).first { it is TextView && it.text == button })
         idle(1000)
         return vehicle
     }
@@ -318,7 +318,7 @@ class AccountJobsTest : AppRun() {
         idle(1000)
         var row = dialogViews(search.findViewById(com.mitavik.parking.R.id.search_points_results)!!).first { it is TextView && it.text == "Jordaan" }
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tap(row)
         idle()
         shadowOf(zones).receiveResult(searching, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         val results = next(zones, WelbeRexResultActivity::class.java)

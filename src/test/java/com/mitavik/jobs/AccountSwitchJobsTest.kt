@@ -50,7 +50,7 @@ class AccountSwitchJobsTest : AppRun() {
         var view = shown.firstOrNull { it.hasOnClickListeners() } ?: shown.firstOrNull()
             ?: throw AssertionError("No \"$text\" in ${visibleText(root)}")
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        tap(view)
         idle()
     }
 
@@ -113,7 +113,7 @@ class AccountSwitchJobsTest : AppRun() {
 
         // Log out all: the app starts over with no account.
         val (last, sheetLast) = logoutSheet()
-        sheetLast.findViewById<View>(com.mitavik.account.R.id.button_action)!!.performClick()
+        tap(sheetLast.findViewById<View>(com.mitavik.account.R.id.button_action)!!)
         tap(dialog(last, "ConfirmationDialog"), "Log out all")
         idle(1000)
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, shadowOf(app).nextStartedActivity?.component)

@@ -77,7 +77,7 @@ class ActivityHistoryJobsTest : AppRun() {
         parker(stopped = 1)
         val tab = activityTab()
         idle(1000)
-        tab.binding.activityTransactionsList.findViewHolderForAdapterPosition(rows(tab)[0])!!.itemView.performClick()
+        tap(tab.binding.activityTransactionsList.findViewHolderForAdapterPosition(rows(tab)[0])!!.itemView)
         val details = next(tab, ActivityTransactionDetailsActivity::class.java)
         find(details, "Jordaan")
     }

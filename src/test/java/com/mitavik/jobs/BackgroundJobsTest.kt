@@ -105,7 +105,7 @@ class BackgroundJobsTest : AppRun() {
         dialog.binding.url.setText("not a url")
         assertFalse(dialog.binding.button.isEnabled)
         dialog.binding.url.setText("http://localhost:8080/")
-        dialog.binding.button.performClick()
+        tap(dialog.binding.button)
         idle()
         assertEquals("http://localhost:8080/", app.getCoreComponent().configurationRepository.getSessionToken())
         assertEquals("MANUAL", settings.findViewById<TextView>(R.id.environment_title)!!.text.toString())

@@ -26,7 +26,7 @@ class BookingPaymentJobsTest : AppRun() {
         account.directDebit = mapOf("iban" to "NL91ABNA0417164300")
         signIn()
         val (result, _) = airportResults(48)
-        views(result).filterIsInstance<RecyclerView>().first { it.childCount > 0 }.getChildAt(0).performClick()
+        tap(views(result).filterIsInstance<RecyclerView>().first { it.childCount > 0 }.getChildAt(0))
         val overview = next(result, AlvaNoActivity::class.java)
         find(overview, "AB-123-C")
         click(overview, R.id.alva_no_confirmation_button)

@@ -54,7 +54,7 @@ class GarageJobsTest : AppRun() {
             if (view != null) {
                 var target: View = view
                 while (!target.hasOnClickListeners()) target = target.parent as View
-                target.performClick()
+                tap(target)
                 idle(1000)
                 return
             }

@@ -42,7 +42,7 @@ class LoginJobsTest : AppRun() {
 
     /** Clicks the view under [root] that shows [text], such as a dialog's button. */
     private fun clickIn(root: View, text: String): Boolean =
-        if (root is TextView && root.text.toString() == text && root.hasOnClickListeners()) root.performClick()
+        if (root is TextView && root.text.toString() == text && root.hasOnClickListeners()) tap(root)
         else (root as? ViewGroup)?.let { group -> (0 until group.childCount).any { clickIn(group.getChildAt(it), text) } } == true
 
     private fun storedAccount() = io { app.getCoreComponent().accountRepository.getAccountWithUserProfile() }

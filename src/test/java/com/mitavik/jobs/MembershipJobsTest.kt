@@ -46,7 +46,7 @@ class MembershipJobsTest : AppRun() {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         var view = all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == text }
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        tap(view)
         idle()
     }
 
@@ -86,7 +86,7 @@ class MembershipJobsTest : AppRun() {
         while (row.parent !is RecyclerView) row = row.parent as View
         var button = ArrayList<View>().also { row.findViewsWithText(it, "Upgrade", View.FIND_VIEWS_WITH_TEXT) }.first()
         while (!button.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
+        tap(button)
         idle()
     }
 
@@ -134,7 +134,7 @@ class MembershipJobsTest : AppRun() {
         val plans = next(home, ChangeMembershipActivity::class.java)
         find(plans, "Business Monthly")
         assertTrue(visibleText(plans).containsAll(listOf("Monthly", "Pay per use", "€ 7,99")))
-        (find(plans, "Pay per use").parent as View).performClick()
+        tap(find(plans, "Pay per use").parent as View)
         idle()
         find(plans, "Business Pro")
         assertTrue(visibleText(plans).contains("Transaction fee: € 0,35"))
@@ -205,7 +205,7 @@ class MembershipJobsTest : AppRun() {
         click(plans, "Cancel trial")
         val cancel = next(plans, CancelTrialActivity::class.java)
         click(cancel, R.id.cancel_trial_action_button)
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
         idle(1000)
         assertEquals("Transactional", account.scheduledMembership)
         assertTrue(cancel.isFinishing)
@@ -217,7 +217,7 @@ class MembershipJobsTest : AppRun() {
         val upsell = start(Intent(app, FocusedMembershipUpSellActivity::class.java).putExtra("EXTRA_SHOULD_SHOW_SUCCESS", true))
         find(upsell, "Try Monthly")
         click(upsell, R.id.upgrade_button)
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
         idle(1000)
         assertEquals("Monthly", account.membership)
         assertEquals(SuccessActivity::class.java.name, startedBy(upsell).component?.className)

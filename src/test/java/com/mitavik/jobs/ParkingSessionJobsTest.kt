@@ -51,7 +51,7 @@ class ParkingSessionJobsTest : AppRun() {
             if (view != null) {
                 view = all(view).firstOrNull { it.hasOnClickListeners() } ?: view
                 while (!view!!.hasOnClickListeners()) view = view.parent as View
-                view.performClick()
+                tap(view)
                 idle(1000)
                 return
             }
@@ -412,7 +412,7 @@ class ParkingSessionJobsTest : AppRun() {
                 rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
                 var row = all(rv).first { it is TextView && it.text.toString() == "Parking ends soon" }
                 while (!row.hasOnClickListeners()) row = row.parent as View
-                row.performClick()
+                tap(row)
             }
             idle()
             tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)

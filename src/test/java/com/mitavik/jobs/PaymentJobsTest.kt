@@ -239,7 +239,7 @@ fun AppRun.fillInDorreNexSteps(form: Activity): String {
     click(form, R.id.birth_date_edit)
     (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
         updateDate(1990, 2, 7)
-        getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(getButton(DialogInterface.BUTTON_POSITIVE))
     }
     idle()
     type(form, R.id.email_edit, "anna@example.com")

@@ -108,7 +108,7 @@ class RegistrationB2BJobsTest : AppRun() {
         val home = start(AccountActivity::class.java)
         click(home, "anna@example.com")
         val sheet = (home as AppCompatActivity).supportFragmentManager.findFragmentByTag("SwitchAccountBottomSheetFragment") as DialogFragment
-        sheet.requireDialog().findViewById<View>(com.mitavik.account.R.id.button_action)!!.performClick()
+        tap(sheet.requireDialog().findViewById<View>(com.mitavik.account.R.id.button_action)!!)
         idle()
         val login = next(home, LoginActivity::class.java)
         click(login, R.id.sign_up_button)

@@ -330,9 +330,9 @@ class RegistrationJobsTest : AppRun() {
         assertEquals(listOf("Business", "Vries BV", "12345678", "Damrak"),
             listOf(account.clientType, account.companyName, account.companyRegistrationNumber, account.address["street"]))
         // The second tab lists the pay-per-use plan, the first the monthly one.
-        (find(plans, "Pay per use").parent as View).performClick()
+        tap(find(plans, "Pay per use").parent as View)
         find(plans, "Business Pro")
-        (find(plans, "Monthly").parent as View).performClick()
+        tap(find(plans, "Monthly").parent as View)
         click(plans, "Business Monthly")
         next(plans, AddVehicleActivity::class.java)
         assertEquals("Monthly", account.membership)
@@ -395,7 +395,7 @@ class RegistrationJobsTest : AppRun() {
         // The registration as the app's use cases read it.
         val registration = ViewModelProvider(vehicle, vehicle.viewModelFactory)[ServicesViewModel::class.java].getRegistrationFlowUseCase
         assertTrue(registration.getRegistrationFlow().token != null)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         idle()
         val desk = startedBy(vehicle)
         assertEquals(listOf(FrontDeskActivity::class.java.name, Intent.FLAG_ACTIVITY_CLEAR_TOP), listOf(desk.component?.className, desk.flags))
@@ -411,7 +411,7 @@ internal fun AppRun.chooseMonthlyFromItsDetails(plans: Activity) {
     val row = plans.findViewById<RecyclerView>(R.id.plan_selection_recycler_view)!!.let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }.first { visibleText(it).contains("Monthly") }
     }
-    row.findViewById<View>(R.id.choose_account_list_select)!!.performClick()
+    tap(row.findViewById<View>(R.id.choose_account_list_select)!!)
     idle()
     val detailsIntent = startedBy(plans)
     val details = start(detailsIntent)

@@ -113,7 +113,7 @@ class ReservationBookingJobsTest : AppRun() {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
         val (account, _) = bookingUser()
         val (result, from) = airportResults(48)
-        views(result).filterIsInstance<RecyclerView>().first { it.childCount > 0 }.getChildAt(0).performClick()
+        tap(views(result).filterIsInstance<RecyclerView>().first { it.childCount > 0 }.getChildAt(0))
         val overview = next(result, AlvaNoActivity::class.java)
         find(overview, "AB-123-C")
         click(overview, R.id.alva_no_confirmation_button)

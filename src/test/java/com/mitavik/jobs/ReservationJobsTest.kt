@@ -104,7 +104,7 @@ class ReservationJobsTest : AppRun() {
             as ReservationDateTimePickerActivity
         // Without an end the picker proposes one day after the start; the user adds two hours to it.
         picker.binding.tabLayout.getTabAt(1)!!.select()
-        picker.binding.predefinedTimeSelectionContainer.findViewWithTag<View>(120L).performClick()
+        tap(picker.binding.predefinedTimeSelectionContainer.findViewWithTag<View>(120L))
         click(picker, R.id.see_available_garages_button)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         val selection = storedSelection(picker.viewModel.storeDateTimeSelectionUseCase)!!
@@ -208,12 +208,12 @@ class ReservationJobsTest : AppRun() {
         fun sheet() = parking.supportFragmentManager.fragments.filterIsInstance<ReservationNoLocationSelectedBottomSheetDialogFragment>().single()
         assertTrue(sheet().dialog!!.isShowing)
         // Settings opens the app's details, where the location can be allowed.
-        sheet().requireView().requireViewById<View>(R.id.reservation_no_location_settings_button).performClick()
+        tap(sheet().requireView().requireViewById<View>(R.id.reservation_no_location_settings_button))
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, startedBy(parking).action)
         // Back on the map the user taps the dates and keeps them; the sheet asks again, and a place searched from
         // there shows the garages bookable for the dates.
         planDates(parking, again = true)
-        sheet().requireView().requireViewById<View>(R.id.reservation_no_location_search_button).performClick()
+        tap(sheet().requireView().requireViewById<View>(R.id.reservation_no_location_search_button))
         val search = startedBy(parking)
         assertEquals(SearchPointOfInterestActivity::class.java.name, search.component?.className)
         val place = Poi(1L, "Centraal Station", "Amsterdam", Coordinate(52.3791, 4.9003), null, PoiProvider.Inventory)
@@ -301,7 +301,7 @@ internal fun AppRun.airportResults(hoursAhead: Int): Pair<TeldaRexResultActivity
 /** "Find a spot" on the airport screen: the dates dialog shows once the search has checked them, and leads to the zones. */
 internal fun AppRun.findAirportSpots(airport: Activity): TeldaRexResultActivity {
     click(airport, R.id.reservation_find_spot_button)
-    (1..50).firstNotNullOf { idle(100); ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    tap((1..50).firstNotNullOf { idle(100); ShadowDialog.getLatestDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_POSITIVE))
     idle()
     return next(next(airport, TeldaRexStartingLocationsActivity::class.java), TeldaRexResultActivity::class.java)
 }
@@ -309,7 +309,7 @@ internal fun AppRun.findAirportSpots(airport: Activity): TeldaRexResultActivity 
 /** On the parking screen, with planning on, a user who has seen the explainer takes "Plan" (once planned, the dates) and keeps the dates that the picker proposes. */
 internal fun AppRun.planDates(parking: Activity, again: Boolean = false) {
     app.getSharedPreferences("SEARCH_RESERVATION_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("search_reservation_on_boarding_shown", true).apply()
-    if (again) click(parking, R.id.date_time_selection) else click(parking, app.getString(R.string.layouts_core_plan))
+    if (again) tap(views(parking).first { it.id == R.id.date_time_selection && it.isShown }) else click(parking, app.getString(R.string.layouts_core_plan))
     val ask = startedBy(parking)
     val picker = start(ask)
     click(picker, R.id.see_available_garages_button)

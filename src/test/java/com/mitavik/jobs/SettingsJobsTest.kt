@@ -68,7 +68,7 @@ class SettingsJobsTest : AppRun() {
         val account = signedInUser()
         val options = start(MarketingCommunicationOptionsActivity::class.java)
         find(options, "News and offers")
-        options.findViewById<CompoundButton>(R.id.toggle)!!.performClick()
+        tap(options.findViewById<CompoundButton>(R.id.toggle)!!)
         idle(1000)
         assertTrue(account.marketingConsent)
     }
@@ -182,10 +182,10 @@ class SettingsJobsTest : AppRun() {
         val push = reminders.findViewById<View>(R.id.reminder_push_toggle)!!
         assertTrue(push.isShown)
         // A tap on the row turns it on, then a tap on its switch turns it off again.
-        push.performClick()
+        tap(push)
         idle(2000)
         assertEquals(true, account.reminders[10L to "Push"]?.first)
-        reminders.findViewById<View>(R.id.reminder_push_toggle)!!.findViewById<CompoundButton>(com.mitavik.R.id.reminder_switch)!!.performClick()
+        tap(reminders.findViewById<View>(R.id.reminder_push_toggle)!!.findViewById<CompoundButton>(com.mitavik.R.id.reminder_switch)!!)
         idle(2000)
         assertEquals(false, account.reminders[10L to "Push"]?.first)
     }
@@ -210,10 +210,10 @@ class SettingsJobsTest : AppRun() {
         // The first row's Order button, the token's.
         click(utilities, "Order")
         val sheet = utilities.supportFragmentManager.findFragmentByTag("ZalleZaBottomDialogFragment") as DialogFragment
-        sheet.requireDialog().findViewById<View>(R.id.checkout_btn)!!.performClick()
+        tap(sheet.requireDialog().findViewById<View>(R.id.checkout_btn)!!)
         idle()
         val summary = next(utilities, ZalleZaSummaryActivity::class.java)
-        click(summary, R.id.confirm_button)
+        click(summary, "Confirm and pay €7,50")
         idle(1000)
         assertEquals(listOf("Token"), account.media.map { it.type })
         assertEquals(ZalleZaSuccessfulActivity::class.java.name, startedBy(summary).component?.className)
@@ -230,7 +230,7 @@ class SettingsJobsTest : AppRun() {
                 assertEquals(1, (0 until row.childCount).count { row.getChildAt(it).isShown })
             }
             for (reason in listOf("I moved", "Too expensive", "Other reason")) {
-                (find(cancel, reason) as CompoundButton).performClick()
+                tap(find(cancel, reason) as CompoundButton)
                 idle()
                 assertTrue((find(cancel, reason) as CompoundButton).isChecked)
             }
@@ -305,7 +305,7 @@ class SettingsJobsTest : AppRun() {
     fun aBusinessUserIsRemoved() {
         val (account, edit) = editUser()
         click(edit, R.id.edit_user_delete_button)
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
         idle(1000)
         assertTrue(account.users.isEmpty())
     }
@@ -363,7 +363,7 @@ class SettingsJobsTest : AppRun() {
         idle(1000)
         find(feedback, "Too expensive")
         click(feedback, R.id.skip_btn)
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
         idle(1000)
         assertEquals("Transactional", account.scheduledMembership)
         assertTrue(!account.cancelled)

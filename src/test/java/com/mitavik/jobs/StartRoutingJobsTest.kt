@@ -46,7 +46,7 @@ class StartRoutingJobsTest : AppRun() {
     fun outdatedVersionIsSentToForcedUpdateWhichOpensTheStore() {
         remoteConfig("minimum_version_allowed" to "99.0.0")
         val update = next(launch(), ForceUpdateActivity::class.java)
-        update.binding.button.performClick()
+        tap(update.binding.button)
         val store = shadowOf(update).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.mitavik", store.dataString)
@@ -112,7 +112,7 @@ class StartRoutingJobsTest : AppRun() {
         val intent = startedBy(splash)
         assertEquals(WhatsNewActivity::class.java.name, intent.component?.className)
         val whatsNew = start(intent) as WhatsNewActivity
-        repeat(3) { whatsNew.binding.nextButton.performClick(); idle() }
+        repeat(3) { tap(whatsNew.binding.nextButton); idle() }
         assertTrue(whatsNew.isFinishing)
         shadowOf(splash).receiveResult(intent, Activity.RESULT_OK, null)
         assertEquals(ParkingActivity::class.java.name, startedBy(splash).component?.className)
@@ -142,7 +142,7 @@ class StartRoutingJobsTest : AppRun() {
         sheet.findViewById<EditText>(com.mitavik.core.R.id.search)!!.setText(Locale("", "BE").displayCountry)
         idle()
         val rows = sheet.findViewById<RecyclerView>(com.mitavik.core.R.id.bottom_sheet_rv)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "+32" in visibleText(it) }.performClick()
+        tap((0 until rows.childCount).map { rows.getChildAt(it) }.single { "+32" in visibleText(it) })
         idle()
         type(screen, com.mitavik.account.R.id.mobile_national_number_edit_text, "412345679")
         click(screen, com.mitavik.account.R.id.send_button)

@@ -51,6 +51,7 @@ class ZoneJobsTest : AppRun() {
     @Config(shadows = [PlayServicesLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun findZonesOnTheMap() {
         // The user is at Centrum and shares the location: the map's camera goes there when the position arrives.
+        remoteConfig("enable_easily_switching_map_overlays" to true)
         PlayServicesLocation.position = Location("fused").apply { latitude = centrum.latitude; longitude = centrum.longitude }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val services = PlayServicesMap()
@@ -67,7 +68,7 @@ class ZoneJobsTest : AppRun() {
         assertEquals("Amsterdam", kml.getName())
         assertTrue(java.io.File(kml.getFilename()!!).readText().contains("<name>1001</name>"))
         assertEquals("#ffbf4000", kml.getTariffAreas()!!.first { it.getName() == "Centrum" }.getColor())
-        views(sheet.requireView()).first { it.id == R.id.show_more_clickable_area && it.isShown }.performClick()
+        tap(views(sheet.requireView()).first { it.id == R.id.show_more_clickable_area && it.isShown })
         idle(500)
         assertTrue(visibleText(sheet.requireView()).containsAll(listOf("Centrum", "Jordaan", "Zuid", "Garage Centraal")))
     }
@@ -235,6 +236,7 @@ class ZoneJobsTest : AppRun() {
 
     @Test
     fun mapLayersAndOverlaySettings() {
+        remoteConfig("enable_easily_switching_map_overlays" to true)
         val parking = start(ParkingActivity.createIntent(app))
         click(parking, R.id.easy_switching_button)
         val sheet = mapOf(parking).childFragmentManager.findFragmentByTag("MapSettingsFragment") as MapSettingsFragment
@@ -243,7 +245,7 @@ class ZoneJobsTest : AppRun() {
             views(rv).filterIsInstance<android.widget.TextView>().first { it.text == "Tariffs" }.let { label ->
                 var v: android.view.View = label
                 while (!v.hasOnClickListeners()) v = v.parent as android.view.View
-                v.performClick()
+                tap(v)
             }
         }
         idle()
@@ -291,7 +293,7 @@ class ZoneJobsTest : AppRun() {
     private fun clickIn(container: android.view.View, text: String) {
         var view = views(container).first { it is android.widget.TextView && it.text.toString() == text }
         while (!view.hasOnClickListeners()) view = view.parent as android.view.View
-        view.performClick()
+        tap(view)
         idle()
     }
 
