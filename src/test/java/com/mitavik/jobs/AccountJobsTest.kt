@@ -162,9 +162,12 @@ class AccountJobsTest : AppRun() {
         click(vehicles, "34XYZ5")
         val vehicle = next(vehicles, VehicleActivity::class.java)
         idle(1000)
+        type(vehicle, R.id.vrn_plate_view, "34XYZ6")
         vehicle.findViewById<CompoundButton>(R.id.default_vehicle_switch)!!.isChecked = true
+        assertTrue(vehicle.findViewById<View>(R.id.submit_vehicle_button)!!.let { it.isShown && it.isEnabled })
         click(vehicle, R.id.submit_vehicle_button)
         idle(1000)
+        assertEquals("34XYZ6", second.vrn)
         val core = app.getCoreComponent()
         assertEquals(second.vehicleId, core.vehicleRepository.getDefaultVehicle(core.accountRepository.getCurrentAccount())?.vehicleId)
     }
@@ -265,10 +268,10 @@ class AccountJobsTest : AppRun() {
         val core = app.getCoreComponent()
         core.parkingRepository.saveFavoriteService(
             core.accountRepository.getCurrentAccount(),
-            FavoriteService(favoriteType = FavoriteType.ZONE, objectIdentifier = "1001", description = "1001 Centrum")
+            FavoriteService(favoriteType = FavoriteType.ZONE, objectIdentifier = "1001", description = "1001 Centrum", userAssignedDescription = "Home")
         )
         val favourites = fromAccountTab("Favourite zones", FavoritesActivity::class.java)
-        find(favourites, "1001 Centrum")
+        find(favourites, "Home")
         click(favourites, R.id.favorite_edit_menu)
         val options = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Edit", options.listView.adapter.getItem(0))
@@ -276,6 +279,7 @@ class AccountJobsTest : AppRun() {
         idle()
         val edit = next(favourites, EditFavoriteActivity::class.java)
         type(edit, R.id.name_input, "Work")
+        assertTrue(edit.findViewById<View>(R.id.save_button)!!.let { it.isShown && it.isEnabled })
         click(edit, R.id.save_button)
         idle(1000)
         assertTrue(edit.isFinishing)
@@ -299,6 +303,7 @@ class AccountJobsTest : AppRun() {
         click(vehicle, R.id.lpr_enabler_info_button)
         assertEquals(LicensePlateRecognitionInfoActivity::class.java.name, startedBy(vehicle).component?.className)
         vehicle.findViewById<CompoundButton>(R.id.lpr_enabler_switch)!!.isChecked = true
+        assertTrue(vehicle.findViewById<View>(R.id.submit_vehicle_button)!!.let { it.isShown && it.isEnabled })
         click(vehicle, R.id.submit_vehicle_button)
         idle(1000)
         assertTrue(car.automaticRecognition)

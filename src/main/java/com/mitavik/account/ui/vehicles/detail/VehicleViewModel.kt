@@ -218,8 +218,8 @@ class VehicleViewModel(
         // States other than SUCCESS and ERROR leave the form untouched and send no event.
         when (vehicleResult.state) {
             ResourceStatus.SUCCESS -> vehicleResult.value?.let { currentVehicle ->
-                originalVehicle = currentVehicle
-                editedVehicle = currentVehicle
+                originalVehicle = currentVehicle.copy()
+                editedVehicle = currentVehicle.copy()
                 vehicle = editedVehicle
                 vehicleUiModel.value = VehicleUiModel.fromVehicle(currentVehicle)
                 events.value = VehicleEvent.Loaded(currentVehicle, temporaryVehiclesEnabled)
