@@ -331,7 +331,10 @@ class ParkingSessionJobsTest : AppRun() {
         driver("AB123C", "XY987Z")
         val page = startParking("1001")
         try {
-            click(page, com.mitavik.parking.R.id.park_another_car_fragment)
+            // The part tells what it is for: its title, and the cell's title and description.
+            find(page, "Other vehicles")
+            find(page, "Start parking for another vehicle in this zone.")
+            click(page, "Park another car")
             tapInDialog("XY987Z")
             tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
             idle(1500)
