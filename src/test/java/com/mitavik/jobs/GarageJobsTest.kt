@@ -1,8 +1,13 @@
 package com.mitavik.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import backend.Account
 import backend.Medium
@@ -10,18 +15,27 @@ import backend.Vehicle
 import backend.Zone
 import backend.createAccount
 import com.mitavik.AppRun
+import com.mitavik.core.domain.models.location.Coordinate
+import com.mitavik.core.domain.models.service.Poi
+import com.mitavik.core.domain.models.service.PoiProvider
+import com.mitavik.core.presentation.models.parking.PoiParcelable
+import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultActivity
+import com.mitavik.parking.ui.booking.reservationdetails.ReservationDetailActivity
 import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
 import com.mitavik.parking.ui.model.QRCodeUiModel
 import com.mitavik.parking.ui.qrcode.ParkingQRCodeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** Section G, off-street parking: garages, camera garages, entry modes, from the garage's page against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,5 +193,44 @@ class GarageJobsTest : AppRun() {
         assertEquals(listOf("Your token is not ready yet", "AB123C", "Order a token"), entryText(pdp("G1"), entry))
         token.status = "Attached"
         assertEquals(listOf("Your token is ready", "AB123C"), entryText(pdp("G1"), entry))
+    }
+
+    /** Taps the middle of [view] as a finger would: the touch goes to whatever the window shows there. */
+    private fun tap(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idle(500)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFavouriteToggleOnAGaragesPageShowsItsStateAsAnImageAndAddsAndRemovesTheFavourite() {
+        driver()
+        // The garages for a place and dates, as the app opens them to change a booking's search.
+        val from = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L }
+        val place = Poi(1L, "Centraal Station", "Amsterdam", Coordinate(52.3791, 4.9003), null, PoiProvider.Inventory)
+        val results = start(Intent(app, ReservationParkingResultActivity::class.java)
+            .putExtra("bookingReservationParkingResultArea", PoiParcelable.fromDomain(place))
+            .putExtra("bookingReservationParkingResultStartDate", from)
+            .putExtra("bookingReservationParkingResultEndDate", (from.clone() as Calendar).apply { add(Calendar.HOUR, 3) }))
+        click(results, "Garage Centraal")
+        val page = next(results, ReservationDetailActivity::class.java).also { idle(1000) }
+        val toggle = page.findViewById<CompoundButton>(com.mitavik.parking.R.id.favorite_service_button)!!
+        fun colour() = Bitmap.createBitmap(toggle.width, toggle.height, Bitmap.Config.ARGB_8888).also { toggle.draw(Canvas(it)) }
+            .getPixel(toggle.width / 2, toggle.height / 2)
+        fun favourites() = app.openOrCreateDatabase("park-app-database", 0, null).rawQuery("SELECT object_identifier FROM favorite_service", null)
+            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        // An image, no on/off word; a tap adds the garage to the favourites and the image changes, a second tap removes it.
+        assertEquals("", toggle.text.toString())
+        val off = colour()
+        tap(page, toggle)
+        assertEquals(listOf("G1"), favourites())
+        assertNotEquals(off, colour())
+        assertEquals("", toggle.text.toString())
+        tap(page, toggle)
+        assertEquals(emptyList<String>(), favourites())
+        assertEquals(off, colour())
     }
 }
