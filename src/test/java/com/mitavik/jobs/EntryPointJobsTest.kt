@@ -2,6 +2,7 @@ package com.mitavik.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.net.Uri
 import android.os.Handler
@@ -41,11 +42,13 @@ import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.slices.SlicesProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.lang.reflect.Proxy
@@ -208,6 +211,16 @@ class EntryPointJobsTest : AppRun() {
             parent.findViewById<ImageView>(id)?.drawable == null
         }.map { (layout, id) -> app.resources.getResourceEntryName(layout) + " " + app.resources.getResourceEntryName(id) }
         assertEquals(emptyList<String>(), blank)
+    }
+
+    /** Back and close stand side by side on the SMS-code step: each shows in its own colour. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun backAndCloseShowInTheirOwnColours() {
+        val context = ContextThemeWrapper(app, R.style.AppThemeBase)
+        val step = LayoutInflater.from(context).inflate(R.layout.phone_number_sms_check_fragment, FrameLayout(context), false)
+        fun colour(id: Int) = (step.findViewById<ImageView>(id)!!.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        assertNotEquals(colour(R.id.back_button), colour(R.id.close_button))
     }
 }
 
