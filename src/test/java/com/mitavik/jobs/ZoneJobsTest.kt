@@ -297,4 +297,18 @@ class ZoneJobsTest : AppRun() {
 
     private fun views(view: android.view.View): List<android.view.View> =
         listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun atTheListsEndTheLastRowsLinesLieAboveShowMap() {
+        val parking = parkingMapAt(centrum)
+        click(parking, R.id.button_switch_list)
+        find(parking, "Centrum")
+        val rows = parking.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.parking_list_result)!!
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        idle()
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val showMap = top(parking.findViewById(R.id.parking_list_show_map_button)!!)
+        val lines = views(rows.getChildAt(rows.childCount - 1)).filter { it is android.widget.TextView && it.isShown }
+        assertTrue(lines.map { top(it) + it.height }.toString() + " $showMap", lines.isNotEmpty() && lines.all { top(it) + it.height <= showMap })
+    }
 }
