@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.content.DialogInterface
 import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.Account
@@ -29,6 +31,7 @@ import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionActivity
 import com.mitavik.parking.ui.booking.cancellation.BookingCancellationActivity
 import com.mitavik.parking.ui.booking.cancellation.success.BookingCancellationSuccessActivity
 import com.mitavik.parking.ui.booking.check.BookingCheckActivity
+import com.mitavik.parking.ui.booking.obtano.ObtaNoActivity
 import com.mitavik.parking.ui.booking.information.BookingInformationActivity
 import com.mitavik.parking.ui.booking.manage.BookingManageActivity
 import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
@@ -152,6 +155,33 @@ class ReservationBookingJobsTest : AppRun() {
         booked(account, 0)
         val page = start(PdpStandaloneActivity.createIntent(app, SignageCodeSelectionParcelable("G1", null)))
         find(page, "You have a reservation here")
+    }
+
+    @Test
+    fun bookOnAGaragesPageOpensTheBookingScreenAndBooksTheGarage() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
+        // The booking flow's developer-settings flag, which the app reads from APP_PREFERENCES.
+        app.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("ENABLE_BOOKING_FLOW_EP", true).apply()
+        val (account, _) = bookingUser()
+        val page = start(PdpStandaloneActivity.createIntent(app, SignageCodeSelectionParcelable("G1", null)))
+        click(page, app.getString(R.string.parking_pdp_booking_button_label))
+        val booking = next(page, ObtaNoActivity::class.java)
+        find(booking, "AB-123-C")
+        // Each date opens the picker sheet, where the user sets the day and the hour and takes OK.
+        val from = calendar(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L)
+        listOf(R.id.reservation_date_selector_enter_date to from, R.id.reservation_date_selector_leave_date to calendar(from.timeInMillis + 3 * 3_600_000L)).forEach { (field, at) ->
+            click(booking, field)
+            val sheet = ShadowDialog.getLatestDialog()!!
+            sheet.requireViewById<DatePicker>(R.id.datePicker).updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
+            sheet.requireViewById<TimePicker>(R.id.timePicker).apply { hour = at[Calendar.HOUR_OF_DAY]; minute = 0 }
+            sheet.requireViewById<View>(R.id.submit_button).also { assertTrue(it.isShown && it.isEnabled) }.performClick()
+            idle()
+        }
+        click(booking, R.id.booking_obta_no_continue_button)
+        val overview = next(booking, AlvaNoActivity::class.java)
+        click(overview, R.id.alva_no_confirmation_button)
+        val booked = backend.bookings.single()
+        assertEquals(listOf("G1", account, from.timeInMillis), listOf(booked.zone.signageCode, booked.account, booked.startUtc))
     }
 
     @Test

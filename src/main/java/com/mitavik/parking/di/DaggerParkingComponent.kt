@@ -1868,7 +1868,7 @@ class DaggerParkingComponent internal constructor() {
         }
 
         override fun inject(activity: ObtaNoActivity) {
-            // No injected members.
+            activity.viewModelFactory = createViewModelFactory()
         }
 
         override fun inject(activity: PdpStandaloneActivity) {

@@ -60,7 +60,7 @@ class PdpStartBookingFragment : Fragment() {
     }
 
     private fun showBookingScreen() {
-        viewModel.startBooking()
+        PdpStartBookingHandler(this, 0).invoke(null)
     }
 
     /**
