@@ -3,6 +3,7 @@ package com.mitavik.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.content.DialogInterface
 import android.provider.Settings
@@ -72,6 +73,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The reservation jobs (section I), one test a job, through the app's own screens and the backend stand-in. */
@@ -235,6 +237,42 @@ class ReservationJobsTest : AppRun() {
         click(parking, R.id.button_switch_list)
         val rows = visibleText(parking.findViewById<View>(R.id.parking_list_result)!!)
         assertTrue(rows.toString(), "Garage Centraal" in rows && "Centrum" !in rows && "Jordaan" !in rows)
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun onASmallScreenTheDatePickerScrollsToItsButtonWhichShowsTheGarages() {
+        remoteConfig("enable_new_search_with_reservation_v1" to true)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
+        app.getSharedPreferences("SEARCH_RESERVATION_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("search_reservation_on_boarding_shown", true).apply()
+        val parking = start(ParkingActivity.createIntent(app)) as ParkingActivity
+        parking.supportFragmentManager.fragments.filterIsInstance<ParkingMapFragment>().single().onMapLongPress(Coordinate(52.3731, 4.8926))
+        idle(1000)
+        click(parking, app.getString(R.string.layouts_core_plan))
+        val ask = startedBy(parking)
+        val picker = start(ask)
+        val button = picker.requireViewById<View>(R.id.see_available_garages_button)
+        val window = picker.window.decorView
+        // The user swipes up along the screen's left edge until the button lies wholly on screen, then taps it.
+        fun bottom() = IntArray(2).also { button.getLocationInWindow(it) }[1] + button.height
+        repeat(3) { if (bottom() > window.height) touch(window, from = window.height * 0.9f, to = window.height * 0.2f) }
+        assertTrue("${bottom()} > ${window.height}", button.isShown && button.isEnabled && bottom() <= window.height)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        touch(window, from = at[1] + button.height / 2f, to = at[1] + button.height / 2f, x = at[0] + button.width / 2f)
+        shadowOf(parking).receiveResult(ask, shadowOf(picker).resultCode, null)
+        idle(1000)
+        click(parking, R.id.button_switch_list)
+        val rows = visibleText(parking.findViewById<View>(R.id.parking_list_result)!!)
+        assertTrue(rows.toString(), "Garage Centraal" in rows && "Centrum" !in rows)
+    }
+
+    /** A finger put down at [from] and lifted at [to] (the same place: a tap), as the window gets it. */
+    private fun touch(window: View, from: Float, to: Float, x: Float = 4f) {
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to (from + to) / 2, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEachIndexed { i, (action, y) ->
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 100L, action, x, y, 0))
+        }
+        idle()
     }
 
     @Test
