@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -143,6 +144,15 @@ abstract class AppRun {
             throw AssertionError("Tapped $name ${(view as? TextView)?.text?.let { "\"$it\" " } ?: ""}while it is ${if (view.isShown) "disabled" else "not shown"}")
         }
         return view.performClick()
+    }
+
+    /** Taps the middle of [view] as a finger would: the touch goes to whatever [activity]'s window shows there. */
+    fun tap(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idle(500)
     }
 
     fun type(activity: Activity, id: Int, text: String) {

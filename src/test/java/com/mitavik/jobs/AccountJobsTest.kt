@@ -164,7 +164,6 @@ class AccountJobsTest : AppRun() {
         idle(1000)
         type(vehicle, R.id.vrn_plate_view, "34XYZ6")
         vehicle.findViewById<CompoundButton>(R.id.default_vehicle_switch)!!.isChecked = true
-        assertTrue(vehicle.findViewById<View>(R.id.submit_vehicle_button)!!.let { it.isShown && it.isEnabled })
         click(vehicle, R.id.submit_vehicle_button)
         idle(1000)
         assertEquals("34XYZ6", second.vrn)
@@ -279,7 +278,6 @@ class AccountJobsTest : AppRun() {
         idle()
         val edit = next(favourites, EditFavoriteActivity::class.java)
         type(edit, R.id.name_input, "Work")
-        assertTrue(edit.findViewById<View>(R.id.save_button)!!.let { it.isShown && it.isEnabled })
         click(edit, R.id.save_button)
         idle(1000)
         assertTrue(edit.isFinishing)
@@ -303,7 +301,6 @@ class AccountJobsTest : AppRun() {
         click(vehicle, R.id.lpr_enabler_info_button)
         assertEquals(LicensePlateRecognitionInfoActivity::class.java.name, startedBy(vehicle).component?.className)
         vehicle.findViewById<CompoundButton>(R.id.lpr_enabler_switch)!!.isChecked = true
-        assertTrue(vehicle.findViewById<View>(R.id.submit_vehicle_button)!!.let { it.isShown && it.isEnabled })
         click(vehicle, R.id.submit_vehicle_button)
         idle(1000)
         assertTrue(car.automaticRecognition)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -193,15 +192,6 @@ class GarageJobsTest : AppRun() {
         assertEquals(listOf("Your token is not ready yet", "AB123C", "Order a token"), entryText(pdp("G1"), entry))
         token.status = "Attached"
         assertEquals(listOf("Your token is ready", "AB123C"), entryText(pdp("G1"), entry))
-    }
-
-    /** Taps the middle of [view] as a finger would: the touch goes to whatever the window shows there. */
-    private fun tap(activity: Activity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        idle(500)
     }
 
     @Test

@@ -174,7 +174,7 @@ class ReservationBookingJobsTest : AppRun() {
             val sheet = ShadowDialog.getLatestDialog()!!
             sheet.requireViewById<DatePicker>(R.id.datePicker).updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
             sheet.requireViewById<TimePicker>(R.id.timePicker).apply { hour = at[Calendar.HOUR_OF_DAY]; minute = 0 }
-            sheet.requireViewById<View>(R.id.submit_button).also { assertTrue(it.isShown && it.isEnabled) }.performClick()
+            tap(sheet.requireViewById<View>(R.id.submit_button))
             idle()
         }
         click(booking, R.id.booking_obta_no_continue_button)

@@ -257,8 +257,7 @@ class ReservationJobsTest : AppRun() {
         fun bottom() = IntArray(2).also { button.getLocationInWindow(it) }[1] + button.height
         repeat(3) { if (bottom() > window.height) touch(window, from = window.height * 0.9f, to = window.height * 0.2f) }
         assertTrue("${bottom()} > ${window.height}", button.isShown && button.isEnabled && bottom() <= window.height)
-        val at = IntArray(2).also { button.getLocationInWindow(it) }
-        touch(window, from = at[1] + button.height / 2f, to = at[1] + button.height / 2f, x = at[0] + button.width / 2f)
+        tap(picker, button)
         shadowOf(parking).receiveResult(ask, shadowOf(picker).resultCode, null)
         idle(1000)
         click(parking, R.id.button_switch_list)
@@ -266,11 +265,11 @@ class ReservationJobsTest : AppRun() {
         assertTrue(rows.toString(), "Garage Centraal" in rows && "Centrum" !in rows)
     }
 
-    /** A finger put down at [from] and lifted at [to] (the same place: a tap), as the window gets it. */
-    private fun touch(window: View, from: Float, to: Float, x: Float = 4f) {
+    /** A finger put down at [from] and lifted at [to], along the window's left edge. */
+    private fun touch(window: View, from: Float, to: Float) {
         val time = android.os.SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to (from + to) / 2, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEachIndexed { i, (action, y) ->
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 100L, action, x, y, 0))
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 100L, action, 4f, y, 0))
         }
         idle()
     }

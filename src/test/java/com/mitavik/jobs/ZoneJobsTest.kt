@@ -281,15 +281,6 @@ class ZoneJobsTest : AppRun() {
         assertTrue(route.dataString!!, route.dataString!!.contains("destination=52.3731%2C4.8926"))
     }
 
-    /** Taps the middle of [view] as a finger would: the touch goes to whatever the window shows there. */
-    private fun tap(activity: Activity, view: android.view.View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        idle()
-    }
-
     private fun clickIn(container: android.view.View, text: String) {
         var view = views(container).first { it is android.widget.TextView && it.text.toString() == text }
         while (!view.hasOnClickListeners()) view = view.parent as android.view.View
