@@ -279,6 +279,17 @@ class ZoneJobsTest : AppRun() {
         assertTrue(route.dataString!!, route.dataString!!.contains("destination=52.3731%2C4.8926"))
     }
 
+    @Test
+    fun theMapsMenuAndProfileButtonsOpenTheAccountTab() {
+        val (_, parking) = signIn()
+        fun opened(id: Int): String? {
+            tap(parking, parking.findViewById(id)!!)
+            return startedBy(parking).component?.className
+        }
+        val account = opened(R.id.bottom_bar_navigation_account)
+        assertEquals(listOf(account, account), listOf(opened(R.id.map_menu_main_menu_button), opened(R.id.map_menu_profile_view_item)))
+    }
+
     /** Taps the middle of [view] as a finger would: the touch goes to whatever the window shows there. */
     private fun tap(activity: Activity, view: android.view.View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }

@@ -270,6 +270,10 @@ public class ParkingActivity : BottomNavigationActivity() {
         parkingViewModel.events.observe(this) { event ->
             parkingMapViewModel.onParkingEvent(event)
         }
+        // The map's main-menu and profile buttons open the Account tab, as the bottom bar's Account item does.
+        parkingViewModel.moreEvents.observe(this) {
+            bottomNavigationBarViewModel.onItemSelected(R.id.bottom_bar_navigation_account)
+        }
         parkingViewModel.mapSearchMode.observe(this) { mode ->
             binding.parkingOptionList.root.setVisible(mode == ParkingMapSearchMode.LIST)
             // The list panel shows alone: the map's search bar and toolbar hide while it shows.
