@@ -290,6 +290,20 @@ class ZoneJobsTest : AppRun() {
         assertEquals(listOf(account, account), listOf(opened(R.id.map_menu_main_menu_button), opened(R.id.map_menu_profile_view_item)))
     }
 
+    @Test
+    fun withDatesTheMapTellsWhenNoGarageIsBookableAndWhenTheBackendFails() {
+        remoteConfig("enable_new_search_with_reservation_v1" to true)
+        // Groningen has no bookable garage within reach.
+        val parking = parkingMapAt(Coordinate(53.2170, 6.5700))
+        planDates(parking)
+        find(parking, app.getString(R.string.parking_reservation_no_results_title))
+        backend.failingPath = "booking/search/service"
+        mapOf(parking).onMapLongPress(centrum)
+        idle(1000)
+        find(parking, app.getString(R.string.parking_map_popup_label_error))
+        assertFalse(app.getString(R.string.parking_reservation_no_results_title) in visibleText(parking))
+    }
+
     /** Taps the middle of [view] as a finger would: the touch goes to whatever the window shows there. */
     private fun tap(activity: Activity, view: android.view.View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }

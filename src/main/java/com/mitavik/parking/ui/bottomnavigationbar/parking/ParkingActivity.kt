@@ -41,6 +41,7 @@ import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ActivityParkingBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingActivity
+import com.mitavik.parking.ui.bottomnavigationbar.models.LoadingUIState
 import com.mitavik.parking.ui.bottomnavigationbar.parking.listfragment.ParkingListFragment
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapEvent
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
@@ -294,6 +295,18 @@ public class ParkingActivity : BottomNavigationActivity() {
         }
         parkingMapViewModel.mapMenuState.observe(this) { isVisible ->
             binding.parkingActionSearchLayout.mapMenuMainMenuButton?.setVisible(isVisible)
+        }
+        // The indicator shows while zones or garages load, the words of each state under the search bar; NONE hides both.
+        parkingMapViewModel.loadingUiState.observe(this) { state ->
+            val label = when (state) {
+                LoadingUIState.LOADING -> R.string.parking_map_popup_label_loading
+                LoadingUIState.ERROR -> R.string.parking_map_popup_label_error
+                LoadingUIState.NO_RESERVATION_RESULTS -> R.string.parking_reservation_no_results_title
+                else -> null
+            }
+            label?.let { binding.parkingActionSearchLayout.errorMessageText.setText(it) }
+            binding.parkingActionSearchLayout.loadingIndicator.setVisible(state == LoadingUIState.LOADING)
+            binding.parkingActionSearchLayout.errorContainer.setVisible(label != null)
         }
         parkingMapViewModel.parkingMapEvents.observe(this) { event ->
             handleMapEvent(event)
