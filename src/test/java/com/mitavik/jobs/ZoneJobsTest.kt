@@ -304,6 +304,34 @@ class ZoneJobsTest : AppRun() {
         assertFalse(app.getString(R.string.parking_reservation_no_results_title) in visibleText(parking))
     }
 
+    @Test
+    fun thePlaceSearchListsThePlacesChosenBeforeAndATapOnOneMovesTheMapThere() {
+        backend.zones += Zone(8, "2001", "Garage Vredenburg", "Utrecht", 52.0925, 5.1146, 350)
+        backend.zones += Zone(9, "2002", "Garage Ossenmarkt", "Groningen", 53.2170, 6.5700, 300)
+        val (_, parking) = signIn()
+        val services = PlayServicesMap()
+        services.ready(mapOf(parking).mapHandler as SupportMapFragment)
+        fun search(choose: (Activity) -> Unit) {
+            tap(parking, parking.findViewById(R.id.search_bar)!!)
+            val request = startedBy(parking)
+            val search = start(request)
+            choose(search)
+            shadowOf(parking).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+            idle(1000)
+        }
+        for (name in listOf("Garage Vredenburg", "Garage Ossenmarkt")) search {
+            type(it, R.id.search_editor, name.substringAfter(' '))
+            tap(it, find(it, name))
+        }
+        search {
+            assertEquals(listOf("Garage Ossenmarkt", "Groningen", "Garage Vredenburg", "Utrecht"),
+                visibleText(it.findViewById<android.view.View>(R.id.search_points_recent_list)!!))
+            tap(it, find(it, "Garage Vredenburg"))
+        }
+        assertEquals(listOf("2001"), mapOf(parking).parkingMapViewModel.mapMarkers.map { it.service?.zone?.signageCode })
+        assertEquals(LatLng(52.0925, 5.1146), services.camera().last())
+    }
+
     /** Taps the middle of [view] as a finger would: the touch goes to whatever the window shows there. */
     private fun tap(activity: Activity, view: android.view.View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }

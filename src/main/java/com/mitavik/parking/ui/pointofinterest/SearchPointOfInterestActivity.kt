@@ -101,6 +101,9 @@ class SearchPointOfInterestActivity : BaseActivity() {
         sectionListViewModel.combineFlows().observe(this) { listState ->
             sectionListAdapter.submitList(listState)
         }
+        sectionListViewModel.recentRows().observe(this) { rows ->
+            pointOfInterestResultAdapter.submitList(rows)
+        }
         // A query shows the search results, an empty one the recent searches and favorites; the
         // clear icon shows only while there is text to clear.
         binding.searchPointsBar.setRightIconVisibility(false)

@@ -58,7 +58,6 @@ class SearchPointOfInterestSectionListViewModel(
      * The search results as list rows: a header for each provider, then its points of interest.
      */
     fun combineFlows(): LiveData<List<SectionListItem>> = searchResults.map { pois ->
-        poisByReference.clear()
         pois.groupBy { it.poiProvider }.flatMap { (provider, group) ->
             listOf(SectionListItem.Header(provider)) + group.map { poi ->
                 val uiModel = poi.fromPoi(isFavorite = false, isRecent = false)
@@ -69,7 +68,14 @@ class SearchPointOfInterestSectionListViewModel(
     }
 
     /**
-     * Selects the point of interest of the clicked row; a row that is no longer listed does nothing.
+     * The recent searches as list rows, most recent first.
+     */
+    fun recentRows(): LiveData<List<PointOfInterestUiModel>> = recentSearches.map { pois ->
+        pois.map { poi -> poi.fromPoi(isFavorite = false, isRecent = true).also { poisByReference[it.reference] = poi } }
+    }
+
+    /**
+     * Selects the point of interest of the clicked row, a search result or a recent search.
      */
     fun onPointOfInterestClicked(reference: UUID) {
         poisByReference[reference]?.let(::selectPoi)
