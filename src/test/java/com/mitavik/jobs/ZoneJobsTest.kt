@@ -281,6 +281,59 @@ class ZoneJobsTest : AppRun() {
         assertTrue(route.dataString!!, route.dataString!!.contains("destination=52.3731%2C4.8926"))
     }
 
+    @Test
+    fun theMapsMenuAndProfileButtonsOpenTheAccountTab() {
+        val (_, parking) = signIn()
+        fun opened(id: Int): String? {
+            tap(parking, parking.findViewById(id)!!)
+            return startedBy(parking).component?.className
+        }
+        val account = opened(R.id.bottom_bar_navigation_account)
+        assertEquals(listOf(account, account), listOf(opened(R.id.map_menu_main_menu_button), opened(R.id.map_menu_profile_view_item)))
+    }
+
+    @Test
+    fun withDatesTheMapTellsWhenNoGarageIsBookableAndWhenTheBackendFails() {
+        remoteConfig("enable_new_search_with_reservation_v1" to true)
+        // Groningen has no bookable garage within reach.
+        val parking = parkingMapAt(Coordinate(53.2170, 6.5700))
+        planDates(parking)
+        find(parking, app.getString(R.string.parking_reservation_no_results_title))
+        backend.failingPath = "booking/search/service"
+        mapOf(parking).onMapLongPress(centrum)
+        idle(1000)
+        find(parking, app.getString(R.string.parking_map_popup_label_error))
+        assertFalse(app.getString(R.string.parking_reservation_no_results_title) in visibleText(parking))
+    }
+
+    @Test
+    fun thePlaceSearchListsThePlacesChosenBeforeAndATapOnOneMovesTheMapThere() {
+        backend.zones += Zone(8, "2001", "Garage Vredenburg", "Utrecht", 52.0925, 5.1146, 350)
+        backend.zones += Zone(9, "2002", "Garage Ossenmarkt", "Groningen", 53.2170, 6.5700, 300)
+        val (_, parking) = signIn()
+        val services = PlayServicesMap()
+        services.ready(mapOf(parking).mapHandler as SupportMapFragment)
+        fun search(choose: (Activity) -> Unit) {
+            tap(parking, parking.findViewById(R.id.search_bar)!!)
+            val request = startedBy(parking)
+            val search = start(request)
+            choose(search)
+            shadowOf(parking).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+            idle(1000)
+        }
+        for (name in listOf("Garage Vredenburg", "Garage Ossenmarkt")) search {
+            type(it, R.id.search_editor, name.substringAfter(' '))
+            tap(it, find(it, name))
+        }
+        search {
+            assertEquals(listOf("Garage Ossenmarkt", "Groningen", "Garage Vredenburg", "Utrecht"),
+                visibleText(it.findViewById<android.view.View>(R.id.search_points_recent_list)!!))
+            tap(it, find(it, "Garage Vredenburg"))
+        }
+        assertEquals(listOf("2001"), mapOf(parking).parkingMapViewModel.mapMarkers.map { it.service?.zone?.signageCode })
+        assertEquals(LatLng(52.0925, 5.1146), services.camera().last())
+    }
+
     private fun clickIn(container: android.view.View, text: String) {
         var view = views(container).first { it is android.widget.TextView && it.text.toString() == text }
         while (!view.hasOnClickListeners()) view = view.parent as android.view.View

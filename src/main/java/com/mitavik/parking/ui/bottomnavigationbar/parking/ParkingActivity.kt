@@ -41,6 +41,7 @@ import com.mitavik.parking.R
 import com.mitavik.parking.databinding.ActivityParkingBinding
 import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.booking.searchreservation.SearchReservationOnBoardingActivity
+import com.mitavik.parking.ui.bottomnavigationbar.models.LoadingUIState
 import com.mitavik.parking.ui.bottomnavigationbar.parking.listfragment.ParkingListFragment
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapEvent
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapFragment
@@ -270,6 +271,10 @@ public class ParkingActivity : BottomNavigationActivity() {
         parkingViewModel.events.observe(this) { event ->
             parkingMapViewModel.onParkingEvent(event)
         }
+        // The map's main-menu and profile buttons open the Account tab, as the bottom bar's Account item does.
+        parkingViewModel.moreEvents.observe(this) {
+            bottomNavigationBarViewModel.onItemSelected(R.id.bottom_bar_navigation_account)
+        }
         parkingViewModel.mapSearchMode.observe(this) { mode ->
             binding.parkingOptionList.root.setVisible(mode == ParkingMapSearchMode.LIST)
             // The list panel shows alone: the map's search bar and toolbar hide while it shows.
@@ -290,6 +295,18 @@ public class ParkingActivity : BottomNavigationActivity() {
         }
         parkingMapViewModel.mapMenuState.observe(this) { isVisible ->
             binding.parkingActionSearchLayout.mapMenuMainMenuButton?.setVisible(isVisible)
+        }
+        // The indicator shows while zones or garages load, the words of each state under the search bar; NONE hides both.
+        parkingMapViewModel.loadingUiState.observe(this) { state ->
+            val label = when (state) {
+                LoadingUIState.LOADING -> R.string.parking_map_popup_label_loading
+                LoadingUIState.ERROR -> R.string.parking_map_popup_label_error
+                LoadingUIState.NO_RESERVATION_RESULTS -> R.string.parking_reservation_no_results_title
+                else -> null
+            }
+            label?.let { binding.parkingActionSearchLayout.errorMessageText.setText(it) }
+            binding.parkingActionSearchLayout.loadingIndicator.setVisible(state == LoadingUIState.LOADING)
+            binding.parkingActionSearchLayout.errorContainer.setVisible(label != null)
         }
         parkingMapViewModel.parkingMapEvents.observe(this) { event ->
             handleMapEvent(event)
