@@ -1,9 +1,9 @@
 package app.renvovio
 
 import android.content.Intent
+import com.mitavik.account.ui.renvovio.BaseMembershipVrnInfoUiModel
 import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetEvents
 import com.mitavik.account.ui.renvovio.RenvoVioBottomSheetFragment
-import com.mitavik.account.ui.renvovio.models.MembershipVrnInfoViewData
 import com.mitavik.account.ui.vehicles.VehiclesActivity
 import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.utils.resolveText
@@ -18,7 +18,7 @@ class RenvoVioBottomSheetHandler(
 		when (kind) {
 			0 -> {
 				@Suppress("UNCHECKED_CAST")
-				val viewDataAdapter = p1 as List<MembershipVrnInfoViewData>
+				val viewDataAdapter = p1 as List<BaseMembershipVrnInfoUiModel>
 				// Flipper children used by this handler: 0 for the list, 1 while loading, 2 for
 				// the error view.
 				fragment.requireBinding().viewFlipper.displayedChild = 0
@@ -52,7 +52,7 @@ class RenvoVioBottomSheetHandler(
 						val retryAction = { fragment.viewModel.retry() }
 						fragment.requireBinding().viewFlipper.displayedChild = 2
 						// The false argument is passed through unchanged to getErrorMessage.
-						val errorMessage = fragment.requireContext().getErrorMessage(event.error, false)
+						val errorMessage = getErrorMessage(fragment.requireContext(), event.error, false)
 						// The retry callback calls the view model's retry each time the error view
 						// triggers it.
 						fragment.requireBinding().errorView.showError(errorMessage) { retryAction() }

@@ -24,6 +24,7 @@ import com.mitavik.account.ui.changeMembership.ChangeMembershipActivity
 import com.mitavik.account.ui.changeMembership.PackageDetailsActivity
 import com.mitavik.account.ui.membershipdetails.MembershipDetailsActivity
 import com.mitavik.account.ui.upsell.focused.FocusedMembershipUpSellActivity
+import com.mitavik.account.ui.vehicles.VehiclesActivity
 import com.mitavik.account.ui.welleto.WelleToOfferActivity
 import com.mitavik.account.ui.upsell.trialfullpage.TrialFullPageUpSellActivity
 import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity
@@ -44,8 +45,10 @@ class MembershipJobsTest : AppRun() {
     /** Clicks the view showing [text] in the dialog on top (a bottom sheet or an alert). */
     private fun clickInDialog(text: String) {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        var view = all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == text }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        var view = all(dialog).firstOrNull { it is TextView && it.text.toString() == text } ?: throw AssertionError("No \"$text\" in ${visibleText(dialog)}")
         while (!view.hasOnClickListeners()) view = view.parent as View
+        assertTrue("\"$text\" can't be tapped", view.isShown && view.isEnabled)
         view.performClick()
         idle()
     }
@@ -75,7 +78,7 @@ class MembershipJobsTest : AppRun() {
         idle(1000)
         val breakdown = visibleText(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(breakdown.toString(), breakdown.contains("Monthly total: € 3,99"))
-        clickInDialog("Switch plan")
+        clickInDialog("Upgrade")
         returnResult(plans, details, started)
         assertEquals("Monthly", account.scheduledMembership ?: account.membership)
     }
@@ -90,19 +93,50 @@ class MembershipJobsTest : AppRun() {
         idle()
     }
 
-    /** A private account upgrades from a plan's row through the switch sheet, to Monthly and then to Premium. */
+    /**
+     * A private account upgrades from a plan's row through the switch sheet, to Monthly and then to Premium; the sheet's
+     * button reads "Upgrade" from pay per use to Monthly, and "Switch" from one monthly plan to another.
+     */
     @Test
     fun upgradeFromARowThroughTheSwitchSheet() {
         val account = signedIn()
-        for (plan in listOf("Monthly", "Premium")) {
+        for ((plan, button) in listOf("Monthly" to "Upgrade", "Premium" to "Switch")) {
             val home = start(AccountActivity::class.java)
             click(home, "My plan")
             val plans = next(home, ChangeMembershipActivity::class.java)
             upgradeTo(plans, plan)
-            clickInDialog("Switch plan")
+            clickInDialog(button)
             assertEquals(SuccessActivity::class.java.name, startedBy(plans).component?.className)
             assertEquals(plan, account.membership)
         }
+    }
+
+    /**
+     * The switch sheet's vehicle row opens the vehicles screen in the switch flow and its rows load again on return;
+     * its button reads as the plan asks ("Upgrade"), and a tap on it closes the sheet and switches the plan.
+     */
+    @Test
+    fun switchSheetEditsTheVehiclesAndConfirms() {
+        val account = signedIn()
+        val home = start(AccountActivity::class.java)
+        click(home, "My plan")
+        val plans = next(home, ChangeMembershipActivity::class.java)
+        upgradeTo(plans, "Monthly")
+        val sheet = ShadowDialog.getLatestDialog()
+        val edit = sheet.findViewById<View>(R.id.edit_button)!!
+        assertTrue(edit.isShown && edit.isEnabled)
+        edit.performClick()
+        val started = startedBy(plans)
+        assertEquals(VehiclesActivity::class.java.name, started.component?.className)
+        assertTrue(started.getBooleanExtra("EXTRA_IS_SWITCH_MEMBERSHIP_FLOW", false))
+        val vehicles = start(started)
+        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL")
+        vehicles.finish()
+        returnResult(plans, vehicles, started)
+        assertEquals("1", sheet.findViewById<TextView>(R.id.vehicles_count_text_view)!!.text.toString())
+        clickInDialog("Upgrade")
+        assertTrue(!sheet.isShowing)
+        assertEquals("Monthly", account.membership)
     }
 
     /** With the trial flag on, the current plan's details offer no switch: "Your current plan" only closes the screen. */
@@ -187,7 +221,7 @@ class MembershipJobsTest : AppRun() {
         val details = next(home, MembershipDetailsActivity::class.java)
         find(details, "€ 3,99")
         click(details, R.id.membership_details_action_button)
-        clickInDialog("Switch plan")
+        clickInDialog("Upgrade")
         idle(1000)
         assertEquals("Monthly", account.membership)
         assertEquals(SuccessActivity::class.java.name, startedBy(details).component?.className)
@@ -229,7 +263,7 @@ class MembershipJobsTest : AppRun() {
         val upsell = start(Intent(app, TrialFullPageUpSellActivity::class.java))
         find(upsell, "Try Monthly")
         click(upsell, R.id.change_membership_button)
-        clickInDialog("Switch plan")
+        clickInDialog("Upgrade")
         idle(1000)
         assertEquals("Monthly", account.membership)
     }

@@ -11,6 +11,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.renvovio.RenvoVioBottomSheetHandler
+import app.renvovio.RenvoVioBottomSheetSupplier
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mitavik.account.R
@@ -42,9 +45,7 @@ class RenvoVioBottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * First use must come after onCreateView, or requireBinding throws.
      */
-    private val progressOverlayHelper by lazy {
-        ProgressOverlayHelper(requireBinding().renvoVioOverlay)
-    }
+    val loadingHelper = lazy { RenvoVioBottomSheetSupplier(this, 1)() as ProgressOverlayHelper }
 
     /**
      * Registered as a field initializer because registration must happen before the fragment is
@@ -148,16 +149,8 @@ class RenvoVioBottomSheetFragment : BottomSheetDialogFragment() {
             requireBinding().vrnInfoRecyclerView.addItemDecoration(dividerItemDecoration)
         }
 
-        viewModel.vrnInfos.observe(viewLifecycleOwner) { vrnInfos ->
-            membershipVrnInfoAdapter.submitList(vrnInfos)
-        }
-        viewModel.events.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                // Other events are left to other observers.
-                RenvoVioBottomSheetEvents.DismissBottomSheet -> dismiss()
-                else -> Unit
-            }
-        }
+        viewModel.vrnInfos.observe(viewLifecycleOwner, RenvoVioBottomSheetHandler(this, 0))
+        viewModel.events.observe(viewLifecycleOwner, RenvoVioBottomSheetHandler(this, 1))
 
 
         // A membership argument takes precedence over a membership type. If neither is present,
@@ -175,7 +168,9 @@ class RenvoVioBottomSheetFragment : BottomSheetDialogFragment() {
         } else {
             null
         }
-        viewModel.initWithExtras(extras)
+        // Once started, so that the events observer is active for PrepareInfo, which the load's
+        // ShowLoading would otherwise replace before the sheet shows.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.initWithExtras(extras) }
     }
 
     fun requireBinding(): FragmentRenvoVioBottomSheetBinding =

@@ -102,6 +102,8 @@ class RenvoVioBottomSheetViewModel(
         loadInfo()
     }
 
+    fun retry() = loadInfo()
+
     private fun loadInfo() {
         // Cancel any earlier load so its result cannot overwrite the rows of a later
         // initWithExtras call.
