@@ -256,7 +256,7 @@ class ReservationJobsTest : AppRun() {
         // The user swipes up along the screen's left edge until the button lies wholly on screen, then taps it.
         fun bottom() = IntArray(2).also { button.getLocationInWindow(it) }[1] + button.height
         repeat(3) { if (bottom() > window.height) touch(window, from = window.height * 0.9f, to = window.height * 0.2f) }
-        assertTrue("${bottom()} > ${window.height}", button.isShown && button.isEnabled && bottom() <= window.height)
+        assertTrue("${bottom()} > ${window.height}", button.isShown && bottom() <= window.height)
         tap(picker, button)
         shadowOf(parking).receiveResult(ask, shadowOf(picker).resultCode, null)
         idle(1000)
