@@ -52,6 +52,13 @@ class MembershipJobsTest : AppRun() {
         idle()
     }
 
+    /** The plans screen, opened from the account tab's "My plan". */
+    private fun plansScreen(): ChangeMembershipActivity {
+        val home = start(AccountActivity::class.java)
+        click(home, "My plan")
+        return next(home, ChangeMembershipActivity::class.java)
+    }
+
     /** Hands the result that [child] finished with to [parent], which started it. */
     private fun returnResult(parent: Activity, child: Activity, started: Intent) {
         val shadow = shadowOf(child)
@@ -62,9 +69,7 @@ class MembershipJobsTest : AppRun() {
     @Test
     fun changePlanWithItsPricingBreakdown() {
         val account = signedIn()
-        val home = start(AccountActivity::class.java)
-        click(home, "My plan")
-        val plans = next(home, ChangeMembershipActivity::class.java)
+        val plans = plansScreen()
         // Each plan shows the fees that the backend gives it: pay per use its transaction fee, Monthly its monthly fee.
         find(plans, "Transaction fee: € 0,35")
         assertTrue(visibleText(plans).contains("€ 3,99"))
@@ -100,9 +105,7 @@ class MembershipJobsTest : AppRun() {
     fun upgradeFromARowThroughTheSwitchSheet() {
         val account = signedIn()
         for ((plan, button) in listOf("Monthly" to "Upgrade", "Premium" to "Switch")) {
-            val home = start(AccountActivity::class.java)
-            click(home, "My plan")
-            val plans = next(home, ChangeMembershipActivity::class.java)
+            val plans = plansScreen()
             upgradeTo(plans, plan)
             clickInDialog(button)
             assertEquals(SuccessActivity::class.java.name, startedBy(plans).component?.className)
@@ -117,9 +120,7 @@ class MembershipJobsTest : AppRun() {
     @Test
     fun switchSheetEditsTheVehiclesAndConfirms() {
         val account = signedIn()
-        val home = start(AccountActivity::class.java)
-        click(home, "My plan")
-        val plans = next(home, ChangeMembershipActivity::class.java)
+        val plans = plansScreen()
         upgradeTo(plans, "Monthly")
         val sheet = ShadowDialog.getLatestDialog()
         val edit = sheet.findViewById<View>(R.id.edit_button)!!
@@ -142,9 +143,7 @@ class MembershipJobsTest : AppRun() {
     fun theCurrentPlansDetailsStartNoChange() {
         remoteConfig("enable_trial_membership" to true)
         signedIn()
-        val home = start(AccountActivity::class.java)
-        click(home, "My plan")
-        val plans = next(home, ChangeMembershipActivity::class.java)
+        val plans = plansScreen()
         click(plans, "Pay per use")
         val details = next(plans, MembershipDetailsActivity::class.java)
         find(details, "Your current plan")
@@ -161,9 +160,7 @@ class MembershipJobsTest : AppRun() {
     fun businessPlansComeInTabs() {
         backend.createAccount("anna@example.com", "Secret123!", "+31612345678", "Business").apply { verified = true; active = true }
         signIn()
-        val home = start(AccountActivity::class.java)
-        click(home, "My plan")
-        val plans = next(home, ChangeMembershipActivity::class.java)
+        val plans = plansScreen()
         find(plans, "Business Monthly")
         assertTrue(visibleText(plans).containsAll(listOf("Monthly", "Pay per use", "€ 7,99")))
         tap(find(plans, "Pay per use").parent as View)
@@ -175,9 +172,7 @@ class MembershipJobsTest : AppRun() {
 
     /** A Monthly user picks Pay per use on the plans screen; returns the downgrade screen. */
     private fun downgradeToPayPerUse(): Activity {
-        val home = start(AccountActivity::class.java)
-        click(home, "My plan")
-        val plans = next(home, ChangeMembershipActivity::class.java)
+        val plans = plansScreen()
         click(plans, "Pay per use")
         click(plans, "Upgrade")
         return next(plans, DowngradePlanActivity::class.java)
@@ -231,9 +226,7 @@ class MembershipJobsTest : AppRun() {
         val account = signedIn()
         account.membership = "Monthly"
         account.trialEnds = System.currentTimeMillis() + 14 * 86_400_000L
-        val home = start(AccountActivity::class.java)
-        click(home, "My plan")
-        val plans = next(home, ChangeMembershipActivity::class.java)
+        val plans = plansScreen()
         click(plans, "Cancel trial")
         val cancel = next(plans, CancelTrialActivity::class.java)
         click(cancel, R.id.cancel_trial_action_button)
@@ -294,9 +287,7 @@ class MembershipJobsTest : AppRun() {
         val account = signedIn()
         account.membership = "Monthly"
         account.welleToOffer = true
-        val home = start(AccountActivity::class.java)
-        click(home, "My plan")
-        val plans = next(home, ChangeMembershipActivity::class.java)
+        val plans = plansScreen()
         click(plans, "Pay per use")
         click(plans, "Upgrade")
         val offer = next(plans, WelleToOfferActivity::class.java)

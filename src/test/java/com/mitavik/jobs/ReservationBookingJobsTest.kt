@@ -179,6 +179,8 @@ class ReservationBookingJobsTest : AppRun() {
         }
         click(booking, R.id.booking_obta_no_continue_button)
         val overview = next(booking, AlvaNoActivity::class.java)
+        // Confirm takes a tap once the price for the dates has come.
+        find(overview, "€ 9,60")
         click(overview, R.id.alva_no_confirmation_button)
         val booked = backend.bookings.single()
         assertEquals(listOf("G1", account, from.timeInMillis), listOf(booked.zone.signageCode, booked.account, booked.startUtc))
