@@ -102,8 +102,8 @@ class RegistrationJobsTest : AppRun() {
         val plans = plans()
         click(plans, "Monthly")
         val screen = next(plans, AddVehicleActivity::class.java)
-        // The screen is ready once its view model has loaded the vehicle and the plate countries.
-        repeat(50) { if (screen.addVehicleViewModel.selectedCountry.value == null) idle(100) }
+        // The form shows once the view model has loaded the vehicle and the plate countries.
+        find(screen, "Add vehicle")
         return screen
     }
 
@@ -364,7 +364,7 @@ class RegistrationJobsTest : AppRun() {
         val plans = next(companyAddress("Belgium", "470123456"), ChooseMembershipActivity::class.java)
         click(plans, "Business Pro")
         val vehicle = next(plans, AddVehicleActivity::class.java)
-        repeat(50) { if (vehicle.addVehicleViewModel.selectedCountry.value == null) idle(100) }
+        find(vehicle, "Add vehicle")
         type(vehicle, R.id.vrn_plate_view, "AB123C")
         click(vehicle, R.id.submit_vehicle_button)
         val methods = next(vehicle, PaymentMethodsActivity::class.java)
