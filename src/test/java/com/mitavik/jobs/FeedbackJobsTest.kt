@@ -21,12 +21,14 @@ import org.robolectric.Shadows.shadowOf
 class FeedbackJobsTest : AppRun() {
 
     @Test
-    fun needingHelpOpensAMailToTheCountrysHelpDesk() {
+    fun needingHelpOpensAMailToTheCountrysHelpDeskAndTheCloseButtonLeaves() {
         val rating = start(FeedbackActivity::class.java)
         click(rating, "I need help")
         val mail = startedBy(rating).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("help-nl@support.test", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertEquals("Help request", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        tap(rating, rating.findViewById(com.mitavik.core.R.id.toolbar_close_button)!!)
+        assertTrue(rating.isFinishing)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,7 +95,7 @@ class ParkingSessionJobsTest : AppRun() {
     }
 
     @Test
-    fun stopParkingShowsTheParkingActionDetail() {
+    fun stopParkingShowsTheParkingActionDetailThatTheCloseButtonLeaves() {
         driver()
         val page = startParking("1001")
         try {
@@ -108,6 +109,8 @@ class ParkingSessionJobsTest : AppRun() {
         val detail = next(page, CyvaZoActivity::class.java).also { idle(1000) }
         click(detail, "Park again")
         assertEquals("1001", startedBy(detail).getParcelableExtra<ParkingSelectionParcelable<*>>("parkingSelection")!!.toParkingSelection().signageCode)
+        tap(detail, detail.findViewById(com.mitavik.core.R.id.toolbar_close_button)!!)
+        assertTrue(detail.isFinishing)
     }
 
     @Test

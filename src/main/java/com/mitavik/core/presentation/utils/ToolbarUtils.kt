@@ -68,10 +68,10 @@ fun setupToolbar(
             toolbarTitle.layoutParams = titleParams
             // Show close button
             toolbarCloseButton.setVisible(true)
-            // In CLOSE mode the close button calls onBackClick; onCloseClick is used only in
-            // BACK_AND_CLOSE.
+            // In CLOSE mode the close button calls onCloseClick, or onBackClick where no
+            // onCloseClick is given.
             toolbarCloseButton.setOneClickListener {
-                onBackClick?.invoke(it)
+                (onCloseClick ?: onBackClick)?.invoke(it)
             }
         }
 
