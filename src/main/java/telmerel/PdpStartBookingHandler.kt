@@ -52,7 +52,7 @@ class PdpStartBookingHandler(
                 val id = zone.zoneId
                 val vehicle = viewModel.getDefaultVehicleUseCase.getDefaultVehicle()
                 // 0 is sent when there is no default vehicle.
-                val vehicleId = vehicle?.id ?: 0L
+                val vehicleId = vehicle?.vehicleId ?: 0L
                 viewModel.events.setValue(PdpStartBookingEvent.Start(id, locationType, locationName, vehicleId))
                 // Tracked only on the path that emitted Start.
                 viewModel.analyticsManager.trackEvent(

@@ -68,9 +68,10 @@ import org.robolectric.Shadows.shadowOf
 class ReservationBookingJobsTest : AppRun() {
 
     /** A signed-in user with a car and a bank mandate, as booking needs. */
-    private fun bookingUser(): Pair<Account, Activity> {
+    private fun bookingUser(otherCar: String? = null): Pair<Account, Activity> {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
         account.vehicles += Vehicle(backend.id(), "AB-123-C", "NL").also { it.default = true }
+        otherCar?.let { account.vehicles += Vehicle(backend.id(), it, "NL") }
         account.directDebit = mapOf("iban" to "NL91ABNA0417164300")
         return signIn()
     }
@@ -162,11 +163,13 @@ class ReservationBookingJobsTest : AppRun() {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
         // The booking flow's developer-settings flag, which the app reads from APP_PREFERENCES.
         app.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("ENABLE_BOOKING_FLOW_EP", true).apply()
-        val (account, _) = bookingUser()
+        // With two cars the booking screen opens with the default one chosen, and no vehicle sheet.
+        val (account, _) = bookingUser("XY-987-Z")
         val page = start(PdpStandaloneActivity.createIntent(app, SignageCodeSelectionParcelable("G1", null)))
         click(page, app.getString(R.string.parking_pdp_booking_button_label))
         val booking = next(page, ObtaNoActivity::class.java)
         find(booking, "AB-123-C")
+        assertEquals(null, booking.supportFragmentManager.findFragmentByTag("VehicleSelectionBottomSheetDialogFragment"))
         // Each date opens the picker sheet, where the user sets the day and the hour and takes OK.
         val from = calendar(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L)
         listOf(R.id.reservation_date_selector_enter_date to from, R.id.reservation_date_selector_leave_date to calendar(from.timeInMillis + 3 * 3_600_000L)).forEach { (field, at) ->
@@ -183,7 +186,7 @@ class ReservationBookingJobsTest : AppRun() {
         find(overview, "€ 9,60")
         click(overview, R.id.alva_no_confirmation_button)
         val booked = backend.bookings.single()
-        assertEquals(listOf("G1", account, from.timeInMillis), listOf(booked.zone.signageCode, booked.account, booked.startUtc))
+        assertEquals(listOf("G1", account, from.timeInMillis, "AB-123-C"), listOf(booked.zone.signageCode, booked.account, booked.startUtc, booked.vehicle.vrn))
     }
 
     @Test
