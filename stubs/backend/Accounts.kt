@@ -484,7 +484,7 @@ fun Backend.accountRoutes() {
         val a = accounts.firstOrNull { it.clientId.toString() == c.params[0] } ?: throw Failure(404, "AccountNotFound", "No client ${c.params[0]}")
         if (c.query("selectedBank").isNullOrEmpty()) throw Failure(400, "NoBank", "Choose a bank")
         if (paymentsApproved) openInvoices(a).forEach { a.paidInvoices += it["invoiceId"] as String }
-        "https://app.link/invoices?action=overdueinvoices&overdue_invoices_payment_status=${if (paymentsApproved) 1 else 0}"
+        "https://mitavik.nl/invoices?action=overdueinvoices&overdue_invoices_payment_status=${if (paymentsApproved) 1 else 0}"
     }
     // The bank's iDEAL page for a direct debit mandate (a provider stand-in): the account gets the mandate only when a test
     // approves payments; the page hands back to the registration's link, or to the account's change of payment method.

@@ -461,7 +461,7 @@ fun Backend.parkingRoutes() {
         val b = bookings.firstOrNull { it.id == c.params[0] } ?: throw Failure(404, "BookingNotFound", "No booking ${c.params[0]}")
         if (c.query("bank").isNullOrEmpty()) throw Failure(400, "NoBank", "Choose a bank")
         b.paid = paymentsApproved
-        "https://app.link/booking?action=bookingideal&parkingreservationid=${b.id}"
+        "https://mitavik.nl/booking?action=bookingideal&parkingreservationid=${b.id}"
     }
     route("POST", "booking/{bookingId}/barrier") { c ->
         val b = bookings.firstOrNull { it.id == c.params[0] && it.account == c.me() } ?: throw Failure(404, "BookingNotFound", "No booking ${c.params[0]}")

@@ -38,7 +38,7 @@ class BookingPaymentJobsTest : AppRun() {
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("${backend.baseUrl}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A", page.dataString)
         // The bank's page (a stand-in) leaves the booking unpaid, and hands back the app's return link.
-        assertEquals("https://app.link/booking?action=bookingideal&parkingreservationid=${booking.id}", java.net.URL(page.dataString).readText())
+        assertEquals("https://mitavik.nl/booking?action=bookingideal&parkingreservationid=${booking.id}", java.net.URL(page.dataString).readText())
         assertFalse(booking.paid)
         // Back from the bank list closes it.
         banks.onBackPressed()

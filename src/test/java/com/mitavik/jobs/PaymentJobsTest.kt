@@ -202,10 +202,11 @@ class PaymentJobsTest : AppRun() {
         click(pending, "ING")
         val bankPage = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.data.toString()
         assertTrue(bankPage, bankPage.startsWith("${backend.baseUrl}ideal/invoices/${account.clientId}?source=PendingPayments&selectedBank=INGBNL2A"))
+        // The bank's page hands its return link to the browser, which hands it on to the app's activity whose filter takes it.
         val returnFromBank = {
-            val back = java.net.URL(bankPage).readText()
-            next(start(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/?link=" + Uri.encode(back))).setClass(app, DynamicLinkHandlerActivity::class.java)),
-                PendingPaymentsResultActivity::class.java)
+            val back = Intent(Intent.ACTION_VIEW, Uri.parse(java.net.URL(bankPage).readText())).addCategory(Intent.CATEGORY_BROWSABLE)
+            val handler = app.packageManager.resolveActivity(back, 0)!!.activityInfo
+            next(start(back.setClassName(handler.packageName, handler.name)), PendingPaymentsResultActivity::class.java)
         }
         // The bank refuses: the failure is shown and the invoices stay open; then it pays.
         find(returnFromBank(), "Payment failed")

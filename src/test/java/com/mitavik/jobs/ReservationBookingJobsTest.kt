@@ -3,6 +3,7 @@ package com.mitavik.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.content.DialogInterface
 import android.view.ViewGroup
@@ -22,10 +23,10 @@ import backend.createAccount
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.service.Poi
 import com.mitavik.core.domain.models.service.PoiProvider
+import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity
 import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEvent
 import com.mitavik.core.presentation.models.parking.PoiParcelable
 import com.mitavik.core.presentation.models.parking.PointOfInterestSelectionParcelable
-import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
 import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionActivity
 import com.mitavik.parking.ui.booking.cancellation.BookingCancellationActivity
@@ -86,19 +87,20 @@ class ReservationBookingJobsTest : AppRun() {
 
     @Test
     fun paymentReturnLinkChecksTheBookingAndShowsSuccessOrFailure() {
-        val (account, home) = bookingUser()
+        val (account, _) = bookingUser()
         val booking = booked(account)
-        val link = backend.baseUrl.let { java.net.URL("${it}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A").readText() }
-        val handler = ParkingApplication.from(app).bookingPaymentDynamicLinkHandler
-        assertTrue(handler.handleDeepLink(home, link))
-        val unpaid = next(home, BookingCheckActivity::class.java)
-        next(unpaid, BookingPaymentFailureActivity::class.java)
+        // The bank's page hands its return link to the browser, which hands it on to the app's activity whose filter takes it.
+        val returnFromBank = {
+            val back = Intent(Intent.ACTION_VIEW, Uri.parse(java.net.URL("${backend.baseUrl}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A").readText()))
+                .addCategory(Intent.CATEGORY_BROWSABLE)
+            val handler = app.packageManager.resolveActivity(back, 0)?.activityInfo
+            assertEquals(DynamicLinkHandlerActivity::class.java.name, handler?.name)
+            next(start(back.setClassName(handler!!.packageName, handler.name)), BookingCheckActivity::class.java)
+        }
+        next(returnFromBank(), BookingPaymentFailureActivity::class.java)
 
         backend.paymentsApproved = true
-        java.net.URL("${backend.baseUrl}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A").readText()
-        assertTrue(handler.handleDeepLink(home, link))
-        val paid = next(home, BookingCheckActivity::class.java)
-        val success = next(paid, GalveVikActivity::class.java)
+        val success = next(returnFromBank(), GalveVikActivity::class.java)
         // The success screen counts down, then hands on to the booking's confirmation.
         idle(3500)
         val confirmation = next(success, BookingConfirmationActivity::class.java)
