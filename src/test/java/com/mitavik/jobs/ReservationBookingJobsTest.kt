@@ -3,6 +3,7 @@ package com.mitavik.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.content.DialogInterface
 import android.view.ViewGroup
@@ -22,10 +23,10 @@ import backend.createAccount
 import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.service.Poi
 import com.mitavik.core.domain.models.service.PoiProvider
+import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity
 import com.mitavik.core.presentation.fragments.datetimepicker.DateTimePickerEvent
 import com.mitavik.core.presentation.models.parking.PoiParcelable
 import com.mitavik.core.presentation.models.parking.PointOfInterestSelectionParcelable
-import com.mitavik.parking.di.ParkingApplication
 import com.mitavik.parking.ui.analytics.BookingAnalyticsManager
 import com.mitavik.parking.ui.booking.bankselection.BookingBankSelectionActivity
 import com.mitavik.parking.ui.booking.cancellation.BookingCancellationActivity
@@ -68,9 +69,10 @@ import org.robolectric.Shadows.shadowOf
 class ReservationBookingJobsTest : AppRun() {
 
     /** A signed-in user with a car and a bank mandate, as booking needs. */
-    private fun bookingUser(): Pair<Account, Activity> {
+    private fun bookingUser(otherCar: String? = null): Pair<Account, Activity> {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
         account.vehicles += Vehicle(backend.id(), "AB-123-C", "NL").also { it.default = true }
+        otherCar?.let { account.vehicles += Vehicle(backend.id(), it, "NL") }
         account.directDebit = mapOf("iban" to "NL91ABNA0417164300")
         return signIn()
     }
@@ -85,19 +87,20 @@ class ReservationBookingJobsTest : AppRun() {
 
     @Test
     fun paymentReturnLinkChecksTheBookingAndShowsSuccessOrFailure() {
-        val (account, home) = bookingUser()
+        val (account, _) = bookingUser()
         val booking = booked(account)
-        val link = backend.baseUrl.let { java.net.URL("${it}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A").readText() }
-        val handler = ParkingApplication.from(app).bookingPaymentDynamicLinkHandler
-        assertTrue(handler.handleDeepLink(home, link))
-        val unpaid = next(home, BookingCheckActivity::class.java)
-        next(unpaid, BookingPaymentFailureActivity::class.java)
+        // The bank's page hands its return link to the browser, which hands it on to the app's activity whose filter takes it.
+        val returnFromBank = {
+            val back = Intent(Intent.ACTION_VIEW, Uri.parse(java.net.URL("${backend.baseUrl}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A").readText()))
+                .addCategory(Intent.CATEGORY_BROWSABLE)
+            val handler = app.packageManager.resolveActivity(back, 0)?.activityInfo
+            assertEquals(DynamicLinkHandlerActivity::class.java.name, handler?.name)
+            next(start(back.setClassName(handler!!.packageName, handler.name)), BookingCheckActivity::class.java)
+        }
+        next(returnFromBank(), BookingPaymentFailureActivity::class.java)
 
         backend.paymentsApproved = true
-        java.net.URL("${backend.baseUrl}ideal/booking/${booking.id}?source=Android&bank=ABNANL2A").readText()
-        assertTrue(handler.handleDeepLink(home, link))
-        val paid = next(home, BookingCheckActivity::class.java)
-        val success = next(paid, GalveVikActivity::class.java)
+        val success = next(returnFromBank(), GalveVikActivity::class.java)
         // The success screen counts down, then hands on to the booking's confirmation.
         idle(3500)
         val confirmation = next(success, BookingConfirmationActivity::class.java)
@@ -162,11 +165,13 @@ class ReservationBookingJobsTest : AppRun() {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
         // The booking flow's developer-settings flag, which the app reads from APP_PREFERENCES.
         app.getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("ENABLE_BOOKING_FLOW_EP", true).apply()
-        val (account, _) = bookingUser()
+        // With two cars the booking screen opens with the default one chosen, and no vehicle sheet.
+        val (account, _) = bookingUser("XY-987-Z")
         val page = start(PdpStandaloneActivity.createIntent(app, SignageCodeSelectionParcelable("G1", null)))
         click(page, app.getString(R.string.parking_pdp_booking_button_label))
         val booking = next(page, ObtaNoActivity::class.java)
         find(booking, "AB-123-C")
+        assertEquals(null, booking.supportFragmentManager.findFragmentByTag("VehicleSelectionBottomSheetDialogFragment"))
         // Each date opens the picker sheet, where the user sets the day and the hour and takes OK.
         val from = calendar(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L)
         listOf(R.id.reservation_date_selector_enter_date to from, R.id.reservation_date_selector_leave_date to calendar(from.timeInMillis + 3 * 3_600_000L)).forEach { (field, at) ->
@@ -183,7 +188,7 @@ class ReservationBookingJobsTest : AppRun() {
         find(overview, "€ 9,60")
         click(overview, R.id.alva_no_confirmation_button)
         val booked = backend.bookings.single()
-        assertEquals(listOf("G1", account, from.timeInMillis), listOf(booked.zone.signageCode, booked.account, booked.startUtc))
+        assertEquals(listOf("G1", account, from.timeInMillis, "AB-123-C"), listOf(booked.zone.signageCode, booked.account, booked.startUtc, booked.vehicle.vrn))
     }
 
     @Test
