@@ -32,7 +32,7 @@ class ReservationDetailEventHandler(
                     val parkingNavigation = activity.navigation
                     val parkingSelection = event.serviceSelection
                     activity.startActivity(
-                        parkingNavigation.externalSteps.createPoiServiceSelectionIntent(area, parkingSelection)
+                        parkingNavigation.externalSteps.createPoiServiceIntent(area, parkingSelection, event.velraVioAvailable)
                     )
                 } else if (event is PrerequisiteReservationEvent.RetrieveServiceInfoInProgress) {
                     // Child 1 is shown while retrieval runs; the overlay hide is only scheduled,

@@ -18,6 +18,9 @@ import com.mitavik.core.domain.models.location.Coordinate
 import com.mitavik.core.domain.models.service.Poi
 import com.mitavik.core.domain.models.service.PoiProvider
 import com.mitavik.core.presentation.models.parking.PoiParcelable
+import com.mitavik.onboarding.ui.authentication.LoginActivity
+import com.mitavik.onboarding.ui.registration.frontdesk.FrontDeskActivity
+import com.mitavik.parking.ui.booking.overview.AlvaNoActivity
 import com.mitavik.parking.ui.booking.reservation.parking.result.ReservationParkingResultActivity
 import com.mitavik.parking.ui.booking.reservationdetails.ReservationDetailActivity
 import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
@@ -194,11 +197,8 @@ class GarageJobsTest : AppRun() {
         assertEquals(listOf("Your token is ready", "AB123C"), entryText(pdp("G1"), entry))
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theFavouriteToggleOnAGaragesPageShowsItsStateAsAnImageAndAddsAndRemovesTheFavourite() {
-        driver()
-        // The garages for a place and dates, as the app opens them to change a booking's search.
+    /** The reservation page of Garage Centraal among the garages for a place and three hours from tomorrow, as the app opens them to change a booking's search. */
+    private fun reservationPage(): Activity {
         val from = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L }
         val place = Poi(1L, "Centraal Station", "Amsterdam", Coordinate(52.3791, 4.9003), null, PoiProvider.Inventory)
         val results = start(Intent(app, ReservationParkingResultActivity::class.java)
@@ -206,7 +206,43 @@ class GarageJobsTest : AppRun() {
             .putExtra("bookingReservationParkingResultStartDate", from)
             .putExtra("bookingReservationParkingResultEndDate", (from.clone() as Calendar).apply { add(Calendar.HOUR, 3) }))
         click(results, "Garage Centraal")
-        val page = next(results, ReservationDetailActivity::class.java).also { idle(1000) }
+        return next(results, ReservationDetailActivity::class.java).also { idle(1000) }
+    }
+
+    /**
+     * A guest (guest mode on, no account) who continues on a garage's reservation page gets the front desk; logging in
+     * there goes on to that reservation, whose Continue then leads to the booking overview as for a signed-in user.
+     */
+    @Test
+    fun aGuestsReservationGoesThroughTheFrontDeskOnToTheReservation() {
+        remoteConfig("enable_guest_mode_v1" to true)
+        backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
+        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).let { start(startedBy(it)) }
+        val countries = start(startedBy(splash))
+        click(countries, "Netherlands")
+        click(countries, com.mitavik.onboarding.R.id.country_selection_button)
+        startedBy(countries)
+        val page = reservationPage()
+        find(page, "€ 9,60")
+        click(page, "Continue")
+        val desk = next(page, FrontDeskActivity::class.java)
+        click(desk, com.mitavik.onboarding.R.id.login_button)
+        val login = next(desk, LoginActivity::class.java)
+        type(login, com.mitavik.onboarding.R.id.authentication_login_email, "anna@example.com")
+        type(login, com.mitavik.onboarding.R.id.authentication_login_password, "Secret123!")
+        click(login, com.mitavik.onboarding.R.id.authentication_login_button)
+        // Login starts the screens beneath anew, the reservation last, on top.
+        val reservation = next(login, ReservationDetailActivity::class.java)
+        find(reservation, "€ 9,60")
+        click(reservation, "Continue")
+        next(reservation, AlvaNoActivity::class.java)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFavouriteToggleOnAGaragesPageShowsItsStateAsAnImageAndAddsAndRemovesTheFavourite() {
+        driver()
+        val page = reservationPage()
         val toggle = page.findViewById<CompoundButton>(com.mitavik.parking.R.id.favorite_service_button)!!
         fun colour() = Bitmap.createBitmap(toggle.width, toggle.height, Bitmap.Config.ARGB_8888).also { toggle.draw(Canvas(it)) }
             .getPixel(toggle.width / 2, toggle.height / 2)
