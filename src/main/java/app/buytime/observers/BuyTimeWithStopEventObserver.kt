@@ -524,7 +524,7 @@ class BuyTimeWithStopEventObserver(
         VehicleSelectionBottomSheetDialogFragment.newInstance(
             signageCode = signageCode,
             originScreen = VehicleSelectionSourceScreen.PDP,
-            isCancelable = false,
+            isCancelable = true,
         ).show(fragment.parentFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
     }
 }

@@ -1,6 +1,7 @@
 package com.mitavik.jobs
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -296,6 +297,41 @@ class ParkingSessionJobsTest : AppRun() {
         val action = backend.actions.single { it.zone.signageCode == "1005" }
         assertNotNull("not stopped: ${describe(page)}", action.stopUtc)
         assert(action.stopUtc!! < action.plannedStopUtc!!)
+    }
+
+    /**
+     * On a buy-time-with-stop zone with time bought for one car, the sheet for another car closes on the phone's back
+     * without a choice and starts nothing; a choice then goes on to buying time for that car.
+     */
+    @Test
+    fun theBuyTimeVehicleSheetClosesOnBackWithoutAChoice() {
+        driver("AB123C", "XY987Z")
+        backend.zones += Zone(6, "1005", "Oost", "Amsterdam", 52.3600, 4.9300, 300, flow = "BuyTimeWithStop")
+        val page = pdp("1005")
+        idle(1500)
+        try {
+            click(page, com.mitavik.core.R.id.prepare_buy_time_button)
+            idle(1500)
+            pickTime(60)
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+            click(page, "Park another car")
+            fun sheet() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "XY987Z" in visibleText(it.window!!.decorView) }
+            repeat(60) { if (sheet() == null) idle(100) }
+            val sheet = sheet()!!.window!!.decorView
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) sheet.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            idle(1000)
+            assertEquals(emptyList<List<String>>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { visibleText(it.window!!.decorView) })
+            assertEquals(1, backend.actions.size)
+            click(page, "Park another car")
+            tapInDialog("XY987Z")
+            pickTime(60)
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("1005: ${describe(page)}", e)
+        }
+        assertEquals(listOf("AB123C", "XY987Z"), backend.actions.map { it.vehicle.vrn }.sorted())
     }
 
     @Test
