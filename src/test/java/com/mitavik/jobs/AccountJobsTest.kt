@@ -33,6 +33,7 @@ import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
 import com.mitavik.account.ui.vehicles.success.VehicleSuccessActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.core.domain.models.parking.SupplierType
+import com.mitavik.core.presentation.customview.banner.BannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -234,19 +235,25 @@ class AccountJobsTest : AppRun() {
 
     @Test
     fun vehicleRules() {
+        remoteConfig("enable_temporary_vehicles" to true)
         val account = signedIn()
-        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
+        account.membership = "Monthly"
+        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true; endDate = "2031-03-14T10:00:00" }
         account.vehicles += Vehicle(backend.id(), "34XYZ5", "NL")
-        // A plate the backend refuses is not added, and the screen stays open.
+        // A plate shorter than three characters is refused with words that say so and is not sent (the plan has room for
+        // it), and the screen stays open; the new vehicle has no end date, so no expiry banner.
         val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
         val add = addVehicle(vehicles)
-        type(add, R.id.vrn_plate_view, "X")
+        type(add, R.id.vrn_plate_view, "HN")
         click(add, R.id.submit_vehicle_button)
-        idle(1000)
+        find(add, "Enter a valid licence plate")
+        assertFalse(add.findViewById<View>(R.id.temporary_vehicle_expire_info)!!.isShown)
         assertEquals(2, account.vehicles.size)
         assertTrue(!add.isFinishing)
-        // Deleting the default vehicle makes the vehicle that is left the one selected for parking.
-        deleteVehicle("12ABC3")
+        // The temporary default vehicle showed when it expires; deleting it makes the vehicle that is left the one selected.
+        val expiry = deleteVehicle("12ABC3").findViewById<BannerView>(R.id.temporary_vehicle_expire_info)!!
+        assertTrue(expiry.isShown)
+        assertTrue(expiry.body, Regex("This temporary vehicle expires at \\d\\d:\\d\\d on 14 mrt 2031\\.").matches(expiry.body))
         assertEquals(listOf("34XYZ5"), account.vehicles.map { it.vrn })
         val core = app.getCoreComponent()
         assertEquals("34XYZ5", core.vehicleRepository.getSelectedVehicle(core.accountRepository.getCurrentAccount()!!)?.vrn)

@@ -114,7 +114,7 @@ class MembershipJobsTest : AppRun() {
     }
 
     /**
-     * The switch sheet's vehicle row opens the vehicles screen in the switch flow and its rows load again on return;
+     * The switch sheet's vehicle row ("Edit") opens the vehicles screen in the switch flow and its rows load again on return;
      * its button reads as the plan asks ("Upgrade"), and a tap on it closes the sheet and switches the plan.
      */
     @Test
@@ -123,8 +123,7 @@ class MembershipJobsTest : AppRun() {
         val plans = plansScreen()
         upgradeTo(plans, "Monthly")
         val sheet = ShadowDialog.getLatestDialog()
-        val edit = sheet.findViewById<View>(R.id.edit_button)!!
-        tap(edit)
+        clickInDialog("Edit")
         val started = startedBy(plans)
         assertEquals(VehiclesActivity::class.java.name, started.component?.className)
         assertTrue(started.getBooleanExtra("EXTRA_IS_SWITCH_MEMBERSHIP_FLOW", false))
