@@ -74,6 +74,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The reservation jobs (section I), one test a job, through the app's own screens and the backend stand-in. */
@@ -241,6 +242,7 @@ class ReservationJobsTest : AppRun() {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun onASmallScreenTheDatePickerScrollsToItsButtonWhichShowsTheGarages() {
         remoteConfig("enable_new_search_with_reservation_v1" to true)
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"))
@@ -248,16 +250,25 @@ class ReservationJobsTest : AppRun() {
         val parking = start(ParkingActivity.createIntent(app)) as ParkingActivity
         parking.supportFragmentManager.fragments.filterIsInstance<ParkingMapFragment>().single().onMapLongPress(Coordinate(52.3731, 4.8926))
         idle(1000)
+        val planned = System.currentTimeMillis()
         click(parking, app.getString(R.string.layouts_core_plan))
         val ask = startedBy(parking)
-        val picker = start(ask)
+        val picker = start(ask) as ReservationDateTimePickerActivity
         val button = picker.requireViewById<View>(R.id.see_available_garages_button)
         val window = picker.window.decorView
         // The user swipes up along the screen's left edge until the button lies wholly on screen, then taps it.
         fun bottom() = IntArray(2).also { button.getLocationInWindow(it) }[1] + button.height
         repeat(3) { if (bottom() > window.height) touch(window, from = window.height * 0.9f, to = window.height * 0.2f) }
         assertTrue("${bottom()} > ${window.height}", button.isShown && bottom() <= window.height)
+        // Before that, "+1 day", the last quick time, shows in full; its tap moves the start a day on and the end a day after it.
+        val day = picker.binding.predefinedTimeSelectionContainer.findViewWithTag<View>(1440L)
+        val at = IntArray(2).also { day.getLocationInWindow(it) }
+        assertTrue("${at.toList()} ${day.width}x${day.height}", day.isShown && day.width > 0 && at[0] + day.width <= window.width && at[1] >= 0 && at[1] + day.height <= window.height)
+        tap(picker, day)
         tap(picker, button)
+        val selection = storedSelection(picker.viewModel.storeDateTimeSelectionUseCase)!!
+        assertTrue("${selection.fromDate} after $planned", selection.fromDate.time >= planned / 60_000 * 60_000 + 86_400_000)
+        assertEquals(86_400_000L, selection.toDate.time - selection.fromDate.time)
         shadowOf(parking).receiveResult(ask, shadowOf(picker).resultCode, null)
         idle(1000)
         click(parking, R.id.button_switch_list)
