@@ -280,9 +280,9 @@ class ParkingSessionJobsTest : AppRun() {
         assert(shown.any { "payment method" in it } && "Edit" !in shown) { "confirmation still open or no reason: $shown" }
     }
 
-    @Test
-    fun buyTimeWithAnEarlyStop() {
-        driver()
+    /** The driver with [vrns] buys an hour for the first car on the buy-time-with-stop zone 1005, then takes [then] on its page. */
+    private fun buyTimeWithStop(vararg vrns: String = arrayOf("AB123C"), then: (Activity) -> Unit): Activity {
+        driver(*vrns)
         backend.zones += Zone(6, "1005", "Oost", "Amsterdam", 52.3600, 4.9300, 300, flow = "BuyTimeWithStop")
         val page = pdp("1005")
         idle(1500)
@@ -292,10 +292,18 @@ class ParkingSessionJobsTest : AppRun() {
             pickTime(60)
             tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
             idle(1500)
-            click(page, "Stop parking")
-            tapInDialog("Stop parking")
+            then(page)
         } catch (e: Throwable) {
             throw AssertionError("1005: ${describe(page)}", e)
+        }
+        return page
+    }
+
+    @Test
+    fun buyTimeWithAnEarlyStop() {
+        val page = buyTimeWithStop { page ->
+            click(page, "Stop parking")
+            tapInDialog("Stop parking")
         }
         val action = backend.actions.single { it.zone.signageCode == "1005" }
         assertNotNull("not stopped: ${describe(page)}", action.stopUtc)
@@ -308,16 +316,7 @@ class ParkingSessionJobsTest : AppRun() {
      */
     @Test
     fun theBuyTimeVehicleSheetClosesOnBackWithoutAChoice() {
-        driver("AB123C", "XY987Z")
-        backend.zones += Zone(6, "1005", "Oost", "Amsterdam", 52.3600, 4.9300, 300, flow = "BuyTimeWithStop")
-        val page = pdp("1005")
-        idle(1500)
-        try {
-            click(page, com.mitavik.core.R.id.prepare_buy_time_button)
-            idle(1500)
-            pickTime(60)
-            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
-            idle(1500)
+        buyTimeWithStop("AB123C", "XY987Z") { page ->
             click(page, "Park another car")
             fun sheet() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && "XY987Z" in visibleText(it.window!!.decorView) }
             repeat(60) { if (sheet() == null) idle(100) }
@@ -331,8 +330,6 @@ class ParkingSessionJobsTest : AppRun() {
             pickTime(60)
             tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
             idle(1500)
-        } catch (e: Throwable) {
-            throw AssertionError("1005: ${describe(page)}", e)
         }
         assertEquals(listOf("AB123C", "XY987Z"), backend.actions.map { it.vehicle.vrn }.sorted())
     }
