@@ -253,6 +253,21 @@ class ZoneJobsTest : AppRun() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun theAccountsMapOptionsShowWhatEachLayerShows() {
+        remoteConfig("enable_parking_predictions" to true)
+        signIn()
+        val home = start(com.mitavik.account.ui.bottomnavigationbar.AccountActivity::class.java)
+        click(home, "Map options")
+        val options = next(home, com.mitavik.account.ui.mapoptions.MapOptionsActivity::class.java)
+        // The screen has no "Show more": each layer's description, and the predictions' legend, show open from the start.
+        for (words in listOf(R.string.parking_map_settings_overlay_predictions_info, R.string.layouts_core_new_cities, R.string.parking_map_settings_overlay_kml_info)) {
+            val shown = find(options, app.getString(words))
+            assertTrue(app.getString(words), shown.height > 0)
+        }
+    }
+
+    @Test
     fun favouriteAZoneAndShareItsLink() {
         val (_, parking) = signIn()
         val pdp = openZone(parking, "Centrum")

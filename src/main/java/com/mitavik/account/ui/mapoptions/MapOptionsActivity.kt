@@ -66,9 +66,10 @@ class MapOptionsActivity : BaseActivity(), WelsaVioAdapter.WelsaVioAdapterListen
             viewModel.updateKmlTariffAreas(mapKmls.orEmpty())
         }
 
-        // Sets up the shared settings view model for this screen in general-information mode.
+        // Sets up the shared settings view model for this screen: general-information mode with
+        // each option's information expanded from the start.
         viewModel.applyExtras(
-            MapSettingsExtras(mode = MapSettingsMode.GeneralInformation)
+            MapSettingsExtras(mode = MapSettingsMode.GeneralInformation, shouldInfoBeExpandedAlways = true)
         )
     }
 
