@@ -149,7 +149,7 @@ fun Backend.actionJson(p: ParkingAction): Map<String, Any?> {
         "behalfOfUser" to mapOf("userId" to p.account.userId, "displayName" to listOfNotNull(p.account.firstName, p.account.lastName).joinToString(" ")),
         "status" to if (p.stopUtc == null) "Active" else "Stopped",
         "parkingDetails" to mapOf("id" to p.id, "fields" to listOfNotNull(p.spaceNumber?.let { mapOf("name" to "SpaceNumber", "value" to it) },
-            p.note?.let { mapOf("name" to "Note", "value" to it) }))
+            p.note?.let { mapOf("name" to "CustomerNote", "value" to it) }))
     )
 }
 
@@ -373,7 +373,8 @@ fun Backend.parkingRoutes() {
     route("PUT", "parking/detail/{id}") { c ->
         val p = action(c, c.params[0])
         val fields = c.obj("fields")
-        if (c.str("name", fields ?: c.json) == "SpaceNumber") p.spaceNumber = c.str("value", fields ?: c.json) else p.note = c.str("value", fields ?: c.json)
+        val value = c.str("value", fields ?: c.json)
+        when (c.str("name", fields ?: c.json)) { "SpaceNumber" -> p.spaceNumber = value; "CustomerNote" -> p.note = value }
         actionJson(p)
     }
     route("POST", "parkingbff/search/activity") { c ->

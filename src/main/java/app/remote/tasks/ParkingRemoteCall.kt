@@ -64,7 +64,7 @@ class ParkingRemoteCall private constructor(private val id  : Long,
             else -> {
 
                 (arg2 as ParkingRemoteDataSource).parkingApi
-                    .updateParkingDetail(id, ParkingNoteRequest(ParkingNoteField("Note", arg1 as String))).execute()
+                    .updateParkingDetail(id, ParkingNoteRequest(ParkingNoteField(arg1 as String))).execute()
 
                 // The response is not read, so success(true) is returned whenever execute()
                 // returns without throwing.
