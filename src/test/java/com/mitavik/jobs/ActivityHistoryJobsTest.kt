@@ -1,6 +1,8 @@
 package com.mitavik.jobs
 
 import android.content.Context
+import android.view.View
+import android.widget.TextView
 import backend.Account
 import backend.ParkingAction
 import backend.Vehicle
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Section J: the activity tab's history, and its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,13 +76,21 @@ class ActivityHistoryJobsTest : AppRun() {
     }
 
     @Test
-    fun transactionOpensItsDetails() {
+    fun transactionOpensItsDetailsWhereAddNoteSavesANote() {
         parker(stopped = 1)
         val tab = activityTab()
         idle(1000)
         tap(tab.binding.activityTransactionsList.findViewHolderForAdapterPosition(rows(tab)[0])!!.itemView)
         val details = next(tab, ActivityTransactionDetailsActivity::class.java)
         find(details, "Jordaan")
+        click(details, "Add note")
+        // The sheet shows the parking once it has loaded it; a note typed before that is replaced.
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        repeat(100) { if ("Jordaan" !in visibleText(sheet)) idle(100) }
+        sheet.findViewById<TextView>(com.mitavik.core.R.id.note_input)!!.text = "Client visit"
+        tap(sheet.findViewById<View>(com.mitavik.core.R.id.save_note_button)!!.findViewById<View>(com.mitavik.core.R.id.button)!!)
+        find(details, "Client visit")
+        assertEquals("Client visit", backend.actions.single { it.stopUtc != null }.note)
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.mitavik.activity.ui.activitytransactiondetails
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.mitavik.activity.R
 import com.mitavik.activity.databinding.ActivityTransactionDetailsBinding
 import com.mitavik.activity.di.ActivityApplication
 import com.mitavik.activity.ui.activitytransactiondetails.adapter.ActivityTransactionDetailsPricesAdapter
 import com.mitavik.activity.ui.models.ActivityTransactionDetailsUiModel
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
+import com.mitavik.core.presentation.fragments.parking.notes.ParkingNotesBottomSheetDialogFragment
 import com.mitavik.core.presentation.utils.DateFormatType
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.formatDateByType
@@ -76,7 +78,7 @@ class ActivityTransactionDetailsActivity : BaseActivity() {
         val context = this@ActivityTransactionDetailsActivity
         parkingVehicle.setUiModel(vrnPlateViewUiModel)
         parkingAccount.text = behalfOfUserName.orDash()
-        parkingCustomerNote.text = notesText
+        parkingCustomerNote.text = if (notesText.isNullOrEmpty()) getString(R.string.activity_transaction_details_add_note_button) else notesText
         parkingDuration.text = if (hasDuration) formatDateByType(DateFormatType.DURATION, activityStartTime, activityEndTime, context) else "-"
         parkingStartTimeDay.text = formatDateByType(DateFormatType.DAY_OF_WEEK, activityStartTime, null, context).orDash()
         parkingStartTime.text = formatDateByType(DateFormatType.TIME, activityStartTime, null, context).orDash()
@@ -99,7 +101,9 @@ class ActivityTransactionDetailsActivity : BaseActivity() {
 
   private fun onEvent(event: ActivityTransactionDetailsEvent) {
     when(event) {
-      is ActivityTransactionDetailsEvent.OpenAddOrEditNote -> {}
+      is ActivityTransactionDetailsEvent.OpenAddOrEditNote -> ParkingNotesBottomSheetDialogFragment().apply {
+        arguments = Bundle().apply { putLong("EXTRA_TRANSACTION_ID", event.activityTransactionId) }
+      }.show(supportFragmentManager, "ParkingNotesBottomSheetDialogFragment")
       is ActivityTransactionDetailsEvent.UpdateActivityTransaction -> {
         onActivityTransactionLoaded(activityTransaction = event.uiModel)
       }
