@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import backend.Account
 import backend.ParkingAction
 import backend.Vehicle
@@ -150,6 +152,23 @@ class StartRoutingJobsTest : AppRun() {
         assertEquals("+32412345679", backend.outbox.last().first)
         click(screen, com.mitavik.account.R.id.close_button)
         assertEquals(ParkingActivity::class.java.name, startedBy(screen).component?.className)
+    }
+
+    @Test
+    fun mainUserWithAPlateRecognisedCarHasTheGarageRemindersSwitchedOnAtStart() {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
+        account.vehicles += Vehicle(backend.id(), "AB123C", "NL").apply { default = true; automaticRecognition = true }
+        signIn().also { while (shadowOf(app).nextStartedActivity != null) Unit }
+        shown("rebranding_whats_new_info", "default_vehicle_info")
+        val worker = "com.mitavik.onboarding.workers.EnableOffStreetParkingPushAndEmailRemindersWorker"
+        val queued = { WorkManager.getInstance(app).getWorkInfosByTag(worker).get().size }
+        assertEquals(ParkingActivity::class.java.name, firstScreen())
+        assertEquals(1, queued())
+        assertEquals(ListenableWorker.Result.success(), runWorker(app, Class.forName(worker)))
+        assertEquals(setOf(96L to "Push", 96L to "Email", 97L to "Push", 97L to "Email"), account.reminders.filterValues { it.first }.keys)
+        // With the reminders on, the next start queues nothing.
+        assertEquals(ParkingActivity::class.java.name, firstScreen())
+        assertEquals(1, queued())
     }
 
     @Test

@@ -408,6 +408,10 @@ class OnBoardingRepositoryImpl(
     override fun isRetryNeededToEnableLprReminders(): Boolean =
         preferencesDataSource.getPreferences().getBoolean("is_retry_needed_to_enable_lpr_reminders", false)
 
+    // A registration under way keeps its token info until clearPendingData, which finishing it calls.
+    override fun isOnboardingComplete(): Boolean =
+        authorizationLocalDataSource.registrationFlow.registrationTokenInfo == null
+
     /**
      * Rebuilds the in-memory flow so that only country configuration, brand and detached
      * registration carry over. Client type, payment method, membership and billing agreement go

@@ -156,6 +156,12 @@ interface OnBoardingRepository {
     fun signInFlow(phone: String, email: String, password: String): Flow<Resource<Unit>>
 
     /**
+     * Gets a value indicating whether the client has completed the onboarding process.
+     * @return [Boolean] true, if the onboarding process is complete; false otherwise.
+     */
+    fun isOnboardingComplete(): Boolean
+
+    /**
      * Gets a value indicating whether enabling the LPR reminders must be tried again.
      * @return [Boolean] true, if a retry is needed; false otherwise.
      */

@@ -10,7 +10,7 @@ class RetryEnablingOffStreetParkingLprRemindersUseCase(
 
     fun retryEnablingOffStreetParkingLprReminders() {
         // Before onboarding is complete this does nothing and reports no skip to the caller.
-        if (onBoardingRepository.isRetryNeededToEnableLprReminders()) {
+        if (onBoardingRepository.isOnboardingComplete()) {
             enableOffStreetParkingPushAndEmailRemindersService.enableReminders()
         }
     }
