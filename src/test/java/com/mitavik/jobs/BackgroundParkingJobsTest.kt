@@ -129,10 +129,17 @@ class BackgroundParkingJobsTest : AppRun() {
     @Test
     fun ongoingParkingNotificationShowsTheRunningTimer() {
         val parking = parking()
-        assertEquals("1001 • Centrum|00:30:00 - AB123C", ongoingNotification(parking).text())
-        Thread.sleep(1000)
-        idle()
-        assertEquals("1001 • Centrum|00:30:01 - AB123C", notifications.getNotification(parking.id.toInt()).text())
+        // The seconds since the start; the app reads the start and the server's time in whole seconds, so 2 s either way.
+        val elapsed = { (backend.clock() - parking.startUtc) / 1000 }
+        val shown = { text: String ->
+            val (h, m, s) = Regex("""1001 • Centrum\|(\d\d):(\d\d):(\d\d) - AB123C""").matchEntire(text)?.destructured ?: throw AssertionError(text)
+            h.toLong() * 3600 + m.toLong() * 60 + s.toLong()
+        }
+        val first = shown(ongoingNotification(parking).text())
+        assertTrue("$first", first in 1798..elapsed() + 2)
+        var later = first
+        repeat(300) { if (later == first) { idle(100); later = shown(notifications.getNotification(parking.id.toInt()).text()) } }
+        assertTrue("$first, then $later", later in first + 1..elapsed() + 2)
 
         remoteConfig("enable_immediate_notification_android_12" to true)
         runWorker(app, SyncParkingActionsWorker::class.java)
