@@ -62,6 +62,8 @@ class Account(val clientId: Long, val userId: Long, var email: String, var passw
     /** A win-back offer is open to this account until it is taken (promotionDate). */
     var welleToOffer = false
     val vehicles = mutableListOf<Vehicle>()
+    /** The plates that a vehicle validation priced as an extra vehicle past the plan's count, until they are added. */
+    val pricedExtraVehicles = mutableSetOf<String>()
     var card: Map<String, Any?>? = null
     var directDebit: Map<String, Any?>? = null
     var payPal: String? = null
@@ -188,7 +190,7 @@ fun Backend.addVehicle(a: Account, vrn: String?, country: String?, call: Call): 
     val plate = vrn?.uppercase()?.filter { it.isLetterOrDigit() }.orEmpty()
     if (plate.length !in 2..10) throw Failure(400, "InvalidVrn", "Invalid licence plate $vrn")
     if (a.vehicles.any { it.vrn == plate }) throw Failure(409, "VrnExists", "$plate is already added")
-    if (a.vehicles.size >= plan(a.membership, a.clientType).maxVehicles) throw Failure(409, "MaxVehicles", "Your plan allows ${plan(a.membership, a.clientType).maxVehicles} vehicles")
+    if (a.vehicles.size >= plan(a.membership, a.clientType).maxVehicles && !a.pricedExtraVehicles.remove(plate)) throw Failure(409, "MaxVehicles", "Your plan allows ${plan(a.membership, a.clientType).maxVehicles} vehicles")
     return Vehicle(id(), plate, country ?: a.country).apply {
         description = call.str("description"); alias = call.str("alias"); endDate = call.str("endDate")
         automaticRecognition = call.str("automaticRecognition") == "true"

@@ -164,23 +164,26 @@ fun Backend.onBoardingRoutes() {
         // errorVrn names the case, as the app's VehicleValidation labels do.
         val editing = a.vehicles.firstOrNull { it.vehicleId.toString() == c.str("vehicleId", vehicle)?.substringBefore('.') }
         val valid = plate.length in 2..10 && a.vehicles.none { it.vrn == plate && it !== editing }
+        val existing = a.vehicles.firstOrNull { it.vrn == plate }
         val case = when {
-            a.vehicles.any { it.vrn == plate && it !== editing } -> "Existing vehicle."
-            editing != null && editing.vrn != plate -> "Vrn change."
-            editing == null -> "New vehicle."
-            else -> null
+            existing != null -> "Existing vehicle."
+            editing != null -> "Vrn change."
+            else -> "New vehicle."
         }
+        // A new vehicle past the plan's count is priced as an extra, which the add then takes.
         val extra = editing == null && a.vehicles.size >= plan(a.membership, a.clientType).maxVehicles
+        if (extra && valid) a.pricedExtraVehicles += plate
         mapOf("valid" to valid, "errorVrn" to case,
-            "vehicle" to mapOf("vrn" to plate, "country" to (c.str("country", vehicle) ?: a.country), "default" to a.vehicles.isEmpty()),
+            "vehicle" to mapOf("vehicleId" to existing?.vehicleId, "vrn" to plate, "country" to (c.str("country", vehicle) ?: a.country), "default" to a.vehicles.isEmpty()),
             "feeResponse" to mapOf("body" to fee("Extra vehicle", if (extra) 100L else 0L)))
     }
     route("GET", "account/vehicle/pricing") { c ->
         val a = c.me()
-        val count = c.query("vehicleCount")?.toIntOrNull() ?: a.vehicles.size
+        val count = c.query("vehicleCount")?.toIntOrNull() ?: 1
         val included = plan(a.membership, a.clientType).maxVehicles
         mapOf("currentVehicleCount" to a.vehicles.size, "maxVehicles" to included, "maxTemporaryVehicleLifetime" to 30,
-            "feeList" to listOf(fee("Vehicles", (count - 1).coerceAtLeast(0) * 100L)),
+            // The vehicles to add past the plan's count are priced; within it they are free.
+            "feeList" to listOfNotNull((a.vehicles.size + count - included).takeIf { it > 0 }?.let { fee("FeeVrn", it * 100L) }),
             "billingProfile" to mapOf("firstName" to a.firstName, "lastName" to a.lastName, "mobile" to a.mobile, "country" to a.country,
                 "address" to mapOf("addressLine1" to a.address["street"], "addressNumber" to a.address["houseNumber"],
                     "zipcode" to a.address["postalCode"], "city" to a.address["city"], "country" to a.country)))

@@ -50,7 +50,7 @@ class AddVehicleSummaryHandler(@JvmField val host: AddVehicleSummaryActivity, @J
                         }
                         // The terms URL fills the string's one placeholder; links in the resulting
                         // text open through kind 2 of this handler.
-                        setHtmlTextWithLinks(host.binding.summaryTermsTitle, String.format(host.getString(R.string.account_vehicle_management_summary_terms_title), *Arrays.copyOf(arrayOf<Any?>(event.termsOfServiceUrl), 1)), AddVehicleSummaryHandler(host, 2))
+                        host.binding.summaryTermsTitle.setHtmlTextWithLinks(String.format(host.getString(R.string.account_vehicle_management_summary_terms_title), *Arrays.copyOf(arrayOf<Any?>(event.termsOfServiceUrl), 1)), AddVehicleSummaryHandler(host, 2))
                         host.progressOverlayHelper.hide()
                     }
                     is AddVehicleSummaryEvent.UserInfoLoadingFailed -> {
@@ -83,21 +83,21 @@ class AddVehicleSummaryHandler(@JvmField val host: AddVehicleSummaryActivity, @J
                         val confirmAction = AddVehicleSummaryAction(host, 2)
                         // The dialog cannot be cancelled, so OK is the only way out; it sends
                         // SaveVehicleFinished through action kind 2.
-                        AlertDialog.Builder(host).setCancelable(false).setMessage(getErrorMessage(host, event.error, false)).setPositiveButton(R.string.general_dialog_button_ok, DialogClickListener(confirmAction, 2)).create().show()
+                        AlertDialog.Builder(host).setCancelable(false).setMessage(getErrorMessage(host, event.error, false)).setPositiveButton(R.string.general_dialog_button_ok, DialogClickListener(ActionInvoker(confirmAction, 2), 2)).create().show()
                     }
                 }
             }
             1 -> {
                 val view = value as View
                 with(host.viewModel) {
-                    events.send(AddVehicleSummaryEvent.Dismiss)
+                    events.value = AddVehicleSummaryEvent.Dismiss
                     // The cancellation is tracked only after Dismiss has been sent.
-                    accountAnalyticsManager.track("CancelledAddVehicle")
+                    accountAnalyticsManager.logEvent("CancelledAddVehicle")
                 }
             }
             else -> {
                 val url = value as String
-                openUrl(host, url)
+                url.openUrl(host)
             }
         }
     }

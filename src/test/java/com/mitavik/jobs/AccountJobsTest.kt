@@ -31,6 +31,7 @@ import com.mitavik.account.ui.vehicles.excluded.result.WelbeRexResultActivity
 import com.mitavik.account.ui.vehicles.excluded.zones.WelbeRexActivity
 import com.mitavik.parking.ui.pointofinterest.SearchPointOfInterestActivity
 import com.mitavik.account.ui.vehicles.success.VehicleSuccessActivity
+import com.mitavik.account.ui.vehicles.summary.AddVehicleSummaryActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.core.domain.models.parking.SupplierType
 import com.mitavik.core.presentation.customview.banner.BannerView
@@ -178,6 +179,8 @@ class AccountJobsTest : AppRun() {
         account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
         val vehicles = fromAccountTab("Vehicles", VehiclesActivity::class.java)
         val add = addVehicle(vehicles)
+        // Temporary vehicles are off, so their switch doesn't show.
+        assertFalse(add.findViewById<View>(R.id.temporary_vehicle_switch)!!.isShown)
         type(add, R.id.vrn_plate_view, "56-DEF-7")
         // The plate's country, picked from the countries the backend accepts for the app's supplier.
         click(add, R.id.vrn_country_selector)
@@ -189,11 +192,27 @@ class AccountJobsTest : AppRun() {
         idle()
         click(add, R.id.submit_vehicle_button)
         grantAskedPermissions(add)
+        // The plan has room: the vehicle is added at once, with no summary and no word on reminders that nothing asked.
         val success = next(add, VehicleSuccessActivity::class.java)
         assertTrue(visibleText(success).contains("Vehicle added"))
+        assertFalse(ShadowDialog.getShownDialogs().any { "Reminders off" in visibleText(it.window!!.decorView) })
         assertEquals(listOf("12ABC3" to "NL", "56DEF7" to "BE"), account.vehicles.map { it.vrn to it.country })
+        // The plan is full: the next vehicle shows the summary with the backend's fee for it, and its confirm adds it.
+        val full = addVehicle(fromAccountTab("Vehicles", VehiclesActivity::class.java), "Add vehicle (€ 1,00)")
+        type(full, R.id.vrn_plate_view, "78GHJ9")
+        click(full, R.id.submit_vehicle_button)
+        val toSummary = startedBy(full)
+        val summary = start(toSummary) as AddVehicleSummaryActivity
+        find(summary, "€ 1,00")
+        click(summary, R.id.confirm_button)
+        idle(1000)
+        assertTrue(summary.isFinishing)
+        shadowOf(full).receiveResult(toSummary, shadowOf(summary).resultCode, shadowOf(summary).resultIntent)
+        next(full, VehicleSuccessActivity::class.java)
+        assertEquals(listOf("12ABC3", "56DEF7", "78GHJ9"), account.vehicles.map { it.vrn })
+        find(fromAccountTab("Vehicles", VehiclesActivity::class.java), "78GHJ9")
         deleteVehicle("56DEF7")
-        assertEquals(listOf("12ABC3"), account.vehicles.map { it.vrn })
+        assertEquals(listOf("12ABC3", "78GHJ9"), account.vehicles.map { it.vrn })
     }
 
     /** Allows what [activity] asks through the activity-result permission request, as the user would. */
@@ -225,9 +244,9 @@ class AccountJobsTest : AppRun() {
     }
 
     /** The add-vehicle screen, opened once the list's pricing has loaded (the button ignores taps before it). */
-    private fun addVehicle(vehicles: VehiclesActivity): VehicleActivity {
+    private fun addVehicle(vehicles: VehiclesActivity, button: String = "Add vehicle"): VehicleActivity {
         repeat(50) { if (vehicles.viewModel.vehiclePricing.value == null) idle(100) }
-        click(vehicles, "Add vehicle")
+        click(vehicles, button)
         return next(vehicles, VehicleActivity::class.java).also { idle(1000) }
     }
 
@@ -250,11 +269,23 @@ class AccountJobsTest : AppRun() {
         assertFalse(add.findViewById<View>(R.id.temporary_vehicle_expire_info)!!.isShown)
         assertEquals(2, account.vehicles.size)
         assertTrue(!add.isFinishing)
-        // The temporary default vehicle showed when it expires; deleting it makes the vehicle that is left the one selected.
+        // With temporary vehicles on, a valid plate is saved (the plan has room), and so is a vehicle's new name.
+        type(add, R.id.vrn_plate_view, "78GHJ9")
+        click(add, R.id.submit_vehicle_button)
+        next(add, VehicleSuccessActivity::class.java)
+        assertEquals(listOf("12ABC3", "34XYZ5", "78GHJ9"), account.vehicles.map { it.vrn })
+        val list = fromAccountTab("Vehicles", VehiclesActivity::class.java)
+        click(list, "34XYZ5")
+        val edit = next(list, VehicleActivity::class.java).also { idle(1000) }
+        type(edit, R.id.vehicle_name_view, "Work car")
+        click(edit, R.id.submit_vehicle_button)
+        idle(1000)
+        assertEquals("Work car", account.vehicles[1].alias)
+        // The temporary default vehicle showed when it expires; deleting it makes the next vehicle the one selected.
         val expiry = deleteVehicle("12ABC3").findViewById<BannerView>(R.id.temporary_vehicle_expire_info)!!
         assertTrue(expiry.isShown)
         assertTrue(expiry.body, Regex("This temporary vehicle expires at \\d\\d:\\d\\d on 14 mrt 2031\\.").matches(expiry.body))
-        assertEquals(listOf("34XYZ5"), account.vehicles.map { it.vrn })
+        assertEquals(listOf("34XYZ5", "78GHJ9"), account.vehicles.map { it.vrn })
         val core = app.getCoreComponent()
         assertEquals("34XYZ5", core.vehicleRepository.getSelectedVehicle(core.accountRepository.getCurrentAccount()!!)?.vrn)
     }

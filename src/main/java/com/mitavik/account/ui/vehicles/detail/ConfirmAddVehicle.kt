@@ -18,11 +18,9 @@ internal suspend fun VehicleViewModel.confirmAddVehicle(vehiclePricingUiModel: V
             val enableWelbeRex = isFeatureEnableUseCase(Feature.ENABLE_EXCLUDED_PARKING_LOCATIONS)
             // A missing vehicle id falls back to 0.
             val vehicleId = resource.value?.vehicleId ?: 0L
-            val zones = getVehicleBlacklistZonesUseCase.zones
+            val zones = getVehicleBlacklistZonesUseCase.getVehicleBlacklistZones()
 
-            saveWelbeRex(enableWelbeRex, vehicleId, zones) { items ->
-                events.value = VehicleEvent.VehicleAdded(editedVehicle, items, false)
-            }
+            saveWelbeRex(enableWelbeRex, vehicleId, zones) { showSaveSuccess() }
         }
         ResourceStatus.ERROR -> {
             // ShowContent is emitted first, then immediately replaced by the dialog event.

@@ -15,7 +15,7 @@ class SaveVehicleClickListener(private val activity: VehicleActivity) : View.OnC
                 // Loading is signalled before the coroutine starts, so the UI reacts before the IO
                 // work begins.
                 events.value = VehicleEvent.SaveVehicleLoading
-                launch { saveVehicle(vrn) }
+                launch { saveVehicle() }
             } else {
                 events.value = VehicleEvent.ShowVrnNotValidError
             }

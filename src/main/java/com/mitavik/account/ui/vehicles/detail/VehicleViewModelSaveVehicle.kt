@@ -15,23 +15,23 @@ import kotlinx.coroutines.withContext
 internal suspend fun VehicleViewModel.saveVehicle() {
     var resource = withContext(coroutineContextProvider.io()) { saveVehicleResource() }
     if (resource.state == ResourceStatus.SUCCESS
-        && resource.data?.isValid == true) {
+        && resource.value?.isValid == true) {
 
         // The condition above ensures data is non-null at this point.
-        val data = resource.data!!
+        val data = resource.value!!
 
         val isNewVehicle = !saving
 
         val accountAnalyticsManager = this.accountAnalyticsManager
 
         // Only a newly added vehicle that is marked as default logs the default-chosen event.
-        if (isNewVehicle && editedVehicle.isDefault()) {
+        if (isNewVehicle && editedVehicle.default) {
             accountAnalyticsManager.logEvent("DefaultVehicleChosenByUser")
         }
 
-        when (data.errorVrn()) {
+        when (data.errorVrn) {
             VehicleValidation.ADD_NEW_VEHICLE -> {
-                var dataFee = data.fee()
+                var dataFee = data.fee
                 val vehiclePricing: VehiclePricingUiModel? = extras.vehiclePricing
 
                 // With free pricing the summary screen is skipped and the add is confirmed
@@ -41,7 +41,7 @@ internal suspend fun VehicleViewModel.saveVehicle() {
 
                     accountAnalyticsManager.logEvent("ConfirmedAddVehicle")
 
-                    if (editedVehicle.isAutomaticRecognition == true) {
+                    if (editedVehicle.automaticRecognition == true) {
                         accountAnalyticsManager.trackToggleLpr(AccountAnalyticsManager.LprSettings.On)
                     }
 
@@ -56,12 +56,12 @@ internal suspend fun VehicleViewModel.saveVehicle() {
                 }
             }
             VehicleValidation.ADD_EXISTING_VEHICLE -> {
-                if (data.vehicle()?.vehicleId == editedVehicle.vehicleId) {
+                if (data.vehicle?.vehicleId == editedVehicle.vehicleId) {
                     // The returned vehicle is the one being edited, so update it
                     updateVehicle()
                 } else {
                     // Otherwise the VRN is already registered to another vehicle
-                    processVrnAlreadyRegistered(data.vehicle())
+                    processVrnAlreadyRegistered(data.vehicle)
                 }
             }
             VehicleValidation.EDIT_EXISTING_VEHICLE -> {

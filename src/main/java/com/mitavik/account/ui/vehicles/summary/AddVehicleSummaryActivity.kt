@@ -1,5 +1,6 @@
 package com.mitavik.account.ui.vehicles.summary
 
+import account.vehicles.summary.AddVehicleSummaryHandler
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -66,8 +67,9 @@ class AddVehicleSummaryActivity : BaseActivity() {
 
         // Dismiss and SaveVehicleFinished close the screen, a saved vehicle with RESULT_OK so the
         // vehicle screen shows its success. Each error event hides the progress
-        // overlay and shows its message, or an empty body if error or message is null. Other
-        // events do nothing here.
+        // overlay and shows its message, or an empty body if error or message is null. The order
+        // information fills the summary through AddVehicleSummaryHandler; other events do nothing
+        // here.
         viewModel.events.observe(this) { event ->
             when (event) {
                 is AddVehicleSummaryEvent.Dismiss -> finish()
@@ -78,6 +80,7 @@ class AddVehicleSummaryActivity : BaseActivity() {
                 is AddVehicleSummaryEvent.ShowSaveFailedErrorDialog -> showErrorBanner(event.error?.message.orEmpty())
                 is AddVehicleSummaryEvent.ShowWelbeRexErrorDialog -> showErrorBanner(event.error?.message.orEmpty())
                 is AddVehicleSummaryEvent.UserInfoLoadingFailed -> showErrorBanner(event.error?.message.orEmpty())
+                is AddVehicleSummaryEvent.DisplayOrderInformation -> AddVehicleSummaryHandler(this, 0)(event)
                 else -> Unit
             }
         }
