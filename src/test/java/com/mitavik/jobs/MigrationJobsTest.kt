@@ -1,6 +1,7 @@
 package com.mitavik.jobs
 
 import android.net.Uri
+import android.view.View
 import android.widget.CheckBox
 import backend.Account
 import backend.createAccount
@@ -68,7 +69,9 @@ class MigrationJobsTest : AppRun() {
         val account = migrating()
         account.verified = false
         val flow = start(MigrationActivity.createIntent(app, MigrationActivity.EntryPoint.MIGRATION_CONFIRMATION))
-        (1..50).firstNotNullOf { idle(100); flow.findViewById<CheckBox>(R.id.terms_check_box) }.isChecked = true
+        // On a busy machine the step's views exist before they show: wait until its button shows.
+        (1..100).firstNotNullOf { idle(100); flow.findViewById<View>(R.id.confirm_button)?.takeIf { it.isShown } }
+        flow.findViewById<CheckBox>(R.id.terms_check_box)!!.isChecked = true
         click(flow, R.id.confirm_button)
         val failure = next(flow, MigrationFailureActivity::class.java)
         assertEquals("SoftMigration", account.migrationStatus)
