@@ -6,6 +6,7 @@
 // CoreSessionAuthenticator answers with POST token/refresh.
 package backend
 
+import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -90,6 +91,9 @@ class Backend(var clock: () -> Long = System::currentTimeMillis) : Dispatcher() 
     /** How many audit-log entries the app has uploaded. */
     var auditLogs = 0
 
+    /** Requests that reached the server while the app's main thread waited for them, where a phone refuses them. */
+    val mainThreadRequests = mutableListOf<String>()
+
     val baseUrl: String get() = "http://127.0.0.1:${server.port}/"
 
     init {
@@ -145,6 +149,9 @@ class Backend(var clock: () -> Long = System::currentTimeMillis) : Dispatcher() 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath.orEmpty().trim('/')
         val method = request.method.orEmpty()
+        val waiting = Looper.getMainLooper().thread.stackTrace.toList()
+        val call = waiting.indexOfFirst { it.className == "okhttp3.internal.connection.RealCall" && it.methodName == "execute" }
+        if (call >= 0) mainThreadRequests += "$method /$path from " + waiting.drop(call).filter { it.className.startsWith("com.mitavik") }.take(3)
         return try {
             if (path == failingPath) throw Failure(500, "ServerError", "Something went wrong")
             val (route, match) = routes.asSequence()

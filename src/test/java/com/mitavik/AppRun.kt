@@ -39,8 +39,12 @@ abstract class AppRun {
         )
     }
 
+    /** Stops the stand-in, and fails the test if the app sent a request on the main thread, which a phone refuses. */
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        assertEquals("Requests sent on the main thread", emptyList<String>(), backend.mainThreadRequests)
+    }
 
     private val flags = mutableListOf<String>()
 

@@ -266,8 +266,10 @@ class SplashViewModel(
         launch {
             // The LPR reminder retry runs before the start time is taken, so its duration is not
             // subtracted from the splash wait.
-            if (checkIfLprRemindersShouldBeEnabled.shouldLprRemindersBeEnabled()) {
-                retryEnablingOffStreetParkingLprReminders.retryEnablingOffStreetParkingLprReminders()
+            withContext(coroutineContextProvider.getIoDispatcher()) {
+                if (checkIfLprRemindersShouldBeEnabled.shouldLprRemindersBeEnabled()) {
+                    retryEnablingOffStreetParkingLprReminders.retryEnablingOffStreetParkingLprReminders()
+                }
             }
             val startTimeMillis = System.currentTimeMillis()
 
