@@ -151,7 +151,11 @@ class Backend(var clock: () -> Long = System::currentTimeMillis) : Dispatcher() 
         val method = request.method.orEmpty()
         val waiting = Looper.getMainLooper().thread.stackTrace.toList()
         val call = waiting.indexOfFirst { it.className == "okhttp3.internal.connection.RealCall" && it.methodName == "execute" }
-        if (call >= 0) mainThreadRequests += "$method /$path from " + waiting.drop(call).filter { it.className.startsWith("com.mitavik") }.take(3)
+        val callers = if (call < 0) emptyList() else waiting.drop(call).filter { it.className.startsWith("com.mitavik") }
+        // A test's own request (the browser or the download manager it plays) isn't the app's.
+        if (call >= 0 && callers.firstOrNull()?.className?.startsWith("com.mitavik.jobs") != true) {
+            mainThreadRequests += "$method /$path from " + callers.take(3)
+        }
         return try {
             if (path == failingPath) throw Failure(500, "ServerError", "Something went wrong")
             val (route, match) = routes.asSequence()

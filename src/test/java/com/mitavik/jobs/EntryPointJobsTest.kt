@@ -44,6 +44,7 @@ import com.mitavik.slices.SlicesProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import kotlin.concurrent.thread
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -122,12 +123,15 @@ class EntryPointJobsTest : AppRun() {
         assertEquals("Log in required", slice.rows.single().title.toString())
     }
 
-    /** Runs the slice's queued fetch as the job scheduler would. */
+    /** Runs the slice's queued fetch as the job scheduler would, on a worker thread. */
     private fun runSliceWork() {
         val service = Robolectric.buildService(SlicesService::class.java).create().get()
         val work = Intent().putExtra("EXTRA_SLICE_ACTION", "ACTION_RETRIEVE_PARKING_ACTION")
-        SlicesService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, work)
+        thread {
+            SlicesService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+                .apply { isAccessible = true }.invoke(service, work)
+        }.join()
+        idle()
     }
 
     /** A signed-in user whose car parks in Centrum since half an hour. */
