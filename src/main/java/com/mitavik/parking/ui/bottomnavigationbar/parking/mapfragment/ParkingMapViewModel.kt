@@ -620,10 +620,12 @@ internal class ParkingMapViewModel(
                 )
             }
 
-        if (isManualMapUpdate == true) {
-            loadKMLsByLocationUseCase.loadKmlsByLocation(coordinate)
-        } else {
-            loadKMLsByLocationUseCase.loadKmlsByLocation(coordinate)
+        withContext(coroutineContextProvider.ioDispatcher) {
+            if (isManualMapUpdate == true) {
+                loadKMLsByLocationUseCase.loadKmlsByLocation(coordinate)
+            } else {
+                loadKMLsByLocationUseCase.loadKmlsByLocation(coordinate)
+            }
         }
     }
 
@@ -651,11 +653,11 @@ internal class ParkingMapViewModel(
     }
 
     // run() executes on the timer thread, and launch hands the KML load to the ViewModel's
-    // coroutines.
+    // coroutines on the IO dispatcher.
     private fun loadKmlsInBackgroundTask() = object : TimerTask() {
         override fun run() {
             lastKnownCoordinate?.let { coordinate ->
-                launch {
+                launch(coroutineContextProvider.ioDispatcher) {
                     loadKMLsByLocationUseCase.loadKmlsByLocation(coordinate)
                 }
             }
@@ -1025,11 +1027,13 @@ internal class ParkingMapViewModel(
     }
 
     private suspend fun findServices(newCoordinate: Coordinate, selectedPointOfInterest: Long?) {
-        findServicesUseCase.findServices(
-            latitude = newCoordinate.latitude,
-            longitude = newCoordinate.longitude,
-            poiId = selectedPointOfInterest
-        )
+        withContext(coroutineContextProvider.ioDispatcher) {
+            findServicesUseCase.findServices(
+                latitude = newCoordinate.latitude,
+                longitude = newCoordinate.longitude,
+                poiId = selectedPointOfInterest
+            )
+        }
     }
 
     // Only mapOverlays and updateTime are read. Reassigning servicesLiveData's current value, if
