@@ -505,7 +505,9 @@ class BuyTimeWithStopCallToActionViewModel(
                 }
                 val service = viewModel.retrieveService()
                 if (service != null) {
-                    viewModel.upSellInfo = viewModel.getUpSellInfoIfNeededUseCase(service.type)
+                    viewModel.upSellInfo = withContext(viewModel.coroutineContextProvider.ioDispatcher) {
+                        viewModel.getUpSellInfoIfNeededUseCase(service.type)
+                    }
                     // The user confirms in the dialog, which sets confirmedByUser and processes again.
                     viewModel.events.value = BuyTimeWithStopCallToActionEvent.ShowStartParkingConfirmation(
                         service, fulfilment.vehicleId, fulfilment.eligibilityProfile,
