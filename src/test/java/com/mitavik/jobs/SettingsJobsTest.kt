@@ -71,6 +71,9 @@ class SettingsJobsTest : AppRun() {
         tap(options.findViewById<CompoundButton>(R.id.toggle)!!)
         idle(1000)
         assertTrue(account.marketingConsent)
+        // The toolbar's back arrow closes the options.
+        click(options, R.id.appbar)
+        assertTrue(options.isFinishing)
     }
 
     @Test
@@ -171,6 +174,8 @@ class SettingsJobsTest : AppRun() {
         val reminders = start(ParkingRemindersActivity::class.java)
         find(reminders, "Parking ends soon")
         find(reminders, "Parking still running")
+        click(reminders, R.id.appbar)
+        assertTrue(reminders.isFinishing)
     }
 
     @Test

@@ -111,8 +111,8 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
                     }
 
                     is MarketingRemindersEvent.ExitFromScreen -> {
-                        // Calls the superclass directly: this class's onBackPressed only notifies
-                        // the view model, so calling it here would never close the screen.
+                        // Calls the superclass directly: this class's onBackPressed would notify
+                        // the view model and send ExitFromScreen again.
                         super.onBackPressed()
                     }
                 }
@@ -121,8 +121,9 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // Toolbar and system back both come here; the screen closes only once the view model
-        // answers with ExitFromScreen.
+        // Toolbar and system back both come here; as on the parking reminders, ExitFromScreen is
+        // sent right away and closes the screen.
         viewModel.exitFromScreen()
+        viewModel.events.value = MarketingRemindersEvent.ExitFromScreen
     }
 }

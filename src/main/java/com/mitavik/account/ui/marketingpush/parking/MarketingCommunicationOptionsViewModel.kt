@@ -65,7 +65,9 @@ class MarketingCommunicationOptionsViewModel(
      */
     fun exitFromScreen() {
         launch {
-            getIdentifyUseCase.identifyActiveAccount(null)
+            withContext(contextProvider.getIoDispatcher()) {
+                getIdentifyUseCase.identifyActiveAccount(null)
+            }
         }
     }
 }

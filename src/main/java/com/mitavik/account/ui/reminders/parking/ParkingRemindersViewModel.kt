@@ -132,7 +132,9 @@ internal class ParkingRemindersViewModel(
 
     fun exitFromScreen() {
         launch {
-            getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
+            withContext(coroutineContextProvider.ioDispatcher) {
+                getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
+            }
         }
     }
 

@@ -213,7 +213,9 @@ class ParkingSingleIntervalRemindersViewModel(
     fun exitFromScreen() {
         launch {
             // Passes null to identifyActiveAccount when the screen is left.
-            getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
+            withContext(coroutineContextProvider.getIoDispatcher()) {
+                getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
+            }
         }
     }
 }
