@@ -36,6 +36,7 @@ import com.mitavik.core.presentation.forceUpdate.ForceUpdateActivity
 import com.mitavik.core.slices.SlicesService
 import com.mitavik.onboarding.ui.authentication.LoginActivity
 import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionActivity
+import com.mitavik.onboarding.ui.registration.forgotpassword.ForgotPasswordActivity
 import com.mitavik.onboarding.ui.registration.resetpasswordold.ResetPasswordActivityOld
 import com.mitavik.onboarding.ui.registration.splash.SplashActivity
 import com.mitavik.parking.ui.model.ParkingSelectionParcelable
@@ -78,6 +79,8 @@ class EntryPointJobsTest : AppRun() {
         assertEquals(LoginActivity::class.java.name, startedBy(openLink("https://mitavik.nl/account?action=invoices")).component?.className)
         val reset = "https://mitavik.nl/reset?action=resetpassword&t=T1&username=anna@example.com&fullname=Anna&countrycode=NL&clienttype=Private"
         assertEquals(ResetPasswordActivityOld::class.java.name, startedBy(openLink(reset)).component?.className)
+        // The "openfromep" link's screen asks to agree to the terms before a password is set.
+        find(next(openLink("https://mitavik.nl/x?action=openfromep"), ForgotPasswordActivity::class.java), "I agree to the terms of service")
     }
 
     @Test
