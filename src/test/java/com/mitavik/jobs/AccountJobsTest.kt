@@ -204,6 +204,15 @@ class AccountJobsTest : AppRun() {
         val toSummary = startedBy(full)
         val summary = start(toSummary) as AddVehicleSummaryActivity
         find(summary, "€ 1,00")
+        // The error banner shows only once a confirm is refused (here the plate was added elsewhere meanwhile), with the reason.
+        val banner = summary.findViewById<BannerView>(R.id.feedback_error_label)!!
+        assertFalse(banner.isShown)
+        account.vehicles += Vehicle(backend.id(), "78GHJ9", "NL")
+        click(summary, R.id.confirm_button)
+        find(summary, "78GHJ9 is already added")
+        assertTrue(banner.isShown)
+        account.vehicles.removeAt(account.vehicles.lastIndex)
+        idle(1000)
         click(summary, R.id.confirm_button)
         idle(1000)
         assertTrue(summary.isFinishing)
