@@ -13,6 +13,7 @@ import com.mitavik.activity.ui.activitytransactiondetails.ActivityTransactionDet
 import com.mitavik.activity.ui.bottomnavigationbar.ActivityActivity
 import com.mitavik.activity.ui.bottomnavigationbar.ScrollLoadMoreListener
 import com.mitavik.activity.ui.models.ActivityTransactionTitleUiModel
+import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import androidx.work.ListenableWorker
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -73,6 +74,9 @@ class ActivityHistoryJobsTest : AppRun() {
         park(backend.zones[1], account.vehicles[0], backend.clock() - 30 * 3_600_000L, 3_600_000L)
         scrollToEnd(tab)
         assertEquals(12, rows(tab).size)
+        // A finger tap on the running parking's card opens its zone's page, where it can be stopped.
+        tap(tab, tab.parkingTimerFragment!!.binding.recyclerView.getChildAt(0))
+        find(next(tab, PdpStandaloneActivity::class.java), "Stop parking")
     }
 
     @Test

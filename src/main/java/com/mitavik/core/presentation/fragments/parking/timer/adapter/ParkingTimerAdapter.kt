@@ -191,11 +191,11 @@ class ParkingTimerAdapter(
                     }
                 }
 
-                // On active cards the whole item reports a timer click; on inactive cards only the
-                // plate does.
-                timerHolder.itemView.setOnClickListener {
-                    listener.onTimerClicked()
-                }
+                // On the Activity tab a tap on an active card opens its zone; on a zone page the
+                // whole item reports a timer click. On inactive cards only the plate does.
+                timerHolder.itemView.setOnClickListener(
+                    if (timer.isActivityMode) ActiveTimerClickListener(this, item) else View.OnClickListener { listener.onTimerClicked() }
+                )
             }
         }
     }
