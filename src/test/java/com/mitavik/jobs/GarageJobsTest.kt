@@ -162,17 +162,24 @@ class GarageJobsTest : AppRun() {
 
     @Test
     fun licencePlateEntryShowsTheCarAndLetsTheUserChooseAnother() {
-        driver("XY987Z")
+        val account = driver("XY987Z")
         val page = pdp("G1")
         val entry = com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeFragment::class.java
         assertTrue(describe(page), "AB123C" in entryText(page, entry))
         click(page, "Settings")
         tapInDialog("XY987Z")
         assertTrue(describe(page), "XY987Z" in entryText(page, entry))
-        // The car's plate leads to turning recognition on.
+        // The car's plate leads to turning recognition on: the cars are listed, and a car's switch
+        // (with the garage reminders that it asks for) saves its recognition.
         click(page, com.mitavik.parking.R.id.license_plate_enter_vehicle)
-        assertEquals(com.mitavik.parking.ui.licenseplaterecognition.EditVehiclesLicensePlateRecognitionActivity::class.java.name,
-            startedBy(page).component?.className)
+        val screen = next(page, com.mitavik.parking.ui.licenseplaterecognition.EditVehiclesLicensePlateRecognitionActivity::class.java)
+        var row = find(screen, "XY987Z")
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        tap(row.findViewById<View>(com.mitavik.parking.R.id.vehicle_edit_switch)!!)
+        tapInDialog("Turn on")
+        val car = account.vehicles.single { it.vrn == "XY987Z" }
+        repeat(50) { if (!car.automaticRecognition) idle(100) }
+        assertTrue(car.automaticRecognition)
     }
 
     @Test

@@ -67,10 +67,9 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
     private fun setupViewModelObservers() {
         viewModel.vehicleUiModels.observe(this) { state ->
             adapter.submitList(state)
-            // Loading takes precedence over content; an empty list after loading leaves the
-            // flipper on its current child.
+            // A list that arrives is loaded, so it shows while a check or save runs under the
+            // overlay; an empty list leaves the flipper on its current child.
             binding.viewStateOptions.displayedChild = when {
-                viewModel.loading.value == true -> BaseViewFlipper.LOADING_STATE
                 state.isNotEmpty() -> BaseViewFlipper.CONTENT_STATE
                 else -> binding.viewStateOptions.displayedChild // Do not update state if previous state was ERROR_STATE and use case returns no vehicles
             }
