@@ -26,6 +26,8 @@ class Zone(
     var accessMethods = if (type == "OnStreet") listOf("App") else listOf("ANPR")
     /** The door units that the garage opened, in order. */
     val openedDoors = mutableListOf<String>()
+    /** A tariff per eligibility profile (residents, visitors …) with the vehicles that may park on it; none: the one default tariff. */
+    var eligibility = emptyMap<String, List<Vehicle>>()
 
     fun distanceKm(latitude: Double, longitude: Double): Double {
         val dx = (lon - longitude) * 111.32 * cos(Math.toRadians(lat))
@@ -42,6 +44,7 @@ class ParkingAction(val id: Long, val account: Account, val zone: Zone, val vehi
     var spaceNumber: String? = null
     var note: String? = null
     var bookingId: String? = null
+    var eligibilityProfile: String? = null
 
     private val endUtc get() = stopUtc ?: plannedStopUtc
     fun minutes(now: Long) = ((((endUtc ?: now) - startUtc) + 59_999) / 60_000).coerceAtLeast(0)
@@ -99,7 +102,9 @@ fun Backend.zoneJson(z: Zone, latitude: Double? = null, longitude: Double? = nul
         "accessMethodTypes" to z.accessMethods,
         "locationAddress" to mapOf("street" to z.name, "city" to z.city),
         "gpsPoints" to listOf(mapOf("latitude" to z.lat, "longitude" to z.lon, "city" to z.city, "street" to z.name, "streetNumber" to 1, "gpsPointId" to z.zoneId)),
-        "tariffSummary" to mapOf("useTextTariff" to false), "tariffs" to listOf(tariff),
+        "tariffSummary" to mapOf("useTextTariff" to false), "tariffs" to z.eligibility.map { (profile, cars) ->
+            tariff + mapOf("eligibilityProfile" to profile, "title" to profile, "eligibleVehicles" to cars.map { mapOf("vehicleId" to it.vehicleId, "vrn" to it.vrn) })
+        }.ifEmpty { listOf(tariff) },
         "zoneInfo" to mapOf(
             "tariffInfo" to "${euro(z.centsPerHour)} per hour", "latitude" to z.lat, "longitude" to z.lon, "tariffInfoLines" to listOf("${euro(z.centsPerHour)} per hour"),
             "nowLocal" to local(now), "nowUtc" to utc(now), "messageList" to emptyList<Any>(), "messages" to emptyList<Any>(), "numberOfSpace" to z.spaces,
@@ -351,7 +356,10 @@ fun Backend.parkingRoutes() {
     route("POST", "parking/active") { c ->
         val a = c.me()
         val z = zone(c.str("internalZoneCode") ?: throw Failure(400, "MissingZone", "internalZoneCode missing"))
-        val p = startAction(a, z, vehicleFor(a, c.str("vehicleVrn")), c.str("spaceNumber"))
+        val v = vehicleFor(a, c.str("vehicleVrn"))
+        val profile = c.str("eligibilityProfile")
+        if (profile != null && z.eligibility[profile]?.contains(v) != true) throw Failure(403, "NotEligible", "${v.vrn} may not park as $profile in ${z.name}")
+        val p = startAction(a, z, v, c.str("spaceNumber")).also { it.eligibilityProfile = profile }
         mapOf("action" to actionJson(p), "paymentPending" to false)
     }
     route("DELETE", "parking/active/{id}") { c -> action(c, c.params[0]).also { stop(it) }.let { actionJson(it) } }

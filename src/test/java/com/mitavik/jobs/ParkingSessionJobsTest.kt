@@ -9,7 +9,10 @@ import backend.Account
 import backend.Vehicle
 import backend.Zone
 import backend.createAccount
+import backend.zone
 import com.mitavik.AppRun
+import com.mitavik.core.domain.usecases.feature.Feature
+import com.mitavik.core.domain.usecases.feature.IsFeatureEnableUseCase
 import com.mitavik.parking.ui.model.ParkingSelectionParcelable
 import com.mitavik.parking.ui.model.SignageCodeSelectionParcelable
 import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
@@ -21,7 +24,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 
 /** Section G, parking sessions: each job from a zone's detail page against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -280,6 +290,39 @@ class ParkingSessionJobsTest : AppRun() {
         assert(shown.any { "payment method" in it } && "Edit" !in shown) { "confirmation still open or no reason: $shown" }
     }
 
+    /**
+     * With the tariff choice on, zone [code] has a tariff for residents and one for visitors, both for the driver's car:
+     * the sheet lists the two, and the start sends the one that the driver chose.
+     */
+    private fun startWithAChosenTariff(code: String) {
+        val car = driver().vehicles.single()
+        backend.zone(code).eligibility = mapOf("Resident" to listOf(car), "Visitor" to listOf(car))
+        val page = pdp(code)
+        idle(1500)
+        try {
+            click(page, "Start parking")
+            tapInDialog("Visitor")
+            assert(visibleText(dialogRoot()).containsAll(listOf("Resident", "Visitor"))) { describe(page) }
+            tapInDialog(id = com.mitavik.parking.R.id.submit_button)
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("$code: ${describe(page)}", e)
+        }
+        assertEquals("Visitor", backend.actions.singleOrNull { it.zone.signageCode == code }?.eligibilityProfile)
+    }
+
+    @Test
+    @Config(shadows = [EligibleTariffsBrand::class], instrumentedPackages = ["com.mitavik.core.domain.usecases.feature"])
+    fun startWithTheChosenTariff() = startWithAChosenTariff("1001")
+
+    @Test
+    @Config(shadows = [EligibleTariffsBrand::class], instrumentedPackages = ["com.mitavik.core.domain.usecases.feature"])
+    fun startWithTheChosenTariffOnAMovableStopZone() {
+        backend.zones += Zone(5, "1004", "De Pijp", "Amsterdam", 52.3547, 4.8936, 450, flow = "StartStopMovableStop")
+        startWithAChosenTariff("1004")
+    }
+
     /** The driver with [vrns] buys an hour for the first car on the buy-time-with-stop zone 1005, then takes [then] on its page. */
     private fun buyTimeWithStop(vararg vrns: String = arrayOf("AB123C"), then: (Activity) -> Unit): Activity {
         driver(*vrns)
@@ -461,5 +504,22 @@ class ParkingSessionJobsTest : AppRun() {
         }
         assertEquals(listOf(true to "15"), account.reminders.values.toList())
         assertNotNull(backend.actions.singleOrNull { it.stopUtc == null })
+    }
+}
+
+/** The tariff choice's brand gate answered yes, as the brand that has it builds it; every other feature as this build decides. */
+@Implements(IsFeatureEnableUseCase::class, isInAndroidSdk = false)
+internal class EligibleTariffsBrand {
+    @RealObject
+    private lateinit var real: IsFeatureEnableUseCase
+
+    @Implementation
+    fun isFeatureEnabled(feature: Feature): Boolean =
+        feature == Feature.ELIGIBLE_TARIFFS || reflector(Gate::class.java, real).isFeatureEnabled(feature)
+
+    @ForType(IsFeatureEnableUseCase::class)
+    interface Gate {
+        @Direct
+        fun isFeatureEnabled(feature: Feature): Boolean
     }
 }

@@ -159,6 +159,7 @@ class StartStopCallToActionViewModel(
                                     signageCode = signageCode,
                                     vehicleId = vehicleId,
                                     spaceNumber = spaceNumber,
+                                    licensePlate = eligibilityTariffToBuyData,
                                     coordinate = currentLocation,
                                     timestampMillis = currentTimeMillis
                                 )
