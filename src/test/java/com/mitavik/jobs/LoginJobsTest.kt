@@ -101,8 +101,8 @@ class LoginJobsTest : AppRun() {
         click(forgot, R.id.send_button)
         val requested = next(forgot, PasswordResetRequestedActivity::class.java)
         assertEquals(1, backend.outbox.count { it.first == account.email })
-        click(requested, R.id.primary_text_view)
-        idle(1000)
+        click(requested, "Resend link")
+        find(requested, "Link sent")
         assertEquals(2, backend.outbox.count { it.first == account.email })
     }
 

@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.viewModels
+import app.passwordreset.PasswordResetRequestedResendStateCallback
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
@@ -60,7 +61,7 @@ class PasswordResetRequestedActivity : BaseActivity() {
         }
 
         viewModel.resendState.observe(this) {
-            updateResendLink(it)
+            PasswordResetRequestedResendStateCallback(this)(it)
         }
 
         // Both extras are required. A missing one fails with a NullPointerException at the !!
@@ -96,18 +97,6 @@ class PasswordResetRequestedActivity : BaseActivity() {
             is PasswordResetRequestedEvent.Failed ->
                 Toast.makeText(this, event.exception?.message, Toast.LENGTH_SHORT).show()
             PasswordResetRequestedEvent.CloseResetPasswordFlow -> finish()
-        }
-    }
-
-    // The resend link can only be used again once a previous request is no longer running or done
-    private fun updateResendLink(state: ResendPasswordResetLinkState) {
-        val resendLink = binding.onboardingPasswordResetRequestedResendLink
-        when (state) {
-            // A failed resend returns to INITIAL, so the link becomes usable again. SUCCESS keeps
-            // it disabled.
-            ResendPasswordResetLinkState.INITIAL -> resendLink.isEnabled = true
-            ResendPasswordResetLinkState.IN_PROGRESS -> resendLink.isEnabled = false
-            ResendPasswordResetLinkState.SUCCESS -> resendLink.isEnabled = false
         }
     }
 
