@@ -44,6 +44,7 @@ import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import com.mitavik.slices.SlicesProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlin.concurrent.thread
 import org.junit.runner.RunWith
@@ -103,8 +104,9 @@ class EntryPointJobsTest : AppRun() {
     @Test
     fun remindersAppLinkOpensReminderSettingsUnlessTheAppIsOutdated() {
         val link = "https://mitavik.nl/app/reminders-settings"
-        assertEquals(ParkingSingleIntervalRemindersActivity::class.java.name,
-            startedBy(open(RemindersSettingsAppLinkHandlerActivity::class.java, link)).component?.className)
+        val handler = open(RemindersSettingsAppLinkHandlerActivity::class.java, link)
+        assertEquals(ParkingSingleIntervalRemindersActivity::class.java.name, startedBy(handler).component?.className)
+        assertTrue("the link's handler stays below the reminders as a blank screen", handler.isFinishing)
         remoteConfig("minimum_version_allowed" to "99.0.0")
         assertEquals(ForceUpdateActivity::class.java.name,
             startedBy(open(RemindersSettingsAppLinkHandlerActivity::class.java, link)).component?.className)

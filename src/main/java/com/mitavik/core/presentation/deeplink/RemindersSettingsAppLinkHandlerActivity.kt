@@ -2,6 +2,7 @@ package com.mitavik.core.presentation.deeplink
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.reminders.deeplink.ReminderSettingsLinkAction
 import com.mitavik.core.di.CoreApplication
 import com.mitavik.core.presentation.applink.AppLinkHandlerActivity
 import com.mitavik.core.presentation.bottomnavigationbar.navigation.BottomNavigationBarNavigation
@@ -22,11 +23,11 @@ class RemindersSettingsAppLinkHandlerActivity : AppLinkHandlerActivity() {
         remindersSettingsViewModel.exposedEvents.observe(this) { event ->
             when (event) {
                 RemindersSettingsAppLinkHandlerEvent.GoToReminders -> {
-                    observeAndNavigate { bottomNavigationBarNavigation.navigateToReminders(activity = this) }
+                    observeAndNavigate { ReminderSettingsLinkAction(this, 1)() }
                 }
 
                 RemindersSettingsAppLinkHandlerEvent.GoToSingleIntervalReminders -> {
-                    observeAndNavigate { bottomNavigationBarNavigation.navigateToSingleIntervalReminders(activity = this) }
+                    observeAndNavigate { ReminderSettingsLinkAction(this, 2)() }
                 }
             }
         }
