@@ -100,6 +100,18 @@ class PasswordResetRequestedActivity : BaseActivity() {
         }
     }
 
+    // The resend link can only be used again once a previous request is no longer running or done
+    private fun updateResendLink(state: ResendPasswordResetLinkState) {
+        val resendLink = binding.onboardingPasswordResetRequestedResendLink
+        when (state) {
+            // A failed resend returns to INITIAL, so the link becomes usable again. SUCCESS keeps
+            // it disabled.
+            ResendPasswordResetLinkState.INITIAL -> resendLink.isEnabled = true
+            ResendPasswordResetLinkState.IN_PROGRESS -> resendLink.isEnabled = false
+            ResendPasswordResetLinkState.SUCCESS -> resendLink.isEnabled = false
+        }
+    }
+
     companion object {
         const val REQUEST_CODE = 0
     }
