@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.viewModels
+import app.passwordreset.PasswordResetRequestedResendStateCallback
 import com.mitavik.core.presentation.BaseActivity
 import com.mitavik.core.presentation.ViewModelFactory
 import com.mitavik.core.presentation.extensions.setOneClickListener
@@ -60,7 +61,7 @@ class PasswordResetRequestedActivity : BaseActivity() {
         }
 
         viewModel.resendState.observe(this) {
-            updateResendLink(it)
+            PasswordResetRequestedResendStateCallback(this)(it)
         }
 
         // Both extras are required. A missing one fails with a NullPointerException at the !!
