@@ -218,7 +218,13 @@ class SettingsJobsTest : AppRun() {
         tap(sheet.requireDialog().findViewById<View>(R.id.checkout_btn)!!)
         idle()
         val summary = next(utilities, ZalleZaSummaryActivity::class.java)
+        // A refused order shows its reason under the toolbar, and a tap on it orders again.
+        backend.failingPath = "account/identifications/bulkorder"
         click(summary, "Confirm and pay €7,50")
+        idle(1000)
+        find(summary, "Something went wrong")
+        backend.failingPath = null
+        tap(summary.findViewById<View>(R.id.feedback_error_label)!!)
         idle(1000)
         assertEquals(listOf("Token"), account.media.map { it.type })
         assertEquals(ZalleZaSuccessfulActivity::class.java.name, startedBy(summary).component?.className)
