@@ -68,12 +68,18 @@ class SettingsJobsTest : AppRun() {
         val account = signedInUser()
         val options = start(MarketingCommunicationOptionsActivity::class.java)
         find(options, "News and offers")
-        tap(options.findViewById<CompoundButton>(R.id.toggle)!!)
+        tap(options, options.findViewById<CompoundButton>(R.id.toggle)!!)
         idle(1000)
         assertTrue(account.marketingConsent)
         // The toolbar's back arrow closes the options.
         click(options, R.id.appbar)
         assertTrue(options.isFinishing)
+        // Opened again with the consent on, they write nothing: a refused write would show the error screen.
+        backend.failingPath = "parkingbff/account/consent/marketing"
+        val again = start(MarketingCommunicationOptionsActivity::class.java)
+        find(again, "News and offers")
+        idle(1000)
+        assertTrue(again.findViewById<CompoundButton>(R.id.toggle)!!.run { isShown && isChecked })
     }
 
     @Test

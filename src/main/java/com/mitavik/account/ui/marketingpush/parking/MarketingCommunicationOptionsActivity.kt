@@ -43,9 +43,7 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlayContainer.progressOverlay)
         observeEvents()
 
-        binding.marketingCommunicationConsent.optionSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onOptionStateChange(isChecked)
-        }
+        binding.marketingCommunicationConsent.optionSwitch.setOnCheckedChangeListener(ActivityNavigationAction(this))
 
         viewModel.loadOptions(null)
     }
@@ -80,8 +78,8 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
                         event.consent?.let { consent ->
                             marketingCommunicationConsent.optionHeader.text = consent.title
                             marketingCommunicationConsent.optionDescription.text = consent.subTitle
-                            // Assigning isChecked here also runs the checked-change listener set
-                            // in onCreate.
+                            // Assigning isChecked here runs the checked-change listener set in
+                            // onCreate, which sends nothing: the switch isn't pressed.
                             marketingCommunicationConsent.optionSwitch.isChecked = consent.consent
                             marketingCommunicationConsent.optionSwitch.visibility = View.VISIBLE
                         }
@@ -92,8 +90,8 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
                         event.value?.also { consent ->
                             consent.also { isEnabledReminder ->
                                 if (marketingCommunicationConsent.optionSwitch.isChecked != isEnabledReminder) {
-                                    // The reported value overrides the switch; this assignment
-                                    // also runs the checked-change listener.
+                                    // The reported value overrides the switch; the listener
+                                    // sends nothing for this assignment.
                                     marketingCommunicationConsent.optionSwitch.isChecked =
                                         isEnabledReminder
                                 }
@@ -103,8 +101,8 @@ class MarketingCommunicationOptionsActivity : BaseActivity() {
 
                     is MarketingRemindersEvent.RemindersUpdateFailed -> {
                         // Flips the switch back to its state before the failed update. Android
-                        // runs the checked-change listener on programmatic changes too, so this
-                        // also reaches updateMarketingConsent.
+                        // runs the checked-change listener on programmatic changes too, but it
+                        // sends only a finger's change, so this sends nothing.
                         marketingCommunicationConsent.optionSwitch.isChecked =
                             !marketingCommunicationConsent.optionSwitch.isChecked
                         showErrorDialog(this@MarketingCommunicationOptionsActivity, null) {}
