@@ -68,12 +68,18 @@ class SettingsJobsTest : AppRun() {
         val account = signedInUser()
         val options = start(MarketingCommunicationOptionsActivity::class.java)
         find(options, "News and offers")
-        tap(options.findViewById<CompoundButton>(R.id.toggle)!!)
+        tap(options, options.findViewById<CompoundButton>(R.id.toggle)!!)
         idle(1000)
         assertTrue(account.marketingConsent)
         // The toolbar's back arrow closes the options.
         click(options, R.id.appbar)
         assertTrue(options.isFinishing)
+        // Opened again with the consent on, they write nothing: a refused write would show the error screen.
+        backend.failingPath = "parkingbff/account/consent/marketing"
+        val again = start(MarketingCommunicationOptionsActivity::class.java)
+        find(again, "News and offers")
+        idle(1000)
+        assertTrue(again.findViewById<CompoundButton>(R.id.toggle)!!.run { isShown && isChecked })
     }
 
     @Test
@@ -218,7 +224,13 @@ class SettingsJobsTest : AppRun() {
         tap(sheet.requireDialog().findViewById<View>(R.id.checkout_btn)!!)
         idle()
         val summary = next(utilities, ZalleZaSummaryActivity::class.java)
+        // A refused order shows its reason under the toolbar, and a tap on it orders again.
+        backend.failingPath = "account/identifications/bulkorder"
         click(summary, "Confirm and pay €7,50")
+        idle(1000)
+        find(summary, "Something went wrong")
+        backend.failingPath = null
+        tap(summary.findViewById<View>(R.id.feedback_error_label)!!)
         idle(1000)
         assertEquals(listOf("Token"), account.media.map { it.type })
         assertEquals(ZalleZaSuccessfulActivity::class.java.name, startedBy(summary).component?.className)
