@@ -16,6 +16,7 @@ class Vehicle(val vehicleId: Long, var vrn: String, var country: String) {
     var alias: String? = null
     var default = false
     var automaticRecognition = false
+    var appColor: String? = null
     var endDate: String? = null
     val excludedZones = mutableListOf<String>()
     val users = mutableSetOf<Long>()
@@ -180,7 +181,7 @@ fun Backend.changeMembership(a: Account, type: String?) {
 
 fun vehicleJson(v: Vehicle) = mapOf(
     "vehicleId" to v.vehicleId, "vrn" to v.vrn, "country" to v.country, "description" to v.description, "alias" to v.alias,
-    "default" to v.default, "deleted" to false, "automaticRecognition" to v.automaticRecognition, "endDate" to v.endDate
+    "default" to v.default, "deleted" to false, "automaticRecognition" to v.automaticRecognition, "appColor" to v.appColor, "endDate" to v.endDate
 )
 
 fun Account.vehicle(id: String): Vehicle = vehicles.firstOrNull { it.vehicleId.toString() == id } ?: throw Failure(404, "VehicleNotFound", "No vehicle $id")

@@ -12,6 +12,7 @@ private fun Call.vehicleFields(v: Vehicle) {
     str("alias")?.let { v.alias = it }
     str("endDate")?.let { v.endDate = it }
     str("automaticRecognition")?.let { v.automaticRecognition = it == "true" }
+    str("appColor")?.let { v.appColor = it }
 }
 
 /** The registration summary: plan, extra vehicles and ordered access media, each priced. */

@@ -8,12 +8,17 @@ import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Vehicle
 import com.mitavik.AppRun
 import com.mitavik.account.R
@@ -278,7 +283,7 @@ class AccountJobsTest : AppRun() {
         assertFalse(add.findViewById<View>(R.id.temporary_vehicle_expire_info)!!.isShown)
         assertEquals(2, account.vehicles.size)
         assertTrue(!add.isFinishing)
-        // With temporary vehicles on, a valid plate is saved (the plan has room), and so is a vehicle's new name.
+        // With temporary vehicles on, a valid plate is saved (the plan has room), and so are a vehicle's new name and colour.
         type(add, R.id.vrn_plate_view, "78GHJ9")
         click(add, R.id.submit_vehicle_button)
         next(add, VehicleSuccessActivity::class.java)
@@ -287,9 +292,24 @@ class AccountJobsTest : AppRun() {
         click(list, "34XYZ5")
         val edit = next(list, VehicleActivity::class.java).also { idle(1000) }
         type(edit, R.id.vehicle_name_view, "Work car")
+        // The icon sheet: X closes it; red and OK close it, the vehicle shows red, and Save sends it.
+        fun iconSheet() = edit.supportFragmentManager.findFragmentByTag("VehicleIconSelectionBottomSheetDialogFragment") as DialogFragment?
+        click(edit, R.id.edit_vehicle_label)
+        tap(iconSheet()!!.requireDialog().findViewById<View>(R.id.close_button)!!)
+        idle()
+        assertEquals(null, iconSheet())
+        click(edit, R.id.edit_vehicle_label)
+        val colours = iconSheet()!!.requireDialog().findViewById<RecyclerView>(R.id.vehicle_color_recycle_view)!!
+        tap(colours.findViewHolderForAdapterPosition(5)!!.itemView)
+        tap(iconSheet()!!.requireDialog().findViewById<View>(R.id.submit_button)!!)
+        idle()
+        assertEquals(null, iconSheet())
+        val red = PorterDuffColorFilter(ContextCompat.getColor(edit, R.color.vehicle_color_red), PorterDuff.Mode.SRC_IN)
+        assertEquals(red, edit.findViewById<View>(R.id.vehicle_view)!!.findViewById<ImageView>(R.id.vehicle_model_color)!!.colorFilter)
         click(edit, R.id.submit_vehicle_button)
         idle(1000)
         assertEquals("Work car", account.vehicles[1].alias)
+        assertEquals("red", account.vehicles[1].appColor)
         // The temporary default vehicle showed when it expires; deleting it makes the next vehicle the one selected.
         val expiry = deleteVehicle("12ABC3").findViewById<BannerView>(R.id.temporary_vehicle_expire_info)!!
         assertTrue(expiry.isShown)

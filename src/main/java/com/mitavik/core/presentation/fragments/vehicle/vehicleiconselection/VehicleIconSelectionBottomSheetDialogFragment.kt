@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import app.vehicle.iconselection.VehicleIconSelectionClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mitavik.core.R
 import com.mitavik.core.databinding.FragmentVehicleIconBottomSheetBinding
@@ -94,7 +95,7 @@ class VehicleIconSelectionBottomSheetDialogFragment : BottomSheetDialogFragment(
         super.onViewCreated(view, savedInstanceState)
 
         requireBinding.apply {
-            closeButton.setOnClickListener(::onClick)
+            closeButton.setOnClickListener(VehicleIconSelectionClickListener(this@VehicleIconSelectionBottomSheetDialogFragment, 0))
 
             // Recolour the vehicle and refresh the preview icon
             vehicleColorSelector.onColorSelectedListener = { color ->
@@ -119,9 +120,8 @@ class VehicleIconSelectionBottomSheetDialogFragment : BottomSheetDialogFragment(
     private fun onClick(view: View) {
         val vehicle = checkNotNull(viewModel.vehicle)
 
-        // Close and submit emit the same event; in this fragment it only redraws the icon.
+        // Submit hands the edited vehicle to the host and closes, in handleEvent.
         when (view) {
-            requireBinding.closeButton,
             requireBinding.submitButton -> {
                 viewModel.events.value = VehicleIconSelectionEvent.VehicleIconEdited(vehicle)
             }
@@ -133,7 +133,10 @@ class VehicleIconSelectionBottomSheetDialogFragment : BottomSheetDialogFragment(
 
     private fun handleEvent(event: VehicleIconSelectionEvent) {
         when (event) {
-            is VehicleIconSelectionEvent.VehicleIconEdited,
+            is VehicleIconSelectionEvent.VehicleIconEdited -> {
+                (requireActivity() as? VehicleIconSelectionListener)?.onVehicleSelected(event.vehicle)
+                dismiss()
+            }
             is VehicleIconSelectionEvent.VehicleIconUpdated -> {
                 // Reads the view model, so vehicle must be set before any of these events is
                 // posted.

@@ -3,7 +3,7 @@ package com.mitavik.core.presentation.fragments.vehicle.vehicleiconselection
 import com.mitavik.core.presentation.models.vehicle.VehicleViewUiModel
 
 /**
- * Updated redraws the preview, Edited comes from close or submit, Dismiss closes the sheet.
+ * Updated redraws the preview, Edited comes from submit and goes to the host, Dismiss closes the sheet.
  */
 sealed class VehicleIconSelectionEvent {
     data class VehicleIconUpdated(val vehicle: VehicleViewUiModel) : VehicleIconSelectionEvent()
