@@ -139,7 +139,7 @@ class PaymentJobsTest : AppRun() {
         val legacy = next(home, ValtaTraMethodActivity::class.java)
         idle(1000)
         val web = legacy.supportFragmentManager.findFragmentById(com.mitavik.account.R.id.fragment_container) as WebFragment
-        assertEquals("${backend.baseUrl}support/nl/nl-NL/account", shadowOf(web.binding.webview).lastLoadedUrl)
+        assertEquals("${backend.baseUrl}support/nl/nl-NL/account?c=nl-NL&u=nl-NL&s=PM+Android+v1.0.0(1)", shadowOf(web.binding.webview).lastLoadedUrl)
     }
 
     /** A signed-in user whose account is in [country]: its profile decides which payment methods are offered. */
@@ -186,9 +186,13 @@ class PaymentJobsTest : AppRun() {
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(page, page.startsWith("${backend.baseUrl}card/register?client=${account.clientId}"))
         assertTrue(shadowOf(web).lastAdditionalHttpHeaders.containsKey("PmAuthenticationToken"))
-        backend.paymentsApproved = true
+        // The provider refuses the first card: the screen says so and nothing is stored; the next card is added.
         fillInHostedCardPage(web)
-        assertTrue(card.isFinishing)
+        find(next(card, PaymentMethodChangedActivity::class.java), "Payment method not added")
+        assertEquals(null, account.card)
+        click(methods, "Credit card")
+        backend.paymentsApproved = true
+        fillInHostedCardPage(next(methods, CreditCardActivity::class.java).findViewById(R.id.credit_card_webview)!!)
         find(paymentMethods(), "•••• •••• •••• 1111")
     }
 

@@ -3,6 +3,7 @@ package com.mitavik.account.ui.paymentmethod.creditcard
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import c4.CreditCardCallback
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityCreditCardBinding
 import com.mitavik.account.di.AccountApplication
@@ -89,7 +90,7 @@ class CreditCardActivity : BaseActivity() {
                     showError(Exception())
                 }
                 is CreditCardEvent.VerificationSuccess,
-                is CreditCardEvent.VerificationFailed,
+                is CreditCardEvent.VerificationFailed -> CreditCardCallback(this, 0)(event)
                 is CreditCardEvent.VerificationCanceled -> finish()
             }
         }

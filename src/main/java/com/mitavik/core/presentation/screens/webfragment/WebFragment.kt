@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import app.callbacks.DispatchRunnable
 import com.mitavik.core.R
 import com.mitavik.core.databinding.FragmentCoreWebviewBinding
 
@@ -60,7 +61,7 @@ class WebFragment : Fragment(
         // The view model is activity-scoped, so URLs emitted by the activity load here too.
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is CoreWebViewEvent.LoadResources -> event.url?.let { binding.webview?.loadUrl(it) }
+                is CoreWebViewEvent.LoadResources -> DispatchRunnable(this, 3, event.url, event.webViewAccountData).run()
                 CoreWebViewEvent.Loading -> showLoading()
             }
         }
