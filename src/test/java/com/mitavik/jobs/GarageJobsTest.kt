@@ -163,6 +163,8 @@ class GarageJobsTest : AppRun() {
     @Test
     fun licencePlateEntryShowsTheCarAndLetsTheUserChooseAnother() {
         val account = driver("XY987Z")
+        // A named van with recognition on, which the backend lists from now on, is stored when the cars are fetched again.
+        account.vehicles += Vehicle(backend.id(), "NB418K", "NL").apply { alias = "Bestelbus"; automaticRecognition = true }
         val page = pdp("G1")
         val entry = com.mitavik.parking.ui.pdp.component.entrymode.licenseplate.LicensePlateEntryModeFragment::class.java
         assertTrue(describe(page), "AB123C" in entryText(page, entry))
@@ -173,13 +175,27 @@ class GarageJobsTest : AppRun() {
         // (with the garage reminders that it asks for) saves its recognition.
         click(page, com.mitavik.parking.R.id.license_plate_enter_vehicle)
         val screen = next(page, com.mitavik.parking.ui.licenseplaterecognition.EditVehiclesLicensePlateRecognitionActivity::class.java)
-        var row = find(screen, "XY987Z")
-        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        tap(row.findViewById<View>(com.mitavik.parking.R.id.vehicle_edit_switch)!!)
+        val switchOf = { plate: String ->
+            var row = find(screen, plate)
+            while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+            row.findViewById<View>(com.mitavik.parking.R.id.vehicle_edit_switch)!!
+        }
+        find(screen, "Bestelbus")
+        // "Not now" leaves the car's recognition off and asks no more.
+        tap(switchOf("XY987Z"))
+        tapInDialog("Not now")
+        tapInDialog("OK")
+        assertEquals(1, ShadowDialog.getShownDialogs().count { d -> all(d.window!!.decorView).any { it is TextView && it.text.toString() == "Not now" } })
+        tap(switchOf("XY987Z"))
         tapInDialog("Turn on")
         val car = account.vehicles.single { it.vrn == "XY987Z" }
         repeat(50) { if (!car.automaticRecognition) idle(100) }
         assertTrue(car.automaticRecognition)
+        // Switching the van off sends the van's change alone.
+        val van = account.vehicles.single { it.vrn == "NB418K" }
+        tap(switchOf("NB418K"))
+        repeat(50) { if (van.automaticRecognition) idle(100) }
+        assertEquals(listOf(false, true, false), account.vehicles.map { it.automaticRecognition })
     }
 
     @Test

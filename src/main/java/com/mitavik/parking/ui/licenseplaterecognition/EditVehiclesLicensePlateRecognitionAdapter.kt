@@ -25,6 +25,8 @@ internal class EditVehiclesLicensePlateRecognitionAdapter(
                     ?: vehicleUiModel.description ?: vehicleUiModel.vrn.orEmpty()
             vehicleEditVrn.setUiModel(vehicleUiModel.vrnPlateViewUiModel)
             vehicleEditSwitch.apply {
+                // The previous bind's listener (often another car's) is cleared first.
+                setOnCheckedChangeListener(null)
                 isChecked = vehicleUiModel.hasLprToggleEnabled
                 // The switch cannot be changed while the vehicle has parking actions.
                 isEnabled = !vehicleUiModel.hasParkingActions

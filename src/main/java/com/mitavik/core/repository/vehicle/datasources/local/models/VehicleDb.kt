@@ -67,6 +67,7 @@ data class VehicleDb(
                     deleted = vehicle.deleted,
                     automaticRecognition = vehicle.automaticRecognition,
                     provider = provider,
+                    alias = vehicle.alias,
                     endDate = vehicle.endDate,
                     creationDate = vehicle.creationDate,
                     modelType = vehicle.modelType ?: VehicleModelType.CAR_1,
