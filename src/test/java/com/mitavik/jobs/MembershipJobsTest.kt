@@ -219,20 +219,36 @@ class MembershipJobsTest : AppRun() {
         assertEquals(SuccessActivity::class.java.name, startedBy(details).component?.className)
     }
 
+    /**
+     * Pay per use allows 2 vehicles: with 3 the backend refuses the cancellation and the error screen shows; with 2 it is done
+     * and the success screen shows, whose button closes it and the cancel screen.
+     */
     @Test
     fun cancelTrial() {
         remoteConfig("enable_trial_membership" to true)
         val account = signedIn()
         account.membership = "Monthly"
         account.trialEnds = System.currentTimeMillis() + 14 * 86_400_000L
+        repeat(3) { account.vehicles += Vehicle(backend.id(), "AB${it}CD$it", "NL") }
         val plans = plansScreen()
         click(plans, "Cancel trial")
         val cancel = next(plans, CancelTrialActivity::class.java)
-        click(cancel, R.id.cancel_trial_action_button)
-        tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
-        idle(1000)
-        assertEquals("Transactional", account.scheduledMembership)
+        fun confirm() {
+            click(cancel, R.id.cancel_trial_action_button)
+            tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
+            idle(1000)
+        }
+        confirm()
+        find(start(startedBy(cancel)), "Your plan could not be changed")
+        account.vehicles.removeAt(0)
+        confirm()
+        val started = startedBy(cancel)
+        val success = start(started)
+        find(success, "Free trial cancelled")
+        click(success, R.id.success_button)
+        returnResult(cancel, success, started)
         assertTrue(cancel.isFinishing)
+        assertEquals("Transactional", account.scheduledMembership)
     }
 
     @Test

@@ -5,11 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
-import com.mitavik.account.R
+import app.dialog.listeners.CancelTrialEventHandler
 import com.mitavik.account.databinding.ActivityCancelTrialBinding
 import com.mitavik.account.di.AccountApplication
 import com.mitavik.core.domain.models.account.Membership
@@ -19,7 +16,6 @@ import com.mitavik.core.presentation.extensions.setOneClickListener
 import com.mitavik.core.presentation.models.membership.MembershipParcelable
 import com.mitavik.core.presentation.models.membership.toMembership
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
-import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.core.presentation.utils.setupToolbar
 import javax.inject.Inject
 
@@ -62,7 +58,7 @@ class CancelTrialActivity : BaseActivity() {
 
         viewModel.run {
             uiEvent.observe(this@CancelTrialActivity) {
-                handleEvent(it)
+                CancelTrialEventHandler(this@CancelTrialActivity, 0)(it)
             }
             val currentMembership =
                 intent?.extras?.getParcelable<MembershipParcelable>(EXTRA_CURRENT_MEMBERSHIP)?.toMembership()
@@ -97,37 +93,6 @@ class CancelTrialActivity : BaseActivity() {
         if (code == RESULT_OK) {
             viewModel.onCloseClicked()
         }
-    }
-
-    /**
-     * Feature lists are appended without clearing, one row per feature.
-     */
-    private fun handleEvent(event: CancelTrialEvent) {
-        when (event) {
-            is CancelTrialEvent.DisplayContent -> {
-                binding.titleText.text = event.displayInfo.title?.resolveText(this)
-                event.displayInfo.keptFeatures?.forEach { addFeature(binding.keptFeaturesLayout, it) }
-                event.displayInfo.lostFeatures?.forEach { addFeature(binding.lostFeaturesLayout, it) }
-            }
-            is CancelTrialEvent.ConfirmCancelTrial -> AlertDialog.Builder(this)
-                .setTitle(getString(R.string.account_cancel_trial_dialog_title, event.membershipTitle))
-                .setPositiveButton(R.string.account_cancel_trial_dialog_button_cancel_trial, ConfirmMembershipChangeListener(this))
-                .setNegativeButton(R.string.account_cancel_trial_dialog_button_close, null)
-                .show()
-            CancelTrialEvent.Loading -> binding.cancelTrialActionButton.startLoading()
-            is CancelTrialEvent.Failed -> binding.cancelTrialActionButton.setIdleState(true)
-            is CancelTrialEvent.Success, CancelTrialEvent.CloseScreenWithSuccess -> {
-                setResult(RESULT_OK)
-                finish()
-            }
-            CancelTrialEvent.CloseScreen -> finish()
-        }
-    }
-
-    private fun addFeature(layout: LinearLayout, feature: String) {
-        val view = layoutInflater.inflate(R.layout.item_membership_benefit, layout, false)
-        view.findViewById<TextView>(R.id.title_membership_benefit)?.text = feature
-        layout.addView(view)
     }
 
     // endregion

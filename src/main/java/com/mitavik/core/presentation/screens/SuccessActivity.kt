@@ -15,6 +15,7 @@ import com.mitavik.core.presentation.utils.LabelText
 import com.mitavik.core.presentation.utils.ToolbarButtonMode
 import com.mitavik.core.presentation.utils.resolveText
 import com.mitavik.core.presentation.utils.setupToolbar
+import ui.success.SuccessClickListener
 
 class SuccessActivity : BaseActivity() {
 
@@ -88,8 +89,7 @@ class SuccessActivity : BaseActivity() {
             }
         }
 
-        // Always finishes without setting a result, whatever the success flag.
-        binding.successButton.setOneClickListener { finish() }
+        binding.successButton.setOneClickListener { SuccessClickListener(this, 0)(it) }
     }
 
     /**
