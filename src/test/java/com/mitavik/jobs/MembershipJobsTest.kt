@@ -221,7 +221,7 @@ class MembershipJobsTest : AppRun() {
 
     /**
      * Pay per use allows 2 vehicles: with 3 the backend refuses the cancellation and the error screen shows; with 2 it is done
-     * and the success screen shows, whose button closes it and the cancel screen.
+     * and the success screen shows, whose button closes it, the cancel screen and the plans.
      */
     @Test
     fun cancelTrial() {
@@ -232,7 +232,8 @@ class MembershipJobsTest : AppRun() {
         repeat(3) { account.vehicles += Vehicle(backend.id(), "AB${it}CD$it", "NL") }
         val plans = plansScreen()
         click(plans, "Cancel trial")
-        val cancel = next(plans, CancelTrialActivity::class.java)
+        val opened = startedBy(plans)
+        val cancel = start(opened) as CancelTrialActivity
         fun confirm() {
             click(cancel, R.id.cancel_trial_action_button)
             tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
@@ -248,7 +249,9 @@ class MembershipJobsTest : AppRun() {
         click(success, R.id.success_button)
         returnResult(cancel, success, started)
         assertTrue(cancel.isFinishing)
+        returnResult(plans, cancel, opened)
         assertEquals("Transactional", account.scheduledMembership)
+        assertTrue(plans.isFinishing)
     }
 
     @Test

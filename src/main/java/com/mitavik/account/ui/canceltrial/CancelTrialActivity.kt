@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import app.callbacks.CallbackDispatcher
 import app.dialog.listeners.CancelTrialEventHandler
 import com.mitavik.account.databinding.ActivityCancelTrialBinding
 import com.mitavik.account.di.AccountApplication
@@ -87,13 +88,7 @@ class CancelTrialActivity : BaseActivity() {
      */
     internal val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) {
-        val code: Int = it.resultCode
-        // Only RESULT_OK closes this screen; a cancelled or other result leaves it open.
-        if (code == RESULT_OK) {
-            viewModel.onCloseClicked()
-        }
-    }
+    ) { CallbackDispatcher(this, 5).onActivityResult(it) }
 
     // endregion
 
