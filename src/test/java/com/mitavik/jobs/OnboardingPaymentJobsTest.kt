@@ -100,6 +100,8 @@ class OnboardingPaymentJobsTest : AppRun() {
         val card = next(methods, CreditCardActivity::class.java)
         val web = card.findViewById<WebView>(R.id.onboarding_credit_card_webview)!!
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(backend.baseUrl + "card/register"))
+        web.webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl) // the browser has loaded the page
+        assertTrue("the loaded card form is shown", web.isShown)
         backend.paymentsApproved = true
         fillInHostedCardPage(web)
         assertEquals("1111", backend.accounts.single().card!!["last4Digits"])

@@ -54,13 +54,13 @@ class CreditCardActivity : BaseOnBoardingActivity() {
 
         progressOverlayHelper = ProgressOverlayHelper(binding.progressOverlayBinding.progressOverlay)
 
-        // viewFlipper children: 0 is the loading view, 1 the web view, 2 the error view.
+        // viewFlipper children: 0 is the web view, 1 the loading view, 2 the error view.
         viewModel.events.observe(this) { event ->
             when (event) {
-                is CreditCardEvent.Loading -> binding.viewFlipper.displayedChild = 0
+                is CreditCardEvent.Loading -> binding.viewFlipper.displayedChild = 1
                 is CreditCardEvent.LoadingSessionSuccess -> binding.webView.loadUrl(event.url)
                 is CreditCardEvent.LoadingSessionFailed -> showError(event.exception)
-                is CreditCardEvent.ContentReady -> binding.viewFlipper.displayedChild = 1
+                is CreditCardEvent.ContentReady -> binding.viewFlipper.displayedChild = 0
                 is CreditCardEvent.ContentLoadingFailed -> showError(null)
                 is CreditCardEvent.VerificationSuccessAndGoToPaymentMethodAdded -> {
                     // Only a verified card returns RESULT_OK. Failure and cancel finish with the
