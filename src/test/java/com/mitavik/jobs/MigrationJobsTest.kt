@@ -93,6 +93,9 @@ class MigrationJobsTest : AppRun() {
     fun `verify the mobile number of an existing account by SMS code, a wrong code refused`() {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
         val screen = signIn().second as PhoneNumberVerificationActivity
+        // X on the number input goes on to the parking map, as the SMS code step's X does.
+        click(screen, R.id.close_button)
+        assertEquals(ParkingActivity::class.java.name, startedBy(screen).component?.className)
         type(screen, R.id.mobile_national_number_edit_text, "612345670")
         click(screen, R.id.send_button)
         idle(1000)

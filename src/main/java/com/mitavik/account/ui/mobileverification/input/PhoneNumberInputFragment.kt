@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import account.mobileverification.input.VerifyClickListener
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -68,9 +69,7 @@ class PhoneNumberInputFragment : Fragment() {
             // Routed through the dispatcher so any registered back callbacks still run.
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        requireBinding().closeButton.setOnClickListener {
-            requireActivity().finish()
-        }
+        requireBinding().closeButton.setOnClickListener(VerifyClickListener(this, 0))
 
         inputViewModel.mobilePrefixes.observe(viewLifecycleOwner) { prefixes ->
             requireBinding().countryCodeSpinner.isEnabled = prefixes.isNotEmpty()
