@@ -230,8 +230,10 @@ class ZoneJobsTest : AppRun() {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { verified = true; active = true }
         backend.actions += ParkingAction(backend.id(), account, backend.zones[0], Vehicle(backend.id(), "AB123C", "NL"), backend.clock() - 7_200_000)
             .apply { stopUtc = backend.clock() - 3_600_000 }
-        signIn()
-        find(start(ParkingActivity.createIntent(app)), app.getString(R.string.overdue_invoices_banner_open_invoices_title))
+        // Login opens the open invoices; "Later" goes on to the map.
+        val pending = signIn().second
+        click(pending, com.mitavik.account.R.id.later_label)
+        find(next(pending, ParkingActivity::class.java), app.getString(R.string.overdue_invoices_banner_open_invoices_title))
     }
 
     @Test

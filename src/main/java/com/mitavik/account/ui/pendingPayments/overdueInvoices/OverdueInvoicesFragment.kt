@@ -14,6 +14,7 @@ import com.mitavik.account.ui.models.invoices.OverdueInvoiceCollectionUiModel
 import com.mitavik.account.ui.pendingPayments.PendingPaymentsViewModel
 import com.mitavik.core.presentation.ViewModelFactory
 import javax.inject.Inject
+import overdueinvoices.OverdueInvoicesClickHandler
 
 class OverdueInvoicesFragment : Fragment() {
 
@@ -59,10 +60,7 @@ class OverdueInvoicesFragment : Fragment() {
     adapter.onAllarenClick = { viewModel.overdueInvoicesState.value?.allarenInvoiceData?.let(viewModel::proceedToAllarenFlow) }
     binding.recyclerView.adapter = adapter
 
-    binding.laterLabel.setOnClickListener {
-      // Finishes the whole activity, not only this screen.
-      requireActivity().finish()
-    }
+    binding.laterLabel.setOnClickListener(OverdueInvoicesClickHandler(this, 2))
 
     // Tied to the view lifecycle, so updates stop once the view is destroyed and a recreated view
     // registers only one observer.
