@@ -94,7 +94,9 @@ class Backend(var clock: () -> Long = System::currentTimeMillis) : Dispatcher() 
     /** Requests that reached the server while the app's main thread waited for them, where a phone refuses them. */
     val mainThreadRequests = mutableListOf<String>()
 
-    val baseUrl: String get() = "http://127.0.0.1:${server.port}/"
+    /** Set once at start: MockWebServer's port getter takes the lock that shutdown() holds while it waits for running handlers. */
+    var baseUrl = ""
+        private set
 
     init {
         accountRoutes()
@@ -105,6 +107,7 @@ class Backend(var clock: () -> Long = System::currentTimeMillis) : Dispatcher() 
     fun start(): String {
         server.dispatcher = this
         server.start(InetAddress.getByName("127.0.0.1"), 0)
+        baseUrl = "http://127.0.0.1:${server.port}/"
         return baseUrl
     }
 
