@@ -92,10 +92,13 @@ class MigrationJobsTest : AppRun() {
     @Test
     fun `verify the mobile number of an existing account by SMS code, a wrong code refused`() {
         val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678").apply { active = true }
-        val screen = signIn().second as PhoneNumberVerificationActivity
-        // X on the number input goes on to the parking map, as the SMS code step's X does.
-        click(screen, R.id.close_button)
-        assertEquals(ParkingActivity::class.java.name, startedBy(screen).component?.className)
+        val first = signIn().second as PhoneNumberVerificationActivity
+        // X on the number input goes on to the parking map, as the SMS code step's X does, and leaves no screen under it.
+        click(first, R.id.close_button)
+        assertEquals(ParkingActivity::class.java.name, startedBy(first).component?.className)
+        assertTrue(first.isFinishing)
+        // The next start of the app asks again (the intent that its start routes to).
+        val screen = start(PhoneNumberVerificationActivity.createIntent(app, isLoginFlow = true)) as PhoneNumberVerificationActivity
         type(screen, R.id.mobile_national_number_edit_text, "612345670")
         click(screen, R.id.send_button)
         idle(1000)

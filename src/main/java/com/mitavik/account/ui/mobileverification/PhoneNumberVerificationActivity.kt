@@ -92,11 +92,12 @@ class PhoneNumberVerificationActivity : BaseActivity() {
             }
             is GoToParkingMap -> {
                 accountNavigation.resolveIntent(Step.ParkingMap).apply {
-                    // If the dashboard is already in the task, the activities above it, including
-                    // this one, are cleared.
+                    // If the dashboard is already in the task, the activities above it are cleared;
+                    // this one finishes either way, so back on the map doesn't return to it.
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(this)
                 }
+                finish()
             }
             is StartSmsCode -> {
                 startSmsRetriever()
