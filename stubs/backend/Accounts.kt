@@ -475,7 +475,7 @@ fun Backend.accountRoutes() {
     }
     route("GET", "account/invoices/collection") { c ->
         val open = openInvoices(c.me())
-        val cents = open.sumOf { ((it["amount"] as Float) * 100).toLong() }
+        val cents = open.sumOf { Math.round((it["amount"] as Float) * 100).toLong() }
         val bankList = banksJson("PendingPayments")
         mapOf("invoices" to open, "banks" to bankList["banks"], "paymentUrl" to "${baseUrl}ideal/invoices/${c.me().clientId}?source=PendingPayments",
             "totalInvoiceOpenAmount" to amount(cents), "totalInvoiceAmountOpenFormatted" to euro(cents),

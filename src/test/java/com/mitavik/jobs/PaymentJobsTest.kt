@@ -199,9 +199,11 @@ class PaymentJobsTest : AppRun() {
     @Test
     fun overdueInvoicesArePaidByIdeal() {
         remoteConfig("enable_in_app_pending_payments" to true)
-        val account = accountWithInvoices(1)
+        // 75 minutes make an invoice of € 9,73, whose float amount (972.99994 cents) the total must not truncate.
+        val account = accountWithInvoices(1).also { backend.actions.last().apply { stopUtc = startUtc + 75 * 60_000L } }
         val pending = start(PendingPaymentsActivity.newIntent(app))
-        find(pending, "€ 15,35")
+        find(pending, "€ 9,73")
+        assertEquals(visibleText(pending).toString(), 2, visibleText(pending).count { it == "€ 9,73" })
         click(pending, "Pay now")
         click(pending, "ING")
         val bankPage = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.data.toString()
