@@ -36,6 +36,7 @@ import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.domain.models.account.Account as AppAccount
 import com.mitavik.core.workers.IdentifyWorker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -221,6 +222,8 @@ class SettingsJobsTest : AppRun() {
         // The first row's Order button, the token's.
         click(utilities, "Order")
         val sheet = utilities.supportFragmentManager.findFragmentByTag("ZalleZaBottomDialogFragment") as DialogFragment
+        // The sheet has no note to show, so its notes banner stays hidden.
+        assertFalse(sheet.requireDialog().findViewById<View>(R.id.notes_tv)!!.isShown)
         tap(sheet.requireDialog().findViewById<View>(R.id.checkout_btn)!!)
         idle()
         val summary = next(utilities, ZalleZaSummaryActivity::class.java)
