@@ -232,7 +232,7 @@ class ZoneJobsTest : AppRun() {
             .apply { stopUtc = backend.clock() - 3_600_000 }
         // Login opens the open invoices; "Later" goes on to the map.
         val pending = signIn().second
-        click(pending, com.mitavik.account.R.id.later_label)
+        click(pending, app.getString(com.mitavik.account.R.string.layouts_account_later))
         find(next(pending, ParkingActivity::class.java), app.getString(R.string.overdue_invoices_banner_open_invoices_title))
     }
 
