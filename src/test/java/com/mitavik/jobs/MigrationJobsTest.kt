@@ -42,6 +42,8 @@ class MigrationJobsTest : AppRun() {
         val flow = start(MigrationActivity.createIntent(app, MigrationActivity.EntryPoint.LANDING))
         find(flow, "Move your account")
         click(flow, R.id.start_migration_button)
+        // The phone step shows the account's country once its profile has loaded.
+        find(flow, "+32")
         type(flow, R.id.mobile_national_number_edit_text, "412345678")
         click(flow, R.id.continue_button)
         idle(1000)
