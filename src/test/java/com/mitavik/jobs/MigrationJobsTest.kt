@@ -41,10 +41,14 @@ class MigrationJobsTest : AppRun() {
         val account = migrating()
         val flow = start(MigrationActivity.createIntent(app, MigrationActivity.EntryPoint.LANDING))
         find(flow, "Move your account")
-        click(flow, R.id.start_migration_button)
+        // A slow network: the stand-in's answers (the profile's among them) wait while the number is typed.
+        synchronized(backend) {
+            click(flow, R.id.start_migration_button)
+            (1..100).firstNotNullOf { idle(100); flow.findViewById<View>(R.id.mobile_national_number_edit_text)?.takeIf { it.isShown } }
+            type(flow, R.id.mobile_national_number_edit_text, "412345678")
+        }
         // The phone step shows the account's country once its profile has loaded.
         find(flow, "+32")
-        type(flow, R.id.mobile_national_number_edit_text, "412345678")
         click(flow, R.id.continue_button)
         idle(1000)
         val (to, code) = backend.outbox.last()

@@ -53,9 +53,9 @@ class MigrationPhoneInputViewModel(
 
     fun updateNumber(localNumber: String) {
         val number = mobileNumberMediator.value
-        // With no number held yet, copy is not called and null is stored again, so typed digits
-        // are kept only once a number already exists.
-        _mobileNumber.value = number?.copy(phoneNumberLocal = localNumber)
+        // With no number held yet nothing is stored, so observers never get a null number; the
+        // typed digits are picked up from the field once the country is applied.
+        _mobileNumber.value = number?.copy(phoneNumberLocal = localNumber) ?: return
     }
 
     fun loadPhoneData(extras: Extras?) {
