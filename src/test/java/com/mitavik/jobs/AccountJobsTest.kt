@@ -128,6 +128,8 @@ class AccountJobsTest : AppRun() {
         val home = start(AccountActivity::class.java)
         click(home, "Verify your mobile number")
         val screen = next(home, PhoneNumberVerificationActivity::class.java)
+        // The number input shows the account's country once its profile has loaded.
+        find(screen, "+31")
         type(screen, R.id.mobile_national_number_edit_text, "612345679")
         click(screen, R.id.send_button)
         idle(1000)

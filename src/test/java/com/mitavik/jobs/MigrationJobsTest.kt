@@ -105,6 +105,8 @@ class MigrationJobsTest : AppRun() {
         assertTrue(first.isFinishing)
         // The next start of the app asks again (the intent that its start routes to).
         val screen = start(PhoneNumberVerificationActivity.createIntent(app, isLoginFlow = true)) as PhoneNumberVerificationActivity
+        // The number input shows the account's country once its profile has loaded.
+        find(screen, "+31")
         type(screen, R.id.mobile_national_number_edit_text, "612345670")
         click(screen, R.id.send_button)
         idle(1000)
