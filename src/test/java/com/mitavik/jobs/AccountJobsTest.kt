@@ -145,6 +145,8 @@ class AccountJobsTest : AppRun() {
     fun editPersonalDetails() {
         val account = signedIn()
         val details = fromAccountTab("Personal details", PersonalDetailsActivity::class.java)
+        // The form shows once the account's profile has loaded, with its email.
+        find(details, account.email)
         type(details, R.id.first_name_input, "Annet")
         type(details, R.id.invoice_email_edit_text, "invoices@example.com")
         type(details, R.id.street_edit_text, "Damrak")
