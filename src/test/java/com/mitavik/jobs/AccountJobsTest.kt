@@ -86,6 +86,8 @@ class AccountJobsTest : AppRun() {
         find(home, "Try a plan for free: start your free trial now.")
         click(home, "Personal details")
         val details = next(home, PersonalDetailsActivity::class.java)
+        // The form shows once the account's profile has loaded, with its email.
+        find(details, "anna@example.com")
         assertTrue(details.findViewById<View>(R.id.delete_account_button)!!.isShown)
     }
 
