@@ -151,6 +151,9 @@ class AccountJobsTest : AppRun() {
         val details = fromAccountTab("Personal details", PersonalDetailsActivity::class.java)
         // The form shows once the account's profile has loaded, with its email.
         find(details, account.email)
+        // A name emptied by mistake disables Save after the one-second validation wait; typed again, Save takes it.
+        type(details, R.id.first_name_input, "")
+        idle(1500)
         type(details, R.id.first_name_input, "Annet")
         type(details, R.id.invoice_email_edit_text, "invoices@example.com")
         type(details, R.id.street_edit_text, "Damrak")

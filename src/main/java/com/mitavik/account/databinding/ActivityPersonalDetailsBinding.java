@@ -60,8 +60,6 @@ public final class ActivityPersonalDetailsBinding {
 
   public final TextInputLayout cityTextInputLayout;
 
-  public final Button cancelButton;
-
   public final TextInputLayout emailTextInputLayout;
 
   public final TextInputEditText firstNameInput;
@@ -129,7 +127,7 @@ public final class ActivityPersonalDetailsBinding {
       Group invoiceAlertsGroup, TextInputEditText cityEditText,
       TextInputLayout streetTextInputLayout, TextInputLayout houseNumberTextInputLayout,
       TextInputLayout regionLayout, TextView helperText,
-      Button cancelButton, TextInputEditText mobileNumberInput,
+      TextInputEditText mobileNumberInput,
       TextInputLayout countryCodeSpinner, LayoutProgressWithTextBinding progressWithText,
       TextInputEditText emailInput, TextInputLayout passwordLayout,
       TextInputEditText passwordInput, TextInputLayout confirmPasswordLayout,
@@ -170,7 +168,6 @@ public final class ActivityPersonalDetailsBinding {
     this.houseNumberTextInputLayout = houseNumberTextInputLayout;
     this.regionLayout = regionLayout;
     this.helperText = helperText;
-    this.cancelButton = cancelButton;
     this.mobileNumberInput = mobileNumberInput;
     this.countryCodeSpinner = countryCodeSpinner;
     this.progressWithText = progressWithText;
@@ -456,12 +453,6 @@ public final class ActivityPersonalDetailsBinding {
         break missingId;
       }
 
-      id = R.id.cancel_button;
-      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
-        break missingId;
-      }
-
       id = R.id.delete_account_button;
       Button deleteAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountButton == null) {
@@ -510,7 +501,6 @@ public final class ActivityPersonalDetailsBinding {
           houseNumberTextInputLayout,
           regionLayout,
           helperText,
-          cancelButton,
           mobileNumberInput,
           countryCodeSpinner,
           binding_progressWithText,

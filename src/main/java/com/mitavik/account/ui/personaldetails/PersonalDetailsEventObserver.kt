@@ -104,16 +104,16 @@ internal class PersonalDetailsEventObserver(private val activity: PersonalDetail
                 binding.errorView.showError(message) { profileRetryAction() }
             }
             is PersonalDetailsEvent.EnableSubmission -> {
-                binding.cancelButton.isEnabled = true
+                binding.okBtn.isEnabled = true
             }
 
             is PersonalDetailsEvent.DisableSubmission -> {
-                binding.cancelButton.isEnabled = false
+                binding.okBtn.isEnabled = false
             }
 
             is PersonalDetailsEvent.ProfileValidationFailed -> {
-                // Any validation failure disables cancelButton until EnableSubmission arrives.
-                binding.cancelButton.isEnabled = false
+                // Any validation failure disables okBtn (Save) until EnableSubmission arrives.
+                binding.okBtn.isEnabled = false
                 val validationStatus = event.validationStatus
                 // A null status leaves that field's current error state untouched. Only the mobile
                 // number field has a separate helper text view.
