@@ -3,6 +3,7 @@ package com.mitavik.jobs
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import backend.Account
 import backend.createAccount
 import com.mitavik.AppRun
@@ -103,13 +104,19 @@ class MigrationJobsTest : AppRun() {
         click(first, R.id.close_button)
         assertEquals(ParkingActivity::class.java.name, startedBy(first).component?.className)
         assertTrue(first.isFinishing)
-        // The next start of the app asks again (the intent that its start routes to).
-        val screen = start(PhoneNumberVerificationActivity.createIntent(app, isLoginFlow = true)) as PhoneNumberVerificationActivity
-        // The number input shows the account's country once its profile has loaded.
+        // The next start of the app asks again (the intent that its start routes to), on a slow network: the
+        // stand-in's answers (the profile's among them) wait while the number is typed.
+        val screen = synchronized(backend) {
+            (start(PhoneNumberVerificationActivity.createIntent(app, isLoginFlow = true)) as PhoneNumberVerificationActivity)
+                .also { type(it, R.id.mobile_national_number_edit_text, "612345670") }
+        }
+        // The number input shows the account's country once its profile has loaded; Send sends the code to the number
+        // that the field then shows.
         find(screen, "+31")
-        type(screen, R.id.mobile_national_number_edit_text, "612345670")
+        val shown = screen.findViewById<EditText>(R.id.mobile_national_number_edit_text)!!.text.toString()
         click(screen, R.id.send_button)
         idle(1000)
+        assertTrue(backend.outbox.last().first.endsWith("31$shown"))
         click(screen, R.id.back_button)
         assertEquals(R.id.phoneNumberInputFragment, screen.navController.currentDestination?.id)
         type(screen, R.id.mobile_national_number_edit_text, "612345679")
