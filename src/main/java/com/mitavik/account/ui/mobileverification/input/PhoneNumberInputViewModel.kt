@@ -108,8 +108,8 @@ class PhoneNumberInputViewModel(
     }
 
     fun updateNumber(phoneNumber: String) {
-        // This only edits a number already present; while mobileNumber holds no value nothing is
-        // stored, and the typed digits are taken up from the field once the country is applied.
+        // This only edits a number already present; while mobileNumber holds no value, nothing is
+        // stored.
         mutableMobileNumber.value = mobileNumber.value?.copy(phoneNumberLocal = phoneNumber) ?: return
     }
 
