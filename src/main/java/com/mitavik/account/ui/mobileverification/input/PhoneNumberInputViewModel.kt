@@ -108,9 +108,9 @@ class PhoneNumberInputViewModel(
     }
 
     fun updateNumber(phoneNumber: String) {
-        // This only edits a number already present; while mobileNumber holds no value, null is
+        // This only edits a number already present; while mobileNumber holds no value, nothing is
         // stored.
-        mutableMobileNumber.value = mobileNumber.value?.copy(phoneNumberLocal = phoneNumber)
+        mutableMobileNumber.value = mobileNumber.value?.copy(phoneNumberLocal = phoneNumber) ?: return
     }
 
     fun submitPhoneValidation(mobileNumber: MobileNumber) {
