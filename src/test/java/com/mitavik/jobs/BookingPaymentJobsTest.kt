@@ -29,6 +29,7 @@ class BookingPaymentJobsTest : AppRun() {
         tap(views(result).filterIsInstance<RecyclerView>().first { it.childCount > 0 }.getChildAt(0))
         val overview = next(result, AlvaNoActivity::class.java)
         find(overview, "AB-123-C")
+        find(overview, "€ 12,80")
         click(overview, R.id.alva_no_confirmation_button)
         val banks = next(overview, BookingBankSelectionActivity::class.java)
 

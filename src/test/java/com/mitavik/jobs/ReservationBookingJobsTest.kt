@@ -122,6 +122,7 @@ class ReservationBookingJobsTest : AppRun() {
         tap(views(result).filterIsInstance<RecyclerView>().first { it.childCount > 0 }.getChildAt(0))
         val overview = next(result, AlvaNoActivity::class.java)
         find(overview, "AB-123-C")
+        find(overview, "€ 12,80")
         click(overview, R.id.alva_no_confirmation_button)
         next(overview, BookingBankSelectionActivity::class.java)
         val booking = backend.bookings.single()
@@ -146,6 +147,7 @@ class ReservationBookingJobsTest : AppRun() {
         click(page, "Confirm reservation")
         val overview = next(page, AlvaNoActivity::class.java)
         find(overview, "AB-123-C")
+        find(overview, "€ 57,60")
         click(overview, R.id.alva_no_confirmation_button)
         assertEquals(garage to account, backend.bookings.single().let { it.zone to it.account })
     }
