@@ -141,7 +141,7 @@ class RegistrationB2BJobsTest : AppRun() {
         backend.accounts += Account(backend.id(), backend.id(), "anna@example.com", "Secret123!", "+31612345678")
         composeClick(pre, "Private")
         composeClick(pre, "Use this number")
-        assertTrue(visibleText(ShadowDialog.getLatestDialog().window!!.decorView).contains(pre.getString(R.string.registration_dual_account_failed_already_linked)))
+        assertTrue(dialogShows(pre.getString(R.string.registration_dual_account_failed_already_linked)))
         assertEquals(2, backend.accounts.size)
     }
 
@@ -157,6 +157,13 @@ class RegistrationB2BJobsTest : AppRun() {
         val link = next(plan, PreRegistrationActivity::class.java)
         composeClick(link, "Use this number")
         return next(link, NewRegistrationB2BAddressActivity::class.java)
+    }
+
+    /** Whether the dialog on top shows [text] once the backend has answered (the refusals' dialogs come with its answer). */
+    private fun dialogShows(text: String): Boolean {
+        val shown = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { visibleText(it) }.orEmpty() }
+        repeat(100) { if (text !in shown()) idle(100) }
+        return text in shown()
     }
 
     private fun sendCompany(company: Activity, number: String) {
@@ -188,9 +195,8 @@ class RegistrationB2BJobsTest : AppRun() {
         for ((number, message) in listOf("1234" to R.string.epic_b2b_registration_company_number_invalid,
                 "87654321" to R.string.epic_b2b_registration_company_number_already_in_use)) {
             sendCompany(company, number)
-            val dialog = ShadowDialog.getLatestDialog()
-            assertTrue(visibleText(dialog.window!!.decorView).contains(company.getString(message)))
-            dialog.dismiss()
+            assertTrue(dialogShows(company.getString(message)))
+            ShadowDialog.getLatestDialog().dismiss()
         }
         assertEquals(listOf("Private"), backend.accounts.filter { it.email == "anna@example.com" }.map { it.clientType })
     }
