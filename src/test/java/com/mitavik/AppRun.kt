@@ -159,8 +159,13 @@ abstract class AppRun {
         idle(500)
     }
 
+    /** Types [text] into the field [id] as a finger would: a field that isn't shown or has no width or height fails the test. */
     fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<EditText>(id)!!.setText(text)
+        val field = activity.findViewById<EditText>(id)!!
+        if (!field.isShown || field.width == 0 || field.height == 0) {
+            throw AssertionError("Typed into ${activity.resources.getResourceEntryName(id)} while it is ${if (field.isShown) "${field.width} x ${field.height} px" else "not shown"}")
+        }
+        field.setText(text)
         idle(100)
     }
 
