@@ -183,8 +183,8 @@ class RegistrationB2BJobsTest : AppRun() {
         sendCompany(company, "12345678")
         assertEquals(NewRegistrationAddVehicleActivity::class.java.name, startedBy(company).component?.className)
         val business = backend.accounts.single { it.clientType == "Business" }
-        assertEquals(listOf("anna@example.com", "Vries BV", "12345678", "Damrak", "1012LG"),
-            listOf(business.email, business.companyName, business.companyRegistrationNumber, business.address["street"], business.address["postalCode"]))
+        assertEquals(listOf("anna@example.com", "Vries BV", "12345678", "Damrak", "1", "1012LG"), listOf(business.email, business.companyName,
+            business.companyRegistrationNumber, business.address["street"], business.address["houseNumber"], business.address["postalCode"]))
     }
 
     /** The backend refuses an invalid company number and one that another account holds; each shows its own message. */
