@@ -402,6 +402,7 @@ fun Backend.accountRoutes() {
         c.str("uiCulture")?.let { a.uiCulture = it }
         c.str("firstName")?.let { a.firstName = it }
         c.str("lastName")?.let { a.lastName = it }
+        c.str("mobile")?.let { a.mobile = it }
         c.str("email")?.let { email ->
             if (accounts.any { it !== a && it.email.equals(email, true) }) throw Failure(409, "EmailInUse", "$email is in use")
             a.email = email

@@ -13,6 +13,7 @@ import android.graphics.PorterDuffColorFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -151,6 +152,21 @@ class AccountJobsTest : AppRun() {
         val details = fromAccountTab("Personal details", PersonalDetailsActivity::class.java)
         // The form shows once the account's profile has loaded, with its email.
         find(details, account.email)
+        // A private user sees no company fields.
+        assertFalse(listOf(R.id.company_name_edit_text, R.id.registration_number_edit_text).any { details.findViewById<View>(it)!!.isShown })
+        // One tap on the shown prefix opens the prefix sheet; België, searched and tapped there, sets +32 for the number.
+        tap(details, find(details, "+31"))
+        val sheet = (details.supportFragmentManager.findFragmentByTag(PersonalDetailsActivity.SIMPLE_NAME) as DialogFragment).requireDialog().window!!.decorView
+        sheet.findViewById<EditText>(com.mitavik.core.R.id.search)!!.also { assertTrue(it.isShown) }.setText("Belg")
+        idle()
+        var belgium = dialogViews(sheet).first { it is TextView && it.isShown && it.text == "België" }
+        while (!belgium.hasOnClickListeners()) belgium = belgium.parent as View
+        tap(belgium)
+        find(details, "+32")
+        val number = details.findViewById<View>(R.id.mobile_number_input)!!
+        tap(details, number)
+        assertTrue(number.hasFocus())
+        type(details, R.id.mobile_number_input, "471234567")
         // A name emptied by mistake disables Save after the one-second validation wait; typed again, Save takes it.
         type(details, R.id.first_name_input, "")
         idle(1500)
@@ -165,6 +181,7 @@ class AccountJobsTest : AppRun() {
         idle(1000)
         assertEquals("Annet", account.firstName)
         assertEquals("Amsterdam", account.address["city"])
+        assertEquals("+32471234567", account.mobile)
     }
 
     @Test

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import account.ui.callbacks.PersonalDetailsInputHandler
 import com.mitavik.account.R
 import com.mitavik.account.ui.accountcancel.AccountCancelActivity
 import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetDialogFragment
-import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticItem
 import com.mitavik.core.presentation.extensions.makeReadOnly
 import com.mitavik.core.presentation.extensions.setHintText
 import com.mitavik.core.presentation.utils.showErrorDialog
@@ -250,7 +250,7 @@ internal class PersonalDetailsEventObserver(private val activity: PersonalDetail
                     .observe(
                         /* owner = */ activity,
                         /* observer = */
-                        Observer { key -> event.prefixes.filterIsInstance<AlphabeticItem>().find { it.key == key }?.let { applyCountryCode(it) } }
+                        Observer(PersonalDetailsInputHandler(activity, 6))
                     )
             }
 
