@@ -347,8 +347,10 @@ class RegistrationJobsTest : AppRun() {
         type(company, R.id.company_name_edit_text, "Vries BV")
         type(company, R.id.kvk_number_edit_text, "12345678")
         type(company, R.id.street_name_edit_text, "Damrak")
-        type(company, R.id.house_number_edit_text, "1")
-        type(company, R.id.zip_code_edit_text, "1012LG")
+        // The Netherlands takes house number and postal code in the manual pair (address_lookup_nl), other countries in the lookup's.
+        val manual = company.findViewById<View>(R.id.address_lookup_nl)!!.isShown
+        type(company, if (manual) R.id.house_number_manual_input else R.id.house_number_edit_text, "1")
+        type(company, if (manual) R.id.zip_code_manual_input else R.id.zip_code_edit_text, "1012LG")
         type(company, R.id.city_name_edit_text, "Amsterdam")
         click(company, R.id.continue_button)
         return company
