@@ -40,6 +40,7 @@ import com.mitavik.onboarding.ui.registration.talvebex.UserConsentActivity
 import com.mitavik.onboarding.ui.registration.valrodex.ValroDexActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import com.mitavik.core.domain.models.account.ClientType
 import androidx.lifecycle.ViewModelProvider
 import com.mitavik.onboarding.ui.registration.services.ServicesViewModel
@@ -180,10 +181,14 @@ class RegistrationJobsTest : AppRun() {
         assertEquals("Monthly", backend.accounts.single().membership)
     }
 
-    /** The first vehicle is stored at the backend, and the payment methods come next. */
+    /** The first vehicle is stored at the backend, and the payment methods come next; a tap on the shown country opens its sheet. */
     @Test
     fun firstVehicleIsAdded() {
         val vehicle = addVehicle()
+        tap(vehicle, find(vehicle, "NL"))
+        val sheet = vehicle.supportFragmentManager.findFragmentByTag(AddVehicleActivity.TAG) as DialogFragment?
+        assertTrue("A tap on the shown country opened no sheet", sheet != null)
+        sheet!!.dismiss()
         type(vehicle, R.id.vrn_plate_view, "ab-123-c")
         click(vehicle, R.id.submit_vehicle_button)
         next(vehicle, PaymentMethodsActivity::class.java)
