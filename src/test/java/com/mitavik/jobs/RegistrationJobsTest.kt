@@ -75,6 +75,8 @@ class RegistrationJobsTest : AppRun() {
 
     private fun fill(details: Activity, email: String = "anna@example.com", password: String = "Secret123!", send: Boolean = true,
                      mobile: String = "612345678"): Activity {
+        // Neither the old flow nor a private user's new one asks for a company.
+        assertEquals(listOf(false, false), listOf(R.id.company_name_edit_text, R.id.company_number_edit_text).map { details.findViewById<View>(it)!!.isShown })
         type(details, R.id.first_name_edit_text, "Anna")
         type(details, R.id.last_name_edit_text, "de Vries")
         type(details, R.id.email_edit_text, email)
