@@ -113,6 +113,7 @@ class MigrationJobsTest : AppRun() {
         // The number input shows the account's country once its profile has loaded; Send sends the code to the number
         // that the field then shows.
         find(screen, "+31")
+        pickCountry(screen, screen.findViewById(R.id.country_code_spinner_dropdown)!!, "NL")
         val shown = screen.findViewById<EditText>(R.id.mobile_national_number_edit_text)!!.text.toString()
         click(screen, R.id.send_button)
         idle(1000)

@@ -1,6 +1,7 @@
 package com.mitavik.jobs
 
 import android.app.Activity
+import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
@@ -48,6 +49,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -74,13 +76,14 @@ class RegistrationJobsTest : AppRun() {
     }
 
     private fun fill(details: Activity, email: String = "anna@example.com", password: String = "Secret123!", send: Boolean = true,
-                     mobile: String = "612345678"): Activity {
+                     mobile: String = "612345678", countryCode: String = "NL"): Activity {
         // Neither the old flow nor a private user's new one asks for a company.
         assertEquals(listOf(false, false), listOf(R.id.company_name_edit_text, R.id.company_number_edit_text).map { details.findViewById<View>(it)!!.isShown })
         type(details, R.id.first_name_edit_text, "Anna")
         type(details, R.id.last_name_edit_text, "de Vries")
         type(details, R.id.email_edit_text, email)
         type(details, R.id.password_edit_text, password)
+        pickCountry(details, details.findViewById(R.id.country_code_spinner_dropdown)!!, countryCode)
         type(details, R.id.mobile_national_number_edit_text, mobile)
         details.findViewById<CheckBox>(R.id.legal_agreement_check_box)!!.isChecked = true
         idle()
@@ -341,10 +344,10 @@ class RegistrationJobsTest : AppRun() {
     }
 
     /** "Register as a business" in [country], the account details and the company's address, sent. */
-    private fun companyAddress(country: String = "Netherlands", mobile: String = "612345678"): Activity {
+    private fun companyAddress(country: String = "Netherlands", mobile: String = "612345678", countryCode: String = "NL"): Activity {
         val desk = frontDesk(country)
         click(desk, R.id.business_register_button)
-        val details = fill(next(desk, AccountDetailsActivity::class.java), mobile = mobile)
+        val details = fill(next(desk, AccountDetailsActivity::class.java), mobile = mobile, countryCode = countryCode)
         val company = next(details, AccountCompanyAddressActivity::class.java)
         type(company, R.id.company_name_edit_text, "Vries BV")
         type(company, R.id.kvk_number_edit_text, "12345678")
@@ -363,7 +366,7 @@ class RegistrationJobsTest : AppRun() {
      */
     @Test
     fun extraServicesAreOrderedForABusinessAccount() {
-        val plans = next(companyAddress("Belgium", "470123456"), ChooseMembershipActivity::class.java)
+        val plans = next(companyAddress("Belgium", "470123456", "BE"), ChooseMembershipActivity::class.java)
         click(plans, "Business Pro")
         val vehicle = next(plans, AddVehicleActivity::class.java)
         find(vehicle, "Add vehicle")
@@ -422,5 +425,21 @@ internal fun AppRun.chooseMonthlyFromItsDetails(plans: Activity) {
     click(details, R.id.membership_details_action_button)
     assertTrue(details.isFinishing)
     shadowOf(plans).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+    idle()
+}
+
+/** One finger tap on [prefix] opens the prefix sheet, where the user searches the country [countryCode] by its shown name and taps its row. */
+internal fun AppRun.pickCountry(screen: Activity, prefix: View, countryCode: String) {
+    val country = Locale("", countryCode).displayCountry
+    // The user scrolls the prefix into view first.
+    prefix.requestRectangleOnScreen(Rect(0, 0, prefix.width, prefix.height), true)
+    idle()
+    tap(screen, prefix)
+    val sheet = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: throw AssertionError("One tap on the prefix opened no sheet")
+    sheet.findViewById<EditText>(com.mitavik.core.R.id.search)!!.setText(country)
+    idle()
+    val rows = sheet.findViewById<RecyclerView>(com.mitavik.core.R.id.bottom_sheet_rv)!!
+    tap((0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { visibleText(it).contains(country) }
+        ?: throw AssertionError("No $country in the sheet: ${visibleText(sheet.window!!.decorView)}"))
     idle()
 }
