@@ -13,7 +13,6 @@ import android.graphics.PorterDuffColorFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -155,13 +154,7 @@ class AccountJobsTest : AppRun() {
         // A private user sees no company fields.
         assertFalse(listOf(R.id.company_name_edit_text, R.id.registration_number_edit_text).any { details.findViewById<View>(it)!!.isShown })
         // One tap on the shown prefix opens the prefix sheet; België, searched and tapped there, sets +32 for the number.
-        tap(details, find(details, "+31"))
-        val sheet = (details.supportFragmentManager.findFragmentByTag(PersonalDetailsActivity.SIMPLE_NAME) as DialogFragment).requireDialog().window!!.decorView
-        sheet.findViewById<EditText>(com.mitavik.core.R.id.search)!!.also { assertTrue(it.isShown) }.setText("Belg")
-        idle()
-        var belgium = dialogViews(sheet).first { it is TextView && it.isShown && it.text == "België" }
-        while (!belgium.hasOnClickListeners()) belgium = belgium.parent as View
-        tap(belgium)
+        pickCountry(details, find(details, "+31"), "BE")
         find(details, "+32")
         val number = details.findViewById<View>(R.id.mobile_number_input)!!
         tap(details, number)

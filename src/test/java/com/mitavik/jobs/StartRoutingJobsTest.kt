@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import backend.Account
@@ -28,14 +26,12 @@ import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
 import com.mitavik.core.domain.CountryConfiguration
 import com.mitavik.core.presentation.forceUpdate.ForceUpdateActivity
 import com.mitavik.core.presentation.obvenex.ObveNexActivity
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Section A: the app's start routes a user to the first screen that applies. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,13 +135,7 @@ class StartRoutingJobsTest : AppRun() {
         val screen = next(launch(), PhoneNumberVerificationActivity::class.java)
         idle(1000)
         assertTrue(visibleText(screen).toString(), visibleText(screen).containsAll(listOf("+31", "612345678")))
-        click(screen, com.mitavik.account.R.id.country_code_spinner_dropdown)
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(com.mitavik.core.R.id.search)!!.setText(Locale("", "BE").displayCountry)
-        idle()
-        val rows = sheet.findViewById<RecyclerView>(com.mitavik.core.R.id.bottom_sheet_rv)!!
-        tap((0 until rows.childCount).map { rows.getChildAt(it) }.single { "+32" in visibleText(it) })
-        idle()
+        pickCountry(screen, screen.findViewById(com.mitavik.account.R.id.country_code_spinner_dropdown)!!, "BE")
         type(screen, com.mitavik.account.R.id.mobile_national_number_edit_text, "412345679")
         click(screen, com.mitavik.account.R.id.send_button)
         idle(1000)
