@@ -218,12 +218,14 @@ class ParkingSessionJobsTest : AppRun() {
     }
 
     /** Sets the date and time pickers of the dialog on top to [minutes] from now, and takes OK. */
-    private fun pickTime(minutes: Int) {
+    /** Sets the dialog's pickers to [minutes] from now, takes OK and returns that time. */
+    private fun pickTime(minutes: Int): java.util.Calendar {
         val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MINUTE, minutes) }
         all(dialogRoot()).filterIsInstance<android.widget.DatePicker>().firstOrNull()
             ?.updateDate(end[java.util.Calendar.YEAR], end[java.util.Calendar.MONTH], end[java.util.Calendar.DAY_OF_MONTH])
         all(dialogRoot()).filterIsInstance<android.widget.TimePicker>().first().apply { hour = end[java.util.Calendar.HOUR_OF_DAY]; minute = end[java.util.Calendar.MINUTE] }
         tapInDialog("OK")
+        return end
     }
 
     @Test
@@ -255,14 +257,16 @@ class ParkingSessionJobsTest : AppRun() {
         backend.zones += Zone(5, "1004", "De Pijp", "Amsterdam", 52.3547, 4.8936, 450, flow = "StartStopMovableStop")
         val page = pdp("1004")
         idle(1500)
-        val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MINUTE, 90); set(java.util.Calendar.SECOND, 0) }
-        val hhmm = "%02d:%02d".format(end[java.util.Calendar.HOUR_OF_DAY], end[java.util.Calendar.MINUTE])
+        // The end time is the one picked, so a minute that turns while the dialogs open can't set it apart.
+        lateinit var end: java.util.Calendar
+        lateinit var hhmm: String
         try {
             click(page, "Start parking")
             tapInDialog(id = com.mitavik.parking.R.id.got_it_button)
             tapInDialog(id = com.mitavik.parking.R.id.edit_button)
             all(dialogRoot()).filterIsInstance<com.google.android.material.tabs.TabLayout>().first().getTabAt(1)!!.select()
-            pickTime(90)
+            end = pickTime(90)
+            hhmm = "%02d:%02d".format(end[java.util.Calendar.HOUR_OF_DAY], end[java.util.Calendar.MINUTE])
             val confirmation = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { visibleText(it.window!!.decorView) }
             assert(confirmation.any { it.endsWith(hhmm) }) { "no end time on the confirmation: $confirmation" }
             tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
