@@ -217,8 +217,7 @@ class ParkingSessionJobsTest : AppRun() {
         assert(shown.any { "payment method" in it }) { "no reason shown: ${describe(page)}" }
     }
 
-    /** Sets the date and time pickers of the dialog on top to [minutes] from now, and takes OK. */
-    /** Sets the dialog's pickers to [minutes] from now, takes OK and returns that time. */
+    /** Sets the date and time pickers of the dialog on top to [minutes] from now, takes OK and returns that time. */
     private fun pickTime(minutes: Int): java.util.Calendar {
         val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MINUTE, minutes) }
         all(dialogRoot()).filterIsInstance<android.widget.DatePicker>().firstOrNull()
