@@ -188,12 +188,14 @@ class RegistrationJobsTest : AppRun() {
 
     /**
      * The first vehicle is stored at the backend, and the payment methods come next. Plate recognition shows for a
-     * Dutch registration, the exclude-zones message only with its flag; a tap on the shown country opens its sheet.
+     * Dutch registration, with its words, the exclude-zones message only with its flag; a tap on the shown country
+     * opens its sheet.
      */
     @Test
     fun firstVehicleIsAdded() {
         val vehicle = addVehicle()
         assertEquals(listOf(true, false), listOf(R.id.lpr_enabler_switch, R.id.exclude_parking_locations_message).map { vehicle.findViewById<View>(it)!!.isShown })
+        find(vehicle, "Licence plate recognition")
         tap(vehicle, find(vehicle, "NL"))
         val sheet = vehicle.supportFragmentManager.findFragmentByTag(AddVehicleActivity.TAG) as DialogFragment?
         assertTrue("A tap on the shown country opened no sheet", sheet != null)
