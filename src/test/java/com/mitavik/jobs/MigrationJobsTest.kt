@@ -48,12 +48,14 @@ class MigrationJobsTest : AppRun() {
             (1..100).firstNotNullOf { idle(100); flow.findViewById<View>(R.id.mobile_national_number_edit_text)?.takeIf { it.isShown } }
             type(flow, R.id.mobile_national_number_edit_text, "412345678")
         }
-        // The phone step shows the account's country once its profile has loaded.
+        // The phone step shows the account's country once its profile has loaded; one tap on it picks another.
         find(flow, "+32")
+        pickCountry(flow, flow.findViewById(R.id.country_code_spinner_dropdown)!!, "NL")
+        find(flow, "+31")
         click(flow, R.id.continue_button)
         idle(1000)
         val (to, code) = backend.outbox.last()
-        assertEquals("32412345678", to)
+        assertEquals("31412345678", to)
         type(flow, com.mitavik.core.R.id.code_verification_edit_text, code)
         idle(1000)
         flow.findViewById<CheckBox>(R.id.terms_check_box)!!.isChecked = true
