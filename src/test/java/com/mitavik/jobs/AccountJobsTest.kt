@@ -207,7 +207,13 @@ class AccountJobsTest : AppRun() {
         assertFalse(add.findViewById<View>(R.id.temporary_vehicle_switch)!!.isShown)
         type(add, R.id.vrn_plate_view, "56-DEF-7")
         // The plate's country, picked by one tap on the shown field from the countries the backend accepts for the app's supplier.
-        pickCountry(add, add.findViewById(R.id.vrn_country_view)!!, "BE")
+        tap(add, add.findViewById(R.id.vrn_country_view)!!)
+        val countries = checkNotNull(ShadowDialog.getLatestDialog()) { "One tap on the country opened no sheet" }.window!!.decorView
+        assertEquals(listOf("België", "Duitsland", "Frankrijk", "Nederland", "Verenigd Koninkrijk"), visibleText(countries).filter { it.length > 1 })
+        var belgium = dialogViews(countries).first { it is TextView && it.text == "België" }
+        while (!belgium.hasOnClickListeners()) belgium = belgium.parent as View
+        tap(belgium)
+        idle()
         click(add, R.id.submit_vehicle_button)
         grantAskedPermissions(add)
         // The plan has room: the vehicle is added at once, with no summary and no word on reminders that nothing asked.
