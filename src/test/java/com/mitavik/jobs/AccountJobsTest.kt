@@ -206,9 +206,9 @@ class AccountJobsTest : AppRun() {
         // Temporary vehicles are off, so their switch doesn't show.
         assertFalse(add.findViewById<View>(R.id.temporary_vehicle_switch)!!.isShown)
         type(add, R.id.vrn_plate_view, "56-DEF-7")
-        // The plate's country, picked from the countries the backend accepts for the app's supplier.
-        click(add, R.id.vrn_country_selector)
-        val countries = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        // The plate's country, picked by one tap on the shown field from the countries the backend accepts for the app's supplier.
+        tap(add, add.findViewById(R.id.vrn_country_view)!!)
+        val countries = checkNotNull(ShadowDialog.getLatestDialog()) { "One tap on the country opened no sheet" }.window!!.decorView
         assertEquals(listOf("België", "Duitsland", "Frankrijk", "Nederland", "Verenigd Koninkrijk"), visibleText(countries).filter { it.length > 1 })
         var belgium = dialogViews(countries).first { it is TextView && it.text == "België" }
         while (!belgium.hasOnClickListeners()) belgium = belgium.parent as View
