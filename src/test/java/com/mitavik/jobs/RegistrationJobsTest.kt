@@ -84,6 +84,8 @@ class RegistrationJobsTest : AppRun() {
         type(details, R.id.last_name_edit_text, "de Vries")
         type(details, R.id.email_edit_text, email)
         type(details, R.id.password_edit_text, password)
+        // This brand explains the password rules: the rows show with their words.
+        find(details, "At least 8 characters")
         pickCountry(details, details.findViewById(R.id.country_code_spinner_dropdown)!!, countryCode)
         type(details, R.id.mobile_national_number_edit_text, mobile)
         details.findViewById<CheckBox>(R.id.legal_agreement_check_box)!!.isChecked = true
