@@ -182,7 +182,7 @@ class MembershipJobsTest : AppRun() {
         val account = signedIn()
         account.membership = "Monthly"
         val downgrade = downgradeToPayPerUse()
-        click(downgrade, R.id.downgrade_action_button)
+        click(downgrade, "Switch plan")
         clickInDialog("Switch plan")
         idle(1000)
         assertEquals("Transactional", account.scheduledMembership)
