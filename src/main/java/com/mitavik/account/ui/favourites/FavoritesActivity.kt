@@ -3,6 +3,7 @@ package com.mitavik.account.ui.favourites
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import app.callbacks.TaskRunner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityFavoritesBinding
@@ -45,7 +46,7 @@ class FavoritesActivity : BaseActivity() {
         binding.favoriteRecycleView.adapter = adapter
 
         // The adapter diffs each new list against the old one, so rows update in place.
-        viewModel.favorites.observe(this) { adapter.submitList(it) }
+        viewModel.favorites.observe(this) { adapter.submitList(it, TaskRunner(13, this, it)) }
         viewModel.events.observe(this) { event ->
             when (event) {
                 is FavoritesEvent.OpenOptions -> openOptions(event.favorite, event.options)
