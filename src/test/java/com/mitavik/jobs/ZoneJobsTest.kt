@@ -184,6 +184,22 @@ class ZoneJobsTest : AppRun() {
     }
 
     @Test
+    fun aZoneThatFailsToLoadShowsTheErrorAndRetryOnScreenAndRetryShowsTheZoneOnceTheBackendAnswers() {
+        val (_, parking) = signIn()
+        backend.failingPath = "v2/search/service/1001"
+        val pdp = openZone(parking, "Centrum")
+        val retry = find(pdp, app.getString(R.string.layouts_core_retry))
+        val message = pdp.findViewById<android.widget.TextView>(R.id.error_message)!!
+        fun top(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertTrue("\"${message.text}\" at y = ${top(message)}, Retry at y = ${top(retry)} of ${pdp.window.decorView.height}",
+            message.isShown && message.text.isNotBlank() && top(retry) + retry.height <= pdp.window.decorView.height)
+        backend.failingPath = null
+        tap(pdp, retry)
+        find(pdp, "Centrum")
+        find(pdp, "€ 7,50 / hour")
+    }
+
+    @Test
     fun aGuestOpeningAZoneIsSentToTheFrontDesk() {
         val parking = parkingMapAt(centrum)
         click(parking, R.id.button_switch_list)
