@@ -33,8 +33,14 @@ public class DorreVioButtonHandler(
         when (p1 as DorreVioButtonEvent) {
           is DorreVioButtonEvent.Refresh -> {
               val viewModel = fragment.prerequisiteViewModel
-              // The prerequisites are checked again for the selection on the page, if any.
-              viewModel.parkingSelection?.let(viewModel::setSelectedParking)
+              // Parking actions in the zone of the event's signage code
+              val parkingActions = viewModel.retrieveAllParkingActionsUseCase.retrieveAllParkingActions()
+                  .filter { it.zone?.signageCode == (p1 as DorreVioButtonEvent.Refresh).signageCode }
+              // The selection is checked again only once the page no longer needs the user's action:
+              // reloading a page that is still disabled makes a new button, whose resume asks again.
+              if (!viewModel.requiresUserAction(parkingActions.isNotEmpty())) {
+                  viewModel.parkingSelection?.let(viewModel::setSelectedParking)
+              }
           }
 
           DorreVioButtonEvent.OpenNewFrontDesk -> {

@@ -34,7 +34,7 @@ internal class PdpPrerequisiteViewModel(
     internal val isFeatureEnableUseCase: IsFeatureEnableUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val isMigrationHardOrCompletedUseCase: IsMigrationHardOrCompletedUseCase,
-    private val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
+    internal val retrieveAllParkingActionsUseCase: RetrieveAllParkingActionsUseCase,
     private val isSelectedCountryRegisterDisabledUseCase: IsSelectedCountryRegisterDisabledUseCase,
     private val getBlockedUserPdpTextUseCase: GetBlockedUserPdpTextUseCase,
     private val shouldUserSelectVehicleUseCase: ShouldUserSelectVehicleUseCase,
@@ -44,7 +44,7 @@ internal class PdpPrerequisiteViewModel(
     private var parkingExtension: ParkingExtension? = null
     val result = SingleLiveEvent<PdpPrerequisiteEvent>()
 
-    private fun requiresUserAction(hasMatchingParkingActions: Boolean): Boolean {
+    internal fun requiresUserAction(hasMatchingParkingActions: Boolean): Boolean {
         val isMigrationFlowEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_MIGRATION_FLOW)
         val isMigrationHardOrCompleted = isMigrationHardOrCompletedUseCase.isMigrationHardOrCompleted()
         val isBlockedUser = getBlockedUserPdpTextUseCase.getBlockedUserPdpText() != null
