@@ -12,6 +12,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
+import androidx.core.animation.doOnCancel
 import androidx.core.animation.doOnEnd
 import androidx.core.content.ContextCompat
 import com.mitavik.account.R
@@ -234,6 +235,7 @@ class MigrationConfirmationCallback(
                             // The users list is updated only when there are sub-users. An empty
                             // list hides the whole group.
                             if (content.subUsers.isNotEmpty()) {
+                                subusersGroup.visibility = View.VISIBLE
                                 usersList.setConfirmed(content.isConfirmed)
                                 usersList.setUiModel(content.subUsers)
                             } else {
@@ -435,6 +437,7 @@ class MigrationConfirmationCallback(
                                 ).apply {
                                     duration = 100
                                     interpolator = DecelerateInterpolator()
+                                    animatorSet.doOnCancel { cancel() }
                                 }.start()
                             }
                         }
@@ -462,6 +465,7 @@ class MigrationConfirmationCallback(
                                 ).apply {
                                     duration = 100
                                     interpolator = DecelerateInterpolator()
+                                    animatorSet.doOnCancel { cancel() }
                                 }.start()
                             }
                         }
