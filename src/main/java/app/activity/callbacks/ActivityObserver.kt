@@ -209,7 +209,7 @@ class ActivityObserver(
                             // A RESULT_OK from this launch posts CheckLocationPermissions again.
                             activity.intentSenderLauncher.launch(intentSender)
                         } catch (e: Exception) {
-                            Log.e("javaClass", exception.message, exception)
+                            Log.e("javaClass", e.message, e)
                         }
                     }
                     is GetUserLocation -> {
