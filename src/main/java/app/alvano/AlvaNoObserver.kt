@@ -22,7 +22,7 @@ class AlvaNoObserver(private val activity: AlvaNoActivity, private val caseIndex
                 if (isLoading) {
                     // A null helper is skipped in both branches, so the update is simply dropped.
                     if (progressOverlayHelper!=null) {
-                        progressOverlayHelper.scheduleHide()
+                        progressOverlayHelper.show()
                     }
                 } else {
                     if (progressOverlayHelper!=null) {
