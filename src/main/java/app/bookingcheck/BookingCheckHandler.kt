@@ -74,7 +74,7 @@ internal class BookingCheckResultHandler(private val activity: BookingCheckActiv
         if (isLoading) {
             // Going back to child 0 hides the error view again when a retry starts loading.
             activity.binding.resultFlipper.displayedChild = 0
-            activity.progressOverlayHelper.scheduleHide()
+            activity.progressOverlayHelper.show()
         } else {
             activity.progressOverlayHelper.hide()
         }
