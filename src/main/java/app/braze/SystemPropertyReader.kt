@@ -12,7 +12,11 @@ object SystemPropertyReader {
     return try {
       // Only the first line of getprop output is returned.
       val process = Runtime.getRuntime().exec(arrayOf("/system/bin/getprop", key))
-      BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8)).readLine()
+      try {
+        BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8)).use { it.readLine() }
+      } finally {
+        process.destroy()
+      }
     } catch (e: Exception) {
       brazelog(BrazeLogger.Priority.E, e) { "Failed to read system property" }
       ""
