@@ -219,6 +219,7 @@ class DispatchRunnable(
                 }
                 val accountToUpdate = accountDao.findAccount(sharedPrefs.clientId, sharedPrefs.userId)
                 if (accountToUpdate != null) {
+                    accountToUpdate.updateFromAccount(sharedPrefs)
                     accountDao.update(accountToUpdate)
                 }
             }
