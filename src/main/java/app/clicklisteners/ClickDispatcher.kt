@@ -191,7 +191,7 @@ public class ClickDispatcher(
             19 -> {
                 val activity = target as PendingPaymentsResultActivity
                 val backgroundPayment = payload as Boolean
-                val isBackgroundPayment = !backgroundPayment
+                val isBackgroundPayment = backgroundPayment
                 // When this activity is the root of its task, the external payment methods screen
                 // is started first, because the finish below would otherwise leave nothing in the
                 // task behind it.
