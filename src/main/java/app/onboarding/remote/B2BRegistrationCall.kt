@@ -39,7 +39,7 @@ class B2BRegistrationCall (
                     countryCode = country.iso3166CountryCode,
                     city = accountData.address.city,
                     street = accountData.address.street,
-                    houseNumber = accountData.address.postalCode
+                    houseNumber = accountData.address.houseNumber
                 )
             )
         ).execute().body()!!.toToken(linkedAccountId))
