@@ -48,7 +48,6 @@ class RenvoVioBottomSheetHandler(
 					}
 
 					is RenvoVioBottomSheetEvents.Failed -> {
-						fragment.dismiss()
 						val retryAction = { fragment.viewModel.retry() }
 						fragment.requireBinding().viewFlipper.displayedChild = 2
 						// The false argument is passed through unchanged to getErrorMessage.
