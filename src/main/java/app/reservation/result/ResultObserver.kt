@@ -36,7 +36,7 @@ class ResultObserver(val activity: ReservationParkingResultActivity, val kind: I
                 // Starting a load also resets the flipper to child 0, the same position used for
                 // the Empty state.
                 if (isLoading) {
-                    activity.progressOverlayHelper?.scheduleHide()
+                    activity.progressOverlayHelper?.show()
                     activity.binding.viewFlipper.displayedChild = 0
                 } else {
                     activity.progressOverlayHelper?.hide()
