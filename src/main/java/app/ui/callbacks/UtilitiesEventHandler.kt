@@ -31,7 +31,7 @@ class UtilitiesEventHandler(
                     // Child 1 of the flipper is shown while loading, child 0 holds the list and
                     // child 2 the error view.
                     activity.binding.viewFlipper.setDisplayedChild(1)
-                    activity.progressOverlayHelper.scheduleHide()
+                    activity.progressOverlayHelper.show()
                 }
                 event == UtilitiesEvent.HideProgress -> activity.progressOverlayHelper.hide()
                 event is UtilitiesEvent.DataLoaded -> {
