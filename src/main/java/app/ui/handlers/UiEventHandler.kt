@@ -296,7 +296,7 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
                     else com.mitavik.parking.R.drawable.ic_more_actions_favourite
                 ),
                 binding.favoriteServiceButtonLabel.compoundDrawablesRelative[2],
-                binding.favoriteServiceButtonLabel.getEndDrawable()
+                binding.favoriteServiceButtonLabel.compoundDrawablesRelative[3]
             )
         }
         22 -> with(owner as PhoneNumberVerificationResultFragment) {
