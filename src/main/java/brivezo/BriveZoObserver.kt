@@ -1,6 +1,5 @@
 package brivezo
 
-import android.view.LayoutInflater
 import android.view.View
 import com.mitavik.core.databinding.ItemBriveZoBinding
 import com.mitavik.core.presentation.extensions.setVisible
@@ -41,9 +40,7 @@ class BriveZoObserver(
                                 if (child != null) {
                                     // When collapsed, only the first row stays visible.
                                     child.setVisible(index == 0)
-                                    val divider = ItemBriveZoBinding.inflate(
-                                        LayoutInflater.from(child.context)
-                                    ).dividerView
+                                    val divider = ItemBriveZoBinding.bind(child).dividerView
                                     divider?.setVisible(false)
                                 }
                             }
@@ -60,9 +57,7 @@ class BriveZoObserver(
                                 val child: View? = availabilityView.viewBinding.entriesViewGroup.getChildAt(index)
                                 if (child != null) {
                                     child.setVisible(true)
-                                    val divider = ItemBriveZoBinding.inflate(
-                                        LayoutInflater.from(child.context)
-                                    ).dividerView
+                                    val divider = ItemBriveZoBinding.bind(child).dividerView
                                     // With 3 children, indices 0 and 1 get true and index 2 gets
                                     // false, so no divider follows the last row.
                                     divider?.setVisible(index < size - 1)
