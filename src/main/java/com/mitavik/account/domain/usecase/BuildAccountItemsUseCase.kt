@@ -166,7 +166,7 @@ class BuildAccountItemsUseCase(
         val invoices = isActionEnabled(action = AccountItemAction.Invoices, accountWithUserProfile = accountProfile) || isGuestModeActive
 
         // Financial header
-        if (paymentMethodOtherCountries || invoices) {
+        if (paymentMethodOtherCountries || paymentMethodNativeCountries || invoices) {
             accountItems += AccountItem.AccountHeaderItem(AccountItemAction.Header, AccountHeaderType.Financial)
         }
 
