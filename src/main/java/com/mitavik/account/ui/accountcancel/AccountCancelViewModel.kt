@@ -19,7 +19,8 @@ class AccountCancelViewModel(internal val accountAnalyticsManager: AccountAnalyt
     internal val eventSource = SingleLiveEvent<AccountCancelEvent>()
     val events: SingleLiveEvent<AccountCancelEvent> = eventSource
 
-    val stepState: LiveData<Step> = MutableLiveData<Step>().distinctUntilChanged()
+    internal val stepSource = MutableLiveData<Step>()
+    val stepState: LiveData<Step> = stepSource.distinctUntilChanged()
 
     internal val configurationSource = MutableLiveData<AccountCancelConfiguration>()
     /**
@@ -29,15 +30,14 @@ class AccountCancelViewModel(internal val accountAnalyticsManager: AccountAnalyt
     val configurationState: LiveData<AccountCancelConfiguration> = configurationSource.distinctUntilChanged()
 
     override fun start(extras: Extras?) {
-        // Set synchronously, so observers see the empty configuration before the posted step event
+        // Set synchronously, so observers see the empty configuration before the posted step
         // below.
         configurationSource.value = AccountCancelConfiguration(
             selectedReasons = null,
             otherReason = null
         )
-        val step = AccountCancelEvent.NavigateToStep(Step.Reasons)
         // Posted rather than set, so delivery waits for a later main-thread pass.
-        eventSource.postValue(step)
+        stepSource.postValue(Step.Reasons)
     }
 
     /**
@@ -52,7 +52,8 @@ class AccountCancelViewModel(internal val accountAnalyticsManager: AccountAnalyt
             }
 
             Step.Summary -> {
-                AccountCancelEvent.NavigateToStep(Step.Reasons)
+                stepSource.value = Step.Reasons
+                return
             }
 
             Step.Success -> {
@@ -66,11 +67,11 @@ class AccountCancelViewModel(internal val accountAnalyticsManager: AccountAnalyt
      * Moves the flow to [step]; [viewModel] is not read and the configuration stays as it is.
      */
     fun updateStep(viewModel: BaseViewModel?, step: Step) {
-        eventSource.value = AccountCancelEvent.NavigateToStep(step)
+        stepSource.value = step
     }
 
     fun notifySuccess() {
-        eventSource.value = AccountCancelEvent.NavigateToStep(Step.Success)
+        stepSource.value = Step.Success
     }
 
     fun notifyError(error: Exception?) {
