@@ -147,9 +147,12 @@ class AccountCancelReasonsAdapter(private val onReasonChecked: (AccountCancelRea
             oldItem: AccountCancelReasonUiModel,
             newItem: AccountCancelReasonUiModel
         ): Boolean {
-            // Header falls to `else` here too. DiffUtil never treats two headers as the same item
-            // and rebinds the header on each list update.
+            // Only one header exists, so any two headers are the same item. Its contents still
+            // count as changed, so DiffUtil rebinds the header on each list update.
             return when {
+                oldItem is AccountCancelReasonUiModel.Header &&
+                    newItem is AccountCancelReasonUiModel.Header -> true
+
                 oldItem is AccountCancelReasonUiModel.PredefinedReason &&
                     newItem is AccountCancelReasonUiModel.PredefinedReason -> {
                     oldItem.id == newItem.id
