@@ -91,9 +91,9 @@ class AccountCancelReasonsFragment : Fragment() {
             continueBtn.setOnClickListener(AccountCancelReasonsClickListener(this@AccountCancelReasonsFragment, 1))
         }
 
-        // The request is only sent on first creation. After recreation the retained view model
-        // still holds its list.
-        if (savedInstanceState == null) {
+        // The request is sent on first creation, and again when the view model holds no list yet,
+        // as after the process was recreated. Otherwise the retained view model still holds its list.
+        if (savedInstanceState == null || reasonsViewModel.reasonItems.value == null) {
             reasonsViewModel.start(null)
         }
     }
