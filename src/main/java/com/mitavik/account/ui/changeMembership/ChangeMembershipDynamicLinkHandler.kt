@@ -22,7 +22,7 @@ class ChangeMembershipDynamicLinkHandler(
 ) : DynamicLinkHandler {
 
     override fun handleDeepLink(activity: Activity, link: String?): Boolean {
-        val uri: Uri = Uri.parse(link) ?: return false
+        val uri: Uri = Uri.parse(link ?: return false) ?: return false
         if (!uri.parseQueryParameters()?.get("action").equals("ChangeMembership", ignoreCase = true)) {
             return false
         }
