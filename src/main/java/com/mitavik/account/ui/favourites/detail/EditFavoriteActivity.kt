@@ -3,6 +3,7 @@ package com.mitavik.account.ui.favourites.detail
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import com.mitavik.account.R
 import com.mitavik.account.databinding.ActivityEditFavoriteBinding
 import com.mitavik.account.di.AccountApplication
@@ -37,6 +38,9 @@ class EditFavoriteActivity : BaseActivity() {
             onBackClick = { finish() })
         binding.submitFavoriteButton.setOnClickListener { viewModel.onSaveFavoriteButtonPressed() }
         binding.editFavoriteNameInput.addTextChangedListener(AfterTextChangedAdapter(viewModel::onFavoriteNameChanged))
+        binding.editFavoriteNameInput.doAfterTextChanged {
+            binding.submitFavoriteButton.isEnabled = !it.isNullOrEmpty()
+        }
 
         // Registered before loadExtras so the LoadFavoriteName it emits reaches this observer.
         viewModel.events.observe(this) { event ->
@@ -45,7 +49,7 @@ class EditFavoriteActivity : BaseActivity() {
                     // setText also fires the text watcher above, which writes the same name back
                     // to the view model.
                     binding.editFavoriteNameInput.setText(event.favoriteName)
-                    // Only set on load; later edits leave it unchanged.
+                    // Set on load; later edits update it through the text watcher above.
                     binding.submitFavoriteButton.isEnabled = event.isNotEmpty
                 }
                 is EditFavoriteEvent.EditSucceed -> finish()
