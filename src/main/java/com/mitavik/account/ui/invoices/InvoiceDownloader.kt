@@ -34,6 +34,7 @@ class InvoiceDownloader(
             val cursor: Cursor = downloadManager.query(query)
             if (!cursor.moveToFirst()) {
                 // The download entry no longer exists, e.g. it was cancelled
+                cursor.close()
                 return
             }
             val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
@@ -44,6 +45,7 @@ class InvoiceDownloader(
             if (DownloadManager.STATUS_SUCCESSFUL != status) {
                 val reasonColumnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_REASON)
                 val reason = cursor.getInt(reasonColumnIndex)
+                cursor.close()
                 onDownloadInvoiceListener
                     .onDownloadError(
                         InvoiceDownloadErrorType.values().find { it.httpCode == reason }
@@ -53,6 +55,7 @@ class InvoiceDownloader(
             }
             val uriColumnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
             val uri = cursor.getString(uriColumnIndex)
+            cursor.close()
 
             // Every entry with this download id is reported, so a duplicated pair calls the
             // listener twice; entries are never removed here.
