@@ -116,6 +116,7 @@ class MembershipDetailsViewModel(
                     val currentUserMembership = userMemberships?.fullMembership?.scheduledMembership
                     if (membership != null) {
                         currentMembership = membership
+                        scheduledMembership = activeMembership
                         // Marked as the current plan when its name matches either the
                         // scheduled membership's name or the active membership's name.
                         // Names are compared, not types.
@@ -155,6 +156,10 @@ class MembershipDetailsViewModel(
                         termsUrl = it
                         if (emitEvents) {
                             events.value = MembershipDetailsEvent.Action.DisplayTermsAndConditions(it)
+                        }
+                    } ?: run {
+                        if (emitEvents) {
+                            events.value = MembershipDetailsEvent.Failed.LoadLegalInfo(infoRes.error)
                         }
                     }
                 }
