@@ -13,7 +13,7 @@ class SetUserPropertyAppLinkHandler(
     private val setIsEmployeePropertyUseCase: SetIsEmployeePropertyUseCase
 ) : DynamicLinkHandler {
     override fun handleDeepLink(activity: Activity, link: String?): Boolean {
-        val uri = Uri.parse(link) ?: return false
+        val uri = link?.let { Uri.parse(it) } ?: return false
         val queryParams = uri.parseQueryParameters() ?: return false
         // Only an exact match of the parameter value sets the property. A missing parameter or any
         // other value leaves the user unchanged.
