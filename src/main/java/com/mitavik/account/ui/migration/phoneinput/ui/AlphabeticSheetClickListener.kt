@@ -1,6 +1,7 @@
 package com.mitavik.account.ui.migration.phoneinput.ui
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.mitavik.core.domain.models.account.CountryMobilePrefix
 import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetDialogFragment
 import com.mitavik.core.presentation.customview.alphabeticbottomsheet.AlphabeticBottomSheetMapper
@@ -14,6 +15,8 @@ class AlphabeticSheetClickListener(
     private val fragment: MigrationPhoneInputFragment
 ) :
     View.OnClickListener {
+    private var observedOwner: LifecycleOwner? = null
+
     override fun onClick(view: View?) {
         AlphabeticBottomSheetDialogFragment.newInstance(
             AlphabeticBottomSheetMapper.toPrefixCells(
@@ -23,10 +26,14 @@ class AlphabeticSheetClickListener(
 
         // The sheet reports only a key. It is matched against items, and a key that matches
         // nothing leaves the selection unchanged.
-        fragment.alphabeticSheetViewModel.message.observe(fragment.viewLifecycleOwner) { prefixKey ->
-            items.firstOrNull {
-                it.key == prefixKey
-            }?.let { fragment.applyCountrySelection(it) }
+        val owner = fragment.viewLifecycleOwner
+        if (observedOwner !== owner) {
+            observedOwner = owner
+            fragment.alphabeticSheetViewModel.message.observe(owner) { prefixKey ->
+                items.firstOrNull {
+                    it.key == prefixKey
+                }?.let { fragment.applyCountrySelection(it) }
+            }
         }
     }
 }
