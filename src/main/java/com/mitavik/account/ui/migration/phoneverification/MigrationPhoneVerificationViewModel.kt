@@ -74,6 +74,7 @@ internal class MigrationPhoneVerificationViewModel(
                     )
                 }
                 ResourceStatus.ERROR -> {
+                    state.value = state.value?.copy(sending = false)
                     // A null error shows no event, but the failure is still logged.
                     resourceResponse.error?.let {
                         events.value = PhoneVerificationEvent.ShowUnexpectedCallError(it)
