@@ -61,6 +61,7 @@ class PhoneNumberVerificationActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        unregisterReceiver()
         super.onDestroy()
         // Reset after running so the action fires at most once.
         onDestroyAction()
