@@ -16,6 +16,8 @@ class PhoneNumberInputClickListener private constructor(
     private val payload: Any?
 ) : View.OnClickListener {
 
+    private var prefixObserver: Observer<Any?>? = null
+
     constructor(fragment: PhoneNumberInputFragment, mobileNumber: MobileNumber?) : this(1, fragment, mobileNumber)
 
     constructor(prefixes: List<CountryMobilePrefix>?, fragment: PhoneNumberInputFragment) : this(0, fragment, prefixes)
@@ -33,21 +35,32 @@ class PhoneNumberInputClickListener private constructor(
                         fragment.parentFragmentManager,
                         PhoneNumberInputFragment.TAG
                     )
-                // Each click adds another observer, and each one lasts as long as the fragment's
-                // view.
-                fragment.alphabeticBottomSheetViewModel.message.observe(
-                    fragment.viewLifecycleOwner,
-                    Observer { selected ->
+                // Each click replaces the previous observer; it ignores the value replayed on
+                // registration and stops observing once a country is chosen.
+                val message = fragment.alphabeticBottomSheetViewModel.message
+                prefixObserver?.let { message.removeObserver(it) }
+                var armed = false
+                val observer = object : Observer<Any?> {
+                    override fun onChanged(selected: Any?) {
+                        if (!armed) return
                         val code = selected?.toString()
                         // The sheet reports the key of the chosen country; a null selection matches
                         // nothing.
                         prefixes.find { prefixCountry ->
                             prefixCountry.key == code
                         }?.let { prefix ->
+                            message.removeObserver(this)
+                            prefixObserver = null
                             fragment.updateCountryPrefix(prefix)
                         }
                     }
+                }
+                prefixObserver = observer
+                message.observe(
+                    fragment.viewLifecycleOwner,
+                    observer
                 )
+                armed = true
             }
             else -> {
                 val viewModel = fragment.inputViewModel
