@@ -27,7 +27,7 @@ class ChangePaymentMethodIdealDynamicLinkHandler(
      * Any other link starts nothing and returns false.
      */
     override fun handleDeepLink(activity: Activity, dynamicLinkUri: String?): Boolean {
-        val uri = Uri.parse(dynamicLinkUri) ?: return false
+        val uri = dynamicLinkUri?.let { Uri.parse(it) } ?: return false
 
         val queryParameters = uri.parseQueryParameters()
 
