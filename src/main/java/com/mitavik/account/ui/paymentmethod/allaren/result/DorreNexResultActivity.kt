@@ -63,8 +63,11 @@ class DorreNexResultActivity : BaseActivity() {
                 .takeIf { !it.isNullOrBlank() }
         )
 
-        // This runs on every onCreate, including recreation after a configuration change.
-        viewModel.onPaymentFinished(extras)
+        // This runs on the first creation, and again when the view model has not run it yet, as
+        // after the process was recreated; not on recreation after a configuration change.
+        if (savedInstanceState == null || viewModel.loading.value == null) {
+            viewModel.onPaymentFinished(extras)
+        }
     }
 
     private fun setupData(displayData: DorreNexResultDisplay) {
