@@ -100,7 +100,7 @@ class BankSelectionActivity : BaseActivity() {
 
     private fun hideLoading() {
         binding.actionButton.setIdleState(true)
-        binding.actionButton.isEnabled = true
+        binding.actionButton.isEnabled = viewModel.selectedBank != null
         progressOverlayHelper.hide()
     }
 
