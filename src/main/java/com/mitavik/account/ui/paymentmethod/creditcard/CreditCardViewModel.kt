@@ -39,8 +39,8 @@ class CreditCardViewModel(
 
                     ResourceStatus.SUCCESS -> {
                         val account = activeAccountUseCase.getActiveAccount()
-                        // A SUCCESS whose value is null makes run return null, so a null event is
-                        // posted.
+                        // A SUCCESS whose value is null is reported as a failure with no
+                        // exception.
                         creditCardSession.value?.run {
                             val pmAuthenticationToken = account?.token
                             // The token header is sent only when the active account has a token;
@@ -51,7 +51,7 @@ class CreditCardViewModel(
                                 mapOf()
                             }
                             CreditCardEvent.LoadingSessionSuccess(url, extraHeaders)
-                        }
+                        } ?: CreditCardEvent.LoadingSessionFailed(null)
                     }
 
                     else -> {
