@@ -47,10 +47,10 @@ class PendingPaymentsBankSelectionAdapter(
             )
         }
 
-        currentItem.logo?.let { drawable ->
-            val image = ContextCompat.getDrawable(context, drawable)
-            holder.binding.brandImage.setImageDrawable(image)
+        val image = currentItem.logo?.let { drawable ->
+            ContextCompat.getDrawable(context, drawable)
         }
+        holder.binding.brandImage.setImageDrawable(image)
 
         holder.binding.label.text = currentItem.name
 
