@@ -22,6 +22,8 @@ import com.mitavik.core.utils.DialogUtils
  */
 internal class PersonalDetailsEventObserver(private val activity: PersonalDetailsActivity) :
     (PersonalDetailsEvent) -> Unit {
+    private var isPrefixObserverRegistered = false
+
     override fun invoke(event: PersonalDetailsEvent): Unit = with(activity) {
         when (event) {
             is PersonalDetailsEvent.ShowProgress -> {
@@ -244,14 +246,17 @@ internal class PersonalDetailsEventObserver(private val activity: PersonalDetail
 
                 // Selections made in the bottom sheet reach this screen through the sheet view
                 // model's message LiveData. Each selected item is applied as the country code. The
-                // observer is bound to the activity's lifecycle.
-                alphabeticBottomSheetViewModel
-                    .message
-                    .observe(
-                        /* owner = */ activity,
-                        /* observer = */
-                        Observer(PersonalDetailsInputHandler(activity, 6))
-                    )
+                // observer is bound to the activity's lifecycle and registered only once.
+                if (!isPrefixObserverRegistered) {
+                    isPrefixObserverRegistered = true
+                    alphabeticBottomSheetViewModel
+                        .message
+                        .observe(
+                            /* owner = */ activity,
+                            /* observer = */
+                            Observer(PersonalDetailsInputHandler(activity, 6))
+                        )
+                }
             }
 
             is PersonalDetailsEvent.UpdateSelectedCountry ->
