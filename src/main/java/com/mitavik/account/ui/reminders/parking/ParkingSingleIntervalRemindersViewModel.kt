@@ -90,7 +90,7 @@ class ParkingSingleIntervalRemindersViewModel(
                 val isSmsCostRangeEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_SMS_COST_RANGE)
                 smsCost = remindersSmsFeeResource.value?.smsCost
 
-                // The cost range is only shown in the loaded list; the stored value stays the single cost
+                // Rows, edited ones too, show the range when it is enabled; the stored value stays the single cost
                 val displayedSmsCost = if (isSmsCostRangeEnabled) {
                     remindersSmsFeeResource.value?.smsCostRange
                 } else {
@@ -181,7 +181,7 @@ class ParkingSingleIntervalRemindersViewModel(
 
         editedItems[oldReminderIndex] = ParkingSingleIntervalReminderItemsUI.Option(
             item = updateModel.reminder.withUserOptions(ArrayList(userOptions)),
-            smsCost = smsCost,
+            smsCost = oldReminderItem.smsCost,
             timeSelectionInfo = timeSelectionInfo,
         )
 
