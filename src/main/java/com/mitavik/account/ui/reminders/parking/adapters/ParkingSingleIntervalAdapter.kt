@@ -158,6 +158,8 @@ class ParkingSingleIntervalAdapter(private val listener: Listener) :
                         slider.visibility = VISIBLE
                         sliderValue.text =
                             formatIntervalLabel(intervalSelected.element, optionHolder.getItemContext())
+                        // Drops the last row's listener first, so setting the value can't fire it.
+                        slider.clearOnChangeListeners()
                         // The range is set before the value so the value falls inside it. The
                         // slider positions are list indices: with 4 intervals it runs 0..3 in
                         // steps of 1.
