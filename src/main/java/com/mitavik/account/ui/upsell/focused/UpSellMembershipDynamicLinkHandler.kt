@@ -19,7 +19,7 @@ class UpSellMembershipDynamicLinkHandler(
 ) : DynamicLinkHandler {
 
     override fun handleDeepLink(activity: Activity, url: String?): Boolean {
-        val deepLinkUri = Uri.parse(url) ?: return false
+        val deepLinkUri = url?.let { Uri.parse(it) } ?: return false
         val parameters = deepLinkUri.parseQueryParameters()
         // Only an action parameter equal to MembershipUpsell, ignoring case, is handled. Any other
         // link returns false.
