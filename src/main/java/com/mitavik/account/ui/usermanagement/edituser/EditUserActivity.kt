@@ -123,8 +123,8 @@ class EditUserActivity: BaseActivity() {
         viewModel.accessMedias.observe(this) { accessMedias ->
             editUserConnectedAccessMediaAdapter.submitList(accessMedias)
         }
-        // A finished load calls showContent, which also re-enables the save button whatever the
-        // saving flag says.
+        // A finished load calls showContent, which re-enables the save button unless a save is
+        // still running.
         viewModel.loading.observe(this) { isLoading ->
             if (isLoading) {
                 binding.progressOverlay.progressOverlay.visibility = View.VISIBLE
@@ -162,7 +162,7 @@ class EditUserActivity: BaseActivity() {
 
     fun showContent() {
         binding.progressOverlay.progressOverlay.visibility = View.GONE
-        binding.editUserSaveButton.isEnabled = true
+        binding.editUserSaveButton.isEnabled = viewModel.saving.value != true
         binding.content.visibility = View.VISIBLE
     }
 
