@@ -147,7 +147,7 @@ internal class EditUserViewModel(
                 withContext(coroutineContextProvider.ioDispatcher) {
                     deleteUserUseCase.deleteUser(user.userId)
                 }
-            saving.postValue(false)
+            loading.postValue(false)
             val event =
                 if (result.state != ResourceStatus.SUCCESS) {
                     // A failed delete reports the resource's error, and the account is not
