@@ -48,6 +48,7 @@ internal class EditUserConnectedAccessMediaAdapter(listener: EditUserConnectedAc
             // A null number hides the number view rather than showing empty text.
             item.number?.let {
                 binding.accessMediaNumber.text = it
+                binding.accessMediaNumber.visibility = View.VISIBLE
             } ?: run { binding.accessMediaNumber.visibility = View.GONE }
             // ATTACHED names the holder only when displayName is non-empty. Any status not listed
             // here gets an empty status text.
@@ -76,6 +77,7 @@ internal class EditUserConnectedAccessMediaAdapter(listener: EditUserConnectedAc
             binding.accessMediaStatus.text = statusText
             val switch: SwitchCompat = binding.accessMediaEnablerSwitch
             switch.isChecked = item.isAccessMediaConnectedToUser
+            switch.visibility = View.VISIBLE
             // The switch is hidden when the media belongs to another user or is still pending
             // approval, so it can only be toggled for media free to connect.
             if (item.isAccessMediaConnectedToAnotherUser ||
