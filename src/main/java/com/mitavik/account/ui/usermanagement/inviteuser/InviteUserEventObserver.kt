@@ -16,6 +16,10 @@ import com.mitavik.core.utils.hideKeyboard
 internal class InviteUserEventObserver(private val activity: InviteUserActivity) :
     (InviteUserEvent) -> Unit {
 
+    private val countrySelectionObserver by lazy {
+        Observer(InviteUserFieldChangeListener(activity, 1))
+    }
+
     /**
      * This function is responsible for handling the different cases of InviteUserEvent when activity
      * observes LiveData and implements all corresponding actions.
@@ -23,7 +27,7 @@ internal class InviteUserEventObserver(private val activity: InviteUserActivity)
     @Suppress("detekt.ComplexMethod")
     override fun invoke(event: InviteUserEvent) {
         // Each event type maps to one UI change. The view model decides the order, and this
-        // observer keeps no state between events.
+        // observer keeps no state between events other than the country selection observer.
         when (event) {
             is InviteUserEvent.InitFormData -> {
                 // When contact data is null, every field is set to empty text, so a new invite
@@ -77,8 +81,9 @@ internal class InviteUserEventObserver(private val activity: InviteUserActivity)
                 // lifecycle.
                 AlphabeticBottomSheetDialogFragment.newInstance(event.cells)
                     .show(activity.supportFragmentManager, InviteUserActivity.TAG)
+                activity.bottomSheetViewModel.message.removeObserver(countrySelectionObserver)
                 activity.bottomSheetViewModel.message
-                    .observe(activity, Observer(InviteUserFieldChangeListener(activity, 1)))
+                    .observe(activity, countrySelectionObserver)
             }
             is InviteUserEvent.UpdateCountrySelected -> activity.showCountryPrefix(event.prefix)
             is InviteUserEvent.InputError -> {
