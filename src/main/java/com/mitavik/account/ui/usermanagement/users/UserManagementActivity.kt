@@ -145,8 +145,8 @@ class UserManagementActivity : BaseActivity() {
                             "${ContactsContract.CommonDataKinds.Email.CONTACT_ID} = ?",
                             arrayOf(contactId)
                         )
-                        // The name is split at the first space, and lastName keeps that space,
-                        // e.g. "A B C" gives "A" and " B C". A name with no space, or one that
+                        // The name is split at the first space, which is dropped, e.g.
+                        // "A B C" gives "A" and "B C". A name with no space, or one that
                         // starts with a space, goes entirely into firstName.
                         val space = contactName.indexOf(' ')
                         val firstName = when {
@@ -154,7 +154,7 @@ class UserManagementActivity : BaseActivity() {
                             else -> contactName
                         }
                         val lastName = when {
-                            space > 0 -> contactName.substring(space)
+                            space > 0 -> contactName.substring(space + 1)
                             else -> ""
                         }
                         UserContactData(
