@@ -49,6 +49,9 @@ class UserManagementAdapter(
         if (invitationLabel.isNotEmpty()) {
             binding.userStatus.text = invitationLabel
             binding.userStatus.visibility = View.VISIBLE
+        } else {
+            binding.userStatus.text = ""
+            binding.userStatus.visibility = View.GONE
         }
 
     }
