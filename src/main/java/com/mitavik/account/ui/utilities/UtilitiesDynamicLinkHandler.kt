@@ -8,7 +8,7 @@ import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandler
 class UtilitiesDynamicLinkHandler : DynamicLinkHandler {
     override fun handleDeepLink(activity: Activity, link: String?): Boolean {
         // A null result means the link is not handled.
-        val uri = Uri.parse(link) ?: return false
+        val uri = link?.let { Uri.parse(it) } ?: return false
 
         // Only an action=utilities query parameter opens UtilitiesActivity. Any other link returns
         // false.
