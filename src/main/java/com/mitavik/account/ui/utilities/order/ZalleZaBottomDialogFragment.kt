@@ -65,7 +65,9 @@ class ZalleZaBottomDialogFragment : BottomSheetDialogFragment() {
             orderViewModel.updateOrderInformation()
         }
         requireBinding().amountDecreaseBtn.setOnClickListener {
-            orderViewModel.orderBasketItem.amount--
+            if (orderViewModel.orderBasketItem.amount > 1) {
+                orderViewModel.orderBasketItem.amount--
+            }
             orderViewModel.updateOrderInformation()
         }
         // Checkout is routed through the events stream, so the observer below handles it.
