@@ -50,7 +50,7 @@ class VehiclesAdapter(
         if (payloads.isEmpty() || holder !is VehicleItemViewHolder) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            (payloads[0] as? List<VehicleAdapterPayload>)?.forEach { payload ->
+            payloads.flatMap { (it as? List<VehicleAdapterPayload>).orEmpty() }.forEach { payload ->
                 val holder = (holder as VehicleItemViewHolder)
                 val binding = holder.binding
                 when (payload) {
@@ -80,6 +80,11 @@ class VehiclesAdapter(
                     is VehicleAdapterPayload.Temporary -> {
                         holder.bindTemporaryDate(payload.vehicle)
                     }
+                }
+            }
+            (getItem(position) as? VehicleListItem.VehicleItem)?.let { item ->
+                holder.binding.root.setOneClickListener {
+                    listener.onVehicleActionClicked(item.vehicle)
                 }
             }
         }
@@ -225,6 +230,15 @@ class VehiclesAdapter(
                         )
                     )
                 }
+                if (oldVehicleWithParkingAction.vehicle.alias !=
+                    newVehicleWithParkingAction.vehicle.alias ||
+                    oldVehicleWithParkingAction.vehicle.description !=
+                    newVehicleWithParkingAction.vehicle.description ||
+                    oldVehicleWithParkingAction.vehicle.vrn !=
+                    newVehicleWithParkingAction.vehicle.vrn
+                ) {
+                    return null
+                }
             }
 
             // Null when no tracked field changed. The row then gets a full bind. For example, a
@@ -343,8 +357,8 @@ class VehiclesAdapter(
         }
 
         /**
-         * The click listener captures this vehicle. Payload updates do not replace it, so clicks
-         * report the vehicle from the last full bind.
+         * The click listener captures this vehicle. Payload updates set it again with the current
+         * vehicle, so clicks report the latest one.
          */
         fun bind(vehicle: VehicleUiModel) {
             binding.root.setOneClickListener {
