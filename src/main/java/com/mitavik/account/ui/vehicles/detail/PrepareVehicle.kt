@@ -19,7 +19,7 @@ internal suspend fun VehicleViewModel.prepareVehicle() {
         ?: LicensePlateCountry.NETHERLANDS.countryAbbreviation
     // Falls back to the first available country when none matches; an empty list throws here.
     val vrn = vrns.find { it.key.equals(userCountryAbbreviation, ignoreCase = true) } ?: vrns[0]
-    if (isNewVehicle) {
+    if (isNewVehicle()) {
         editedVehicle = editedVehicle.copy(
             vrn = vrn.key,
             modelColor = VehicleModelColor.BLUE,
