@@ -14,13 +14,17 @@ class VehicleAlphabeticSheetClickListener(
     private val activity: VehicleActivity,
     private val items: List<CountryVrn>?) : View.OnClickListener {
 
+    private var observing = false
+
     override fun onClick(v: View?) {
         // items must be non-null by the time of a click, or this throws.
         val bottomSheet = AlphabeticBottomSheetDialogFragment
             .newInstance(AlphabeticBottomSheetMapper.toVrnCells(items!!))
-        // Each click shows a new sheet and registers another observer tied to the activity
-        // lifecycle.
+        // Each click shows a new sheet; a single observer tied to the activity lifecycle is
+        // registered on the first click.
         bottomSheet.show(activity.supportFragmentManager, VehicleActivity.TAG)
+        if (observing) return
+        observing = true
         // The sheet sends the chosen country's key; the plate keeps its text.
         activity.alphabeticBottomSheetViewModel
             .message.observe(activity, Observer { key ->
