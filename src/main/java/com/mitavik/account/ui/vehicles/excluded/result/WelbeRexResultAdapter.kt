@@ -25,8 +25,7 @@ class WelbeRexResultAdapter(
             oldItem: ExcludedZoneResultUiModel,
             newItem: ExcludedZoneResultUiModel
         ): Boolean {
-            oldItem == newItem
-            return false
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(
