@@ -12,7 +12,12 @@ class LocationComparator(private val userLocation: Coordinate) : Comparator<Park
     override fun compare(a: ParkingAction, b: ParkingAction): Int {
         val distanceOfA = a.zone?.zoneInfo?.coordinate?.let { distanceMeters(it, userLocation) }
         val distanceOfB = b.zone?.zoneInfo?.coordinate?.let { distanceMeters(it, userLocation) }
-        // A null distance sorts before any number, so actions without zone coordinates come first.
-        return compareValues(distanceOfA, distanceOfB)
+        // A null distance sorts after any number, so actions without zone coordinates come last.
+        return when {
+            distanceOfA == null && distanceOfB == null -> 0
+            distanceOfA == null -> 1
+            distanceOfB == null -> -1
+            else -> compareValues(distanceOfA, distanceOfB)
+        }
     }
 }
