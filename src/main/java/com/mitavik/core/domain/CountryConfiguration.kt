@@ -45,7 +45,8 @@ enum class CountryConfiguration(
             getByAbbreviation(abbreviation) ?: default
 
         fun fromAbbreviation(default: CountryConfiguration, iso2CountryCode: String?): CountryConfiguration =
-            getByAbbreviation(iso2CountryCode) ?: default
+            entries.firstOrNull { it.iso3166CountryCode.equals(iso2CountryCode, ignoreCase = true) }
+                ?: getByAbbreviation(iso2CountryCode) ?: default
 
         /**
          * Matches the ISO code or the abbreviation ignoring case; anything else gives the default
