@@ -9,5 +9,5 @@ sealed class LegalInfoException : ResourceException() {
     /**
      * Legal agreement loading error.
      */
-    object GalraRexLoadingError : ResourceException()
+    object GalraRexLoadingError : LegalInfoException()
 }
