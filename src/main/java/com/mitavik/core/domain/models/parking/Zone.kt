@@ -68,13 +68,13 @@ data class Zone(val zoneId: Int,
             }
         }
 
-        // Months and Years are counted as 7 and 364 days
+        // Months and Years are counted as one twelfth of 364 days and 364 days
         var durationMillisFactor: Long? = null
         // Only the first tariff's unit is considered. A null list, an empty list or an unlisted
         // unit gives no factor, and the method then returns null.
         when (tariffs?.firstOrNull()?.durationUnit) {
             ZoneTariffInfoDurationType.Years -> durationMillisFactor = 1000L * 60 * 60 * 24 * 7 * 52
-            ZoneTariffInfoDurationType.Months -> durationMillisFactor = 1000L * 60 * 60 * 24 * 7
+            ZoneTariffInfoDurationType.Months -> durationMillisFactor = 1000L * 60 * 60 * 24 * 7 * 52 / 12
             ZoneTariffInfoDurationType.Days -> durationMillisFactor = 1000L * 60 * 60 * 24
             ZoneTariffInfoDurationType.Hours -> durationMillisFactor = 1000L * 60 * 60
             ZoneTariffInfoDurationType.Minutes -> durationMillisFactor = 1000L * 60
