@@ -57,7 +57,7 @@ data class Service(
     val isGarageUnavailable: Boolean
         get() =
             isOffStreetOrPriraRex &&
-                status == ServiceStatus.GarageIsClosed || status == ServiceStatus.GarageIsSuspended
+                (status == ServiceStatus.GarageIsClosed || status == ServiceStatus.GarageIsSuspended)
     val isOnStreetOrDayCard: Boolean
         get() =
             type == ServiceType.OnStreetParking ||
