@@ -11,6 +11,11 @@ public final class GetSupportedMobileNumberSpecsUseCase_Factory
     implements Provider {
   private javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider;
 
+  public GetSupportedMobileNumberSpecsUseCase_Factory(
+      javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider) {
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new GetSupportedMobileNumberSpecsUseCase(configurationRepositoryProvider.get());
