@@ -11,13 +11,13 @@ class RefreshTokenAndUpdateAccountUseCase(
     private val getAccountProcessingMigrationUseCase: GetAccountProcessingMigrationUseCase,
 ) {
     /**
-     * A successful token with refresh token and expiration must carry user and client ids. They
-     * are used to find or migrate the local account.
+     * A successful token with refresh token and expiration is stored only with user and client
+     * ids, which find or migrate the local account; without them the token is just returned.
      */
     fun refreshToken(account: Account?): Resource<Token> {
         val tokenResource = accountRepository.refreshToken(account)
         val token = tokenResource.value
-        if (ResourceStatus.SUCCESS == tokenResource.state && token != null && token.hasRefreshTokenAndExpiration) {
+        if (ResourceStatus.SUCCESS == tokenResource.state && token != null && token.hasRefreshTokenAndExpiration && token.hasClientAndUserId) {
             val processedAccount = getAccountProcessingMigrationUseCase.migrateAccount(
                 token.mobileNumber,
                 token.userId!!,
