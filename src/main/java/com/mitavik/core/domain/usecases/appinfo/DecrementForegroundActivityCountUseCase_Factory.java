@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class DecrementForegroundActivityCountUseCase_Factory implements Provider {
   private javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider;
 
+  public DecrementForegroundActivityCountUseCase_Factory(
+      javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+  }
+
   /**
    * Each call asks the provider for the repository again and returns a new use case.
    */
