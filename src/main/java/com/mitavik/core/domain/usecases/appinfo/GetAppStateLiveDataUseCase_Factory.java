@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class GetAppStateLiveDataUseCase_Factory implements Provider {
   private javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider;
 
+  public GetAppStateLiveDataUseCase_Factory(
+      javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+  }
+
   /**
    * Each call returns a new use case built from the repository the provider gives now.
    */
