@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class GetRateAppLinkUseCase_Factory implements Provider {
   private javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider;
 
+  public GetRateAppLinkUseCase_Factory(
+      javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider) {
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
   /**
    * Each call fetches the configuration repository again and returns a new use case.
    */
