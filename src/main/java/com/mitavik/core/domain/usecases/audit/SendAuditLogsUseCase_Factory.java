@@ -14,6 +14,13 @@ public final class SendAuditLogsUseCase_Factory implements Provider<SendAuditLog
 
   private javax.inject.Provider<AuditLogRepository> auditLogRepositoryProvider;
 
+  public SendAuditLogsUseCase_Factory(
+      javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider,
+      javax.inject.Provider<AuditLogRepository> auditLogRepositoryProvider) {
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.auditLogRepositoryProvider = auditLogRepositoryProvider;
+  }
+
   @Override
   public SendAuditLogsUseCase get() {
     ConfigurationRepository configurationRepository = configurationRepositoryProvider.get();
