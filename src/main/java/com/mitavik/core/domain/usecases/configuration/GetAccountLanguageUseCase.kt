@@ -17,5 +17,5 @@ class GetAccountLanguageUseCase(
 
     fun getAccountLanguage() = getAccountUiCultureUseCase.resolveUiCulture()
         .split("-")
-        .last()
+        .first()
 }
