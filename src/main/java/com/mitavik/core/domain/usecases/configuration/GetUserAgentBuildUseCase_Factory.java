@@ -10,6 +10,11 @@ import dagger.internal.Provider;
 public final class GetUserAgentBuildUseCase_Factory implements Provider<GetUserAgentBuildUseCase> {
   private javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider;
 
+  public GetUserAgentBuildUseCase_Factory(
+      javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider) {
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
   @Override
   public GetUserAgentBuildUseCase get() {
     return new GetUserAgentBuildUseCase(configurationRepositoryProvider.get());
