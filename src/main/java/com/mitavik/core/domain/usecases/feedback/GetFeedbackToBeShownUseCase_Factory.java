@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class GetFeedbackToBeShownUseCase_Factory implements Provider<GetFeedbackToBeShownUseCase> {
   private javax.inject.Provider<FeedbackRepository> feedbackRepositoryProvider;
 
+  public GetFeedbackToBeShownUseCase_Factory(
+      javax.inject.Provider<FeedbackRepository> feedbackRepositoryProvider) {
+    this.feedbackRepositoryProvider = feedbackRepositoryProvider;
+  }
+
   /**
    * Returns a new use case per call and requests the repository from its provider each time.
    */
