@@ -10,6 +10,11 @@ public final class GetParkingActionByVehicleUseCase_Factory implements Provider 
 
   private javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider;
 
+  public GetParkingActionByVehicleUseCase_Factory(javax.inject.Provider<AccountRepository> accountRepositoryProvider, javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.parkingActionRepositoryProvider = parkingActionRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Arguments follow the constructor's order, account then parking action. Each call returns a
