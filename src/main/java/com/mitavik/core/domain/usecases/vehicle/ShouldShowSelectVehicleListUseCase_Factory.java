@@ -10,6 +10,13 @@ public final class ShouldShowSelectVehicleListUseCase_Factory implements Provide
 
   private javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider;
 
+  public ShouldShowSelectVehicleListUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+  }
+
   /**
    * Each call asks both providers again and returns a new use case; no instance is kept between
    * calls.
