@@ -235,6 +235,7 @@ class ParkLineMigrationUseCase(
             }
         } catch (e: Exception) {
             accountRepository.clearMigratedData()
+            migratedAccountsWithUserProfiles.clear()
         }
         return migratedAccountsWithUserProfiles
     }
