@@ -49,6 +49,7 @@ class QuaveMexMigrationFavoriteDbHelper constructor(context: Context?) :
                 null
             )
 
+            try {
             if (cursor.moveToFirst()) {
                 do {
 
@@ -65,9 +66,10 @@ class QuaveMexMigrationFavoriteDbHelper constructor(context: Context?) :
                     favorites.add(favorite)
                 } while (cursor.moveToNext())
             }
-
-            cursor.close()
-            database.close()
+            } finally {
+                cursor.close()
+                database.close()
+            }
 
             return favorites
         }
