@@ -142,7 +142,7 @@ public class CryptoTool {
 
         int cryptoVersion = Prefs.getInt(ENCRYPTION_VERSION_KEY, 0/*default*/);
 
-        //A "version|" prefix selects the version; without one, version 1 is used
+        //A "version|" prefix selects the version; without one, the stored version is used, else version 1
         if (encrypted != null) {
             int index = encrypted.indexOf("|");
             if (index > 0) {
@@ -154,7 +154,7 @@ public class CryptoTool {
                     Log.e(TAG, "Bad cryptography version in string; reverting to 1", e);
                     cryptoVersion = 1;
                 }
-            } else
+            } else if (Prefs.getInt(ENCRYPTION_VERSION_KEY, -1) == -1)
                 cryptoVersion = 1;
         }
 
