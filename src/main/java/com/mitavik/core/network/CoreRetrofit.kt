@@ -24,6 +24,9 @@ class CoreRetrofit(
     private val phonixxErrorInterceptor: PhonixxErrorInterceptor,
     private val firebaseAppCheckTokenInterceptor: FirebaseAppCheckTokenInterceptor
 ) {
+    // 4 * 1024 * 1024 = 4,194,304 bytes of disk cache, shared by every client built here.
+    private val cache = Cache(cacheDirectory, (4 * 1024 * 1024).toLong())
+
     /**
      * Replaced whenever the base url changes; holders of an older instance keep the previous host.
      */
@@ -38,7 +41,7 @@ class CoreRetrofit(
             applicationMode = applicationMode,
             manualUrl = manualUrl
         )
-        // Retrofit fixes its base url at build time, so a whole new client and cache are created.
+        // Retrofit fixes its base url at build time, so a whole new client is created.
         retrofit = buildRetrofit()
     }
 
@@ -59,9 +62,7 @@ class CoreRetrofit(
         httpClientBuilder.addInterceptor(phonixxErrorInterceptor)
         httpClientBuilder.addInterceptor(loggingInterceptor)
         httpClientBuilder.addInterceptor(interceptor)
-        // 4 * 1024 * 1024 = 4,194,304 bytes of disk cache.
-        val cacheSize = (4 * 1024 * 1024).toLong()
-        httpClientBuilder.cache(Cache(cacheDirectory, cacheSize))
+        httpClientBuilder.cache(cache)
         val client = httpClientBuilder.build()
 
         // Retrofit asks converter factories in order, so Double query values reach the decimal
