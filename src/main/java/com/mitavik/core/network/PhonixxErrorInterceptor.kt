@@ -99,6 +99,7 @@ class PhonixxErrorInterceptor : Interceptor {
                 }
             }
         }
+        response.close()
         // With no usable error details, the HTTP reason phrase becomes the message.
         throw when (errorData) {
             null -> {
