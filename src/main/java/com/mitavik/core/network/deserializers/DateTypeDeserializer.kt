@@ -44,7 +44,7 @@ internal class DateTypeDeserializer : JsonDeserializer<Any> {
             "yyyy-MM-dd'T'HH:mm:ssZ",
             "yyyy-MM-dd'T'HH:mm:ss",
             "yyyy-MM-dd",
-            "MMM d',' yyyy H:mm:ss a",
+            "MMM d',' yyyy h:mm:ss a",
             "EEE MMM dd HH:mm:ss z yyyy",
             "EEE, d MMM yyyy hh:mm:ss z",
             "EEE, dd MMM yyyy HH:mm:ss zzz"
