@@ -2,6 +2,7 @@ package com.mitavik.core.network.deserializers
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.mitavik.core.domain.models.parking.TimeBlockUnit
 import java.io.IOException
@@ -15,9 +16,14 @@ class TimeBlockUnitAdapter : TypeAdapter<TimeBlockUnit>() {
 
     override fun read(reader: JsonReader?): TimeBlockUnit {
         return try {
-            // Any read failure, such as nextString on a JSON null, yields Undefined instead of
-            // failing parsing.
-            TimeBlockUnit.Companion.fromLabel(reader?.nextString() ?: "")
+            // A JSON null is consumed and yields Undefined; any other read failure also yields
+            // Undefined instead of failing parsing.
+            if (reader?.peek() == JsonToken.NULL) {
+                reader?.nextNull()
+                TimeBlockUnit.Undefined
+            } else {
+                TimeBlockUnit.Companion.fromLabel(reader?.nextString() ?: "")
+            }
         } catch (e: Exception) {
             TimeBlockUnit.Undefined
         }
