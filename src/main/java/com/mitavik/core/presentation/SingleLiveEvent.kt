@@ -14,17 +14,28 @@ class SingleLiveEvent<T> : MediatorLiveData<T>() {
 
     private var version = 0
     private var delivered = 0
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         var seen = delivered
-        super.observe(owner) { value ->
+        val wrapper = Observer<T> { value ->
             if (version > seen) {
                 seen = version
                 delivered = version
                 observer.onChanged(value)
             }
         }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    @MainThread
+    override fun removeObserver(observer: Observer<in T>) {
+        // LiveData removes the wrapper itself when its owner is destroyed.
+        wrappers.values.removeAll { it === observer }
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+        super.removeObserver(wrapper)
     }
 
     @MainThread
