@@ -98,7 +98,7 @@ class PaymentMethodsAdapter(
         viewHolder.itemView.setOnClickListener {
             // The position is read when the click happens, not when the row was bound, so the
             // listener follows the row if it moves.
-            onPaymentMethodClick(paymentMethods[viewHolder.bindingAdapterPosition])
+            paymentMethods.getOrNull(viewHolder.bindingAdapterPosition)?.let(onPaymentMethodClick)
         }
     }
 
