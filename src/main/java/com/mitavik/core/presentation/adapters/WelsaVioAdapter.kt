@@ -44,8 +44,8 @@ class WelsaVioAdapter(
             // A non-empty payload list means a partial update: only the open state or radio icon
             // is touched, and the legend views are not rebuilt.
             if (payloads.isNotEmpty()) {
-                // The first payload is the list built in getChangePayload
-                (payloads[0] as? List<MapSettingsPayload>)?.forEach { payload ->
+                // Each payload is a list built in getChangePayload
+                payloads.flatMap { p -> (p as? List<MapSettingsPayload>).orEmpty() }.forEach { payload ->
                     val item = getItem(position)
                     when (payload) {
                         is MapSettingsPayload.OpenChange -> {
@@ -213,6 +213,12 @@ class WelsaVioAdapter(
                     }
 
                     container?.addView(kmlView)
+
+                    if (overlayOptionUIModel.isOpened) {
+                        kmlView.post {
+                            collapseDetails()
+                        }
+                    }
                 }
                 MapOverlayOption.FINDANDPARK -> {
                     val predictionsView = OverlayPredictionsLegendView(itemView.context)
@@ -233,6 +239,14 @@ class WelsaVioAdapter(
                     }
                 }
                 else -> {}
+            }
+
+            if (!overlayOptionUIModel.isOpened) {
+                binding.apply {
+                    showMoreIcon.animate().rotation(0F).start()
+                    itemOverlayDetails.collapseView()
+                    showMoreLabel.text = root.context.getString(R.string.parking_map_settings_map_options_show_more)
+                }
             }
         }
 
