@@ -56,14 +56,27 @@ public class EllipsizingTextView extends AppCompatTextView {
 
     public EllipsizingTextView(Context context) {
         super(context);
+        readStateFromSuper();
     }
 
     public EllipsizingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        readStateFromSuper();
     }
 
     public EllipsizingTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        readStateFromSuper();
+    }
+
+    /**
+     * Field initializers run after the superclass constructor, so the values it applied are
+     * read back here.
+     */
+    private void readStateFromSuper() {
+        this.maxLines = super.getMaxLines();
+        this.lineSpacingMultiplier = getLineSpacingMultiplier();
+        this.lineSpacingExtra = getLineSpacingExtra();
     }
 
     @Override
