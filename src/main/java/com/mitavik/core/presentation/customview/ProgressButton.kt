@@ -1,6 +1,7 @@
 package com.mitavik.core.presentation.customview
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -41,6 +42,7 @@ class ProgressButton @JvmOverloads constructor(
 
     private lateinit var progress: ProgressBar
     private lateinit var button: MaterialButton
+    private lateinit var idleTextColors: ColorStateList
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.ProgressButton)
@@ -56,6 +58,7 @@ class ProgressButton @JvmOverloads constructor(
 
         button = findViewById<MaterialButton>(R.id.button)!!
         progress = findViewById<ProgressBar>(R.id.progress)!!
+        idleTextColors = button.textColors
 
         button.text = attributes.getString(R.styleable.ProgressButton_buttonText)
 
@@ -70,7 +73,7 @@ class ProgressButton @JvmOverloads constructor(
         progress.visibility = View.INVISIBLE
         button.isEnabled = enabled
         button.icon?.alpha = 255
-        button.setTextColor(button.textColors.withAlpha(255))
+        button.setTextColor(idleTextColors)
     }
 
     /**
