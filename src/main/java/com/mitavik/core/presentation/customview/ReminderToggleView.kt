@@ -106,6 +106,7 @@ class ReminderToggleView @JvmOverloads constructor(
         text = newText
 
         clearAnimation()
+        animate().setListener(null).cancel()
 
         if (animate && hasVisibleChange) {
             animate()
