@@ -103,6 +103,14 @@ class CancellationPolicyView @JvmOverloads constructor(
                     // lines stay whole with the toggle hidden.
                     if (binding.cancellationPolicyText.lineCount > 3) {
                         binding.cancellationPolicyText.maxLines = 3
+                        expanded = false
+                        binding.cancellationPolicyToggle.text = moreLabel
+                        binding.cancellationPolicyToggle.setEndDrawable(
+                            ContextCompat.getDrawable(
+                                context,
+                                com.mitavik.core.R.drawable.ic_chevron_down
+                            )
+                        )
                         binding.cancellationPolicyToggle.setVisible(true)
                     } else {
                         binding.cancellationPolicyText.maxLines = Int.MAX_VALUE
