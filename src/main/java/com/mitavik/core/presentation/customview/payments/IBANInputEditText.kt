@@ -120,11 +120,11 @@ class IBANInputEditText : RelativeLayout {
                     }
                 }
 
-                if (length > 0) {
+                if (editable.length > 0) {
                     // A gap is added after every fourth character. With 10 characters, spans go on
                     // indices 3 and 7, which displays as "NL00 0000 00". With exactly 4 characters
                     // the range is empty, so there is no trailing gap.
-                    for (index in 1..(length - 1) / 4) {
+                    for (index in 1..(editable.length - 1) / 4) {
                         editable.setSpan(
                             MarginSpan(),
                             index * 4 - 1,
