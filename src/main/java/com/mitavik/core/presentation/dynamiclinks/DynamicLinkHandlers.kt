@@ -30,7 +30,7 @@ class DynamicLinkHandlers(
 
         if (utmParameters != null) {
             // The tracked action comes from the link's own query and is omitted when absent.
-            val destinationType = Uri.parse(link)?.parseQueryParameters()?.get("action")
+            val destinationType = link?.let { Uri.parse(it) }?.parseQueryParameters()?.get("action")
 
             val properties = mutableListOf<EventProperty>().apply {
                 destinationType?.let {
