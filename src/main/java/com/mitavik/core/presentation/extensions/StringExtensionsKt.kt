@@ -14,7 +14,7 @@ fun String.openUrl(context: Context) {
         val link = when {
             // Any URL containing "pdf" in any case, not only the extension, goes through the
             // Google Docs viewer.
-            this.contains("pdf", true) -> "https://docs.google.com/gview?embedded=true&url=$this"
+            this.contains("pdf", true) -> "https://docs.google.com/gview?embedded=true&url=${Uri.encode(this)}"
             else -> this
         }
         // ORing with 0xFF000000 forces full alpha, e.g. 0x80FFFFFF becomes 0xFFFFFFFF.
