@@ -3,6 +3,7 @@ package com.mitavik.core.presentation.extensions
 import android.annotation.SuppressLint
 import android.view.GestureDetector
 import android.view.ViewGroup
+import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
@@ -25,11 +26,10 @@ fun ViewGroup.findEndIconButton(): CheckableImageButton? {
 fun TextInputLayout.setHintText(text: String?) {
     isHintAnimationEnabled = false
     editText?.setText(text)
-    // The listener is never removed, so it runs before every later draw; true lets each draw
+    // The listener runs once, before the next draw, then removes itself and lets that draw
     // proceed.
-    viewTreeObserver.addOnPreDrawListener {
+    doOnPreDraw {
         isHintAnimationEnabled = true
-        true
     }
 }
 
