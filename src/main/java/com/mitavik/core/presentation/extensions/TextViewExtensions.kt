@@ -12,13 +12,13 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 
 @Suppress("unused")
-fun TextView.getEndDrawable(): Drawable? = compoundDrawablesRelative[3]
+fun TextView.getEndDrawable(): Drawable? = compoundDrawablesRelative[2]
 
 @Suppress("deprecation")
 fun TextView.setEndDrawable(drawable: Drawable?) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(
         compoundDrawablesRelative[0], compoundDrawablesRelative[1],
-        drawable, getEndDrawable()
+        drawable, compoundDrawablesRelative[3]
     )
 }
 
@@ -26,7 +26,7 @@ fun TextView.setEndDrawable(drawable: Drawable?) {
 fun TextView.setStartDrawable(drawable: Drawable?) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(
         drawable, compoundDrawablesRelative[1],
-        compoundDrawablesRelative[2], getEndDrawable()
+        compoundDrawablesRelative[2], compoundDrawablesRelative[3]
     )
 }
 
