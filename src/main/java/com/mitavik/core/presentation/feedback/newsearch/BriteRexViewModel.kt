@@ -158,26 +158,24 @@ class BriteRexViewModel(
                     when (uiModel) {
                         is QuestionUiModel.SingleSelectMultipleChoice -> {
                             uiModel.selectedChoice?.let {
-                                // Each stored answer overwrites this flag rather than OR-ing into
-                                // it, so the last answer attempted decides whether submission
-                                // happens. An earlier success followed by a failed store leaves it
-                                // false.
+                                // Each stored answer is OR-ed into this flag, so any successful
+                                // store leads to submission.
                                 hasStoredAnswer = storeFeedbackAnswer(
                                     questionId = uiModel.questionId,
                                     answer = Answer.SingleSelectMultipleChoice(choiceId = it.choiceId)
-                                )
+                                ) || hasStoredAnswer
                             }
                         }
                         is QuestionUiModel.OpenEnded -> {
                             val comment = uiModel.feedbackComment?.value
                             if (comment.isNullOrEmpty().not()) {
-                                // Same overwrite as above. A whitespace-only comment passes the
+                                // Same OR as above. A whitespace-only comment passes the
                                 // check and is stored, because only null and empty strings are
                                 // skipped.
                                 hasStoredAnswer = storeFeedbackAnswer(
                                     questionId = uiModel.questionId,
                                     answer = Answer.OpenEnded(value = comment.orEmpty())
-                                )
+                                ) || hasStoredAnswer
                             }
                         }
                         else -> Unit
