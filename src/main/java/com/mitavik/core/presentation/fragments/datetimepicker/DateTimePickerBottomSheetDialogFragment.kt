@@ -208,6 +208,7 @@ class DateTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // The picker holds list indexes, not minutes. For durations [30, 60, 120] the range is
         // 0..2, and each label is formatDuration of the minutes in milliseconds (30 gives
         // 1,800,000 ms). An empty list gives a maximum of -1.
+        requireBinding.durationPicker.numberPicker.displayedValues = null
         requireBinding.durationPicker.numberPicker.maxValue = durationSelection.durationsInMinutes.size - 1
         requireBinding.durationPicker.numberPicker.value = durationSelection.selectedIndex
         requireBinding.durationPicker.numberPicker.displayedValues =
