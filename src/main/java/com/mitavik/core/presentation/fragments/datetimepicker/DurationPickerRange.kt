@@ -32,7 +32,7 @@ internal data class DurationPickerRange(
             var foundSelection: Long? = null
             val durations = selection.durationsInMinutes.toList()
             var index = durations.indexOf(selectionDuration)
-            while (index <= durations.size) {
+            while (index < durations.size) {
                 val duration = durations[index]
                 if (minTimeUtc.time + TimeUnit.MINUTES.toMillis(duration) >= minTimeUtc.time) {
                     foundSelection = duration
