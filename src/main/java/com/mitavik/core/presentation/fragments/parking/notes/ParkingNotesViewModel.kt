@@ -101,8 +101,8 @@ class ParkingNotesViewModel @Inject constructor(
      * @return nothing.
      */
     fun saveNoteClicked(note: String) {
-        // When both are set, the action's id is saved to, whereas start() loads by transactionId.
-        val id = parkingAction?.id ?: transactionId
+        // When both are set, the transaction id is saved to, matching what start() loads.
+        val id = transactionId ?: parkingAction?.id
         // Blank notes or a missing id are ignored, and no event or loading change is emitted.
         if (id != null && note.isNotBlank()) {
             _loading.postValue(true)
