@@ -12,7 +12,7 @@ class FeedbackUiModel (
     _answers: MutableMap<UUID, AnswerUiModel>
 ) {
     /**
-     * This is null until something assigns it, so readers must handle the unset case.
+     * This starts with the given answers but may be set to null, so readers must handle the unset case.
      */
-    var answers: Map<UUID, AnswerUiModel>? = null
+    var answers: Map<UUID, AnswerUiModel>? = _answers
 }
