@@ -15,15 +15,25 @@ class CoreWebViewClient(
     private val listener: Listener?
 ) : WebViewClient() {
 
+    // Set while the empty page that replaces a failed load is loading.
+    private var replacingFailedPage = false
+
     // region WebViewClient
     override fun onPageFinished(view: WebView, url: String) {
         view.visibility = View.GONE
         super.onPageFinished(view, url)
-        listener?.onPageFinished2()
+        if (replacingFailedPage && url.startsWith("data:")) {
+            replacingFailedPage = false
+        } else {
+            listener?.onPageFinished2()
+        }
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-        listener?.onPageStarted2()
+        if (!replacingFailedPage || !url.startsWith("data:")) {
+            replacingFailedPage = false
+            listener?.onPageStarted2()
+        }
         super.onPageStarted(view, url, favicon)
     }
 
@@ -35,6 +45,7 @@ class CoreWebViewClient(
     ) {
         super.onReceivedError(view, errorCode, description, failingUrl)
         // The failing page is replaced with empty HTML before the listener is told of the error.
+        replacingFailedPage = true
         view.loadData("", "text/html", "utf-8")
         listener?.onReceivedError2(failingUrl, description)
     }
