@@ -2,6 +2,7 @@ package com.mitavik.core.presentation.screens.webfragment
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -43,7 +44,7 @@ class WebFragment : Fragment(
     override fun onSaveInstanceState(outState: Bundle) {
         // Saves the WebView history into the same bundle that onViewStateRestored restores it
         // from.
-        binding.webview?.saveState(outState)
+        _binding?.webview?.saveState(outState)
         super.onSaveInstanceState(outState)
     }
 
@@ -94,7 +95,7 @@ class WebFragment : Fragment(
         super.onActivityCreated(savedInstanceState)
         // Off-screen WebView that receives pop-up windows and opens their URLs externally
         if (webView == null) {
-            webView = WebView(requireContext())
+            webView = WebView(requireContext().applicationContext)
             webView!!.settings.javaScriptEnabled = true
             webView!!.settings.useWideViewPort = true
 
@@ -106,14 +107,14 @@ class WebFragment : Fragment(
                     val url = request.url
                     val i = Intent(Intent.ACTION_VIEW)
                     i.data = url
-                    startActivity(i)
+                    try { startActivity(i) } catch (e: ActivityNotFoundException) { Log.w("WebFragment", "No app for url: $url") }
                     return true
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     val i = Intent(Intent.ACTION_VIEW)
                     i.data = Uri.parse(url)
-                    startActivity(i)
+                    try { startActivity(i) } catch (e: ActivityNotFoundException) { Log.w("WebFragment", "No app for url: $url") }
                     return true
                 }
             }
