@@ -6,8 +6,8 @@ import android.view.animation.Animation
 import android.view.animation.Transformation
 
 fun expandAction(view: View) {
-    val matchParentMeasureSpec = ViewGroup.LayoutParams.MATCH_PARENT
-    val wrapContentWidthMeasureSpec = ViewGroup.LayoutParams.WRAP_CONTENT
+    val matchParentMeasureSpec = View.MeasureSpec.makeMeasureSpec((view.parent as View).width, View.MeasureSpec.EXACTLY)
+    val wrapContentWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     view.measure(matchParentMeasureSpec, wrapContentWidthMeasureSpec)
     val targetHeight = view.measuredHeight
     // Height starts at 0 before the view becomes visible, so it grows from nothing instead of
