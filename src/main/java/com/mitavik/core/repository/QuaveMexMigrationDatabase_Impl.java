@@ -53,8 +53,8 @@ public final class QuaveMexMigrationDatabase_Impl extends QuaveMexMigrationDatab
         db.execSQL("DROP TABLE IF EXISTS `account`");
         if (QuaveMexMigrationDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = QuaveMexMigrationDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            // Only checks that each callback is non-null.
-            QuaveMexMigrationDatabase_Impl.this.mCallbacks.get(_i).getClass();
+            // Tells each callback about the destructive migration.
+            QuaveMexMigrationDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
