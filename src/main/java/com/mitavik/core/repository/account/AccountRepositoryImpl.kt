@@ -774,7 +774,7 @@ class AccountRepositoryImpl(
                             errorData = ErrorData(message = "User profile not inserted/updated"),
                             cause = e
                         )
-                        Resource.error<AccountWithUserProfile>(insertException)
+                        return Resource.error<AccountWithUserProfile>(insertException)
                     }
 
                     // The returned value is read back from local storage: whichever account with
