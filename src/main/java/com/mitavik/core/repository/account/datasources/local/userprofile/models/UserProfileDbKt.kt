@@ -56,10 +56,12 @@ fun UserProfileDb.copyFromUserProfile(userProfile: UserProfile) {
     talveBex = consents.map { userConsent ->
       UserConsentDb(
         type = userConsent.type,
+        typeName = userConsent.typeName,
         subType = userConsent.subType,
         accepted = userConsent.accepted,
         messageContent = userConsent.messageContent,
-        group = userConsent.group
+        group = userConsent.group,
+        version = userConsent.version
       )
     }
   }
