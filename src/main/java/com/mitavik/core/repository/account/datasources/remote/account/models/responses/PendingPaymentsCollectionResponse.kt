@@ -55,7 +55,7 @@ data class PendingPaymentsCollectionResponse(
         }
         // Each bank URL appends "&selectedBank=<code>" to sessionUrl, so sessionUrl is expected to
         // already carry a query string.
-        val banksResult = banks?.map {
+        val banksResult = if (sessionUrl == null) emptyList<Bank>() else banks?.map {
             Bank(
                 code = BankCode.fromLabel(it.bankCode),
                 name = it.bankName,
