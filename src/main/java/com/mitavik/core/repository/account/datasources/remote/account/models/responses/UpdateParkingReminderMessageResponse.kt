@@ -24,8 +24,8 @@ class UpdateParkingReminderMessageResponse {
     }
 
     override fun hashCode(): Int {
-        var result = title!!.hashCode()
-        result = 31 * result + body!!.hashCode()
+        var result = title?.hashCode() ?: 0
+        result = 31 * result + (body?.hashCode() ?: 0)
         return result
     }
 
