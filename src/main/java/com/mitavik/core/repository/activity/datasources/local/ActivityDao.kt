@@ -22,20 +22,20 @@ interface ActivityDao {
      * Rows come newest first, and offset is the number of rows skipped, so page n of size 20 uses
      * limit 20 and offset 20 * n.
      */
-    @Query("SELECT * FROM activity_transactions WHERE client_id = :clientId ORDER BY createdTime DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM activity_transactions WHERE client_id = :clientId AND user_id = :userId ORDER BY createdTime DESC LIMIT :limit OFFSET :offset")
     fun loadTransactionsPage(offset: Int, limit: Int, clientId: Long?, userId: Long?) : ArrayList<ActivityTransactionDb>
 
     /**
      * Room re-runs this query and emits the transaction again each time activity_transactions
      * changes.
      */
-    @Query("SELECT * FROM activity_transactions WHERE client_id = :clientId ORDER BY createdTime DESC")
+    @Query("SELECT * FROM activity_transactions WHERE id = :id ORDER BY createdTime DESC")
     fun observeTransactions(id: Long?): LiveData<ActivityTransactionDb?>
 
     @Query("SELECT * FROM activity_transactions WHERE id = :id")
     fun getTransaction(id: Long?): ActivityTransactionDb?
 
-    @Query("SELECT * FROM activity_transactions WHERE client_id = :clientId")
+    @Query("SELECT * FROM history_note_tags WHERE client_id = :clientId")
     fun getTransactionsByClient(clientId: Long?): ArrayList<HistoryNoteTagDb>
 
     /**
@@ -60,8 +60,8 @@ interface ActivityDao {
     fun clearTransactions()
 
     /**
-     * A null id or clientId binds SQL NULL, which never compares equal, so the result is null.
+     * A null tag or clientId binds SQL NULL, which never compares equal, so the result is null.
      */
-    @Query("SELECT * FROM history_note_tags WHERE note_id = :id and client_id = :clientId")
+    @Query("SELECT * FROM history_note_tags WHERE note_id = :tag and client_id = :clientId")
     fun getHistoryNoteTag(tag: String?, clientId: Long?): HistoryNoteTagDb?
 }
