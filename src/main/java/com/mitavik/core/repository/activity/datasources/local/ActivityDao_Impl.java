@@ -78,6 +78,10 @@ public final class ActivityDao_Impl implements ActivityDao {
      */
     public final SharedSQLiteStatement deleteByClientAndUserStatement;
 
+    private final EntityDeletionOrUpdateAdapter<HistoryNoteTagDb> historyNoteTagUpdateAdapter;
+
+    private final SharedSQLiteStatement clearTransactionsStatement;
+
     public ActivityDao_Impl(RoomDatabase __db) {
         this.database = __db;
         // The adapter keeps one compiled statement for this query and calls bind once per entity,
@@ -567,8 +571,9 @@ public final class ActivityDao_Impl implements ActivityDao {
         // The statement text for this adapter is in HistoryNoteTagDeletionAdapter. It binds only
         // the tag id.
         this.historyNoteTagDeletionAdapter = new HistoryNoteTagDeletionAdapter(__db);
-        // The update adapter and the clear statement are built but never kept or used.
-        new EntityDeletionOrUpdateAdapter<HistoryNoteTagDb>(__db) {
+        // The update adapter and the clear statement are kept for updateHistoryNoteTag and
+        // clearTransactions.
+        this.historyNoteTagUpdateAdapter = new EntityDeletionOrUpdateAdapter<HistoryNoteTagDb>(__db) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR ABORT `history_note_tag` SET `id` = ?,`note` = ?,`created_at` = ?,`client_id` = ? WHERE `id` = ?";
@@ -604,7 +609,7 @@ public final class ActivityDao_Impl implements ActivityDao {
                 }
             }
         };
-        new ClearTransactionsStatement(__db);
+        this.clearTransactionsStatement = new ClearTransactionsStatement(__db);
         // These two shared statements are acquired for each call and released after the
         // transaction ends.
         this.deleteAllHistoryNotesStatement = new DeleteAllHistoryNotesStatement(__db);
@@ -1639,7 +1644,7 @@ public final class ActivityDao_Impl implements ActivityDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.historyNoteTagDeletionAdapter.handle(tag);
+            this.historyNoteTagUpdateAdapter.handle(tag);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -1777,7 +1782,7 @@ public final class ActivityDao_Impl implements ActivityDao {
         this.database.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction starts and released only after
         // endTransaction, so it is not lent to another caller while still in use.
-        final SupportSQLiteStatement _stmt = this.deleteAllHistoryNotesStatement.acquire();
+        final SupportSQLiteStatement _stmt = this.clearTransactionsStatement.acquire();
         this.database.beginTransaction();
         try {
             // The count of deleted rows returned here is discarded.
@@ -1785,7 +1790,7 @@ public final class ActivityDao_Impl implements ActivityDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.deleteAllHistoryNotesStatement.release(_stmt);
+            this.clearTransactionsStatement.release(_stmt);
         }
     }
 
