@@ -413,14 +413,14 @@ class ConfigurationRepositoryImpl(
         // affects the whole running process.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val config = preferencesDataSource.appContext.resources.configuration
-            val sysLocale: Locale = Locale(uiCulture).also {
+            val sysLocale: Locale = getLocaleForLanguage(uiCulture).also {
                 Locale.setDefault(it)
             }
             config.setLocale(sysLocale)
             config.setLayoutDirection(sysLocale)
             preferencesDataSource.appContext.createConfigurationContext(config)
         } else {
-            val locale: Locale = Locale(uiCulture).also {
+            val locale: Locale = getLocaleForLanguage(uiCulture).also {
                 Locale.setDefault(it)
             }
             val res = preferencesDataSource.appContext.resources
