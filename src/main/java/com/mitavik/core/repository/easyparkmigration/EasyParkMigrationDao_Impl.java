@@ -27,6 +27,10 @@ public final class EasyParkMigrationDao_Impl implements EasyParkMigrationDao {
 
   public final SharedSQLiteStatement __deleteAllStatement;
 
+  private final SharedSQLiteStatement __deleteByOneTimeTokenStatement;
+
+  private final SharedSQLiteStatement __deleteByMigrationIdStatement;
+
   public EasyParkMigrationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Placeholders 1–3 follow the column list id, oneTimeToken, userMigrationId. A null field is
@@ -62,6 +66,18 @@ public final class EasyParkMigrationDao_Impl implements EasyParkMigrationDao {
     this.__updateOneTimeTokenStatement = new UpdateOneTimeTokenStatement(__db);
     this.__updateUserMigrationIdStatement = new UpdateUserMigrationIdStatement(__db);
     this.__deleteAllStatement = new DeleteAllStatement(__db);
+    this.__deleteByOneTimeTokenStatement = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM easypark_migration WHERE oneTimeToken = ?";
+      }
+    };
+    this.__deleteByMigrationIdStatement = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM easypark_migration WHERE userMigrationId = ?";
+      }
+    };
   }
 
   @Override
@@ -85,12 +101,9 @@ public final class EasyParkMigrationDao_Impl implements EasyParkMigrationDao {
   @Override
   public int deleteByOneTimeToken(final String oneTimeToken) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __updateOneTimeTokenStatement.acquire();
+    final SupportSQLiteStatement _stmt = __deleteByOneTimeTokenStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, oneTimeToken);
-    // The row id is always bound as 0
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, 0L);
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -98,7 +111,7 @@ public final class EasyParkMigrationDao_Impl implements EasyParkMigrationDao {
       return _result;
     } finally {
       __db.endTransaction();
-      __updateOneTimeTokenStatement.release(_stmt);
+      __deleteByOneTimeTokenStatement.release(_stmt);
     }
   }
 
@@ -131,11 +144,9 @@ public final class EasyParkMigrationDao_Impl implements EasyParkMigrationDao {
   @Override
   public int deleteByMigrationId(final String userMigrationId) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __updateUserMigrationIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = __deleteByMigrationIdStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, userMigrationId);
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, 0L);
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -143,7 +154,7 @@ public final class EasyParkMigrationDao_Impl implements EasyParkMigrationDao {
       return _result;
     } finally {
       __db.endTransaction();
-      __updateUserMigrationIdStatement.release(_stmt);
+      __deleteByMigrationIdStatement.release(_stmt);
     }
   }
 
