@@ -175,7 +175,9 @@ class ParkingLocalDataSource(
      * Replaces the stored parking actions of the account with the given ones.
      */
     fun setParkingActions(account: Account?, parkingActions: List<ParkingAction>) {
-        parkingActionDao.deleteAllParkingActions(account?.clientId, account?.userId)
-        parkingActions.forEach { saveParkingAction(account, it) }
+        database.runInTransaction(Runnable {
+            parkingActionDao.deleteAllParkingActions(account?.clientId, account?.userId)
+            parkingActions.forEach { saveParkingAction(account, it) }
+        })
     }
 }
