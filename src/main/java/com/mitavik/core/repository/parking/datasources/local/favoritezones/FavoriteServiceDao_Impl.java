@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.mitavik.core.domain.models.parking.ZoneType;
 import com.mitavik.core.repository.parking.datasources.local.favoritezones.models.FavoriteServiceDb;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,6 +125,10 @@ public final class FavoriteServiceDao_Impl implements FavoriteServiceDao {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      try {
+        _stmt.close();
+      } catch (final IOException ignored) {
+      }
       __db.endTransaction();
     }
   }
