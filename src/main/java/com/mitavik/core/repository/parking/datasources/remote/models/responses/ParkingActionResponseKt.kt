@@ -76,7 +76,7 @@ internal fun ParkingActionResponse.toParkingAction(): ParkingAction {
         activationType = activationType,
         identifier = identifier,
         behalfOfUserId = behalfOfUserId,
-        behalfOfUser = behalfOfUser.let {
+        behalfOfUser = behalfOfUser?.let {
             BehalfOfUser(displayName = it.displayName, userId = it.userId)
         },
         status = status,
