@@ -208,7 +208,9 @@ class ServiceRepositoryImpl(
                                             fileOutputStream.write(fileReader, 0, read)
                                         }
                                     } catch (ignore: IOException) {
-                                        // once the file was created its path is still used
+                                        // a partly written file is removed and its path is not used
+                                        file?.delete()
+                                        file = null
                                     } finally {
                                         inputStream?.close()
                                         fileOutputStream?.close()
