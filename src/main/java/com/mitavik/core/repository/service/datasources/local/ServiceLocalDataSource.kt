@@ -35,6 +35,11 @@ class ServiceLocalDataSource(
             addSource(servicesLiveData) { services ->
                 value = services?.firstOrNull { it.zone?.signageCode == signageCode }?.let { findMatchingService(it) }
             }
+            addSource(sectionsLiveData) {
+                servicesLiveData.value?.let { services ->
+                    value = services.firstOrNull { it.zone?.signageCode == signageCode }?.let { findMatchingService(it) }
+                }
+            }
         }
 
     // Takes the geocoder point of the first sectioned service with the same zone code
