@@ -27,7 +27,7 @@ interface VehicleDao {
      * ORDER BY, which match is returned is unspecified.
      */
     @Query("SELECT * FROM vehicles WHERE clientId = :clientId AND userId = :userId LIMIT 1")
-    fun getVehicle(clientId: Long?, userId: Long?): VehicleDb
+    fun getVehicle(clientId: Long?, userId: Long?): VehicleDb?
 
     @Query("SELECT * FROM vehicles WHERE clientId = :clientId AND userId = :userId")
     fun getVehicles(clientId: Long?, userId: Long?): ArrayList<VehicleDb>
