@@ -496,11 +496,18 @@ public final class VehicleDao_Impl implements VehicleDao {
     public VehicleDb getVehicle(Long clientId, Long userId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicles WHERE client_id = ? AND user_id = ? AND is_default = 1", 2);
         int _argIndex = 1;
-        // Unlike the other lookups, clientId and userId are unboxed straight into bindLong here.
-        // Both must be non-null, or a NullPointerException is thrown before the query runs.
-        _statement.bindLong(_argIndex, clientId);
+        // As in the other lookups, a null clientId or userId is bound as NULL and matches no row.
+        if (clientId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindLong(_argIndex, clientId);
+        }
         _argIndex = 2;
-        _statement.bindLong(_argIndex, userId);
+        if (userId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindLong(_argIndex, userId);
+        }
         // The check comes after binding and before the cursor is opened. Nothing is open yet if it
         // throws, so nothing needs closing.
         database.assertNotSuspendingTransaction();
