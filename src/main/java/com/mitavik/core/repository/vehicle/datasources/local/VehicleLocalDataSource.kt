@@ -12,7 +12,8 @@ import com.mitavik.core.repository.vehicle.datasources.local.models.toVehicle
 class VehicleLocalDataSource(val database: AppDatabase) {
     val vehicleDao: VehicleDao = database.vehicleDao
 
-    private val _blacklistZones = arrayListOf<VehicleBlacklistZone>()
+    @Volatile
+    private var _blacklistZones = arrayListOf<VehicleBlacklistZone>()
     val blacklistZones: ArrayList<VehicleBlacklistZone>
         get() = _blacklistZones
 
@@ -48,10 +49,10 @@ class VehicleLocalDataSource(val database: AppDatabase) {
     fun getVehicles(account: Account?): List<VehicleDb> = vehicleDao.getVehicles(account?.clientId, account?.userId)
 
     fun updateBlacklistZones(zones: List<VehicleBlacklistZone>) {
-        _blacklistZones.clear()
-        _blacklistZones.addAll(zones)
+        val newZones = ArrayList(zones)
+        _blacklistZones = newZones
         // Posted, as the zones are also synced from IO threads.
-        _blacklistZonesLiveData.postValue(_blacklistZones)
+        _blacklistZonesLiveData.postValue(newZones)
     }
 
     fun getVehiclesLiveData(account: Account?): LiveData<List<VehicleDb>> =
