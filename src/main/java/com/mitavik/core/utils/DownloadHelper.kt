@@ -27,8 +27,13 @@ class DownloadHelper(private val context: Context) {
                 context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val query = DownloadManager.Query()
             query.setFilterById(downloadId)
+            if (downloads.none { it.second == downloadId }) return
             val cursor: Cursor = manager.query(query)
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) {
+                cursor.close()
+                downloadListener.onDownloadFailed()
+                return
+            }
             val uri = run {
                 val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 cursor.getInt(columnIndex)
@@ -46,6 +51,7 @@ class DownloadHelper(private val context: Context) {
             } else {
                 downloadListener.onDownloadFailed()
             }
+            cursor.close()
         }
     }
 
