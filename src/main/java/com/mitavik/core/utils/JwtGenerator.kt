@@ -27,6 +27,8 @@ class JwtGenerator {
                 return jws + jwt
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
             return jws
         }
