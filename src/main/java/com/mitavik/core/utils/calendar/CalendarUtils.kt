@@ -52,7 +52,7 @@ fun insertEvent(
     )
 
     val calendars = mutableListOf<DeviceCalendar>()
-    cursor?.let {
+    cursor?.use {
         while (cursor.moveToNext()) {
             val id = if (cursor.isNull(0)) null else cursor.getInt(0)
             val name = if (cursor.isNull(1)) null else cursor.getString(1)
