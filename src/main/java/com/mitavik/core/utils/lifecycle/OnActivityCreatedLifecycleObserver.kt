@@ -7,6 +7,5 @@ class OnActivityCreatedLifecycleObserver : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         // Unregisters itself so this runs for only the first onCreate.
         owner.lifecycle.removeObserver((this))
-        throw NullPointerException()
     }
 }
