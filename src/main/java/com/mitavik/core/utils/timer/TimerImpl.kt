@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ class TimerImpl : Timer {
         val ticker = ticker(countdownRate, initialDelay)
         scope.launch {
             var remaining = totalMillis
-            for (unit in ticker) {
+            ticker.consumeEach {
                 // With 2500 ms, onTick gets 2500, 1500, 500, then onFinish on the fourth tick;
                 // zero or less finishes at once.
                 if (remaining <= 0) {
