@@ -50,18 +50,20 @@ fun String.applyMask(mask: String): String {
         val numString = this.replace("[^a-zA-Z0-9]".toRegex(), "")
 
         val maskedNumber = StringBuilder()
+        var j = 0
 
         for (i in 0 until mask.length) {
-            if (i >= numString.length || i >= mask.length) {
+            if (j >= numString.length || i >= mask.length) {
                 break
             }
             val char = mask[i]
 
             val temp = when (char) {
                 '#' -> {
-                    numString[i]
+                    numString[j++]
                 }
                 'X' -> {
+                    j++
                     char
                 }
                 else -> {
