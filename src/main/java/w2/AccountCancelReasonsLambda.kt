@@ -1,7 +1,6 @@
 package w2
 
 import com.mitavik.account.ui.accountcancel.AccountCancelConfiguration
-import com.mitavik.account.ui.accountcancel.AccountCancelEvent
 import com.mitavik.account.ui.accountcancel.AccountCancelViewModel
 import com.mitavik.account.ui.accountcancel.reasons.AccountCancelReasonUiModel
 import com.mitavik.account.ui.accountcancel.reasons.AccountCancelReasonsEvent
@@ -27,8 +26,7 @@ class AccountCancelReasonsLambda(private val fragment: AccountCancelReasonsFragm
                             // When no configuration is present, the source is set to null instead.
                             AccountCancelConfiguration(event.selectedReasons, event.otherReason)
                         }
-                        viewModel.eventSource.value =
-                            AccountCancelEvent.NavigateToStep(AccountCancelViewModel.Step.Summary)
+                        viewModel.updateStep(null, AccountCancelViewModel.Step.Summary)
                     }
                 }
                 Unit
