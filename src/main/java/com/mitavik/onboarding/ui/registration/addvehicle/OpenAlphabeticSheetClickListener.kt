@@ -10,13 +10,17 @@ class OpenAlphabeticSheetClickListener(
     val values: List<CountryVrn>?
 ) : View.OnClickListener {
 
+    private var observing = false
+
     override fun onClick(v: View) {
         // values must be non-null here, or the !! throws on click. The sheet is shown under the
         // activity's TAG.
         AlphabeticBottomSheetDialogFragment.newInstance(AlphabeticBottomSheetMapper.toVrnCells(values!!)).show(activity.supportFragmentManager, AddVehicleActivity.TAG)
+        if (observing) return
+        observing = true
 
-        // The observer is tied to the activity's lifecycle and gets the same values list the sheet
-        // was built from.
+        // A single observer, registered on the first click, is tied to the activity's lifecycle
+        // and gets the same values list the sheet was built from.
         activity.alphabeticViewModel.message.observe(activity) { key ->
             val country = values.first { it.key == key }
             activity.addVehicleViewModel.vehicle.country = country.key
