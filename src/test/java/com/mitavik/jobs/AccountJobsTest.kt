@@ -363,6 +363,9 @@ class AccountJobsTest : AppRun() {
         options.listView.performItemClick(null, 0, 0)
         idle()
         val edit = next(favourites, EditFavoriteActivity::class.java)
+        // A cleared name can't be saved; a typed one can.
+        type(edit, R.id.name_input, "")
+        assertFalse(edit.findViewById<View>(R.id.save_button)!!.isEnabled)
         type(edit, R.id.name_input, "Work")
         click(edit, R.id.save_button)
         idle(1000)

@@ -40,6 +40,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -279,6 +280,22 @@ class SettingsJobsTest : AppRun() {
         assertTrue(account.cancelled)
         assertEquals(listOf(1L, 2L) to "No car any more", account.cancellationReasons)
         assertTrue(cancel.supportFragmentManager.findFragmentById(R.id.container) is AccountCancelSuccessFragment)
+    }
+
+    /** After a rotation the back key still walks the flow: from the summary to the reasons, and from there out. */
+    @Test
+    fun backWalksTheCancellationAfterARotation() {
+        signedInUser()
+        val screen = Robolectric.buildActivity(AccountCancelActivity::class.java).setup()
+        idle(1000)
+        click(screen.get(), R.id.skip_btn)
+        val cancel = screen.recreate().get()
+        idle(1000)
+        assertTrue(cancel.findViewById<View>(R.id.bullet_points)!!.isShown)
+        cancel.onBackPressed()
+        find(cancel, "I moved")
+        cancel.onBackPressed()
+        assertTrue(cancel.isFinishing)
     }
 
     @Test
