@@ -481,10 +481,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     }
 
                     val bookingUiModels = activityData.bookings.map {
-                        // Area name first, then the zone's city
+                        // Area name first, then the zone's name
                         val place = it.area?.name ?: it.zone.name
-                        // If both the area name and the zone city are null, the place is an empty
-                        // string.
                         ActivityBookingUiModel(it.id, place, it.startDate, it.endDate)
                     }
 

@@ -142,7 +142,7 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                                 }
                             }
                         } else {
-                            // lastLocation may succeed with null, which maps to Unavailable; a
+                            // lastLocation may succeed with null, which maps to Provided(null); a
                             // failed task maps to Unknown. Either way the flow continues instead
                             // of waiting.
                             val client = LocationServices.getFusedLocationProviderClient(fragment.requireActivity())

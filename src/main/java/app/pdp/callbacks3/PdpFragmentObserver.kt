@@ -188,7 +188,7 @@ class PdpFragmentObserver(
                                     DayWeekMonthCardPdpFragment()
                                 }
                                 ParkingFlowType.BuyTime -> {
-                                    // A BuyTime zone of type ResidentialItemCard reuses the
+                                    // A BuyTime zone of type DayCard reuses the
                                     // day/week/month card screen.
                                     if (serviceSelection.service.zone?.zoneType == ZoneType.DayCard) {
                                         DayWeekMonthCardPdpFragment()
