@@ -137,6 +137,22 @@ class MembershipJobsTest : AppRun() {
         assertEquals("Monthly", account.membership)
     }
 
+    /** Prices the backend refuses leave the switch sheet open on the error and its retry, which loads them once it answers. */
+    @Test
+    fun switchSheetShowsARefusedLoadAndItsRetry() {
+        signedIn()
+        val plans = plansScreen()
+        backend.failingPath = "account/membership/pricing"
+        upgradeTo(plans, "Monthly")
+        val sheet = ShadowDialog.getLatestDialog()
+        idle(1000)
+        assertTrue(sheet.isShowing)
+        backend.failingPath = null
+        clickInDialog(app.getString(R.string.layouts_core_retry))
+        idle(1000)
+        assertTrue(sheet.findViewById<TextView>(R.id.vehicles_count_text_view)!!.isShown)
+    }
+
     /** With the trial flag on, the current plan's details offer no switch: "Your current plan" only closes the screen. */
     @Test
     fun theCurrentPlansDetailsStartNoChange() {
