@@ -10,12 +10,17 @@ class AlphabeticBottomSheetClickListener(
     val items: List<CountryVrn>?
 ) : View.OnClickListener {
 
+    private var observing = false
+
     override fun onClick(v: View?) {
         // A null items list throws NullPointerException here on click.
         val vrnItems = items!!
         AlphabeticBottomSheetDialogFragment.newInstance(
             AlphabeticBottomSheetMapper.toVrnCells(list = vrnItems)
         ).show(activity.supportFragmentManager, NewRegistrationAddVehicleActivity.className)
+        // One observer, registered on the first click, serves every later sheet.
+        if (observing) return
+        observing = true
         activity.bottomSheetViewModel
             .message
             .observe(activity) {
