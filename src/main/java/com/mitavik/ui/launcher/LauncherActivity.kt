@@ -31,9 +31,10 @@ class LauncherActivity : AppCompatActivity() {
             .getDynamicLink(intent)
             .addOnSuccessListener { pendingDynamicLinkData: PendingDynamicLinkData? ->
                 // A link that a registered handler takes opens its screen; without one, or with a
-                // link that no handler takes, the app starts at the splash screen.
+                // link that no handler takes, the app starts at the splash screen. A missing deep
+                // link is passed as an empty URL, which no handler takes.
                 if (pendingDynamicLinkData == null ||
-                    !dynamicLinkHandlers.dispatchLink(this, pendingDynamicLinkData.link?.toString(), intent.extras)
+                    !dynamicLinkHandlers.dispatchLink(this, pendingDynamicLinkData.link?.toString().orEmpty(), intent.extras)
                 ) {
                     PMLogger.d(
                         TAG,
