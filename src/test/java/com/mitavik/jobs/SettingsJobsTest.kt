@@ -225,6 +225,9 @@ class SettingsJobsTest : AppRun() {
         val sheet = utilities.supportFragmentManager.findFragmentByTag("ZalleZaBottomDialogFragment") as DialogFragment
         // The sheet has no note to show, so its notes banner stays hidden.
         assertFalse(sheet.requireDialog().findViewById<View>(R.id.notes_tv)!!.isShown)
+        // One is the least that can be ordered: taking one off leaves one, so one token is paid for below.
+        tap(sheet.requireDialog().findViewById<View>(R.id.amount_decrease_btn)!!)
+        idle()
         tap(sheet.requireDialog().findViewById<View>(R.id.checkout_btn)!!)
         idle()
         val summary = next(utilities, ZalleZaSummaryActivity::class.java)
@@ -341,6 +344,13 @@ class SettingsJobsTest : AppRun() {
     @Test
     fun aBusinessUserIsRemoved() {
         val (account, edit) = editUser()
+        // A refused removal shows its error, after which the user's screen is back and removing again works.
+        backend.failingPath = "account/user/${account.users.single().userId}"
+        click(edit, R.id.edit_user_delete_button)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
+        idle(1000)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
+        backend.failingPath = null
         click(edit, R.id.edit_user_delete_button)
         tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!)
         idle(1000)
