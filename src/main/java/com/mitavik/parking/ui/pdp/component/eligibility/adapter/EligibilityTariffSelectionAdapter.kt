@@ -42,13 +42,13 @@ class EligibilityTariffSelectionAdapter(private val listener: EligibilityTariffS
     }
 
     /**
-     * payloads[0] is the list returned by getChangePayload. Any further payloads are ignored.
+     * Each payload is a list returned by getChangePayload; all of them are applied in order.
      */
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         holder as EligibilityTariffViewHolder
         if (payloads.isNotEmpty()) {
-            (payloads[0] as? List<EligibilityTariffSelectionPayload>)?.forEach { payload ->
+            payloads.flatMap { (it as? List<EligibilityTariffSelectionPayload>).orEmpty() }.forEach { payload ->
                 val data = getItem(position)
 
                 when (payload) {
