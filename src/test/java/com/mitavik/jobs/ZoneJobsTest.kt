@@ -286,6 +286,22 @@ class ZoneJobsTest : AppRun() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp", shadows = [PlayServicesLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun theAccountsMapOptionsShowTheTariffAreasAroundTheUserOpen() {
+        // The map has found the city around the user; the map options then show its tariff areas open, as the other layers' legends.
+        signIn()
+        PlayServicesLocation.position = Location("fused").apply { latitude = centrum.latitude; longitude = centrum.longitude }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val parking = start(ParkingActivity.createIntent(app))
+        PlayServicesMap().ready(mapOf(parking).mapHandler as SupportMapFragment)
+        idle(1000)
+        val home = start(com.mitavik.account.ui.bottomnavigationbar.AccountActivity::class.java)
+        click(home, "Map options")
+        val options = next(home, com.mitavik.account.ui.mapoptions.MapOptionsActivity::class.java)
+        assertTrue(find(options, "Centrum").height > 0)
+    }
+
+    @Test
     fun favouriteAZoneAndShareItsLink() {
         val (_, parking) = signIn()
         val pdp = openZone(parking, "Centrum")
