@@ -52,7 +52,7 @@ class TimerImpl : Timer {
             cancel()
             val ticker = ticker(period, initialDelay)
             scope.launch {
-                for (unit in ticker) {
+                ticker.consumeEach {
                     task.run()
                 }
             }
