@@ -1,5 +1,6 @@
 package com.mitavik.jobs
 
+import android.content.ContentValues
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -96,6 +97,10 @@ class MigrationJobsTest : AppRun() {
         val rows = app.contentResolver.query(Uri.parse("content://com.mitavik.provider/easypark_migration"), null, null, null, null)!!
         val tokens = rows.use { generateSequence { if (it.moveToNext()) it.getString(it.getColumnIndexOrThrow("oneTimeToken")) else null }.toList() }
         assertTrue(tokens.toString(), account.epToken in tokens)
+        // Having used the token, the partner app hands it back; it is offered no more.
+        val provider = Uri.parse("content://com.mitavik.provider/easypark_migration")
+        app.contentResolver.update(provider, ContentValues().apply { put("oneTimeToken", account.epToken) }, null, null)
+        assertEquals(0, app.contentResolver.query(provider, null, null, null, null)!!.use { it.count })
     }
 
     @Test
