@@ -40,6 +40,7 @@ import com.mitavik.account.ui.vehicles.summary.AddVehicleSummaryActivity
 import com.mitavik.account.ui.bottomnavigationbar.AccountActivity
 import com.mitavik.core.domain.models.parking.SupplierType
 import com.mitavik.core.presentation.customview.banner.BannerView
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -345,6 +346,8 @@ class AccountJobsTest : AppRun() {
         click(language, "English")
         idle(1000)
         assertEquals("en-GB", account.uiCulture)
+        // The app's texts and formats follow the chosen language and country.
+        assertEquals(Locale("en", "GB"), app.resources.configuration.locales[0])
     }
 
     @Test
