@@ -32,8 +32,7 @@ class WelbeRexResultAdapter(
             oldItem: ExcludedZoneResultUiModel,
             newItem: ExcludedZoneResultUiModel
         ): Boolean {
-            oldItem == newItem
-            return false
+            return oldItem == newItem
         }
     }
 
