@@ -348,6 +348,9 @@ class AccountJobsTest : AppRun() {
         assertEquals("en-GB", account.uiCulture)
         // The app's texts and formats follow the chosen language and country.
         assertEquals(Locale("en", "GB"), app.resources.configuration.locales[0])
+        // Back on the screen, the language chosen is the one ticked.
+        val icon = (find(fromAccountTab("Language", LanguageActivity::class.java), "English").parent as View).findViewById<ImageView>(R.id.icon)!!
+        assertEquals("English is ticked", R.drawable.ic_check_circle, shadowOf(icon.drawable).createdFromResId)
     }
 
     @Test
