@@ -208,6 +208,7 @@ class EndTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
             minValue = 0
             // Picker indices map one-to-one onto durationsInMinutes, so 4 entries give a range of
             // 0..3. The list must not be empty.
+            displayedValues = null
             maxValue = selection.durationsInMinutes.size - 1
             value = selection.selectedIndex
             // Each entry is formatted from milliseconds, so 90 minutes becomes 5,400,000 ms.
