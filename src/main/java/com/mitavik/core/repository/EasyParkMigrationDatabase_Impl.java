@@ -84,7 +84,7 @@ public final class EasyParkMigrationDatabase_Impl extends EasyParkMigrationDatab
                     int i = 0;
                     int _size = EasyParkMigrationDatabase_Impl.this.mCallbacks.size();
                     while (i < _size) {
-                        ((RoomDatabase.Callback) EasyParkMigrationDatabase_Impl.this.mCallbacks.get(i)).getClass();
+                        ((RoomDatabase.Callback) EasyParkMigrationDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
                         i++;
                     }
                 }

@@ -63,8 +63,8 @@ public final class FrontendLoggingDatabase_Impl extends FrontendLoggingDatabase 
         db.execSQL("DROP TABLE IF EXISTS `audit_notification_logs`");
         if (FrontendLoggingDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = FrontendLoggingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            // Only checks that each callback is non-null.
-            FrontendLoggingDatabase_Impl.this.mCallbacks.get(_i).getClass();
+            // Tells each callback about the destructive migration.
+            FrontendLoggingDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
