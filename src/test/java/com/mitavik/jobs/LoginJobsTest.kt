@@ -55,6 +55,8 @@ class LoginJobsTest : AppRun() {
         assertEquals(account.email, stored.account?.email)
         assertEquals(account.clientId, stored.account?.clientId)
         assertEquals(account.userId, stored.userProfile?.userId)
+        // Each consent keeps the type name and version that the backend gave it.
+        assertEquals(account.consents.keys.map { it to "1" }, stored.userProfile?.talveBex?.map { it.typeName to it.version })
     }
 
     @Test
