@@ -42,7 +42,7 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
      */
     override fun trackEvent(source: String) {
         analyticsManager.trackEventWithProperties(
-            event = "VehicleSelectionDismissed ",
+            event = "VehicleSelectionDismissed",
             EventProperty(
                 propKey = "Source",
                 propValue = source,
