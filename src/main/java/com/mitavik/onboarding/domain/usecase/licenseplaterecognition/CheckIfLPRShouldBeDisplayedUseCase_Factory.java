@@ -13,6 +13,15 @@ public final class CheckIfLPRShouldBeDisplayedUseCase_Factory implements Provide
 
   private javax.inject.Provider<VehicleRepository> repositoryProvider;
 
+  public CheckIfLPRShouldBeDisplayedUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider,
+      javax.inject.Provider<VehicleRepository> repositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the use case constructor: account, then configuration, then
