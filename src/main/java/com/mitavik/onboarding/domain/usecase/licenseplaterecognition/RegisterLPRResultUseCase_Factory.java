@@ -10,6 +10,13 @@ public final class RegisterLPRResultUseCase_Factory implements Provider {
 
   private javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider;
 
+  public RegisterLPRResultUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call builds a new use case. The argument order is account repository, then vehicle
