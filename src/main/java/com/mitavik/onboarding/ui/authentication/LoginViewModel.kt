@@ -100,7 +100,7 @@ class LoginViewModel(
                 onLoginSuccess()
             } else {
                 analyticsManager.trackLoginAttempt(result = false, flow = AttemptLoginFlow.DEFAULT)
-                loginScreenEvents.postValue(LoginScreenEvent.LoginFail(resource.error))
+                loginScreenEvents.postValue(LoginScreenEvent.LoginFail(accountResource.error))
             }
         }
     }
