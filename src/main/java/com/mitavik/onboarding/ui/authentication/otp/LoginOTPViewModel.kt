@@ -150,6 +150,8 @@ class LoginOTPViewModel(
                                 eventFlow.value = LoginOTPEvent.Failed(loginResource.error)
                             }
                         }
+                    } else {
+                        eventFlow.value = LoginOTPEvent.Failed(loginResource.error)
                     }
                     // The flags are cleared only on the error path, so the user can submit another
                     // code.
@@ -166,12 +168,14 @@ class LoginOTPViewModel(
             getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
         }
         // Navigation happens only after the active account is identified. On failure a Failed
-        // event is emitted and loadingFlow stays true.
+        // event is emitted and the flags are cleared so another code can be submitted.
         if (identifyResource.state == ResourceStatus.SUCCESS) {
             onBoardingAnalyticsManager.identifyMixpanelUser(loginResource.value?.userId)
             onLoginSuccess()
         } else {
-            eventFlow.value = LoginOTPEvent.Failed(loginResource.error)
+            eventFlow.value = LoginOTPEvent.Failed(identifyResource.error)
+            submittingFlow.value = false
+            loadingFlow.value = false
         }
     }
 
