@@ -41,7 +41,7 @@ fun ClickableCard(
         )
     ) {
         Row(
-            modifier = modifier.padding(18.dp),
+            modifier = Modifier.padding(18.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
@@ -66,7 +66,7 @@ fun ClickableCard(
                     style = AppTypography.title20,
                     color = currentComposeColors.foregroundPrimary
                 )
-                HorizontalSpacer(width = titleBodySpacing)
+                VerticalSpacer(titleBodySpacing)
                 Text(
                     text = body,
                     style = AppTypography.body16,
