@@ -60,7 +60,7 @@ class MigrationCompletedActivity : BaseActivity() {
         binding.continueButton.setOnClickListener(MigrationCompletedDismissClickListener(this))
 
         viewModel.completedEvent.observe(this) { MigrationCompletedObserver(this)(it) }
-        viewModel.uiModel.observe(this, ::handleUiModel)
+        viewModel.uiModel.observe(this) { it?.let(::handleUiModel) }
         viewModel.loadUiModel(null)
     }
 
