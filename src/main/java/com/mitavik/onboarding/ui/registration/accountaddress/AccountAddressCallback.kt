@@ -16,6 +16,9 @@ internal class AccountAddressCallback(
     private val activity: AccountAddressActivity
 ) : (AccountAddressEvent) -> Unit {
 
+    private var houseNumberWatcher: AfterTextChangedAdapter? = null
+    private var zipCodeWatcher: AfterTextChangedAdapter? = null
+
     override fun invoke(event: AccountAddressEvent) {
         when (event) {
             is AccountAddressEvent.DisplayProfileAddress -> {
@@ -36,15 +39,23 @@ internal class AccountAddressCallback(
                 val zipCodeEditText = if (isData) ui.zipCodeNlInput else ui.zipCodeEditText
                 // Each field gets its text before its listener is attached, so the prefilled value
                 // does not reach the change handler.
+                houseNumberWatcher?.let {
+                    ui.houseNumberNlInput.removeTextChangedListener(it)
+                    ui.houseNumberEditText.removeTextChangedListener(it)
+                }
+                zipCodeWatcher?.let {
+                    ui.zipCodeNlInput.removeTextChangedListener(it)
+                    ui.zipCodeEditText.removeTextChangedListener(it)
+                }
                 houseNumberEditText.setText(houseNumber)
-                houseNumberEditText.addTextChangedListener(
-                    AfterTextChangedAdapter(activity.viewModel::onHouseNumberChanged)
-                )
+                val houseNumberAdapter = AfterTextChangedAdapter(activity.viewModel::onHouseNumberChanged)
+                houseNumberWatcher = houseNumberAdapter
+                houseNumberEditText.addTextChangedListener(houseNumberAdapter)
                 houseNumberEditText.onFocusChangeListener = AccountAddressFocusListener(activity, 0)
                 zipCodeEditText.setText(zipCode)
-                zipCodeEditText.addTextChangedListener(
-                    AfterTextChangedAdapter(AccountAddressHandler(activity, 2))
-                )
+                val zipCodeAdapter = AfterTextChangedAdapter(AccountAddressHandler(activity, 2))
+                zipCodeWatcher = zipCodeAdapter
+                zipCodeEditText.addTextChangedListener(zipCodeAdapter)
                 zipCodeEditText.onFocusChangeListener = AccountAddressFocusListener(activity, 1)
             }
 
