@@ -10,6 +10,8 @@ import com.mitavik.onboarding.ui.widget.showRegistrationError
 
 // mode 0 handles view model events, any other mode handles the continue button click.
 class AccountCompanyAddressCallback(private val activity: AccountCompanyAddressActivity, private val mode: Int) : (Any?) -> Unit {
+    private var manualInputsWired = false
+
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
@@ -31,13 +33,17 @@ class AccountCompanyAddressCallback(private val activity: AccountCompanyAddressA
 
                                 // Only one pair of house number and zip code inputs is filled and
                                 // wired, chosen by manualEntry; the other pair gets no text,
-                                // change or focus listeners.
+                                // change or focus listeners. Change listeners are added here only
+                                // for the manual inputs, on the first event only, as the lookup
+                                // inputs get theirs in onCreate.
+                                val addListeners = manualEntry && !manualInputsWired
+                                if (manualEntry) manualInputsWired = true
                                 with(if (manualEntry) activity.binding.houseNumberManualInput else activity.binding.houseNumberEditText) {
                                     // The text is set before the change listener is added, so
                                     // filling in the stored value does not itself report a house
                                     // number change.
                                     setText(houseNumber)
-                                    addTextChangedListener(AfterTextChangedAdapter(activity.viewModel::onHouseNumberChanged))
+                                    if (addListeners) addTextChangedListener(AfterTextChangedAdapter(activity.viewModel::onHouseNumberChanged))
                                     // Focus listener index 0 is for the house number input and 1
                                     // for the zip code input.
                                     setOnFocusChangeListener(CompanyAddressFocusListener(activity, 0))
@@ -46,7 +52,7 @@ class AccountCompanyAddressCallback(private val activity: AccountCompanyAddressA
                                     setText(zipCode)
                                     // Zip code edits go through CompanyAddressCallback mode 2, not
                                     // straight to the view model as house number edits do.
-                                    addTextChangedListener(AfterTextChangedAdapter { CompanyAddressCallback(activity, 2)(it) })
+                                    if (addListeners) addTextChangedListener(AfterTextChangedAdapter { CompanyAddressCallback(activity, 2)(it) })
                                     setOnFocusChangeListener(CompanyAddressFocusListener(activity, 1))
                                 }
                             }
@@ -75,6 +81,7 @@ class AccountCompanyAddressCallback(private val activity: AccountCompanyAddressA
                     }
                     is AccountCompanyAddressEvent.AddressSavingError -> {
                         activity.setControlsEnabled(true)
+                        activity.binding.continueButton.setIdleState(true)
                         val exception = event.exception
                         activity.showRegistrationError(exception)
                         with(activity.viewModel) { analyticsManager.trackRegistrationError(buildAnalyticsError(activity, exception, false)) }
