@@ -2,7 +2,6 @@ package com.mitavik.onboarding.ui.registration.accountcreated
 
 import android.view.View
 import com.mitavik.core.domain.ResourceStatus
-import com.mitavik.core.domain.models.account.ClientType
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -17,8 +16,6 @@ internal class AccountCreatedRetryClickListener(private val activity: AccountCre
             // Uses the same readiness check as handleContinue; an unready account restarts the
             // payment step instead of retrying.
             if (viewModel.isAccountReadyToFinalize()) {
-                val isPrivate = viewModel.clientType == ClientType.PRIVATE
-                viewModel.analyticsManager.trackNextSucceeded(isPrivate)
                 viewModel.events.value = AccountCreatedEvent.InProgress.UserAccountRetrieval
                 viewModel.launch {
                     withContext(viewModel.coroutineContextProvider.ioDispatcher) {
