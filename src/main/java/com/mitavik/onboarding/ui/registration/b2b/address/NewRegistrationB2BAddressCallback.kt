@@ -15,6 +15,9 @@ class NewRegistrationB2BAddressCallback (
 
     val kind: Int,
 ) : (Any?) -> Unit {
+    private var houseNumberWatcher: AfterTextChangedAdapter? = null
+    private var postalCodeWatcher: AfterTextChangedAdapter? = null
+
     /**
      * kind 0 treats value as the continue-button View; any other kind casts value to an event, so
      * a mismatched value throws ClassCastException.
@@ -47,12 +50,20 @@ class NewRegistrationB2BAddressCallback (
                     // only the chosen pair is filled and gets listeners.
                     val houseNumberView = (if (visibleState) activity.binding.houseNumberEditText else activity.binding.houseNumberManualInput)
                     val postalCodeView = (if (visibleState) activity.binding.zipCodeEditText else activity.binding.zipCodeManualInput)
+                    houseNumberWatcher?.let {
+                        activity.binding.houseNumberEditText.removeTextChangedListener(it)
+                        activity.binding.houseNumberManualInput.removeTextChangedListener(it)
+                    }
+                    postalCodeWatcher?.let {
+                        activity.binding.zipCodeEditText.removeTextChangedListener(it)
+                        activity.binding.zipCodeManualInput.removeTextChangedListener(it)
+                    }
 
                     houseNumberView.apply {
                         // The text is set before the listener is added, so the prefilled house
                         // number does not reach onHouseNumberChanged.
                         setText(houseNumber)
-                        addTextChangedListener(AfterTextChangedAdapter(SetupZipCodeAndNumberFieldsListener(activity.viewModel)))
+                        addTextChangedListener(AfterTextChangedAdapter(SetupZipCodeAndNumberFieldsListener(activity.viewModel)).also { houseNumberWatcher = it })
                         onFocusChangeListener = AddressFocusListener(activity, 0)
                     }
                     postalCodeView.apply {
@@ -60,7 +71,7 @@ class NewRegistrationB2BAddressCallback (
                         // change callback is attached.
                         setText(zipCode)
                         addTextChangedListener(
-                            AfterTextChangedAdapter(app.onboarding.b2baddress.NewRegistrationB2BAddressCallback(activity, 3))
+                            AfterTextChangedAdapter(app.onboarding.b2baddress.NewRegistrationB2BAddressCallback(activity, 3)).also { postalCodeWatcher = it }
                         )
                         onFocusChangeListener = AddressFocusListener(activity, 1)
                     }
