@@ -77,8 +77,8 @@ fun B2BMembershipScreen(
     // activity both starts the next screens and serves as the Context for error text and
     // membership formatting.
     val activity = LocalContext.current as AppCompatActivity
-    // Only the value at first composition is kept
-    val isLoading = remember { mutableStateOf(viewModel.isLoading.value) }
+    // The loading flag is collected like the flows above, so the button follows its changes
+    val isLoading = viewModel.isLoading.collectAsStateWithLifecycle()
 
     // The event is read during composition, so each branch below starts its activity and then sets
     // the event back to Idle; while the event stays set, every recomposition would start the same
