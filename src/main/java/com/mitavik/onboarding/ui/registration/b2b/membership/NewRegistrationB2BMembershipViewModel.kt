@@ -101,8 +101,8 @@ class NewRegistrationB2BMembershipViewModel(
                     // Only the first membership is used. A null or empty list leaves membership
                     // null, so the mapper below is skipped.
                     membership = resource.value?.firstOrNull()?.toAccountMembership()
-                    membership?.let {
-                        membershipUiModel = membershipUiModelMapper.map(it, null, null, false)
+                    membershipUiModel = membership?.let {
+                        membershipUiModelMapper.map(it, null, null, false)
                     }
                     // Checks the stored model instead of the fresh mapping result, which is why
                     // the non-null assertion follows.
