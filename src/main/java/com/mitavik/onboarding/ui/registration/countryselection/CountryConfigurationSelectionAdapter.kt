@@ -69,7 +69,10 @@ class CountryConfigurationSelectionAdapter(
         // The position is read when the tap happens, not captured at bind time, so a row that has
         // moved since binding still reports its current item.
         cellHolder.container.setOnClickListener {
-            cellHolder.onItemClick(cellHolder.absoluteAdapterPosition)
+            val clickedPosition = cellHolder.absoluteAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                cellHolder.onItemClick(clickedPosition)
+            }
         }
     }
 
