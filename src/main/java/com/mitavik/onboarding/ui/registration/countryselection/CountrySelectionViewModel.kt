@@ -185,7 +185,7 @@ class CountrySelectionViewModel(
                 if (shouldOpenPreRegistrationScreen.shouldOpenPreRegistrationScreen()) {
                     CountrySelectionEvent.GoToPreRegistration(usingFlag)
                 } else {
-                    CountrySelectionEvent.CountrySelectedAndGoToFrontDesk(selectedCountry, usingFlag)
+                    CountrySelectionEvent.CountrySelectedAndGoToFrontDesk(countryConfiguration, usingFlag)
                 }
             }
         updateGuestModeUserPropertiesUseCase.updateGuestModeUserProperties()
