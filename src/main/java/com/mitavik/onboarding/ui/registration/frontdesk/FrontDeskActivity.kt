@@ -257,6 +257,6 @@ class FrontDeskActivity :
     }
 
     fun setProgressOverlayVisible(isVisible: Boolean) {
-        binding.progressOverlay.invisibleProgressOverlay.setVisible(!isVisible)
+        binding.progressOverlay.invisibleProgressOverlay.setVisible(isVisible)
     }
 }
