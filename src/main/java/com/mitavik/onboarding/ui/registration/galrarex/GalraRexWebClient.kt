@@ -1,5 +1,6 @@
 package com.mitavik.onboarding.ui.registration.galrarex
 
+import android.graphics.Bitmap
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -17,11 +18,20 @@ class GalraRexWebClient(
     /** The url being loaded, set by the screen before it loads it. */
     var url: String? = null
 
+    private var mainFrameFailed = false
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        mainFrameFailed = false
+    }
+
     override fun onPageFinished(view: WebView?, url: String?) {
-        onPageLoaded()
+        if (!mainFrameFailed) onPageLoaded()
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        if (request?.isForMainFrame == true) onError()
+        if (request?.isForMainFrame == true) {
+            mainFrameFailed = true
+            onError()
+        }
     }
 }
