@@ -57,6 +57,8 @@ class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
             when (it) {
                 is NewRegistrationCreditCardEvent.Loading -> progressOverlayHelper.show()
                 is NewRegistrationCreditCardEvent.LoadingSessionSuccess -> {
+                    // Child 0 shows the web view, also after a retry from the error page.
+                    binding.viewFlipper.displayedChild = 0
                     progressOverlayHelper.show()
                     // The overlay stays up while the page loads and is hidden only by ContentReady
                     // or ContentLoadingFailed. The headers go only with this initial request.
@@ -98,6 +100,7 @@ class NewRegistrationCreditCardActivity : BaseOnBoardingActivity() {
     }
 
     internal fun showError(it: Exception?) {
+        progressOverlayHelper.hide()
         // PAGE_ERROR must match the error view's child index in viewFlipper.
         binding.viewFlipper.displayedChild = PAGE_ERROR
         showErrorInView(binding.errorView, it) { viewModel.loadCreditCardUrl(isRetry = true) }
