@@ -1,5 +1,6 @@
 package com.mitavik.onboarding.ui.registration.obvatec
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -117,11 +118,10 @@ class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
             is ObvaTecFrontDeskEvent.GoToLogin -> startActivity(onBoardingNavigation.createIntent(this,
                 Step.FrontDeskToLogin, null))
             is ObvaTecFrontDeskEvent.Close -> super.onBackPressed()
-            is ObvaTecFrontDeskEvent.GoToEasyPark -> startActivity(Intent(Intent.ACTION_VIEW).apply {
-                // If no installed app handles this URI, startActivity throws
-                // ActivityNotFoundException.
+            is ObvaTecFrontDeskEvent.GoToEasyPark -> try { startActivity(Intent(Intent.ACTION_VIEW).apply {
+                // If no installed app handles this URI, nothing opens and the screen stays.
                 data = Uri.parse(event.deepLink)
-            })
+            }) } catch (e: ActivityNotFoundException) { }
         }
     }
 }
