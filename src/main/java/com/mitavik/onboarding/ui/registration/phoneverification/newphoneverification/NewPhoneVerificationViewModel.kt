@@ -110,8 +110,8 @@ internal class NewPhoneVerificationViewModel internal constructor(
         MutableStateFlow(PhoneVerificationRequestNewCodeState.Initial)
 
     /**
-     * Ignores taps while an attempt is running. The flag is cleared on a session error and when no
-     * identify data is returned. The paths after identify data is found never clear it.
+     * Ignores taps while an attempt is running. The flag is cleared on a session error, when no
+     * identify data is returned and when identify fails. It stays set once identify succeeds.
      */
     fun createAccount(otp: String) {
         if (_isCreatingAccount.value.not()) {
@@ -137,8 +137,8 @@ internal class NewPhoneVerificationViewModel internal constructor(
                             flow = analyticsFlow,
                             userNameType = null
                         )
-                        // Only API errors produce an event. Any other error just clears the
-                        // loading flags.
+                        // API errors produce a specific event. Any other error produces a generic
+                        // failure event.
                         when (val throwable = result.error) {
                             is CoreResourceException.ApiError -> {
                                 when (throwable.errorCode) {
@@ -160,7 +160,9 @@ internal class NewPhoneVerificationViewModel internal constructor(
                                     }
                                 }
                             }
-                            else -> {}
+                            else -> {
+                                events.value = NewPhoneVerificationEvent.Failed(throwable)
+                            }
                         }
                         _isLoading.value = false
                         _isCreatingAccount.value = false
@@ -224,6 +226,7 @@ internal class NewPhoneVerificationViewModel internal constructor(
                                     when (result.state) {
                                         ResourceStatus.ERROR -> {
                                             events.value = NewPhoneVerificationEvent.Failed(result.error)
+                                            _isCreatingAccount.value = false
                                         }
 
                                         ResourceStatus.SUCCESS -> {
@@ -242,6 +245,7 @@ internal class NewPhoneVerificationViewModel internal constructor(
                                                 }
                                             } else {
                                                 events.value = NewPhoneVerificationEvent.Failed(result.error)
+                                                _isCreatingAccount.value = false
                                             }
                                         }
                                     }
@@ -355,7 +359,10 @@ internal class NewPhoneVerificationViewModel internal constructor(
                                         }
                                     }
                                 }
-                                else -> {}
+                                else -> {
+                                    codeRequestState.value = PhoneVerificationRequestNewCodeState.Initial
+                                    events.value = NewPhoneVerificationEvent.RequestVerificationCodeFailed
+                                }
                             }
                         }
                         ResourceStatus.SUCCESS -> {
