@@ -166,9 +166,7 @@ internal class PreRegistrationViewModel(
             }
 
             when {
-                accounts.size == 1 -> {
-                    // firstNotNullOf throws NoSuchElementException if the single account has no
-                    // mobileNumber.
+                accounts.size == 1 && accounts[0].mobileNumber != null -> {
                     val phoneNumber = accounts.firstNotNullOf { it.mobileNumber }
                     displayState.value = PreRegistrationDisplay.SinglePhoneNumber(
                         number = phoneNumber,
@@ -198,7 +196,8 @@ internal class PreRegistrationViewModel(
                 }
 
                 else -> {
-                    // Reached with zero accounts. There is nothing to link, so the screen closes.
+                    // Reached with zero accounts, or one without a number. There is nothing to
+                    // link, so the screen closes.
                     events.value = PreRegistrationEvents.Close
                 }
             }
@@ -224,9 +223,7 @@ internal class PreRegistrationViewModel(
             }
 
             when {
-                accounts.size == 1 -> {
-                    // firstNotNullOf throws NoSuchElementException if the single account has no
-                    // mobileNumber.
+                accounts.size == 1 && accounts[0].mobileNumber != null -> {
                     val phoneNumber = accounts.firstNotNullOf { it.mobileNumber }
                     displayState.value = PreRegistrationDisplay.SinglePhoneNumber(
                         number = phoneNumber,
@@ -253,7 +250,7 @@ internal class PreRegistrationViewModel(
                 }
 
                 else -> {
-                    // Reached with zero accounts, so the screen closes.
+                    // Reached with zero accounts, or one without a number, so the screen closes.
                     events.value = PreRegistrationEvents.Close
                 }
             }
