@@ -24,7 +24,7 @@ val `infoIconLambda`: @Composable (String) -> Unit = {
 // Sample content showing the components with placeholder data.
 private val preRegistrationComponentsPreview: @Composable () -> Unit = {
     Column {
-        PreRegistrationComponents.readMoreLink {}
+        PreRegistrationComponents.ReadMoreLink {}
         // Uses the same number with isSelected true and then false, so both option states appear
         // together.
         PreRegistrationComponents.phoneNumberOption(number = "12345678", isSelected = true, onClick = {})
