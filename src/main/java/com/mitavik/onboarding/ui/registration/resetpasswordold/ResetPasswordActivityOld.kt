@@ -114,7 +114,7 @@ class ResetPasswordActivityOld : BaseActivity() {
             ResetPasswordEventOld.GoToSplash -> {
                 setSubmitLoading(isLoading = false)
                 setFieldsEnabled(enabled = true)
-                binding.continueButton.isEnabled = false
+                binding.continueButton.isEnabled = true
                 // Repurposes the continue button as a login button. The plain listener replaces
                 // the one-click listener set in onCreate.
                 binding.continueButton.text = getString(R.string.onboarding_login_button)
