@@ -21,7 +21,7 @@ class ServicesAdapter(
 ) : ListAdapter<SupportedIdentificationUiModel, RecyclerView.ViewHolder>(ServicesCallback()) {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ServiceViewHolder(
