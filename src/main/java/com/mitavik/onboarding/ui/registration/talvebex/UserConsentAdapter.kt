@@ -30,8 +30,9 @@ class UserConsentAdapter(
     override fun onBindViewHolder(holder: UserConsentViewHolder, position: Int) {
         val item = consents[position]
         holder.consentTitle.setText(item.typeName)
-        // With null messageContent, consentDetail is left as it is. Otherwise the HTML is rendered
+        // With null messageContent, consentDetail is cleared. Otherwise the HTML is rendered
         // in compact mode, so "<b>Hi</b>" shows as bold "Hi".
+        holder.consentDetail.text = null
         item.messageContent?.let { content ->
             val formattedText: Spanned =
                 HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -51,6 +52,7 @@ class UserConsentAdapter(
         val consentSwitch = holder.consentSwitch
         consentSwitch.isVisible = true
         // accepted must be non-null here. A null value throws NullPointerException.
+        consentSwitch.setOnCheckedChangeListener(null)
         consentSwitch.isChecked = item.accepted!!
         // The listener is replaced on every bind so it always updates the item at this position.
         consentSwitch.setOnCheckedChangeListener { _, checked ->
