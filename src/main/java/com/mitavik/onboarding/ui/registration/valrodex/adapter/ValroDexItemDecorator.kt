@@ -54,12 +54,14 @@ internal class ValroDexItemDecorator(
         for (index in 0 until parent.childCount - 1) {
             val view = parent.getChildAt(index)
             val adapterItem = (parent.adapter ?: continue) as ValroDexGeneralAdapter
+            val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION || position >= adapterItem.itemCount - 1) continue
 
             val isCurrentItemTrialType =
-                adapterItem.getItemViewType(index) ==
+                adapterItem.getItemViewType(position) ==
                     ValroDexGeneralAdapter.VIEW_TYPE_TRIAL
             val isBelowItemTrialType =
-                adapterItem.getItemViewType(index + 1) ==
+                adapterItem.getItemViewType(position + 1) ==
                     ValroDexGeneralAdapter.VIEW_TYPE_TRIAL
 
             if (isCurrentItemTrialType && isBelowItemTrialType) {
