@@ -77,7 +77,8 @@ class WhatsNewViewModel(
      */
     fun onPageSelected(position: Int) {
         state.currentIndex = position
-        contents.getOrNull(position)?.let { seenContentIds.add(it.id) }
+        contents.filter { contentUiModelFactory.create(it.id) != null }
+            .getOrNull(position)?.let { seenContentIds.add(it.id) }
     }
 
     /**
