@@ -50,6 +50,7 @@ class CountrySelectionAdapter(
         holder.divider.apply {
             // With three countries, positions 0 and 1 get the divider colour.
             if (position != lastIndex) {
+                setVisible(true)
                 setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.systemDivider))
             } else {
                 setVisible(false)
