@@ -10,6 +10,11 @@ public final class LogGeoDeactivationToggleUseCase_Factory implements Provider {
 
   private javax.inject.Provider<BuildBaseInAppActionAuditLogEntryUseCase> buildBaseInAppActionAuditLogEntryUseCaseProvider;
 
+  public LogGeoDeactivationToggleUseCase_Factory(javax.inject.Provider<GeoDeactivationLogRepository> geoDeactivationLogRepositoryProvider, javax.inject.Provider<BuildBaseInAppActionAuditLogEntryUseCase> buildBaseInAppActionAuditLogEntryUseCaseProvider) {
+    this.geoDeactivationLogRepositoryProvider = geoDeactivationLogRepositoryProvider;
+    this.buildBaseInAppActionAuditLogEntryUseCaseProvider = buildBaseInAppActionAuditLogEntryUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call returns a fresh use case. Arguments follow the constructor's order: repository
