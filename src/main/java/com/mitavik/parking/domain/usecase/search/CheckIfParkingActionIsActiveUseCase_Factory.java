@@ -11,6 +11,11 @@ import dagger.internal.Provider;
 public final class CheckIfParkingActionIsActiveUseCase_Factory implements Provider {
   private javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider;
 
+  public CheckIfParkingActionIsActiveUseCase_Factory(
+      javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider) {
+    this.parkingActionRepositoryProvider = parkingActionRepositoryProvider;
+  }
+
   @Override
   public CheckIfParkingActionIsActiveUseCase get() {
     return new CheckIfParkingActionIsActiveUseCase(parkingActionRepositoryProvider.get());
