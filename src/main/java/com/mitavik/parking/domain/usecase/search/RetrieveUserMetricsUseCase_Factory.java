@@ -10,6 +10,13 @@ public final class RetrieveUserMetricsUseCase_Factory implements Provider {
 
   private javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider;
 
+  public RetrieveUserMetricsUseCase_Factory(
+      javax.inject.Provider<UserMetricsRepository> userMetricsRepositoryProvider,
+      javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider) {
+    this.userMetricsRepositoryProvider = userMetricsRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
   /**
    * Each call creates a new RetrieveUserMetricsUseCase. Both repositories are resolved from their
    * providers at that moment, not when the factory is created.
