@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class ScheduleSendingUserMetricsToAnalyticsProviderUseCase_Factory implements Provider {
   private javax.inject.Provider<UserMetricsService> userMetricsServiceProvider;
 
+  public ScheduleSendingUserMetricsToAnalyticsProviderUseCase_Factory(
+      javax.inject.Provider<UserMetricsService> userMetricsServiceProvider) {
+    this.userMetricsServiceProvider = userMetricsServiceProvider;
+  }
+
   /**
    * Every call returns a new use case, with UserMetricsService resolved from its provider each
    * time.
