@@ -13,13 +13,13 @@ class MapInteractionRepositoryImpl : MapInteractionRepository {
     private val interactions = arrayListOf<MapInteraction>()
 
     override val zoomLevel: Int
-        get() = interactions.count { it is MapInteraction.Drag }
+        get() = synchronized(this) { interactions.count { it is MapInteraction.Drag } }
 
     override val maxZoomLevel: Int
-        get() = interactions.count { it is MapInteraction.ZoomOut }
+        get() = synchronized(this) { interactions.count { it is MapInteraction.ZoomOut } }
 
     override val minZoomLevel: Int
-        get() = interactions.count { it is MapInteraction.ZoomIn }
+        get() = synchronized(this) { interactions.count { it is MapInteraction.ZoomIn } }
 
     /**
      * Only sets the baseline camera state and records no interaction.
