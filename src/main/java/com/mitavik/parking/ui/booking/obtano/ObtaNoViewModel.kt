@@ -130,14 +130,15 @@ class ObtaNoViewModel(
         when (event.requestCode) {
             1 -> {
                 startDate = calendar
-                model = model.copy(enterDate = calendar.time)
+                if (::model.isInitialized) model = model.copy(enterDate = calendar.time)
             }
             2 -> {
                 endDate = calendar
-                model = model.copy(leaveDate = calendar.time)
+                if (::model.isInitialized) model = model.copy(leaveDate = calendar.time)
             }
             else -> return
         }
+        if (!::model.isInitialized) return
         uiModelLiveData.value = model
         validityLiveData.value = isReservationComplete()
     }
