@@ -141,13 +141,13 @@ class TeldaRexViewModel(
     /** Opens the enter date picker on the current range. */
     fun userClickedEnterDateSelector() {
         dateRequestCode = 1
-        events.value = TeldaRexEvent.ModifyEnterDate(minimumDate = startDate, maximumDate = endDate)
+        events.value = TeldaRexEvent.ModifyEnterDate(minimumDate = null, maximumDate = endDate)
     }
 
     /** Opens the leave date picker on the current range. */
     fun userClickedLeaveDateSelector() {
         dateRequestCode = 2
-        events.value = TeldaRexEvent.ModifyLeaveDate(minimumDate = startDate, maximumDate = endDate)
+        events.value = TeldaRexEvent.ModifyLeaveDate(minimumDate = startDate, maximumDate = null)
     }
 
     /** Marks the tapped area as the only selected one. */
