@@ -107,6 +107,7 @@ class TeldaRexResultListFragment : Fragment() {
         // null.
         itemDecoration?.let { binding.secondaryList.removeItemDecoration(it) }
         itemDecoration = null
+        binding.secondaryList.adapter = null
         _binding = null
         super.onDestroyView()
     }
