@@ -37,8 +37,8 @@ class BookingZoneAdapter(
         with(holder as BookingZoneHolder) {
             with(binding) {
                 bookingZoneOperator.text = operator
-                price.prices.find { it.isTotalPrice }?.let {
-                    bookingZonePrice.text = it.formattedPrice.resolveText(holder.itemContext)
+                bookingZonePrice.text = price.prices.find { it.isTotalPrice }?.let {
+                    it.formattedPrice.resolveText(holder.itemContext)
                 }
                 bookingZoneDiscount.setVisible(hasDiscount)
                 // Both branches set visibility, so a recycled row never keeps another zone's
@@ -88,7 +88,7 @@ class BookingZoneAdapter(
 
     private fun LinearLayout.addTextView(hasTop: Boolean, uspModel: BookingZoneInfoUspUiModel) =
         AppCompatTextView(ContextThemeWrapper(context, R.style.Body_Regular_Primary), null, 0).apply {
-            if (hasTop) (layoutParams as? LinearLayout.LayoutParams)?.let {
+            if (hasTop) (layoutParams as? LinearLayout.LayoutParams ?: LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)).let {
                 it.topMargin = resources.getDimensionPixelSize(R.dimen.margin_normal)
                 layoutParams = it
             }
