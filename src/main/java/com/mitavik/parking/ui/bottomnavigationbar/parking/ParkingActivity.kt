@@ -288,7 +288,7 @@ public class ParkingActivity : BottomNavigationActivity() {
             binding.mapToolbar.mapMenuMigrationHandlerButton?.setVisible(show)
         }
         parkingViewModel.showToolbar.observe(this) { show ->
-            binding.mapToolbar.root.setVisible(show)
+            binding.mapToolbar.root.setVisible(show && parkingViewModel.mapSearchMode.value != ParkingMapSearchMode.LIST)
         }
         parkingMapViewModel.searchBarState.observe(this) { isVisible ->
             binding.parkingActionSearchLayout.searchBar?.setVisible(isVisible)
