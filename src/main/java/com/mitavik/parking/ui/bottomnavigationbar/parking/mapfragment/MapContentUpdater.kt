@@ -38,9 +38,9 @@ class MapContentUpdater(
 
             val isParkingReservation = viewModel.selectionAvailabilityUseCase.isSelectionAvailable()
 
-            // True when at least one service has a price and info entries.
+            // True when every service has a price and info entries.
             val areAllBookings =
-                services.any { service -> !service.price.isNullOrEmpty() && service.info.isNotEmpty() }
+                services.all { service -> !service.price.isNullOrEmpty() && service.info.isNotEmpty() }
 
             // Markers are rebuilt from scratch on each emission, all unselected. A null
             // userLocation is passed straight to distanceToService.
