@@ -45,7 +45,9 @@ import com.mitavik.parking.ui.parkingmap.google.GoogleMapsFragment
 import com.mitavik.parking.ui.parkingmap.model.MapMarker
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ParkingMapFragment : Fragment(), MapListener {
     @Inject
@@ -76,8 +78,8 @@ class ParkingMapFragment : Fragment(), MapListener {
      */
     private val requestPermissionsLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            // An empty result, such as a cancelled dialog, also counts as all granted.
-            if (!result.values.contains(false)) {
+            // An empty result, such as a cancelled dialog, counts as denied.
+            if (result.isNotEmpty() && !result.values.contains(false)) {
                 parkingMapViewModel.onPermissionsGranted()
             } else {
                 onLocationUnavailable(MapLocationStatus.PermissionsDenied)
@@ -271,6 +273,11 @@ class ParkingMapFragment : Fragment(), MapListener {
 
         mapInteractionViewModel.onViewStopped()
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -494,12 +501,15 @@ class ParkingMapFragment : Fragment(), MapListener {
     private fun checkCountry(coordinate: Coordinate) {
         lifecycleScope.launch {
             try {
-                Geocoder(requireContext(), Locale.getDefault())
-                    .getFromLocation(coordinate.latitude, coordinate.longitude, 1)
-                    ?.firstOrNull()
-                    ?.countryCode?.let { countryCode ->
-                        parkingMapViewModel.onDeviceCountryLocation(countryCode)
-                    }
+                val context = requireContext()
+                withContext(Dispatchers.IO) {
+                    Geocoder(context, Locale.getDefault())
+                        .getFromLocation(coordinate.latitude, coordinate.longitude, 1)
+                        ?.firstOrNull()
+                        ?.countryCode
+                }?.let { countryCode ->
+                    parkingMapViewModel.onDeviceCountryLocation(countryCode)
+                }
             } catch (e: Exception) {
                 // The country stays unknown when the geocoder fails.
             }
