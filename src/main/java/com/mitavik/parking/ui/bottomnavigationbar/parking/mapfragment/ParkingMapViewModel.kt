@@ -175,6 +175,7 @@ internal class ParkingMapViewModel(
     internal var lastKnownCoordinate: Coordinate? = null
     private var previousKnownCoordinate : Coordinate? = null
     private var mapRefreshJob: Deferred<*>? = null
+    private var kmlTimer: Timer? = null
     private var mapBannerUiModel: MapBannerTypeUiModel? = null
     private var membershipUpSellInfo: MembershipsUpSellInfo? = null
     private var membershipUpSellInfoDeferred: Deferred<Resource<MembershipsUpSellInfo>>? = null
@@ -683,8 +684,9 @@ internal class ParkingMapViewModel(
                     // Non-daemon timer thread: the first run is after 5 s, then one every 5 s.
                     // Each run reloads automatic-map KMLs around lastKnownCoordinate and does
                     // nothing while that is null.
-                    Timer(KML_REQUEST_TASK, false)
-                        .scheduleAtFixedRate(
+                    kmlTimer?.cancel()
+                    kmlTimer = Timer(KML_REQUEST_TASK, false)
+                    kmlTimer?.scheduleAtFixedRate(
                             loadKmlsInBackgroundTask(),
                             KML_DELAY_PERIOD_MILLIS,
                             KML_REFRESH_PERIOD_MILLIS
@@ -1271,6 +1273,12 @@ internal class ParkingMapViewModel(
             isMapReady = false
         )
         processFulfilment()
+    }
+
+    override fun onCleared() {
+        kmlTimer?.cancel()
+        kmlTimer = null
+        super.onCleared()
     }
 
     sealed class EasySwitchingAction {
