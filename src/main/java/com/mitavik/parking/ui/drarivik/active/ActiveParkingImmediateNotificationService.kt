@@ -124,6 +124,11 @@ class ActiveParkingImmediateNotificationService : LifecycleService() {
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         // START_STICKY lets the system recreate the service after it is killed. onCreate then
