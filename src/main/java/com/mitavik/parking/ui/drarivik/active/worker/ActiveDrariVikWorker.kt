@@ -84,13 +84,13 @@ class ActiveDrariVikWorker(
                 }
                 activeParkingActions.value = active
 
-                if (active.isEmpty()) {
-                    // Analytics fire only once every action has ended, and only for on-street
-                    // start-stop movable zones; a null id is reported as 0.
-                    removed.filter { it.zone?.isOnStreetStartStopMovableStop() == true }.forEach {
-                        parkingAnalyticsManager.trackParkingStopped(it.id ?: 0)
-                    }
+                // Analytics fire for each action as it ends, and only for on-street
+                // start-stop movable zones; a null id is reported as 0.
+                removed.filter { it.zone?.isOnStreetStartStopMovableStop() == true }.forEach {
+                    parkingAnalyticsManager.trackParkingStopped(it.id ?: 0)
+                }
 
+                if (active.isEmpty()) {
                     tickHandler.job?.cancelAndJoin()
                 }
 
@@ -112,15 +112,16 @@ class ActiveDrariVikWorker(
         notifications.keys.filterNot {
             activeIds.contains(it)
         }.forEach {
-            // cancelAllWork stops every WorkManager job of the app, this worker included, whenever
-            // one notification is dropped.
+            // This worker is cancelled only once no active parking action remains.
             synchronized(this) {
                 val notificationManager =
                     applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.cancel(it)
                 notifications.remove(it)
-                WorkManagerImpl.getInstance(applicationContext)
-                    .cancelAllWork()
+                if (active.isEmpty()) {
+                    WorkManagerImpl.getInstance(applicationContext)
+                        .cancelWorkById(id)
+                }
             }
         }
 
