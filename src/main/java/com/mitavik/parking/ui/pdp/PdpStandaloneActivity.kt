@@ -54,7 +54,7 @@ class PdpStandaloneActivity : BaseActivity() {
         // a null extension, so it is applied only once.
         intent?.removeExtra(PARKING_EXTENSION_EXTRA)
         // Selection and extension may both be null here; the fragment receives them as they are.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(
                 R.id.pdp_content,
                 PdpFragment.newInstance(
