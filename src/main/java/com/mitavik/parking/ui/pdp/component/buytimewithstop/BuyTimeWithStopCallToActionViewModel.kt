@@ -315,7 +315,7 @@ class BuyTimeWithStopCallToActionViewModel(
                 } else if (resolvedEligibilityTariff is EligibilityTariffToBuyStatus.Unknown) {
                     events.setValue(BuyTimeWithStopCallToActionEvent.ShowEligibilityTariffSelection(signageCode))
                 } else if (timeToBuy is TimeToBuyStatus.Unknown) {
-                    // Re-resolves the tariff without re-entering processFulfilment; the flow
+                    // Shows the duration picker without re-entering processFulfilment; the flow
                     // resumes only when updateTimeToBuy supplies a duration.
                     processPrepareBuyTimeParkingFulfilment(this)
                 } else if (currentTimeMillisStatus is CurrentTimeMillisStatus.Unknown) {
@@ -454,16 +454,6 @@ class BuyTimeWithStopCallToActionViewModel(
             viewModel: BuyTimeWithStopCallToActionViewModel,
         ) {
             viewModel.launch {
-                // Resolved with vehicle id 0, not with the vehicle held by the fulfilment.
-                val neededEligibilityTariff = resolveEligibilityTariff(viewModel, 0)
-                when (val fulfilment = viewModel.fulfilment) {
-                    is BuyTimeWithStopCallToActionFulfilment.PrepareBuyTimeParking -> {
-                        viewModel.fulfilment = fulfilment.copy(
-                            eligibilityTariffToBuyStatus = neededEligibilityTariff,
-                        )
-                    }
-                    else -> Unit
-                }
                 // Missing zone time blocks leave the picker without a default duration.
                 viewModel.retrieveService()?.let { service ->
                     viewModel.events.value = BuyTimeWithStopCallToActionEvent.ShowDateTimePicker(
