@@ -18,6 +18,8 @@ import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.model.eligibility.EligibilityProfileStatus
 import com.mitavik.parking.ui.model.eligibility.EligibilityTariffUiModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -36,6 +38,7 @@ class EligibilityTariffSelectionViewModel(
     val events = SingleLiveEvent<EligibilityTariffSelectionEvent>()
     internal val tracker get() = analyticsManager
     private val signageCodeLiveData = MutableLiveData<String>()
+    private val expandedOptionsMutex = Mutex()
 
     /**
      * The options as last shown.
@@ -83,29 +86,32 @@ class EligibilityTariffSelectionViewModel(
     fun onShowMoreOptionClicked(tariffIndex: Int) {
         viewModelScope.launch {
             analyticsManager.trackEvent("ExpandEligibilityOption")
-            withContext(coroutineContextProvider.ioDispatcher) {
-                // A null map posts nothing, so the click is dropped.
-                expandedOptions.value?.let { lastMap ->
-                    // Toggle the clicked option; an option without an entry becomes expanded
-                    val map = mutableMapOf<Int, Boolean>()
-                    // Builds a new map instead of editing the current one. For {0=true, 2=false},
-                    // clicking 2 gives {0=true, 2=true} and clicking 1 adds 1=true.
-                    var couldFound = false
-                    for ((key, value) in lastMap) {
-                        if (key == tariffIndex) {
-                            couldFound = true
-                            map[key] = !value
-                        } else {
-                            map[key] = value
+            expandedOptionsMutex.withLock {
+                val newMap = withContext(coroutineContextProvider.ioDispatcher) {
+                    // A null map sets nothing, so the click is dropped.
+                    expandedOptions.value?.let { lastMap ->
+                        // Toggle the clicked option; an option without an entry becomes expanded
+                        val map = mutableMapOf<Int, Boolean>()
+                        // Builds a new map instead of editing the current one. For {0=true, 2=false},
+                        // clicking 2 gives {0=true, 2=true} and clicking 1 adds 1=true.
+                        var couldFound = false
+                        for ((key, value) in lastMap) {
+                            if (key == tariffIndex) {
+                                couldFound = true
+                                map[key] = !value
+                            } else {
+                                map[key] = value
+                            }
                         }
+                        if (!couldFound) {
+                            map[tariffIndex] = true
+                        }
+                        // The map is returned and set on the main thread, since this block runs
+                        // on the IO dispatcher, where setValue is not allowed.
+                        map
                     }
-                    if (!couldFound) {
-                        map[tariffIndex] = true
-                    }
-                    // postValue is used because this block runs on the IO dispatcher, where
-                    // setValue is not allowed.
-                    expandedOptions.postValue(map)
                 }
+                newMap?.let { expandedOptions.value = it }
             }
         }
     }
