@@ -177,11 +177,11 @@ class PdpFragment : Fragment(R.layout.fragment_pdp) {
 
         binding = FragmentPdpBinding.bind(view)
 
-        // Either bundle can mark the sheet expanded. A false in one never overrides a true in the
-        // other.
-        val savedExpandedState = listOfNotNull(savedInstanceState, arguments).map {
-            it.getBoolean(IS_EXPANDED_KEY, false)
-        }.contains(true)
+        // The saved state, when present, takes precedence over the initial value in the
+        // arguments.
+        val savedExpandedState = listOfNotNull(savedInstanceState, arguments).firstOrNull {
+            it.containsKey(IS_EXPANDED_KEY)
+        }?.getBoolean(IS_EXPANDED_KEY, false) ?: false
         isExpanded = savedExpandedState
 
         if (isPreviewMode()) {
