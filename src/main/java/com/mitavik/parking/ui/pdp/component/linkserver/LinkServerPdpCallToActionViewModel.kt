@@ -287,6 +287,7 @@ internal class LinkServerPdpCallToActionViewModel(
     private suspend fun processStartParkingFulfilment(
         parking: LinkServerPdpCallToActionFulfilment.StartParking
     ) {
+        loadUpSellInfo()
         // With no service, no confirmation is shown and the fulfilment stays pending.
         retrieveService()?.let { service ->
             events.setValue(
