@@ -58,10 +58,10 @@ class RouteServiceSelectionBottomSheetDialogFragment : BottomSheetDialogFragment
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The activity is the owner, so this observer stays registered until the activity is
-        // destroyed, not when the sheet closes.
+        // The view lifecycle is the owner, so this observer is removed when the sheet's view is
+        // destroyed.
         viewModel.routeServiceIds.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             Timber.i("route service id list updated: $it")
             adapter?.routeServiceIds = it
