@@ -256,7 +256,7 @@ internal class StartStopMovableStopCallToActionViewModel(
     private fun stopParking(referenceId: String, parkingActionId: Long, now: Long) {
         launch {
             // Tracked for every stop attempt, before the request, whatever its result.
-            trackStopParkingAction(now)
+            trackStopParkingAction(parkingActionId)
             try {
                 val parkingAction = withContext(coroutineContextProvider.ioDispatcher) {
                     stopParkingUseCase.stopParking(parkingActionId, now)
@@ -492,7 +492,7 @@ internal class StartStopMovableStopCallToActionViewModel(
     }
 
     /**
-     * startTime receives the stop request's time, the same value sent to the stop call.
+     * startTime receives the id of the parking action being stopped, the same id sent to the stop call.
      */
     private suspend fun trackStopParkingAction(startTime: Long) {
         retrieveService()?.let { service: Service ->
