@@ -55,6 +55,11 @@ class ZendavelFragment : Fragment() {
         viewModel.events.observe(viewLifecycleOwner, ::onEvent)
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     private fun onEvent(event: ZendavelEvent) {
         when (event) {
             is ZendavelEvent.OpenZendavelLink -> openZendavelLink(event.zendavelLink)
