@@ -27,7 +27,7 @@ class PredictionsTileProvider(baseUrl: String) {
                 // passes.
                 val appCalendar = Calendar.getInstance()
                 // Two-letter day codes become part of the layer name below.
-                val dayOfWeek = when(appCalendar[Calendar.DAY_OF_WEEK]) {
+                val dayOfWeek by lazy { when(appCalendar[Calendar.DAY_OF_WEEK]) {
                     Calendar.SUNDAY -> {
                         "su"
                     }
@@ -57,7 +57,7 @@ class PredictionsTileProvider(baseUrl: String) {
                     }
 
                     else -> {""}
-                }
+                } }
 
                 // Round the time to the nearest half hour
                 val appCalendarMinute = appCalendar[Calendar.MINUTE]
