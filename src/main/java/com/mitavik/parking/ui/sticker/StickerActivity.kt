@@ -32,10 +32,12 @@ class StickerActivity : BaseActivity() {
         // Observe before showing the sheet so that every event the sheet posts reaches
         // handleEvent.
         viewModel.events.observe(this) { event -> handleEvent(event) }
-        StickerBottomSheetDialogFragment().show(
-            supportFragmentManager,
-            "StickerBottomSheetDialogFragment"
-        )
+        if (savedInstanceState == null) {
+            StickerBottomSheetDialogFragment().show(
+                supportFragmentManager,
+                "StickerBottomSheetDialogFragment"
+            )
+        }
     }
 
     /**
