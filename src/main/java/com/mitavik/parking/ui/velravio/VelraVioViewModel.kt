@@ -242,6 +242,7 @@ class VelraVioViewModel(
                     showError(exception)
                 }
             }
+            progressButtonState.postValue(ProgressButtonState.HIDE_PROGRESS)
         }
     }
 
@@ -399,11 +400,11 @@ class VelraVioViewModel(
     @Throws
     private fun loadTelcoPrices() {
         val internalZoneCode = service?.zone?.internalZoneCode
-        val endDateFromChargePeriod = uiModelState.value?.endDate?.time
+        val endDateFromChargePeriod = uiModelState.value?.endDate?.time?.takeIf { it > Date().time }
             ?: throw CoreResourceException.GeneralError(errorData = ErrorData(message = "Not Valid endDate selected"))
         // Remaining minutes are the absolute gap between the chosen end date and now, truncated.
         // An end date 90.9 minutes ahead gives 5,454,000 ms / 1000 / 60 = 90.9, sent as "90". An
-        // end date already past also yields a positive count.
+        // end date that is not in the future is rejected above.
         var remainMinute = (abs(endDateFromChargePeriod - Date().time) / 1000f / 60f).toLong().toString()
 
         val licensePlate = uiModelState.value?.licensePlate
