@@ -90,8 +90,13 @@ class GeoDeactivationReceiver : BroadcastReceiver() {
             // Without fine location permission the current location is null, but the signal is
             // still processed.
             if (hasFineLocationAccess) {
-                val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
-                Tasks.await(fusedLocationClient.lastLocation)
+                // A failed lookup also leaves the current location null.
+                try {
+                    val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
+                    Tasks.await(fusedLocationClient.lastLocation)
+                } catch (e: Exception) {
+                    null
+                }
             } else {
                 null
             }
