@@ -116,12 +116,12 @@ class SlicesProvider : SliceProvider() {
                                                             )
                                                         )
                                                     val parcelable: ParkingSelectionParcelable<*> = parking.toParcelable()
-                                                    // Request code per signage code so each row keeps its own PendingIntent
+                                                    // Request code per signage code and parking id so each row keeps its own PendingIntent
                                                     val pendingIntent = PendingIntent.getActivity(
                                                         context,
-                                                        signageCode.hashCode(),
+                                                        31 * signageCode.hashCode() + action.id.hashCode(),
                                                         PdpStandaloneActivity.createIntent(context, parcelable),
-                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
+                                                        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT
                                                     )
                                                     // The end icon opens the standalone PDP with a
                                                     // pending stop action for this parking.
