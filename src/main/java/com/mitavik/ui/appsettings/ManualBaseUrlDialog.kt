@@ -38,7 +38,7 @@ class ManualBaseUrlDialog(val previousManualUrl: String,
             binding.url.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     val url = s.toString()
-                    binding.button.isEnabled = url.startsWith("http://") || url.startsWith("https://") && URLUtil.isValidUrl(url)
+                    binding.button.isEnabled = (url.startsWith("http://") || url.startsWith("https://")) && URLUtil.isValidUrl(url)
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
