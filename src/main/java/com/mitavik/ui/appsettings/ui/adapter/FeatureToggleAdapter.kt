@@ -72,16 +72,20 @@ class FeatureToggleAdapter(
             const val ITEM_VIEW_TYPE = 0
         }
 
+        private var isBinding = false
+
         init {
             // Reports the adapter position together with the new checked state
             binding.toggle.setOnCheckedChangeListener { _, isChecked ->
-                onCheckedChange(bindingAdapterPosition to isChecked)
+                if (!isBinding) onCheckedChange(bindingAdapterPosition to isChecked)
             }
         }
 
         fun bind(item: FeatureAppSettingItemUI) {
             binding.toggle.text = item.name
+            isBinding = true
             binding.toggle.isChecked = item.isChecked
+            isBinding = false
             // The emoji is held as a code point. Character.toChars gives two chars for values
             // above 0xFFFF, for example 0x1F600 becomes a surrogate pair.
             binding.titleText.text = String(Character.toChars(item.emoji))
@@ -132,9 +136,12 @@ class FeatureToggleAdapter(
         override fun areContentsTheSame(oldItem: FeatureAppSettingUI, newItem: FeatureAppSettingUI): Boolean {
             return when {
                 oldItem is FeatureAppSettingItemUI && newItem is FeatureAppSettingItemUI -> {
-                    // Only the checked state and the name count as content. A change to the emoji
-                    // or the group flags alone does not rebind the row.
-                    oldItem.isChecked == newItem.isChecked && oldItem.name == newItem.name
+                    // The checked state, the name, the emoji and the group flags count as content,
+                    // so a change to any of them rebinds the row.
+                    oldItem.isChecked == newItem.isChecked && oldItem.name == newItem.name &&
+                        oldItem.emoji == newItem.emoji &&
+                        oldItem.isHeadOfGroup == newItem.isHeadOfGroup &&
+                        oldItem.isBottomOfGroup == newItem.isBottomOfGroup
                 }
 
                 oldItem is FeatureAppSettingHeaderUI && newItem is FeatureAppSettingHeaderUI -> oldItem.name == newItem.name
