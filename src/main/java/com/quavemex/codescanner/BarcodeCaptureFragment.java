@@ -63,8 +63,9 @@ public class BarcodeCaptureFragment extends AbstractBarcodeFragment {
 			} else {
 				permissionsChecker.requestPermission(this);
 			}
-		} else {
-			permissionsChecker.requestPermission(this);
+		} else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
+				== PackageManager.PERMISSION_GRANTED) {
+			startCameraSource(autoFocus, flash);
 		}
 	}
 
@@ -153,6 +154,7 @@ public class BarcodeCaptureFragment extends AbstractBarcodeFragment {
 				// the camera until startCameraSource builds a new one.
 				cameraSource.release();
 				cameraSource = null;
+				cameraSourcePreview.cameraSource = null;
 			}
 		}
 	}
