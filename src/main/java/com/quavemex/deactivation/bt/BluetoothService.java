@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.BroadcastReceiver;
@@ -36,6 +37,7 @@ public class BluetoothService extends Service {
     public ScanCallback scanCallback;
     public String targetAddress;
     public GeoDeactivation deactivation;
+    private boolean scanning;
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -51,11 +53,16 @@ public class BluetoothService extends Service {
 
     @Override
     public final int onStartCommand(final Intent intent, int flags, int startId) {
+        if (timer != null) {
+            // This instance has already started its scan
+            return START_NOT_STICKY;
+        }
         LocationDataStore locationStore = deactivation.locationStore;
         if (locationStore.hasStartLocation()) {
             BluetoothDataStore bluetoothStore = deactivation.bluetoothStore;
             if (bluetoothStore.prefs.getString("com.quavemex.deactivation.address", null) != null) {
                 timer = new Timer();
+                scanning = true;
                 scanner = new BluetoothScan();
                 targetAddress = bluetoothStore.prefs.getString("com.quavemex.deactivation.address", null);
 
@@ -70,12 +77,19 @@ public class BluetoothService extends Service {
                 // Now schedule a stop for 5 seconds from now.
                 timer.schedule(scanTask, TimeUnit.SECONDS.toMillis(5));
 
-                BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner().startScan(scanCallback);
+                BluetoothLeScanner leScanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+                if (leScanner != null) {
+                    leScanner.startScan(scanCallback);
+                }
 
                 // Later scans follow five seconds apart: one-minute wait, five-second scan,
                 // five-second wait, and so on, until clearState restores one minute.
                 bluetoothStore.prefs.edit().putLong("com.quavemex.deactivation.delay", TimeUnit.SECONDS.toMillis(5)).apply();
+            } else {
+                stopSelf();
             }
+        } else {
+            stopSelf();
         }
 
         // NOT_STICKY - Don't recreate the service after it has been killed.
@@ -87,10 +101,19 @@ public class BluetoothService extends Service {
      * callback that this releases.
      */
     public final void stopScanning() {
+        synchronized (this) {
+            if (!scanning) {
+                return;
+            }
+            scanning = false;
+        }
         this.getApplicationContext().unregisterReceiver(foundReceiver);
         scanTask.cancel();
         timer.cancel();
-        BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner().stopScan(scanCallback);
+        BluetoothLeScanner leScanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        if (leScanner != null) {
+            leScanner.stopScan(scanCallback);
+        }
         stopSelf();
     }
 
@@ -151,8 +174,8 @@ public class BluetoothService extends Service {
 
         @Override
         public final void onScanFailed(int errorCode) {
-            // Failed, stop scanning
-            BluetoothService.this.stopScanning();
+            // Failed, stop scanning and schedule the next scan as after a timeout
+            BluetoothService.this.scanTask.run();
         }
 
         @Override
