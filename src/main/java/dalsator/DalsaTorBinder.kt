@@ -67,7 +67,7 @@ class DalsaTorBinder(val fragment: DalsaTorFragment, val mode: Int) : (Any?) -> 
                     val service = headerModel.status.service
                     val isGarageUnavailable = service.isGarageUnavailable
                     // For an open service with info [A, B], the list flattens to [A, bullet, B].
-                    // joinToString's default ", " separator then gives "A, <bullet>, B". For an
+                    // joinToString with an empty separator then gives "A<bullet>B". For an
                     // unavailable garage, every item gets a bullet. Empty info yields "".
                     val labels =
                         service.info
@@ -82,7 +82,7 @@ class DalsaTorBinder(val fragment: DalsaTorFragment, val mode: Int) : (Any?) -> 
                                 }
                             }
                             .flatten()
-                            .joinToString { labelText -> labelText.resolveText(this) }
+                            .joinToString(separator = "") { labelText -> labelText.resolveText(this) }
 
                     // If the labels are blank, the properties view keeps whatever text and
                     // visibility it already had.
