@@ -41,7 +41,7 @@ class DeactivateFeedbackHandler(val fragment: DeactivateAccountFeedbackFragment,
                 requireNotNull(fragment.binding).progressLayout.message.text =
                     fragment.getString(com.mitavik.account.R.string.account_deactivate_account_deactivation_in_progress)
 
-                fragment.progressOverlayHelper.scheduleHide()
+                requireNotNull(fragment.binding).progressLayout.root.visibility = View.VISIBLE
             }
 
             event == DeactivateAccountFeedbackEvent.AccountDeactivated -> {
