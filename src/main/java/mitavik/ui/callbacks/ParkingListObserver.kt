@@ -44,10 +44,13 @@ class ParkingListObserver(
                     }
 
                     is ParkingListEvent.ShowSelectedFavorite -> {
-                        // Selecting a favorite here always ends in a NullPointerException.
-                        fragment.requireContext()
-                        SignageCodeSelectionParcelable(data.signageCode, null)
-                        throw NullPointerException()
+                        // Selecting a favorite opens the details screen for its signage code.
+                        fragment.startActivity(
+                            PdpStandaloneActivity.createIntent(
+                                fragment.requireContext(),
+                                SignageCodeSelectionParcelable(data.signageCode, null)
+                            )
+                        )
                     }
 
                     is ParkingListEvent.ShowUnsupportedPdp -> {
