@@ -24,8 +24,9 @@ class MarkerRenderer(
 ) : OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
-        // Only markers kept in fragment.markers are removed here, so a full redraw starts from the
-        // current model alone.
+        // The collection, point of interest included, is cleared here, so a full redraw starts
+        // from the current model alone.
+        fragment.markerCollection?.clear()
         fragment.markers.forEach { (_, marker) ->
             fragment.markerCollection?.remove(marker)
         }
