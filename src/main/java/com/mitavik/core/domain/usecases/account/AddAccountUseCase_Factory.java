@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class AddAccountUseCase_Factory implements Provider {
   private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
+  public AddAccountUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Builds a fresh use case from whatever the provider returns at call time.

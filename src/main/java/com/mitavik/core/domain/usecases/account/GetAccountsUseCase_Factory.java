@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class GetAccountsUseCase_Factory implements Provider {
   private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
+  public GetAccountsUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // A fresh use case is created each time, and no instance is kept.

@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class GetAllAccountsWithUserProfileLiveDataUseCase_Factory implements Provider {
   private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
+  public GetAllAccountsWithUserProfileLiveDataUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Every call yields a new use case, with the repository taken from the provider at that point.

@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class GetAppStateUseCase_Factory implements Provider {
   private javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider;
 
+  public GetAppStateUseCase_Factory(
+      javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+  }
+
   /**
    * Each call fetches the repository again and wraps it in a new use case.
    */

@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class IncrementForegroundActivityCountUseCase_Factory implements Provider {
   private javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider;
 
+  public IncrementForegroundActivityCountUseCase_Factory(
+      javax.inject.Provider<AppInfoRepository> appInfoRepositoryProvider) {
+    this.appInfoRepositoryProvider = appInfoRepositoryProvider;
+  }
+
   /**
    * Each call resolves the repository again and returns a new use case.
    */

@@ -11,6 +11,11 @@ import dagger.internal.Provider;
 public final class ObserveConnectionAvailabilityUseCase_Factory implements Provider {
   private javax.inject.Provider<NetworkRepository> repositoryProvider;
 
+  public ObserveConnectionAvailabilityUseCase_Factory(
+      javax.inject.Provider<NetworkRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The repository is fetched from the provider at each call, not held by the factory.

@@ -17,6 +17,15 @@ public final class CalculateMoveStopTimeDurationInMinutesUseCase_Factory impleme
 
   private javax.inject.Provider<TimeService> timeServiceProvider;
 
+  public CalculateMoveStopTimeDurationInMinutesUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider,
+      javax.inject.Provider<TimeService> timeServiceProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.parkingActionRepositoryProvider = parkingActionRepositoryProvider;
+    this.timeServiceProvider = timeServiceProvider;
+  }
+
   @Override
   public final Object get() {
     // Builds a new use case on every call. Arguments are passed as account, parking action, then

@@ -10,6 +10,13 @@ public final class RetrieveActiveParkingActionFlowUseCase_Factory implements Pro
 
   private javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider;
 
+  public RetrieveActiveParkingActionFlowUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.parkingActionRepositoryProvider = parkingActionRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The account repository is resolved before the parking action repository, which matches the

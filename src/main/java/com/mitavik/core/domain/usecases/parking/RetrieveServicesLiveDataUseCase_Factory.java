@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class RetrieveServicesLiveDataUseCase_Factory implements Provider {
   private javax.inject.Provider<ServiceRepository> serviceRepositoryProvider;
 
+  public RetrieveServicesLiveDataUseCase_Factory(
+      javax.inject.Provider<ServiceRepository> serviceRepositoryProvider) {
+    this.serviceRepositoryProvider = serviceRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Returns a new use case per call, typed as Object for the raw interface.

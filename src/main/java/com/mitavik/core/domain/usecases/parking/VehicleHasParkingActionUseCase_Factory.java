@@ -5,6 +5,11 @@ import dagger.internal.Provider;
 public final class VehicleHasParkingActionUseCase_Factory implements Provider {
   private javax.inject.Provider<GetParkingActionByVehicleUseCase> getParkingActionByVehicleUseCaseProvider;
 
+  public VehicleHasParkingActionUseCase_Factory(
+      javax.inject.Provider<GetParkingActionByVehicleUseCase> getParkingActionByVehicleUseCaseProvider) {
+    this.getParkingActionByVehicleUseCaseProvider = getParkingActionByVehicleUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     return new VehicleHasParkingActionUseCase(getParkingActionByVehicleUseCaseProvider.get());

@@ -14,6 +14,13 @@ public final class CheckIfAllLprsEnabledUseCase_Factory implements Provider {
 
   private javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider;
 
+  public CheckIfAllLprsEnabledUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+  }
+
   /**
    * Each call creates a new instance, resolving the account repository before the vehicle
    * repository.

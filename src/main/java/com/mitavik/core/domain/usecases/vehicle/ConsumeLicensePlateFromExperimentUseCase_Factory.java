@@ -11,6 +11,11 @@ import dagger.internal.Provider;
 public final class ConsumeLicensePlateFromExperimentUseCase_Factory implements Provider {
   private javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider;
 
+  public ConsumeLicensePlateFromExperimentUseCase_Factory(
+      javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider) {
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+  }
+
   /**
    * Each call creates a new use case.
    */

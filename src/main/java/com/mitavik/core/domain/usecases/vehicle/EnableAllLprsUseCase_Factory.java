@@ -14,6 +14,13 @@ public final class EnableAllLprsUseCase_Factory implements Provider {
 
   private javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider;
 
+  public EnableAllLprsUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+  }
+
   /**
    * Each call creates a new instance. The account repository resolves before the vehicle
    * repository.

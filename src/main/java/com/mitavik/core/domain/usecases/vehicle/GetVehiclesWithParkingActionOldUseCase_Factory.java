@@ -17,6 +17,15 @@ public final class GetVehiclesWithParkingActionOldUseCase_Factory implements Pro
 
   private javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider;
 
+  public GetVehiclesWithParkingActionOldUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider,
+      javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.parkingActionRepositoryProvider = parkingActionRepositoryProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+  }
+
   /**
    * Each call creates a new instance. The providers resolve in argument order: account, parking
    * action, then vehicle.

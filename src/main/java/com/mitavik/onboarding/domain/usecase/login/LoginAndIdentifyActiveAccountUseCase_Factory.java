@@ -9,6 +9,13 @@ public final class LoginAndIdentifyActiveAccountUseCase_Factory implements Provi
 
   private javax.inject.Provider<LoginUseCase> loginUseCaseProvider;
 
+  public LoginAndIdentifyActiveAccountUseCase_Factory(
+      javax.inject.Provider<GetIdentifyForActiveAccountUseCase> getIdentifyForActiveAccountUseCaseProvider,
+      javax.inject.Provider<LoginUseCase> loginUseCaseProvider) {
+    this.getIdentifyForActiveAccountUseCaseProvider = getIdentifyForActiveAccountUseCaseProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The login use case goes first even though its provider field is declared second. Keep this

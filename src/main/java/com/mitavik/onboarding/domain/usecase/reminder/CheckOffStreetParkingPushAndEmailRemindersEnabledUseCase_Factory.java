@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class CheckOffStreetParkingPushAndEmailRemindersEnabledUseCase_Factory implements Provider {
   private javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
+  public CheckOffStreetParkingPushAndEmailRemindersEnabledUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
   /**
    * Creates a new use case per call from the account repository provider's current value.
    */

@@ -7,6 +7,11 @@ import dagger.internal.Provider;
 public final class UpdateEnableLprRemindersRetryStatusUseCase_Factory implements Provider {
   private javax.inject.Provider<OnBoardingRepository> onBoardingRepositoryProvider;
 
+  public UpdateEnableLprRemindersRetryStatusUseCase_Factory(
+      javax.inject.Provider<OnBoardingRepository> onBoardingRepositoryProvider) {
+    this.onBoardingRepositoryProvider = onBoardingRepositoryProvider;
+  }
+
   /**
    * Creates a new use case per call from the onboarding repository provider's current value.
    */

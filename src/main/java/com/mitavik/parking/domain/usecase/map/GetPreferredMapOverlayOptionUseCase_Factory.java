@@ -10,6 +10,13 @@ public final class GetPreferredMapOverlayOptionUseCase_Factory implements Provid
 
   private javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider;
 
+  public GetPreferredMapOverlayOptionUseCase_Factory(
+      javax.inject.Provider<ServiceRepository> serviceRepositoryProvider,
+      javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider) {
+    this.serviceRepositoryProvider = serviceRepositoryProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Returns a new use case on every call, with the service repository passed before the

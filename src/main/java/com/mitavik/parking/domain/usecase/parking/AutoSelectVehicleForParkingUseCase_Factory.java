@@ -13,6 +13,15 @@ public final class AutoSelectVehicleForParkingUseCase_Factory implements Provide
 
   private javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider;
 
+  public AutoSelectVehicleForParkingUseCase_Factory(
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<VehicleRepository> vehicleRepositoryProvider,
+      javax.inject.Provider<ParkingActionRepository> parkingActionRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.parkingActionRepositoryProvider = parkingActionRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     AccountRepository accountRepository = accountRepositoryProvider.get();
