@@ -29,6 +29,8 @@ class AccountAddressActivity : BaseOnBoardingActivity() {
 
     lateinit var binding: ActivityOnboardingAccountAddressBinding
 
+    private val addressCallback = AccountAddressCallback(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run first: the lazy viewModels delegate reads the lateinit
         // viewModelFactory on first access, which would throw if it were unset.
@@ -80,7 +82,7 @@ class AccountAddressActivity : BaseOnBoardingActivity() {
 
     private fun processEvent(event: AccountAddressEvent) {
         when (event) {
-            is AccountAddressEvent.DisplayProfileAddress -> AccountAddressCallback(this)(event)
+            is AccountAddressEvent.DisplayProfileAddress -> addressCallback(event)
             is AccountAddressEvent.AddressSavingError -> onAddressSavingFailed(event.exception)
             AccountAddressEvent.AddressSavedAndGoToAddVehicle -> onAddressSavedAndGoToAddVehicle()
             AccountAddressEvent.AddressSavedAndGoToMembershipSelection -> onAddressSavedAndGoToMembershipSelection()
