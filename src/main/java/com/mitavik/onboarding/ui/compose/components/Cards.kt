@@ -53,7 +53,7 @@ fun ClickableCard(
                         .size(32.dp),
                     tint = currentComposeColors.accentBrand
                 )
-                VerticalSpacer()
+                HorizontalSpacer()
             }
             // weight(1F) gives the text all width left over, which keeps the arrow pinned to the
             // end edge.

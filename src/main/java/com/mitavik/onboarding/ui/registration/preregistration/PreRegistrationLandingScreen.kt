@@ -17,7 +17,7 @@ import com.mitavik.core.theme.materialTypography
 import com.mitavik.core.theme.color.currentComposeColors
 import com.mitavik.onboarding.R
 import com.mitavik.onboarding.ui.compose.components.ClickableCard
-import com.mitavik.onboarding.ui.compose.components.HorizontalSpacer
+import com.mitavik.onboarding.ui.compose.components.VerticalSpacer
 
 /**
  * Stateless: the screen only renders text and cards and reports every tap through Listeners.
@@ -36,13 +36,13 @@ internal object PreRegistrationLandingScreen {
                     .align(Alignment.End)
                     .clickable(onClick = listeners.onCloseClick)
             )
-            HorizontalSpacer(22.dp)
+            VerticalSpacer(22.dp)
             Text(
                 text = stringResource(id = R.string.link_b2b_account_registration_select_type_title),
                 style = materialTypography.bodyLarge,
                 color = currentComposeColors.foregroundPrimary
             )
-            HorizontalSpacer(spacingLarge)
+            VerticalSpacer(spacingLarge)
             // The private (B2C) card goes to onPrivateClick; the business (B2B) card below goes to
             // onBusinessClick.
             ClickableCard(
@@ -52,7 +52,7 @@ internal object PreRegistrationLandingScreen {
                 iconRes = R.drawable.ic_account_profile,
                 onClick = listeners.onPrivateClick
             )
-            HorizontalSpacer(spacingSmall)
+            VerticalSpacer(spacingSmall)
             ClickableCard(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = R.string.link_b2b_account_registration_select_type_b2b_title),

@@ -21,7 +21,7 @@ import com.mitavik.core.theme.color.currentComposeColors
 import com.mitavik.core.theme.sectionSpacing
 import com.mitavik.core.theme.materialTypography
 import com.mitavik.onboarding.R
-import com.mitavik.onboarding.ui.compose.components.HorizontalSpacer
+import com.mitavik.onboarding.ui.compose.components.VerticalSpacer
 import com.mitavik.onboarding.ui.registration.preregistration.components.PreRegistrationComponents
 
 object PreRegistrationMultipleNumbersScreen {
@@ -62,7 +62,7 @@ object PreRegistrationMultipleNumbersScreen {
                 style = materialTypography.labelMedium,
             )
 
-            HorizontalSpacer(22.dp)
+            VerticalSpacer(22.dp)
 
             Text(
                 text = stringResource(R.string.link_b2b_account_registration_choose_phone_several_title),
@@ -70,13 +70,13 @@ object PreRegistrationMultipleNumbersScreen {
                 style = AppTypography.display32,
             )
 
-            HorizontalSpacer(spacingMedium)
+            VerticalSpacer(spacingMedium)
 
             PreRegistrationComponents.ReadMoreLink(
                 onClick = listeners.onReadMoreClick
             )
 
-            HorizontalSpacer(sectionSpacing)
+            VerticalSpacer(sectionSpacing)
 
             // Weight makes this block take the height left after the header and before the
             // buttons, so the buttons stay at the bottom however many numbers there are.
@@ -106,7 +106,7 @@ object PreRegistrationMultipleNumbersScreen {
                 }
             }
 
-            HorizontalSpacer(spacingMedium)
+            VerticalSpacer(spacingMedium)
 
             // Whether accept is enabled comes from display as given, not from the selection shown
             // above.
@@ -118,7 +118,7 @@ object PreRegistrationMultipleNumbersScreen {
                 visible = isLoading
             )
 
-            HorizontalSpacer(spacingMedium)
+            VerticalSpacer(spacingMedium)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.mitavik.core.theme.spacingLarge
 import com.mitavik.core.theme.spacingMedium
 import com.mitavik.core.theme.color.currentComposeColors
 import com.mitavik.onboarding.R
-import com.mitavik.onboarding.ui.compose.components.HorizontalSpacer
+import com.mitavik.onboarding.ui.compose.components.VerticalSpacer
 import com.mitavik.onboarding.ui.registration.preregistration.components.PreRegistrationComponents
 
 import kotlin.Unit
@@ -59,7 +59,7 @@ object PreRegistrationSingleNumberScreen {
                 style = materialTypography.bodyLarge
             )
 
-            HorizontalSpacer(22.dp)
+            VerticalSpacer(22.dp)
 
             Text(
                 text = stringResource(R.string.link_b2b_account_registration_choose_phone_single_title),
@@ -67,7 +67,7 @@ object PreRegistrationSingleNumberScreen {
                 style = AppTypography.display32,
             )
 
-            HorizontalSpacer(spacingMedium)
+            VerticalSpacer(spacingMedium)
 
             // The number is shown exactly as it arrives in display, with no formatting applied
             // here.
@@ -77,11 +77,11 @@ object PreRegistrationSingleNumberScreen {
                 style = AppTypography.display32Light,
             )
 
-            HorizontalSpacer(spacingMedium)
+            VerticalSpacer(spacingMedium)
 
             PreRegistrationComponents.ReadMoreLink(listeners.onReadMoreClick)
 
-            HorizontalSpacer(sectionSpacing)
+            VerticalSpacer(sectionSpacing)
 
             // Takes up whatever height is left, so the buttons sit at the bottom. The gap above
             // them is never less than sectionSpacing.
@@ -97,7 +97,7 @@ object PreRegistrationSingleNumberScreen {
                 visible = isLoading
             )
 
-            HorizontalSpacer(spacingLarge)
+            VerticalSpacer(spacingLarge)
         }
     }
 }
