@@ -162,4 +162,22 @@ class LoginJobsTest : AppRun() {
         assertEquals(ParkingActivity::class.java.name, next?.component?.className)
         assertEquals(account.email, storedAccount()?.account?.email)
     }
+
+    @Test
+    fun `a one-time code sent while the server can't be reached is answered with the network error`() {
+        val account = backend.createAccount("anna@example.com", "Secret123!", "+31612345678")
+            .apply { verified = true; active = true; otpLogin = true }
+        val login = openLogin()
+        type(login, R.id.authentication_login_email, account.email)
+        type(login, R.id.authentication_login_password, account.password)
+        click(login, R.id.authentication_login_button)
+        val otp = next(login, LoginOTPActivity::class.java)
+        val code = otp.findViewById<EditText>(com.mitavik.core.R.id.code_verification_edit_text)!!
+        backend.stop()
+        code.setText(backend.outbox.last { it.first == account.mobile }.second)
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle(1000)
+        val shown = ShadowDialog.getShownDialogs().flatMap { visibleText(it.window!!.decorView) }
+        assertTrue("Dialogs show $shown", "No internet connection. Check your connection and try again." in shown)
+    }
 }
