@@ -80,7 +80,14 @@ class EntryPointJobsTest : AppRun() {
     fun invoicesLinkSendsALoggedOutUserToLoginAndAResetLinkOpensPasswordReset() {
         assertEquals(LoginActivity::class.java.name, startedBy(openLink("https://mitavik.nl/account?action=invoices")).component?.className)
         val reset = "https://mitavik.nl/reset?action=resetpassword&t=T1&username=anna@example.com&fullname=Anna&countrycode=NL&clienttype=Private"
-        assertEquals(ResetPasswordActivityOld::class.java.name, startedBy(openLink(reset)).component?.className)
+        val resetScreen = startedBy(openLink(reset))
+        assertEquals(ResetPasswordActivityOld::class.java.name, resetScreen.component?.className)
+        // Back on the reset screen turns its button into "Log in", which takes the user to login.
+        val resetting = start(resetScreen)
+        resetting.onBackPressed()
+        idle()
+        click(resetting, resetting.getString(R.string.onboarding_login_button))
+        assertEquals(LoginActivity::class.java.name, startedBy(resetting).component?.className)
         // The "openfromep" link's screen asks to agree to the terms before a password is set.
         find(next(openLink("https://mitavik.nl/x?action=openfromep"), ForgotPasswordActivity::class.java), "I agree to the terms of service")
     }
