@@ -19,8 +19,8 @@ internal class ParkingMapLocationPermissionResultCallback(
      * One denied permission is enough to take the denial path.
      */
     override fun onActivityResult(result: Map<String, Boolean>) {
-        // Every requested permission was granted (or nothing was requested)
-        if (result.values.all { it }) {
+        // Every requested permission was granted; an empty result, such as a cancelled request, is a denial
+        if (result.isNotEmpty() && result.values.all { it }) {
             fragment.viewModel.onPermissionsGranted()
             return
         }

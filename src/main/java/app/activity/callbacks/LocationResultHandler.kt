@@ -26,10 +26,10 @@ class LocationResultHandler(
     override fun onActivityResult(o: Any) {
         when (kind) {
             0 -> {
-                // An empty result map also passes all(), so GetUserLocation is still posted.
+                // An empty result map, such as a cancelled request, counts as denied.
                 val it = o as Map<*, *>
                 // Only continue when every requested permission was granted
-                if (it.values.all { isGranted -> isGranted as Boolean }) {
+                if (it.isNotEmpty() && it.values.all { isGranted -> isGranted as Boolean }) {
                     activity.activityViewModel.events.postValue(ActivityEvent.GetUserLocation)
                 }
             }
