@@ -292,12 +292,18 @@ class ReservationJobsTest : AppRun() {
         val airport = next(tab, TeldaRexActivity::class.java)
         find(airport, "Amsterdam")
         val from = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 48 * 3_600_000L
-        // Each date opens the date picker, where the user sets the day and the hour.
-        listOf(R.id.reservation_date_enter_button to calendar(from), R.id.reservation_date_leave_button to calendar(from + 4 * 3_600_000L)).forEach { (button, at) ->
+        // Each date opens the date picker, where the user sets the day and the hour; the user first
+        // takes a day too late, then moves the arrival a day earlier and tries a day longer stay.
+        val enter = R.id.reservation_date_enter_button
+        val leave = R.id.reservation_date_leave_button
+        listOf(enter to 24, leave to 28, enter to 0, leave to 4, leave to 28, leave to 4).forEach { (button, hours) ->
+            val at = calendar(from + hours * 3_600_000L)
             click(airport, button)
             val ask = startedBy(airport)
             val picker = start(ask)
-            picker.requireViewById<DatePicker>(R.id.choose_date_time_date).updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
+            val days = picker.requireViewById<DatePicker>(R.id.choose_date_time_date)
+            assertTrue("day ${at.time} outside the picker's ${Date(days.minDate)} to ${Date(days.maxDate)}", at.timeInMillis in days.minDate..days.maxDate)
+            days.updateDate(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH])
             picker.requireViewById<TimePicker>(R.id.choose_date_time_time).apply { hour = at[Calendar.HOUR_OF_DAY]; minute = 0 }
             click(picker, R.id.choose_date_time_confirm)
             shadowOf(airport).receiveResult(ask, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
