@@ -214,11 +214,13 @@ private fun Backend.confirm(c: Call, extension: Boolean): Map<String, Any?> {
     val stopAt = p.pendingStopUtc ?: throw Failure(409, "NoQuote", "Ask for a price first")
     if (extension != p.confirmed) throw Failure(409, if (extension) "NotStarted" else "AlreadyConfirmed", "Parking action ${p.id} cannot be confirmed this way")
     if (!extension) {
-        checkStart(p.account, p.zone, p.vehicle, null)
+        val space = c.obj("parkingDetails")?.let { c.list("fields", it) }.orEmpty().map { it.asJsonObject }.firstOrNull { c.str("name", it) == "SpaceNumber" }?.let { c.str("value", it) }
+        checkStart(p.account, p.zone, p.vehicle, space)
         // A card that its bank verifies (3-D Secure) leaves the purchase pending until the bank's page is passed.
         if (p.account.card?.get("threeDSecure") == true) return mapOf("parkingActionId" to p.id, "paymentPending" to true, "paymentUrl" to "${baseUrl}3ds/${p.id}")
         p.confirmed = true
         p.startUtc = clock()
+        p.spaceNumber = space
     }
     p.plannedStopUtc = stopAt
     p.pendingStopUtc = null

@@ -189,6 +189,28 @@ class ParkingSessionJobsTest : AppRun() {
     }
 
     @Test
+    fun payBySpaceNumberWhenBuyingTime() {
+        driver()
+        backend.zones.first { it.signageCode == "1002" }.spaces = 50
+        val page = pdp("1002")
+        idle(1500)
+        try {
+            click(page, com.mitavik.core.R.id.prepare_buy_time_button)
+            idle(1500)
+            pickTime(60)
+            idle(1000)
+            all(dialogRoot()).filterIsInstance<android.widget.EditText>().first().setText("17")
+            tapInDialog(id = com.mitavik.parking.R.id.input_bottom_sheet_button)
+            tapInDialog(id = com.mitavik.parking.R.id.upsell_start_parking_button)
+            idle(1500)
+        } catch (e: Throwable) {
+            throw AssertionError("1002: ${describe(page)}", e)
+        }
+        assertEquals(true, backend.actions.single().confirmed)
+        assertEquals("17", backend.actions.single().spaceNumber)
+    }
+
+    @Test
     fun aSpaceNumberTheZoneDoesNotHaveIsRefusedWithTheBackendsReason() {
         driver()
         val page = pdp("1003")

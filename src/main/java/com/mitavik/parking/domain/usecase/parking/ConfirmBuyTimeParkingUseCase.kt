@@ -36,7 +36,8 @@ class ConfirmBuyTimeParkingUseCase(
             parkingActionId: Long,
             coordinate: TrackedCoordinate?,
             selectedVehicleId: Long,
-            pushNotificationToken: String?
+            pushNotificationToken: String?,
+            spaceNumber: String?
     ): Resource<ParkingAction> {
         // With no current account this returns UnauthorizedError before the service lookup, any
         // audit formatting or the repository call.
@@ -70,6 +71,7 @@ class ConfirmBuyTimeParkingUseCase(
                         userCurrentLocation = coordinate?.toCoordinate(),
                         currentTimeMillis = System.currentTimeMillis(),
                         pushToken = pushNotificationToken,
+                        spaceNumber = spaceNumber,
                         traceParent = auditLogBeginMessage,
                         zoneCoordinates = service?.coordinate
                 )

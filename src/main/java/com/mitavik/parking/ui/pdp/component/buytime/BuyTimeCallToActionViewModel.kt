@@ -483,7 +483,8 @@ class BuyTimeCallToActionViewModel @Inject constructor(
                 parkingZonePrice,
                 currentLocation,
                 vehicleId,
-                null
+                null,
+                payBySpaceSpaceNumber
             )
         }
 

@@ -630,6 +630,7 @@ class BuyTimeWithStopCallToActionViewModel(
                             providedCoordinate,
                             vehicleId,
                             null,
+                            providedPayBySpace,
                         )
                     }.error?.let { throw it }
                     viewModel.parkingAnalyticsManager.trackAdjustEventTwo()
