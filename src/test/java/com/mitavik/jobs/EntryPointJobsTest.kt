@@ -50,6 +50,7 @@ import kotlin.concurrent.thread
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
@@ -188,6 +189,22 @@ class EntryPointJobsTest : AppRun() {
         val row = provider.onBindSlice(uri)!!.rows.single()
         assertEquals("Centrum", row.title.toString())
         assertEquals("AB123C, 30 min", row.subtitle.toString())
+    }
+
+    @Test
+    fun eachParkingInTheSliceHasAStopIconForItself() {
+        val first = parking()
+        val car = Vehicle(backend.id(), "XY987Z", "NL").also { first.account.vehicles += it }
+        val second = ParkingAction(backend.id(), first.account, first.zone, car, backend.clock() - 600_000L).also { backend.actions += it }
+        val provider = Robolectric.setupContentProvider(SlicesProvider::class.java, "com.mitavik.slices")
+        val uri = Uri.parse("content://com.mitavik.slices/parking?action=show_my_parking")
+        provider.onBindSlice(uri)
+        runSliceWork()
+        val stops = provider.onBindSlice(uri)!!.rows.map { row ->
+            shadowOf(row.endItems.single().action).savedIntent
+                .getParcelableExtra<ParkingSelectionParcelable<*>>("parkingSelection")!!.toParkingSelection().pendingPdpAction
+        }
+        assertEquals(setOf(first.id, second.id).map { PdpPendingActions.StopParkingAction(it) }.toSet(), stops.toSet())
     }
 
     /** Each image button that a screen taps or turns shows a drawable, so that a user can find it. */
