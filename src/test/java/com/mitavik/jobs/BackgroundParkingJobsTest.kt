@@ -1,12 +1,15 @@
 package com.mitavik.jobs
 
+import android.app.AlarmManager
 import android.app.Notification
+import android.bluetooth.BluetoothAdapter
 import android.app.NotificationManager
 import android.app.Service
 import androidx.work.ListenableWorker
 import android.location.Location
 import android.nfc.NfcAdapter
 import com.quavemex.deactivation.GeoDeactivation
+import com.quavemex.deactivation.bt.BluetoothService
 import com.quavemex.deactivation.nfc.NfcActionActivity
 import org.junit.Assert.assertFalse
 import android.content.Intent
@@ -250,5 +253,19 @@ class BackgroundParkingJobsTest : AppRun() {
         Robolectric.buildActivity(NfcActionActivity::class.java, Intent(NfcAdapter.ACTION_TAG_DISCOVERED)).create()
         assertEquals("Still parked?", posted(null, R.id.parking_deactivation_notification_id).extras.getCharSequence(Notification.EXTRA_TITLE))
         assertFalse(watch.hasStartLocation())
+    }
+
+    @Test
+    fun aBluetoothScanWhileBluetoothIsOffEndsAndSchedulesTheNextScan() {
+        val watch = GeoDeactivation.getInstance(app)
+        watch.locationStore.saveStartLocation(Location("Custom").apply { latitude = 52.3731; longitude = 4.8926 })
+        watch.bluetoothStore.prefs.edit().putString("com.quavemex.deactivation.address", "00:11:22:33:44:55").apply()
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).apply { setEnabled(false); setBleScanAlwaysAvailable(false) }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val service = Robolectric.buildService(BluetoothService::class.java).create().startCommand(0, 1).get()
+        val nextScan = { alarms.scheduledAlarms.any { alarm -> alarm.operation?.let { shadowOf(it).savedIntent.component?.className } == BluetoothService::class.java.name } }
+        repeat(750) { if (!nextScan()) idle(100) }
+        assertTrue("the five-second scan ends and the next one is scheduled", nextScan())
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
