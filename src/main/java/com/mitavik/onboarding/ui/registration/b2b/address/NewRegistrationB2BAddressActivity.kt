@@ -101,7 +101,8 @@ class NewRegistrationB2BAddressActivity : BaseOnBoardingActivity() {
         viewModel.distinctLoading.observe(this) { isLoading -> setControlsEnabled(!isLoading) }
         viewModel.isAddressComplete.observe(this) { binding.continueButton.isEnabled = it }
         // Only ShowMessage events are handled here; other event types are ignored.
-        viewModel.events.observe(this) { event -> NewRegistrationB2BAddressCallback(this, 1)(event) }
+        // One callback takes every event, so the field watchers it keeps are removed on the next.
+        viewModel.events.observe(this, NewRegistrationB2BAddressCallback(this, 1)::invoke)
 
         // Extras are null when no linked account was passed, and initialize receives that null. It
         // runs last, after all observers and listeners are attached.
