@@ -1,6 +1,7 @@
 package z2
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -213,18 +214,17 @@ class AccountEventHandler(val kind: Int, val activity: AccountActivity) : (Any?)
         // in place when the deep link opens.
         activity.grantMigrationUriPermission(event.epPackageName)
         Intent(Intent.ACTION_VIEW).apply {
-          // Uri.parse does no validation. If no installed app handles the result, startActivity
-          // throws ActivityNotFoundException.
+          // Uri.parse does no validation. If no installed app handles the result, nothing opens.
           data = Uri.parse(event.deepLink)
         }.also {
-          activity.startActivity(it)
+          try { activity.startActivity(it) } catch (e: ActivityNotFoundException) { }
         }
       }
       AccountEvent.ShowItemDisabledDueToMigrationDialog -> {
         with(DialogUtils) { activity.showMigrationErrorDialog() }
       }
       is AccountEvent.OpenWebPortal -> {
-        // No chooser is used, and a missing handler throws ActivityNotFoundException here as well.
+        // No chooser is used, and a missing handler throws ActivityNotFoundException here.
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
       }
       AccountEvent.GoToPendingPaymentsScreen -> {

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.IntEvaluator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -497,7 +498,7 @@ class MigrationConfirmationCallback(
                             // set.
                             data = Uri.parse(fragment.configuration!!.deeplinkUri)
                         }
-                        fragment.startActivity(intent)
+                        try { fragment.startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     }
                     is MigrationCompleted -> {
                         // Cancelled first so that no later update tick overwrites the final
