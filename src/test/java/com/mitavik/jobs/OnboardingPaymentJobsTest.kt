@@ -115,10 +115,17 @@ class OnboardingPaymentJobsTest : AppRun() {
     fun newRegistrationFlowChoosesACardAndAddsItOnTheHostedPage() {
         val methods = registered(Step.NewRegistrationAddVehicleToPaymentMethods)
         assertEquals(NewRegistrationPaymentMethodsActivity::class.java, methods.javaClass)
+        // The first card session is refused: the error page's retry asks again, and the card page replaces it.
+        backend.failingPath = "account/paymentmethods/cards/ccregistrationurl"
         click(methods, "Credit card")
         val card = next(methods, NewRegistrationCreditCardActivity::class.java)
+        val web = card.findViewById<WebView>(R.id.onboarding_credit_card_webview)!!
+        find(card, "Retry")
+        backend.failingPath = null
+        click(card, "Retry")
+        assertTrue("the card page shows after the retry", (1..50).any { idle(100); web.isShown })
         backend.paymentsApproved = true
-        fillInHostedCardPage(card.findViewById(R.id.onboarding_credit_card_webview)!!)
+        fillInHostedCardPage(web)
         assertEquals("1111", backend.accounts.single().card!!["last4Digits"])
         val created = next(card, NewRegistrationAccountCreatedActivity::class.java)
         find(created, created.getString(R.string.onboarding_account_created_title))
