@@ -43,6 +43,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.mitavik.core.domain.models.account.ClientType
+import com.mitavik.core.presentation.customview.ProgressButton
 import androidx.lifecycle.ViewModelProvider
 import com.mitavik.onboarding.ui.registration.services.ServicesViewModel
 import org.robolectric.shadows.ShadowDialog
@@ -354,6 +355,22 @@ class RegistrationJobsTest : AppRun() {
         click(plans, "Business Monthly")
         next(plans, AddVehicleActivity::class.java)
         assertEquals("Monthly", account.membership)
+    }
+
+    /** A refused save of the company's address ends the Continue button's progress, and the address is sent again. */
+    @Test
+    fun companyAddressIsSentAgainAfterARefusedSave() {
+        backend.failingPath = "registration/profile"
+        val company = companyAddress()
+        // The refusal shows in a dialog, whose OK gives the form back.
+        val dialog = (1..50).firstNotNullOf { idle(100); (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+        idle()
+        assertFalse("Continue still shows its progress after the refused save", company.findViewById<ProgressButton>(R.id.continue_button)!!.isLoading)
+        backend.failingPath = null
+        click(company, R.id.continue_button)
+        next(company, ChooseMembershipActivity::class.java)
+        assertEquals("Vries BV", backend.accounts.single().companyName)
     }
 
     /** "Register as a business" in [country], the account details and the company's address, sent. */
