@@ -8,5 +8,5 @@ class GetAssistedDeactivationRemindersStateUseCase(
     /**
      * Reads the flag from configuration on each call, with no caching here.
      */
-    fun isEnabled(): Boolean = configurationRepository.isDarkModeEnabled
+    fun isEnabled(): Boolean = configurationRepository.isAssistedDeactivationReminderEnabled
 }

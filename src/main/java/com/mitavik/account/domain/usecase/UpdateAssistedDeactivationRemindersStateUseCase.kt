@@ -7,6 +7,6 @@ class UpdateAssistedDeactivationRemindersStateUseCase(
 ) {
     fun setEnabled(enabled: Boolean) {
         // Forwards the value to configuration as it is, with no check on the current state.
-        configurationRepository.setAnalyticsEnabled(enabled)
+        configurationRepository.setAssistedDeactivationReminderEnabled(enabled)
     }
 }

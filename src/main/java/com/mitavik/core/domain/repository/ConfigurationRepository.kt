@@ -47,10 +47,10 @@ interface ConfigurationRepository {
     fun getAppName(): String
     fun getApiKey(): String
     fun getBrand(): Brand
-    fun setAnalyticsEnabled(consent: Boolean)
+    fun setAssistedDeactivationReminderEnabled(enabled: Boolean)
     fun setDateTimePickerMode(dateTimePickerMode: DateTimePickerMode)
     fun getDateTimePickerMode(): DateTimePickerMode?
-    val isDarkModeEnabled: Boolean
+    val isAssistedDeactivationReminderEnabled: Boolean
     fun getCountryName(countryConfiguration: CountryConfiguration): String
     fun getEnvironmentName(): String
     fun setLastLanguage(uiCulture: String)

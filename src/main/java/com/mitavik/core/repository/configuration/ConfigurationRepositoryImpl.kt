@@ -25,8 +25,8 @@ import com.mitavik.core.utils.fromAbbreviation
 import java.util.Locale
 
 /**
- * Writes mostly use apply(), which is asynchronous; setCountry and setAnalyticsEnabled use
- * commit(), which writes synchronously.
+ * Writes mostly use apply(), which is asynchronous; setCountry and
+ * setAssistedDeactivationReminderEnabled use commit(), which writes synchronously.
  */
 class ConfigurationRepositoryImpl(
     private val context: Context,
@@ -351,10 +351,10 @@ class ConfigurationRepositoryImpl(
         )
     }
 
-    override fun setAnalyticsEnabled(consent: Boolean) {
-        // isDarkModeEnabled reads this same key.
+    override fun setAssistedDeactivationReminderEnabled(enabled: Boolean) {
+        // isAssistedDeactivationReminderEnabled reads this same key.
         preferencesDataSource.newEditor()
-            .putBoolean("ASSISTED_DEACTIVATION_REMINDER_ENABLED", consent)
+            .putBoolean("ASSISTED_DEACTIVATION_REMINDER_ENABLED", enabled)
             .commit()
     }
 
@@ -378,7 +378,7 @@ class ConfigurationRepositoryImpl(
             ?: DateTimePickerMode.DateTime
     }
 
-    override val isDarkModeEnabled: Boolean get() {
+    override val isAssistedDeactivationReminderEnabled: Boolean get() {
         return preferencesDataSource.preferences.getBoolean(
             "ASSISTED_DEACTIVATION_REMINDER_ENABLED",
             false

@@ -109,10 +109,10 @@ class StartParkingUseCase(
             drariVikService.showDrariVik()
 
             val parkingAction = resource.value
-            val isDarkModeEnabled = configurationRepository.isDarkModeEnabled
-            // Geo-deactivation starts only if the dark mode setting is on, the zone is day card or
-            // on street, and its counter counts up.
-            if (isDarkModeEnabled && parkingAction != null && (parkingAction.zone?.isDayCardOrOnStreet() == true)) {
+            val isAssistedDeactivationReminderEnabled = configurationRepository.isAssistedDeactivationReminderEnabled
+            // Geo-deactivation starts only if the assisted deactivation reminder setting is on, the zone
+            // is day card or on street, and its counter counts up.
+            if (isAssistedDeactivationReminderEnabled && parkingAction != null && (parkingAction.zone?.isDayCardOrOnStreet() == true)) {
                 if (TimeCounterType.Up == parkingAction.zone?.parkInfo?.counter) {
                     // The zone was non-null in the outer check, since isDayCardOrOnStreet == true
                     // fails on a null zone.
