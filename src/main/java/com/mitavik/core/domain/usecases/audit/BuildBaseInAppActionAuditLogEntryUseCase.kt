@@ -17,20 +17,20 @@ class BuildBaseInAppActionAuditLogEntryUseCase(
         val accountId = accountRepository.getCurrentAccount()?.clientId?.toString()
         val userId = accountRepository.getCurrentAccount()?.userId?.toString()
         // The mobile number is masked before it enters the audit entry and is never logged raw.
-        val userName = accountRepository.getCurrentAccount()?.mobileNumber?.applyMask(AuditSensitiveDataProtection.MOBILE.mask)
-        val deviceId = configurationRepository.getDeviceId()
-        val sdkToken = configurationRepository.getApiKey()
+        val mobileNumber = accountRepository.getCurrentAccount()?.mobileNumber?.applyMask(AuditSensitiveDataProtection.MOBILE.mask)
+        val userAgent = configurationRepository.getDeviceId()
+        val brand = configurationRepository.getApiKey()
         val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
         val origin = accountWithUserProfile?.userProfile?.country
-        val timeoutInSeconds = configurationRepository.getTimeoutSeconds().toString()
-        val timeZone = configurationRepository.getTimeZone()
-        val carrier = configurationRepository.getCarrierName()
-        val simCountryIso = configurationRepository.getRegionCode()
+        val supplierId = configurationRepository.getTimeoutSeconds().toString()
+        val device = configurationRepository.getTimeZone()
+        val deviceType = configurationRepository.getCarrierName()
+        val deviceSystemVersion = configurationRepository.getRegionCode()
 
         // Arguments are positional, so this order must match the InAppAction constructor. The
         // platform is always "Android".
         return AuditLogEntry.InAppAction(
-            deviceId, accountId, userId, userName, timeoutInSeconds, origin, sdkToken, carrier, timeZone, "Android", simCountryIso
+            userAgent, accountId, userId, mobileNumber, supplierId, origin, brand, deviceType, device, "Android", deviceSystemVersion
         )
     }
 }

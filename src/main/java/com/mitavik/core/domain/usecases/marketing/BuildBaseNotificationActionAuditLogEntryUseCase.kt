@@ -13,26 +13,26 @@ class BuildBaseNotificationActionAuditLogEntryUseCase internal constructor(priva
     fun buildNotificationAction(): AuditLogEntry.NotificationAction {
         val clientId = accountRepository.getCurrentAccount()?.clientId?.toString()
         val userId = accountRepository.getCurrentAccount()?.userId?.toString()
-        val deviceId = configurationRepository.getDeviceId()
-        val apiKey = configurationRepository.getApiKey()
+        val userAgent = configurationRepository.getDeviceId()
+        val brand = configurationRepository.getApiKey()
         val country = accountRepository.getAccountWithUserProfile()?.userProfile?.country
-        // The timeout goes into the entry as text, so the seconds value is turned into a string
+        // The supplier id goes into the entry as text, so the supplier code is turned into a string
         // here.
-        val timeout = configurationRepository.getTimeoutSeconds().toString()
-        val timeZone = configurationRepository.getTimeZone()
-        val carrierName = configurationRepository.getCarrierName()
-        val licenseNumber = configurationRepository.getRegionCode()
+        val supplierId = configurationRepository.getTimeoutSeconds().toString()
+        val device = configurationRepository.getTimeZone()
+        val deviceType = configurationRepository.getCarrierName()
+        val deviceSystemVersion = configurationRepository.getRegionCode()
         return AuditLogEntry.NotificationAction(
-            userAgent = deviceId,
+            userAgent = userAgent,
             clientId = clientId,
             userId = userId,
-            supplierId = timeout,
+            supplierId = supplierId,
             country = country,
-            brand = apiKey,
-            device = timeZone,
-            deviceType = carrierName,
+            brand = brand,
+            device = device,
+            deviceType = deviceType,
             deviceSystem = "Android",
-            deviceSystemVersion = licenseNumber
+            deviceSystemVersion = deviceSystemVersion
         )
     }
 }
