@@ -159,7 +159,7 @@ interface AccountRepository {
     fun getIdentificationBulk(accessMediaType: IdentityType?, clientId: Int): Resource<IdentificationBulk>
     fun getAccessMediaList(clientId: Int, userProfileId: String?, clientType: ClientType?): Resource<IdentificationAccessMedias>
     fun getSupportInformation(countryCode: String, cultureName: String): SupportInformation?
-    fun setDefaultPaymentMethod(timeout: Int, iso3166CountryCode: String, cultureInfo: String): Resource<SupportInformation>
+    fun setDefaultPaymentMethod(supplierId: Int, iso3166CountryCode: String, cultureInfo: String): Resource<SupportInformation>
     fun getPaymentOptions(supplierId: Int): Resource<PaymentOptions>
     fun getPaymentMethods(): Resource<PaymentMethods>
     fun isMembershipActive(): Boolean

@@ -9,7 +9,7 @@ class GetAvailableCountriesPrefixesUseCase(
     private val configurationRepository: ConfigurationRepository
 ) {
     /**
-     * The timeout is read from configuration on every call and passed as decimal seconds, so 30
+     * The supplier id is read from configuration on every call and passed as decimal text, so 30
      * becomes "30".
      */
     fun getAvailableCountriesPrefixes(): List<CountryMobilePrefix> {

@@ -9,7 +9,7 @@ class GetAvailableCountriesVrnsUseCase(
     private val configurationRepository: ConfigurationRepository
 ) {
     /**
-     * The timeout is read on every call, so a changed configuration applies to the next request.
+     * The supplier id is read on every call, so a changed configuration applies to the next request.
      */
     fun getAvailableCountriesVrns(): List<CountryVrn> {
         return accountRepository

@@ -26,11 +26,11 @@ class GetUserMembershipsUseCase(
 
         val fullMembershipData = accountRepository.getFullMembership()
         val userProfileResponse = accountRepository.getAccountWithUserProfile()
-        val countryCode = configurationRepository.getTimeoutSeconds()
+        val supplierId = configurationRepository.getTimeoutSeconds()
         // With no profile, the NL country code and PRIVATE client type are used.
         val membershipsData =
             accountRepository.getMemberships(
-                countryCode,
+                supplierId,
                 userProfileResponse?.userProfile?.country
                     ?: CountryConfiguration.NL.iso3166CountryCode,
                 userProfileResponse?.userProfile?.clientType ?: ClientType.PRIVATE,

@@ -46,7 +46,7 @@ class GetSupportInfoUseCase(
         return supportInformation?.let {
             Resource.success(it)
         } ?: accountRepository.setDefaultPaymentMethod(
-            timeout = configurationRepository.getTimeoutSeconds(),
+            supplierId = configurationRepository.getTimeoutSeconds(),
             iso3166CountryCode = iso3166CountryCode,
             cultureInfo = cultureInfo
         )

@@ -33,11 +33,11 @@ class RetrieveSupportInfoUseCase(
         val uiCulture = language.uiCulture
         val supportInformation = accountRepository.getSupportInformation(iso3166CountryCode, uiCulture)
         // A non-null repository result becomes a success; otherwise the second call's Resource,
-        // made with the configured timeout, reaches the caller as is, errors included.
+        // made with the configured supplier id, reaches the caller as is, errors included.
         return supportInformation?.let {
             Resource.success(it)
         } ?: accountRepository.setDefaultPaymentMethod(
-            timeout = configurationRepository.getTimeoutSeconds(),
+            supplierId = configurationRepository.getTimeoutSeconds(),
             iso3166CountryCode = iso3166CountryCode,
             cultureInfo = uiCulture
         )
