@@ -30,10 +30,10 @@ class GetFeedbackEmailInfoUseCase(
         val defaultCountryConfiguration = configurationRepository.getDefaultCountry()
         val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
         val accountLanguage = getAccountLanguageUseCase.getAccountLanguage()
-        val apiKey = configurationRepository.getApiKey()
-        val appName = configurationRepository.getAppName()
+        val appName = configurationRepository.getApiKey()
+        val appNameAbbreviation = configurationRepository.getAppName()
         val osVersion = configurationRepository.getOS()
-        val installTimeMillis = configurationRepository.getInstallTimeMillis()
+        val appVersionCode = configurationRepository.getInstallTimeMillis()
         val firstName = accountWithUserProfile?.userProfile?.firstName.orEmpty()
         val lastName = accountWithUserProfile?.userProfile?.lastName.orEmpty()
         // A null or empty email falls back to the mobile number, then to an empty string.
@@ -64,10 +64,10 @@ class GetFeedbackEmailInfoUseCase(
             feedbackOptionType = type,
             countryConfiguration = defaultCountryConfiguration,
             language = accountLanguage,
-            appName = apiKey,
-            appNameAbbreviation = appName,
+            appName = appName,
+            appNameAbbreviation = appNameAbbreviation,
             appVersionName = osVersion,
-            appVersionCode = installTimeMillis.toString(),
+            appVersionCode = appVersionCode.toString(),
             firstName = firstName,
             lastName = lastName,
             userName = userName,
