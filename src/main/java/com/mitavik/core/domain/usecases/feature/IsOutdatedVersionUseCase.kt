@@ -14,13 +14,13 @@ class IsOutdatedVersionUseCase(@VisibleForTesting private val configurationRepos
 
     fun isOutdatedVersion(): Boolean {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        val minimumOsVersion = VersionNumber.parse(remoteConfig.getString(MINIMUM_VERSION_KEY))
-        val installedOsVersion = VersionNumber.parse(configurationRepository.osVersion)
+        val minimumAppVersion = VersionNumber.parse(remoteConfig.getString(MINIMUM_VERSION_KEY))
+        val installedAppVersion = VersionNumber.parse(configurationRepository.osVersion)
 
         // If either version fails to parse, the result is forced to 1, so the app is treated as
         // not outdated.
-        val comparisonResult = if (installedOsVersion != null && minimumOsVersion != null)
-            installedOsVersion.compareTo(minimumOsVersion)
+        val comparisonResult = if (installedAppVersion != null && minimumAppVersion != null)
+            installedAppVersion.compareTo(minimumAppVersion)
         else
             1
         // Only a strictly lower installed version counts as outdated; an equal version passes.
