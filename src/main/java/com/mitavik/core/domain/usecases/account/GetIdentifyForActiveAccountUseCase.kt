@@ -33,13 +33,13 @@ class GetIdentifyForActiveAccountUseCase(
      * Use this method to identify the active account and retrieve necessary information.
      */
     fun identifyActiveAccount(
-        onesignalId: Identify?,
+        identify: Identify?,
     ): Resource<Boolean> {
         val accountWithProfile = accountRepository.getAccountWithUserProfile()
         val storedAccount = accountWithProfile?.account
-        // If the stored account has no profile, the profile carried by onesignalId is used to pick
+        // If the stored account has no profile, the profile carried by identify is used to pick
         // the country.
-        val userProfile = accountWithProfile?.userProfile ?: onesignalId?.userProfile
+        val userProfile = accountWithProfile?.userProfile ?: identify?.userProfile
         // Read before anything is changed, so the failed-refresh branch can restore it.
         val initialCountry = configurationRepository.getSelectedCountry()
         // Counts every stored account, not just the active one. It is reported to analytics as
@@ -55,9 +55,9 @@ class GetIdentifyForActiveAccountUseCase(
                 val configuration = fromAbbreviation(initialCountry, userProfile.country)
                 configurationRepository.setCountry(configuration)
             }
-            val account = accountRepository.refreshAccount(storedAccount, identify = onesignalId)
-            if (account.state == ResourceStatus.SUCCESS) {
-                val fetchedUserProfile = account.value?.userProfile
+            val refreshResult = accountRepository.refreshAccount(storedAccount, identify = identify)
+            if (refreshResult.state == ResourceStatus.SUCCESS) {
+                val fetchedUserProfile = refreshResult.value?.userProfile
                 // Takes the part of uiCulture before the first "-", so "nl-NL" gives "nl". If
                 // there is no profile or no uiCulture, the default country's ISO 639 language is
                 // used.
@@ -75,7 +75,7 @@ class GetIdentifyForActiveAccountUseCase(
                 val isGuestModeEnabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.ENABLE_GUEST_MODE_V1)
 
                 // Saved even when null, whenever the refresh succeeded.
-                val migrationInfo = account.value?.account?.identify?.userMigrationId
+                val migrationInfo = refreshResult.value?.account?.identify?.userMigrationId
                 saveMigrationInfoToContentProviderUseCase.saveMigrationInfo(migrationInfo)
 
                 // Handle MixPanel profile and user identity
@@ -83,8 +83,8 @@ class GetIdentifyForActiveAccountUseCase(
                     analyticsManager.saveMixPanelProfileAndIdentifyUser(userId.toString())
                 }
                 
-                val userPropertiesFetchedProfile = account.value?.userProfile
-                val accountIdentify = account.value?.account?.identify
+                val userPropertiesFetchedProfile = refreshResult.value?.userProfile
+                val accountIdentify = refreshResult.value?.account?.identify
                 val userMigrationId = accountIdentify?.userMigrationId
 
                 val country = userPropertiesFetchedProfile?.country
