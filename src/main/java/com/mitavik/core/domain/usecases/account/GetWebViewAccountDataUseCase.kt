@@ -21,11 +21,11 @@ class GetWebViewAccountDataUseCase(
      * resource, and platform is always "Android".
      */
     fun getWebViewAccountData(): Resource<WebViewAccountData> {
-        val response = accountRepository.getCountryConfiguration()
+        val countryConfiguration = accountRepository.getCountryConfiguration()
 
         return Resource.success(
             WebViewAccountData(
-                countryCode = response.phoneCode,
+                countryCode = countryConfiguration.phoneCode,
                 cultureInfo = getAccountCultureInfoUseCase.getCultureInfo(),
                 uiCulture = getAccountUiCultureUseCase.resolveUiCulture(),
                 appName = resources.getString(R.string.app_name_abbreviation),

@@ -13,8 +13,8 @@ class LogoutAllAccountsUseCase(
         // Activities are refreshed per stored account before migrated data and migration state are
         // cleared. With no stored accounts, only the clearing runs.
         accountRepository.getStoredAccounts()
-            .forEach { activity ->
-                activityRepository.refreshActivities(account = activity)
+            .forEach { account ->
+                activityRepository.refreshActivities(account = account)
             }
 
         accountRepository.clearMigratedData()

@@ -18,10 +18,10 @@ class SyncParkingActionsUseCase(
         // A null account is still passed to clearParkingActions. Only the notification step needs
         // an account.
         val account = accountRepository.getCurrentAccount()
-        val parkingActions = parkingActionRepository.clearParkingActions(account)
+        val parkingActionsResult = parkingActionRepository.clearParkingActions(account)
         // The notification is shown only after a successful refresh, and only when some action has
         // remaining time.
-        if (ResourceStatus.SUCCESS == parkingActions.state) {
+        if (ResourceStatus.SUCCESS == parkingActionsResult.state) {
             account?.let {
                 val remainingTime = parkingActionRepository.getRemainingParkingTime(
                     timeService.getCurrentTimeMillis()
@@ -36,6 +36,6 @@ class SyncParkingActionsUseCase(
             }
         }
         // The refresh resource is returned whatever the notification step did.
-        return parkingActions
+        return parkingActionsResult
     }
 }
