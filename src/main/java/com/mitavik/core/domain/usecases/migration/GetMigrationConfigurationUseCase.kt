@@ -51,7 +51,7 @@ class GetMigrationConfigurationUseCase internal constructor(
 
     // Every CountryConfiguration value must be listed here. Adding a country without a branch
     // breaks compilation.
-    val utilitiesEpLinkAT =
+    val utilitiesEpLink =
       when(getCountryConfigurationUseCase.getCountryConfiguration()) {
         CountryConfiguration.AT -> { UTILITIES_EP_LINK_AT }
         CountryConfiguration.DE -> { UTILITIES_EP_LINK_DE }
@@ -60,7 +60,7 @@ class GetMigrationConfigurationUseCase internal constructor(
         CountryConfiguration.NL, CountryConfiguration.BE, CountryConfiguration.UK -> { UTILITIES_EP_LINK_DE }
       }
 
-    return MigrationConfirmationConfiguration(storeGoogle, epPackageName, accountPortalLink, utilitiesEpLinkAT)
+    return MigrationConfirmationConfiguration(storeGoogle, epPackageName, accountPortalLink, utilitiesEpLink)
   }
 
   companion object {

@@ -59,13 +59,13 @@ class RetrieveUsableVehiclesForParkingUseCase(
         .filter {
                 // These are the vrns with an action in the zone of this signage code. Actions with
                 // no zone never match.
-                val zoneSignageCode = parkingActions.filter { parkingAction ->
+                val vrnsParkedInZone = parkingActions.filter { parkingAction ->
                     parkingAction.zone?.signageCode == signageCode
                 }.map { parkingAction ->
                     parkingAction.vehicleVrn
                 }.toSet()
                 // Example: vehicles A, B and C with an action for B in this zone give [A, C].
-                return@filter !zoneSignageCode.contains(it.vrn)
+                return@filter !vrnsParkedInZone.contains(it.vrn)
             }
         
         // An empty list gets the index -1, otherwise the index of the selected vehicle or 0 if
