@@ -42,9 +42,9 @@ class Coordinate(
     }
 
     override fun hashCode(): Int {
-        val temp1 = java.lang.Double.doubleToLongBits(latitude)
-        val temp2 = java.lang.Double.doubleToLongBits(longitude)
-        return (temp1 xor temp1.ushr(32)).toInt() * 31 + (temp2 xor temp2.ushr(32)).toInt()
+        val latitudeBits = java.lang.Double.doubleToLongBits(latitude)
+        val longitudeBits = java.lang.Double.doubleToLongBits(longitude)
+        return (latitudeBits xor latitudeBits.ushr(32)).toInt() * 31 + (longitudeBits xor longitudeBits.ushr(32)).toInt()
     }
 
     override fun toString(): String {
