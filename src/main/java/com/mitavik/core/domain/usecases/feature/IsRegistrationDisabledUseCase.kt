@@ -11,17 +11,17 @@ class IsRegistrationDisabledUseCase(
     private val isFeatureEnableUseCase: IsFeatureEnableUseCase
 ) {
 
-    fun isRegistrationDisabled(countryFeature: String?): Boolean {
-        val checkBeRegistrationFeature = isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_BE_REGISTRATION)
+    fun isRegistrationDisabled(countryCode: String?): Boolean {
+        val isBeRegistrationDisabled = isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_BE_REGISTRATION)
 
         // Blank counts as absent; a given code disables registration only when the flag is on and
         // it equals BE's code.
-        return if (!countryFeature.isNullOrBlank()) {
-            checkBeRegistrationFeature && countryFeature == CountryConfiguration.BE.iso3166CountryCode
+        return if (!countryCode.isNullOrBlank()) {
+            isBeRegistrationDisabled && countryCode == CountryConfiguration.BE.iso3166CountryCode
         } else {
-            // With no code, the configured timeout seconds are compared with the MITAVIK_BE
+            // With no code, the configured supplier id is compared with the MITAVIK_BE
             // supplier code instead.
-            checkBeRegistrationFeature && isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_BE_REGISTRATION) &&
+            isBeRegistrationDisabled && isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_BE_REGISTRATION) &&
                     configurationRepository.getTimeoutSeconds() == SupplierType.MITAVIK_BE.code
         }
     }
