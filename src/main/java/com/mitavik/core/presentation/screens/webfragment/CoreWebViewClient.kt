@@ -25,14 +25,14 @@ class CoreWebViewClient(
         if (replacingFailedPage && url.startsWith("data:")) {
             replacingFailedPage = false
         } else {
-            listener?.onPageFinished2()
+            listener?.onPageFinished()
         }
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         if (!replacingFailedPage || !url.startsWith("data:")) {
             replacingFailedPage = false
-            listener?.onPageStarted2()
+            listener?.onPageStarted()
         }
         super.onPageStarted(view, url, favicon)
     }
@@ -47,7 +47,7 @@ class CoreWebViewClient(
         // The failing page is replaced with empty HTML before the listener is told of the error.
         replacingFailedPage = true
         view.loadData("", "text/html", "utf-8")
-        listener?.onReceivedError2(failingUrl, description)
+        listener?.onReceivedError(failingUrl, description)
     }
 
     /**
@@ -65,9 +65,9 @@ class CoreWebViewClient(
     // endregion
 
     interface Listener {
-        fun onPageStarted2()
-        fun onPageFinished2()
-        fun onReceivedError2(failingUrl: String, description: String)
+        fun onPageStarted()
+        fun onPageFinished()
+        fun onReceivedError(failingUrl: String, description: String)
         fun shouldOverrideUrl(view: WebView, url: String): Boolean
         fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean
     }

@@ -154,15 +154,15 @@ class WebFragment : Fragment(
 
                 override fun shouldOverrideUrl(view: WebView, url: String): Boolean = listener?.shouldOverrideUrl(view, url) ?: false
 
-                override fun onPageStarted2() {
+                override fun onPageStarted() {
                     showLoading()
                 }
 
-                override fun onPageFinished2() {
+                override fun onPageFinished() {
                     showWebView()
                 }
 
-                override fun onReceivedError2(failingUrl: String, description: String) {
+                override fun onReceivedError(failingUrl: String, description: String) {
                     showError(failingUrl, description)
                 }
             }
