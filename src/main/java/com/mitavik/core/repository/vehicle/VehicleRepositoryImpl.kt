@@ -253,7 +253,7 @@ class VehicleRepositoryImpl(
 
             // The copy carries the server's id, so the default flag lands on the row now stored
             // under that id.
-            setDefaultVehicle2(
+            storeDefaultFlag(
                 account = account,
                 vehicle = vehicle.copy(vehicleId = vehicleResponse.vehicleId)
             )
@@ -294,7 +294,7 @@ class VehicleRepositoryImpl(
                     // and that same object is returned.
                     vehicle.vehicleId = response.value!!.vehicleId
                     localDataSource.insertVehicle(VehicleDb.fromVehicle(clientId, userId, vehicle))
-                    setDefaultVehicle2(account, vehicle)
+                    storeDefaultFlag(account, vehicle)
                     return Resource.success(vehicle)
                 }
             } else {
@@ -321,7 +321,7 @@ class VehicleRepositoryImpl(
     }
 
     override fun setDefaultVehicle(account: Account?, vehicle: Vehicle) {
-        localDataSource.setDefaultVehicle(account, vehicle)
+        localDataSource.setCurrentVehicle(account, vehicle)
     }
 
     override fun validateVehicle(vehicle: Vehicle): Resource<ValidateVehicle> {
@@ -329,7 +329,7 @@ class VehicleRepositoryImpl(
     }
 
     // Stores the vehicle's default flag; a default vehicle clears the flag on all others
-    fun setDefaultVehicle2(account: Account?, vehicle: Vehicle?) {
+    fun storeDefaultFlag(account: Account?, vehicle: Vehicle?) {
         vehicle ?: return
         // A non-default vehicle updates only its own row, and other rows keep their flags. When no
         // row matches, nothing is written.
@@ -349,7 +349,7 @@ class VehicleRepositoryImpl(
                 it.isDefault = it.vehicleId == vehicle.vehicleId
                 localDataSource.updateVehicle(it)
             }
-            localDataSource.setDefaultVehicle(account, vehicle)
+            localDataSource.setCurrentVehicle(account, vehicle)
         }
     }
 }

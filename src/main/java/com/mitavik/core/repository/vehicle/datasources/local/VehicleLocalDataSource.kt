@@ -103,7 +103,7 @@ class VehicleLocalDataSource(val database: AppDatabase) {
     /**
      * Makes the vehicle the account's current one, and no other.
      */
-    fun setDefaultVehicle(account: Account?, vehicle: Vehicle) {
+    fun setCurrentVehicle(account: Account?, vehicle: Vehicle) {
         database.runInTransaction {
             getVehicles(account).forEach {
                 it.isCurrentVehicle = it.vehicleId == vehicle.vehicleId
