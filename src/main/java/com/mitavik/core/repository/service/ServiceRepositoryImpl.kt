@@ -69,7 +69,7 @@ class ServiceRepositoryImpl(
         }
     }
 
-    override fun getCurrentServiceId(): String? = preferencesDataSource.lastKnownValue
+    override fun getCurrentServiceId(): String? = preferencesDataSource.selectedSignageCode
 
     override fun getServiceLiveData(signageCode: String): LiveData<Service> = localDataSource.observeServices(signageCode)
 
@@ -128,9 +128,9 @@ class ServiceRepositoryImpl(
         if (resource.state == SUCCESS) {
             localDataSource.updateSections(sections)
             // The address text is emitted only for a non-POI, manually tracked search when no
-            // lastKnownValue is stored (null or blank).
+            // selectedSignageCode is stored (null or blank).
             if (findServicesSpecs.poiId == null && findServicesSpecs.isLocationManuallyTracked == true) {
-                val signageCode = preferencesDataSource.lastKnownValue
+                val signageCode = preferencesDataSource.selectedSignageCode
                 if (signageCode.isNullOrBlank()) {
                     resource.value?.locationAddress?.toLocationAddress()?.getFormattedAddress()?.let {
                         localDataSource.signageCodeLiveData.postValue(it)
@@ -166,15 +166,15 @@ class ServiceRepositoryImpl(
                             // gives "zone.kml". A URL with no slash uses the whole string. Two
                             // URLs that end in the same segment share one file.
                             val kmlFileName = url.substring(url.lastIndexOf('/') + 1)
-                            val findServicesSpecsFile = File(kmlDirectory, kmlFileName)
+                            val kmlFile = File(kmlDirectory, kmlFileName)
 
-                            val isDownloadedFileExist = findServicesSpecsFile.exists()
+                            val isDownloadedFileExist = kmlFile.exists()
                             // A cached file is reused only if it exists and its modification time
                             // is not before the server's lastModifiedUtc. When the server sends no
                             // date, any existing file counts as current.
                             val isKmlValid =
                                 if (isDownloadedFileExist) {
-                                    val date = Date(findServicesSpecsFile.lastModified())
+                                    val date = Date(kmlFile.lastModified())
                                     if (lastModifiedDate != null) {
                                         !date.before(lastModifiedDate)
                                     } else {
@@ -217,7 +217,7 @@ class ServiceRepositoryImpl(
                                     }
                                     file?.path
                                 } else {
-                                    findServicesSpecsFile.path
+                                    kmlFile.path
                                 }
                             kmlMap.setFilename(path)
                             kmlMap
@@ -258,7 +258,7 @@ class ServiceRepositoryImpl(
 
     override fun selectService(searchTerm: String) {
         localDataSource.signageCodeLiveData.postValue(searchTerm)
-        preferencesDataSource.lastKnownValue = searchTerm
+        preferencesDataSource.selectedSignageCode = searchTerm
     }
 
     override fun setPreferredLocation(userPreferredLocation: UserPreferredLocation) {
@@ -281,7 +281,7 @@ class ServiceRepositoryImpl(
     override fun clearServices() {
         // Both the emitted value (empty string) and the stored value (null) are cleared.
         localDataSource.signageCodeLiveData.postValue("")
-        preferencesDataSource.lastKnownValue = null
+        preferencesDataSource.selectedSignageCode = null
     }
 
     override fun resetServiceSelection() {

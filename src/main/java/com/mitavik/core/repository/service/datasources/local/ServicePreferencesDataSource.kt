@@ -15,7 +15,7 @@ class ServicePreferencesDataSource(private val context: Context) {
     }
 
     val gson = Gson()
-    var lastKnownValue : String? = null
+    var selectedSignageCode : String? = null
 
     /**
      * Volatile, so a thread that skips the synchronized block still sees the instance another
