@@ -30,13 +30,13 @@ interface ActivityDao {
      * changes.
      */
     @Query("SELECT * FROM activity_transactions WHERE id = :id ORDER BY createdTime DESC")
-    fun observeTransactions(id: Long?): LiveData<ActivityTransactionDb?>
+    fun observeTransaction(id: Long?): LiveData<ActivityTransactionDb?>
 
     @Query("SELECT * FROM activity_transactions WHERE id = :id")
     fun getTransaction(id: Long?): ActivityTransactionDb?
 
     @Query("SELECT * FROM history_note_tags WHERE client_id = :clientId")
-    fun getTransactionsByClient(clientId: Long?): ArrayList<HistoryNoteTagDb>
+    fun getHistoryNoteTags(clientId: Long?): ArrayList<HistoryNoteTagDb>
 
     /**
      * Removes only rows that match both the client and the user.

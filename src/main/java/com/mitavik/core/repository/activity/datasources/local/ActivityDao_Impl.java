@@ -41,7 +41,7 @@ import java.util.List;
  */
 public final class ActivityDao_Impl implements ActivityDao {
     /**
-     * Every method except observeTransactions runs its SQL on the calling thread.
+     * Every method except observeTransaction runs its SQL on the calling thread.
      * ObserveTransactionCallable also reads this field to run its query.
      */
     public final RoomDatabase database;
@@ -1656,7 +1656,7 @@ public final class ActivityDao_Impl implements ActivityDao {
      * there are none, and always empty for a null clientId, since client_id = NULL never matches.
      */
     @Override
-    public ArrayList<HistoryNoteTagDb> getTransactionsByClient(final Long clientId) {
+    public ArrayList<HistoryNoteTagDb> getHistoryNoteTags(final Long clientId) {
         // Tags with a NULL created_at sort last under DESC.
         final String _sql = "SELECT * FROM history_note_tag WHERE client_id = ? ORDER BY history_note_tag.created_at DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1831,11 +1831,11 @@ public final class ActivityDao_Impl implements ActivityDao {
      * example after insertTransaction, and emits null while no row has this id.
      */
     @Override
-    public LiveData<ActivityTransactionDb> observeTransactions(final Long id) {
+    public LiveData<ActivityTransactionDb> observeTransaction(final Long id) {
         final String _sql = "SELECT * FROM activity_transaction WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // The id is bound once here. A null id throws NullPointerException on unboxing when
-        // observeTransactions is called, not later on refresh.
+        // observeTransaction is called, not later on refresh.
         _statement.bindLong(1, id);
         // The query is handed to the callable, which reuses it for every refresh and releases it
         // only in finalize. This method must not release it.

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Loads one activity_transaction row for the LiveData built in observeTransactions. The same
+ * Loads one activity_transaction row for the LiveData built in observeTransaction. The same
  * instance runs again each time the table is invalidated, so the query it holds is reused. That
  * query must stay bound and unreleased between calls.
  */

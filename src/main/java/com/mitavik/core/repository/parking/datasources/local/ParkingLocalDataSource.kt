@@ -147,7 +147,7 @@ class ParkingLocalDataSource(
 
     fun getHistoryNoteTags(clientId: Long?): List<HistoryNoteTag> {
         // One tag per transaction, built from its note and creation time.
-        return activityDao.getTransactionsByClient(clientId).map {
+        return activityDao.getHistoryNoteTags(clientId).map {
             HistoryNoteTag(
                 note = it.note,
                 createdAt = it.createdAt
@@ -157,7 +157,7 @@ class ParkingLocalDataSource(
 
     fun getActivityTransaction(id: Long?): ActivityTransactionDb? = activityDao.getTransaction(id)
 
-    fun getActivityTransactionsLiveData(id: Long?): LiveData<ActivityTransactionDb?> = activityDao.observeTransactions(id)
+    fun getActivityTransactionsLiveData(id: Long?): LiveData<ActivityTransactionDb?> = activityDao.observeTransaction(id)
 
     fun saveTransaction(transaction: ActivityTransactionDb) {
         activityDao.insertTransaction(transaction)
