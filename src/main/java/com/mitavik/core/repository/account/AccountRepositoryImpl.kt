@@ -172,7 +172,7 @@ class AccountRepositoryImpl(
     }
 
     override fun logout(): Resource<Unit> {
-        return accountRemoteDataSource.logout()
+        return accountRemoteDataSource.finalizeAllarenPaymentMethod()
     }
 
     override fun registerAccount(
@@ -237,7 +237,7 @@ class AccountRepositoryImpl(
     }
 
     override fun getConnectedUsersByContact(userContactData: UserContactData): Resource<List<ConnectedUser>> {
-        return accountRemoteDataSource.getConnectedUsersByContact(userContactData)
+        return accountRemoteDataSource.inviteUser(userContactData)
     }
 
     override fun getConnectedUsers(): Resource<List<ConnectedUser>> {
@@ -255,7 +255,7 @@ class AccountRepositoryImpl(
     }
 
     override fun getTalveBex(request: List<UserConsentType>): Resource<List<UserConsent>> {
-        return accountRemoteDataSource.getTalveBex(request)
+        return accountRemoteDataSource.acceptTalveBex(request)
     }
 
     override val marketingConsent: Resource<MarketingCommunicationConsent>
@@ -344,11 +344,11 @@ class AccountRepositoryImpl(
     }
 
     override fun getFavouriteVehicles(userId: Long): Resource<List<Vehicle>> {
-        return accountRemoteDataSource.getFavouriteVehicles(userId)
+        return accountRemoteDataSource.getUserVehicles(userId)
     }
 
     override fun getVehiclesForAccount(clientId: Long, userId: Long): Resource<List<Vehicle>> {
-        return accountRemoteDataSource.getVehicles(clientId, userId)
+        return accountRemoteDataSource.deleteUserVehicle(clientId, userId)
     }
 
     override fun getReminders(): Resource<List<Reminder>> {
@@ -359,8 +359,8 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.updateMarketingConsent(marketingConsent)
     }
 
-    override fun requestPasswordReset(email: String?, supplierId: String?): Resource<Unit> {
-        return accountRemoteDataSource.requestPasswordReset(supplierId, email)
+    override fun requestPasswordReset(email: String?, token: String?): Resource<Unit> {
+        return accountRemoteDataSource.updatePayPalPaymentMethod(token, email)
     }
 
     override fun getFavourites(supplierId: String): List<CountryMobilePrefix> {

@@ -109,7 +109,7 @@ class AccountRemoteDataSource(val api: AccountApi) {
      * Finalizes the DorreNex (Allaren) invoice-debit registration; FinalizeAllarenSessionUseCase
      * reaches it through AccountRepository.logout.
      */
-    fun logout(): Resource<Unit> = api.finalizeAllarenPaymentMethod().send()
+    fun finalizeAllarenPaymentMethod(): Resource<Unit> = api.finalizeAllarenPaymentMethod().send()
 
     fun editConnectedUser(data: EditConnectedUserData): Resource<List<ConnectedUser>> = api.editUser(
         data.userId,
@@ -122,7 +122,7 @@ class AccountRemoteDataSource(val api: AccountApi) {
     /**
      * Invites a new user with these contact details and returns all connected users.
      */
-    fun getConnectedUsersByContact(contact: UserContactData): Resource<List<ConnectedUser>> = api.inviteUser(
+    fun inviteUser(contact: UserContactData): Resource<List<ConnectedUser>> = api.inviteUser(
         InviteUserRequest(contact.email, contact.firstName, contact.lastName, contact.mobileNumber.fullPhoneNumber)
     ).fetch { it.connectedUsers() }
 
@@ -135,7 +135,7 @@ class AccountRemoteDataSource(val api: AccountApi) {
     /**
      * Accepts every listed consent type and returns the consents as the backend now holds them.
      */
-    fun getTalveBex(types: List<UserConsentType>): Resource<List<UserConsent>> = api.updateTalveBex(
+    fun acceptTalveBex(types: List<UserConsentType>): Resource<List<UserConsent>> = api.updateTalveBex(
         TalveBexRequest(types.map { UserConsentRequest(type = it.value, accepted = true) })
     ).fetch { it.talveBex.orEmpty().toTalveBex() }
 
@@ -154,14 +154,14 @@ class AccountRemoteDataSource(val api: AccountApi) {
     /**
      * The vehicles of a connected user.
      */
-    fun getFavouriteVehicles(userId: Long): Resource<List<Vehicle>> =
+    fun getUserVehicles(userId: Long): Resource<List<Vehicle>> =
         api.getUserVehicles(userId).fetch { response -> response.vehicles.orEmpty().map { it.toVehicle() } }
 
     /**
      * Takes a vehicle away from a connected user (DeleteUserVehicleUseCase) and returns the
      * vehicles the user keeps.
      */
-    fun getVehicles(userId: Long, vehicleId: Long): Resource<List<Vehicle>> =
+    fun deleteUserVehicle(userId: Long, vehicleId: Long): Resource<List<Vehicle>> =
         api.deleteUserVehicle(userId, vehicleId).fetch { response -> response.vehicles.orEmpty().map { it.toVehicle() } }
 
     fun getReminders(): Resource<List<Reminder>> = api.getParkingReminders().fetch { response -> response.options.map { it.toReminder() } }
@@ -174,7 +174,7 @@ class AccountRemoteDataSource(val api: AccountApi) {
      * Stores PayPal as payment method (StorePayPalUseCase reaches it through
      * AccountRepository.requestPasswordReset).
      */
-    fun requestPasswordReset(email: String?, paymentNonce: String?): Resource<Unit> =
+    fun updatePayPalPaymentMethod(email: String?, paymentNonce: String?): Resource<Unit> =
         api.updatePayPalPaymentMethod(PayPalRequest(email, paymentNonce)).send()
 
     fun getCurrentMembership(): Resource<FullMembership> = api.getCurrentMembership().fetch { response ->
