@@ -670,7 +670,7 @@ class AccountRepositoryImpl(
     override fun getPaymentMethods(): Resource<PaymentMethods> = accountRemoteDataSource.getPaymentMethods()
 
     /**
-     * Reads the same "updatePaymentMethodAdded" key that setBiometricEnabled writes. It defaults
+     * Reads the same "updatePaymentMethodAdded" key that setAccountHasPaymentMethod writes. It defaults
      * to true when the key has never been written.
      */
     override fun isMembershipActive(): Boolean = accountPreferencesDataSource.preferences.getBoolean("updatePaymentMethodAdded", true)
