@@ -6,7 +6,6 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
 import com.mitavik.core.network.auth.PMAuthTokenProvided
 import com.mitavik.core.network.auth.findAnnotation
 import com.mitavik.core.utils.fromAbbreviation
-import com.mitavik.core.utils.netherlandsCenter
 import dagger.Lazy
 import java.io.IOException
 import javax.inject.Inject
@@ -53,7 +52,6 @@ class PhonixxRequestInterceptor : Interceptor {
             val countryConfiguration = if (resourceCode == null) {
                 configurationRepository.getDefaultCountry()
             } else {
-                val location = netherlandsCenter
                 fromAbbreviation(CountryConfiguration.NL, resourceCode)
             }
 

@@ -84,7 +84,6 @@ import com.mitavik.core.repository.account.datasources.remote.authorization.mode
 import com.mitavik.core.repository.activity.datasources.remote.models.requests.ExternalTokenRequest
 import com.mitavik.core.utils.formatUtcDateTime
 import com.mitavik.core.utils.fromAbbreviation
-import com.mitavik.core.utils.netherlandsCenter
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -378,9 +377,7 @@ class AccountRepositoryImpl(
         // Null when no account with profile is stored. In that case fromAbbreviation receives
         // a null country together with NL.
         val userProfile = activeAccount?.userProfile
-        var mapCenter = netherlandsCenter
-        val country = fromAbbreviation(CountryConfiguration.NL, userProfile?.country)
-        return country
+        return fromAbbreviation(CountryConfiguration.NL, userProfile?.country)
     }
 
     override val eventLiveData: LiveData<ReminderUpdateResult>
@@ -796,8 +793,7 @@ class AccountRepositoryImpl(
 
         } else {
             // The identify error is passed through unchanged.
-            val resource = Resource.error<AccountWithUserProfile>(identifyResult.error)
-            return resource
+            return Resource.error(identifyResult.error)
         }
     }
 

@@ -23,19 +23,16 @@ class AreaSelectorView @JvmOverloads constructor(
         // the lookups below search here.
         inflater.inflate(R.layout.view_area_selector, this)
 
-        val view = this
-        val i = R.id.area_selector_code
-        val rootView = view
         // Each required child is found by ID; a missing one makes construction throw, naming its
         // resource.
-        val areaSelectorCode = ViewBindings.findChildViewById<AppCompatTextView>(rootView, i)
-            ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(i))
+        val areaSelectorCode = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.area_selector_code)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.area_selector_code))
         val areaSelectorIcon =
-            ViewBindings.findChildViewById<AppCompatImageView>(rootView, R.id.area_selector_icon)
-                ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.area_selector_icon))
+            ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.area_selector_icon)
+                ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.area_selector_icon))
         val areaSelectorName =
-            ViewBindings.findChildViewById<AppCompatTextView>(rootView, R.id.area_selector_name)
-                ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.area_selector_name))
+            ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.area_selector_name)
+                ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.area_selector_name))
         // Arguments follow the binding's order: icon, code, name.
         binding = ViewAreaSelectorBinding(areaSelectorIcon, areaSelectorCode, areaSelectorName)
 
