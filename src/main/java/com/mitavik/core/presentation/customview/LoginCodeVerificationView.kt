@@ -80,9 +80,9 @@ class LoginCodeVerificationView @JvmOverloads constructor(
                 object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(text: Editable?) {
                         if (hasError) resetState()
-                        val code = p0.toString()
+                        val code = text.toString()
                         updateDigits(code)
                         listener?.onCodeChanged(
                             code = code,

@@ -22,9 +22,9 @@ fun findViewByTagRecursive(tag: Any?, view: View): View? {
     if (view is ViewGroup) {
         for (i in 0 until view.childCount) {
             val currentView = view.getChildAt(i)
-            val taggedView2: View? = findViewByTagRecursive(tag, currentView)
-            if (taggedView2 != null) {
-                return taggedView2
+            val taggedDescendant: View? = findViewByTagRecursive(tag, currentView)
+            if (taggedDescendant != null) {
+                return taggedDescendant
             }
         }
     }

@@ -40,16 +40,16 @@ fun formatTimeRange(context: Context, startTime: String, endDate: String, endTim
 fun formatDateWithYear(date: Date, withYear: Boolean, context: Context): String {
     // Month and weekday are abbreviated either way; withYear only switches FORMAT_SHOW_YEAR
     // against FORMAT_NO_YEAR.
-    val flag: Int
-    val flag2: Int
+    val shownFields: Int
+    val abbreviations: Int
     if (withYear) {
-        flag = FORMAT_SHOW_DATE or FORMAT_SHOW_YEAR or FORMAT_SHOW_WEEKDAY
-        flag2 = FORMAT_ABBREV_MONTH or FORMAT_ABBREV_WEEKDAY
+        shownFields = FORMAT_SHOW_DATE or FORMAT_SHOW_YEAR or FORMAT_SHOW_WEEKDAY
+        abbreviations = FORMAT_ABBREV_MONTH or FORMAT_ABBREV_WEEKDAY
     } else {
-        flag = FORMAT_SHOW_DATE or FORMAT_NO_YEAR or FORMAT_SHOW_WEEKDAY
-        flag2 = FORMAT_ABBREV_MONTH or FORMAT_ABBREV_WEEKDAY
+        shownFields = FORMAT_SHOW_DATE or FORMAT_NO_YEAR or FORMAT_SHOW_WEEKDAY
+        abbreviations = FORMAT_ABBREV_MONTH or FORMAT_ABBREV_WEEKDAY
     }
-    return DateUtils.formatDateTime(context, date.time, flag or flag2)
+    return DateUtils.formatDateTime(context, date.time, shownFields or abbreviations)
 }
 
 /**

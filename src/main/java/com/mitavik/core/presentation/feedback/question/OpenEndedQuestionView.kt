@@ -46,10 +46,10 @@ class OpenEndedQuestionView @JvmOverloads constructor(
                 // skipped.
                 setOnEditorActionListener { _, _, _ -> true }
                 addTextChangedListener(object : TextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(text: Editable?) {
                         // Each edit replaces the answer on the current question object instead of
                         // notifying a listener.
-                        question.feedbackComment = AnswerUiModel.OpenEnded(p0.toString())
+                        question.feedbackComment = AnswerUiModel.OpenEnded(text.toString())
                     }
 
                     override fun beforeTextChanged(

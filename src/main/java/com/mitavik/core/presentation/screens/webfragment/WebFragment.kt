@@ -105,16 +105,16 @@ class WebFragment : Fragment(
                 @TargetApi(Build.VERSION_CODES.N)
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                     val url = request.url
-                    val i = Intent(Intent.ACTION_VIEW)
-                    i.data = url
-                    try { startActivity(i) } catch (e: ActivityNotFoundException) { Log.w("WebFragment", "No app for url: $url") }
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = url
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { Log.w("WebFragment", "No app for url: $url") }
                     return true
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    val i = Intent(Intent.ACTION_VIEW)
-                    i.data = Uri.parse(url)
-                    try { startActivity(i) } catch (e: ActivityNotFoundException) { Log.w("WebFragment", "No app for url: $url") }
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = Uri.parse(url)
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { Log.w("WebFragment", "No app for url: $url") }
                     return true
                 }
             }
