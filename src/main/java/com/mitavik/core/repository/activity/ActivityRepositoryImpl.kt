@@ -60,8 +60,8 @@ class ActivityRepositoryImpl(
      * as an ApiError.
      */
     override fun getActivityBookings(nbDays: Int): Resource<PagedActivityBookings> {
-        val subRequest1 = ActivitySubRequest(page = 1, nbDays = nbDays)
-        val request = ActivityRequest(bookingListRequest = subRequest1)
+        val bookingsRequest = ActivitySubRequest(page = 1, nbDays = nbDays)
+        val request = ActivityRequest(bookingListRequest = bookingsRequest)
 
         val resource = executeResourceCall {
             remoteDataSource.getActivity(request)
@@ -112,8 +112,8 @@ class ActivityRepositoryImpl(
         activityData.postValue(loadingData)
 
         // History pages hold 10 entries, which matches the page * 10 read from the database below.
-        val subRequest3 = ActivitySubRequest(page = page, nbDays = 10)
-        val request = ActivityRequest(parkingActionHistoryRequest = subRequest3)
+        val historyRequest = ActivitySubRequest(page = page, nbDays = 10)
+        val request = ActivityRequest(parkingActionHistoryRequest = historyRequest)
 
         val resource = executeResourceCall {
             remoteDataSource.getActivity(request)
@@ -166,14 +166,14 @@ class ActivityRepositoryImpl(
 
         // Bookings are only requested for pre/post-paid accounts; otherwise the result holds an
         // empty booking list.
-        val subRequest1 = ActivitySubRequest(page = 1, nbDays = 100)
-        val subRequest2 = if (isPrePostPaid) ActivitySubRequest(page = 1, nbDays = 100) else null
-        val subRequest3 = ActivitySubRequest(page = page, nbDays = 10)
+        val parkingActionsRequest = ActivitySubRequest(page = 1, nbDays = 100)
+        val bookingsRequest = if (isPrePostPaid) ActivitySubRequest(page = 1, nbDays = 100) else null
+        val historyRequest = ActivitySubRequest(page = page, nbDays = 10)
 
         val request = ActivityRequest(
-            parkingActionListRequest = subRequest1,
-            bookingListRequest = subRequest2,
-            parkingActionHistoryRequest = subRequest3
+            parkingActionListRequest = parkingActionsRequest,
+            bookingListRequest = bookingsRequest,
+            parkingActionHistoryRequest = historyRequest
         )
 
         val resource = executeResourceCall {
