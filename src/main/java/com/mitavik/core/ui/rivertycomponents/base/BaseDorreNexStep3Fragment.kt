@@ -36,7 +36,7 @@ abstract class BaseDorreNexStep3Fragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().extrasValue.observe(viewLifecycleOwner) { html ->
+        getViewModel().terms.observe(viewLifecycleOwner) { html ->
             // Links in the terms open when tapped.
             requireBinding().terms.apply {
                 movementMethod = LinkMovementMethod.getInstance()

@@ -37,8 +37,8 @@ abstract class BaseDorreNexViewModel(
      */
     val uiModel = MutableLiveData<DorreNexUIModel>()
 
-    private val _extrasValue = MutableLiveData<String>()
-    val extrasValue = _extrasValue.asLiveData<String>()
+    private val _terms = MutableLiveData<String>()
+    val terms = _terms.asLiveData<String>()
 
     private val _events = SingleLiveEvent<DorreNexEvent>()
     val eventChannel: LiveData<DorreNexEvent> = _events
@@ -93,7 +93,7 @@ abstract class BaseDorreNexViewModel(
     override fun handleExtras(extras: Extras?) {
         // Terms are required; missing terms or extras of another type close the flow instead.
         if (extras is DorreNexExtras && extras.terms != null) {
-            _extrasValue.postValue(extras.terms)
+            _terms.postValue(extras.terms)
             _events.postValue(DorreNexEvent.NavigateToStep(DorreNexStep.Step1))
 
             // Work runs on the IO dispatcher, so state is published with postValue; quick posts
