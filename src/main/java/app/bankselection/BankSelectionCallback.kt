@@ -32,7 +32,7 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
 
         when (selector) {
             0 -> {
-                (activity as android.app.Activity).onBackPressed()
+                activity.onBackPressed()
             }
             1 -> {
                 val bank: com.mitavik.core.domain.models.banks.Bank? =
@@ -69,7 +69,7 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                     activity.progressOverlayHelper.hide()
                     activity.binding.viewStateOptions.setDisplayedChild(2)
                     val errorView: ErrorView = activity.binding.errorView
-                    val error: Exception? = (event as BankSelectionEvent.LoadingFailed).error
+                    val error: Exception? = event.error
                     activity.showErrorInView(errorView, error, LoadBanksClickAction(activity))
 
                     val bankSelectionViewModel: BankSelectionViewModel =
@@ -85,10 +85,10 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
 
                 } else if (event is BankSelectionEvent.GoToIdealVerification) {
                     val buildUpon: Uri.Builder = Uri.parse(
-                        (event as BankSelectionEvent.GoToIdealVerification).url
+                        event.url
                     ).buildUpon()
                     val config: IdealDeepLinkConfig =
-                        (event as BankSelectionEvent.GoToIdealVerification).config
+                        event.config
                     // Each configured pair is appended to the bank URL; appendQueryParameter
                     // encodes the values and keeps any query already in the URL.
                     for (Pair in config.queryParameters) {
