@@ -24,7 +24,7 @@ class MapOptionsEventHandler(val activity: MapOptionsActivity, val ci: Int) : Fu
                 // not by type.
                 if (p1 is MapSettingsEvent.RefreshOverlayOptions) {
                     val overlayOptions = p1.overlayOptions
-                    (activity.overlayAdapter as WelsaVioAdapter).submitList(overlayOptions)
+                    activity.overlayAdapter.submitList(overlayOptions)
                 } else if (p1 is MapSettingsEvent.OpenAvailableCitiesWebsite) {
                     val url = p1.url
                     url.openUrl(activity)

@@ -1,9 +1,7 @@
 package app.pendingpayments.selectbank
 
 import app.clicklisteners.ClickDispatcher
-import com.mitavik.account.ui.pendingPayments.PendingPaymentsViewModel
 import com.mitavik.account.ui.pendingPayments.selectBank.BankSelectionUIModel
-import com.mitavik.account.ui.pendingPayments.selectBank.PendingPaymentsBankSelectionAdapter
 import com.mitavik.account.ui.pendingPayments.selectBank.PendingPaymentsBankSelectionFragment
 import com.mitavik.account.ui.pendingPayments.selectBank.PendingPaymentsBanksUiModel
 
@@ -13,7 +11,7 @@ class PendingPaymentsBankSelectionHandler(val fragment: PendingPaymentsBankSelec
         when (ci) {
             0 -> {
                 (p1 as PendingPaymentsBanksUiModel)
-                (fragment.adapter as PendingPaymentsBankSelectionAdapter).submitList(p1.bankList)
+                fragment.adapter.submitList(p1.bankList)
                 return Unit
             }
             1 -> {
@@ -28,7 +26,7 @@ class PendingPaymentsBankSelectionHandler(val fragment: PendingPaymentsBankSelec
             }
             else -> {
                 (p1 as BankSelectionUIModel)
-                val liveData = (fragment.viewModel as PendingPaymentsViewModel).banks
+                val liveData = fragment.viewModel.banks
                 // A missing bank list maps to an empty list.
                 val currentBanks = liveData.value?.bankList ?: emptyList()
                 // Toggles the tapped bank; every other bank ends up unselected.
