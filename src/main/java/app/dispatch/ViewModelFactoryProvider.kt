@@ -10,7 +10,7 @@ class ViewModelFactoryProvider(private val fragment: ParkingTimerFragment, priva
      * Both kinds return the same factory.
      */
     override fun invoke(): ViewModelFactory { return when (kind) {
-        0 -> (fragment as ParkingTimerFragment).viewModelFactory
-        else -> (fragment as ParkingTimerFragment).viewModelFactory
+        0 -> fragment.viewModelFactory
+        else -> fragment.viewModelFactory
     } }
 }

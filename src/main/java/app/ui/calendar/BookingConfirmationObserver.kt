@@ -131,7 +131,7 @@ class BookingConfirmationObserver(
                 // barcode from an earlier model does not stay visible.
                 if (entryMode is BarcodeEntryUiModel) {
                     binding.bookingConfirmationBarcode.setBarcode(
-                        (model.entryMode as BarcodeEntryUiModel).barcode
+                        entryMode.barcode
                     )
                     binding.bookingConfirmationBarcode.setVisible(true)
                 } else {

@@ -104,7 +104,7 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
                                 getBinding().singleSelectMultipleChoiceQuestionRadioSelection.setQuestion(it)
                                 // Each ShowFeedback attaches a new listener instance, replacing
                                 // the previous one.
-                                getBinding().singleSelectMultipleChoiceQuestionRadioSelection.setListener(NewSearchChoiceSelectionListener(owner as BriteRexFragment))
+                                getBinding().singleSelectMultipleChoiceQuestionRadioSelection.setListener(NewSearchChoiceSelectionListener(owner))
                             }
                             is QuestionUiModel.OpenEnded -> {
                                 getBinding().openEndedQuestion.setQuestion(it)
