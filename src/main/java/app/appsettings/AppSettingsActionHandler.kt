@@ -12,18 +12,16 @@ class AppSettingsActionHandler(
     val action: Int,
 ) : (Any?) -> Unit {
     override fun invoke(param: Any?) {
-        val a = activity
-
         when (action) {
             0 -> { // openEnvironmentsList
-                val viewModel = a.viewModel
+                val viewModel = activity.viewModel
                 // A null manual URL is sent as an empty string.
                 val currentUrl = viewModel.manualBaseUrl.value ?: ""
                 viewModel.events.setValue(AppSettingsEvent.OpenEnvironmentsList(viewModel.applicationModes, currentUrl))
             }
             1 -> { // updatePredictionsApplicationMode
                 val index = param as Int
-                val viewModel = a.viewModel
+                val viewModel = activity.viewModel
                 // The index must be within predictionsApplicationModes, or this lookup throws.
                 val predictionsApplicationMode = viewModel.predictionsApplicationModes[index]
                 viewModel.updatePredictionsApplicationModeUseCase.updatePredictionsApplicationMode(predictionsApplicationMode)
@@ -32,7 +30,7 @@ class AppSettingsActionHandler(
             }
             2 -> { // updateEnvironment
                 val url = param as String
-                val viewModel = a.viewModel
+                val viewModel = activity.viewModel
                 viewModel.updateManualBaseUrlUseCase.updateManualBaseUrl(url)
                 val applicationMode = ApplicationMode.MANUAL
                 // Storing a manual URL always switches the mode to MANUAL, and the URL is stored
@@ -44,25 +42,25 @@ class AppSettingsActionHandler(
                 viewModel.events.setValue(AppSettingsEvent.UpdateEnvironment(applicationMode))
             }
             3 -> { // openPredictionsEnvironmentList
-                val viewModel = a.viewModel
+                val viewModel = activity.viewModel
                 viewModel.events.setValue(
                     AppSettingsEvent.OpenPredictionsEnvironmentList(viewModel.predictionsApplicationModes),
                 )
             }
             4 -> { // animateAppInfo
-                val viewModel = a.viewModel
+                val viewModel = activity.viewModel
                 // Each call flips the flag, so repeated calls alternate, and the event carries the
                 // new value.
                 viewModel.initialized = !viewModel.initialized
                 viewModel.events.setValue(AppSettingsEvent.AnimateAppInfo(viewModel.initialized))
             }
-            5 -> a.viewModel.events.setValue(AppSettingsEvent.RelaunchApp) // relaunchApp
+            5 -> activity.viewModel.events.setValue(AppSettingsEvent.RelaunchApp) // relaunchApp
             6 -> { // copyToClipboard
-                val viewModel = a.viewModel
+                val viewModel = activity.viewModel
                 viewModel.events.setValue(AppSettingsEvent.CopyToClipboard(viewModel.getAppInfo()))
             }
             7 -> { // copyTokenToClipboard
-                val viewModel = a.viewModel
+                val viewModel = activity.viewModel
                 val token = viewModel.getPushTokenUseCase.getPushToken()
                 // With no push token, no event is emitted and the action does nothing.
                 if (token != null) {
@@ -70,20 +68,20 @@ class AppSettingsActionHandler(
                 }
             }
             8 -> { // resetMapBanner
-                val viewModel = a.viewModel
+                val viewModel = activity.viewModel
                 viewModel.resetMapBannersUseCase.reset()
                 viewModel.events.setValue(AppSettingsEvent.MapBannersReset)
             }
             9 -> { // show the formatted text in the binding's text view
                 val adType = param as String
-                a.binding.tvAppBarLayoutText.text = a.getString(2132017170, adType)
+                activity.binding.tvAppBarLayoutText.text = activity.getString(2132017170, adType)
             }
             else -> { // feature toggle
                 // Any action id above 9 lands here, and param must be a (feature name, enabled)
                 // pair.
                 val pair = param as Pair<String, Boolean>
                 val (name, enabled) = pair
-                val viewModel = a.viewModel
+                val viewModel = activity.viewModel
                 val configFeature = viewModel.features.find { it.name == name }
                 // An unknown feature name is ignored, and when names repeat only the first match
                 // is changed.
