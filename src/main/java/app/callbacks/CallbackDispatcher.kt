@@ -2,6 +2,7 @@
 
 package app.callbacks
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Canvas
 import android.view.View
@@ -126,28 +127,28 @@ class CallbackDispatcher(
                 val it = value as ActivityResult
                 // Only a value of -1 sends the close event. Any other value leaves the screen as
                 // it is.
-                if (it.resultCode == -1) {
+                if (it.resultCode == Activity.RESULT_OK) {
                     (target as CancelTrialActivity).viewModel._uiEvent.setValue(CancelTrialEvent.CloseScreenWithSuccess)
                 }
             }
 
             6 -> {
                 val it = value as ActivityResult
-                if (it.resultCode == -1) {
+                if (it.resultCode == Activity.RESULT_OK) {
                     (target as PackageDetailsActivity).viewModel.events.setValue(PackageDetailsEvent.CloseChangeMembershipFlow)
                 }
             }
 
             23 -> {
                 val it = value as ActivityResult
-                if (it.resultCode == -1) {
+                if (it.resultCode == Activity.RESULT_OK) {
                     (target as DowngradePlanActivity).viewModel.events.setValue(DowngradePlanEvent.CloseScreenWithSuccess)
                 }
             }
 
             24 -> {
                 val it = value as ActivityResult
-                if (it.resultCode == -1) {
+                if (it.resultCode == Activity.RESULT_OK) {
                     (target as MembershipUpsellFragment).viewModel.events.setValue(MembershipUpSellEvent.ShowMembershipChanged)
                 }
             }
@@ -157,7 +158,7 @@ class CallbackDispatcher(
                 // for it, so a wrong kind lands here too.
                 val result = value as ActivityResult
                 val activity = target as WelbeRexActivity
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val intent = result.data
                     // If the intent or the extracted selection is null, or the selection is not
                     // PointOfInterestSelected, no event is sent and the result is dropped

@@ -1,5 +1,6 @@
 package app.welleto.callbacks
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.mitavik.account.ui.welleto.WelleToOfferActivity
@@ -17,16 +18,15 @@ class WelleToResultCallback(
         // Both kinds behave the same, whichever success screen returned.
         when (kind) {
             0 -> {
-                // -1 is Activity.RESULT_OK; a cancelled or any other result leaves the offer
-                // screen open.
-                if (result.resultCode == -1) {
+                // A cancelled or any other result leaves the offer screen open.
+                if (result.resultCode == Activity.RESULT_OK) {
                     // Routed through events, where CloseScreenWithSuccess sets the result and
                     // finishes the screen.
                     activity.welleToViewModel.events.value = WelleToOfferEvent.CloseScreenWithSuccess
                 }
             }
             else -> {
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     activity.welleToViewModel.events.value = WelleToOfferEvent.CloseScreenWithSuccess
                 }
             }
