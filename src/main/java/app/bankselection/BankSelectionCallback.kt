@@ -98,7 +98,7 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                     val build: Uri = buildUpon.build()
 
                     val intent = Intent("android.intent.action.VIEW", build)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // With no app able to open the URL, ActivityNotFoundException is shown as an
                     // error instead of ending the screen.
                     try {

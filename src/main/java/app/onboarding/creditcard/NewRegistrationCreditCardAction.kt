@@ -55,7 +55,7 @@ class NewRegistrationCreditCardAction(
                             // Success and failure open the same screen; this extra tells it which
                             // outcome to show.
                             putExtra("com.mitavik.onboarding.extras.account_created_successful", true)
-                            addFlags(604012544)
+                            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         }
 
                         // The task's activities are finished before the result screen starts, so
@@ -67,7 +67,7 @@ class NewRegistrationCreditCardAction(
                     is NewRegistrationCreditCardEvent.VerificationFailed -> {
                         val intent = Intent(activity, NewRegistrationAccountCreatedActivity::class.java).apply {
                             putExtra("com.mitavik.onboarding.extras.account_created_successful", false)
-                            addFlags(604012544)
+                            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         }
 
                         activity.finishAffinity()
