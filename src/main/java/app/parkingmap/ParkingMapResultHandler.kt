@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.OnFailureListener
 import com.mitavik.core.utils.analytics.EventProperty
 import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.MapLocationStatus
@@ -79,7 +80,7 @@ internal class ParkingMapLocationSettingsFailureListener(
             // Status codes other than these two leave the fulfilment unchanged.
             when (apiException.statusCode) {
                 // Resolution required: let the user enable location
-                6 -> {
+                LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                     val current = viewModel.fulfilment
                     if (current is ParkingMapFulfilment.EnableLocation) {
                         // The exception travels inside the status for whatever acts on
@@ -91,7 +92,7 @@ internal class ParkingMapLocationSettingsFailureListener(
                     }
                 }
                 // Settings change unavailable
-                8502 -> {
+                LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                     val current = viewModel.fulfilment
                     if (current is ParkingMapFulfilment.EnableLocation) {
                         viewModel.fulfilment = current.copy(

@@ -163,7 +163,7 @@ class ActivityObserver(
                         // The location steps form a chain: settings check, then permission check,
                         // then last location. Each success posts the next event.
                         val request = LocationRequest.create()
-                        request.setPriority(100)
+                        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                         val client = LocationServices.getSettingsClient(activity)
                         val settingsRequest = LocationSettingsRequest.Builder().addLocationRequest(request).build()
                         val task = client.checkLocationSettings(settingsRequest)
