@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import android.text.format.DateUtils
 import android.widget.CompoundButton
 import com.mitavik.account.ui.vehicles.detail.VehicleActivity
 import com.mitavik.account.ui.vehicles.detail.VehicleEvent
@@ -30,11 +31,11 @@ class VehicleActivityCheckedChangeListener(
                         val maxTemporaryDays = model.extras.vehiclePricing?.maxTemporaryDays
                         // Tomorrow is both the earliest and the initial date. For example, with
                         // maxTemporaryDays = 7, the latest date is 7 × 86,400,000 ms from now.
-                        val date = Date(System.currentTimeMillis() + 86400000L)
+                        val date = Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS)
                         if (maxTemporaryDays != null) {
                             val picker = VehicleEvent.ShowDateTimePicker(
                                 date,
-                                Date(maxTemporaryDays * 86400000L + System.currentTimeMillis()),
+                                Date(maxTemporaryDays * DateUtils.DAY_IN_MILLIS + System.currentTimeMillis()),
                                 date
                             )
                             model.events.setValue(picker)

@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import android.text.format.DateUtils
 import android.view.View
 import com.mitavik.account.ui.vehicles.detail.VehicleActivity
 import com.mitavik.account.ui.vehicles.detail.VehicleEvent
@@ -42,13 +43,13 @@ class VehicleActivityClickListener(
                     System.currentTimeMillis()
                 }
                 // Earliest selectable date is one day after the start, but never in the past
-                val minDate = Date(Math.max(time + 86400000L, System.currentTimeMillis()))
+                val minDate = Date(Math.max(time + DateUtils.DAY_IN_MILLIS, System.currentTimeMillis()))
                 // Without an end date or a pricing limit no picker is raised, but validate still
                 // runs below.
                 if (temporaryUntil != null && maxTemporaryDays != null) {
                     val picker = VehicleEvent.ShowDateTimePicker(
                         minDate,
-                        Date(maxTemporaryDays * 86400000L + time),
+                        Date(maxTemporaryDays * DateUtils.DAY_IN_MILLIS + time),
                         parseUtcDate(temporaryUntil)
                     )
                     model.events.setValue(picker)
