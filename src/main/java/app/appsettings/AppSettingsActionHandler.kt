@@ -1,5 +1,6 @@
 package app.appsettings
 
+import com.mitavik.R
 import com.mitavik.core.repository.configuration.ApplicationMode
 import com.mitavik.ui.appsettings.ui.AppSettingsActivity
 import com.mitavik.ui.appsettings.ui.AppSettingsEvent
@@ -74,7 +75,7 @@ class AppSettingsActionHandler(
             }
             9 -> { // show the formatted text in the binding's text view
                 val adType = param as String
-                activity.binding.tvAppBarLayoutText.text = activity.getString(2132017170, adType)
+                activity.binding.tvAppBarLayoutText.text = activity.getString(R.string.app_bar_layout_ad_type_text, adType)
             }
             else -> { // feature toggle
                 // Any action id above 9 lands here, and param must be a (feature name, enabled)
