@@ -13,7 +13,7 @@ import java.util.TimeZone
  */
 class DatePickedListener(private val owner: Any, private val caseIndex: Int) :
     DatePicker.OnDateChangedListener {
-    override fun onDateChanged(p0: DatePicker?, p1: Int, p2: Int, p3: Int) {
+    override fun onDateChanged(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         when (caseIndex) {
             0 -> {
                 val viewModel = (owner as ReservationDateTimePickerActivity).viewModel
@@ -22,11 +22,11 @@ class DatePickedListener(private val owner: Any, private val caseIndex: Int) :
                 // the date fields are replaced.
                 val calendar = Calendar.getInstance(TimeZone.getDefault())
                 calendar.time = viewModel.selectedDate
-                calendar.set(Calendar.YEAR, p1)
-                // p2 is DatePicker's zero-based month, which matches Calendar.MONTH (0 is
+                calendar.set(Calendar.YEAR, year)
+                // month is DatePicker's zero-based month, which matches Calendar.MONTH (0 is
                 // January).
-                calendar.set(Calendar.MONTH, p2)
-                calendar.set(Calendar.DAY_OF_MONTH, p3)
+                calendar.set(Calendar.MONTH, month)
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 val date = roundDownModifier.modify(calendar.time)
                 // The current time comes from currentTimeProvider here, while the sheet cases use
                 // System.currentTimeMillis().
@@ -34,15 +34,15 @@ class DatePickedListener(private val owner: Any, private val caseIndex: Int) :
             }
             1 -> (owner as DateTimePickerBottomSheetDialogFragment).viewModel.onDatePicked(
                 currentTimeMillis = System.currentTimeMillis(),
-                year = p1,
-                month = p2,
-                dayOfMonth = p3,
+                year = year,
+                month = month,
+                dayOfMonth = dayOfMonth,
             )
             else -> (owner as EndTimePickerBottomSheetDialogFragment).viewModel.onDatePicked(
                 currentTimeMillis = System.currentTimeMillis(),
-                year = p1,
-                month = p2,
-                dayOfMonth = p3,
+                year = year,
+                month = month,
+                dayOfMonth = dayOfMonth,
             )
         }
     }

@@ -12,13 +12,13 @@ import java.util.concurrent.TimeUnit
  */
 class QuickSetTimeClickListener(private val minutes: Int, private val caseIndex: Int, private val owner: Any) :
     View.OnClickListener {
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         when (caseIndex) {
             0 -> {
                 val activity = owner as ReservationDateTimePickerActivity
                 val viewModel = activity.viewModel
                 // The clicked button's tag holds the number of minutes to add.
-                val minutesInMs = TimeUnit.MINUTES.toMillis(p0.tag as Long)
+                val minutesInMs = TimeUnit.MINUTES.toMillis(view.tag as Long)
                 // The label uses the constructor's minutes, not the tag. For example, 30 becomes
                 // 1,800,000 ms before formatting.
                 val label = formatPluralDuration(

@@ -11,7 +11,7 @@ import java.util.TimeZone
  */
 class TimePickedListener(private val owner: Any, private val caseIndex: Int) :
     TimePicker.OnTimeChangedListener {
-    override fun onTimeChanged(p0: TimePicker?, p1: Int, p2: Int) {
+    override fun onTimeChanged(view: TimePicker?, hourOfDay: Int, minute: Int) {
         when (caseIndex) {
             0 -> {
                 val viewModel = (owner as ReservationDateTimePickerActivity).viewModel
@@ -20,15 +20,15 @@ class TimePickedListener(private val owner: Any, private val caseIndex: Int) :
                 // replaced before rounding.
                 val calendar = Calendar.getInstance(TimeZone.getDefault())
                 calendar.time = viewModel.selectedDate
-                // p1 is always 0–23, even when the picker shows 12-hour time.
-                calendar.set(Calendar.HOUR_OF_DAY, p1)
-                calendar.set(Calendar.MINUTE, p2)
+                // hourOfDay is always 0–23, even when the picker shows 12-hour time.
+                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
+                calendar.set(Calendar.MINUTE, minute)
                 val date = roundDownModifier.modify(calendar.time)
                 viewModel.onDateTimePicked(viewModel.currentTimeMillisUseCase.getCurrentTimeMillis(), date)
             }
             else -> (owner as DateTimePickerBottomSheetDialogFragment).viewModel.onTimePicked(
-                hourOfDay = p1,
-                minute = p2,
+                hourOfDay = hourOfDay,
+                minute = minute,
                 currentTimeMillis = System.currentTimeMillis(),
             )
         }
