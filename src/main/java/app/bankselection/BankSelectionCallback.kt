@@ -91,8 +91,8 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                         event.config
                     // Each configured pair is appended to the bank URL; appendQueryParameter
                     // encodes the values and keeps any query already in the URL.
-                    for (Pair in config.queryParameters) {
-                        buildUpon.appendQueryParameter(Pair.component1(), Pair.component2())
+                    for (pair in config.queryParameters) {
+                        buildUpon.appendQueryParameter(pair.component1(), pair.component2())
                     }
 
                     val build: Uri = buildUpon.build()
@@ -111,13 +111,13 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
 
                 } else if (event is BankSelectionEvent.AccountVerifiedAndGoToPaymentMethodAdded) {
                     activity.progressOverlayHelper.hide()
-                    val intent2: Intent = activity.onBoardingNavigation.createIntent(
+                    val intent: Intent = activity.onBoardingNavigation.createIntent(
                         activity,
                         Step.BankSelectionToAccountCreatedWithIdealVerified,
                         null
                     )
 
-                    activity.startActivity(intent2)
+                    activity.startActivity(intent)
                     // Both verification outcomes start the next step and finish this screen, so
                     // back does not return to bank selection.
                     activity.finish()
@@ -129,25 +129,25 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                         throw NoWhenBranchMatchedException()
                     }
                     activity.progressOverlayHelper.hide()
-                    val intent3: Intent = activity.onBoardingNavigation.createIntent(
+                    val intent: Intent = activity.onBoardingNavigation.createIntent(
                         activity,
                         Step.BankSelectionToAccountCreatedWithIdealVerificationFailed,
                         null
                     )
 
-                    activity.startActivity(intent3)
+                    activity.startActivity(intent)
                     activity.finish()
                 }
             }
             else -> {
-                val viewModel3: BankSelectionViewModel = activity.viewModel
-                val selectedBank: com.mitavik.core.domain.models.banks.Bank? = viewModel3.selectedBank
+                val viewModel: BankSelectionViewModel = activity.viewModel
+                val selectedBank: com.mitavik.core.domain.models.banks.Bank? = viewModel.selectedBank
 
                 // Continue does nothing until a bank has been selected.
                 if (selectedBank != null) {
 
-                    viewModel3.analyticsManager.logSimpleEvent("SelectedBankiDeal")
-                    viewModel3.verificationInProgress = true
+                    viewModel.analyticsManager.logSimpleEvent("SelectedBankiDeal")
+                    viewModel.verificationInProgress = true
 
                     // A selected bank without webUrl throws NullPointerException here, before any
                     // event is sent.
@@ -155,9 +155,9 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                     val bankSelectionEvent: BankSelectionEvent =
                         BankSelectionEvent.GoToIdealVerification(
                             url,
-                            viewModel3.idealConfigUseCase.getIdealDeepLinkConfig()
+                            viewModel.idealConfigUseCase.getIdealDeepLinkConfig()
                         )
-                    viewModel3.eventLiveData.setValue(bankSelectionEvent)
+                    viewModel.eventLiveData.setValue(bankSelectionEvent)
                 }
             }
 
