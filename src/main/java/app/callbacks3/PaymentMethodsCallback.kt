@@ -72,22 +72,22 @@ internal class PaymentMethodsCallback(
             3 -> {
                 val it = value as PaymentMethodsEvent
                 if (it is PaymentMethodsEvent.SetupFeaturesAvailabilityUi) {
-                    val p0 = it.component1()
+                    val available = it.component1()
                     val paymentMethodLaterButton = activity.binding.paymentMethodLaterButton
-                    paymentMethodLaterButton.setVisible(p0)
+                    paymentMethodLaterButton.setVisible(available)
                     return Unit
                 } else if (it is PaymentMethodsEvent.PaymentMethodSelectedAndGoToPaymentMethodAdded) {
-                    val p02 = it.component1()
-                    val p1 = it.component2()
+                    val paymentMethodType = it.component1()
+                    val allarenTerms = it.component2()
                     val bundle =
-                        if (p02 == PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN && p1 != null) {
+                        if (paymentMethodType == PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN && allarenTerms != null) {
                             DorreNexNavigationExtras(
-                                allarenTerms = p1
+                                allarenTerms = allarenTerms
                             )
                         } else null
                     val createIntent = activity.onBoardingNavigation.createIntent(
                         activity = activity,
-                        step = when (p02) {
+                        step = when (paymentMethodType) {
                             PaymentMethodTypeUiModel.METHOD_TYPE_CREDIT_CARD -> Step.PaymentMethodToAddCreditCard
                             PaymentMethodTypeUiModel.METHOD_TYPE_DIRECT_DEBIT -> Step.PaymentMethodToAddDirectDebit
                             PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN -> Step.PaymentMethodToDorreNex
@@ -106,49 +106,44 @@ internal class PaymentMethodsCallback(
                     payPalViewModel.launchBillingAgreementFlow()
                     return Unit
                 } else if (it is PaymentMethodsEvent.Loading) {
-                    val aVar = activity.binding.viewFlipper
                     // Flipper children: 0 is the content, 1 is loading and 2 is the error view.
                     // Finished and Failed switch to 0 and 2.
-                    aVar.setDisplayedChild(1)
+                    activity.binding.viewFlipper.setDisplayedChild(1)
                     // Loading only schedules the overlay hide; Failed and Finished hide it at
                     // once.
                     activity.progressOverlayHelper.scheduleHide()
                     return Unit
                 } else if (it is PaymentMethodsEvent.LoadingFailed) {
                     activity.progressOverlayHelper.hide()
-                    val p03 = it.component1()
-                    val aVar2 = activity.binding.viewFlipper
-                    aVar2.setDisplayedChild(2)
+                    val exception = it.component1()
+                    activity.binding.viewFlipper.setDisplayedChild(2)
                     val errorView = activity.binding.errorView
                     val action = ReloadPaymentMethodsAction(
                         paymentMethodsActivity = activity
                     )
                     // Retry from the error view goes through ReloadPaymentMethodsAction bound to
                     // this activity.
-                    activity.showErrorInView(errorView, p03, action)
-                    val paymentMethodsViewModel2 = activity.paymentMethodsViewModel
+                    activity.showErrorInView(errorView, exception, action)
                     val analyticsError =
-                        buildAnalyticsError(activity, p03, isTimeOutForNonBackendErrors = false)
-                    paymentMethodsViewModel2.analyticsManager.sendAnalyticsError(analyticsError)
+                        buildAnalyticsError(activity, exception, isTimeOutForNonBackendErrors = false)
+                    activity.paymentMethodsViewModel.analyticsManager.sendAnalyticsError(analyticsError)
                     return Unit
                 } else if (it is PaymentMethodsEvent.LoadingFinished) {
                     activity.progressOverlayHelper.hide()
-                    val aVar3 = activity.binding.viewFlipper
-                    aVar3.setDisplayedChild(0)
+                    activity.binding.viewFlipper.setDisplayedChild(0)
                     return Unit
                 } else if (it is PaymentMethodsEvent.SkipPaymentMethod) {
-                    val createIntent2 = activity.onBoardingNavigation.createIntent(
+                    val createIntent = activity.onBoardingNavigation.createIntent(
                         activity = activity,
                         step = Step.PaymentMethodToUserConsent,
                         extras = null
                     )
-                    activity.startActivity(createIntent2)
+                    activity.startActivity(createIntent)
                     return Unit
                 }
                 // Any event subtype not matched above throws, so a new subtype needs its own
                 // branch here.
-                val noWhenBranchMatchedException = NoWhenBranchMatchedException()
-                throw noWhenBranchMatchedException
+                throw NoWhenBranchMatchedException()
             }
             else -> {
                 // Unlike the other modes, this one returns the handler's own result instead of
