@@ -123,8 +123,8 @@ class PdpFragmentObserver(
                     }
                     is PdpPrerequisiteEvent.RetrieveServiceInfoFailed -> {
                         fragment.removeInnerFragment()
-                        val job2 = fragment.heightCheckJob
-                        job2?.cancel()
+                        val job = fragment.heightCheckJob
+                        job?.cancel()
                         fragment.heightCheckJob = null
                         // The sheet stays disabled while the error is shown. Only a later
                         // PrerequisiteFulfilled or ShowReservationNoResults enables it again.
@@ -228,20 +228,20 @@ class PdpFragmentObserver(
                     is PdpPrerequisiteEvent.PrerequisiteCanNeverBeFulfilled -> {
                         fragment.removeInnerFragment()
                         fragment.hideProgress()
-                        val error2 = event.error
+                        val error = event.error
                         // The dialog cannot be cancelled, so it closes only through OK. The inner
                         // fragment is already removed, so no content remains behind it.
                         AlertDialog.Builder(fragment.requireContext()).setCancelable(false).setMessage(
-                            getErrorMessage(fragment.requireContext(), error2, false)
+                            getErrorMessage(fragment.requireContext(), error, false)
                         ).setPositiveButton(R.string.general_dialog_button_ok, DialogDismissListener(19))
                             .create().show()
-                        val analyticsError2 = buildAnalyticsError(fragment.requireContext(), error2, false)
-                        fragment.parkingAnalyticsManager.trackParkingError(analyticsError2)
+                        val analyticsError = buildAnalyticsError(fragment.requireContext(), error, false)
+                        fragment.parkingAnalyticsManager.trackParkingError(analyticsError)
                     }
                     is PdpPrerequisiteEvent.ShowWifiMessage -> {
                         // The dialog is skipped when the fragment is detached.
-                        val context2: Context? = fragment.context
-                        context2?.let {
+                        val context: Context? = fragment.context
+                        context?.let {
                             AlertDialog.Builder(it).setCancelable(false)
                                 .setMessage(R.string.parking_pdp_wifi_dialog_instant_use_wifi_info)
                                 .setPositiveButton(
