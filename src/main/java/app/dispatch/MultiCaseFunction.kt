@@ -113,21 +113,21 @@ class MultiCaseFunction(
                 return Unit
             }
             1 -> {
-                val list3: List<Service> = param1Object as List<Service>
+                val services: List<Service> = param1Object as List<Service>
                 val value: String = extra as String
                 val data = owner as MediatorLiveData<Any?>
                 val dataSource = source as ServiceLocalDataSource
                 // The first service whose zone matches the signage code wins; with no match
                 // nothing is passed on.
-                var service2: Service? = null
-                for (service1 in list3) {
-                    if (service1.zone?.signageCode == value) {
-                        service2 = service1
+                var matchingService: Service? = null
+                for (service in services) {
+                    if (service.zone?.signageCode == value) {
+                        matchingService = service
                         break
                     }
                 }
-                if (service2 != null) {
-                    data.postValue(dataSource.findMatchingService(service2))
+                if (matchingService != null) {
+                    data.postValue(dataSource.findMatchingService(matchingService))
                 }
                 return Unit
             }
