@@ -499,18 +499,16 @@ class RemoteCallTask(
             val dataSource = primaryArg as AccountRemoteDataSource
             @Suppress("UNCHECKED_CAST")
             val source = secondaryArg as Source
-            val request = source
-            val dataSource2 = dataSource.api.addIdealDirectDebit(request).execute()
+            val response = dataSource.api.addIdealDirectDebit(source).execute()
             // A null body throws NullPointerException before toBanks is called.
-            Resource.success(data = dataSource2.body()!!.toBanks())
+            Resource.success(data = response.body()!!.toBanks())
         }
         24 -> {
             @Suppress("UNCHECKED_CAST")
             val dataSource = primaryArg as AccountRemoteDataSource
             @Suppress("UNCHECKED_CAST")
             val request = secondaryArg as IdentificationConnectRequest
-            val request2 = request
-            dataSource.api.connectIdentification(request = request2).execute()
+            dataSource.api.connectIdentification(request = request).execute()
             // Always reports true once execute() returns. The response is not read.
             Resource.success(data = true)
         }
@@ -578,9 +576,8 @@ class RemoteCallTask(
             val dataSource = primaryArg as AccountRemoteDataSource
             @Suppress("UNCHECKED_CAST")
             val request = secondaryArg as UpdateUICultureRequest
-            val request2 = request
             Resource.success(
-                data = dataSource.api.updateUiCulture(request2).execute()
+                data = dataSource.api.updateUiCulture(request).execute()
                     .body()!!.toIdentify()
             )
         }
@@ -600,10 +597,8 @@ class RemoteCallTask(
             val dataSource = primaryArg as AuthorizationRemoteDataSource
             @Suppress("UNCHECKED_CAST")
             val externalTokenRequest = secondaryArg as ExternalTokenRequest
-            val request = externalTokenRequest
-            val request2 = request
             Resource.success(
-                data = dataSource.api.loginWithExternalToken(request2).execute().body()!!
+                data = dataSource.api.loginWithExternalToken(externalTokenRequest).execute().body()!!
                     .toToken()
             )
         }
@@ -612,10 +607,8 @@ class RemoteCallTask(
             val dataSource = primaryArg as AppRatingRemoteDataSource
             @Suppress("UNCHECKED_CAST")
             val countryCode = secondaryArg as String
-            val request = countryCode
-            val request2 = request
             Resource.success(
-                data = dataSource.api.getSupportEmailsInfo(request2).execute()
+                data = dataSource.api.getSupportEmailsInfo(countryCode).execute()
                     .body()!!.run {
                         SupportEmailsInfo(
                             helpDeskEmail = helpDeskEmail!!,
