@@ -21,13 +21,11 @@ public final class DelayMetRunnable implements Runnable {
         // new action needs its own case.
         switch (mode) {
             case 0:{
-                DelayMetCommandHandler delayMetCommandHandler = handler;
-                DelayMetCommandHandler.b(delayMetCommandHandler);
+                DelayMetCommandHandler.b(handler);
                 return;
             }
             default: {
-                DelayMetCommandHandler delayMetCommandHandler2 = handler;
-                DelayMetCommandHandler.c(delayMetCommandHandler2);
+                DelayMetCommandHandler.c(handler);
             }
         }
     }

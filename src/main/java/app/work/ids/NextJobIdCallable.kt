@@ -10,7 +10,6 @@ class NextJobIdCallable(
 ) : Callable<Int> {
     private val min = 0
     override fun call(): Int {
-        val idGenerator = idGenerator
         val workDatabase = idGenerator.workDatabase
         val storedId =
             workDatabase.preferenceDao().getLongValue("next_job_scheduler_id")
