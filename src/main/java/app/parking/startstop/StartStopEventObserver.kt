@@ -135,9 +135,9 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                         // the request is dropped.
                         if (!hasPermission) {
                             fragment.startStopViewModel.run {
-                                val f = fulfilment
-                                if (f is StartStopMovableStopCallToActionFulfilment.StartParking) {
-                                    fulfilment = f.copy(locationStatus = LocationStatus.Denied)
+                                val current = fulfilment
+                                if (current is StartStopMovableStopCallToActionFulfilment.StartParking) {
+                                    fulfilment = current.copy(locationStatus = LocationStatus.Denied)
                                     processFulfilment()
                                 }
                             }
@@ -154,22 +154,22 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                                         // request was made. If the flow was cleared in the
                                         // meantime, for example by a cancel, the location is
                                         // ignored.
-                                        val f = fulfilment
-                                        if (f is StartStopMovableStopCallToActionFulfilment.StartParking) {
+                                        val current = fulfilment
+                                        if (current is StartStopMovableStopCallToActionFulfilment.StartParking) {
                                             val locationStatus = if (location == null) {
                                                 LocationStatus.Provided(null)
                                             } else {
                                                 LocationStatus.Provided(TrackedCoordinate(location.time, location.latitude, location.longitude))
                                             }
-                                            fulfilment = f.copy(locationStatus = locationStatus)
+                                            fulfilment = current.copy(locationStatus = locationStatus)
                                             processFulfilment()
                                         }
                                     }
                                 }.addOnFailureListener {
                                     fragment.startStopViewModel.run {
-                                        val f = fulfilment
-                                        if (f is StartStopMovableStopCallToActionFulfilment.StartParking) {
-                                            fulfilment = f.copy(locationStatus = LocationStatus.Unknown)
+                                        val current = fulfilment
+                                        if (current is StartStopMovableStopCallToActionFulfilment.StartParking) {
+                                            fulfilment = current.copy(locationStatus = LocationStatus.Unknown)
                                             processFulfilment()
                                         }
                                     }
@@ -181,19 +181,19 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                         // fulfilment state, including null, ignores the request.
                         val now = System.currentTimeMillis()
                         fragment.startStopViewModel.run {
-                            when (val f = fulfilment) {
+                            when (val current = fulfilment) {
                                 is StartStopMovableStopCallToActionFulfilment.StartParking -> {
                                     // Each fulfilment subtype needs its own copy call, so the same
                                     // update is written three times.
-                                    fulfilment = f.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(now))
+                                    fulfilment = current.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(now))
                                     processFulfilment()
                                 }
                                 is StartStopMovableStopCallToActionFulfilment.StopParking -> {
-                                    fulfilment = f.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(now))
+                                    fulfilment = current.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(now))
                                     processFulfilment()
                                 }
                                 is StartStopMovableStopCallToActionFulfilment.MoveStopTime -> {
-                                    fulfilment = f.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(now))
+                                    fulfilment = current.copy(currentTimeMillisStatus = CurrentTimeMillisStatus.Available(now))
                                     processFulfilment()
                                 }
                                 else -> {
@@ -282,11 +282,11 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                     is StartParkingUpSellEvent.StartParking -> {
                         // Submit start parking
                         fragment.startStopViewModel.run {
-                            val f = fulfilment
-                            if (f is StartStopMovableStopCallToActionFulfilment.StartParking) {
+                            val current = fulfilment
+                            if (current is StartStopMovableStopCallToActionFulfilment.StartParking) {
                                 // Marks user confirmation and re-runs the flow. This does nothing
                                 // unless a StartParking fulfilment is still pending.
-                                fulfilment = f.copy(confirmedByUser = true)
+                                fulfilment = current.copy(confirmedByUser = true)
                                 processFulfilment()
                             }
                         }
@@ -308,23 +308,23 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                     is EligibilityTariffSelectionEvent.EligibilityTariffSelected -> {
                         fragment.startStopViewModel.run {
                             val eligibilityProfile = it.eligibilityProfile
-                            val f = fulfilment
-                            if (f is StartStopMovableStopCallToActionFulfilment.StartParking) {
+                            val current = fulfilment
+                            if (current is StartStopMovableStopCallToActionFulfilment.StartParking) {
                                 // The selected profile becomes Available and the start flow
                                 // resumes from where it waited.
-                                fulfilment = f.copy(eligibilityTariffToBuyStatus = EligibilityTariffToBuyStatus.Available(eligibilityProfile))
+                                fulfilment = current.copy(eligibilityTariffToBuyStatus = EligibilityTariffToBuyStatus.Available(eligibilityProfile))
                                 processFulfilment()
                             }
                         }
                     }
                     is EligibilityTariffSelectionEvent.Dismiss -> {
                         fragment.startStopViewModel.run {
-                            val f = fulfilment
-                            if (f is StartStopMovableStopCallToActionFulfilment.StartParking) {
+                            val current = fulfilment
+                            if (current is StartStopMovableStopCallToActionFulfilment.StartParking) {
                                 // Emits Cancelled with the pending referenceId before clearing, so
                                 // observers know which request ended. A dismiss with no
                                 // StartParking pending changes nothing.
-                                statusLiveData.value = ParkingCallToActionStatus.Cancelled(f.referenceId)
+                                statusLiveData.value = ParkingCallToActionStatus.Cancelled(current.referenceId)
                                 fulfilment = null
                             }
                         }
@@ -337,8 +337,8 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                     is DateTimePickerEvent.DateTimePicked -> {
                         fragment.startStopViewModel.run {
                             val dateTime = it.dateTimeUtc
-                            val f = fulfilment
-                            if (f is StartStopMovableStopCallToActionFulfilment.StartParking) {
+                            val current = fulfilment
+                            if (current is StartStopMovableStopCallToActionFulfilment.StartParking) {
                                 // For a start, the picked time only updates the shown end time and
                                 // the flow is not re-run. For a move, it becomes a fixed target
                                 // time and the flow continues. With no fulfilment the pick is
@@ -348,8 +348,8 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                                 }
                                 parkingAnalyticsManager.trackEvent("ParkingEndTimeSelected")
                                 parkingAnalyticsManager.trackBrazeEvent("ParkingEndTimeSelected")
-                            } else if (f is StartStopMovableStopCallToActionFulfilment.MoveStopTime) {
-                                fulfilment = f.copy(
+                            } else if (current is StartStopMovableStopCallToActionFulfilment.MoveStopTime) {
+                                fulfilment = current.copy(
                                     timeToMoveStatus = TimeToMoveStatus.Available(
                                         timeToMove = TimeToMove.FixedTime(dateTime),
                                     ),
@@ -361,11 +361,11 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                     is DateTimePickerEvent.DurationPicked -> {
                         fragment.startStopViewModel.run {
                             val duration = it.durationInMinutes
-                            val f = fulfilment
+                            val current = fulfilment
                             // Durations only apply to moving the stop time; a start or no
                             // fulfilment ignores them.
-                            if (f is StartStopMovableStopCallToActionFulfilment.MoveStopTime) {
-                                fulfilment = f.copy(
+                            if (current is StartStopMovableStopCallToActionFulfilment.MoveStopTime) {
+                                fulfilment = current.copy(
                                     timeToMoveStatus = TimeToMoveStatus.Available(
                                         timeToMove = TimeToMove.FixedDuration(duration),
                                     ),
@@ -398,9 +398,9 @@ class StartStopEventObserver(val fragment: StartStopMovableStopCallToActionFragm
                             // The validated input is treated as a known, required space number and
                             // resumes a pending start.
                             val payBySpaceStatus = PayBySpaceStatus.RequiredAndKnown(event.validatedInput)
-                            val f = fulfilment
-                            if (f is StartStopMovableStopCallToActionFulfilment.StartParking) {
-                                fulfilment = f.copy(payBySpaceStatus = payBySpaceStatus)
+                            val current = fulfilment
+                            if (current is StartStopMovableStopCallToActionFulfilment.StartParking) {
+                                fulfilment = current.copy(payBySpaceStatus = payBySpaceStatus)
                                 processFulfilment()
                             }
                         }
