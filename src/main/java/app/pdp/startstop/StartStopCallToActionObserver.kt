@@ -47,30 +47,30 @@ public class StartStopCallToActionObserver(
   override fun onChanged(p1: Any) {
     when (variant) {
       0 -> {
-        val p1 = (p1 as StartStopCallToActionEvent)
-        when (p1) {
-          is StartStopCallToActionEvent.ShowVehicleSelection -> VehicleSelectionBottomSheetDialogFragment.newInstance(signageCode = p1.signageCode,
+        val event = (p1 as StartStopCallToActionEvent)
+        when (event) {
+          is StartStopCallToActionEvent.ShowVehicleSelection -> VehicleSelectionBottomSheetDialogFragment.newInstance(signageCode = event.signageCode,
             originScreen = VehicleSelectionSourceScreen.PDP,
             isCancelable = false).show(fragment.getParentFragmentManager(),
             "VehicleSelectionBottomSheetDialogFragment")
 
-          is StartStopCallToActionEvent.ShowEligibilityTariffSelection -> EligibilityTariffSelectionBottomSheetDialogFragment.Companion.newInstance(signageCode = p1.signageCode).show(fragment.getParentFragmentManager(),
+          is StartStopCallToActionEvent.ShowEligibilityTariffSelection -> EligibilityTariffSelectionBottomSheetDialogFragment.Companion.newInstance(signageCode = event.signageCode).show(fragment.getParentFragmentManager(),
             "EligibilityTariffSelectionBottomSheetDialogFragment")
 
-          is StartStopCallToActionEvent.ShowStartParkingConfirmation -> ConfirmParkingUpSellDialogFragment.newInstance(extras = ConfirmParkingExtras(service = p1.service,
-            vehicleId = p1.vehicleId,
-            eligibilityProfile = p1.eligibilityProfile,
-            upSellInfo = p1.upSellInfo,
-            spaceNumber = p1.spaceNumber,
-            recommendedOffStreetService = p1.recommendedOffStreetService, showSetEndTime =
+          is StartStopCallToActionEvent.ShowStartParkingConfirmation -> ConfirmParkingUpSellDialogFragment.newInstance(extras = ConfirmParkingExtras(service = event.service,
+            vehicleId = event.vehicleId,
+            eligibilityProfile = event.eligibilityProfile,
+            upSellInfo = event.upSellInfo,
+            spaceNumber = event.spaceNumber,
+            recommendedOffStreetService = event.recommendedOffStreetService, showSetEndTime =
                 false)).show(fragment.getChildFragmentManager(), null)
 
           is StartStopCallToActionEvent.ShowStopParkingConfirmation -> {
             // A null VRN gives the single-parking title. Otherwise the VRN is formatted into the
             // multiple-parking title.
-            val title = when (p1.vrn) {
+            val title = when (event.vrn) {
                 null -> fragment.getString(R.string.parking_pdp_stop_single_parking_dialog_title)
-                else -> fragment.getString(R.string.parking_pdp_stop_multiple_parking_dialog_title, p1.vrn)
+                else -> fragment.getString(R.string.parking_pdp_stop_multiple_parking_dialog_title, event.vrn)
             }
             val message = fragment.getString(R.string.parking_pdp_stop_onstreet_parking_dialog_message)
             val cancelButton = fragment.getString(R.string.general_dialog_button_cancel)
@@ -138,7 +138,7 @@ public class StartStopCallToActionObserver(
           }
 
           is StartStopCallToActionEvent.ShowSummary -> {
-            val intent = CyvaZoActivity.createIntent(fragment.requireContext(), p1.parkingAction)
+            val intent = CyvaZoActivity.createIntent(fragment.requireContext(), event.parkingAction)
             fragment.startActivity(intent)
           }
 
@@ -146,7 +146,7 @@ public class StartStopCallToActionObserver(
             // The map view model is told the action failed before the error is handled, in both
             // error branches.
             fragment.parkingMapViewModel.value.checkLocationTrackingOnStartParking()
-            fragment.handleError(exception = p1.error)
+            fragment.handleError(exception = event.error)
           }
 
           is StartStopCallToActionEvent.ShowPaymentFailedErrorDialog -> {
@@ -155,11 +155,11 @@ public class StartStopCallToActionObserver(
             // The dialog's primary button goes to StartStopLocationHandler variant 0. The error is
             // tracked with isAssistedFlow false.
             showPaymentFailedError(activity = context,
-                paymentException = p1.error ?: IllegalStateException(),
+                paymentException = event.error ?: IllegalStateException(),
                 onPositive = StartStopLocationHandler(fragment, 0))
             val viewModel = fragment.startStopViewModel
             val analyticError = buildAnalyticsError(context = fragment.requireActivity(),
-                e = p1.error,
+                e = event.error,
                 withBackendError = false)
             viewModel.parkingAnalyticsManager.trackParkingError(analyticError)
           }
@@ -181,8 +181,8 @@ public class StartStopCallToActionObserver(
 
       }
       1 -> {
-        val p1 = (p1 as ConfirmParkingUpSellPrerequisiteEvent)
-        when (p1) {
+        val event = (p1 as ConfirmParkingUpSellPrerequisiteEvent)
+        when (event) {
           // Clearing the fulfilment drops the pending start or stop attempt. Other prerequisite
           // events are ignored.
           ConfirmParkingUpSellPrerequisiteEvent.Cancel -> fragment.startStopViewModel.fulfilment = null
@@ -192,16 +192,16 @@ public class StartStopCallToActionObserver(
 
       }
       2 -> {
-        val p1 = (p1 as ConfirmParkingHeaderUpSellEvent)
-        when (p1) {
+        val event = (p1 as ConfirmParkingHeaderUpSellEvent)
+        when (event) {
           ConfirmParkingHeaderUpSellEvent.CloseScreen -> fragment.startStopViewModel.fulfilment = null
         }
 
       }
       3 -> {
-        val p1 = (p1 as StartParkingUpSellEvent)
-        when (p1) {
-          is StartParkingUpSellEvent.Failed -> fragment.handleError(exception = p1.exception)
+        val event = (p1 as StartParkingUpSellEvent)
+        when (event) {
+          is StartParkingUpSellEvent.Failed -> fragment.handleError(exception = event.exception)
 
           is StartParkingUpSellEvent.StartParking -> {
             val viewModel = fragment.startStopViewModel
@@ -223,8 +223,8 @@ public class StartStopCallToActionObserver(
 
       }
       4 -> {
-        val p1 = (p1 as EligibilityTariffSelectionEvent)
-        when (p1) {
+        val event = (p1 as EligibilityTariffSelectionEvent)
+        when (event) {
           is EligibilityTariffSelectionEvent.Dismiss -> {
             val viewModel = fragment.startStopViewModel
             val fulfilment = viewModel.fulfilment
@@ -241,7 +241,7 @@ public class StartStopCallToActionObserver(
           }
 
           is EligibilityTariffSelectionEvent.EligibilityTariffSelected -> {
-            val eligibilityProfile = p1.eligibilityProfile
+            val eligibilityProfile = event.eligibilityProfile
             val viewModel = fragment.startStopViewModel
             val fulfilment = viewModel.fulfilment
             if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
@@ -257,20 +257,20 @@ public class StartStopCallToActionObserver(
 
       }
       5 -> {
-        val p1 = (p1 as InputBottomSheetEvent)
-        when (p1) {
+        val event = (p1 as InputBottomSheetEvent)
+        when (event) {
           is InputBottomSheetEvent.Cancelled -> {
             // Cancelling clears the pending fulfilment, so a later action starts from a new one.
             fragment.startStopViewModel.fulfilment = null
             fragment.payBySpaceViewModel.value.parkingAnalyticsManager.trackEvent("DismissAskSpaceId")
           }
 
-          is InputBottomSheetEvent.InputSubmitted -> fragment.payBySpaceViewModel.value.validateSpaceNumber(spaceNumber = p1.inputText)
+          is InputBottomSheetEvent.InputSubmitted -> fragment.payBySpaceViewModel.value.validateSpaceNumber(spaceNumber = event.inputText)
 
           is InputBottomSheetEvent.InputValidated -> {
             // Only validated input reaches the fulfilment. Raw input goes first through
             // validateSpaceNumber, whose result returns through the PayBySpaceEvent branch.
-            val spaceNumber = p1.validatedInput
+            val spaceNumber = event.validatedInput
             val viewModel = fragment.startStopViewModel
             val fulfilment = viewModel.fulfilment
             if (fulfilment is StartStopCallToActionFulfilment.StartParking) {
@@ -287,11 +287,11 @@ public class StartStopCallToActionObserver(
       else -> {
         // Validation results are passed back to the input sheet view model, which closes the loop
         // started by InputSubmitted.
-        val p1 = (p1 as PayBySpaceEvent)
-        when (p1) {
-          is PayBySpaceEvent.Success -> fragment.inputBottomSheetViewModel.value.postSuccess(validInputText = p1.validSpaceNumber)
+        val event = (p1 as PayBySpaceEvent)
+        when (event) {
+          is PayBySpaceEvent.Success -> fragment.inputBottomSheetViewModel.value.postSuccess(validInputText = event.validSpaceNumber)
 
-          is PayBySpaceEvent.Failed -> fragment.inputBottomSheetViewModel.value.postFailure(message = p1.errorMessage)
+          is PayBySpaceEvent.Failed -> fragment.inputBottomSheetViewModel.value.postFailure(message = event.errorMessage)
         }
 
       }
