@@ -12,12 +12,11 @@ class EligibilityTariffClickListener(
     val action: Int, // 0 = select, otherwise unselect
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val h = holder
         when (action) {
             // The position is read at click time, not at bind time, so the callback gets the
             // holder's current place in the adapter.
-            0 -> h.callback.onTariffSelected(h.adapterPosition)
-            else -> h.callback.onTariffUnselected(h.adapterPosition)
+            0 -> holder.callback.onTariffSelected(holder.adapterPosition)
+            else -> holder.callback.onTariffUnselected(holder.adapterPosition)
         }
     }
 }
