@@ -49,7 +49,7 @@ class ActivityProvider(
                     // The cast requires the overlay's root to be a FrameLayout, else
                     // ClassCastException; that same frame fills both binding fields.
                     val loadingOverlayFrame = bindingLoadingOverlay as FrameLayout
-                    val bindingLoadingOverlay1 = LayoutProgressOverlayBinding(
+                    val loadingOverlayBinding = LayoutProgressOverlayBinding(
                         loadingOverlayFrame,
                         loadingOverlayFrame
                     )
@@ -96,7 +96,7 @@ class ActivityProvider(
                     ActivityActivityBinding(
                         rootLayout,
                         activityInfoContainer,
-                        bindingLoadingOverlay1,
+                        loadingOverlayBinding,
                         rootLayout,
                         transactionsList,
                         transactionsLoader,
