@@ -93,10 +93,9 @@ class OnBoardingRemoteCall : () -> Any? {
    */
   override fun invoke(): Any? = when (branch) {
     0 -> {
-      val dataSourceInstance = dataSource
       val configuration = option as CountryConfiguration
       val addressData = argument as AccountAddressData
-      val clientType2 = clientType?.value
+      val clientTypeValue = clientType?.value
       val country = configuration.iso3166CountryCode
       val identityToken = credential as Token?
       val mitavikToken = identityToken?.token
@@ -123,7 +122,7 @@ class OnBoardingRemoteCall : () -> Any? {
         requestAddress,
       )
 
-      val call = dataSourceInstance.api.updateProfile(clientType2, country, mitavikToken, request)
+      val call = dataSource.api.updateProfile(clientTypeValue, country, mitavikToken, request)
       // A null body, as Retrofit returns for an unsuccessful response, throws NullPointerException
       // here instead of producing a resource.
       val userProfileResponse = call.execute().body()!!
@@ -132,11 +131,11 @@ class OnBoardingRemoteCall : () -> Any? {
 
     1 -> {
       val updateRequest = argument as UpdateParkingReminderRequest
-      val dataSourceInstance = option as CountryConfiguration
-      val clientType2 = clientType?.value
-      val country = dataSourceInstance.iso3166CountryCode
+      val configuration = option as CountryConfiguration
+      val clientTypeValue = clientType?.value
+      val country = configuration.iso3166CountryCode
       val credentialToken = credential as Token?
-      val call = dataSource.api.updateParkingReminder(clientType2, country, credentialToken?.token, updateRequest)
+      val call = dataSource.api.updateParkingReminder(clientTypeValue, country, credentialToken?.token, updateRequest)
       // An EOFException while reading the response counts as no message
       val response = try {
         call.execute().body()
@@ -153,11 +152,11 @@ class OnBoardingRemoteCall : () -> Any? {
     2 -> {
       val vehicle = argument as Vehicle
       val requestVehicle = VehicleRequest.fromVehicle(vehicle)
-      val dataSourceInstance = option as CountryConfiguration
-      val clientType2 = clientType?.value
-      val country = dataSourceInstance.iso3166CountryCode
+      val configuration = option as CountryConfiguration
+      val clientTypeValue = clientType?.value
+      val country = configuration.iso3166CountryCode
       val credentialToken = credential as Token?
-      val call = dataSource.api.updateVehicle(clientType2, country, credentialToken?.token, requestVehicle)
+      val call = dataSource.api.updateVehicle(clientTypeValue, country, credentialToken?.token, requestVehicle)
       // A null body throws NullPointerException.
       val vehicleResponse = call.execute().body()!!
       Resource.success(vehicleResponse.toAddVehicleData())
@@ -166,28 +165,28 @@ class OnBoardingRemoteCall : () -> Any? {
     3 -> {
       val configuration = option as CountryConfiguration
       val source = argument as Source
-      val clientType2 = clientType?.value
+      val clientTypeValue = clientType?.value
       val country = configuration.iso3166CountryCode
       val credentialToken = credential as Token?
-      val call = dataSource.api.getBanks(clientType2, country, credentialToken?.token, source)
+      val call = dataSource.api.getBanks(clientTypeValue, country, credentialToken?.token, source)
       val banksResponse = call.execute().body()!!
       Resource.success(banksResponse.toBanks())
     }
 
     4 -> {
-      val dataSourceInstance = option as CountryConfiguration
+      val configuration = option as CountryConfiguration
       val pushToken = argument as String
-      val clientType2 = clientType?.value
-      val country = dataSourceInstance.iso3166CountryCode
+      val clientTypeValue = clientType?.value
+      val country = configuration.iso3166CountryCode
       val credentialToken = credential as Token?
-      dataSource.api.registerPushId(clientType2, country, credentialToken?.token, pushToken, "Android", "FCM").execute()
+      dataSource.api.registerPushId(clientTypeValue, country, credentialToken?.token, pushToken, "Android", "FCM").execute()
       Resource.success(Unit)
     }
 
     5 -> {
       val configuration = option as CountryConfiguration
       val addVehicleData = argument as AddVehicleData
-      val clientType2 = clientType?.value
+      val clientTypeValue = clientType?.value
       val country = configuration.iso3166CountryCode
       val credentialToken = credential as Token?
       val request = AddVehicleRequest(
@@ -203,7 +202,7 @@ class OnBoardingRemoteCall : () -> Any? {
       )
       // A null state is sent as an empty string, and a null country as the NL abbreviation. The
       // sixth field is always true.
-      val call = dataSource.api.addVehicle(clientType2, country, credentialToken?.token, request)
+      val call = dataSource.api.addVehicle(clientTypeValue, country, credentialToken?.token, request)
       val vehicleResponse = call.execute().body()!!
       val responseData = vehicleResponse.toAddVehicleData()
       Resource.success(responseData)
@@ -211,22 +210,22 @@ class OnBoardingRemoteCall : () -> Any? {
 
     6 -> {
       val apiRequest = argument as DorreNexPaymentMethodRequest
-      val dataSourceInstance = option as CountryConfiguration
-      val clientType2 = clientType?.value
-      val country = dataSourceInstance.iso3166CountryCode
+      val configuration = option as CountryConfiguration
+      val clientTypeValue = clientType?.value
+      val country = configuration.iso3166CountryCode
       val credentialToken = credential as Token?
-      val call = dataSource.api.dorreNexPaymentMethod(clientType2, country, credentialToken?.token, apiRequest)
+      val call = dataSource.api.dorreNexPaymentMethod(clientTypeValue, country, credentialToken?.token, apiRequest)
       val paymentMethodResponse = call.execute().body()!!
       Resource.success(paymentMethodResponse.toDorreNexSession())
     }
 
     7 -> {
       val directDebitRequest = argument as DirectDebitRequest
-      val dataSourceInstance = option as CountryConfiguration
-      val clientType2 = clientType?.value
-      val country = dataSourceInstance.iso3166CountryCode
+      val configuration = option as CountryConfiguration
+      val clientTypeValue = clientType?.value
+      val country = configuration.iso3166CountryCode
       val credentialToken = credential as Token?
-      val call = dataSource.api.addDirectDebit(clientType2, country, credentialToken?.token, directDebitRequest)
+      val call = dataSource.api.addDirectDebit(clientTypeValue, country, credentialToken?.token, directDebitRequest)
       // Only exceptions thrown by execute() escape. The HTTP status is not checked.
       call.execute()
       Resource.success(Unit)
