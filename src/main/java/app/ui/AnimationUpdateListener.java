@@ -33,7 +33,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
 
                 int newHeight = (int) animation.getAnimatedValue();
 
-                ((ViewGroup.LayoutParams) value).height = (int) newHeight;
+                ((ViewGroup.LayoutParams) value).height = newHeight;
                 // Passing the changed params back through setLayoutParams makes the view lay out
                 // again. Changing the height field alone would not.
                 self.mView.setLayoutParams((ViewGroup.LayoutParams) value);
