@@ -12,7 +12,7 @@ import com.mitavik.parking.ui.upsell.reminders.RemindersUpSellFragment
 class ReminderAndBankSelectionHandler(
     val position: Int,
     val branchIndex: Int,
-    val _this: Any
+    val owner: Any
 ) : (
     Any
 ) -> Unit {
@@ -23,11 +23,11 @@ class ReminderAndBankSelectionHandler(
         0 -> {
             // Throws ClassCastException if branch 0 gets anything other than a picker item.
             val item = p1 as ReminderIntervalPickerItemUi
-            (_this as RemindersUpSellFragment).remindersViewModel
+            (owner as RemindersUpSellFragment).remindersViewModel
                 .updateReminderValue(position, item.duration)
         }
         else -> {
-            val viewModel = (_this as BookingBankSelectionActivity).viewModel
+            val viewModel = (owner as BookingBankSelectionActivity).viewModel
             // position must be a valid index into viewModel.banks.
             val bank = viewModel.banks[position]
             val parkingActionId = viewModel.booking.parkingActionId

@@ -6,7 +6,7 @@ import com.mitavik.parking.ui.upsell.reminders.RemindersUpSellFragment
  * Auto generated wrapper for lambda passed as a parameter.
  */
 class RemindersUpSellFactoryProvider(
-    val _this: RemindersUpSellFragment,
+    val fragment: RemindersUpSellFragment,
     val branchIndex: Int
 ) : () -> Any {
     /**
@@ -14,8 +14,8 @@ class RemindersUpSellFactoryProvider(
      * the result.
      */
     override fun invoke(): Any = when (branchIndex) {
-        0 -> _this.viewModelFactory
+        0 -> fragment.viewModelFactory
         else ->
-            _this.viewModelFactory
+            fragment.viewModelFactory
     }
 }
