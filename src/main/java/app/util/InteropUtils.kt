@@ -36,24 +36,24 @@ import com.google.firebase.platforminfo.LibraryVersionComponent
 // Shared callback implementations; kind selects the target where an interface serves several.
 class InteropUtils(val kind: Int) : ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, LibraryVersionComponent.VersionExtractor<Context>, SuccessContinuation<AppCheckTokenResponse, Any?>, Continuation<Any?, Any?>, Transformer<CrashlyticsReport, Any?> {
 
-    override fun apply(p1: CornerSize): CornerSize {
-        return MaskableFrameLayout.a(p1)
+    override fun apply(cornerSize: CornerSize): CornerSize {
+        return MaskableFrameLayout.a(cornerSize)
     }
 
-    override fun countLength(p1: Editable?): Int {
-        return TextInputLayout.a(p1)
+    override fun countLength(text: Editable?): Int {
+        return TextInputLayout.a(text)
     }
 
     /**
      * Kinds 21 to 23 each select their own extractor. Every other kind falls through to
      * FirebaseCommonRegistrar.a.
      */
-    override fun extract(p1: Context): String? {
+    override fun extract(context: Context): String? {
       return when (kind) {
-        21 -> FirebaseCommonRegistrar.c(p1)
-        22 -> FirebaseCommonRegistrar.b(p1)
-        23 -> FirebaseCommonRegistrar.d(p1)
-        else -> FirebaseCommonRegistrar.a(p1)
+        21 -> FirebaseCommonRegistrar.c(context)
+        22 -> FirebaseCommonRegistrar.b(context)
+        23 -> FirebaseCommonRegistrar.d(context)
+        else -> FirebaseCommonRegistrar.a(context)
       }
     }
 
@@ -61,22 +61,22 @@ class InteropUtils(val kind: Int) : ShapeAppearanceModel.CornerSizeUnaryOperator
      * Only kind 25 goes to DebugAppCheckProvider. Any other kind uses
      * PlayIntegrityAppCheckProvider.
      */
-    override fun then(p1: AppCheckTokenResponse): Task<Any?> {
+    override fun then(response: AppCheckTokenResponse): Task<Any?> {
       return when (kind) {
-        25 -> DebugAppCheckProvider.tokenFromResponse(p1)
-        else -> PlayIntegrityAppCheckProvider.tokenFromResponse(p1)
+        25 -> DebugAppCheckProvider.tokenFromResponse(response)
+        else -> PlayIntegrityAppCheckProvider.tokenFromResponse(response)
       }
     }
 
-    override fun apply(p1: CrashlyticsReport): Any? {
-        return DataTransportCrashlyticsReportSender.encode(p1)
+    override fun apply(report: CrashlyticsReport): Any? {
+        return DataTransportCrashlyticsReportSender.encode(report)
     }
 
-    override fun then(p1: Task<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
       return when (kind) {
         // Only kind 26 maps to b. Every other kind maps to f.
-        26 -> DefaultFirebaseAppCheck.tokenOf(p1)
-        else -> DefaultFirebaseAppCheck.exceptionOf(p1)
+        26 -> DefaultFirebaseAppCheck.tokenOf(task)
+        else -> DefaultFirebaseAppCheck.exceptionOf(task)
       }
     }
 
