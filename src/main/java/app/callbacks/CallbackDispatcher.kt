@@ -124,31 +124,31 @@ class CallbackDispatcher(
         // when target is some other type.
         when (kind) {
             5 -> {
-                val it = value as ActivityResult
+                val result = value as ActivityResult
                 // Only a value of -1 sends the close event. Any other value leaves the screen as
                 // it is.
-                if (it.resultCode == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     (target as CancelTrialActivity).viewModel._uiEvent.setValue(CancelTrialEvent.CloseScreenWithSuccess)
                 }
             }
 
             6 -> {
-                val it = value as ActivityResult
-                if (it.resultCode == Activity.RESULT_OK) {
+                val result = value as ActivityResult
+                if (result.resultCode == Activity.RESULT_OK) {
                     (target as PackageDetailsActivity).viewModel.events.setValue(PackageDetailsEvent.CloseChangeMembershipFlow)
                 }
             }
 
             23 -> {
-                val it = value as ActivityResult
-                if (it.resultCode == Activity.RESULT_OK) {
+                val result = value as ActivityResult
+                if (result.resultCode == Activity.RESULT_OK) {
                     (target as DowngradePlanActivity).viewModel.events.setValue(DowngradePlanEvent.CloseScreenWithSuccess)
                 }
             }
 
             24 -> {
-                val it = value as ActivityResult
-                if (it.resultCode == Activity.RESULT_OK) {
+                val result = value as ActivityResult
+                if (result.resultCode == Activity.RESULT_OK) {
                     (target as MembershipUpsellFragment).viewModel.events.setValue(MembershipUpSellEvent.ShowMembershipChanged)
                 }
             }
