@@ -17,36 +17,36 @@ class WelbeRexResultHandler(val activity: WelbeRexResultActivity, private val ki
     when(kind) {
       0 -> {
         with(activity) {
-          val it = p1 as Boolean
+          val isLoading = p1 as Boolean
           binding.run {
             // The child switches to 1 only when loading starts; when loading ends the shown child
             // stays, so the list and error branches set their own.
-            if (it) {
+            if (isLoading) {
               container.displayedChild = 1
             }
-            loadingBar.root.isVisible = it
+            loadingBar.root.isVisible = isLoading
           }
         }
       }
       1 -> {
         with(activity) {
-          val it = p1 as ExcludedZoneResultUiModel.Zone
+          val zone = p1 as ExcludedZoneResultUiModel.Zone
           viewModel.run {
             // Saves the tapped zone by signage code and name, then emits Close so finishing goes
             // through the event branch.
-            updateVehicleBlacklistZonesUseCase.updateBlacklistZone(VehicleBlacklistZone(it.signageCode, it.name))
+            updateVehicleBlacklistZonesUseCase.updateBlacklistZone(VehicleBlacklistZone(zone.signageCode, zone.name))
             events.postValue(WelbeRexResultEvent.Close)
           }
         }
       }
       2 -> {
         with(activity) {
-          when (val it = p1 as WelbeRexResultEvent) {
+          when (val event = p1 as WelbeRexResultEvent) {
             is WelbeRexResultEvent.ShowError -> {
               val retryAction = PointOfInterestSearchAction(this)
               // Child 2 is the error state, and its retry button runs the search action.
               binding.container.displayedChild = 2
-              val message = getErrorMessage(this, it.error, false)
+              val message = getErrorMessage(this, event.error, false)
               binding.errorView.show(message, ActionInvoker(retryAction, 6))
             }
             WelbeRexResultEvent.Close -> finish()
@@ -58,22 +58,22 @@ class WelbeRexResultHandler(val activity: WelbeRexResultActivity, private val ki
       }
       3 -> {
         with(activity) {
-          val it = p1 as String
+          val header = p1 as String
           binding.run {
-            headerTextView.text = it
+            headerTextView.text = header
           }
         }
       }
       4 -> {
         with(activity) {
-          val it = p1 as List<ExcludedZoneResultUiModel>
+          val results = p1 as List<ExcludedZoneResultUiModel>
           // Child 0 holds the list and is selected before the items are handed over.
           binding.container.displayedChild = 0
-          adapterDelegate.value.submitList(it, TaskRunner(17, this, it))
+          adapterDelegate.value.submitList(results, TaskRunner(17, this, results))
         }
       }
       else -> with(activity) {
-          val it = p1 as View
+          val view = p1 as View
           viewModel.events.postValue(WelbeRexResultEvent.Close)
         }
     }
