@@ -43,8 +43,8 @@ fun SupportSQLiteStatement.bindFourInts(first: Int, second: Int, third: Int, fou
     bindNull(fourth)
 }
 
-fun computeSerializedSize(fieldNumber: Int, val1: Int, wireType4: Int, size: Int): Int {
-    return CodedOutputStream.computeTagSize(fieldNumber) + val1 + wireType4 + size
+fun computeSerializedSize(fieldNumber: Int, first: Int, second: Int, third: Int): Int {
+    return CodedOutputStream.computeTagSize(fieldNumber) + first + second + third
 }
 
 fun requireOwner(owner: LifecycleOwner) {
