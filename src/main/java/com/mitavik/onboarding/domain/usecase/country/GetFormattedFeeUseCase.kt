@@ -36,9 +36,9 @@ class GetFormattedFeeUseCase(
                     }
                     // First fee named FeeTransaction, ignoring case, wins; none found gives an
                     // empty string.
-                    val fee2 =
+                    val transactionFee =
                         feeList.find { fee -> fee.name.equals(FEE_NAME_TRANSACTIONAL, true) }?.formattedAmount.orEmpty()
-                    Resource.success(fee2)
+                    Resource.success(transactionFee)
                 }
             }
             ResourceStatus.ERROR -> ResourceErrorMapper.mapError(

@@ -28,14 +28,14 @@ class NewRegistrationUpdateUserConsentUseCase(private val accountRepository: Acc
             val smsJob = async {
                 accountRepository.getReminderUpdate(smsCommunicationAccepted)
             }
-            val result1 = marketingJob.await()
-            val result2 = smsJob.await()
+            val marketingResult = marketingJob.await()
+            val smsResult = smsJob.await()
             // Both results are awaited before checking. When both fail, only the email error is
             // reported.
-            if (result1.state == ResourceStatus.ERROR) {
-                ResourceErrorMapper.map(result1, Resource.Companion)
-            } else if (result2.state == ResourceStatus.ERROR) {
-                ResourceErrorMapper.map(result2, Resource.Companion)
+            if (marketingResult.state == ResourceStatus.ERROR) {
+                ResourceErrorMapper.map(marketingResult, Resource.Companion)
+            } else if (smsResult.state == ResourceStatus.ERROR) {
+                ResourceErrorMapper.map(smsResult, Resource.Companion)
             } else {
                 Resource.success(Unit)
             }

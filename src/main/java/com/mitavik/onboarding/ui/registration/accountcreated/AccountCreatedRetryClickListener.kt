@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal class AccountCreatedRetryClickListener(private val activity: AccountCreatedActivity) : Function1<View, Unit> {
 
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         with(activity) {
             // Uses the same readiness check as handleContinue; an unready account restarts the
             // payment step instead of retrying.

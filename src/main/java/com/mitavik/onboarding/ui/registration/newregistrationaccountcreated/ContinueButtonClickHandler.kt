@@ -14,14 +14,14 @@ internal class ContinueButtonClickHandler(private val activity: NewRegistrationA
     override fun invoke(view: View) {
         with(activity) {
             // Reads the view model's lateinit fields, so initialize must have run first.
-            val suppressWarning1 = viewModel.extras.accountCreated
+            val accountCreated = viewModel.extras.accountCreated
             val events = viewModel.events
             val analytics = viewModel.analyticsManager
-            if (suppressWarning1) {
-                val suppressWarning = viewModel.clientType
+            if (accountCreated) {
+                val clientType = viewModel.clientType
                 // Reports whether the client type is PRIVATE, which includes a null type defaulted
                 // in initialize.
-                analytics.trackNextSucceeded(suppressWarning == ClientType.PRIVATE)
+                analytics.trackNextSucceeded(clientType == ClientType.PRIVATE)
                 events.value = NewRegistrationAccountCreatedEvent.InProgress.UserAccountRetrieval
                 // Repeats the retrieval sequence from initialize, with the same order and the same
                 // result rules.
@@ -29,12 +29,12 @@ internal class ContinueButtonClickHandler(private val activity: NewRegistrationA
                     withContext(viewModel.coroutineContextProvider.ioDispatcher) {
                         viewModel.updatePushTokenUseCase.updatePushToken()
                     }
-                    val suppressWarning = withContext(viewModel.coroutineContextProvider.ioDispatcher) {
+                    val resource = withContext(viewModel.coroutineContextProvider.ioDispatcher) {
                         viewModel.getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
                     }
-                    when (suppressWarning.state) {
+                    when (resource.state) {
                         ResourceStatus.SUCCESS -> {
-                            if (suppressWarning.value == true) {
+                            if (resource.value == true) {
                                 viewModel.setAccountActiveUseCase.setAccountActive()
                                 viewModel.events.value =
                                     NewRegistrationAccountCreatedEvent.Success.StoreUserAccount
