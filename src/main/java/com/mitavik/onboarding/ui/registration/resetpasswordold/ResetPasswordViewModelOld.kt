@@ -1,7 +1,6 @@
 package com.mitavik.onboarding.ui.registration.resetpasswordold
 
 import com.mitavik.core.domain.ResourceStatus
-import com.mitavik.core.domain.models.authorization.Token
 import com.mitavik.core.domain.models.validation.isPasswordValid
 import com.mitavik.core.domain.usecases.account.CheckIfUserLoggedInUseCase
 import com.mitavik.core.presentation.BaseViewModel
@@ -137,7 +136,7 @@ class ResetPasswordViewModelOld(
                     onBoardingAnalyticsManager.logSimpleEvent("ResetPasswChanged")
                     // A missing value gives a null token, and a null userId is passed to
                     // identifyMixpanelUser.
-                    val token = resource.value as Token?
+                    val token = resource.value
                     onBoardingAnalyticsManager.identifyMixpanelUser(token?.userId)
                     onBoardingAnalyticsManager.trackLoginAttempt(
                         true,

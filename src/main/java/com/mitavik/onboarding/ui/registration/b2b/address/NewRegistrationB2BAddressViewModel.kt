@@ -11,7 +11,6 @@ import com.mitavik.core.presentation.BaseViewModel
 import com.mitavik.core.presentation.Extras
 import com.mitavik.core.presentation.SingleLiveEvent
 import com.mitavik.core.utils.coroutine.CoroutineContextProvider
-import com.mitavik.onboarding.domain.model.AccountAddress
 import com.mitavik.onboarding.domain.model.AccountAddressData
 import com.mitavik.onboarding.domain.usecase.account.CheckIsAddressLookUpEnabledUseCase
 import com.mitavik.onboarding.domain.usecase.account.GetAccountProfileUseCase
@@ -96,7 +95,7 @@ class NewRegistrationB2BAddressViewModel(
             if (addressResource.state == ResourceStatus.SUCCESS) {
                 // A non-success state or a null address leaves the entered data untouched and
                 // emits no event.
-                val address = addressResource.value as AccountAddress?
+                val address = addressResource.value
                 if (address != null) {
                     // The entered fields are overwritten in place with the lookup result,
                     // including zip code and house number. The same object is then emitted again
