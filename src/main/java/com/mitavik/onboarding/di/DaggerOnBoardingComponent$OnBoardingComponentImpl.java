@@ -679,7 +679,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		// and the open-from-EP and open-activity-tab link handlers.
 		this.updateRegistrationCountryConfigurationUseCaseProvider = new UpdateRegistrationCountryConfigurationUseCase_Factory(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
 		this.checkIfCountryConfigurationSelectedUseCaseProvider = new CheckIfCountryConfigurationSelectedUseCase_Factory(configurationRepositoryProvider);
-		// Builds on the country configuration check from line 643, which must be assigned first.
+		// Builds on the country configuration check above, which must be assigned first.
 		this.checkIfCanStartGuestModeUseCaseProvider = new CheckIfCanStartGuestModeUseCase_Factory(checkIfCountryConfigurationSelectedUseCaseProvider, getIsFeatureEnableUseCaseProvider);
 		this.getCountryFromSimUseCaseProvider = new GetCountryFromSimUseCase_Factory(configurationRepositoryProvider);
 		this.getCountryConfigurationUseCaseProvider = new GetCountryConfigurationUseCase_Factory(configurationRepositoryProvider);
@@ -700,7 +700,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.isMigrationSunsetBannerEnabledProvider = new IsMigrationSunsetBannerEnabled_Factory(getIsFeatureEnableUseCaseProvider);
 		this.provideCoroutineContextProvider = new CoroutineContextProviderProvider(coreComponent);
 		// CountrySelectionViewModel takes 18 inputs, passed by position. The guest mode,
-		// pre-registration and outdated-version checks it uses are wired on lines 644 to 658.
+		// pre-registration and outdated-version checks it uses are wired above.
 		this.countrySelectionViewModelProvider = new CountrySelectionViewModel_Factory(onBoardingAnalyticsManagerProvider, getSupportedCountriesPerBrandUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, checkIfCanStartGuestModeUseCaseProvider, getCountryFromSimUseCaseProvider, checkIfCountryConfigurationSelectedUseCaseProvider, getCountryConfigurationUseCaseProvider, updateCountryConfigurationUseCaseProvider, getFormattedFeeUseCaseProvider, getBrandUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, updateGuestModeUserPropertiesUseCaseProvider, getIsFeatureEnableUseCaseProvider, isCountryRegisterDisabledUseCaseProvider, isOutdatedVersionUseCaseProvider, shouldOpenPreRegistrationScreenUseCaseProvider, isMigrationSunsetBannerEnabledProvider, provideCoroutineContextProvider);
 		this.loadGalraRexUseCaseProvider = new LoadGalraRexUseCase_Factory(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
 		this.getLPRHowItWorksUrlUseCaseProvider = new GetLPRHowItWorksUrlUseCase_Factory(provideAccountRepositoryProvider, configurationRepositoryProvider);
@@ -733,7 +733,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.newRequestPhoneVerificationCodeUseCaseProvider = new NewRequestPhoneVerificationCodeUseCase_Factory(provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
 		this.validateCompanyNumberUseCaseProvider = new ValidateCompanyNumberUseCase_Factory(provideOnBoardingRepositoryProvider);
 		// The new registration flow reads country prefixes from GetLocalCountryPrefixesUseCase,
-		// whose create() takes no inputs. Account details on line 682 use the repository-backed
+		// whose create() takes no inputs. Account details use the repository-backed
 		// GetAvailableCountriesPrefixesUseCase instead.
 		this.newRegistrationAccountDetailsViewModelProvider = new NewRegistrationAccountDetailsViewModel_Factory(onBoardingAnalyticsManagerProvider, getContactDetailsUseCaseProvider, CheckPasswordValidationUseCase_Factory.create(), getClientTypeUseCaseProvider, provideCoroutineContextProvider, getRegistrationCountryConfigurationUseCaseProvider, GetLocalCountryPrefixesUseCase_Factory.create(), getIsFeatureEnableUseCaseProvider, newRequestPhoneVerificationCodeUseCaseProvider, validateCompanyNumberUseCaseProvider, MobileNumberValidator_Factory.create());
 		this.getVehicleUseCaseProvider = new GetVehicleUseCase_Factory(provideOnBoardingRepositoryProvider);
@@ -759,7 +759,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.isRegistrationDisabledUseCaseProvider = new IsRegistrationDisabledUseCase_Factory(getIsFeatureEnableUseCaseProvider, configurationRepositoryProvider);
 		this.shouldOpenNewRegistrationUseCaseProvider = new ShouldOpenNewRegistrationUseCase_Factory(provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
 		this.frontDeskViewModelProvider = new FrontDeskViewModel_Factory(onBoardingAnalyticsManagerProvider, setClientTypeUseCaseProvider, getCountryConfigurationUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, initRegistrationFlowUseCaseProvider, getAppNameUseCaseProvider, isRegisterWithPayPalEnabledUseCaseProvider, getActiveAccountUseCaseProvider, getBrandUseCaseProvider, getIsFeatureEnableUseCaseProvider, getVelraVioFAQLinkUseCaseProvider, isRegistrationDisabledUseCaseProvider, shouldOpenNewRegistrationUseCaseProvider);
-		// Builds on the country configuration use case from line 646.
+		// Builds on the country configuration use case above.
 		this.getMigrationConfigurationUseCaseProvider = new GetMigrationConfigurationUseCase_Factory(configurationRepositoryProvider, provideAccountRepositoryProvider, getCountryConfigurationUseCaseProvider);
 		this.obvaTecFrontDeskViewModelProvider = new ObvaTecFrontDeskViewModel_Factory(getMigrationConfigurationUseCaseProvider, getAppNameUseCaseProvider, getCountryFromSimUseCaseProvider, getCountryConfigurationUseCaseProvider, updateRegistrationCountryConfigurationUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, getIsFeatureEnableUseCaseProvider);
 		this.disabledB2CRegistrationViewModelProvider = new DisabledB2CRegistrationViewModel_Factory(getAppNameUseCaseProvider, GetEpPMStoreLinkUseCase_Factory.create(), onBoardingAnalyticsManagerProvider, setClientTypeUseCaseProvider, initRegistrationFlowUseCaseProvider, getIsFeatureEnableUseCaseProvider);
@@ -768,7 +768,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.checkIsAddressLookUpEnabledUseCaseProvider = new CheckIsAddressLookUpEnabledUseCase_Factory(provideOnBoardingRepositoryProvider);
 		this.getAddressFromZipCodeAndNumberUseCaseProvider = new GetAddressFromZipCodeAndNumberUseCase_Factory(provideOnBoardingRepositoryProvider);
 		this.provideZipCodeNetherlandsValidatorProvider = new OnBoardingModule_ProvideZipCodeNetherlandsValidatorFactory(onBoardingModule);
-		// The skip-plan decision is derived only from the registration flow on line 678.
+		// The skip-plan decision is derived only from the registration flow use case.
 		this.shouldSkipChoosePlanStepUseCaseProvider = new ShouldSkipChoosePlanStepUseCase_Factory(getRegistrationFlowUseCaseProvider);
 		this.accountAddressViewModelProvider = new AccountAddressViewModel_Factory(onBoardingAnalyticsManagerProvider, getAccountProfileUseCaseProvider, updateAccountAddressDataUseCaseProvider, checkIsAddressLookUpEnabledUseCaseProvider, getAddressFromZipCodeAndNumberUseCaseProvider, provideZipCodeNetherlandsValidatorProvider, shouldSkipChoosePlanStepUseCaseProvider, getIsFeatureEnableUseCaseProvider, provideCoroutineContextProvider);
 		this.getBankUseCaseProvider = new GetBankUseCase_Factory(provideOnBoardingRepositoryProvider);
@@ -776,12 +776,12 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.getIdealDeepLinkConfigUseCaseProvider = new GetIdealDeepLinkConfigUseCase_Factory(configurationRepositoryProvider);
 		this.bankSelectionViewModelProvider = new BankSelectionViewModel_Factory(onBoardingAnalyticsManagerProvider, getBankUseCaseProvider, checkRegistrationIsCompletedFromIdentifyUseCaseProvider, getIdealDeepLinkConfigUseCaseProvider);
 		this.getPaymentMethodsUseCaseProvider = new GetPaymentMethodsUseCase_Factory(provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
-		// Depends on feature flags and the client type from line 676. Both must be assigned before
+		// Depends on feature flags and the client type use case. Both must be assigned before
 		// it.
 		this.checkIfSkipPaymentMethodEnabledUseCaseProvider = new CheckIfSkipPaymentMethodEnabledUseCase_Factory(getIsFeatureEnableUseCaseProvider, getClientTypeUseCaseProvider);
 		this.saveMigrationInfoToContentProviderUseCaseProvider = new SaveMigrationInfoToContentProviderUseCase_Factory(provideMigrationRepositoryProvider, getIsFeatureEnableUseCaseProvider);
 		// AnalyticsManager is taken from CoreComponent through a provider created inline and not
-		// stored. The use case also saves migration info through line 722, so that line must stay
+		// stored. The use case also saves migration info through its use case, so that one must stay
 		// above.
 		this.getIdentifyForActiveAccountUseCaseProvider = new GetIdentifyForActiveAccountUseCase_Factory(new AnalyticsManagerProvider(coreComponent), provideAccountRepositoryProvider, configurationRepositoryProvider, provideServiceRepositoryProvider, provideMapOverlayExperimentRepositoryProvider, provideBriveZoExperimentRepositoryProvider, getIsFeatureEnableUseCaseProvider, saveMigrationInfoToContentProviderUseCaseProvider);
 		this.markAccountRegistrationAsActiveUseCaseProvider = new MarkAccountRegistrationAsActiveUseCase_Factory(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider, configurationRepositoryProvider);
@@ -793,7 +793,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		// by the account repository. The selected payment method and billing agreement factories
 		// are built separately for each screen.
 		this.newRegistrationPaymentMethodsViewModelProvider = new NewRegistrationPaymentMethodsViewModel_Factory(onBoardingAnalyticsManagerProvider, getPaymentMethodsUseCaseProvider, checkIfSkipPaymentMethodEnabledUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, markAccountRegistrationAsActiveUseCaseProvider, newRegistrationUpdatePushTokenUseCaseProvider, getClientTypeUseCaseProvider, new UpdateSelectedPaymentMethodUseCase_Factory(provideOnBoardingRepositoryProvider), new CheckIfShowPayPalBillingAgreementUseCase_Factory(provideOnBoardingRepositoryProvider), provideCoroutineContextProvider);
-		// Kept local because only AccountCreatedViewModel on line 732 takes it.
+		// Kept local because only AccountCreatedViewModel takes it.
 		StorePayPalUseCase_Factory storePayPalUseCaseProvider = new StorePayPalUseCase_Factory(provideOnBoardingRepositoryProvider);
 		this.setAccountActiveUseCaseProvider = new SetAccountActiveUseCase_Factory(provideOnBoardingRepositoryProvider);
 		// Kept local because only AccountCreatedViewModel takes it.
@@ -805,7 +805,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.getUserConsentUseCaseProvider = new GetUserConsentUseCase_Factory(provideOnBoardingRepositoryProvider);
 		this.updateUserConsentUseCaseProvider = new UpdateUserConsentUseCase_Factory(provideOnBoardingRepositoryProvider, provideAccountRepositoryProvider);
 		// Kept local because only UserConsentViewModel takes it. It builds on the
-		// skip-payment-method check from line 721.
+		// skip-payment-method check.
 		ShouldSkipServicesStepUseCase_Factory shouldSkipServicesStepUseCaseProvider = new ShouldSkipServicesStepUseCase_Factory(provideOnBoardingRepositoryProvider, checkIfSkipPaymentMethodEnabledUseCaseProvider);
 		this.getDetachedRegistrationModelUseCaseProvider = new GetDetachedRegistrationModelUseCase_Factory(provideOnBoardingRepositoryProvider);
 		this.userConsentViewModelProvider = new UserConsentViewModel_Factory(onBoardingAnalyticsManagerProvider, getUserConsentUseCaseProvider, updateUserConsentUseCaseProvider, shouldSkipServicesStepUseCaseProvider, getClientTypeUseCaseProvider, initRegistrationFlowUseCaseProvider, getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, provideCoroutineContextProvider);
@@ -820,8 +820,8 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.newRegistrationCreditCardViewModelProvider = new NewRegistrationCreditCardViewModel_Factory(onBoardingAnalyticsManagerProvider, getCreditCardSessionUseCaseProvider, getAuthorizationHeadersUseCaseProvider);
 		this.getAvailableServicesUseCaseProvider = new GetAvailableServicesUseCase_Factory(provideOnBoardingRepositoryProvider);
 		this.storeSelectedServicesUseCaseProvider = new StoreSelectedServicesUseCase_Factory(provideOnBoardingRepositoryProvider, provideAccountRepositoryProvider);
-		// The locations info URL is derived only from the registration country configuration on
-		// line 677.
+		// The locations info URL is derived only from the registration country configuration use
+		// case.
 		this.getLocationsInfoUrlUseCaseProvider = new GetLocationsInfoUrlUseCase_Factory(getRegistrationCountryConfigurationUseCaseProvider);
 		this.servicesViewModelProvider = new ServicesViewModel_Factory(onBoardingAnalyticsManagerProvider, getAvailableServicesUseCaseProvider, storeSelectedServicesUseCaseProvider, getClientTypeUseCaseProvider, getAppNameUseCaseProvider, initRegistrationFlowUseCaseProvider, getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, getRegistrationFlowUseCaseProvider, getLocationsInfoUrlUseCaseProvider);
 		this.restartRegistrationViewModelProvider = new RestartRegistrationViewModel_Factory(initRegistrationFlowUseCaseProvider);
@@ -844,7 +844,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.loginUseCaseProvider = new LoginUseCase_Factory(new GetBasicAuthenticationTokenAndUpdateAccountUseCase_Factory(provideAccountRepositoryProvider, provideVehicleRepositoryProvider, configurationRepositoryProvider, provideCoreRetrofitProvider), invalidateResourcesUseCaseProvider, updatePushTokenUseCaseProvider);
 		this.getAccountProcessingMigrationUseCaseProvider = new GetAccountProcessingMigrationUseCase_Factory(provideAccountRepositoryProvider, provideVehicleRepositoryProvider);
 		// Auto login refreshes the token through a use case that needs the processing migration
-		// check on line 763, so that line must stay above.
+		// check, so that check's assignment must stay above this line.
 		this.autoLoginUseCaseProvider = new AutoLoginUseCase_Factory(new RefreshTokenAndUpdateAccountUseCase_Factory(provideAccountRepositoryProvider, getAccountProcessingMigrationUseCaseProvider), invalidateResourcesUseCaseProvider, updatePushTokenUseCaseProvider, provideAccountRepositoryProvider, configurationRepositoryProvider, provideCoreRetrofitProvider);
 		// This is the core authorization ResetPasswordUseCase, used only by LoginViewModel. The
 		// onboarding one with the same simple name is resetPasswordUseCaseProvider2.
@@ -871,7 +871,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.passwordResetRequestedViewModelProvider = new PasswordResetRequestedViewModel_Factory(onBoardingAnalyticsManagerProvider, requestPasswordResetUseCaseProvider, provideCoroutineContextProvider);
 		// Two use cases are named ResetPasswordUseCase. This one, from the onboarding account
 		// package, feeds both reset password view models. The core authorization one is
-		// resetPasswordUseCaseProvider on line 765 and feeds only LoginViewModel. Check the
+		// resetPasswordUseCaseProvider and feeds only LoginViewModel. Check the
 		// package before wiring either.
 		this.resetPasswordUseCaseProvider2 = new com.mitavik.onboarding.domain.usecase.account.ResetPasswordUseCase_Factory(provideOnBoardingRepositoryProvider, configurationRepositoryProvider, provideAccountRepositoryProvider, provideVehicleRepositoryProvider, invalidateResourcesUseCaseProvider, updatePushTokenUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, provideCoreRetrofitProvider);
 		this.getSelectedCountryUseCaseProvider = new GetSelectedCountryUseCase_Factory(provideOnBoardingRepositoryProvider);
@@ -881,7 +881,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.resetPasswordSuccessViewModelProvider = new ResetPasswordSuccessViewModel_Factory(onBoardingAnalyticsManagerProvider, updateDetachedRegistrationModelUseCaseProvider, checkIfUserHasPendingConsentsUseCaseProvider, clearRegistrationTokenUseCaseProvider);
 		this.provideContentLocalDataSourceProvider = new ContentLocalDataSourceProvider(coreComponent);
 		// The content repository is built over the core content local data source. It is shared by
-		// what's new retrieval on line 791 and by marking contents as seen on line 821.
+		// what's new retrieval and by marking contents as seen.
 		this.provideContentRepositoryProvider = DoubleCheck.provider(new OnBoardingModule_ProvideContentRepositoryFactory(onBoardingModule, provideContentLocalDataSourceProvider));
 		this.checkIfLprRemindersShouldBeEnabledUseCaseProvider = new CheckIfLprRemindersShouldBeEnabledUseCase_Factory(provideAccountRepositoryProvider, configurationRepositoryProvider, provideVehicleRepositoryProvider);
 		this.retrieveActiveWhatsNewContentsUseCaseProvider = new RetrieveActiveWhatsNewContentsUseCase_Factory(provideAccountRepositoryProvider, configurationRepositoryProvider, provideContentRepositoryProvider, checkIfLprRemindersShouldBeEnabledUseCaseProvider, getIsFeatureEnableUseCaseProvider);
@@ -891,7 +891,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.provideQuaveMexMigrationDatabaseHelperProvider = new QuaveMexMigrationDatabaseHelperProvider(coreComponent);
 		this.provideQuaveMexMigrationFavoriteDbHelperProvider = new QuaveMexMigrationFavoriteDbHelperProvider(coreComponent);
 		this.quaveMexMigrationUseCaseProvider = new QuaveMexMigrationUseCase_Factory(provideAccountMigrationRepositoryProvider, provideParkingMigrationRepositoryProvider, configurationRepositoryProvider, provideConfigurationMigrationRepositoryProvider, provideQuaveMexMigrationDatabaseHelperProvider, provideQuaveMexMigrationFavoriteDbHelperProvider, provideCoreRetrofitProvider);
-		// Legacy migration wraps the QuaveMex migration from line 797 and a ParkLine migration
+		// Legacy migration wraps the QuaveMex migration and a ParkLine migration
 		// built inline with a DbProxy over context. The QuaveMex migration needs CoreRetrofit and
 		// the two QuaveMex database helpers assigned just above it.
 		this.legacyMigrationUseCaseProvider = new LegacyMigrationUseCase_Factory(quaveMexMigrationUseCaseProvider, configurationRepositoryProvider, new ParkLineMigrationUseCase_Factory(provideAccountMigrationRepositoryProvider, provideParkingMigrationRepositoryProvider, configurationRepositoryProvider, DbProxy_Factory.create(provideContextProvider), provideContextProvider));
@@ -900,14 +900,14 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.checkIfGuestModeActiveUseCaseProvider = new CheckIfGuestModeActiveUseCase_Factory(checkIfCountryConfigurationSelectedUseCaseProvider, getIsFeatureEnableUseCaseProvider, provideAccountRepositoryProvider);
 		this.calculateSplashDelayUseCaseProvider = new CalculateSplashDelayUseCase_Factory(provideTimeServiceProvider);
 		this.getMockedMigrationStatusUseCaseProvider = new GetMockedMigrationStatusUseCase_Factory(provideMigrationRepositoryProvider);
-		// Builds on the mocked migration status from line 803, which must be assigned first.
+		// Builds on the mocked migration status above, which must be assigned first.
 		this.getCachedMigrationInfoUseCaseProvider = new GetCachedMigrationInfoUseCase_Factory(provideMigrationRepositoryProvider, provideAccountRepositoryProvider, getIsFeatureEnableUseCaseProvider, getMockedMigrationStatusUseCaseProvider);
 		this.provideWorkManagerProvider = new WorkManagerProvider(coreComponent);
 		// Raw Provider kept local because only the LPR reminders retry use case takes it. The
 		// service is built from the core WorkManager.
 		Provider provideEnableOffStreetParkingPushAndEmailRemindersServiceProvider = DoubleCheck.provider(new OnBoardingModule_ProvideEnableOffStreetParkingPushAndEmailRemindersServiceFactory(onBoardingModule, provideWorkManagerProvider));
 		this.retryEnablingOffStreetParkingLprRemindersUseCaseProvider = new RetryEnablingOffStreetParkingLprRemindersUseCase_Factory(provideEnableOffStreetParkingPushAndEmailRemindersServiceProvider, provideOnBoardingRepositoryProvider);
-		// Builds on the country-level register check from line 655.
+		// Builds on the country-level register check.
 		this.isRegisterDisabledUseCaseProvider = new IsRegisterDisabledUseCase_Factory(configurationRepositoryProvider, isCountryRegisterDisabledUseCaseProvider);
 		this.defaultVehicleInfoScreenShouldBeDisplayedUseCaseProvider = new DefaultVehicleInfoScreenShouldBeDisplayedUseCase_Factory(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider);
 		this.markDefaultVehicleInfoScreenAsDisplayedUseCaseProvider = new MarkDefaultVehicleInfoScreenAsDisplayedUseCase_Factory(provideOnBoardingRepositoryProvider);
@@ -920,7 +920,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		MarkRebrandingWhatsNewScreenAsDisplayedUseCase_Factory markRebrandingWhatsNewScreenAsDisplayedUseCaseProvider = new MarkRebrandingWhatsNewScreenAsDisplayedUseCase_Factory(provideOnBoardingRepositoryProvider);
 		// SplashViewModel takes 32 inputs, passed by position. An added input must go where the
 		// factory's create signature expects it. Every input is assigned earlier in the
-		// constructor, so this line must stay after line 816.
+		// constructor, so this line must stay after them.
 		this.splashViewModelProvider = new SplashViewModel_Factory(retrieveActiveWhatsNewContentsUseCaseProvider, getActiveAccountUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, syncAndCheckIfAnyActiveParkingActionExistsUseCaseProvider, legacyMigrationUseCaseProvider, fixParkingZoneInformationUseCaseProvider, clearSelectVehicleListDisplayedUseCaseProvider, checkIfGuestModeActiveUseCaseProvider, checkIfUserHasPendingConsentsUseCaseProvider, calculateSplashDelayUseCaseProvider, getMigrationInfoUseCaseProvider, updateGuestModeUserPropertiesUseCaseProvider, onBoardingAnalyticsManagerProvider, provideCoroutineContextProvider, getCachedMigrationInfoUseCaseProvider, getIsFeatureEnableUseCaseProvider, getMigrationConfigurationUseCaseProvider, checkIfLprRemindersShouldBeEnabledUseCaseProvider, retryEnablingOffStreetParkingLprRemindersUseCaseProvider, checkIfShouldStartPendingPaymentsFlowUseCaseProvider, isRegisterDisabledUseCaseProvider, defaultVehicleInfoScreenShouldBeDisplayedUseCaseProvider, markDefaultVehicleInfoScreenAsDisplayedUseCaseProvider, temporaryVehicleInfoScreenShouldBeDisplayedUseCaseProvider, pLConvergedWhatsNewScreenShouldBeDisplayedUseCaseProvider, markTemporaryVehicleInfoScreenAsDisplayedUseCaseProvider, markPLConvergedWhatsNewScreenAsDisplayedUseCaseProvider, rebrandingWhatsNewScreenShouldBeDisplayedUseCaseProvider, markRebrandingWhatsNewScreenAsDisplayedUseCaseProvider, userNeedsMobileVerificationUseCaseProvider, isMigrationSunsetBannerEnabledProvider, isOutdatedVersionUseCaseProvider);
 		// This pair is kept local because only ValroDexViewModel takes it.
 		GetValroDexInfoUseCase_Factory getValroDexInfoUseCaseProvider = new GetValroDexInfoUseCase_Factory(provideOnBoardingRepositoryProvider);
@@ -930,7 +930,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.contentUiModelFactoryProvider = DoubleCheck.provider(new OnBoardingModule_ProvideContentUiModelFactoryFactory(onBoardingModule));
 		this.whatsNewViewModelProvider = new WhatsNewViewModel_Factory(onBoardingAnalyticsManagerProvider, retrieveActiveWhatsNewContentsUseCaseProvider, markWhatsNewContentsAsSeenUseCaseProvider, PerformActionsOnWhatsNewContentSeenUseCase_Factory.create(), contentUiModelFactoryProvider, provideCoroutineContextProvider);
 		this.getMembershipsUseCaseProvider = new GetMembershipsUseCase_Factory(provideOnBoardingRepositoryProvider);
-		// Membership updates consult the package grouping use case from line 672.
+		// Membership updates consult the package grouping use case.
 		this.updateMembershipUseCaseProvider = new UpdateMembershipUseCase_Factory(provideOnBoardingRepositoryProvider, onBoardingShouldGroupPackagesUseCaseProvider);
 		this.getEnterpriseURLUseCaseProvider = new GetEnterpriseURLUseCase_Factory(configurationRepositoryProvider);
 		// One membership UI model mapper is shared by both choose membership screens and the B2B
@@ -950,7 +950,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.provideTimerProvider = new TimerProvider(coreComponent);
 		this.phoneVerificationViewModelProvider = new PhoneVerificationViewModel_Factory(onBoardingAnalyticsManagerProvider, getContactDetailsUseCaseProvider, verifyPhoneNumberUseCaseProvider, requestPhoneVerificationCodeUseCaseProvider, GetVerificationCodeFromMessageUseCase_Factory.create(), provideTimerProvider, provideCoroutineContextProvider);
 		this.newRegistrationStartSessionUseCaseProvider = new NewRegistrationStartSessionUseCase_Factory(provideOnBoardingRepositoryProvider, invalidateResourcesUseCaseProvider, getOnBoardingUiCultureUseCaseProvider, getIsFeatureEnableUseCaseProvider);
-		// NewPhoneVerificationViewModel receives the same steps that line 759 combines, each on
+		// NewPhoneVerificationViewModel receives the same steps that new registration account creation combines, each on
 		// its own: registration identify, store account, push token, set active and identify. It
 		// does not get the combined use case. A change to that account creation chain has to be
 		// made in both places.
@@ -970,7 +970,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.dateTimePickerViewModelProvider = new DateTimePickerViewModel_Factory(getDateTimePickerModeUseCaseProvider, updateDateTimePickerModeUseCaseProvider, provideParkingExternalAnalyticsProvider);
 		this.getLoginTokenAndUpdateAccountUseCaseProvider = new GetLoginTokenAndUpdateAccountUseCase_Factory(provideAccountRepositoryProvider, provideVehicleRepositoryProvider, configurationRepositoryProvider, provideCoreRetrofitProvider);
 		this.loginWithOTPUseCaseProvider = new LoginWithOTPUseCase_Factory(getLoginTokenAndUpdateAccountUseCaseProvider, invalidateResourcesUseCaseProvider, updatePushTokenUseCaseProvider);
-		// LoginOTPViewModel reuses the password LoginUseCase from line 762 next to the OTP login.
+		// LoginOTPViewModel reuses the password LoginUseCase next to the OTP login.
 		// It also takes the same post-login checks as LoginViewModel.
 		this.loginOTPViewModelProvider = new LoginOTPViewModel_Factory(onBoardingAnalyticsManagerProvider, GetVerificationCodeFromMessageUseCase_Factory.create(), provideTimerProvider, loginUseCaseProvider, loginWithOTPUseCaseProvider, getIdentifyForActiveAccountUseCaseProvider, getDetachedRegistrationModelUseCaseProvider, updateDetachedRegistrationModelUseCaseProvider, checkIfUserHasPendingConsentsUseCaseProvider, syncAndCheckIfAnyActiveParkingActionExistsUseCaseProvider, getMigrationInfoUseCaseProvider, clearRegistrationTokenUseCaseProvider, checkIfShouldStartPendingPaymentsFlowUseCaseProvider, provideCoroutineContextProvider, userNeedsMobileVerificationUseCaseProvider);
 		this.getRegistrationBlockedEpLinkUseCaseProvider = new GetRegistrationBlockedEpLinkUseCase_Factory(configurationRepositoryProvider);
@@ -981,8 +981,8 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 		this.getPreRegistrationBusinessAccountsUseCaseProvider = new GetPreRegistrationBusinessAccountsUseCase_Factory(provideAccountRepositoryProvider);
 		this.getPreRegistrationPrivateAccountsUseCaseProvider = new GetPreRegistrationPrivateAccountsUseCase_Factory(provideAccountRepositoryProvider);
 		this.registerDualAccountUseCaseProvider = new RegisterDualAccountUseCase_Factory(provideOnBoardingRepositoryProvider, invalidateResourcesUseCaseProvider);
-		// PreRegistrationViewModel takes both the dual account registration from line 860 and the
-		// new registration account creation from line 759.
+		// PreRegistrationViewModel takes both the dual account registration and the
+		// new registration account creation.
 		this.preRegistrationViewModelProvider = new PreRegistrationViewModel_Factory(getPreRegistrationBusinessAccountsUseCaseProvider, getPreRegistrationPrivateAccountsUseCaseProvider, getActiveAccountUseCaseProvider, registerDualAccountUseCaseProvider, initRegistrationFlowUseCaseProvider, setClientTypeUseCaseProvider, getClientTypeUseCaseProvider, getIsFeatureEnableUseCaseProvider, newRegistrationCreateAccountUseCaseProvider, onBoardingAnalyticsManagerProvider, provideCoroutineContextProvider);
 		this.getNewRegistrationMembershipsUseCaseProvider = new GetNewRegistrationMembershipsUseCase_Factory(provideOnBoardingRepositoryProvider);
 		this.shouldOpenB2BDualLinkScreenUseCaseProvider = new ShouldOpenB2BDualLinkScreenUseCase_Factory(provideAccountRepositoryProvider, provideOnBoardingRepositoryProvider, getIsFeatureEnableUseCaseProvider);
@@ -1352,7 +1352,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	/**
 	 * Builds a fresh OnBoardingAnalyticsManager and MixpanelAnalyticsProvider on each call, apart
 	 * from onBoardingAnalyticsManagerProvider, which the view models use. It follows the same
-	 * recipe as line 637. Only the configuration repository goes through Preconditions.b; the
+	 * recipe as onBoardingAnalyticsManagerProvider. Only the configuration repository goes through Preconditions.b; the
 	 * other accessors are used as returned, the same split the nested providers keep.
 	 */
 	@Override
@@ -1529,7 +1529,7 @@ final class DaggerOnBoardingComponent$OnBoardingComponentImpl implements OnBoard
 	}
 
 	/**
-	 * Returns the plain Retrofit that feeds only the onboarding API on line 639. It is a different
+	 * Returns the plain Retrofit that feeds only the onboarding API. It is a different
 	 * accessor from the CoreRetrofit returned by CoreRetrofitProvider.
 	 */
 	public static final class RetrofitProvider implements Provider {
