@@ -8,10 +8,10 @@ abstract class BarcodeTrackerFactory implements MultiProcessor.Factory {
     public abstract Tracker<Barcode> getTracker(Barcode qrCode);
 
     @Override
-    public final Tracker create(Object obj) {
+    public final Tracker create(Object item) {
         // Every item this factory receives is cast to Barcode, so anything else throws
         // ClassCastException.
-        Barcode qrCode = (Barcode) obj;
+        Barcode qrCode = (Barcode) item;
         return getTracker(qrCode);
     }
 

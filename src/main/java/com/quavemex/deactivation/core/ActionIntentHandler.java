@@ -89,7 +89,7 @@ public class ActionIntentHandler {
             BluetoothDataStore bluetoothStore = deactivation.bluetoothStore;
             BluetoothScan.scheduleScan(context, bluetoothStore.prefs.getLong("com.quavemex.deactivation.delay", TimeUnit.MINUTES.toMillis(1)));
 
-            requestLocationUpdates2(context, LocationRequest.PRIORITY_HIGH_ACCURACY, intervalInMs);
+            requestLocationUpdates(context, LocationRequest.PRIORITY_HIGH_ACCURACY, intervalInMs);
         } else if ("com.quavemex.deactivation.start_balanced_power_accuracy_location_updates".equals(action)) {
             // Cancel the Bluetooth scan alarm.
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -101,7 +101,7 @@ public class ActionIntentHandler {
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
             }
 
-            requestLocationUpdates2(context, LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, intervalInMs * 2);
+            requestLocationUpdates(context, LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, intervalInMs * 2);
         } else if ("com.quavemex.deactivation.stop_location_updates".equals(action)) {
             // Cancel the Bluetooth scan alarm.
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -155,7 +155,7 @@ public class ActionIntentHandler {
                                 .setCircularRegion(location.getLatitude(),
                                         location.getLongitude(),
                                         100.0f);
-                        Geofence geofence1 = geoBuilder.build();
+                        Geofence innerGeofence = geoBuilder.build();
 
                         geoBuilder = new Geofence.Builder();
                         // Outer fence radius comes from settings, 600 m by default, converted from
@@ -168,9 +168,9 @@ public class ActionIntentHandler {
                                 .setCircularRegion(location.getLatitude(),
                                         location.getLongitude(),
                                         deactivation.settingsStore.prefs.getLong("com.quavemex.deactivation.radius", 600L));
-                        Geofence geofence2 = geoBuilder.build();
-                        builder.addGeofence(geofence1);
-                        builder.addGeofence(geofence2);
+                        Geofence outerGeofence = geoBuilder.build();
+                        builder.addGeofence(innerGeofence);
+                        builder.addGeofence(outerGeofence);
 
 
                         request = builder.build();
@@ -245,7 +245,7 @@ public class ActionIntentHandler {
         }
     }
 
-    public final void requestLocationUpdates2(final Context context, final int priority, final long intervalInMs) {
+    public final void requestLocationUpdates(final Context context, final int priority, final long intervalInMs) {
         // Returns without requesting anything unless fine or coarse location is granted.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
