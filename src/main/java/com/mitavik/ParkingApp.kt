@@ -121,12 +121,10 @@ class ParkingApp : Application(),
     fun scheduleFrontendLogging() {
         val workManager = WorkManagerImpl.getInstance(appContext)
 
-        val req = ExistingPeriodicWorkPolicy.KEEP
-        val data = FrontendLoggingWorker::class.java
         val duration = 3600.toLong()
         val timeUnit = TimeUnit.SECONDS
 
-        val request = PeriodicWorkRequest.Builder(data, duration, timeUnit)
+        val request = PeriodicWorkRequest.Builder(FrontendLoggingWorker::class.java, duration, timeUnit)
             .setConstraints(
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -136,7 +134,7 @@ class ParkingApp : Application(),
             .addTag("FrontendLoggingWorkerTask")
             .build()
 
-        workManager.enqueueUniquePeriodicWork("FrontendLoggingWorkerTask", req, request)
+        workManager.enqueueUniquePeriodicWork("FrontendLoggingWorkerTask", ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
     /** Runs IdentifyWorker hourly: it refreshes the stored account and the analytics user properties. */
@@ -331,7 +329,7 @@ class ParkingApp : Application(),
             ex.message
         }
 
-        val firebase = FirebaseCrashlytics.getInstance().apply {
+        val crashlytics = FirebaseCrashlytics.getInstance().apply {
             setCrashlyticsCollectionEnabled(true)
             setCustomKey("ReleaseMode", "RELEASE")
         }
@@ -355,7 +353,7 @@ class ParkingApp : Application(),
             )
 
         } catch (ex: Exception) {
-            firebase.recordException(Throwable("FireBase Config exception $ex"))
+            crashlytics.recordException(Throwable("FireBase Config exception $ex"))
         }
 
         if (coreComponent.getIsBrazeEnabledUseCase.isBrazeEnabled()) {

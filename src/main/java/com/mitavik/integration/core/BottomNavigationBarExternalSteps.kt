@@ -24,8 +24,7 @@ internal class BottomNavigationBarExternalSteps(private val context: Context) : 
 
     override fun getSupportIntent(): Intent {
         // No error message is passed to the result screen.
-        val i = Intent(context, DorreNexResultActivity::class.java)
-        return i
+        return Intent(context, DorreNexResultActivity::class.java)
     }
 
     override fun getProfileIntent(): Intent {
