@@ -25,11 +25,9 @@ import java.util.concurrent.TimeUnit;
 public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, final Intent receivedIntent) {
-        Feature feature = Feature.ENABLE_NEW_GPS_REMINDER;
-        boolean newGSPAlertEnabled;
-        newGSPAlertEnabled = ParkingApp.Companion.getInstance().getParkingComponent().isFeatureEnableUseCase().isFeatureEnabled(feature);
+        boolean newGpsReminderEnabled = ParkingApp.Companion.getInstance().getParkingComponent().isFeatureEnableUseCase().isFeatureEnabled(Feature.ENABLE_NEW_GPS_REMINDER);
         // With ENABLE_NEW_GPS_REMINDER enabled, the whole broadcast is ignored.
-        if (!newGSPAlertEnabled) {
+        if (!newGpsReminderEnabled) {
             if (receivedIntent != null) {
                 if(receivedIntent.getExtras()!=null) {
                     receivedIntent.getExtras().getInt("identifierId", 0);
@@ -71,7 +69,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             reminder.logLegacyGeoDeactivationActionUseCase.execute("StopParkingAction", data);
 
                             // Log the Stop reminder to Firebase
-                            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+                            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                             long proximityTime = ParkingReminder.getLongPreference(context, "key_reminder_proximity");
                             long proximityTimeMillis = System.currentTimeMillis();
                             long proximity = TimeUnit.MILLISECONDS.toMinutes(proximityTimeMillis - proximityTime);
@@ -81,7 +79,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             Bundle dataFirebase = new Bundle();
                             // Capped at 60, so 95 elapsed minutes is reported as 60.
                             dataFirebase.putInt("time", Math.min(proximityMinutes, 60));
-                            mFirebaseAnalytics.logEvent("ProximityReminder", dataFirebase);
+                            firebaseAnalytics.logEvent("ProximityReminder", dataFirebase);
 
                             // The drive event is only sent when no proximity timestamp is stored
                             // (<= 0) or remote config turns the proximity reminder off.
@@ -93,7 +91,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                                 // Same bucketing as the proximity event: 14 minutes is reported as
                                 // 10, and anything from 60 up as 60.
                                 dataFirebase.putInt("time", Math.min(Math.round(deltaMinutes / 5) * 5, 60));
-                                mFirebaseAnalytics.logEvent("DriveReminder", dataFirebase);
+                                firebaseAnalytics.logEvent("DriveReminder", dataFirebase);
                             }
                         }
                     }
