@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mitavik.ParkingApp;
+import com.mitavik.R;
 import com.mitavik.core.utils.FlagUtilsKt;
 import com.mitavik.parking.domain.usecase.geodeactivation.LogLegacyGeoDeactivationActionUseCase;
 import com.mitavik.services.AlarmReceiver;
@@ -48,7 +49,7 @@ public class ParkingReminder {
 
         if (notificationManager != null) {
             // Cancel the reminder notification by its resource id.
-            notificationManager.cancel(2131362513);
+            notificationManager.cancel(R.id.parking_deactivation_notification_id);
         }
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
