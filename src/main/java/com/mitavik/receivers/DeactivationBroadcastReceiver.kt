@@ -146,7 +146,7 @@ open class DeactivationBroadcastReceiver : BroadcastReceiver() {
                             }
                         },
                 )
-            notificationBuilder.setPriority(1)
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
             // The first value is a delay, then on and off alternate. Ten 1000 ms entries give 1 s
             // wait and five 1 s buzzes with 1 s gaps, 10 s in all.
             notificationBuilder.setVibrate(
