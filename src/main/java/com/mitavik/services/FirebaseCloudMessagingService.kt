@@ -19,12 +19,12 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             return
         }
     
-        val messages = PushMessage(message)
+        val pushMessage = PushMessage(message)
         
         // Handlers are tried in list order and the first that returns true ends the loop, so later
         // handlers never see that message; if none returns true, the message is dropped.
         MessageHandlers.handlers.forEach { handler ->
-            val handled = handler.handle(this, messages)
+            val handled = handler.handle(this, pushMessage)
             if (handled) {
                 return
             }

@@ -90,7 +90,7 @@ class SlicesProvider : SliceProvider() {
                                             // duration is measured against the same moment.
                                             val now = Date()
                                             actions.forEach { action ->
-                                                val actionsBuilder = ListBuilder.RowBuilder().apply {
+                                                val rowBuilder = ListBuilder.RowBuilder().apply {
                                                     // A missing zone or location name gives an empty
                                                     // title instead of failing.
                                                     setTitle(action.zone?.locationName.orEmpty())
@@ -108,14 +108,14 @@ class SlicesProvider : SliceProvider() {
                                                     // A missing signage code becomes an empty string in
                                                     // the selection, and a missing action id becomes 0.
                                                     val signageCode = action.zone?.signageCode
-                                                    val parking =
+                                                    val selection =
                                                         SignageCodeSelection(
                                                             signageCode.orEmpty(),
                                                             PdpPendingActions.StopParkingAction(
                                                                 action.id ?: 0
                                                             )
                                                         )
-                                                    val parcelable: ParkingSelectionParcelable<*> = parking.toParcelable()
+                                                    val parcelable: ParkingSelectionParcelable<*> = selection.toParcelable()
                                                     // Request code per signage code and parking id so each row keeps its own PendingIntent
                                                     val pendingIntent = PendingIntent.getActivity(
                                                         context,
@@ -133,7 +133,7 @@ class SlicesProvider : SliceProvider() {
                                                         )
                                                     )
                                                 }
-                                                addRow(actionsBuilder)
+                                                addRow(rowBuilder)
                                             }
                                         }
                                         .build()

@@ -26,13 +26,13 @@ class AppNetworkStateCallbacks(
         (activity as? AppCompatActivity)?.also {
             // Uses the activity as lifecycle owner and forwards each status through its fragment
             // manager under REQUEST_KEY, so any fragment listening for that key receives it.
-            networkRepository.getNetworkStatus().observe(it) { observedFragmentResult ->
+            networkRepository.getNetworkStatus().observe(it) { isConnected ->
                 it.supportFragmentManager.setFragmentResult(
                     NetworkStatusChangedBundle.REQUEST_KEY,
                     Bundle().apply {
                         putParcelable(
                             NetworkStatusChangedBundle.BUNDLE_KEY,
-                            NetworkStatusChangedBundle(observedFragmentResult)
+                            NetworkStatusChangedBundle(isConnected)
                         )
                     }
                 )
