@@ -2,6 +2,8 @@ package com.quavemex.deactivation;
 
 import android.content.Context;
 
+import com.google.android.gms.location.DetectedActivity;
+
 import com.quavemex.deactivation.bt.BluetoothDataStore;
 import com.quavemex.deactivation.core.ActionIntentHandler;
 import com.quavemex.deactivation.core.LocationDataStore;
@@ -48,7 +50,7 @@ public class GeoDeactivation {
         // Clear all state associated with a single geo-deactivation event
         locationStore.saveStartLocation(null);
         locationStore.prefs.edit().remove("com.quavemex.deactivation.metadata").apply();
-        movementStore.prefs.edit().putInt("com.quavemex.deactivation.activity", 4).apply();
+        movementStore.prefs.edit().putInt("com.quavemex.deactivation.activity", DetectedActivity.UNKNOWN).apply();
         movementStore.prefs.edit().putString("com.quavemex.deactivation.direction", "com.quavemex.deactivation.unknown").apply();
         movementStore.prefs.edit().putFloat("com.quavemex.deactivation.distance", 0.0f).apply();
         movementStore.prefs.edit().remove("com.quavemex.deactivation.state").apply();

@@ -196,9 +196,8 @@ public class ActivityBroadcastReceiver extends BroadcastReceiver {
 	 */
 	public final void checkProximity(Context context) {
 		MovementDataStore movementStore = GeoDeactivation.getInstance(context).movementStore;
-		// The default 4 is DetectedActivity.UNKNOWN, which hits the default case, so nothing is
-		// sent.
-		int activity = movementStore.prefs.getInt("com.quavemex.deactivation.activity", 4);
+		// The default DetectedActivity.UNKNOWN hits the default case, so nothing is sent.
+		int activity = movementStore.prefs.getInt("com.quavemex.deactivation.activity", DetectedActivity.UNKNOWN);
 		switch (activity) {
 		case DetectedActivity.ON_BICYCLE:
 		case DetectedActivity.ON_FOOT:
