@@ -18,11 +18,11 @@ sealed class AppSettingsEvent {
         val selectedPredictionsEnvironment: String,
         val features: List<FeatureAppSettingUI>,
         val appInfo: List<Pair<AppInfoType, String>>,
-        val appVersion: String,
-        val predictionsEnabled: Boolean,
-        val environments: List<String>,
-        val predictionsEnvironments: List<String>,
-        val selectedIndex: Int
+        val pushToken: String,
+        val showDebugViews: Boolean,
+        val notReleasableFeatures: List<String>,
+        val migrationStatuses: List<String>,
+        val selectedMigrationStatusIndex: Int
     ) : AppSettingsEvent()
 
     class UpdateEnvironment(val environment: ApplicationMode) : AppSettingsEvent()

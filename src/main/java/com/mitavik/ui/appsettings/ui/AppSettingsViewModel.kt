@@ -131,7 +131,7 @@ class AppSettingsViewModel(
                 isFeatureEnableUseCase
             )
 
-        val applicationVersion: List<Pair<AppInfoType, String>> = getAppInfo()
+        val appInfo: List<Pair<AppInfoType, String>> = getAppInfo()
 
         // Only names are passed on, so the screen matches non-togglable features by name.
         val notReleasableFeatures: List<String> =
@@ -151,12 +151,12 @@ class AppSettingsViewModel(
             selectedEnvironment = initApplicationMode,
             selectedPredictionsEnvironment = initPredictionsApplicationMode,
             features = featuresUI,
-            appInfo = applicationVersion,
-            appVersion = pushToken.orEmpty(),
-            predictionsEnabled = showDebugViews,
-            environments = notReleasableFeatures,
-            predictionsEnvironments = migrationStatusesDescription,
-            selectedIndex = migrationStatuses.indexOf(mockedMigrationStatus)
+            appInfo = appInfo,
+            pushToken = pushToken.orEmpty(),
+            showDebugViews = showDebugViews,
+            notReleasableFeatures = notReleasableFeatures,
+            migrationStatuses = migrationStatusesDescription,
+            selectedMigrationStatusIndex = migrationStatuses.indexOf(mockedMigrationStatus)
         )
         // LiveData.value may only be set on the main thread.
         events.value = event

@@ -39,9 +39,9 @@ class FeatureToggleAdapter(
                 // The holder reports only its position. The adapter maps that position back to the
                 // current list entry and sends the entry's id with the new state. The cast expects
                 // an item row at that position.
-                FeatureToggleItemViewHolder(binding) { viewHolderInvoke ->
-                    val item = getItem(viewHolderInvoke.first) as FeatureAppSettingItemUI
-                    onToggle(item.id to viewHolderInvoke.second)
+                FeatureToggleItemViewHolder(binding) { positionAndChecked ->
+                    val item = getItem(positionAndChecked.first) as FeatureAppSettingItemUI
+                    onToggle(item.id to positionAndChecked.second)
                 }
             }
             1 -> {
