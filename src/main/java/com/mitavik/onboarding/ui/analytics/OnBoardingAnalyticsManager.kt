@@ -70,8 +70,8 @@ public class OnBoardingAnalyticsManager(
      * @param value: Event property value
      */
     fun logEventWithProperty(eventName: String, key: String, value: Any) {
-        val interests = arrayOf(EventProperty(key, value)).toJsonObject()
-        mixpanelProvider.trackEventWithProperties(eventName, interests)
+        val properties = arrayOf(EventProperty(key, value)).toJsonObject()
+        mixpanelProvider.trackEventWithProperties(eventName, properties)
         val bundle = Bundle()
         // Firebase receives the value as a string, so true becomes "true".
         bundle.putString(key, value.toString())

@@ -16,23 +16,21 @@ internal class DirectDebitSubmitListener(private val activity: DirectDebitActivi
 
             // The store call runs on the IO dispatcher. withContext returns to the launching
             // context before events.value is assigned.
-            val deferredStoreDirectDebit = withContext(viewModel.coroutineContextProvider.ioDispatcher) {
+            val resource = withContext(viewModel.coroutineContextProvider.ioDispatcher) {
                 viewModel.storeDirectDebitUseCase.storeDirectDebit(viewModel.directDebit)
             }
 
-            when (deferredStoreDirectDebit.state) {
+            when (resource.state) {
                 ResourceStatus.SUCCESS -> {
                     viewModel.onBoardingAnalyticsManager.logSimpleEvent("EnteredIBAN")
-                    val paymentMethodType = PaymentMethodType.METHOD_TYPE_DEBIT_CARD
-                    viewModel.onBoardingAnalyticsManager.trackPaymentMethodChange(paymentMethodType, true)
+                    viewModel.onBoardingAnalyticsManager.trackPaymentMethodChange(PaymentMethodType.METHOD_TYPE_DEBIT_CARD, true)
                     viewModel.events.value = DirectDebitEvent.DirectDebitAddedAndGoToPaymentMethodAdded
                 }
                 // Here the Error event is sent before tracking. On success, analytics run before
                 // navigation.
                 ResourceStatus.ERROR -> {
-                    viewModel.events.value = DirectDebitEvent.Error(deferredStoreDirectDebit.error)
-                    val paymentMethodType = PaymentMethodType.METHOD_TYPE_DEBIT_CARD
-                    viewModel.onBoardingAnalyticsManager.trackPaymentMethodChange(paymentMethodType, false)
+                    viewModel.events.value = DirectDebitEvent.Error(resource.error)
+                    viewModel.onBoardingAnalyticsManager.trackPaymentMethodChange(PaymentMethodType.METHOD_TYPE_DEBIT_CARD, false)
                 }
                 else -> throw IllegalStateException()
             }
