@@ -347,8 +347,7 @@ class ParkingApp : Application(),
                 it.fetchAndActivate().addOnCompleteListener { }
             }
 
-            val firebaseAppCheck = Firebase.appCheck
-            firebaseAppCheck.installAppCheckProviderFactory(
+            Firebase.appCheck.installAppCheckProviderFactory(
                 PlayIntegrityAppCheckProviderFactory.getInstance()
             )
 
