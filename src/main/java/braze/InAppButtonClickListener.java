@@ -59,8 +59,8 @@ public final class InAppButtonClickListener implements View.OnClickListener {
                     // must hold the button views in the same order as getMessageButtons(). A view
                     // whose id matches none of them does nothing.
                     while (i < buttonWrapper.getButtonViews().size()) {
-                        if (view.getId() == ((View) buttonWrapper.getButtonViews().get(i)).getId()) {
-                            MessageButton messageButton = (MessageButton) iInAppMessageImmersive.getMessageButtons().get(i);
+                        if (view.getId() == buttonWrapper.getButtonViews().get(i).getId()) {
+                            MessageButton messageButton = iInAppMessageImmersive.getMessageButtons().get(i);
                             buttonWrapper.getInAppMessageViewLifecycleListener().onButtonClicked(buttonWrapper.getInAppMessageCloser(), messageButton, iInAppMessageImmersive);
                             return;
                         }

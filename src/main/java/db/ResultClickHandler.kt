@@ -14,12 +14,10 @@ class ResultClickHandler(val activity: TeldaRexResultActivity, val
 	override fun invoke(p0: View): Any {
 		return when (selector) {
 			0 -> {
-				val source = this@ResultClickHandler.activity
-				source.viewModel.analyticsManager.trackEvent("ReservationResultChangeAirport")
+				activity.viewModel.analyticsManager.trackEvent("ReservationResultChangeAirport")
 			}
 			else -> {
-				val source = this@ResultClickHandler.activity
-				source.viewModel.event.setValue(TeldaRexResultEvent.Back)
+				activity.viewModel.event.setValue(TeldaRexResultEvent.Back)
 			}
 		}
 	}

@@ -13,34 +13,28 @@ class ResultSupplier(val activity: TeldaRexResultActivity, val selector: Int) : 
     override fun invoke(): Any {
         return when (selector) {
             0 -> {
-                val source = this@ResultSupplier.activity
-                val viewModel = source.viewModel
+                val viewModel = activity.viewModel
                 // The event carries the current start and end. Observer selector 3 turns it into a
                 // picker with request code 1.
                 viewModel.event.setValue(TeldaRexResultEvent.ModifyEnterDate(viewModel.start, viewModel.end))
             }
             1 -> {
-                val source = this@ResultSupplier.activity
-                source.viewModelFactory
+                activity.viewModelFactory
             }
             2 -> {
-                val source = this@ResultSupplier.activity
-                ProgressOverlayHelper(source.binding.reservationResultLoader.root)
+                ProgressOverlayHelper(activity.binding.reservationResultLoader.root)
             }
             3 -> {
-                val source = this@ResultSupplier.activity
                 // This case doubles as the retry action behind the error view in
                 // ResultEventObserver.
-                source.viewModel.retrieveZones(true)
+                activity.viewModel.retrieveZones(true)
             }
             4 -> {
-                val source = this@ResultSupplier.activity
-                val viewModel = source.viewModel
+                val viewModel = activity.viewModel
                 viewModel.event.setValue(TeldaRexResultEvent.ModifyLeaveDate(viewModel.start, viewModel.end))
             }
             else -> {
-                val source = this@ResultSupplier.activity
-                source.viewModelFactory
+                activity.viewModelFactory
             }
         }
     }

@@ -18,7 +18,6 @@ public class DorreVioButtonHandler(
   override fun invoke(p1: Any?) {
     when (variant) {
       0 -> {
-        val p1 = (p1 as DorreVioButtonUiModel)
         val it = (p1 as DorreVioButtonUiModel)
         // Each emission sets visibility, text and enabled state again, so the latest model fully
         // replaces the earlier view state.
@@ -30,12 +29,12 @@ public class DorreVioButtonHandler(
       }
       else -> {
         val p1 = (p1 as DorreVioButtonEvent)
-        when (p1 as DorreVioButtonEvent) {
+        when (p1) {
           is DorreVioButtonEvent.Refresh -> {
               val viewModel = fragment.prerequisiteViewModel
               // Parking actions in the zone of the event's signage code
               val parkingActions = viewModel.retrieveAllParkingActionsUseCase.retrieveAllParkingActions()
-                  .filter { it.zone?.signageCode == (p1 as DorreVioButtonEvent.Refresh).signageCode }
+                  .filter { it.zone?.signageCode == p1.signageCode }
               // The selection is checked again only once the page no longer needs the user's action:
               // reloading a page that is still disabled makes a new button, whose resume asks again.
               if (!viewModel.requiresUserAction(parkingActions.isNotEmpty())) {

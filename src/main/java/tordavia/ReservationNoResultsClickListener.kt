@@ -4,7 +4,6 @@ import android.view.View
 import com.mitavik.parking.ui.analytics.ParkingAnalyticsManager
 import com.mitavik.parking.ui.pdp.reservation.ReservationNoResultsEvents
 import com.mitavik.parking.ui.pdp.reservation.ReservationNoResultsFragment
-import com.mitavik.parking.ui.pdp.reservation.ReservationNoResultsViewModel
 
 /**
  * Shared listener for two clicks in the no-results fragment. caseIndex 0 asks for a date change,
@@ -17,7 +16,7 @@ class ReservationNoResultsClickListener(
     override fun onClick(p0: View?) {
         when (caseIndex) {
             0 -> {
-                val viewModel = fragment.viewModel as ReservationNoResultsViewModel
+                val viewModel = fragment.viewModel
                 // The picker is tracked before the event is emitted. Its origin is always the
                 // no-location bottom sheet, whichever view was clicked.
                 viewModel.parkingAnalyticsManager.trackDateTimePickerShown(
@@ -31,7 +30,7 @@ class ReservationNoResultsClickListener(
                     )
                 )
             }
-            else -> { (fragment.viewModel as ReservationNoResultsViewModel)
+            else -> { fragment.viewModel
                 .events.postValue(
                     ReservationNoResultsEvents.ShowChangeLocation) }
         }

@@ -6,7 +6,6 @@ import com.mitavik.account.R
 import com.mitavik.account.ui.legacypaymentmethod.ValtaTraMethodActivity
 import com.mitavik.account.ui.legacypaymentmethod.ValtaTraMethodEvent
 import com.mitavik.core.presentation.screens.webfragment.CoreWebViewEvent
-import com.mitavik.core.presentation.screens.webfragment.CoreWebViewModel
 import com.mitavik.core.presentation.screens.webfragment.WebFragment
 import kotlin.NoWhenBranchMatchedException
 
@@ -44,7 +43,7 @@ class ValtaTraMethodActionHandler(
                     }
 
                     is ValtaTraMethodEvent.LoadWebResources -> {
-                        (_this.webViewModel as CoreWebViewModel).events.setValue(
+                        _this.webViewModel.events.setValue(
                             CoreWebViewEvent.LoadResources(
                                 legacyEvent.url,
                                 legacyEvent.webViewAccountData

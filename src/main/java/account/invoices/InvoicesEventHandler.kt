@@ -21,7 +21,6 @@ import com.mitavik.account.ui.invoices.InvoiceDownloadListener
 import com.mitavik.account.ui.invoices.InvoiceDownloader
 import com.mitavik.account.ui.invoices.InvoiceFooterClickAction
 import com.mitavik.account.ui.invoices.InvoicesActivity
-import com.mitavik.account.ui.invoices.InvoicesAdapter
 import com.mitavik.account.ui.invoices.InvoicesEvent
 import com.mitavik.core.error.getErrorMessage
 import com.mitavik.core.presentation.extensions.openUrl
@@ -51,26 +50,24 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                 } else        if (type is InvoicesEvent.ShowInvoices) {
                     activity.binding.viewFlipper.setDisplayedChild(0)
                     val binding = activity.binding
-                    val type = type as InvoicesEvent.ShowInvoices
                     val spannableStringBuilder = SpannableStringBuilder(activity.getString(R.string.account_invoices_footer_text, type.moreInvoicesLink))
                     spannableStringBuilder.setLinkSpan(type.moreInvoicesLink, activity.resources, InvoiceFooterClickAction(activity))
                     binding.footerText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
                     // Without LinkMovementMethod the link span is drawn but does not react to
                     // taps.
                     binding.footerText.movementMethod = LinkMovementMethod.getInstance()
-                    (activity.adapterLazy.value as InvoicesAdapter).submitList(type.invoices)
+                    activity.adapterLazy.value.submitList(type.invoices)
                     activity.setContentVisibility(0)
                     activity.progressOverlayHelper.hide()
                 } else        if (type is InvoicesEvent.ContentLoadingError) {
                     activity.progressOverlayHelper.hide()
-                    val exception = (type as InvoicesEvent.ContentLoadingError).exception
+                    val exception = type.exception
                     // Retry reloads the invoices.
                     val retryAction = InvoicesActivityAction(activity, 2)
                     activity.binding.viewFlipper.setDisplayedChild(2)
                     val errorMessage = getErrorMessage(activity, exception, false)
                     activity.binding.errorView.showError(errorMessage, ActionInvoker(retryAction, 8))
                 } else        if (type is InvoicesEvent.Error) {
-                    val type = type as InvoicesEvent.Error
                     val exception = type.exception
                     // The exception may be null, so its message is read with a safe call.
                     Log.e("InvoicesEvent.Error", exception?.message, type.exception)
@@ -80,7 +77,6 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                 } else        if (type is InvoicesEvent.ShowNonGrantedPermissionsDialog) {
                     // Nothing is shown for this event.
                 } else        if (type is InvoicesEvent.OpenInvoice) {
-                    val type = type as InvoicesEvent.OpenInvoice
                     val fileProviderAuthority = type.fileProviderAuthority
                     val downloadedFilePath = type.downloadedFilePath
                     try {
@@ -102,7 +98,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                         activity.getViewModel().onDownloadError(InvoiceDownloadErrorType.Unhandled)
                     }
                 } else        if (type is InvoicesEvent.OpenWebInvoicesLink) {
-                    (type as InvoicesEvent.OpenWebInvoicesLink).invoicesLink.openUrl(activity)
+                    type.invoicesLink.openUrl(activity)
                 } else        if (type is InvoicesEvent.NotDownloadable) {
                     Toast.makeText(activity, "This invoice is not downloadable", 0).show()
                 } else {
@@ -123,15 +119,13 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                             context.registerReceiver(receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
                         }
                     }
-                    val type = type as InvoicesEvent.DownloadInvoice
                     val invoice = type.invoice
                     // Non-null here, since the block above assigns it when missing.
                     val invoiceDownloader2 = activity.invoiceDownloader!!
-                    val str = type.uri
                     val token = type.token
                     // The token is sent as a request header so the download manager's own request
                     // is authenticated.
-                    val request = DownloadManager.Request(str).setTitle(invoice.invoiceId)
+                    val request = DownloadManager.Request(type.uri).setTitle(invoice.invoiceId)
                         .setDescription("Downloading invoice " + invoice.invoiceId).setNotificationVisibility(1)
                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, invoice.getFileName())
                         .addRequestHeader("PMAuthenticationToken", token)

@@ -6,7 +6,6 @@ import com.mitavik.core.domain.models.location.TrackedCoordinate
 import com.mitavik.core.domain.models.parking.LocationStatus
 import com.mitavik.parking.ui.pdp.component.linkserver.LinkServerPdpCallToActionFragment
 import com.mitavik.parking.ui.pdp.component.linkserver.LinkServerPdpCallToActionFulfilment
-import com.mitavik.parking.ui.pdp.component.prerequisite.PdpPrerequisiteViewModel
 
 /**
  * Selector 0 expects a DialogInterface and checks payment methods again through the prerequisite
@@ -21,7 +20,7 @@ class LinkServerResultCallback(
             0 -> {
                 value as DialogInterface
                 with(this.fragment) {
-                    (prerequisiteViewModel.value as PdpPrerequisiteViewModel).checkPaymentMethods()
+                    prerequisiteViewModel.value.checkPaymentMethods()
                 }
             }
             else -> {

@@ -1,8 +1,6 @@
 package parking.upsell.start
 
-import com.mitavik.parking.ui.bottomnavigationbar.parking.mapfragment.ParkingMapViewModel
 import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellFragment
-import com.mitavik.parking.ui.upsell.pdp.start.StartParkingUpSellViewModel
 
 // Callback for the start parking up-sell fragment; `kind` selects which action runs.
 class StartParkingUpSellAction(
@@ -21,12 +19,12 @@ class StartParkingUpSellAction(
             (fragment.viewModelFactory)
         }
         2 -> {
-            (fragment.viewModel as StartParkingUpSellViewModel).trackConfirmationStart()
+            fragment.viewModel.trackConfirmationStart()
             // Unit is returned because the callback must yield a value.
             Unit
         }
         else -> {
-            (fragment.parkingMapViewModel as ParkingMapViewModel).checkLocationTrackingOnStartParking()
+            fragment.parkingMapViewModel.checkLocationTrackingOnStartParking()
             Unit
         }
     }
