@@ -20,9 +20,9 @@ public final class InAppButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final DefaultInAppMessageViewWrapper wrapper;
 
-    public InAppButtonClickListener(DefaultInAppMessageViewWrapper defaultInAppMessageViewWrapper, int i) {
-        this.kind = i;
-        this.wrapper = defaultInAppMessageViewWrapper;
+    public InAppButtonClickListener(DefaultInAppMessageViewWrapper wrapper, int kind) {
+        this.kind = kind;
+        this.wrapper = wrapper;
     }
 
     public final void onClick(View view) {

@@ -11,7 +11,7 @@ class ResultClickHandler(val activity: TeldaRexResultActivity, val
 	 * Selector 0 only records an analytics event. Every other selector posts Back, which finishes
 	 * the activity.
 	 */
-	override fun invoke(p0: View): Any {
+	override fun invoke(view: View): Any {
 		return when (selector) {
 			0 -> {
 				activity.viewModel.analyticsManager.trackEvent("ReservationResultChangeAirport")

@@ -18,23 +18,23 @@ public class DorreVioButtonHandler(
   override fun invoke(p1: Any?) {
     when (variant) {
       0 -> {
-        val it = (p1 as DorreVioButtonUiModel)
+        val uiModel = (p1 as DorreVioButtonUiModel)
         // Each emission sets visibility, text and enabled state again, so the latest model fully
         // replaces the earlier view state.
-        fragment.binding.pdpMigrationButton.setVisible(visible = it.isButtonVisible)
-        fragment.binding.pdpMigrationButton.setText(it.label.resolveText(fragment.requireContext()))
-        fragment.binding.migrationCompletedPdpText.setVisible(visible = it.isLabelVisible)
-        fragment.binding.pdpMigrationButton.setEnabled(it.isButtonEnabled)
-        fragment.binding.migrationCompletedPdpText.setText(it.footerText.resolveText(fragment.requireContext()))
+        fragment.binding.pdpMigrationButton.setVisible(visible = uiModel.isButtonVisible)
+        fragment.binding.pdpMigrationButton.setText(uiModel.label.resolveText(fragment.requireContext()))
+        fragment.binding.migrationCompletedPdpText.setVisible(visible = uiModel.isLabelVisible)
+        fragment.binding.pdpMigrationButton.setEnabled(uiModel.isButtonEnabled)
+        fragment.binding.migrationCompletedPdpText.setText(uiModel.footerText.resolveText(fragment.requireContext()))
       }
       else -> {
-        val p1 = (p1 as DorreVioButtonEvent)
-        when (p1) {
+        val event = (p1 as DorreVioButtonEvent)
+        when (event) {
           is DorreVioButtonEvent.Refresh -> {
               val viewModel = fragment.prerequisiteViewModel
               // Parking actions in the zone of the event's signage code
               val parkingActions = viewModel.retrieveAllParkingActionsUseCase.retrieveAllParkingActions()
-                  .filter { it.zone?.signageCode == p1.signageCode }
+                  .filter { it.zone?.signageCode == event.signageCode }
               // The selection is checked again only once the page no longer needs the user's action:
               // reloading a page that is still disabled makes a new button, whose resume asks again.
               if (!viewModel.requiresUserAction(parkingActions.isNotEmpty())) {

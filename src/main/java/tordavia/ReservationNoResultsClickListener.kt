@@ -13,7 +13,7 @@ class ReservationNoResultsClickListener(
     val fragment: ReservationNoResultsFragment,
     val caseIndex: Int,
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (caseIndex) {
             0 -> {
                 val viewModel = fragment.viewModel

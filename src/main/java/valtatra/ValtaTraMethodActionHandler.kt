@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException
  * Auto generated wrapper for lambda passed as a parameter.
  */
 class ValtaTraMethodActionHandler(
-    val _this: ValtaTraMethodActivity,
+    val activity: ValtaTraMethodActivity,
     val branchIndex: Int
 ) : (
     Any
@@ -21,7 +21,7 @@ class ValtaTraMethodActionHandler(
     override fun invoke(p1: Any) {
         // Branch 0 ignores p1; every other index expects a ValtaTraMethodEvent.
         when (branchIndex) {
-            0 -> _this.onBackPressed()
+            0 -> activity.onBackPressed()
 
             else -> {
                 val legacyEvent = p1 as ValtaTraMethodEvent
@@ -29,7 +29,7 @@ class ValtaTraMethodActionHandler(
                 // ignored.
                 when (legacyEvent) {
                     ValtaTraMethodEvent.LoadWebView -> {
-                        val ft = _this.supportFragmentManager.beginTransaction()
+                        val ft = activity.supportFragmentManager.beginTransaction()
                         // The tag lets the web fragment be looked up later in
                         // supportFragmentManager.
                         ft.add(
@@ -43,7 +43,7 @@ class ValtaTraMethodActionHandler(
                     }
 
                     is ValtaTraMethodEvent.LoadWebResources -> {
-                        _this.webViewModel.events.setValue(
+                        activity.webViewModel.events.setValue(
                             CoreWebViewEvent.LoadResources(
                                 legacyEvent.url,
                                 legacyEvent.webViewAccountData
@@ -58,12 +58,12 @@ class ValtaTraMethodActionHandler(
                             Uri.parse(legacyEvent.url)
                         )
                         // Throws ActivityNotFoundException if no app can handle the URL.
-                        _this.startActivity(intent)
+                        activity.startActivity(intent)
                     }
 
                     ValtaTraMethodEvent.BackToApp -> {
                         // Ends the activity without setting a result.
-                        _this.finish()
+                        activity.finish()
                     }
 
                     else -> throw NoWhenBranchMatchedException()

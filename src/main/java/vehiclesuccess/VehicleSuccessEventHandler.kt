@@ -10,27 +10,27 @@ import com.mitavik.account.ui.vehicles.success.VehicleSuccessMode
  * Auto generated wrapper for lambda passed as a parameter.
  */
 class VehicleSuccessEventHandler(
-    val _this: VehicleSuccessActivity,
+    val activity: VehicleSuccessActivity,
     val branchIndex: Int
 ) : (Any) -> Unit {
     /**
      * Branch 0 ignores p1; the other branch casts it to VehicleSuccessEvent.
      */
     override fun invoke(p1: Any): Unit = when (branchIndex) {
-        0 -> _this.onBackPressed()
+        0 -> activity.onBackPressed()
         else ->
             when (val event = p1 as VehicleSuccessEvent) {
                 is VehicleSuccessEvent.ScreenLoaded ->
                     when (event.mode) {
                         // Both modes use the same button text; only title and subtitle differ.
                         VehicleSuccessMode.SaveNewMode ->
-                            _this.setTexts(
+                            activity.setTexts(
                                 R.string.account_vehicle_management_add_success_title,
                                 R.string.account_vehicle_management_add_success_subtitle,
                                 R.string.account_vehicle_management_edit_success_got_it_button
                             )
                         VehicleSuccessMode.EditMode ->
-                            _this.setTexts(
+                            activity.setTexts(
                                 R.string.account_vehicle_management_edit_success_title,
                                 R.string.account_vehicle_management_edit_success_subtitle,
                                 R.string.account_vehicle_management_edit_success_got_it_button
@@ -39,8 +39,8 @@ class VehicleSuccessEventHandler(
                 // The when is exhaustive, so a new event or mode needs its own branch here.
                 VehicleSuccessEvent.FinishScreen -> {
                     // The result must be set before finish() for the caller to receive RESULT_OK.
-                    _this.setResult(Activity.RESULT_OK)
-                    _this.finish()
+                    activity.setResult(Activity.RESULT_OK)
+                    activity.finish()
                 }
             }
     }

@@ -36,49 +36,49 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
     override fun invoke(p1: Any) {
         when (kind) {
             0 -> {
-                val type = p1 as View
+                val view = p1 as View
                 activity.onBackPressed()
             }
             1 -> {
-                val type = p1 as InvoicesEvent
+                val event = p1 as InvoicesEvent
                 // View flipper children as used here: 0 shows the list, 1 the loading state, 2 the
                 // error view.
-                if (type is InvoicesEvent.LoadingInvoices) {
+                if (event is InvoicesEvent.LoadingInvoices) {
                     activity.binding.viewFlipper.setDisplayedChild(1)
                     activity.setContentVisibility(8)
                     activity.progressOverlayHelper.scheduleHide()
-                } else        if (type is InvoicesEvent.ShowInvoices) {
+                } else        if (event is InvoicesEvent.ShowInvoices) {
                     activity.binding.viewFlipper.setDisplayedChild(0)
                     val binding = activity.binding
-                    val spannableStringBuilder = SpannableStringBuilder(activity.getString(R.string.account_invoices_footer_text, type.moreInvoicesLink))
-                    spannableStringBuilder.setLinkSpan(type.moreInvoicesLink, activity.resources, InvoiceFooterClickAction(activity))
+                    val spannableStringBuilder = SpannableStringBuilder(activity.getString(R.string.account_invoices_footer_text, event.moreInvoicesLink))
+                    spannableStringBuilder.setLinkSpan(event.moreInvoicesLink, activity.resources, InvoiceFooterClickAction(activity))
                     binding.footerText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE)
                     // Without LinkMovementMethod the link span is drawn but does not react to
                     // taps.
                     binding.footerText.movementMethod = LinkMovementMethod.getInstance()
-                    activity.adapterLazy.value.submitList(type.invoices)
+                    activity.adapterLazy.value.submitList(event.invoices)
                     activity.setContentVisibility(0)
                     activity.progressOverlayHelper.hide()
-                } else        if (type is InvoicesEvent.ContentLoadingError) {
+                } else        if (event is InvoicesEvent.ContentLoadingError) {
                     activity.progressOverlayHelper.hide()
-                    val exception = type.exception
+                    val exception = event.exception
                     // Retry reloads the invoices.
                     val retryAction = InvoicesActivityAction(activity, 2)
                     activity.binding.viewFlipper.setDisplayedChild(2)
                     val errorMessage = getErrorMessage(activity, exception, false)
                     activity.binding.errorView.showError(errorMessage, ActionInvoker(retryAction, 8))
-                } else        if (type is InvoicesEvent.Error) {
-                    val exception = type.exception
+                } else        if (event is InvoicesEvent.Error) {
+                    val exception = event.exception
                     // The exception may be null, so its message is read with a safe call.
-                    Log.e("InvoicesEvent.Error", exception?.message, type.exception)
+                    Log.e("InvoicesEvent.Error", exception?.message, event.exception)
                     MaterialAlertDialogBuilder(activity).setCancelable(true).setMessage(activity.getString(R.string.general_error_message)).setPositiveButton(R.string.general_dialog_button_ok, DialogDismissListener(9)).create().show()
-                } else        if (type is InvoicesEvent.AskForPermissions) {
+                } else        if (event is InvoicesEvent.AskForPermissions) {
                     activity.requestPermissions(listOf("android.permission.WRITE_EXTERNAL_STORAGE"), 0)
-                } else        if (type is InvoicesEvent.ShowNonGrantedPermissionsDialog) {
+                } else        if (event is InvoicesEvent.ShowNonGrantedPermissionsDialog) {
                     // Nothing is shown for this event.
-                } else        if (type is InvoicesEvent.OpenInvoice) {
-                    val fileProviderAuthority = type.fileProviderAuthority
-                    val downloadedFilePath = type.downloadedFilePath
+                } else        if (event is InvoicesEvent.OpenInvoice) {
+                    val fileProviderAuthority = event.fileProviderAuthority
+                    val downloadedFilePath = event.downloadedFilePath
                     try {
                         var path = Uri.parse(downloadedFilePath).path
                         // Uri.path can be null, and File needs a non-null path.
@@ -92,18 +92,18 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                         // the PDF app cannot read the file.
                         intent.flags = 1
                         activity.startActivity(intent)
-                    } catch(exception1: Exception) {
+                    } catch(exception: Exception) {
                         Toast.makeText(activity, "unable to open", 1).show()
-                        exception1.message
+                        exception.message
                         activity.getViewModel().onDownloadError(InvoiceDownloadErrorType.Unhandled)
                     }
-                } else        if (type is InvoicesEvent.OpenWebInvoicesLink) {
-                    type.invoicesLink.openUrl(activity)
-                } else        if (type is InvoicesEvent.NotDownloadable) {
+                } else        if (event is InvoicesEvent.OpenWebInvoicesLink) {
+                    event.invoicesLink.openUrl(activity)
+                } else        if (event is InvoicesEvent.NotDownloadable) {
                     Toast.makeText(activity, "This invoice is not downloadable", 0).show()
                 } else {
                     // Any event outside the handled types throws.
-                    if (type !is InvoicesEvent.DownloadInvoice) throw NoWhenBranchMatchedException()
+                    if (event !is InvoicesEvent.DownloadInvoice) throw NoWhenBranchMatchedException()
                     // The downloader and its completion receiver are created only on the first
                     // download and reused afterwards, so the receiver is registered once.
                     if (activity.invoiceDownloader == null) {
@@ -119,33 +119,33 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                             context.registerReceiver(receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
                         }
                     }
-                    val invoice = type.invoice
+                    val invoice = event.invoice
                     // Non-null here, since the block above assigns it when missing.
-                    val invoiceDownloader2 = activity.invoiceDownloader!!
-                    val token = type.token
+                    val invoiceDownloader = activity.invoiceDownloader!!
+                    val token = event.token
                     // The token is sent as a request header so the download manager's own request
                     // is authenticated.
-                    val request = DownloadManager.Request(type.uri).setTitle(invoice.invoiceId)
+                    val request = DownloadManager.Request(event.uri).setTitle(invoice.invoiceId)
                         .setDescription("Downloading invoice " + invoice.invoiceId).setNotificationVisibility(1)
                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, invoice.getFileName())
                         .addRequestHeader("PMAuthenticationToken", token)
-                    val downloadManager = invoiceDownloader2.context.getSystemService("download") as DownloadManager
+                    val downloadManager = invoiceDownloader.context.getSystemService("download") as DownloadManager
                     // downloadId holds only the latest download, while downloads keeps every
                     // invoice number paired with its id.
-                    invoiceDownloader2.downloadId = downloadManager.enqueue(request)
-                    invoiceDownloader2.pendingDownloads.add(Pair(invoice.invoiceId.orEmpty(), invoiceDownloader2.downloadId))
+                    invoiceDownloader.downloadId = downloadManager.enqueue(request)
+                    invoiceDownloader.pendingDownloads.add(Pair(invoice.invoiceId.orEmpty(), invoiceDownloader.downloadId))
                 }
             }
             else -> {
                 // p1 is the clicked position, an index into the view model's invoice list.
-                val type = p1 as Int
+                val position = p1 as Int
                 val viewModel = activity.getViewModel()
                 // From API 33 the download starts at once; older versions first store the pending
                 // job and request storage write permission.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    viewModel.downloadOrOpenInvoice(viewModel.invoices.get(type))
+                    viewModel.downloadOrOpenInvoice(viewModel.invoices.get(position))
                 } else {
-                    viewModel.actionToExecuteWithGrantedPermissions = { RemoteFetchTask(type, 1, viewModel)() }
+                    viewModel.actionToExecuteWithGrantedPermissions = { RemoteFetchTask(position, 1, viewModel)() }
                     viewModel.events.setValue(InvoicesEvent.AskForPermissions)
                 }
             }

@@ -9,7 +9,7 @@ import com.mitavik.parking.ui.pdp.component.entrymode.token.TokenEntryModeViewMo
  * sets the event for observers.
  */
 internal class TokenEntryClickListener(private val fragment: TokenEntryModeFragment, private val mode: Int) : android.view.View.OnClickListener {
-    override fun onClick(p1: android.view.View?) {
+    override fun onClick(view: android.view.View?) {
         when (mode) {
             0     -> fragment.viewModel.value.tokenEntryModeEvent.value = TokenEntryModeEvent.OpenSelectVehicle
             else  -> fragment.viewModel.value.tokenEntryModeEvent.value = TokenEntryModeEvent.OpenOrderToken

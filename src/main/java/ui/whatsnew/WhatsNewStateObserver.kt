@@ -13,11 +13,11 @@ class WhatsNewStateObserver(
     @JvmField val activity: WhatsNewActivity,
     @JvmField val index: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(viewState: Any?) {
+    override fun invoke(value: Any?) {
         when (index) {
             0 -> {
-                val viewState2 = viewState as WhatsNewViewState?
-                viewState2?.apply {
+                val viewState = value as WhatsNewViewState?
+                viewState?.apply {
                     activity.binding.viewPager.apply {
                         // Adapter setup runs only for the first state; later states only move the
                         // page, so changed contents are not picked up.
@@ -49,7 +49,7 @@ class WhatsNewStateObserver(
             else -> {
                 // Only Dismiss is handled; other events are ignored. RESULT_OK is set before
                 // finishing so the caller receives it.
-                val event = viewState as WhatsNewEvent?
+                val event = value as WhatsNewEvent?
                 if (event is WhatsNewEvent.Dismiss) {
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()

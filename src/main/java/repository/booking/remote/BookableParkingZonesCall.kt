@@ -10,11 +10,11 @@ import com.mitavik.core.repository.booking.datasources.remote.models.requests.Bo
 import com.mitavik.core.repository.parking.datasources.remote.models.responses.toLocationAddress
 import com.mitavik.core.repository.service.datasources.remote.models.responses.toService
 
-class BookableParkingZonesCall(private val dataSource: BookingRemoteDataSource,private val arg1: RetrieveBookableParkingZonesSpecs,private val arg2:Int):()->Resource< PagedBookableParkingZones?>? {
+class BookableParkingZonesCall(private val dataSource: BookingRemoteDataSource,private val specs: RetrieveBookableParkingZonesSpecs,private val page:Int):()->Resource< PagedBookableParkingZones?>? {
     override fun invoke():Resource< PagedBookableParkingZones?>? {
-        val body = BookableParkingZonesRequest(longitude = arg1.longitude,
-                latitude = arg1.latitude, startDateTime = arg1.startDateTime, endDateTime = arg1.endDateTime)
-        val response = dataSource.api.searchBookableParkingZones(body, arg2).execute()
+        val body = BookableParkingZonesRequest(longitude = specs.longitude,
+                latitude = specs.latitude, startDateTime = specs.startDateTime, endDateTime = specs.endDateTime)
+        val response = dataSource.api.searchBookableParkingZones(body, page).execute()
         val responseBody = response.body()
         // Only the first section is used. Its pagination fields are copied as they are, while
         // locationAddress comes from the top level of the body.
