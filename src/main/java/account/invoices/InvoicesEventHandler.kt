@@ -45,7 +45,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                 // error view.
                 if (event is InvoicesEvent.LoadingInvoices) {
                     activity.binding.viewFlipper.setDisplayedChild(1)
-                    activity.setContentVisibility(8)
+                    activity.setContentVisibility(View.GONE)
                     activity.progressOverlayHelper.scheduleHide()
                 } else        if (event is InvoicesEvent.ShowInvoices) {
                     activity.binding.viewFlipper.setDisplayedChild(0)
@@ -57,7 +57,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                     // taps.
                     binding.footerText.movementMethod = LinkMovementMethod.getInstance()
                     activity.adapterLazy.value.submitList(event.invoices)
-                    activity.setContentVisibility(0)
+                    activity.setContentVisibility(View.VISIBLE)
                     activity.progressOverlayHelper.hide()
                 } else        if (event is InvoicesEvent.ContentLoadingError) {
                     activity.progressOverlayHelper.hide()
@@ -88,19 +88,19 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                         val uriForFile = FileProvider.getUriForFile(activity, fileProviderAuthority, File(path))
                         val intent = Intent("android.intent.action.VIEW")
                         intent.setDataAndType(uriForFile, "application/pdf")
-                        // Flag 1 grants the viewer read access to the FileProvider URI; without it
+                        // This flag grants the viewer read access to the FileProvider URI; without it
                         // the PDF app cannot read the file.
-                        intent.flags = 1
+                        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                         activity.startActivity(intent)
                     } catch(exception: Exception) {
-                        Toast.makeText(activity, "unable to open", 1).show()
+                        Toast.makeText(activity, "unable to open", Toast.LENGTH_LONG).show()
                         exception.message
                         activity.getViewModel().onDownloadError(InvoiceDownloadErrorType.Unhandled)
                     }
                 } else        if (event is InvoicesEvent.OpenWebInvoicesLink) {
                     event.invoicesLink.openUrl(activity)
                 } else        if (event is InvoicesEvent.NotDownloadable) {
-                    Toast.makeText(activity, "This invoice is not downloadable", 0).show()
+                    Toast.makeText(activity, "This invoice is not downloadable", Toast.LENGTH_SHORT).show()
                 } else {
                     // Any event outside the handled types throws.
                     if (event !is InvoicesEvent.DownloadInvoice) throw NoWhenBranchMatchedException()
@@ -113,7 +113,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                         val context = downloader.context
                         val receiver = downloader.onDownloadComplete
                         // Listen for finished downloads.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             context.registerReceiver(receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), Context.RECEIVER_EXPORTED)
                         } else {
                             context.registerReceiver(receiver, IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
@@ -126,7 +126,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                     // The token is sent as a request header so the download manager's own request
                     // is authenticated.
                     val request = DownloadManager.Request(event.uri).setTitle(invoice.invoiceId)
-                        .setDescription("Downloading invoice " + invoice.invoiceId).setNotificationVisibility(1)
+                        .setDescription("Downloading invoice " + invoice.invoiceId).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, invoice.getFileName())
                         .addRequestHeader("PMAuthenticationToken", token)
                     val downloadManager = invoiceDownloader.context.getSystemService("download") as DownloadManager
@@ -142,7 +142,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                 val viewModel = activity.getViewModel()
                 // From API 33 the download starts at once; older versions first store the pending
                 // job and request storage write permission.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     viewModel.downloadOrOpenInvoice(viewModel.invoices.get(position))
                 } else {
                     viewModel.actionToExecuteWithGrantedPermissions = { RemoteFetchTask(position, 1, viewModel)() }

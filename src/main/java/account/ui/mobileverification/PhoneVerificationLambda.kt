@@ -43,7 +43,7 @@ class PhoneVerificationLambda(private val activity: PhoneNumberVerificationActiv
                         // From API 26, registration goes through CompatUtils. Older versions pass
                         // the sender permission, so only broadcasters holding it can deliver the
                         // broadcast.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             CompatUtils.registerNumberVerificationReceiver(
                                 activity,
                                 receiver,

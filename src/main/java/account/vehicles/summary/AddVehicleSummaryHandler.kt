@@ -1,5 +1,6 @@
 package account.vehicles.summary
 
+import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.handlers.ActionInvoker
@@ -32,21 +33,21 @@ class AddVehicleSummaryHandler(@JvmField val host: AddVehicleSummaryActivity, @J
                         host.binding.vehicleFeeText.text = vehiclePricing?.vehicleFee
                         // The total falls back to the vehicle fee when no total is given.
                         host.binding.totalFeeText.text = if (vehiclePricing?.vehicleTotalFee == null) vehiclePricing?.vehicleFee else vehiclePricing.vehicleTotalFee
-                        // Visibility 0 is VISIBLE and 8 is GONE. The plan cost group needs both
+                        // The plan cost group needs both
                         // monthly fees, and the monthly fee group needs only the vehicle monthly
                         // fee, so at most one of them shows.
-                        host.binding.planCostGroup.visibility = if (vehiclePricing?.vehicleMonthlyFee != null && vehiclePricing.vehicleTotalMonthlyFee != null) 0 else 8
-                        host.binding.monthlyFeeGroup.visibility = if (vehiclePricing?.vehicleMonthlyFee != null && vehiclePricing.vehicleTotalMonthlyFee == null) 0 else 8
+                        host.binding.planCostGroup.visibility = if (vehiclePricing?.vehicleMonthlyFee != null && vehiclePricing.vehicleTotalMonthlyFee != null) View.VISIBLE else View.GONE
+                        host.binding.monthlyFeeGroup.visibility = if (vehiclePricing?.vehicleMonthlyFee != null && vehiclePricing.vehicleTotalMonthlyFee == null) View.VISIBLE else View.GONE
                         // These texts are set even when their groups are hidden; a null fee is
                         // formatted as "null".
                         host.binding.vehicleMonthlyFeeText.text = host.getString(R.string.account_vehicle_management_summary_monthly_value_title, vehiclePricing?.vehicleMonthlyFee)
                         host.binding.vehicleTotalMonthlyFeeText.text = host.getString(R.string.account_vehicle_management_summary_monthly_value_title, vehiclePricing?.vehicleTotalMonthlyFee)
                         host.binding.monthlyFeeTitleText.text = host.getString(R.string.account_vehicle_management_list_monthly_fee_title, vehiclePricing?.vehicleMonthlyFee)
                         val billingInfo = vehiclePricing?.billingInfo
-                        if (billingInfo == null) host.binding.billingUserInfoGroup.visibility = 8 else with(host.binding) {
+                        if (billingInfo == null) host.binding.billingUserInfoGroup.visibility = View.GONE else with(host.binding) {
                             billingUserNameText.text = billingInfo.userName
                             billingAddressText.text = billingInfo.address
-                            billingUserInfoGroup.visibility = 0
+                            billingUserInfoGroup.visibility = View.VISIBLE
                         }
                         // The terms URL fills the string's one placeholder; links in the resulting
                         // text open through kind 2 of this handler.
@@ -61,8 +62,8 @@ class AddVehicleSummaryHandler(@JvmField val host: AddVehicleSummaryActivity, @J
                         host.binding.errorBanner.show(getErrorMessage(host, event.error, false), ActionInvoker(retryAction, 9))
                     }
                     AddVehicleSummaryEvent.SaveVehicleFinished -> {
-                        // -1 is RESULT_OK; Dismiss below finishes with 0, RESULT_CANCELED.
-                        host.setResult(-1)
+                        // Dismiss below finishes with RESULT_CANCELED.
+                        host.setResult(Activity.RESULT_OK)
                         host.finish()
                     }
                     AddVehicleSummaryEvent.ShowVehicleAlreadyRegisteredErrorDialog -> {
@@ -76,7 +77,7 @@ class AddVehicleSummaryHandler(@JvmField val host: AddVehicleSummaryActivity, @J
                         host.showErrorBanner(getErrorMessage(host, event.error, false))
                     }
                     AddVehicleSummaryEvent.Dismiss -> {
-                        host.setResult(0)
+                        host.setResult(Activity.RESULT_CANCELED)
                         host.finish()
                     }
                     is AddVehicleSummaryEvent.ShowWelbeRexErrorDialog -> {
