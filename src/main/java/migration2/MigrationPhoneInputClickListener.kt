@@ -16,11 +16,9 @@ class MigrationPhoneInputClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val TAG = MigrationPhoneInputFragment.TAG
                 fragment.migrationViewModel.handleClose(MigrationViewModel.Steps.PhoneInput)
             }
             else -> {
-                val TAG = MigrationPhoneInputFragment.TAG
                 fragment.migrationViewModel.handleBack(MigrationViewModel.Steps.PhoneInput)
             }
         }

@@ -32,7 +32,6 @@ class MigrationPhoneInputObserver(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val sortedRegions = p1 as List<CountryMobilePrefix>
-                val TAG = MigrationPhoneInputFragment.TAG
                 // The listener is replaced on each emission, so the sheet gets the latest list.
                 fragment.requireBinding().countryPrefixButton.setOnClickListener(
                     AlphabeticSheetClickListener(sortedRegions, fragment)
@@ -41,7 +40,6 @@ class MigrationPhoneInputObserver(
 
             1 -> {
                 val phoneInputInitialState = p1 as PhoneInputInitialState
-                val TAG = MigrationPhoneInputFragment.TAG
                 val selectedCountry = phoneInputInitialState.selectedMobileCountry
                 // Null fields are skipped, leaving the current country and number untouched.
                 if (selectedCountry != null) {
@@ -58,7 +56,6 @@ class MigrationPhoneInputObserver(
 
             2 -> {
                 val mobileNumber = p1 as MobileNumber
-                val TAG = MigrationPhoneInputFragment.TAG
                 // The listener captures this number, so a click submits the most recently emitted
                 // one.
                 fragment.requireBinding().continueButton.setOnClickListener(
@@ -72,13 +69,11 @@ class MigrationPhoneInputObserver(
 
             3 -> {
                 val enableOk = p1 as Boolean
-                val TAG = MigrationPhoneInputFragment.TAG
                 fragment.requireBinding().continueButton.isEnabled = enableOk
             }
 
             4 -> {
                 val phoneInputEvent = p1 as MigrationPhoneInputEvent
-                val TAG = MigrationPhoneInputFragment.TAG
                 when (phoneInputEvent) {
                     is MigrationPhoneInputEvent.CodeSentSuccess -> {
                         val migrationViewModel = fragment.migrationViewModel
@@ -116,7 +111,6 @@ class MigrationPhoneInputObserver(
 
             else -> {
                 val type = p1 as MigrationActivity.EntryPoint
-                val TAG = MigrationPhoneInputFragment.TAG
                 val button = fragment.requireBinding().backButton
                 // Back is shown only for LANDING. Every other entry point uses GONE, which also
                 // frees its space.

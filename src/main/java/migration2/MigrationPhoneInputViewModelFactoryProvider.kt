@@ -14,17 +14,14 @@ class MigrationPhoneInputViewModelFactoryProvider(
     override fun invoke(): Any? {
         return when (type) {
             0 -> {
-                val TAG = MigrationPhoneInputFragment.TAG
                 fragment.viewModelFactory
             }
 
             1 -> {
-                val TAG = MigrationPhoneInputFragment.TAG
                 fragment.viewModelFactory
             }
 
             else -> {
-                val TAG = MigrationPhoneInputFragment.TAG
                 fragment.viewModelFactory
             }
         }

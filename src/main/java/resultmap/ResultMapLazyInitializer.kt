@@ -24,8 +24,7 @@ class ResultMapLazyInitializer(
             2 -> {
                 // Reads binding, so this kind may only run once the view exists.
                 val inner = fragment.binding!!.reservationParkingResultLoader
-                val source = inner.root
-                ProgressOverlayHelper(source)
+                ProgressOverlayHelper(inner.root)
             }
             else -> ReservationParkingMapAdapter(MapClickHandler(fragment, 2))
         }

@@ -21,39 +21,36 @@ class UpSellEventObserver(
         when (kind) {
             0 -> {
                 val event = value as ConfirmParkingHeaderUpSellEvent
-                val p = presentation
                 // Any header event other than CloseScreen throws NoWhenBranchMatchedException.
                 when (event) {
                     is ConfirmParkingHeaderUpSellEvent.CloseScreen ->
-                        p.dialogFragment.dismiss()
+                        presentation.dialogFragment.dismiss()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {
                 val event = value as MembershipUpSellEvent
-                val p = presentation
                 when (event) {
                     is MembershipUpSellEvent.GoToFocusedMembershipUpsellScreen ->
-                        p.dialogFragment.dismiss()
+                        presentation.dialogFragment.dismiss()
                     is MembershipUpSellEvent.GoToTrialMembershipScreen ->
-                        p.dialogFragment.dismiss()
+                        presentation.dialogFragment.dismiss()
                     else -> Unit
                 }
             }
             2 -> {
                 val event = value as StartParkingUpSellEvent
-                val p = presentation
                 // Only AttemptStartParking starts parking, through the start-parking view model.
                 // The other two events only close the dialog.
                 when (event) {
                     is StartParkingUpSellEvent.AttemptStartParking ->
-                        p.startParkingViewModel.startParking()
+                        presentation.startParkingViewModel.startParking()
                     is StartParkingUpSellEvent.StartParking -> {
                         // When autoDismiss is false the dialog stays open.
-                        if (event.autoDismiss) p.dialogFragment.dismiss()
+                        if (event.autoDismiss) presentation.dialogFragment.dismiss()
                     }
                     is StartParkingUpSellEvent.FinishStartParkingLoading ->
-                        p.dialogFragment.dismiss()
+                        presentation.dialogFragment.dismiss()
                     else -> Unit
                 }
             }
@@ -61,10 +58,9 @@ class UpSellEventObserver(
                 // Every kind other than 0, 1 and 2, negatives included, is treated as a
                 // parking-info event.
                 val event = value as ParkingInfoUpSellEvent
-                val p = presentation
                 when (event) {
                     is ParkingInfoUpSellEvent.OpenRecommendedOffStreet ->
-                        p.dialogFragment.dismiss()
+                        presentation.dialogFragment.dismiss()
                     else -> Unit
                 }
             }

@@ -28,8 +28,7 @@ class AccountMiscCall(
             else -> {
                 // The response is not read; success holds Unit whenever execute() does not throw.
                 dataSource.api.registerPushReminder(stringArg, "Android", "FCM").execute()
-                val unit = Unit
-                return Resource.success(unit)
+                return Resource.success(Unit)
             }
         }
     }

@@ -37,8 +37,7 @@ class AccountQueryCall(
             3 -> {
                 // The body is discarded; success holds Unit whenever execute() does not throw.
                 dataSource.api.finalizeAllarenPaymentMethod().execute().body()
-                val unit = Unit
-                return Resource.success(unit)
+                return Resource.success(Unit)
             }
             4 -> {
                 val identify = dataSource.api.getIdentify().execute().body()!!

@@ -36,8 +36,7 @@ class RenvoVioCall(
                 // firstValue and secondValue fill the PayPal request; the body is discarded, so
                 // success only means execute() did not throw.
                 dataSource.api.updatePayPalPaymentMethod(PayPalRequest(firstValue, secondValue)).execute().body()
-                val unit = Unit
-                return Resource.success(unit)
+                return Resource.success(Unit)
             }
             else -> {
                 val identify = dataSource.api.getIdentifyWithAuthentication(firstValue, secondValue).execute().body()!!.toIdentify()

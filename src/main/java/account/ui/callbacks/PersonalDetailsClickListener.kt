@@ -24,7 +24,6 @@ class PersonalDetailsClickListener(
         when (mode) {
             0 -> {
                 // Account deletion request, not possible once the migration is completed
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 // Checked on every click, so the branch taken follows the migration state at the
                 // moment of the click.
@@ -38,12 +37,10 @@ class PersonalDetailsClickListener(
                 }
             }
             1 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 activity.viewModel.onSubmitButtonClicked()
             }
             else -> {
                 // trigger event to dispatch the list of phone numbers prefixes to the user
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 // Cells are built from `countryPrefixes` as they stand when clicked, so later
                 // changes to that list show up on the next click.

@@ -24,31 +24,26 @@ class PersonalDetailsInputHandler(
         // catches any unlisted value, including negative ones.
         when (mode) {
             0 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.newAlias = p1 as String
                 viewModel.validate()
             }
             10 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.postalCode = p1 as String
                 viewModel.validate()
             }
             11 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.invoiceEmail = p1 as String
                 viewModel.validate()
             }
             12 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.firstName = p1 as String
                 viewModel.validate()
             }
             1 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 // Unlike the other fields, the mobile number is stored in the nested personal
                 // details data.
@@ -56,32 +51,27 @@ class PersonalDetailsInputHandler(
                 viewModel.validate()
             }
             2 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.companyName = p1 as String
                 viewModel.validate()
             }
             3 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.registrationNumber = p1 as String
                 viewModel.validate()
             }
             4 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.street = p1 as String
                 viewModel.validate()
             }
             5 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.city = p1 as String
                 viewModel.validate()
             }
             6 -> {
                 // on press of alphabetic bottom sheet cell
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 val key: String = p1 as String
                 // the last prefix with the selected key wins
@@ -113,24 +103,20 @@ class PersonalDetailsInputHandler(
                 }
             }
             7 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 // This mode ignores `p1` and only forwards a back press.
                 activity.onBackPressed()
             }
             8 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.email = p1 as String
                 viewModel.validate()
             }
             9 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.houseNumber = p1 as String
                 viewModel.validate()
             }
             else -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 val viewModel = activity.viewModel
                 viewModel.userDetailsData.lastName = p1 as String
                 viewModel.validate()

@@ -16,15 +16,12 @@ class PersonalDetailsProvider(
         // effect and returns Unit, so callers must not expect a factory from it.
         when (mode) {
             0 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 return activity.viewModelFactory
             }
             1 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 return activity.viewModelFactory
             }
             else -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 activity.viewModel.onSubmitButtonClicked()
                 return Unit
             }

@@ -2,12 +2,9 @@ package account.ui.callbacks
 
 import android.view.View
 import com.google.android.material.textfield.TextInputLayout
-import com.mitavik.account.ui.personaldetails.PersonalDetailsActivity
-import com.mitavik.account.ui.usermanagement.edituser.EditUserActivity
-import com.mitavik.account.ui.usermanagement.inviteuser.InviteUserActivity
 
 /**
- * The three modes behave the same. `mode` only decides which screen's constant is read. Text is
+ * The three modes behave the same. Text is
  * reported only when focus is lost; gaining focus does nothing.
  */
 class TextInputFocusListener(
@@ -26,17 +23,14 @@ class TextInputFocusListener(
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         when (mode) {
             0 -> {
-                val TAG = PersonalDetailsActivity.SIMPLE_NAME
                 // triggered after user action input
                 if (!hasFocus) callAfterChange.invoke(textInputLayout.editText?.text.toString())
             }
             1 -> {
-                val DEFAULT_INDEX = EditUserActivity.DEFAULT_INDEX
                 // triggered after user action input
                 if (!hasFocus) callAfterChange.invoke(textInputLayout.editText?.text.toString())
             }
             else -> {
-                val TAG = InviteUserActivity.TAG
                 // triggered after user action input
                 if (!hasFocus) callAfterChange.invoke(textInputLayout.editText?.text.toString())
             }
