@@ -6,15 +6,15 @@ class ActivityTransactionClickCallback(
     private val adapter: ActivityTransactionsAdapter,
     private val caseIndex: Int,
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(position: Any?) {
         when (caseIndex) {
             0 -> {
-                // p1 must be an Int position; the !! throws if getItem returns null.
-                val transaction = adapter.currentList[p1 as Int]!!
+                // position must be an Int; the !! throws if getItem returns null.
+                val transaction = adapter.currentList[position as Int]!!
                 adapter.onItemClick.invoke(transaction)
             }
             else -> {
-                val transaction = adapter.currentList[p1 as Int]!!
+                val transaction = adapter.currentList[position as Int]!!
                 adapter.onItemClick.invoke(transaction)
             }
         }

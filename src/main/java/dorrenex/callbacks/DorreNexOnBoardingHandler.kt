@@ -86,12 +86,12 @@ class DorreNexOnBoardingHandler(
             }
             2 -> {
                 // The view is cast only to check the argument type. This case closes the flow.
-                val it: View = p1 as View
+                val view: View = p1 as View
                 activity.finish()
             }
             else -> {
                 // Any index other than 0 to 2 runs the activity's back handling.
-                val it: View = p1 as View
+                val view: View = p1 as View
                 activity.onBackPressed()
             }
         }

@@ -16,15 +16,15 @@ class SelneTecClickHandler(
         // cast only to check its type.
         when (caseIndex) {
             0 -> {
-                val it: View = p1 as View
+                val view: View = p1 as View
                 activity.viewModel.events.value = SelneTecEvent.Decline
             }
             1 -> {
-                val it: View = p1 as View
+                val view: View = p1 as View
                 activity.viewModel.events.value = SelneTecEvent.Decline
             }
             else -> {
-                val it: View = p1 as View
+                val view: View = p1 as View
                 activity.viewModel.events.value = SelneTecEvent.Accept
             }
        }

@@ -17,11 +17,11 @@ class VelraVioFunctionHandler(
         // calling onBackPressed.
         when (caseIndex) {
             0 -> {
-                val it: String = p1 as String
-                activity.velraVioViewModel.licensePlateChanged(it)
+                val licensePlate: String = p1 as String
+                activity.velraVioViewModel.licensePlateChanged(licensePlate)
             }
             else -> {
-                val it: View = p1 as View
+                val view: View = p1 as View
                 activity.velraVioViewModel.events.value = VelraVioEvent.GoToPreviousScreen
             }
        }

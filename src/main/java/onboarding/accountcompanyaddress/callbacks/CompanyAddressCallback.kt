@@ -15,23 +15,23 @@ internal class CompanyAddressCallback(
     override operator fun invoke(value: Any?): Any? {
         when (mode) {
             0 -> {
-                val it = value as View
+                val view = value as View
                 activity.finish()
                 return Unit
             }
             1 -> {
-                val it = value as Boolean
-                activity.binding.continueButton.isEnabled = it
+                val isEnabled = value as Boolean
+                activity.binding.continueButton.isEnabled = isEnabled
                 return Unit
             }
             else -> {
-                val it = value as String
+                val zipCode = value as String
                 // The zip error is cleared as soon as the text changes, before the new value is
                 // stored.
                 activity.binding.zipCodeInput.setErrorEnabled(false)
                 val companyAddressViewModel = activity.viewModel
                 val model = companyAddressViewModel.accountAddressData
-                model.address.zipCode = it
+                model.address.zipCode = zipCode
                 // Runs after the zip is stored, so the continue state sees the new value.
                 companyAddressViewModel.updateContinueState()
                 return Unit
