@@ -70,7 +70,7 @@ class BookingPreviewMapObserver(private val activity: BookingPreviewMapActivity)
 /**
  * Close is the only event, and it finishes the activity.
  */
-class BookingPreviewMapObserverObserver(private val activity: BookingPreviewMapActivity) :
+class BookingPreviewMapEventObserver(private val activity: BookingPreviewMapActivity) :
     Observer<BookingPreviewMapEvent> {
     override fun onChanged(event: BookingPreviewMapEvent) {
         when (event) {
