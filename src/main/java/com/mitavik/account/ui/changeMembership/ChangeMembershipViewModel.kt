@@ -11,10 +11,8 @@ import com.mitavik.core.domain.models.account.Membership
 import com.mitavik.core.domain.models.account.MembershipType
 import com.mitavik.core.domain.models.account.WelleToOfferDetails
 import com.mitavik.core.domain.models.account.ScheduledMembership
-import com.mitavik.core.domain.models.account.SupportInformation
 import com.mitavik.core.domain.models.account.UpSellMembershipType
 import com.mitavik.core.domain.models.account.hasTrialDetails
-import com.mitavik.core.domain.models.membership.UserMemberships
 import com.mitavik.core.domain.usecases.account.ChangeMembershipUseCase
 import com.mitavik.core.domain.usecases.account.GetActiveAccountClientTypeUseCase
 import com.mitavik.core.domain.usecases.account.GetEnterpriseURLUseCase
@@ -107,7 +105,7 @@ class ChangeMembershipViewModel(
                 ResourceStatus.SUCCESS -> {
                     // A null value leaves every cached field null, including memberships. The list
                     // then shows only the footer.
-                    val memberships = (result.value as UserMemberships?)
+                    val memberships = result.value
                     activeMembership = memberships?.fullMembership?.membership
                     scheduledMembership = memberships?.fullMembership?.scheduledMembership
                     trialMemberships = memberships?.fullMembership?.availableTrialMemberships
@@ -254,7 +252,7 @@ class ChangeMembershipViewModel(
             }
             when (result.state) {
                 ResourceStatus.SUCCESS -> {
-                    val newMembership = result.value as ScheduledMembership?
+                    val newMembership = result.value
                     accountAnalyticsManager.trackChangePlan(
                         currentMembership?.membershipType,
                         currentMembership?.membershipGroupType,
@@ -304,7 +302,7 @@ class ChangeMembershipViewModel(
                 }
             when (termsResource.state) {
                 // A success without a terms URL emits no event.
-                ResourceStatus.SUCCESS -> (termsResource.value as SupportInformation?)?.let { supportInformation ->
+                ResourceStatus.SUCCESS -> termsResource.value?.let { supportInformation ->
                     supportInformation.termsAndConditionsUrl?.let {
                         events.value = ChangeMembershipEvent.DisplayTermsAndConditions(it)
                     }

@@ -3,7 +3,6 @@ package com.mitavik.account.ui.upsell.focused
 import com.mitavik.account.ui.analytics.AccountAnalyticsManager
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.FocusedMembershipUpSellDetails
-import com.mitavik.core.domain.models.account.ScheduledMembership
 import com.mitavik.core.domain.models.upsell.MembershipsUpSellVariantType
 import com.mitavik.core.domain.models.upsell.UpSellType
 import com.mitavik.core.domain.usecases.account.ChangeMembershipUseCase
@@ -114,9 +113,8 @@ class FocusedMembershipUpSellViewModel(
                 getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
             }
 
-            // The cast allows null, and a null result gives empty names in the success event
-            // rather than an error.
-            val scheduledMembership = result.value as ScheduledMembership?
+            // A null result gives empty names in the success event rather than an error.
+            val scheduledMembership = result.value
             val nextEvent = if (isChangeFlow) {
                 val currentMembershipName =
                     scheduledMembership?.membership?.membershipDescription?.title.orEmpty()

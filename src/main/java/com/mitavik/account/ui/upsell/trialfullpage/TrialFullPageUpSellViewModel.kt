@@ -4,7 +4,6 @@ import com.mitavik.account.ui.analytics.AccountAnalyticsManager
 import com.mitavik.core.domain.Language
 import com.mitavik.core.domain.ResourceStatus
 import com.mitavik.core.domain.models.account.FocusedMembershipUpSellDetails
-import com.mitavik.core.domain.models.account.ScheduledMembership
 import com.mitavik.core.domain.models.upsell.MembershipsUpSellVariantType
 import com.mitavik.core.domain.models.upsell.UpSellType
 import com.mitavik.core.domain.usecases.account.ChangeMembershipUseCase
@@ -145,9 +144,8 @@ internal class TrialFullPageUpSellViewModel(
                     withContext(coroutineContextProvider.ioDispatcher) {
                         getIdentifyForActiveAccountUseCase.identifyActiveAccount(null)
                     }
-                    // The success value is read as a ScheduledMembership; a missing membership,
-                    // description or title gives an empty name.
-                    val membershipName = (resource?.value as ScheduledMembership?)?.membership?.membershipDescription?.title.orEmpty()
+                    // A missing membership, description or title gives an empty name.
+                    val membershipName = resource?.value?.membership?.membershipDescription?.title.orEmpty()
                     _events.value = TrialFullPageUpSellEvent.MembershipChangedSuccessfully(membershipName)
                 }
                 else -> throw IllegalStateException()
