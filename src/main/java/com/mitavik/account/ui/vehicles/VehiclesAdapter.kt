@@ -166,76 +166,71 @@ class VehiclesAdapter(
             if (oldItem is VehicleListItem.VehicleItem &&
                 newItem is VehicleListItem.VehicleItem
             ) {
-                val oldVehicleWithParkingAction =
-                    oldItem as VehicleListItem.VehicleItem
-                val newVehicleWithParkingAction =
-                    newItem as VehicleListItem.VehicleItem
-
                 // The icon is rebound only when colour or type changes. Other fields of
                 // vehicleViewUiModel alone give no Vehicle payload.
-                if (oldVehicleWithParkingAction.vehicle.vehicleViewUiModel.color !=
-                    newVehicleWithParkingAction.vehicle.vehicleViewUiModel.color ||
-                    oldVehicleWithParkingAction.vehicle.vehicleViewUiModel.type !=
-                    newVehicleWithParkingAction.vehicle.vehicleViewUiModel.type
+                if (oldItem.vehicle.vehicleViewUiModel.color !=
+                    newItem.vehicle.vehicleViewUiModel.color ||
+                    oldItem.vehicle.vehicleViewUiModel.type !=
+                    newItem.vehicle.vehicleViewUiModel.type
                 ) {
                     list.add(
                         VehicleAdapterPayload.Vehicle(
-                            newVehicleWithParkingAction.vehicle
+                            newItem.vehicle
                         )
                     )
                 }
 
-                if (oldVehicleWithParkingAction.vehicle.vrnPlateViewUiModel !=
-                    newVehicleWithParkingAction.vehicle.vrnPlateViewUiModel
+                if (oldItem.vehicle.vrnPlateViewUiModel !=
+                    newItem.vehicle.vrnPlateViewUiModel
                 ) {
                     list.add(
                         VehicleAdapterPayload.LicensePlate(
-                            newVehicleWithParkingAction.vehicle.vrnPlateViewUiModel
+                            newItem.vehicle.vrnPlateViewUiModel
                         )
                     )
                 }
-                if (oldVehicleWithParkingAction.vehicle.hasParkingActions !=
-                    newVehicleWithParkingAction.vehicle.hasParkingActions
+                if (oldItem.vehicle.hasParkingActions !=
+                    newItem.vehicle.hasParkingActions
                 ) {
                     list.add(
                         VehicleAdapterPayload.ChangedParkingAction(
-                            newVehicleWithParkingAction.vehicle
+                            newItem.vehicle
                         )
                     )
                 }
-                if (oldVehicleWithParkingAction.vehicle.hasLprToggleEnabled !=
-                    newVehicleWithParkingAction.vehicle.hasLprToggleEnabled
+                if (oldItem.vehicle.hasLprToggleEnabled !=
+                    newItem.vehicle.hasLprToggleEnabled
                 ) {
                     list.add(
                         VehicleAdapterPayload.LicensePlateRecognition(
-                            newVehicleWithParkingAction.vehicle
+                            newItem.vehicle
                         )
                     )
                 }
-                if (oldVehicleWithParkingAction.vehicle.isDefault !=
-                    newVehicleWithParkingAction.vehicle.isDefault
+                if (oldItem.vehicle.isDefault !=
+                    newItem.vehicle.isDefault
                 ) {
                     list.add(
                         VehicleAdapterPayload.Default(
-                            newVehicleWithParkingAction.vehicle
+                            newItem.vehicle
                         )
                     )
                 }
-                if (oldVehicleWithParkingAction.vehicle.temporaryEndDate !=
-                    newVehicleWithParkingAction.vehicle.temporaryEndDate
+                if (oldItem.vehicle.temporaryEndDate !=
+                    newItem.vehicle.temporaryEndDate
                 ) {
                     list.add(
                         VehicleAdapterPayload.Temporary(
-                            newVehicleWithParkingAction.vehicle
+                            newItem.vehicle
                         )
                     )
                 }
-                if (oldVehicleWithParkingAction.vehicle.alias !=
-                    newVehicleWithParkingAction.vehicle.alias ||
-                    oldVehicleWithParkingAction.vehicle.description !=
-                    newVehicleWithParkingAction.vehicle.description ||
-                    oldVehicleWithParkingAction.vehicle.vrn !=
-                    newVehicleWithParkingAction.vehicle.vrn
+                if (oldItem.vehicle.alias !=
+                    newItem.vehicle.alias ||
+                    oldItem.vehicle.description !=
+                    newItem.vehicle.description ||
+                    oldItem.vehicle.vrn !=
+                    newItem.vehicle.vrn
                 ) {
                     return null
                 }
