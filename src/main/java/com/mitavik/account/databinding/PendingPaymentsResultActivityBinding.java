@@ -31,17 +31,17 @@ public final class PendingPaymentsResultActivityBinding {
    * but puts text in the wrong view.
    */
   public PendingPaymentsResultActivityBinding(ConstraintLayout rootView,
-      ProgressButton actionButton, ImageView resultIcon, TextView titleText,
-      TextView messageText) {
+      ProgressButton closeButton, ImageView errorImage, TextView subtitle,
+      TextView title) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.resultIcon = resultIcon;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.closeButton = actionButton;
-    this.errorImage = resultIcon;
-    this.title = messageText;
-    this.subtitle = titleText;
+    this.actionButton = closeButton;
+    this.resultIcon = errorImage;
+    this.titleText = subtitle;
+    this.messageText = title;
+    this.closeButton = closeButton;
+    this.errorImage = errorImage;
+    this.title = title;
+    this.subtitle = subtitle;
   }
 
   public ConstraintLayout getRoot() {
@@ -65,33 +65,33 @@ public final class PendingPaymentsResultActivityBinding {
     int id;
     missingId: {
       id = R.id.error_image;
-      ImageView resultIcon = ViewBindings.findChildViewById(rootView, id);
-      if (resultIcon == null) {
+      ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
+      if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ProgressButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      ProgressButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
       return new PendingPaymentsResultActivityBinding((ConstraintLayout) rootView,
-          actionButton,
-          resultIcon,
-          titleText,
-          messageText);
+          closeButton,
+          errorImage,
+          subtitle,
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

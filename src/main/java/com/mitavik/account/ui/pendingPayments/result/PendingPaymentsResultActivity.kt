@@ -42,26 +42,26 @@ public class PendingPaymentsResultActivity : BaseActivity() {
     val root = this@PendingPaymentsResultActivity.layoutInflater.inflate(R.layout.pending_payments_result_activity, null, false)
     // Each required view is looked up by id. If one is absent, a NullPointerException naming that
     // resource is thrown before anything is shown.
-    val viewId_actionButton = ViewBindings.findChildViewById<ProgressButton>(root, R.id.close_button)
-    if(viewId_actionButton == null) {
+    val closeButton = ViewBindings.findChildViewById<ProgressButton>(root, R.id.close_button)
+    if(closeButton == null) {
       throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.close_button)}")
     }
-    val viewId_resultIcon = ViewBindings.findChildViewById<ImageView>(root, R.id.error_image)
-    if(viewId_resultIcon == null) {
+    val errorImage = ViewBindings.findChildViewById<ImageView>(root, R.id.error_image)
+    if(errorImage == null) {
       throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.error_image)}")
     }
-    val viewId_titleText = ViewBindings.findChildViewById<TextView>(root, R.id.subtitle)
-    if(viewId_titleText == null) {
+    val subtitle = ViewBindings.findChildViewById<TextView>(root, R.id.subtitle)
+    if(subtitle == null) {
       throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.subtitle)}")
     }
-    val viewId_messageText = ViewBindings.findChildViewById<TextView>(root, R.id.title)
-    if(viewId_messageText == null) {
+    val title = ViewBindings.findChildViewById<TextView>(root, R.id.title)
+    if(title == null) {
       throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.title)}")
     }
     // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
     this@PendingPaymentsResultActivity.binding =
-        PendingPaymentsResultActivityBinding(root as ConstraintLayout, viewId_actionButton,
-        viewId_resultIcon, viewId_titleText, viewId_messageText)
+        PendingPaymentsResultActivityBinding(root as ConstraintLayout, closeButton,
+        errorImage, subtitle, title)
     this@PendingPaymentsResultActivity.setContentView(root)
 
     // Loading starts before the observers are attached. LiveData hands the latest value to a new
