@@ -177,7 +177,7 @@ class DowngradePlanActivity : BaseActivity() {
             binding.currentMembershipBulletsList.addView(view)
         }
 
-        event.displayInfo.warnings?.forEach { membershipBenefitDisplay ->
+        event.displayInfo.warnings?.forEach { warning ->
             val view = layoutInflater.inflate(
                 R.layout.item_membership_benefit,
                 binding.defaultMembershipBulletsList,
@@ -185,7 +185,7 @@ class DowngradePlanActivity : BaseActivity() {
             )
             with(view) {
                 findViewById<TextView>(R.id.title_membership_benefit)?.apply {
-                    text = membershipBenefitDisplay
+                    text = warning
                 }
             }
             binding.defaultMembershipBulletsList.addView(view)

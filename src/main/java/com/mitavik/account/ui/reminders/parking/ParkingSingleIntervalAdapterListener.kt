@@ -19,14 +19,14 @@ class ParkingSingleIntervalAdapterListener(
         activity.viewModel.apply {
             // Only the Option item whose itemId equals reminder.optionId gets the new time. Other
             // items are kept as they are, and a null list stays null.
-            reminderItems.value = reminderItems.value?.map { oldViewModel ->
-                if (oldViewModel is ParkingSingleIntervalReminderItemsUI.Option &&
-                    oldViewModel.itemId == reminder.optionId) {
-                    oldViewModel.copy(
+            reminderItems.value = reminderItems.value?.map { reminderItem ->
+                if (reminderItem is ParkingSingleIntervalReminderItemsUI.Option &&
+                    reminderItem.itemId == reminder.optionId) {
+                    reminderItem.copy(
                         timeSelectionInfo = timeSelectionInfo,
                     )
                 } else {
-                    oldViewModel
+                    reminderItem
                 }
             }
 

@@ -204,32 +204,32 @@ internal class EditUserViewModel(
                                 ErrorData("Vehicles could not be retrieved"))
                     )
                 }
-                allVehicles.mapNotNull { account ->
-                    if (account == null) return@mapNotNull null
+                allVehicles.mapNotNull { vehicle ->
+                    if (vehicle == null) return@mapNotNull null
                     // The connection is matched by vrn, while the merge above matches by
                     // vehicleId.
                     val connectedUserVehicle =
-                        connectedUserVehicles.firstOrNull { it.vrn == account.vrn }
+                        connectedUserVehicles.firstOrNull { it.vrn == vehicle.vrn }
                     EditUserConnectedVehicleUiModel(
-                        vehicleId = account.vehicleId ?: 0L,
-                        vrn = account.vrn ?: "",
+                        vehicleId = vehicle.vehicleId ?: 0L,
+                        vrn = vehicle.vrn ?: "",
                         vrnPlateViewUiModel =
                             VrnPlateViewUiModel(
-                                licensePlate = account.displayLabel,
+                                licensePlate = vehicle.displayLabel,
                                 licensePlateCountry =
                                     CountryUiModel.fromCountryConfiguration(
                                         country =
                                             fromAbbreviation(
                                                 defaultValue = CountryConfiguration.NL,
-                                                value = account.country
+                                                value = vehicle.country
                                             )
                                     )
                             ),
                         vehicleViewUiModel =
-                            VehicleViewUiModel.fromDomainModel(account.modelColor, account.type),
+                            VehicleViewUiModel.fromDomainModel(vehicle.modelColor, vehicle.type),
                         userConnectedToVehicle = (connectedUserVehicle != null),
                         userSelectedVehicle = (connectedUserVehicle != null),
-                        displayAlias = account.getDisplayName()
+                        displayAlias = vehicle.getDisplayName()
                     )
                 }
             }
