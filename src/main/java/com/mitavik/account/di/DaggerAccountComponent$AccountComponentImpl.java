@@ -1286,7 +1286,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
      */
     public DaggerAccountComponent$AccountComponentImpl(AccountModule module, CoreComponent core) {
         this.coreComponent = core;
-        // The bindings up to line 327 come from CoreComponent through wrappers built from core.
+        // The first bindings come from CoreComponent through wrappers built from core.
         // They are assigned first because almost every factory below depends on one of them.
         this.analyticsManagerProvider = new AnalyticsManagerProvider(core);
         this.firebaseAnalyticsProvider = new FirebaseAnalyticsProviderProvider(core);
@@ -1315,9 +1315,9 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.migrationRepositoryProvider = new MigrationRepositoryProvider(core);
         this.getMockedMigrationStatusUseCaseFactory = new GetMockedMigrationStatusUseCase_Factory(this.migrationRepositoryProvider);
         // The mocked migration status factory from the line above is shared with the
-        // hard-or-completed, completed and cached-status checks on lines 355, 412 and 462.
+        // hard-or-completed, completed and cached-status checks below.
         this.getCachedMigrationInfoUseCaseFactory = new GetCachedMigrationInfoUseCase_Factory(this.migrationRepositoryProvider, this.accountRepositoryProvider, this.isFeatureEnableUseCase, this.getMockedMigrationStatusUseCaseFactory);
-        // Local because only the account items builder on line 335 uses it. Nothing outside this
+        // Local because only the account items builder below uses it. Nothing outside this
         // constructor can reach it.
         GetBlockedUserBannerUseCase_Factory getBlockedUserBannerUseCaseFactory = new GetBlockedUserBannerUseCase_Factory(this.isFeatureEnableUseCase, this.accountRepositoryProvider);
         this.userNeedsMobileVerificationUseCaseFactory = new UserNeedsMobileVerificationUseCase_Factory(this.accountRepositoryProvider);
@@ -1330,8 +1330,8 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.deleteAccountWithUserProfileUseCaseFactory = new DeleteAccountWithUserProfileUseCase_Factory(this.accountRepositoryProvider);
         this.activityRepositoryProvider = new ActivityRepositoryProvider(core);
         this.deleteActivityForAccountUseCaseFactory = new DeleteActivityForAccountUseCase_Factory(this.activityRepositoryProvider);
-        // Logout reuses the account and activity deletion factories from lines 338 and 340. Line
-        // 503 passes those same two factory objects to logoutSpecificAccountUseCaseFactory.
+        // Logout reuses the account and activity deletion factories above.
+        // logoutSpecificAccountUseCaseFactory, below, takes those same two factory objects.
         this.logoutUseCaseFactory = new LogoutUseCase_Factory(this.accountRepositoryProvider, this.deleteAccountWithUserProfileUseCaseFactory, this.deleteActivityForAccountUseCaseFactory, this.migrationRepositoryProvider);
         this.getCountryConfigurationUseCaseFactory = new GetCountryConfigurationUseCase_Factory(this.configurationRepositoryProvider);
         this.getAccountUiCultureUseCaseFactory = new GetAccountUiCultureUseCase_Factory(this.accountRepositoryProvider, this.configurationRepositoryProvider);
@@ -1341,13 +1341,13 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.retrieveSupportInfoUseCaseFactory = new RetrieveSupportInfoUseCase_Factory(this.accountRepositoryProvider, this.configurationRepositoryProvider);
         this.getAvailableTrialMembershipUseCaseFactory = new GetAvailableTrialMembershipUseCase_Factory(this.accountRepositoryProvider, this.isFeatureEnableUseCase);
         this.sendAuditLogsUseCaseProvider = new GetSendAuditLogsUseCaseProvider(core);
-        // Kept local since only the guest mode user properties factory on line 353 needs it.
+        // Kept local since only the guest mode user properties factory below needs it.
         AnalyticsServiceProvider analyticsServiceProvider = new AnalyticsServiceProvider(core);
         this.mapOverlayExperimentRepositoryProvider = new MapOverlayExperimentRepositoryProvider(core);
         this.briveZoExperimentRepositoryProvider = new BriveZoExperimentRepositoryProvider(core);
         this.updateGuestModeUserPropertiesUseCaseFactory = new UpdateGuestModeUserPropertiesUseCase_Factory(analyticsServiceProvider, this.accountRepositoryProvider, this.configurationRepositoryProvider, this.mapOverlayExperimentRepositoryProvider, this.briveZoExperimentRepositoryProvider, this.isFeatureEnableUseCase);
         this.getMigrationConfigurationUseCaseFactory = new GetMigrationConfigurationUseCase_Factory(this.configurationRepositoryProvider, this.accountRepositoryProvider, this.getCountryConfigurationUseCaseFactory);
-        // Built from the cached migration info factory of line 332, which must therefore already
+        // Built from the cached migration info factory above, which must therefore already
         // be set here.
         this.isMigrationHardOrCompletedUseCaseFactory = new IsMigrationHardOrCompletedUseCase_Factory(this.getCachedMigrationInfoUseCaseFactory, this.isFeatureEnableUseCase, this.getMockedMigrationStatusUseCaseFactory);
         this.getSupportInfoUseCaseFactory = new GetSupportInfoUseCase_Factory(this.accountRepositoryProvider, this.configurationRepositoryProvider);
@@ -1356,7 +1356,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         // The country register check is nested inline and held only by the selected country check.
         this.isSelectedCountryRegisterDisabledUseCaseFactory = new IsSelectedCountryRegisterDisabledUseCase_Factory(this.configurationRepositoryProvider, new IsCountryRegisterDisabledUseCase_Factory(this.isFeatureEnableUseCase));
         // These locals copy the fields into raw Provider variables. They are only there to feed
-        // the AccountViewModel_Factory call on line 372.
+        // the AccountViewModel_Factory call below.
         Provider analyticsManager = this.analyticsManagerProvider;
         Provider accountAnalyticsManager = this.accountAnalyticsManagerProvider;
         Provider migrationAnalyticsManager = this.migrationAnalyticsManagerProvider;
@@ -1412,7 +1412,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         // The argument order must match VehicleViewModel_Factory. Most arguments are cast to raw
         // Provider, so a mismatch only surfaces when the view model is created.
         this.vehicleViewModelFactory = new VehicleViewModel_Factory((Provider) this.getActiveAccountWithUserProfileUseCaseFactory, (Provider) this.getVehicleUseCaseFactory, (Provider) this.validateVehicleUseCaseFactory, (Provider) this.attachVehicleToUserUseCaseFactory, (Provider) this.updateVehicleUseCaseFactory, this.accountAnalyticsManagerProvider, this.coroutineContextProvider, this.isFeatureEnableUseCase, (Provider) this.deleteVehicleUseCaseFactory, (Provider) this.selectNewVehicleIfNeededUseCaseFactory, (Provider) this.checkExternalPartnersRemindersEnabledUseCaseFactory, (Provider) this.enableExternalPartnersRemindersUseCaseFactory, (Provider) this.getAppNameUseCaseFactory, (Provider) this.syncVehicleBlacklistZonesUseCaseFactory, (Provider) this.observeVehicleBlacklistZonesUseCaseFactory, (Provider) this.clearVehicleBlacklistZonesUseCaseFactory, (Provider) this.saveVehicleBlacklistZonesUseCaseFactory, (Provider) this.getAvailableCountriesVrnsUseCaseFactory, (Provider) this.isBlacklistZonesFeatureEnabledUseCaseFactory, (Provider) this.getDefaultVehicleUseCaseFactory, (Provider) this.addVehicleUseCaseFactory, (Provider) this.getVehicleBlacklistZonesUseCaseFactory);
-        // Needs parkingActionRepositoryProvider, which is assigned on line 390 and must stay above
+        // Needs parkingActionRepositoryProvider, which is assigned above and must stay above
         // this line.
         this.getVehiclesWithParkingActionUseCaseFactory = new GetVehiclesWithParkingActionUseCase_Factory(this.accountRepositoryProvider, this.parkingActionRepositoryProvider, this.vehicleRepositoryProvider);
         this.getSelectedPlanUseCaseFactory = new GetSelectedPlanUseCase_Factory(this.accountRepositoryProvider);
@@ -1423,12 +1423,12 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.getVehiclePricingUseCaseFactory = new GetVehiclePricingUseCase_Factory(this.vehicleRepositoryProvider);
         this.isMigrationCompletedUseCaseFactory = new IsMigrationCompletedUseCase_Factory(this.migrationRepositoryProvider, this.accountRepositoryProvider, this.isFeatureEnableUseCase, this.getMockedMigrationStatusUseCaseFactory);
         this.getSelectedVehicleUseCaseFactory = new GetSelectedVehicleUseCase_Factory(this.accountRepositoryProvider, this.vehicleRepositoryProvider);
-        // Reuses the migration checks from lines 355 and 412. The completed check is assigned on
-        // line 412 and must stay above this view model factory.
+        // Reuses the migration checks from above. The completed check is assigned above and must
+        // stay above this view model factory.
         this.vehiclesViewModelFactory = new VehiclesViewModel_Factory(this.getVehiclesWithParkingActionUseCaseFactory, this.getSelectedPlanUseCaseFactory, this.getVehicleListLprBannerEnabledUseCaseFactory, this.syncVehiclesUseCaseFactory, this.selectVehicleUseCaseFactory, this.isFeatureEnableUseCase, this.accountAnalyticsManagerProvider, this.coroutineContextProvider, this.saveVehiclesListBannerClosedUseCaseFactory, this.getVehiclePricingUseCaseFactory, this.isMigrationHardOrCompletedUseCaseFactory, this.isMigrationCompletedUseCaseFactory, this.getSelectedVehicleUseCaseFactory);
         this.getUserProfileUseCaseFactory = new GetUserProfileUseCase_Factory(this.accountRepositoryProvider);
         // Not wrapped in DoubleCheck, so the validator is not memoized here. It is also passed to
-        // checkInviteUserUseCaseFactory on line 486.
+        // checkInviteUserUseCaseFactory below.
         this.provideMobileNumberValidatorProvider = new AccountModule_ProvideMobileNumberValidatorFactory(module);
         this.providePersonalDetailsErrorProvider = new AccountModule_ProvidePersonalDetailsErrorProviderFactory(module, this.applicationContextProvider);
         // Combines the validator and error provider from the two lines above. Both must be
@@ -1439,7 +1439,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.getAvailableCountriesPrefixesUseCaseFactory = new GetAvailableCountriesPrefixesUseCase_Factory(this.accountRepositoryProvider, this.configurationRepositoryProvider);
         this.personalDetailsViewModelFactory = new PersonalDetailsViewModel_Factory(this.coroutineContextProvider, this.getUserProfileUseCaseFactory, this.localUserDetailsValidationUseCaseFactory, this.getActiveAccountUseCaseFactory, this.updateUserProfileUseCaseFactory, this.updateAccountUseCaseFactory, this.isFeatureEnableUseCase, this.accountAnalyticsManagerProvider, this.isMigrationCompletedUseCaseFactory, this.getAvailableCountriesPrefixesUseCaseFactory);
         this.getSupportedLanguagesUseCaseFactory = new GetSupportedLanguagesUseCase_Factory(this.configurationRepositoryProvider);
-        // Derives the account language from the UI culture factory of line 343, not directly from
+        // Derives the account language from the UI culture factory above, not directly from
         // a repository.
         this.getAccountLanguageUseCaseFactory = new GetAccountLanguageUseCase_Factory(this.getAccountUiCultureUseCaseFactory);
         this.updateLanguageUseCaseFactory = new UpdateLanguageUseCase_Factory(this.configurationRepositoryProvider, this.accountRepositoryProvider);
@@ -1448,7 +1448,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.getUserMembershipsUseCaseFactory = new GetUserMembershipsUseCase_Factory(this.accountRepositoryProvider, this.configurationRepositoryProvider, this.isFeatureEnableUseCase);
         this.changeMembershipUseCaseFactory = new ChangeMembershipUseCase_Factory(this.accountRepositoryProvider);
         this.accountShouldGroupPackagesUseCaseFactory = new AccountShouldGroupPackagesUseCase_Factory(this.accountRepositoryProvider);
-        // Must come before line 433 and line 499, which both capture serviceRepositoryProvider.
+        // Must come before the factories below that capture serviceRepositoryProvider.
         this.serviceRepositoryProvider = new ServiceRepositoryProvider(core);
         this.saveMigrationInfoToContentProviderUseCaseFactory = new SaveMigrationInfoToContentProviderUseCase_Factory(this.migrationRepositoryProvider, this.isFeatureEnableUseCase);
         // This identify factory is captured by many view models below, from change membership
@@ -1464,7 +1464,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         // The membership mapper is memoized, so one mapper is built per component. In this
         // constructor, only the change membership view model takes it.
         Provider membershipUiModelMapperProvider = DoubleCheck.provider(new AccountModule_ProvideMembershipUiModelMapperFactory(module));
-        // Local, because only the change membership view model on line 442 uses it.
+        // Local, because only the change membership view model below uses it.
         AccountShouldFilterPackagesUseCase_Factory accountShouldFilterPackagesUseCaseFactory = new AccountShouldFilterPackagesUseCase_Factory(this.accountRepositoryProvider, this.configurationRepositoryProvider);
         this.changeMembershipViewModelFactory = new ChangeMembershipViewModel_Factory(this.getUserMembershipsUseCaseFactory, this.changeMembershipUseCaseFactory, this.accountShouldGroupPackagesUseCaseFactory, this.getIdentifyForActiveAccountUseCaseFactory, this.getEnterpriseURLUseCaseFactory, this.shouldShowCancelTrialFlowUseCaseFactory, this.shouldShowDowngradePlanFlowUseCaseFactory, this.getWelleToOfferUseCaseFactory, this.getActiveAccountClientTypeUseCaseFactory, this.getMembershipUpsellTypeUseCaseFactory, this.getCountryConfigurationUseCaseFactory, this.getAccountUiCultureUseCaseFactory, this.retrieveSupportInfoUseCaseFactory, membershipUiModelMapperProvider, this.isFeatureEnableUseCase, this.accountAnalyticsManagerProvider, this.coroutineContextProvider, accountShouldFilterPackagesUseCaseFactory);
         // Local because only the deactivation feedback view model needs it. Nothing else can share
@@ -1483,7 +1483,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.checkIfParkingRemindersUpdateInProgressUseCaseFactory = new CheckIfParkingRemindersUpdateInProgressUseCase_Factory(this.accountRepositoryProvider);
         this.getAssistedDeactivationRemindersStateUseCaseFactory = new GetAssistedDeactivationRemindersStateUseCase_Factory(this.configurationRepositoryProvider);
         this.updateAssistedDeactivationRemindersStateUseCaseFactory = new UpdateAssistedDeactivationRemindersStateUseCase_Factory(this.configurationRepositoryProvider);
-        // The single interval reminders view model on line 455 shares the same reminder factories,
+        // The single interval reminders view model below shares the same reminder factories,
         // so both screens read and update through the same factory objects.
         this.parkingRemindersViewModelFactory = new ParkingRemindersViewModel_Factory(this.getParkingRemindersUseCaseFactory, this.loadGalraRexUseCaseFactory, this.updateParkingRemindersUseCaseFactory, this.getParkingReminderUpdateEventsUseCaseFactory, this.checkIfParkingRemindersUpdateInProgressUseCaseFactory, this.getAssistedDeactivationRemindersStateUseCaseFactory, this.updateAssistedDeactivationRemindersStateUseCaseFactory, this.getIdentifyForActiveAccountUseCaseFactory, this.isFeatureEnableUseCase, this.coroutineContextProvider);
         this.parkingSingleIntervalRemindersViewModelFactory = new ParkingSingleIntervalRemindersViewModel_Factory(this.getParkingRemindersUseCaseFactory, this.loadGalraRexUseCaseFactory, this.updateParkingRemindersUseCaseFactory, this.getParkingReminderUpdateEventsUseCaseFactory, this.checkIfParkingRemindersUpdateInProgressUseCaseFactory, this.getIdentifyForActiveAccountUseCaseFactory, this.isFeatureEnableUseCase, this.coroutineContextProvider);
@@ -1493,17 +1493,17 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.getIdentificationAccessMediasUseCaseFactory = new GetIdentificationAccessMediasUseCase_Factory(this.accountRepositoryProvider, this.configurationRepositoryProvider);
         this.getOrderedUserIdentificationAccessMediasUseCaseFactory = new GetOrderedUserIdentificationAccessMediasUseCase_Factory(this.accountRepositoryProvider);
         this.buildUtilitiesItemsUseCaseFactory = new BuildUtilitiesItemsUseCase_Factory(this.accountRepositoryProvider);
-        // A separate factory from the cached migration info on line 332, but it shares the mocked
+        // A separate factory from the cached migration info above, but it shares the mocked
         // status factory with it.
         this.getCachedMigrationStatusUseCaseFactory = new GetCachedMigrationStatusUseCase_Factory(this.migrationRepositoryProvider, this.accountRepositoryProvider, this.isFeatureEnableUseCase, this.getMockedMigrationStatusUseCaseFactory);
         this.utilitiesViewModelFactory = new UtilitiesViewModel_Factory(this.coroutineContextProvider, this.getActiveAccountWithUserProfileUseCaseFactory, this.getIdentificationAccessMediasUseCaseFactory, this.getOrderedUserIdentificationAccessMediasUseCaseFactory, this.buildUtilitiesItemsUseCaseFactory, this.isFeatureEnableUseCase, this.getCachedMigrationStatusUseCaseFactory);
         this.formatPriceByCountryConfigurationUseCaseFactory = new FormatPriceByCountryConfigurationUseCase_Factory(this.configurationRepositoryProvider);
         this.zalleZaViewModelFactory = new ZalleZaViewModel_Factory(this.formatPriceByCountryConfigurationUseCaseFactory);
         this.orderUserIdentificationAccessMediaBulkUseCaseFactory = new OrderUserIdentificationAccessMediaBulkUseCase_Factory(this.accountRepositoryProvider);
-        // Reuses the price formatter from line 464 that the order view model also takes.
+        // Reuses the price formatter that the order view model also takes.
         this.zalleZaSummaryViewModelFactory = new ZalleZaSummaryViewModel_Factory(this.coroutineContextProvider, this.getUserProfileUseCaseFactory, this.orderUserIdentificationAccessMediaBulkUseCaseFactory, this.formatPriceByCountryConfigurationUseCaseFactory, this.getAccountUiCultureUseCaseFactory, this.getCountryConfigurationUseCaseFactory, this.retrieveSupportInfoUseCaseFactory, this.accountAnalyticsManagerProvider);
         // Reuses the add vehicle and blacklist zone factories created for the vehicle view model
-        // on lines 402, 403 and 398.
+        // above.
         this.addVehicleSummaryViewModelFactory = new AddVehicleSummaryViewModel_Factory(this.getUserProfileUseCaseFactory, this.addVehicleUseCaseFactory, this.accountAnalyticsManagerProvider, this.getAccountUiCultureUseCaseFactory, this.getCountryConfigurationUseCaseFactory, this.retrieveSupportInfoUseCaseFactory, this.coroutineContextProvider, this.getVehicleBlacklistZonesUseCaseFactory, this.saveVehicleBlacklistZonesUseCaseFactory, this.isFeatureEnableUseCase);
         this.packageDetailsViewModelFactory = new PackageDetailsViewModel_Factory(this.getWelleToOfferUseCaseFactory, this.isFeatureEnableUseCase, this.accountAnalyticsManagerProvider, this.shouldShowDowngradePlanFlowUseCaseFactory);
         this.getPaymentMethodsUseCaseFactory = new GetPaymentMethodsUseCase_Factory(this.accountRepositoryProvider, this.isFeatureEnableUseCase);
@@ -1511,7 +1511,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.updateDetachedChangePaymentMethodModelUseCaseFactory = new UpdateDetachedChangePaymentMethodModelUseCase_Factory(this.accountRepositoryProvider);
         this.updateAccountHasPaymentMethodUseCaseFactory = new UpdateAccountHasPaymentMethodUseCase_Factory(this.accountRepositoryProvider);
         // The update detached model and has-payment-method factories are also passed to the
-        // payment method changed view model on line 513.
+        // payment method changed view model below.
         this.paymentMethodViewModelFactory = new PaymentMethodViewModel_Factory(this.getPaymentMethodsUseCaseFactory, this.getPaymentOptionsUseCaseFactory, this.updateDetachedChangePaymentMethodModelUseCaseFactory, this.updateAccountHasPaymentMethodUseCaseFactory, this.isMigrationCompletedUseCaseFactory, this.accountAnalyticsManagerProvider, this.coroutineContextProvider);
         this.getCreditCardSessionUseCaseFactory = new GetCreditCardSessionUseCase_Factory(this.accountRepositoryProvider);
         this.creditCardViewModelFactory = new CreditCardViewModel_Factory(this.getCreditCardSessionUseCaseFactory, this.accountAnalyticsManagerProvider, this.coroutineContextProvider, this.getActiveAccountUseCaseFactory);
@@ -1545,7 +1545,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.updatePushTokenUseCaseFactory = new UpdatePushTokenUseCase_Factory(this.configurationRepositoryProvider, this.accountRepositoryProvider);
         this.coreRetrofitProvider = new CoreRetrofitProvider(core);
         // Combines refresh, invalidation, push token update and the core Retrofit provider. These
-        // are lines 497 to 501, which must stay in that order above it.
+        // are assigned just above, in that order, and must stay above it.
         this.autoLoginUseCaseFactory = new AutoLoginUseCase_Factory(this.refreshTokenAndUpdateAccountUseCaseFactory, this.invalidateResourcesUseCaseFactory, this.updatePushTokenUseCaseFactory, this.accountRepositoryProvider, this.configurationRepositoryProvider, this.coreRetrofitProvider);
         this.logoutSpecificAccountUseCaseFactory = new LogoutSpecificAccountUseCase_Factory(this.deleteAccountWithUserProfileUseCaseFactory, this.deleteActivityForAccountUseCaseFactory);
         // Unlike logout and logoutSpecificAccount, this one is built from the repositories
@@ -1558,7 +1558,7 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.checkIfUserHasPendingConsentsUseCaseFactory = new CheckIfUserHasPendingConsentsUseCase_Factory(this.getActiveAccountWithUserProfileUseCaseFactory);
         this.getMigrationInfoUseCaseFactory = new GetMigrationInfoUseCase_Factory(this.migrationRepositoryProvider, this.accountRepositoryProvider, this.isFeatureEnableUseCase, this.saveMigrationInfoToContentProviderUseCaseFactory, this.getAccountUiCultureUseCaseFactory, this.migrationAnalyticsManagerProvider);
         // Pulls together auto login, both logout variants, the parking sync and the migration info
-        // factory. Each is assigned above, so this line must stay after line 509.
+        // factory. Each is assigned above, so this line must stay after them.
         this.switchAccountBottomSheetViewModelFactory = new SwitchAccountBottomSheetViewModel_Factory(this.analyticsManagerProvider, this.accountAnalyticsManagerProvider, this.getAllActualAccountsWithUserProfileUseCaseFactory, this.autoLoginUseCaseFactory, this.logoutSpecificAccountUseCaseFactory, this.logoutAllAccountsUseCaseFactory, this.syncAndCheckIfAnyActiveParkingActionExistsUseCaseFactory, this.getIdentifyForActiveAccountUseCaseFactory, this.checkIfUserHasPendingConsentsUseCaseFactory, this.updateGuestModeUserPropertiesUseCaseFactory, this.isFeatureEnableUseCase, this.coroutineContextProvider, this.getMigrationInfoUseCaseFactory, this.userNeedsMobileVerificationUseCaseFactory);
         this.checkAccountHasPaymentMethodUseCaseFactory = new CheckAccountHasPaymentMethodUseCase_Factory(this.accountRepositoryProvider);
         this.getDetachedChangePaymentMethodModelUseCaseFactory = new GetDetachedChangePaymentMethodModelUseCase_Factory(this.accountRepositoryProvider);
@@ -1567,12 +1567,12 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         this.getUiCultureByCountryConfigurationUseCaseFactory = new GetUiCultureByCountryConfigurationUseCase_Factory(this.configurationRepositoryProvider);
         this.storePayPalUseCaseFactory = new StorePayPalUseCase_Factory(this.accountRepositoryProvider);
         this.payPalViewModelFactory = new PayPalViewModel_Factory(this.accountAnalyticsManagerProvider, this.getPayPalTokenUseCaseFactory, this.getUiCultureByCountryConfigurationUseCaseFactory, this.storePayPalUseCaseFactory, this.coroutineContextProvider);
-        // The membership details mapper is memoized separately from the membership mapper on line
-        // 440, giving one instance of each per component.
+        // The membership details mapper is memoized separately from the membership mapper
+        // above, giving one instance of each per component.
         Provider membershipDetailsUiModelMapperProvider = DoubleCheck.provider(new AccountModule_ProvideMembershipDetailsUiModelMapperFactory(module));
         this.membershipDetailsViewModelFactory = new MembershipDetailsViewModel_Factory(membershipDetailsUiModelMapperProvider, this.getUserMembershipsUseCaseFactory, this.getCountryConfigurationUseCaseFactory, this.getAccountUiCultureUseCaseFactory, this.retrieveSupportInfoUseCaseFactory, this.accountShouldGroupPackagesUseCaseFactory, this.shouldShowCancelTrialFlowUseCaseFactory, this.shouldShowDowngradePlanFlowUseCaseFactory, this.getWelleToOfferUseCaseFactory, this.changeMembershipUseCaseFactory, this.getIdentifyForActiveAccountUseCaseFactory, this.getActiveAccountClientTypeUseCaseFactory, this.isFeatureEnableUseCase, this.accountAnalyticsManagerProvider, this.coroutineContextProvider);
         this.cancelTrialViewModelFactory = new CancelTrialViewModel_Factory(this.changeMembershipUseCaseFactory, this.getIdentifyForActiveAccountUseCaseFactory, this.accountShouldGroupPackagesUseCaseFactory, this.getActiveAccountClientTypeUseCaseFactory, this.accountAnalyticsManagerProvider, this.coroutineContextProvider);
-        // Must stay above the navigation binding. Line 523 reads
+        // Must stay above the navigation binding, which reads
         // accountModuleProvideExternalStepsFactory, which the constructor body never assigns
         // itself. Moving this call lower would hand the navigation factory whatever that field
         // held at the time, possibly null.
@@ -1581,12 +1581,12 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         // line, which is memoized, so it is built once when navigation is first requested.
         AccountModule_ProvideDetachedActionStepsRouterFactory detachedActionStepsRouterFactory = new AccountModule_ProvideDetachedActionStepsRouterFactory(module, this.applicationContextProvider);
         // Memoized so every dynamic link handler below shares one navigation instance. It has to
-        // be built before lines 525 to 532, which capture accountNavigationProvider.
+        // be built before the handlers below, which capture accountNavigationProvider.
         this.accountNavigationProvider = DoubleCheck.provider(new AccountModule_ProvideAccountNavigationFactory(module, this.accountModuleProvideExternalStepsFactory, detachedActionStepsRouterFactory));
         this.provideAccountNavigationProvider = this.accountNavigationProvider;
         this.payPalPaymentProvider = DoubleCheck.provider(new AccountModule_ProvidePayPalPaymentProviderFactory(module));
         // All dynamic link handlers below are memoized single instances. Each captures
-        // accountNavigationProvider, so they must stay below line 523.
+        // accountNavigationProvider, so they must stay below it.
         this.invoicesDynamicLinkHandlerProvider = DoubleCheck.provider(new AccountModule_ProvideInvoiceDynamicLinkHandlerFactory(module, this.accountNavigationProvider, this.accountRepositoryProvider));
         this.utilitiesDynamicLinkHandlerProvider = DoubleCheck.provider(new AccountModule_ProvideUtilitiesDynamicLinkHandlerFactory(module));
         this.vehicleManagementDynamicLinkHandlerProvider = DoubleCheck.provider(new AccountModule_ProvideVehicleManagementDynamicLinkHandlerFactory(module));
@@ -2199,8 +2199,8 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
                 new GetRenvoVioInfoUseCase_Factory(accountRepositoryProvider);
         renvoVioBottomSheetViewModelFactory = new RenvoVioBottomSheetViewModel_Factory(
                 getRenvoVioInfoUseCaseFactory, isFeatureEnableUseCase, coroutineContextProvider);
-        // One up-sell details factory feeds two view model factories: the focused one at 216 and
-        // the trial full-page one at 223. Both read account data through
+        // One up-sell details factory feeds two view model factories: the focused one and
+        // the trial full-page one. Both read account data through
         // accountRepositoryProvider.
         GetMembershipUpSellDetailsUseCase_Factory getMembershipUpSellDetailsUseCaseFactory =
                 new GetMembershipUpSellDetailsUseCase_Factory(accountRepositoryProvider);
@@ -2225,23 +2225,23 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         // dependencies.
         licensePlateRecognitionInfoViewModelFactory =
                 new LicensePlateRecognitionInfoViewModel_Factory(GetLPRExplanationUrlUseCase_Factory.create());
-        // Removing a blacklisted zone here and updating the zone list at 237 both go through
+        // Removing a blacklisted zone here and updating the zone list both go through
         // vehicleRepositoryProvider.
         RemoveVehicleBlacklistZoneUseCase_Factory removeVehicleBlacklistZoneUseCaseFactory =
                 new RemoveVehicleBlacklistZoneUseCase_Factory(vehicleRepositoryProvider);
         welbeRexViewModelFactory = new WelbeRexViewModel_Factory(observeVehicleBlacklistZonesUseCaseFactory,
                 removeVehicleBlacklistZoneUseCaseFactory);
         // Searching for excludable zones reads the service repository, not the vehicle repository
-        // that the update at 237 writes through.
+        // that the update writes through.
         SearchExcludableZonesUseCase_Factory searchExcludableZonesUseCaseFactory =
                 new SearchExcludableZonesUseCase_Factory(serviceRepositoryProvider);
         UpdateVehicleBlacklistZonesUseCase_Factory updateVehicleBlacklistZonesUseCaseFactory =
                 new UpdateVehicleBlacklistZonesUseCase_Factory(vehicleRepositoryProvider);
         welbeRexResultViewModelFactory = new WelbeRexResultViewModel_Factory(searchExcludableZonesUseCaseFactory,
                 updateVehicleBlacklistZonesUseCaseFactory, coroutineContextProvider);
-        // This is stored in a field rather than a local because four factories share it: migration
-        // at 243, bottom navigation at 299, parking timer at 311, and the field itself. It has to
-        // stay above line 243, the first place that reads it.
+        // This is stored in a field rather than a local because four factories share it: migration,
+        // bottom navigation, parking timer, and the field itself. It has to
+        // stay above the first place that reads it.
         retrieveActiveParkingActionsUseCaseFactory = new RetrieveActiveParkingActionsUseCase_Factory(
                 accountRepositoryProvider, parkingActionRepositoryProvider, vehicleRepositoryProvider);
         // The verification-code reader comes from a create() call with no arguments. It is made
@@ -2250,12 +2250,12 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
                 GetVerificationCodeFromMessageUseCase_Factory.create(), getCachedMigrationStatusUseCaseFactory,
                 migrationAnalyticsManagerProvider, retrieveActiveParkingActionsUseCaseFactory,
                 getCountryConfigurationUseCaseFactory);
-        // The phone validator is stored in a field because phoneNumberInputViewModelFactory at 291
+        // The phone validator is stored in a field because phoneNumberInputViewModelFactory
         // also reads it. Both phone-input screens validate through the same mobile-number
         // validator provider.
         phoneValidatorUseCaseFactory = new PhoneValidatorUseCase_Factory(provideMobileNumberValidatorProvider);
-        // This factory is consumed by both migration phone input at 250 and migration phone
-        // verification at 256. Both screens therefore request codes through one factory built on
+        // This factory is consumed by both migration phone input and migration phone
+        // verification. Both screens therefore request codes through one factory built on
         // the account and migration repositories.
         updatePhoneAndRequestVerificationCodeUseCaseFactory = new UpdatePhoneAndRequestVerificationCodeUseCase_Factory(
                 accountRepositoryProvider, migrationRepositoryProvider);
@@ -2263,20 +2263,20 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
                 getUserProfileUseCaseFactory, phoneValidatorUseCaseFactory,
                 updatePhoneAndRequestVerificationCodeUseCaseFactory, getAvailableCountriesPrefixesUseCaseFactory,
                 migrationAnalyticsManagerProvider);
-        // Verifying the number reads only the migration repository. The request use case at 248
+        // Verifying the number reads only the migration repository. The request use case
         // also needs the account repository.
         verifyPhoneNumberUseCaseFactory = new VerifyPhoneNumberUseCase_Factory(migrationRepositoryProvider);
-        // A single timer provider feeds three view model factories: migration phone verification
-        // at 256, SMS code at 296 and parking timer at 311. It is assigned before the first of
-        // these reads it, so it must not move below line 256.
+        // A single timer provider feeds three view model factories: migration phone verification,
+        // SMS code and parking timer. It is assigned before the first of
+        // these reads it, so it must not move below migration phone verification.
         timerProvider = new TimerProvider(component);
         migrationPhoneVerificationViewModelFactory = new MigrationPhoneVerificationViewModel_Factory(
                 coroutineContextProvider, updatePhoneAndRequestVerificationCodeUseCaseFactory,
                 verifyPhoneNumberUseCaseFactory, timerProvider, migrationAnalyticsManagerProvider);
         startMigrationUseCaseFactory = new StartMigrationUseCase_Factory(migrationRepositoryProvider);
         // This reads all parking actions through the account and parking-action repositories.
-        // Unlike the active-actions use case at 241, it takes no vehicle repository. Only the
-        // confirmation factory at 262 consumes it.
+        // Unlike the active-actions use case, it takes no vehicle repository. Only the
+        // confirmation factory consumes it.
         retrieveAllParkingActionsUseCaseFactory = new RetrieveAllParkingActionsUseCase_Factory(accountRepositoryProvider,
                 parkingActionRepositoryProvider);
         migrationConfirmationViewModelFactory = new MigrationConfirmationViewModel_Factory(coroutineContextProvider,
@@ -2289,22 +2289,22 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         accountCancelViewModelFactory = new AccountCancelViewModel_Factory(accountAnalyticsManagerProvider);
         accountCancelReasonsViewModelFactory = new AccountCancelReasonsViewModel_Factory(coroutineContextProvider,
                 getDeactivationReasonsUseCaseFactory, accountAnalyticsManagerProvider);
-        // The cancel use case and the learn-more link at 271 are both stored in fields, and both
-        // are consumed only by the summary factory at 273.
+        // The cancel use case and the learn-more link are both stored in fields, and both
+        // are consumed only by the summary factory.
         accountCancelUseCaseFactory = new AccountCancelUseCase_Factory(accountRepositoryProvider);
         getAccountCancelLearnMoreLinkUseCaseFactory =
                 new GetAccountCancelLearnMoreLinkUseCase_Factory(configurationRepositoryProvider);
         accountCancelSummaryViewModelFactory = new AccountCancelSummaryViewModel_Factory(coroutineContextProvider,
                 accountCancelUseCaseFactory, getIdentifyForActiveAccountUseCaseFactory,
                 getAccountCancelLearnMoreLinkUseCaseFactory, accountAnalyticsManagerProvider);
-        // A single pending-payments collection factory feeds both the list at 277 and the result
-        // at 279.
+        // A single pending-payments collection factory feeds both the list and the result
+        // screens.
         getPendingPaymentsCollectionFactory = new GetPendingPaymentsCollection_Factory(accountRepositoryProvider);
         pendingPaymentsViewModelFactory = new PendingPaymentsViewModel_Factory(getPendingPaymentsCollectionFactory,
                 getIdealDeepLinkConfigUseCaseFactory);
         pendingPaymentsResultViewModelFactory = new PendingPaymentsResultViewModel_Factory(
                 getIdentifyForActiveAccountUseCaseFactory, coroutineContextProvider, getPendingPaymentsCollectionFactory);
-        // Getting and finalizing the Allaren session (285) both go through
+        // Getting and finalizing the Allaren session both go through
         // accountRepositoryProvider. The add-account screen reads the get side and the result
         // screen reads the finalize side.
         getAllarenSessionUseCaseFactory = new GetAllarenSessionUseCase_Factory(accountRepositoryProvider);
@@ -2315,11 +2315,11 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         dorreNexResultViewModelFactory = new DorreNexResultViewModel_Factory(coroutineContextProvider,
                 finalizeAllarenSessionUseCaseFactory);
         // The verification-code reader is obtained with a fresh create() call here instead of a
-        // variable shared with line 243.
+        // shared variable.
         phoneNumberVerificationViewModelFactory = new PhoneNumberVerificationViewModel_Factory(coroutineContextProvider,
                 GetVerificationCodeFromMessageUseCase_Factory.create(), accountAnalyticsManagerProvider);
-        // Requesting a code feeds both the number-input factory at 291 and the SMS-code factory at
-        // 296. It has to be assigned above both.
+        // Requesting a code feeds both the number-input factory and the SMS-code factory.
+        // It has to be assigned above both.
         phoneVerificationRequestCodeUseCaseFactory = new PhoneVerificationRequestCodeUseCase_Factory(accountRepositoryProvider);
         phoneNumberInputViewModelFactory = new PhoneNumberInputViewModel_Factory(coroutineContextProvider,
                 getAvailableCountriesPrefixesUseCaseFactory, getUserProfileUseCaseFactory, phoneValidatorUseCaseFactory,
@@ -2331,21 +2331,21 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         phoneNumberSmsCodeViewModelFactory = new PhoneNumberSmsCodeViewModel_Factory(coroutineContextProvider,
                 phoneVerificationRequestCodeUseCaseFactory, phoneVerificationCheckCodeUseCaseFactory, timerProvider,
                 accountAnalyticsManagerProvider);
-        // Bottom navigation reuses the active-actions factory from 241 instead of creating its
+        // Bottom navigation reuses the active-actions factory instead of creating its
         // own.
         bottomNavigationBarViewModelFactory = new BottomNavigationBarViewModel_Factory(
                 retrieveActiveParkingActionsUseCaseFactory, isFeatureEnableUseCase,
                 getActiveAccountWithUserProfileLiveDataUseCaseFactory);
-        // Service-info and garage-info updates (303) both read serviceRepositoryProvider. Each is
-        // consumed only by the parking timer at 311.
+        // Service-info and garage-info updates both read serviceRepositoryProvider. Each is
+        // consumed only by the parking timer.
         retrieveServiceInfoUpdatesUseCaseFactory = new RetrieveServiceInfoUpdatesUseCase_Factory(serviceRepositoryProvider);
         retrieveGarageInfoUpdatesUseCaseFactory = new RetrieveGarageInfoUpdatesUseCase_Factory(serviceRepositoryProvider);
-        // Usable vehicles for parking are shared by the parking timer at 311 and vehicle selection
-        // at 320. This field must be assigned before both.
+        // Usable vehicles for parking are shared by the parking timer and vehicle selection.
+        // This field must be assigned before both.
         retrieveUsableVehiclesForParkingUseCaseFactory = new RetrieveUsableVehiclesForParkingUseCase_Factory(
                 accountRepositoryProvider, vehicleRepositoryProvider, parkingActionRepositoryProvider);
         // The corrected-time use case is wrapped from the component and then read by the parking
-        // timer at 311.
+        // timer.
         getCorrectedCurrentTimeMillisUseCaseProvider = new GetCorrectedCurrentTimeMillisUseCaseProvider(component);
         checkIfUserLoggedInUseCaseFactory = new CheckIfUserLoggedInUseCase_Factory(accountRepositoryProvider);
         isInstantUsageUserUseCaseFactory = new IsInstantUsageUserUseCase_Factory(accountRepositoryProvider);
@@ -2353,8 +2353,8 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         // repository is passed in.
         isSimulateLinkServerActionAvailableUseCaseFactory =
                 new IsSimulateLinkServerActionAvailableUseCase_Factory(isFeatureEnableUseCase);
-        // The parking timer takes eleven inputs. Nine of them are assigned earlier in this method
-        // (lines 241, 255 and 302 to 309), so this statement must stay after all of those. Only
+        // The parking timer takes eleven inputs. Nine of them are assigned earlier in this method,
+        // so this statement must stay after all of those. Only
         // isFeatureEnableUseCase and selectVehicleUseCaseFactory come from outside this
         // method.
         parkingTimerViewModelFactory = new ParkingTimerViewModel_Factory(retrieveServiceInfoUpdatesUseCaseFactory,
@@ -2363,12 +2363,12 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
                 checkIfUserLoggedInUseCaseFactory, isInstantUsageUserUseCaseFactory,
                 isSimulateLinkServerActionAvailableUseCaseFactory, isFeatureEnableUseCase, timerProvider,
                 selectVehicleUseCaseFactory);
-        // This assignment must come before vehicle selection at 320, its only consumer in this
+        // This assignment must come before vehicle selection, its only consumer in this
         // method.
         getVehiclesLiveDataUseCaseFactory = new GetVehiclesLiveDataUseCase_Factory(accountRepositoryProvider,
                 vehicleRepositoryProvider);
-        // The parking external analytics provider feeds vehicle selection at 320, map settings at
-        // 334 and the date-time picker at 372. It is built from the component and has to precede
+        // The parking external analytics provider feeds vehicle selection, map settings
+        // and the date-time picker. It is built from the component and has to precede
         // all three.
         parkingExternalAnalyticsProvider = new ParkingExternalAnalyticsProvider(component);
         vehicleSelectionViewModelFactory = new VehicleSelectionViewModel_Factory(syncVehiclesUseCaseFactory,
@@ -2376,11 +2376,11 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
                 selectVehicleUseCaseFactory, parkingExternalAnalyticsProvider, coroutineContextProvider,
                 getSelectedVehicleUseCaseFactory, isFeatureEnableUseCase);
         // Membership up-sell shares membershipUpSellAnalyticsManagerFactory with the trial
-        // full-page factory at 223.
+        // full-page factory.
         membershipUpsellViewModelFactory = new MembershipUpsellViewModel_Factory(membershipUpSellAnalyticsManagerFactory,
                 isFeatureEnableUseCase);
         // The preferred overlay option reads three providers: service, configuration and feature
-        // flags. Updating it at 328 needs only the service repository.
+        // flags. Updating it needs only the service repository.
         getPreferredMapOverlayOptionLiveDataUseCaseFactory = new GetPreferredMapOverlayOptionLiveDataUseCase_Factory(
                 serviceRepositoryProvider, configurationRepositoryProvider, isFeatureEnableUseCase);
         updatePreferredMapOverlayOptionUseCaseFactory =
@@ -2388,45 +2388,45 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         getMapOverlayOptionsUseCaseFactory = new GetMapOverlayOptionsUseCase_Factory(isFeatureEnableUseCase);
         getMapKmlsLiveDataUseCaseFactory = new GetMapKmlsLiveDataUseCase_Factory(serviceRepositoryProvider);
         // Overlay button texts read the account, configuration and map-overlay experiment
-        // repositories. All five map inputs must be assigned before map settings at 334.
+        // repositories. All five map inputs must be assigned before map settings.
         retrieveMapOverlayButtonTextsUseCaseFactory = new RetrieveMapOverlayButtonTextsUseCase_Factory(
                 accountRepositoryProvider, configurationRepositoryProvider, mapOverlayExperimentRepositoryProvider);
         mapSettingsViewModelFactory = new MapSettingsViewModel_Factory(getPreferredMapOverlayOptionLiveDataUseCaseFactory,
                 updatePreferredMapOverlayOptionUseCaseFactory, getMapOverlayOptionsUseCaseFactory,
                 getMapKmlsLiveDataUseCaseFactory, getAccountUiCultureUseCaseFactory,
                 retrieveMapOverlayButtonTextsUseCaseFactory, parkingExternalAnalyticsProvider);
-        // The feedback repository provider is shared by get-by-id at 339, answer at 348, submit at
-        // 350 and dismiss at 352. It must be assigned before all four.
+        // The feedback repository provider is shared by get-by-id, answer, submit
+        // and dismiss. It must be assigned before all four.
         feedbackRepositoryProvider = new FeedbackRepositoryProvider(component);
         getFeedbackByIdUseCaseFactory = new GetFeedbackByIdUseCase_Factory(feedbackRepositoryProvider);
-        // The showing and not-showing markers (341) are wrapped from the component. They are
-        // passed as a pair to the feedback view model at 342.
+        // The showing and not-showing markers are wrapped from the component. They are
+        // passed as a pair to the feedback view model.
         markAsCurrentlyShowingFeedbackUseCaseProvider = new MarkAsCurrentlyShowingFeedbackUseCaseProvider(component);
         markAsCurrentlyNotShowingFeedbackUseCaseProvider = new MarkAsCurrentlyNotShowingFeedbackUseCaseProvider(component);
         feedbackViewModelFactory = new FeedbackViewModel_Factory(getFeedbackByIdUseCaseFactory,
                 markAsCurrentlyShowingFeedbackUseCaseProvider, markAsCurrentlyNotShowingFeedbackUseCaseProvider,
                 coroutineContextProvider);
         // Feedback analytics uses the Firebase and Mixpanel providers, the same pair as vehicle
-        // analytics at 367. Account-suspended analytics at 364 pairs Firebase with Adjust instead.
+        // analytics. Account-suspended analytics pairs Firebase with Adjust instead.
         feedbackAnalyticsManagerFactory = new FeedbackAnalyticsManager_Factory(firebaseAnalyticsProvider,
                 mixpanelAnalyticsProviderFactory);
         feedbackThankYouViewModelFactory = new FeedbackThankYouViewModel_Factory(feedbackAnalyticsManagerFactory);
         answerFeedbackUseCaseFactory = new AnswerFeedbackUseCase_Factory(feedbackRepositoryProvider);
         // The feedback submission service is wrapped from the component and read only by the
-        // submit use case at 350.
+        // submit use case.
         feedbackSubmissionServiceProvider = new FeedbackSubmissionServiceProvider(component);
-        // Submitting and dismissing (352) both take timeServiceProvider together with the feedback
+        // Submitting and dismissing both take timeServiceProvider together with the feedback
         // repository.
         submitFeedbackUseCaseFactory = new SubmitFeedbackUseCase_Factory(feedbackRepositoryProvider,
                 feedbackSubmissionServiceProvider, timeServiceProvider);
         dismissFeedbackUseCaseFactory = new DismissFeedbackUseCase_Factory(feedbackRepositoryProvider, timeServiceProvider);
-        // The new-search feedback factory reuses get-by-id from 339 and analytics from 345, so it
+        // The new-search feedback factory reuses get-by-id and analytics, so it
         // must stay after both.
         briteRexViewModelFactory = new BriteRexViewModel_Factory(getFeedbackByIdUseCaseFactory,
                 answerFeedbackUseCaseFactory, submitFeedbackUseCaseFactory, dismissFeedbackUseCaseFactory,
                 feedbackAnalyticsManagerFactory, coroutineContextProvider);
         // Fetching the transaction reads the activity repository. The note-tag and save-note use
-        // cases at 357 and 359 read the parking and account repositories instead.
+        // cases read the parking and account repositories instead.
         getActivityTransactionByIdUseCaseFactory = new GetActivityTransactionByIdUseCase_Factory(activityRepositoryProvider);
         getActivityTransactionNoteTagsUseCaseFactory = new GetActivityTransactionNoteTagsUseCase_Factory(
                 parkingRepositoryProvider, accountRepositoryProvider);
@@ -2442,10 +2442,10 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         accountSuspendedViewModelFactory = new AccountSuspendedViewModel_Factory(accountSuspendedAnalyticsManagerFactory);
         vehicleAnalyticsManagerFactory = new VehicleAnalyticsManager_Factory(firebaseAnalyticsProvider,
                 mixpanelAnalyticsProviderFactory);
-        // Default vehicle info and temporary vehicle info (374) share the vehicle analytics
-        // factory from 367.
+        // Default vehicle info and temporary vehicle info share the vehicle analytics
+        // factory.
         defaultVehicleInfoViewModelFactory = new DefaultVehicleInfoViewModel_Factory(vehicleAnalyticsManagerFactory);
-        // Reading and updating the picker mode (371) both go through
+        // Reading and updating the picker mode both go through
         // configurationRepositoryProvider.
         getDateTimePickerModeUseCaseFactory = new GetDateTimePickerModeUseCase_Factory(configurationRepositoryProvider);
         updateDateTimePickerModeUseCaseFactory = new UpdateDateTimePickerModeUseCase_Factory(configurationRepositoryProvider);
@@ -2457,15 +2457,15 @@ final class DaggerAccountComponent$AccountComponentImpl implements AccountCompon
         rebrandingWhatsNewViewModelFactory = new RebrandingWhatsNewViewModel_Factory(mixpanelAnalyticsProviderFactory);
         // The native-rating support check is created with no providers.
         valnoTecViewModelFactory = new ValnoTecViewModel_Factory(IsValnoTecSupportedUseCase_Factory.create());
-        // The EP link, sunset banner type and open-PM link feed only the hard-migration factory at
-        // 381. Only the sunset banner type is kept in a field.
+        // The EP link, sunset banner type and open-PM link feed only the hard-migration factory.
+        // Only the sunset banner type is kept in a field.
         GetEpLinkUseCase_Factory getEpLinkUseCaseFactory = new GetEpLinkUseCase_Factory(configurationRepositoryProvider);
         getSunsetBannerTypeUseCaseFactory = new GetSunsetBannerTypeUseCase_Factory(configurationRepositoryProvider);
         obveNexViewModelFactory = new ObveNexViewModel_Factory(getEpLinkUseCaseFactory,
                 GetOpenPMDynamicLink_Factory.create(), getSunsetBannerTypeUseCaseFactory);
         remindersSettingsAppLinkHandlerViewModelFactory =
                 new RemindersSettingsAppLinkHandlerViewModel_Factory(isFeatureEnableUseCase);
-        // The outdated-version check stays a local because only the app-link handler on line 387
+        // The outdated-version check stays a local because only the app-link handler
         // reads it.
         IsOutdatedVersionUseCase_Factory isOutdatedVersionUseCaseFactory =
                 new IsOutdatedVersionUseCase_Factory(configurationRepositoryProvider);
