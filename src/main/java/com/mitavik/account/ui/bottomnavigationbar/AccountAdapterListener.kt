@@ -152,12 +152,10 @@ internal class AccountAdapterListener(private val activity: AccountActivity) : A
                 accountViewModel.accountEvent.value = AccountEvent.GoToCustomViews
             }
             AccountItemAction.MigrationLandingFromSoftMigration -> {
-                val uiType = MigrationStatusUiType.SOFT_MIGRATION
-                accountViewModel.onMigrationBannerClicked(uiType)
+                accountViewModel.onMigrationBannerClicked(MigrationStatusUiType.SOFT_MIGRATION)
             }
             AccountItemAction.MigrationLandingFromMigrating -> {
-                val uiType = MigrationStatusUiType.MIGRATING
-                accountViewModel.onMigrationBannerClicked(uiType)
+                accountViewModel.onMigrationBannerClicked(MigrationStatusUiType.MIGRATING)
             }
             AccountItemAction.EasyParkAppFromMigrationComplete -> {
                 val uiType = MigrationStatusUiType.MIGRATION_COMPLETE

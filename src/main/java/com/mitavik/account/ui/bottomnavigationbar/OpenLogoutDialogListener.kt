@@ -7,8 +7,7 @@ import com.mitavik.core.presentation.customview.dialog.ConfirmationDialog
  */
 internal class OpenLogoutDialogListener(private val activity: AccountActivity) : ConfirmationDialog.Listener {
     override fun onPositiveClick() {
-        val accountViewModel = activity.accountViewModel
-        LogoutDialogAcceptHandler(accountViewModel).handleAccept()
+        LogoutDialogAcceptHandler(activity.accountViewModel).handleAccept()
     }
 
     override fun onNegativeClick() {

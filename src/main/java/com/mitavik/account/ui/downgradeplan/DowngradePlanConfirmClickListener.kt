@@ -8,7 +8,6 @@ class DowngradePlanConfirmClickListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         // The dialog is closed before the plan change starts, so it cannot be confirmed twice.
         dialog.dismiss()
-        val viewModel: DowngradePlanViewModel = activity.viewModel
-        viewModel.onConfirmedMembershipChange()
+        activity.viewModel.onConfirmedMembershipChange()
     }
 }

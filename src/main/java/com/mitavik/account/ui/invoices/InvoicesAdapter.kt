@@ -24,8 +24,7 @@ class InvoicesAdapter(
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_invoice, parent, false)
         val binding = ItemInvoiceBinding.bind(itemView)
-        val listener = onItemClickListener
-        return ItemViewHolder(binding, listener)
+        return ItemViewHolder(binding, onItemClickListener)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -10,8 +10,7 @@ class ActivityNavigationAction(private val activity: MarketingCommunicationOptio
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Only user-initiated toggles update the consent
         if (buttonView.isPressed) {
-            val viewModel = activity.viewModel
-            viewModel.onOptionStateChange(isChecked)
+            activity.viewModel.onOptionStateChange(isChecked)
         }
     }
 }

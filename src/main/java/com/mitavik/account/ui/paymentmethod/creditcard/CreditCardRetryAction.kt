@@ -19,8 +19,7 @@ class CreditCardRetryAction(val activity: CreditCardActivity) : () -> Unit {
                     val status = creditCardSession.state
                     val event = when (status) {
                         ResourceStatus.ERROR -> {
-                            val exception = creditCardSession.error
-                            CreditCardEvent.LoadingSessionFailed(exception)
+                            CreditCardEvent.LoadingSessionFailed(creditCardSession.error)
                         }
 
                         ResourceStatus.SUCCESS -> {

@@ -33,8 +33,7 @@ class CreditCardViewModel(
                 // exception.
                 val event = when (status) {
                     ResourceStatus.ERROR -> {
-                        val exception = creditCardSession.error
-                        CreditCardEvent.LoadingSessionFailed(exception)
+                        CreditCardEvent.LoadingSessionFailed(creditCardSession.error)
                     }
 
                     ResourceStatus.SUCCESS -> {

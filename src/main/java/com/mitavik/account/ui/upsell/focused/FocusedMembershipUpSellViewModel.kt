@@ -54,8 +54,7 @@ class FocusedMembershipUpSellViewModel(
     fun loadAvailableMemberships() {
         launch {
             val result = withContext(coroutineContextProvider.ioDispatcher) {
-                val type = UpSellType.B2CFocusedUpSell
-                getMembershipUpSellDetailsUseCase(upSellType = type)
+                getMembershipUpSellDetailsUseCase(upSellType = UpSellType.B2CFocusedUpSell)
             }
             // Any state other than ERROR or SUCCESS throws.
             when (result.state) {

@@ -31,8 +31,7 @@ class DorreNexResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DorreNexActivityBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         setupToolbar(
             activity = this@DorreNexResultActivity,
