@@ -12,19 +12,19 @@ class MapInteractionRepositoryImpl : MapInteractionRepository {
     private var cameraPositionAndZoom: MapCameraPositionAndZoom? = null
     private val interactions = arrayListOf<MapInteraction>()
 
-    override val zoomLevel: Int
+    override val dragActionCount: Int
         get() = synchronized(this) { interactions.count { it is MapInteraction.Drag } }
 
-    override val maxZoomLevel: Int
+    override val zoomOutActionCount: Int
         get() = synchronized(this) { interactions.count { it is MapInteraction.ZoomOut } }
 
-    override val minZoomLevel: Int
+    override val zoomInActionCount: Int
         get() = synchronized(this) { interactions.count { it is MapInteraction.ZoomIn } }
 
     /**
      * Only sets the baseline camera state and records no interaction.
      */
-    override fun animateTo(cameraPositionCoordinate: Coordinate, zoom: Float) {
+    override fun trackCameraMoveStarted(cameraPositionCoordinate: Coordinate, zoom: Float) {
         synchronized(this) {
             cameraPositionAndZoom = MapCameraPositionAndZoom(cameraPositionCoordinate, zoom)
         }
@@ -32,9 +32,9 @@ class MapInteractionRepositoryImpl : MapInteractionRepository {
 
     /**
      * This method never replaces the baseline, so each move is classified against the last
-     * animateTo. Without a baseline, for example right after reset, nothing is recorded.
+     * trackCameraMoveStarted. Without a baseline, for example right after reset, nothing is recorded.
      */
-    override fun moveTo(cameraPositionCoordinate: Coordinate, zoom: Float) {
+    override fun trackCameraIdle(cameraPositionCoordinate: Coordinate, zoom: Float) {
         synchronized(this) {
             val newCameraPositionAndZoom = MapCameraPositionAndZoom(cameraPositionCoordinate, zoom)
             cameraPositionAndZoom?.let {

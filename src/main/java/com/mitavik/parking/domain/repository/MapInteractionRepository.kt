@@ -4,16 +4,16 @@ import com.mitavik.core.domain.models.location.Coordinate
 
 interface MapInteractionRepository {
 
-    fun moveTo(coordinate: Coordinate, zoomLevel: Float)
+    fun trackCameraIdle(coordinate: Coordinate, zoomLevel: Float)
 
-    fun animateTo(coordinate: Coordinate, zoomLevel: Float)
+    fun trackCameraMoveStarted(coordinate: Coordinate, zoomLevel: Float)
 
     fun reset()
 
     /**
-     * Zoom levels are read back as Int, though moveTo and animateTo take a Float.
+     * Counts of the recorded drags, zoom-ins and zoom-outs.
      */
-    val zoomLevel: Int
-    val minZoomLevel: Int
-    val maxZoomLevel: Int
+    val dragActionCount: Int
+    val zoomInActionCount: Int
+    val zoomOutActionCount: Int
 }

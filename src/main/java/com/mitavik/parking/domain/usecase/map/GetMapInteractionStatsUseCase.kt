@@ -4,7 +4,7 @@ import com.mitavik.parking.domain.model.map.MapInteractionStats
 import com.mitavik.parking.domain.repository.MapInteractionRepository
 
 /**
- * Reads the three zoom levels from the repository in separate calls and combines them into one
+ * Reads the three interaction counts from the repository in separate calls and combines them into one
  * stats object.
  */
 class GetMapInteractionStatsUseCase(
@@ -18,9 +18,9 @@ class GetMapInteractionStatsUseCase(
    */
   fun collectMapInteractionStats(): MapInteractionStats {
     return MapInteractionStats(
-      zoomInActionCount = mapInteractionRepository.minZoomLevel,
-      zoomOutActionCount = mapInteractionRepository.maxZoomLevel,
-      dragActionCount = mapInteractionRepository.zoomLevel,
+      zoomInActionCount = mapInteractionRepository.zoomInActionCount,
+      zoomOutActionCount = mapInteractionRepository.zoomOutActionCount,
+      dragActionCount = mapInteractionRepository.dragActionCount,
     )
   }
 }

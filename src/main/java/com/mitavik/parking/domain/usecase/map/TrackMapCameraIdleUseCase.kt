@@ -18,6 +18,6 @@ class TrackMapCameraIdleUseCase(
    */
   fun trackMapCameraIdle(cameraPositionCoordinate: Coordinate, zoomLevel: Float) {
     // Passes both values unchanged; no range check is made on zoomLevel.
-    mapInteractionRepository.moveTo(cameraPositionCoordinate, zoomLevel)
+    mapInteractionRepository.trackCameraIdle(cameraPositionCoordinate, zoomLevel)
   }
 }

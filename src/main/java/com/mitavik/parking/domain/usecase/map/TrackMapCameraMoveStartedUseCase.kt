@@ -19,6 +19,6 @@ class TrackMapCameraMoveStartedUseCase(
      * @param zoomLevel - map zoom level
      */
     fun trackCameraMoveStarted(cameraPositionCoordinate: Coordinate, zoomLevel: Float) {
-        mapInteractionRepository.animateTo(cameraPositionCoordinate, zoomLevel)
+        mapInteractionRepository.trackCameraMoveStarted(cameraPositionCoordinate, zoomLevel)
     }
 }
