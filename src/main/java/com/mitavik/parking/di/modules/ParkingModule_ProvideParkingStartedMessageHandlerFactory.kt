@@ -21,12 +21,11 @@ class ParkingModule_ProvideParkingStartedMessageHandlerFactory(
     override fun `get`(): Any {
         // Arguments are positional, so their order must match the handler's constructor: builder
         // factory, helper, scheduler, then feature check.
-        val result = ParkingStartedMessageHandler(
+        return ParkingStartedMessageHandler(
             notificationBuilderFactoryProvider.`get`(),
             notificationHelperProvider.`get`(),
             syncParkingActionsSchedulerProvider.`get`(),
             isFeatureEnableUseCaseProvider.`get`(),
         )
-        return result
     }
 }

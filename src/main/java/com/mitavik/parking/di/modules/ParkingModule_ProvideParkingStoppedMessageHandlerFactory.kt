@@ -20,12 +20,11 @@ class ParkingModule_ProvideParkingStoppedMessageHandlerFactory(
     override fun `get`(): Any {
         // The order is positional and differs from the started handler: ExternalSteps comes first,
         // then builder factory, helper and scheduler.
-        val result = ParkingStoppedMessageHandler(
+        return ParkingStoppedMessageHandler(
             externalStepsProvider.`get`(),
             notificationBuilderFactoryProvider.`get`(),
             notificationHelperProvider.`get`(),
             syncParkingActionsSchedulerProvider.`get`(),
         )
-        return result
     }
 }

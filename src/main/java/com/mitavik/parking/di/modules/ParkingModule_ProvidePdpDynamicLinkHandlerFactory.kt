@@ -15,10 +15,9 @@ class ParkingModule_ProvidePdpDynamicLinkHandlerFactory(
      * check second to match the constructor.
      */
     override fun `get`(): Any {
-        val result = PdpDynamicLinkHandler(
+        return PdpDynamicLinkHandler(
             parkingNavigationProvider.`get`(),
             isFeatureEnableUseCaseProvider.`get`(),
         )
-        return result
     }
 }

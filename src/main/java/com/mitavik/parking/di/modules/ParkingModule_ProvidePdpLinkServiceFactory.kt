@@ -10,7 +10,6 @@ class ParkingModule_ProvidePdpLinkServiceFactory(
 ) : Provider<Any> {
     override fun `get`(): Any {
         // Each call creates a separate service bound to the Context the provider supplies.
-        val result = PdpDynamicLinkServiceImpl(contextProvider.`get`())
-        return result
+        return PdpDynamicLinkServiceImpl(contextProvider.`get`())
     }
 }

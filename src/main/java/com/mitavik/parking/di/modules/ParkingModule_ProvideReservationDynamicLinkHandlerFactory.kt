@@ -17,11 +17,10 @@ class ParkingModule_ProvideReservationDynamicLinkHandlerFactory(
      * navigation, matching the constructor positionally.
      */
     override fun `get`(): Any {
-        val result = ReservationDynamicLinkHandler(
+        return ReservationDynamicLinkHandler(
             getActiveAccountUseCaseProvider.`get`(),
             isFeatureEnableUseCaseProvider.`get`(),
             parkingNavigationProvider.`get`(),
         )
-        return result
     }
 }

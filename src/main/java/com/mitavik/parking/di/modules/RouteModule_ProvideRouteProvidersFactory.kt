@@ -10,7 +10,6 @@ class RouteModule_ProvideRouteProvidersFactory(
 ) : Provider<Any> {
     override fun `get`(): Any {
         // Each call builds a separate registry from the Context the provider currently returns.
-        val result = RouteServiceRegistryImpl(contextProvider.`get`())
-        return result
+        return RouteServiceRegistryImpl(contextProvider.`get`())
     }
 }
