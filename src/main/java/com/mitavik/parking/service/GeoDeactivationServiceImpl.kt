@@ -150,8 +150,7 @@ class GeoDeactivationServiceImpl(
      */
     override fun isActive(): Boolean {
         val geoDeactivation = GeoDeactivation.getInstance(context)
-        val isActive = geoDeactivation.locationStore.hasStartLocation()
-        return isActive
+        return geoDeactivation.locationStore.hasStartLocation()
     }
 }
 

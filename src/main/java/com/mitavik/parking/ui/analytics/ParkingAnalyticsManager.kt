@@ -171,13 +171,11 @@ class ParkingAnalyticsManager(
     }
 
     fun trackAdjustEventOne() {
-        val adjustEventKey = "qgrw63"
-        trackAdjustEvent(adjustEventKey)
+        trackAdjustEvent("qgrw63")
     }
 
     fun trackAdjustEventTwo() {
-        val adjustEventKey = "xk53bm"
-        trackAdjustEvent(adjustEventKey)
+        trackAdjustEvent("xk53bm")
     }
 
     /**

@@ -23,8 +23,7 @@ class FeedbackViewModel @Inject constructor(
         // The options are read synchronously. The event value is set on the calling thread, which
         // LiveData requires to be the main thread.
         val options = getFeedbackOptionsUseCase.getFeedbackOptions()
-        val event = FeedbackEvent.DisplayFeedbackOptions(options)
-        events.value = event
+        events.value = FeedbackEvent.DisplayFeedbackOptions(options)
     }
 
     fun onFeedbackOptionSelected(option: FeedbackOption) {

@@ -231,15 +231,13 @@ public class ParkingActivity : BottomNavigationActivity() {
             root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutObserver)
         }
         binding.mapToolbar.mapMenuProfileViewItem?.setOneClickListener {
-            val navigationService = ParkingViewModel.Navigation.Profile(true)
-            parkingViewModel.navigateTo(navigationService)
+            parkingViewModel.navigateTo(ParkingViewModel.Navigation.Profile(true))
         }
         binding.mapToolbar.mapMenuMigrationHandlerButton?.setOneClickListener {
             this.parkingViewModel.onMigrationHandlerMenuButtonClicked()
         }
         binding.mapToolbar.easySwitchingButton.setOneClickListener {
-            val easySwitchingAction = ParkingMapViewModel.EasySwitchingAction.LaunchEasySwitching
-            this.parkingMapViewModel.onEasySwitchingCardClicked(easySwitchingAction)
+            this.parkingMapViewModel.onEasySwitchingCardClicked(ParkingMapViewModel.EasySwitchingAction.LaunchEasySwitching)
         }
         binding.mapToolbar.buttonSwitchList?.setOneClickListener {
             parkingViewModel.onTimebasedZoneIconClicked()

@@ -62,8 +62,7 @@ class RemindersUpSellViewModel(
         require(extras is ConfirmParkingExtras) { "ConfirmParkingExtras are required" }
 
         val aggregatedUpSellInfo = requireNotNull(extras.upSellInfo) { "RemindersUpSellInfo is required" }
-        val upSellInfo = requireNotNull(aggregatedUpSellInfo.reminders) { "RemindersUpSellInfo is required" }
-        this.remindersUpSellInfo = upSellInfo
+        this.remindersUpSellInfo = requireNotNull(aggregatedUpSellInfo.reminders) { "RemindersUpSellInfo is required" }
         // The method starts as SMS and nothing in this class changes it, so Sms is tracked as true
         // and Push as false.
         this.selectedReminderType = ReminderMethodType.SMS

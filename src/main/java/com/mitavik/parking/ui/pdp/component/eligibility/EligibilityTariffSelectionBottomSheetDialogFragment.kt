@@ -66,8 +66,7 @@ class EligibilityTariffSelectionBottomSheetDialogFragment : BottomSheetDialogFra
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		val dialogBinding = FragmentEligibilityTariffBottomSheetBinding.inflate(inflater, container, false)
-		this.binding = dialogBinding
+		this.binding = FragmentEligibilityTariffBottomSheetBinding.inflate(inflater, container, false)
 		return requireBinding.root
 	}
 

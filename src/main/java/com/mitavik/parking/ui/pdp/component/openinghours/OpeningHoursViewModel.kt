@@ -31,8 +31,7 @@ class OpeningHoursViewModel(
     override fun applyExtras(extras: Extras?) {
         // Null extras or a null zoneName throw IllegalArgumentException; extras of another type
         // throw ClassCastException.
-        val argument = (extras as PdpExtras?)?.zoneName ?: throw IllegalArgumentException()
-        signageCode = argument
+        signageCode = (extras as PdpExtras?)?.zoneName ?: throw IllegalArgumentException()
         // Start by triggering a signage refresh
         needsSignageRefresh = true
         // Gives the fragment's merged LiveData an initial emission even before any service info

@@ -69,8 +69,7 @@ class PrirarexReservationActionViewModel(
             }
 
             val service = resource.value
-            val name = service?.description ?: ""
-            serviceName = name
+            serviceName = service?.description ?: ""
         }
     }
 }

@@ -39,8 +39,7 @@ class StepsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val _binding = FragmentStepsBinding.inflate(layoutInflater, container, false)
-        binding = _binding
+        binding = FragmentStepsBinding.inflate(layoutInflater, container, false)
 
         return requiredBinding.root
     }
