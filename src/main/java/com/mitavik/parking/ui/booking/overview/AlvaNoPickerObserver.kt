@@ -16,10 +16,10 @@ class AlvaNoPickerObserver(
     // value has another type.
     when (kind) {
       0 -> {
-        val v = value as VehicleSelectionEvent
-        if (v is VehicleSelectionEvent.VehicleSelected) {
+        val event = value as VehicleSelectionEvent
+        if (event is VehicleSelectionEvent.VehicleSelected) {
           val model = activity.alvaNoViewModel
-          model.onSelectedVehicleChanged(v.vehicleId)
+          model.onSelectedVehicleChanged(event.vehicleId)
         }
       }
       else -> {
