@@ -190,7 +190,7 @@ class BuyTimeCallToActionViewModel @Inject constructor(
                                 vehicleId = f.vehicleId,
                                 timeToBuy = timeToBuy,
                                 eligibilityProfile = eligibilityProfileToBuy,
-                                maxDuration = currentTimeMillis
+                                currentTimeMillis = currentTimeMillis
                             )
                         }
                     }

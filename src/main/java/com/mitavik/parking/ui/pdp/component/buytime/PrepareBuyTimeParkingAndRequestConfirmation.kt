@@ -14,7 +14,7 @@ internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingAndReques
     timeToBuy: TimeToBuy,
     vehicleId: Long,
     eligibilityProfile: String?,
-    maxDuration: Long
+    currentTimeMillis: Long
 ) {
     // Only the use case runs on the IO dispatcher; state updates resume on the caller's context.
     val prepareBuyTimeParkingResource = withContext(coroutineContextProvider.io()) {
@@ -23,7 +23,7 @@ internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingAndReques
             timeToBuy,
             vehicleId,
             eligibilityProfile,
-            maxDuration
+            currentTimeMillis
         )
     }
     @Suppress("REDUNDANT_ELSE_IN_WHEN")

@@ -492,12 +492,12 @@ internal class StartStopMovableStopCallToActionViewModel(
     }
 
     /**
-     * startTime receives the id of the parking action being stopped, the same id sent to the stop call.
+     * parkingActionId is the id of the parking action being stopped, the same id sent to the stop call.
      */
-    private suspend fun trackStopParkingAction(startTime: Long) {
+    private suspend fun trackStopParkingAction(parkingActionId: Long) {
         retrieveService()?.let { service: Service ->
             parkingAnalyticsManager.trackIntentStopParking(
-                parkingActionId = startTime, parkingBehaviour = getServiceLabel(service)
+                parkingActionId = parkingActionId, parkingBehaviour = getServiceLabel(service)
             )
         }
     }
