@@ -99,11 +99,11 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
                         }
 
                         override fun onNegativeClick() {
-                            // Cancel and dismiss are handled the same way: reminders are switched
+                            // Cancel and dismiss are handled the same way: recognition is switched
                             // off for the selected vehicle and the declined notice is shown.
-                            viewModel.updateVehicleReminders(
+                            viewModel.updateVehicleAutomaticRecognition(
                                 selectedVehicleId = viewModel.selectedVehicleId,
-                                reminder = false
+                                automaticRecognition = false
                             )
 
                             viewModel.events.value =
@@ -116,9 +116,9 @@ class EditVehiclesLicensePlateRecognitionActivity : BaseActivity() {
                         }
 
                         override fun onCancel() {
-                            viewModel.updateVehicleReminders(
+                            viewModel.updateVehicleAutomaticRecognition(
                                 selectedVehicleId = viewModel.selectedVehicleId,
-                                reminder = false
+                                automaticRecognition = false
                             )
 
                             viewModel.events.value =

@@ -77,7 +77,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
             selectedVehicleId = vehicle.vehicleId
             // Flips the toggle in the list before anything is saved or the prompt is answered. A
             // failed save or a failed enable request flips it back.
-            updateVehicleReminders(selectedVehicleId, !(vehicle.automaticRecognition ?: false))
+            updateVehicleAutomaticRecognition(selectedVehicleId, !(vehicle.automaticRecognition ?: false))
             // Enabling recognition first asks the user to enable external partner reminders
             if (vehicle.automaticRecognition != true && remindersFeatureEnabled && !externalRemindersEnabled) {
                 events.setValue(ShowExternalReminderMessage)
@@ -100,13 +100,13 @@ class EditVehiclesLicensePlateRecognitionViewModel(
         vehiclesWithParkingAction.find { it.vehicle?.vehicleId == vehicleId }?.vehicle?.let(::handleModifyVehicle)
     }
 
-    fun updateVehicleReminders(selectedVehicleId: Long?, reminder: Boolean) {
+    fun updateVehicleAutomaticRecognition(selectedVehicleId: Long?, automaticRecognition: Boolean) {
         // This list stays the source of truth after local edits, so the accept handler finds the
         // vehicle by its id here. A new emission from the source replaces these edits.
         vehiclesWithParkingAction = vehiclesWithParkingAction.map { vehicleWithAction ->
             when (vehicleWithAction.vehicle?.vehicleId) {
                 selectedVehicleId -> {
-                    vehicleWithAction.withVehicle(vehicleWithAction.vehicle?.copy(automaticRecognition = reminder))
+                    vehicleWithAction.withVehicle(vehicleWithAction.vehicle?.copy(automaticRecognition = automaticRecognition))
                 }
 
                 else -> vehicleWithAction
@@ -123,13 +123,13 @@ class EditVehiclesLicensePlateRecognitionViewModel(
         )
     }
 
-    private suspend fun saveLicensePlateRecognitionValue(vehicle: Vehicle, reminder: Boolean) {
+    private suspend fun saveLicensePlateRecognitionValue(vehicle: Vehicle, automaticRecognition: Boolean) {
         val resource = withContext(coroutineContextProvider.ioDispatcher) {
-            updateVehicleUseCase.updateVehicle(vehicle = vehicle.copy(automaticRecognition = reminder))
+            updateVehicleUseCase.updateVehicle(vehicle = vehicle.copy(automaticRecognition = automaticRecognition))
         }
         if (resource.state == ERROR) {
             // A failed save puts the list back to the value it had before the toggle.
-            updateVehicleReminders(vehicle.vehicleId, reminder.not())
+            updateVehicleAutomaticRecognition(vehicle.vehicleId, automaticRecognition.not())
             events.value = ShowError(resource.error)
         }
     }
@@ -173,7 +173,7 @@ class EditVehiclesLicensePlateRecognitionViewModel(
                         it.vehicle?.let { vehicle -> saveLicensePlateRecognitionValue(vehicle, true) }
                     }
             } else {
-                updateVehicleReminders(selectedVehicleId, false)
+                updateVehicleAutomaticRecognition(selectedVehicleId, false)
                 events.setValue(ShowEnableExternalReminderError(resource.error))
                 selectedVehicleId = null
             }
