@@ -31,7 +31,7 @@ interface GeoDeactivationService {
     /**
      * Start geo-deactivation with the given specs
      */
-    fun start(startParkingSpecs: StartGeoDeactivationSpecs)
+    fun start(startGeoDeactivationSpecs: StartGeoDeactivationSpecs)
 
 
     /**

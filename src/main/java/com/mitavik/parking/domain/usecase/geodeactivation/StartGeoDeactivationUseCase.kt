@@ -33,7 +33,7 @@ class StartGeoDeactivationUseCase @Inject constructor(
         // The interval and delay are read from settings on each start. A zone without a signage
         // code passes an empty string.
         geoDeactivationService.start(
-            startParkingSpecs = StartGeoDeactivationSpecs(
+            startGeoDeactivationSpecs = StartGeoDeactivationSpecs(
                 initialScanWaitTimeMillis = geoDeactivationSettingsRepository.getGeoDeactivationInterval(),
                 outerRadiusInMeters = geoDeactivationSettingsRepository.getGeoDeactivationDelay(),
                 coordinate = trackedCoordinate,
