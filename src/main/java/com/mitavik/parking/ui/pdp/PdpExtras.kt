@@ -17,7 +17,7 @@ class PdpExtras(val serviceSelection: ServiceSelection) : Extras() {
     /**
      * Index of the service within its section; null for any selection other than FromSection.
      */
-    val sectionId: Int?
+    val indexInSection: Int?
         get() = when (serviceSelection) {
             is ServiceSelection.FromSection -> serviceSelection.indexInSection
             else -> null

@@ -62,7 +62,7 @@ class BuyTimeCallToActionViewModel @Inject constructor(
      */
     lateinit var signageCode: String
     private var sectionType: SectionType? = null
-    private var sectionNumber: Int? = null
+    private var indexInSection: Int? = null
     internal var recommendedService: RecommendedOffStreetService? = null
 
     /**
@@ -359,7 +359,7 @@ class BuyTimeCallToActionViewModel @Inject constructor(
             // uninitialized, so any later read of it throws.
             signageCode = (it.zoneName ?: throw IllegalArgumentException())
             sectionType = it.sectionType
-            sectionNumber = it.sectionId
+            indexInSection = it.indexInSection
             recommendedService = it.serviceSelection.recommendedOffStreetService
         }
     }
@@ -583,7 +583,7 @@ class BuyTimeCallToActionViewModel @Inject constructor(
             parkingBehaviour = getServiceLabel(service),
             serviceType = service.toServiceType(),
             section = sectionType?.label,
-            positionInSection = sectionNumber,
+            positionInSection = indexInSection,
             zoneCode = signageCode
         )
     }

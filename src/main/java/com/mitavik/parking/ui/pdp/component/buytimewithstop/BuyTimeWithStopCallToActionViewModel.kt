@@ -386,7 +386,7 @@ class BuyTimeWithStopCallToActionViewModel(
         (extras as PdpExtras?)?.let {
             signageCode = it.zoneName ?: throw IllegalArgumentException()
             sectionType = it.sectionType
-            position = it.sectionId
+            position = it.indexInSection
             recommendedOffStreetService = it.serviceSelection.recommendedOffStreetService
         }
     }

@@ -59,7 +59,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
      */
     private lateinit var signageCode: String
     private var sectionType: SectionType? = null
-    private var vehicleId: Int? = null
+    private var indexInSection: Int? = null
     private var recommendedOffStreetService: RecommendedOffStreetService? = null
 
     /**
@@ -87,7 +87,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
             // any later access throws UninitializedPropertyAccessException.
             signageCode = pdpExtras.zoneName ?: throw IllegalArgumentException()
             sectionType = pdpExtras.sectionType
-            vehicleId = pdpExtras.sectionId
+            indexInSection = pdpExtras.indexInSection
             recommendedOffStreetService = pdpExtras.serviceSelection.recommendedOffStreetService
         }
     }
@@ -443,7 +443,7 @@ internal class DayWeekMonthCardCallToActionViewModel(
                     parkingBehaviour = getServiceLabel(it),
                     serviceType = it.toServiceType(),
                     section = sectionType?.label,
-                    positionInSection = vehicleId,
+                    positionInSection = indexInSection,
                     zoneCode = signageCode
                 )
             }

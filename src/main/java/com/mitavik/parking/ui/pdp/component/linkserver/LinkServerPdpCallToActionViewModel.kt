@@ -53,7 +53,7 @@ internal class LinkServerPdpCallToActionViewModel(
      */
     private lateinit var signageCode: String
     private var sectionType: SectionType? = null
-    private var pdpCode: Int? = null
+    private var indexInSection: Int? = null
     internal var pendingFulfilment: LinkServerPdpCallToActionFulfilment? = null
     /**
      * Both parts start null, and this value is passed unchanged into the start confirmation.
@@ -245,7 +245,7 @@ internal class LinkServerPdpCallToActionViewModel(
             // A missing zone name fails fast, because every request needs the signage code.
             signageCode = pdpExtras.zoneName ?: throw IllegalArgumentException()
             sectionType = pdpExtras.sectionType
-            pdpCode = pdpExtras.sectionId
+            indexInSection = pdpExtras.indexInSection
         }
     }
 
@@ -270,7 +270,7 @@ internal class LinkServerPdpCallToActionViewModel(
                 parkingBehaviour = getServiceLabel(service),
                 serviceType = service.toServiceType(),
                 section = sectionType?.label,
-                positionInSection = pdpCode,
+                positionInSection = indexInSection,
                 zoneCode = signageCode
             )
         }

@@ -54,7 +54,7 @@ class PriraRexCallToActionViewModel(
      */
     private lateinit var signageCode: String
     private var sectionType: SectionType? = null
-    private var sectionId: Int? = null
+    private var indexInSection: Int? = null
     internal var fulfilment: PriraRexCallToActionFulfilment? = null
     /**
      * Both parts stay null until loadUpSellInfo finishes. The start confirmation uses whatever has
@@ -473,7 +473,7 @@ class PriraRexCallToActionViewModel(
         (extras as PdpExtras?)?.let { pdpExtras ->
             signageCode = pdpExtras.zoneName ?: throw IllegalArgumentException()
             sectionType = pdpExtras.sectionType
-            sectionId = pdpExtras.sectionId
+            indexInSection = pdpExtras.indexInSection
         }
     }
 
@@ -488,7 +488,7 @@ class PriraRexCallToActionViewModel(
                 type,
                 serviceType,
                 sectionType?.label,
-                sectionId,
+                indexInSection,
                 signageCode
             )
         }

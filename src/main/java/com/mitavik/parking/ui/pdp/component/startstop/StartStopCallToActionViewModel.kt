@@ -392,7 +392,7 @@ class StartStopCallToActionViewModel(
         (extras as PdpExtras?)?.let { pdpExtras ->
             signageCode = pdpExtras.zoneName ?: throw IllegalArgumentException()
             sectionType = pdpExtras.sectionType
-            index = pdpExtras.sectionId
+            index = pdpExtras.indexInSection
             recommendedService = pdpExtras.serviceSelection.recommendedOffStreetService
         }
     }

@@ -74,7 +74,7 @@ internal class StartStopMovableStopCallToActionViewModel(
 ) : BaseViewModel() {
     private lateinit var signageCode: String
     private var sectionType: SectionType? = null
-    private var stopNumber: Int? = null
+    private var indexInSection: Int? = null
     internal var recommendedOffStreetService: RecommendedOffStreetService? = null
     internal var fulfilment: StartStopMovableStopCallToActionFulfilment? = null
     internal var upSellInfo = AggregatedUpSellInfo(null, null)
@@ -453,7 +453,7 @@ internal class StartStopMovableStopCallToActionViewModel(
         // would throw if it were still unset.
         signageCode = pdpExtras.zoneName ?: throw IllegalArgumentException()
         sectionType = pdpExtras.sectionType
-        stopNumber = pdpExtras.sectionId
+        indexInSection = pdpExtras.indexInSection
         recommendedOffStreetService = pdpExtras.serviceSelection.recommendedOffStreetService
     }
 
@@ -463,7 +463,7 @@ internal class StartStopMovableStopCallToActionViewModel(
                 parkingBehaviour = getServiceLabel(service),
                 serviceType = service.toServiceType(),
                 section = sectionType?.label,
-                positionInSection = stopNumber,
+                positionInSection = indexInSection,
                 zoneCode = signageCode
             )
         }
