@@ -7,7 +7,7 @@ internal class BookingManageViewModelResource(
 ) : suspend (CoroutineScope) -> Any? {
 
   override suspend fun invoke(scope: CoroutineScope): Any? {
-    // bookingId is read on each call, so a later change is picked up.
+    // bookingCode is read on each call, so a later change is picked up.
     return model.retrieveBookingUseCase.retrieveBooking(model.bookingCode!!)
   }
 }

@@ -19,7 +19,7 @@ class BriveZoViewModel(
     private val parkingAnalyticsManager: ParkingAnalyticsManager
 ) : BaseViewModel() {
 
-    private var sectionId: String? = null
+    private var signageCode: String? = null
 
     private val expanded = AtomicBoolean(false)
 
@@ -31,7 +31,7 @@ class BriveZoViewModel(
     override fun loadExtras(extras: Extras?) {
         // Throws when the extras are not PdpExtras or have no zone name, which becomes the section
         // id.
-        sectionId = (extras as? PdpExtras)?.zoneName ?: throw IllegalArgumentException()
+        signageCode = (extras as? PdpExtras)?.zoneName ?: throw IllegalArgumentException()
         // Reposts the current state on every load so the view matches it. expanded starts false,
         // so the first load posts CollapseSection.
         _events.value = if (expanded.get()) {

@@ -32,7 +32,7 @@ class EligibilityTariffSelectionViewModel(
 ) : BaseViewModel() {
 
     var tariffList: ArrayList<EligibilityTariffUiModel>? = null
-    var selectedTariffId: String? = null
+    var signageCode: String? = null
     val expandedOptions = MutableLiveData<Map<Int, Boolean>>(LinkedHashMap())
     val selectedTariff = MutableLiveData<EligibilityTariffUiModel?>()
     val events = SingleLiveEvent<EligibilityTariffSelectionEvent>()
@@ -70,7 +70,7 @@ class EligibilityTariffSelectionViewModel(
         // Extras must be EligibilityTariffSelectionExtras. Null extras throw
         // IllegalArgumentException, and any other type fails the cast.
         val extrasTyped = extras as EligibilityTariffSelectionExtras? ?: throw IllegalArgumentException()
-        this.selectedTariffId = extrasTyped.signageCode
+        this.signageCode = extrasTyped.signageCode
         // Reset on every initialize so a reopened screen starts with nothing selected and every
         // option collapsed.
         selectedTariff.value = null

@@ -56,7 +56,7 @@ class ParkingInfoUpSellViewModel(
 
     private var parkingActionInfo: ParkingActionInfo? = null
 
-    private var isPrepaid: Boolean = false
+    private var isParkingExtension: Boolean = false
 
     private var parkingZonePrice: ParkingZonePrice? = null
 
@@ -115,10 +115,10 @@ class ParkingInfoUpSellViewModel(
                 service = extras.service
                 vehicleId = extras.vehicleId
                 tariffCode = extras.eligibilityProfile
-                // The instant-use branch never sets vehicleId, tariffCode, isPrepaid or the
+                // The instant-use branch never sets vehicleId, tariffCode, isParkingExtension or the
                 // parking-action fields. They keep their defaults, or whatever an earlier
                 // loadExtras call stored.
-                isPrepaid = extras.isParkingExtension
+                isParkingExtension = extras.isParkingExtension
                 parkingActionInfo = extras.parkingActionInfo
                 parkingZonePrice = extras.parkingZonePrice
                 displayTitle = extras.spaceNumber
@@ -177,7 +177,7 @@ class ParkingInfoUpSellViewModel(
 
             // This is an exact, case-sensitive comparison, and a null tariffCode gives false.
             val isEligibilityTariffHandicapped = tariffCode == "CMI"
-            val parkingIsPrepaid = isPrepaid
+            val showParkingExtensionLabels = isParkingExtension
             val parkingActionUiModel = when (dialogType) {
                 UpSellDialogType.VelraVioConfirmParking -> {
                     // Instant use has no formatted total price. Its dates and breakdown come only
@@ -185,7 +185,7 @@ class ParkingInfoUpSellViewModel(
                     ParkingActionUiModel(
                         startUtc = telcoPriceModel.parkingStartTimeUtc.parseUtcDateOrNull(),
                         stopUtc = telcoPriceModel.parkingStopTimeUtc.parseUtcDateOrNull(),
-                        showParkingExtensionLabels = parkingIsPrepaid,
+                        showParkingExtensionLabels = showParkingExtensionLabels,
                         formattedTotalPrice = null,
                         priceBreakdownItems = PriceBreakdownItemUIModel.fromBreakdowns(
                             priceBreakdowns = telcoPriceModel.priceDetailBreakdown,
@@ -199,7 +199,7 @@ class ParkingInfoUpSellViewModel(
                     ParkingActionUiModel(
                         startUtc = parkingActionInfo?.startUtc,
                         stopUtc = parkingActionInfo?.stopUtc,
-                        showParkingExtensionLabels = parkingIsPrepaid,
+                        showParkingExtensionLabels = showParkingExtensionLabels,
                         formattedTotalPrice = parkingActionInfo?.formattedTotalPrice,
                         priceBreakdownItems = parkingZonePrice?.priceDetailBreakdown?.let {
                             PriceBreakdownItemUIModel.fromBreakdowns(
