@@ -107,7 +107,7 @@ class BackgroundJobsTest : AppRun() {
         dialog.binding.url.setText("http://localhost:8080/")
         tap(dialog.binding.button)
         idle()
-        assertEquals("http://localhost:8080/", app.getCoreComponent().configurationRepository.getSessionToken())
+        assertEquals("http://localhost:8080/", app.getCoreComponent().configurationRepository.getManualBaseUrl())
         assertEquals("MANUAL", settings.findViewById<TextView>(R.id.environment_title)!!.text.toString())
         click(settings, R.id.relaunch_app_button)
         assertEquals(LauncherActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)

@@ -55,7 +55,7 @@ class SettingsJobsTest : AppRun() {
         val session = backend.session(account)
         val core = app.getCoreComponent()
         core.configurationRepository.setCountry(CountryConfiguration.NL)
-        core.coreRetrofit.updateBaseUrl(CountryConfiguration.NL, core.configurationRepository.getApplicationMode(), core.configurationRepository.getSessionToken())
+        core.coreRetrofit.updateBaseUrl(CountryConfiguration.NL, core.configurationRepository.getApplicationMode(), core.configurationRepository.getManualBaseUrl())
         val stored = AppAccount(
             session["refreshToken"] as String, session["token"] as String, System.currentTimeMillis() + 3_600_000,
             account.clientId, account.userId, account.supplierId, account.email, account.mobile,

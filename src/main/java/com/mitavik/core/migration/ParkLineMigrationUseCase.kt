@@ -157,7 +157,7 @@ class ParkLineMigrationUseCase(
             brand = "PhonixxApi",
             version = "1",
             type = "Api",
-            resourceId = configurationRepository.getResourceId(country),
+            resourceId = configurationRepository.getSupplierIdForCountry(country),
             idfv = null
         )
         return if (resource.state == ResourceStatus.SUCCESS) {

@@ -264,7 +264,7 @@ class QuaveMexMigrationUseCase(
             coreRetrofit.updateBaseUrl(
                 defaultCountryConfiguration,
                 configurationRepository.getApplicationMode(),
-                configurationRepository.getSessionToken()
+                configurationRepository.getManualBaseUrl()
             )
         }
     }

@@ -79,7 +79,7 @@ class FirebaseAppCheckTokenInterceptor(
                     analyticsManager.get().trackAttestationTokenError(
                         appCheckErrorMessage,
                     )
-                    val currentRetryDelayInSeconds = configurationRepository.getLastSyncTime()
+                    val currentRetryDelayInSeconds = configurationRepository.getAttestationRetryDelaySeconds()
                     if (canRetry && retryableErrorCodes.any { appCheckErrorMessage.contains(it) }) {
                         // The last sync time is read as seconds, so 5 waits 5000 ms before
                         // retrying.

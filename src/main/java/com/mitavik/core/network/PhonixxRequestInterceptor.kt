@@ -65,13 +65,13 @@ class PhonixxRequestInterceptor : Interceptor {
                 // Inside apply, request is still the incoming request, because it is only
                 // reassigned after build().
                 val uiCulture = request.header(TAG_UI_CULTURE)
-                    ?: configurationRepository.getDefaultCurrencyCode(countryConfiguration)
+                    ?: configurationRepository.getUiCultureForCountry(countryConfiguration)
 
-                // Falls back to the environment name when neither the header nor the configuration
+                // Falls back to the app's UI culture when neither the header nor the configuration
                 // gives a culture.
-                header(HEADER_LANGUAGE, uiCulture ?: configurationRepository.getEnvironmentName())
+                header(HEADER_LANGUAGE, uiCulture ?: configurationRepository.getUiCulture())
                 header(HEADER_REMOTE_CLIENT, VALUE_ANDROID)
-                header(HEADER_REMOTE_CLIENT_VERSION, configurationRepository.osVersion)
+                header(HEADER_REMOTE_CLIENT_VERSION, configurationRepository.appVersionName)
             }.build()
 
             chain.proceed(request)
@@ -92,15 +92,15 @@ class PhonixxRequestInterceptor : Interceptor {
                 // Anonymous requests overwrite the country SupplierId set in buildRequest with the
                 // default supplier id. header() replaces any existing value.
                 if (user == null) {
-                    header(HEADER_LANGUAGE, configurationRepository.getEnvironmentName())
-                    header(HEADER_SUPPLIER_ID, configurationRepository.getTimeoutSeconds().toString())
+                    header(HEADER_LANGUAGE, configurationRepository.getUiCulture())
+                    header(HEADER_SUPPLIER_ID, configurationRepository.getSupplierId().toString())
                 } else {
                     userProfile?.clientType?.let { clientType ->
                         header(HEADER_CLIENT_TYPE, clientType.value)
                     }
                     header(
                         HEADER_LANGUAGE,
-                        userProfile?.uiCulture ?: configurationRepository.getEnvironmentName(),
+                        userProfile?.uiCulture ?: configurationRepository.getUiCulture(),
                     )
                     userProfile?.country?.let {
                         header(HEADER_COUNTRY, it)
@@ -112,12 +112,12 @@ class PhonixxRequestInterceptor : Interceptor {
                         }
                     }
 
-                    configurationRepository.apiBaseUrl?.let { apiKey ->
+                    configurationRepository.pushToken?.let { apiKey ->
                         header(HEADER_DEVICE_ID, apiKey)
                     }
                 }
                 header(HEADER_REMOTE_CLIENT, VALUE_ANDROID)
-                header(HEADER_REMOTE_CLIENT_VERSION, configurationRepository.osVersion)
+                header(HEADER_REMOTE_CLIENT_VERSION, configurationRepository.appVersionName)
             }.build()
 
             chain.proceed(request)
@@ -134,17 +134,17 @@ class PhonixxRequestInterceptor : Interceptor {
     ): Request.Builder {
         val builder = request.newBuilder()
 
-        val defaultUserAgent = configurationRepository.getAppId()
-        // When the URL is rewritten, the app id always wins. When it is not, the caller's
+        val defaultUserAgent = configurationRepository.getAppUserAgent()
+        // When the URL is rewritten, the app user agent always wins. When it is not, the caller's
         // User-Agent is kept if it has one.
         builder.header(HEADER_USER_AGENT, if (!shouldRewriteUrl) request.header(HEADER_USER_AGENT) ?: defaultUserAgent else defaultUserAgent)
 
         builder.header(HEADER_PRAGMA, VALUE_NO_CACHE)
 
         builder.header(HEADER_ACCEPT, "application/json")
-        builder.header(HEADER_SUPPLIER_ID, configurationRepository.getResourceId(countryConfiguration.countryAbbreviation).toString())
+        builder.header(HEADER_SUPPLIER_ID, configurationRepository.getSupplierIdForCountry(countryConfiguration.countryAbbreviation).toString())
 
-        val targetUrl = CoreUrls.resolveUrl(countryConfiguration, configurationRepository.getApplicationMode(), configurationRepository.getSessionToken())
+        val targetUrl = CoreUrls.resolveUrl(countryConfiguration, configurationRepository.getApplicationMode(), configurationRepository.getManualBaseUrl())
 
         // If the resolved URL cannot be parsed, toHttpUrl throws, and the request URL is then left
         // exactly as it was.

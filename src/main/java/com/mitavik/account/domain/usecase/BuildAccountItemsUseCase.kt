@@ -40,8 +40,8 @@ class BuildAccountItemsUseCase(
         val accountItems = arrayListOf<AccountItem>()
         val accountProfile = accountRepository.getAccountWithUserProfile()
 
-        val apiKey = configurationRepository.getApiKey()
-        val osVersion = configurationRepository.osVersion
+        val apiKey = configurationRepository.getAppName()
+        val osVersion = configurationRepository.appVersionName
 
         val isGuestModeActive = checkIfGuestModeActiveUseCase.isGuestModeActive()
         val cachedMigrationInfoToAccountUiType = getCachedMigrationInfoUseCase.getCachedInfo()

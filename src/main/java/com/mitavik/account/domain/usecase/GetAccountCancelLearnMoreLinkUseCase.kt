@@ -30,7 +30,7 @@ class GetAccountCancelLearnMoreLinkUseCase(
                 // The language comes from environmentName through Language.fromUiCulture. Any
                 // language other than French or Dutch, including an unrecognised one, falls back
                 // to the English page.
-                when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
+                when (Language.fromUiCulture(configurationRepository.getUiCulture())) {
                     Language.FRENCH -> PM_BELGIUM_FR
                     Language.DUTCH -> PM_BELGIUM_NE
                     else -> PM_BELGIUM_EN
@@ -44,21 +44,21 @@ class GetAccountCancelLearnMoreLinkUseCase(
         return when (configurationRepository.getDefaultCountry()) {
             // In every country branch, a language the country has no page for falls back to that
             // country's English page.
-            CountryConfiguration.DE -> when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
+            CountryConfiguration.DE -> when (Language.fromUiCulture(configurationRepository.getUiCulture())) {
                 Language.GERMAN -> PN_GERMANY_DE
                 else -> PN_GERMANY_EN
             }
-            CountryConfiguration.AT -> when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
+            CountryConfiguration.AT -> when (Language.fromUiCulture(configurationRepository.getUiCulture())) {
                 Language.GERMAN -> PN_AUSTRIA_DE
                 else -> PN_AUSTRIA_EN
             }
-            CountryConfiguration.FR -> when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
+            CountryConfiguration.FR -> when (Language.fromUiCulture(configurationRepository.getUiCulture())) {
                 Language.FRENCH -> PN_FRANCE_FR
                 else -> PN_FRANCE_EN
             }
             // Switzerland is the only country here with three languages. German and French have
             // their own pages, and everything else gets English.
-            CountryConfiguration.SW -> when (Language.fromUiCulture(configurationRepository.getEnvironmentName())) {
+            CountryConfiguration.SW -> when (Language.fromUiCulture(configurationRepository.getUiCulture())) {
                 Language.GERMAN -> PN_SWITZERLAND_DE
                 Language.FRENCH -> PN_SWITZERLAND_FR
                 else -> PN_SWITZERLAND_EN

@@ -12,7 +12,7 @@ class GetPaymentMethodDeepLinkConfigUseCase(
      */
     fun getConfig(): IdealDeepLinkConfig {
         return IdealDeepLinkConfig(
-            configurationRepository.customerSupportNumber,
+            configurationRepository.packageName,
         )
     }
 

@@ -37,7 +37,7 @@ abstract class NetworkModule(@JvmField val context: Context) {
     fun provideBaseUrl(configurationRepository: ConfigurationRepository): String = CoreUrls.resolveUrl(
         countryConfiguration = configurationRepository.getDefaultCountry() ?: CountryConfiguration.defaultCountry,
         applicationMode = configurationRepository.getApplicationMode() ?: ApplicationMode.PRODUCTION,
-        manualUrl = configurationRepository.getSessionToken().orEmpty()
+        manualUrl = configurationRepository.getManualBaseUrl().orEmpty()
     )
 
     /**

@@ -10,20 +10,20 @@ import com.mitavik.core.repository.configuration.PredictionsApplicationMode
 import java.util.Locale
 
 interface ConfigurationRepository {
-    fun getRegionCode(): String
-    fun getDeviceId(): String
-    fun getPushToken(): String?
+    fun getDeviceSystemVersion(): String
+    fun getDeviceUserAgent(): String
+    fun getSimCountryIso(): String?
     fun getOS(): String
-    fun getLastSyncTime(): Long
-    val fcmToken: String
+    fun getAttestationRetryDelaySeconds(): Long
+    val crossBorderParkingCountryCodes: String
     fun enableFeature(feature: Feature)
     fun isFeatureEnabled(feature: Feature): Boolean
     fun disableFeature(feature: Feature)
-    fun getCountryCode(): String
+    fun getGlobalBannerCountryCodes(): String
     fun getCountryConfiguration(): CountryConfiguration?
     fun setCountry(countryConfiguration: CountryConfiguration)
-    fun getTimeZone(): String
-    fun getTimeoutSeconds(): Int
+    fun getDeviceBrand(): String
+    fun getSupplierId(): Int
     fun getPredictionsMode(): PredictionsApplicationMode
     fun setPredictionsMode(predictionsApplicationMode: PredictionsApplicationMode)
     fun getApplicationMode(): ApplicationMode
@@ -31,29 +31,29 @@ interface ConfigurationRepository {
     fun getLocaleForCountry(countryConfiguration: CountryConfiguration?): Locale
     fun getDefaultCountry(): CountryConfiguration
     fun isFirstLaunch(): Boolean
-    fun getResourceId(countryConfiguration: String?): Int
-    val installReferrer: String
-    val apiBaseUrl: String?
+    fun getSupplierIdForCountry(countryAbbreviation: String?): Int
+    val crossBorderParkingWebUrl: String
+    val pushToken: String?
     fun getSelectedCountry(): CountryConfiguration
-    val userAgent: String
-    val customerSupportNumber: String
-    fun setPushToken(pushToken: String)
-    fun getSessionToken(): String
+    val fileProviderAuthority: String
+    val packageName: String
+    fun setManualBaseUrl(url: String)
+    fun getManualBaseUrl(): String
     fun getLocaleForLanguage(lang: String?): Locale
-    fun getAppId(): String
+    fun getAppUserAgent(): String
     fun getCountryLanguage(countryConfiguration: CountryConfiguration): String
-    fun getDefaultCurrencyCode(countryConfiguration: CountryConfiguration?): String
-    fun getCarrierName(): String
+    fun getUiCultureForCountry(countryConfiguration: CountryConfiguration?): String
+    fun getDeviceModel(): String
+    fun getAppNameAbbreviation(): String
     fun getAppName(): String
-    fun getApiKey(): String
     fun getBrand(): Brand
     fun setAssistedDeactivationReminderEnabled(enabled: Boolean)
     fun setDateTimePickerMode(dateTimePickerMode: DateTimePickerMode)
     fun getDateTimePickerMode(): DateTimePickerMode?
     val isAssistedDeactivationReminderEnabled: Boolean
     fun getCountryName(countryConfiguration: CountryConfiguration): String
-    fun getEnvironmentName(): String
-    fun setLastLanguage(uiCulture: String)
-    val osVersion: String
-    fun getInstallTimeMillis(): Long
+    fun getUiCulture(): String
+    fun setUiCulture(uiCulture: String)
+    val appVersionName: String
+    fun getAppVersionCode(): Long
 }

@@ -196,7 +196,7 @@ class AnalyticsManager(
                     CoreUrls.resolveUrl(
                         countryConfiguration = mixpanelAnalyticsProvider.configurationRepository.getDefaultCountry(),
                         applicationMode = mixpanelAnalyticsProvider.configurationRepository.getApplicationMode(),
-                        manualUrl = mixpanelAnalyticsProvider.configurationRepository.getSessionToken()
+                        manualUrl = mixpanelAnalyticsProvider.configurationRepository.getManualBaseUrl()
                     )
                 )
                 // A null or blank suspended message is left out entirely rather than sent as an
@@ -268,7 +268,7 @@ class AnalyticsManager(
                     "production_base_url" to CoreUrls.resolveUrl(
                         countryConfiguration = brazeAnalyticsProvider.configurationRepository.getDefaultCountry(),
                         applicationMode = brazeAnalyticsProvider.configurationRepository.getApplicationMode(),
-                        manualUrl = brazeAnalyticsProvider.configurationRepository.getSessionToken()
+                        manualUrl = brazeAnalyticsProvider.configurationRepository.getManualBaseUrl()
                     )
                 )
 

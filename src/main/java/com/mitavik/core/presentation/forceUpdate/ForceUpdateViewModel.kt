@@ -25,6 +25,6 @@ class ForceUpdateViewModel @Inject constructor(
 
     override fun start(extras: Extras?) {
         // Extras are ignored. Assigning value directly means start must run on the main thread.
-        apiKeySource.value = configurationRepository.getApiKey()
+        apiKeySource.value = configurationRepository.getAppName()
     }
 }

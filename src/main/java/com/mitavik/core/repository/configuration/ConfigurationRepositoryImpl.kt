@@ -33,18 +33,18 @@ class ConfigurationRepositoryImpl(
     private val preferencesDataSource: ConfigurationPreferencesDataSource
 ) : ConfigurationRepository, ConfigurationMigrationRepository {
 
-    override fun getRegionCode(): String {
+    override fun getDeviceSystemVersion(): String {
         return Build.VERSION.RELEASE
     }
 
-    override fun getDeviceId(): String {
+    override fun getDeviceUserAgent(): String {
         // Example: "Name/1.2.3(maker;model;display)Android/14". The part after the first slash is
-        // empty when the package lookup in osVersion fails.
-        return "${getApiKey()}/$osVersion(${Build.MANUFACTURER};${Build.MODEL};${Build.DISPLAY})" +
+        // empty when the package lookup in appVersionName fails.
+        return "${getAppName()}/$appVersionName(${Build.MANUFACTURER};${Build.MODEL};${Build.DISPLAY})" +
             "Android/${Build.VERSION.RELEASE}"
     }
 
-    override fun getPushToken(): String? {
+    override fun getSimCountryIso(): String? {
         // Null when the telephony service is missing or the SIM isn't ready; otherwise the SIM
         // country ISO in upper case.
         return (context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.run {
@@ -60,7 +60,7 @@ class ConfigurationRepositoryImpl(
         return "Android${Build.VERSION.RELEASE}"
     }
 
-    override fun getLastSyncTime(): Long {
+    override fun getAttestationRetryDelaySeconds(): Long {
         // Remote Config returns 0 when this key has no value.
         return FirebaseRemoteConfig.getInstance().getLong("attestation_retry_delay_sec")
     }
@@ -69,7 +69,7 @@ class ConfigurationRepositoryImpl(
      * Remote Config returns an empty string when this key has no value; the same holds for the
      * other getString reads.
      */
-    override val fcmToken: String get() = FirebaseRemoteConfig.getInstance().getString(
+    override val crossBorderParkingCountryCodes: String get() = FirebaseRemoteConfig.getInstance().getString(
         "cross_border_parking_country_codes"
     )
 
@@ -89,7 +89,7 @@ class ConfigurationRepositoryImpl(
             .putBoolean(feature.name, false).apply()
     }
 
-    override fun getCountryCode(): String {
+    override fun getGlobalBannerCountryCodes(): String {
         return FirebaseRemoteConfig.getInstance().getString("easypark_global_banner_country_codes")
     }
 
@@ -107,11 +107,11 @@ class ConfigurationRepositoryImpl(
             .commit()
     }
 
-    override fun getTimeZone(): String {
+    override fun getDeviceBrand(): String {
         return Build.BRAND
     }
 
-    override fun getTimeoutSeconds(): Int {
+    override fun getSupplierId(): Int {
         // Throws if the brand abbreviation resource matches no Brand, because getBrand throws.
         return SupplierType.fromBrand(getBrand(), getDefaultCountry()).code
     }
@@ -181,7 +181,7 @@ class ConfigurationRepositoryImpl(
     override fun getLocaleForCountry(countryConfiguration: CountryConfiguration?): Locale {
         // "nl-NL" becomes Locale("nl", "NL"); a value with no "-" becomes a language-only locale.
         // Any parts after the second are ignored.
-        return getDefaultCurrencyCode(countryConfiguration).split("-")
+        return getUiCultureForCountry(countryConfiguration).split("-")
             .let { values ->
                 if (values.size > 1) {
                     Locale(values[0], values[1])
@@ -204,18 +204,18 @@ class ConfigurationRepositoryImpl(
         )
     }
 
-    override fun getResourceId(countryConfiguration: String?): Int {
+    override fun getSupplierIdForCountry(countryAbbreviation: String?): Int {
         return SupplierType.fromBrand(
             getBrand(),
-            fromAbbreviation(CountryConfiguration.NL, countryConfiguration)
+            fromAbbreviation(CountryConfiguration.NL, countryAbbreviation)
         ).code
     }
 
-    override val installReferrer: String get() {
+    override val crossBorderParkingWebUrl: String get() {
         return FirebaseRemoteConfig.getInstance().getString("cross_border_parking_web_url")
     }
 
-    override val apiBaseUrl: String? get() {
+    override val pushToken: String? get() {
         return preferencesDataSource.preferences
             .getString("FCM_TOKEN", null)
     }
@@ -228,23 +228,23 @@ class ConfigurationRepositoryImpl(
         }
     }
 
-    override val userAgent: String get() {
+    override val fileProviderAuthority: String get() {
         return context.packageName + ".fileprovider"
     }
 
-    override val customerSupportNumber: String get() {
+    override val packageName: String get() {
         return context.packageName
     }
 
-    override fun setPushToken(url: String) {
-        // Stored under MANUAL_URL, which is the key getSessionToken reads.
+    override fun setManualBaseUrl(url: String) {
+        // Stored under MANUAL_URL, which is the key getManualBaseUrl reads.
         preferencesDataSource.newEditor().putString(
             "MANUAL_URL",
             url
         ).apply()
     }
 
-    override fun getSessionToken(): String {
+    override fun getManualBaseUrl(): String {
         // Returns an empty string, never null, when nothing is stored.
         return preferencesDataSource.preferences.getString(
             "MANUAL_URL", ""
@@ -252,14 +252,14 @@ class ConfigurationRepositoryImpl(
     }
 
     override fun getLocaleForLanguage(lang: String?): Locale {
-        // Without lang this uses getEnvironmentName's culture. Example: "de-DE" becomes
+        // Without lang this uses getUiCulture's culture. Example: "de-DE" becomes
         // Locale("de", "DE").
-        return (lang ?: getEnvironmentName()).split("-").let { values ->
+        return (lang ?: getUiCulture()).split("-").let { values ->
             if (values.size > 1) Locale(values[0], values[1]) else Locale(values[0])
         }
     }
 
-    override fun getAppId(): String {
+    override fun getAppUserAgent(): String {
         val appContext = preferencesDataSource.appContext
         val packageManager = appContext.packageManager
         val packageInfo = packageManager.getPackageInfo(appContext.packageName, 0)
@@ -302,7 +302,7 @@ class ConfigurationRepositoryImpl(
         return Locale.getDefault().language
     }
 
-    override fun getDefaultCurrencyCode(countryConfiguration: CountryConfiguration?): String {
+    override fun getUiCultureForCountry(countryConfiguration: CountryConfiguration?): String {
         val configuration = countryConfiguration
             ?: preferencesDataSource.getPreferredCountry()
         val uiCulture = preferencesDataSource.preferences.getString(
@@ -318,7 +318,7 @@ class ConfigurationRepositoryImpl(
             ?: Language.ENGLISH.uiCulture
     }
 
-    override fun getCarrierName(): String {
+    override fun getDeviceModel(): String {
         return Build.MODEL
     }
 
@@ -336,11 +336,11 @@ class ConfigurationRepositoryImpl(
             ) ?: ""
     }
 
-    override fun getAppName(): String {
+    override fun getAppNameAbbreviation(): String {
         return context.getString(R.string.app_name_abbreviation)
     }
 
-    override fun getApiKey(): String {
+    override fun getAppName(): String {
         return context.getString(R.string.app_name)
     }
 
@@ -393,7 +393,7 @@ class ConfigurationRepositoryImpl(
             )
     }
 
-    override fun getEnvironmentName(): String {
+    override fun getUiCulture(): String {
         // A stored culture wins; otherwise the culture is derived from the default country and the
         // device language.
         return preferencesDataSource.preferences.getString(
@@ -404,7 +404,7 @@ class ConfigurationRepositoryImpl(
         )
     }
 
-    override fun setLastLanguage(uiCulture: String) {
+    override fun setUiCulture(uiCulture: String) {
         preferencesDataSource.newEditor().putString(
             "PREFERRED_UI_CULTURE", uiCulture
         ).apply()
@@ -432,7 +432,7 @@ class ConfigurationRepositoryImpl(
         }
     }
 
-    override val osVersion: String
+    override val appVersionName: String
         get() {
             // Returns an empty string when the package lookup fails; the error is only logged.
             var version = ""
@@ -446,7 +446,7 @@ class ConfigurationRepositoryImpl(
             return version
         }
 
-    override fun getInstallTimeMillis(): Long {
+    override fun getAppVersionCode(): Long {
         return try {
             with(context.packageManager.getPackageInfo(context.packageName, 0)) {
                 // Returns the version code: longVersionCode from API 28, the int versionCode

@@ -20,5 +20,5 @@ class GetOnBoardingUiCultureUseCase(
      * @return [String] the application's registration process language
      */
     fun getUiCulture(): String =
-        configurationRepository.getDefaultCurrencyCode(onBoardingRepository.getRegistrationFlow().countryConfiguration)
+        configurationRepository.getUiCultureForCountry(onBoardingRepository.getRegistrationFlow().countryConfiguration)
 }

@@ -19,7 +19,7 @@ class NewRegistrationUpdatePushTokenUseCase(
      */
     fun updatePushToken(): Resource<Unit> {
         // The value read here is what gets submitted as the push token.
-        val pushToken = configurationRepository.apiBaseUrl
+        val pushToken = configurationRepository.pushToken
         // A null or empty value means there is nothing to send. The network call is skipped and
         // success is returned, so callers carry on as if the update succeeded.
         return if (!pushToken.isNullOrEmpty()) {

@@ -10,8 +10,8 @@ class GetPayPalTokenUseCase(
     private val configurationRepository: ConfigurationRepository
 ) {
     fun getPayPalToken(): Resource<PayPalToken> {
-        // The timeout is read from configuration on every call, so a changed value applies to the
+        // The supplier id is read from configuration on every call, so a changed value applies to the
         // next token request.
-        return accountRepository.createPayPalToken(configurationRepository.getTimeoutSeconds())
+        return accountRepository.createPayPalToken(configurationRepository.getSupplierId())
     }
 }

@@ -17,12 +17,12 @@ class StoreDirectDebitUseCase(
             ?.clientType ?: ClientType.PRIVATE
 
         // The country sent is the configured default country, not the profile's country. The
-        // environment and timeout also come from configuration.
+        // UI culture and supplier id also come from configuration.
         return accountRepository.addDirectDebit(
             clientType = clientType,
             countryCode = configurationRepository.getDefaultCountry().iso3166CountryCode,
-            environmentName = configurationRepository.getEnvironmentName(),
-            timeoutSeconds = configurationRepository.getTimeoutSeconds(),
+            environmentName = configurationRepository.getUiCulture(),
+            timeoutSeconds = configurationRepository.getSupplierId(),
             directDebit = directDebit
         )
     }

@@ -9,8 +9,8 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
  * Use case to retrieve the list of identification access medias.
  *
  * @property accountRepository The AccountRepository instance used to retrieve the list.
- * @property configurationRepository The ConfigurationRepository instance used to get the timeout
- * value for the list.
+ * @property configurationRepository The ConfigurationRepository instance used to get the supplier
+ * id for the list.
  */
 class GetIdentificationAccessMediasUseCase(
     private val accountRepository: AccountRepository,
@@ -27,10 +27,10 @@ class GetIdentificationAccessMediasUseCase(
             // The profile is read once so that country and client type come from the same
             // snapshot.
             val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
-            // When no profile is loaded, null country and client type are passed on. The timeout
-            // comes from configuration.
+            // When no profile is loaded, null country and client type are passed on. The supplier
+            // id comes from configuration.
             return accountRepository.getAccessMediaList(
-                configurationRepository.getTimeoutSeconds(),
+                configurationRepository.getSupplierId(),
                 accountWithUserProfile?.userProfile?.country,
                 accountWithUserProfile?.userProfile?.clientType
             )

@@ -64,7 +64,7 @@ class GetIdentifyForActiveAccountUseCase(
                 val fetchedLanguageIso =
                     fetchedUserProfile?.uiCulture?.split("-")?.firstOrNull() ?: configurationRepository.getDefaultCountry()
                     .defaultLanguage.iso639LanguageCode
-                configurationRepository.setLastLanguage(fetchedLanguageIso)
+                configurationRepository.setUiCulture(fetchedLanguageIso)
 
                 val fetchedCountryConfiguration = configurationRepository.getDefaultCountry()
                 val mapOverlayOptions = serviceRepository.getMapOverlayOption(fetchedCountryConfiguration)
@@ -111,7 +111,7 @@ class GetIdentifyForActiveAccountUseCase(
                 // A failed refresh is not surfaced as an error. The country is restored, the
                 // language is reset to the default, and false is returned.
                 configurationRepository.setCountry(initialCountry)
-                configurationRepository.setLastLanguage(
+                configurationRepository.setUiCulture(
                     configurationRepository.getDefaultCountry().defaultLanguage.iso639LanguageCode
                 )
                 Resource.success(false)

@@ -17,9 +17,9 @@ class GetPaymentOptionsUseCase(
 ) {
 
     fun getPaymentOptions(): Resource<PaymentMethodsResult> {
-        // The request timeout comes from the configuration on each call.
+        // The supplier id comes from the configuration on each call.
         val paymentOptions =
-            accountRepository.getPaymentOptions(configurationRepository.getTimeoutSeconds())
+            accountRepository.getPaymentOptions(configurationRepository.getSupplierId())
         // Only SUCCESS and ERROR are handled; any other status throws IllegalStateException.
         return when (paymentOptions.state) {
             ResourceStatus.SUCCESS -> {

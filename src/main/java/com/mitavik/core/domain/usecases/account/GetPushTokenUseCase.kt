@@ -10,6 +10,6 @@ class GetPushTokenUseCase(
      * Returns the token held by the configuration repository as a non-null String.
      */
     fun getPushToken(): String? {
-        return configurationRepository.getPushToken()
+        return configurationRepository.getSimCountryIso()
     }
 }

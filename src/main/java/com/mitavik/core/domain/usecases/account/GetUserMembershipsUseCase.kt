@@ -26,7 +26,7 @@ class GetUserMembershipsUseCase(
 
         val fullMembershipData = accountRepository.getFullMembership()
         val userProfileResponse = accountRepository.getAccountWithUserProfile()
-        val supplierId = configurationRepository.getTimeoutSeconds()
+        val supplierId = configurationRepository.getSupplierId()
         // With no profile, the NL country code and PRIVATE client type are used.
         val membershipsData =
             accountRepository.getMemberships(

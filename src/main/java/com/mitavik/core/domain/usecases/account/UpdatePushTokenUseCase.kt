@@ -17,7 +17,7 @@ class UpdatePushTokenUseCase(
      * the repository's result is returned as is.
      */
     fun updatePushToken(): Resource<Unit> {
-        val pushToken = configurationRepository.apiBaseUrl
+        val pushToken = configurationRepository.pushToken
         return if (!pushToken.isNullOrEmpty()) {
             accountRepository.updatePushToken(pushToken)
         } else {

@@ -21,12 +21,12 @@ class UpdateGuestModeUserPropertiesUseCase(
      */
     fun updateGuestModeUserProperties() {
         val userProfile = accountRepository.getAccountWithUserProfile()?.userProfile
-        // The profile's uiCulture wins over the environment name. Only the part before the first
+        // The profile's uiCulture wins over the app's UI culture. Only the part before the first
         // "-" is kept, so "nl-NL" gives "nl" and "en" stays "en". split always returns at least
         // one element, so first() cannot throw.
         val languageCode = (
             userProfile?.uiCulture
-                ?: configurationRepository.getEnvironmentName()
+                ?: configurationRepository.getUiCulture()
             )
             .split("-")
             .first()

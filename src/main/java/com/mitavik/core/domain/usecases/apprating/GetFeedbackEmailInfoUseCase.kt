@@ -30,10 +30,10 @@ class GetFeedbackEmailInfoUseCase(
         val defaultCountryConfiguration = configurationRepository.getDefaultCountry()
         val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
         val accountLanguage = getAccountLanguageUseCase.getAccountLanguage()
-        val appName = configurationRepository.getApiKey()
-        val appNameAbbreviation = configurationRepository.getAppName()
+        val appName = configurationRepository.getAppName()
+        val appNameAbbreviation = configurationRepository.getAppNameAbbreviation()
         val osVersion = configurationRepository.getOS()
-        val appVersionCode = configurationRepository.getInstallTimeMillis()
+        val appVersionCode = configurationRepository.getAppVersionCode()
         val firstName = accountWithUserProfile?.userProfile?.firstName.orEmpty()
         val lastName = accountWithUserProfile?.userProfile?.lastName.orEmpty()
         // A null or empty email falls back to the mobile number, then to an empty string.

@@ -18,14 +18,14 @@ class BuildBaseInAppActionAuditLogEntryUseCase(
         val userId = accountRepository.getCurrentAccount()?.userId?.toString()
         // The mobile number is masked before it enters the audit entry and is never logged raw.
         val mobileNumber = accountRepository.getCurrentAccount()?.mobileNumber?.applyMask(AuditSensitiveDataProtection.MOBILE.mask)
-        val userAgent = configurationRepository.getDeviceId()
-        val brand = configurationRepository.getApiKey()
+        val userAgent = configurationRepository.getDeviceUserAgent()
+        val brand = configurationRepository.getAppName()
         val accountWithUserProfile = accountRepository.getAccountWithUserProfile()
         val origin = accountWithUserProfile?.userProfile?.country
-        val supplierId = configurationRepository.getTimeoutSeconds().toString()
-        val device = configurationRepository.getTimeZone()
-        val deviceType = configurationRepository.getCarrierName()
-        val deviceSystemVersion = configurationRepository.getRegionCode()
+        val supplierId = configurationRepository.getSupplierId().toString()
+        val device = configurationRepository.getDeviceBrand()
+        val deviceType = configurationRepository.getDeviceModel()
+        val deviceSystemVersion = configurationRepository.getDeviceSystemVersion()
 
         // Arguments are positional, so this order must match the InAppAction constructor. The
         // platform is always "Android".

@@ -21,7 +21,7 @@ class GetAccountUiCultureUseCase(
         val profile = accountRepository
             .getAccountWithUserProfile()
             ?.userProfile
-        val defaultUiCulture = configurationRepository.getEnvironmentName()
+        val defaultUiCulture = configurationRepository.getUiCulture()
 
         // Profile culture wins; the fallback applies when there is no account, no profile, or a
         // null uiCulture on the profile.

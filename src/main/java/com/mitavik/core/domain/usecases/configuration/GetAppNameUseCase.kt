@@ -7,5 +7,5 @@ class GetAppNameUseCase(private val configurationRepository: ConfigurationReposi
     /**
      * Read on every call; this use case caches nothing itself.
      */
-    fun getAppName() = this.configurationRepository.getApiKey()
+    fun getAppName() = this.configurationRepository.getAppName()
 }

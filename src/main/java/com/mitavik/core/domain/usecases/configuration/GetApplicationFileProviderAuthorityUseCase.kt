@@ -11,5 +11,5 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
 class GetApplicationFileProviderAuthorityUseCase(
     private val configurationRepository: ConfigurationRepository
 ) {
-    fun getApplicationFileProviderAuthority() = this.configurationRepository.userAgent
+    fun getApplicationFileProviderAuthority() = this.configurationRepository.fileProviderAuthority
 }

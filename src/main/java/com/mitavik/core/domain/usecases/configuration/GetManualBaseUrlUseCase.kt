@@ -9,5 +9,5 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
  *
  */
 class GetManualBaseUrlUseCase(private val configurationRepository: ConfigurationRepository) {
-    fun getManualBaseUrl() = this.configurationRepository.getSessionToken()
+    fun getManualBaseUrl() = this.configurationRepository.getManualBaseUrl()
 }

@@ -25,7 +25,7 @@ class GetSupportInfoUseCase(
     fun getSupportInfo(): Resource<SupportInformation> {
         val accountUiCulture = accountRepository
             .getAccountWithUserProfile()?.userProfile?.uiCulture
-        val defaultUiCulture = configurationRepository.getEnvironmentName()
+        val defaultUiCulture = configurationRepository.getUiCulture()
         // Same precedence as GetAccountUiCultureUseCase: the profile culture first, the fallback
         // when there is no account, no profile or no culture.
         val uiCulture = accountUiCulture ?: defaultUiCulture
@@ -46,7 +46,7 @@ class GetSupportInfoUseCase(
         return supportInformation?.let {
             Resource.success(it)
         } ?: accountRepository.setDefaultPaymentMethod(
-            supplierId = configurationRepository.getTimeoutSeconds(),
+            supplierId = configurationRepository.getSupplierId(),
             iso3166CountryCode = iso3166CountryCode,
             cultureInfo = cultureInfo
         )

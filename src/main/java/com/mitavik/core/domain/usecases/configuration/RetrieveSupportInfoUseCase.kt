@@ -37,7 +37,7 @@ class RetrieveSupportInfoUseCase(
         return supportInformation?.let {
             Resource.success(it)
         } ?: accountRepository.setDefaultPaymentMethod(
-            supplierId = configurationRepository.getTimeoutSeconds(),
+            supplierId = configurationRepository.getSupplierId(),
             iso3166CountryCode = iso3166CountryCode,
             cultureInfo = uiCulture
         )

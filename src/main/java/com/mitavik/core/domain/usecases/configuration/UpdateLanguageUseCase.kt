@@ -27,12 +27,12 @@ class UpdateLanguageUseCase(
         // repository call.
         val account = accountRepository.getCurrentAccount()
         if (account == null) {
-            configurationRepository.setLastLanguage(uiCulture = language.uiCulture)
+            configurationRepository.setUiCulture(uiCulture = language.uiCulture)
             Resource.success(true)
         } else {
             // Stored before the account call, so the local choice is already kept if that call
             // throws.
-            configurationRepository.setLastLanguage(uiCulture = language.uiCulture)
+            configurationRepository.setUiCulture(uiCulture = language.uiCulture)
             accountRepository.isEmailRegistered(language.uiCulture)
         }
     }

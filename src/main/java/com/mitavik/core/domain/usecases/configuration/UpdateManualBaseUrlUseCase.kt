@@ -9,5 +9,5 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
  *
  */
 class UpdateManualBaseUrlUseCase(private val configurationRepository: ConfigurationRepository) {
-    fun updateManualBaseUrl(url: String) = this.configurationRepository.setPushToken( pushToken = url)
+    fun updateManualBaseUrl(url: String) = this.configurationRepository.setManualBaseUrl( url = url)
 }

@@ -356,8 +356,8 @@ class IsFeatureEnableUseCase(
 
             // Enabled unless both the country code and the FCM token are blank
             Feature.GPS_BANNER ->
-                !(configurationRepository.getCountryCode().isBlank() &&
-                        configurationRepository.fcmToken.isBlank())
+                !(configurationRepository.getGlobalBannerCountryCodes().isBlank() &&
+                        configurationRepository.crossBorderParkingCountryCodes.isBlank())
 
             // && binds tighter than ||. Consumer accounts use this feature's own flag, while
             // business accounts use the B2B flag instead.
@@ -430,10 +430,10 @@ class IsFeatureEnableUseCase(
     }
 
     /**
-     * A type matches when its code equals configurationRepository.getTimeoutSeconds(). With no types
+     * A type matches when its code equals configurationRepository.getSupplierId(). With no types
      * passed the result is false.
      */
     fun isSupplierTypeOneOf(vararg types: SupplierType): Boolean {
-        return types.any { it.code == configurationRepository.getTimeoutSeconds() }
+        return types.any { it.code == configurationRepository.getSupplierId() }
     }
 }

@@ -15,7 +15,7 @@ class IsOutdatedVersionUseCase(@VisibleForTesting private val configurationRepos
     fun isOutdatedVersion(): Boolean {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val minimumAppVersion = VersionNumber.parse(remoteConfig.getString(MINIMUM_VERSION_KEY))
-        val installedAppVersion = VersionNumber.parse(configurationRepository.osVersion)
+        val installedAppVersion = VersionNumber.parse(configurationRepository.appVersionName)
 
         // If either version fails to parse, the result is forced to 1, so the app is treated as
         // not outdated.

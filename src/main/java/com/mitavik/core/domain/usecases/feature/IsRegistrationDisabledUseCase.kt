@@ -22,7 +22,7 @@ class IsRegistrationDisabledUseCase(
             // With no code, the configured supplier id is compared with the MITAVIK_BE
             // supplier code instead.
             isBeRegistrationDisabled && isFeatureEnableUseCase.isFeatureEnabled(Feature.DISABLE_BE_REGISTRATION) &&
-                    configurationRepository.getTimeoutSeconds() == SupplierType.MITAVIK_BE.code
+                    configurationRepository.getSupplierId() == SupplierType.MITAVIK_BE.code
         }
     }
 }

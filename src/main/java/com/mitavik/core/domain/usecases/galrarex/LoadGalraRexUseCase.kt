@@ -10,14 +10,14 @@ class LoadGalraRexUseCase(
     private val configurationRepository: ConfigurationRepository,
 ) {
     /**
-     * The timeout, country code and environment name are read on every call. The repository
+     * The supplier id, country code and UI culture are read on every call. The repository
      * result, including any failure, is returned as is.
      */
     fun loadGalraRex(): Resource<SupportInformation> {
         return accountRepository.setDefaultPaymentMethod(
-            configurationRepository.getTimeoutSeconds(),
+            configurationRepository.getSupplierId(),
             configurationRepository.getDefaultCountry().iso3166CountryCode,
-            configurationRepository.getEnvironmentName(),
+            configurationRepository.getUiCulture(),
         )
     }
 }

@@ -9,7 +9,7 @@ class GetInvoicesDownloadBaseUrlUseCase(
 ) {
 
     /**
-     * Always returns success. Country, application mode and session token are read fresh on every
+     * Always returns success. Country, application mode and manual base URL are read fresh on every
      * call, so the URL follows the current configuration.
      */
     fun getDownloadBaseUrl(): Resource<String> {
@@ -17,7 +17,7 @@ class GetInvoicesDownloadBaseUrlUseCase(
             CoreUrls.resolveUrl(
                 configurationRepository.getDefaultCountry(),
                 configurationRepository.getApplicationMode(),
-                configurationRepository.getSessionToken()
+                configurationRepository.getManualBaseUrl()
             )
         )
     }

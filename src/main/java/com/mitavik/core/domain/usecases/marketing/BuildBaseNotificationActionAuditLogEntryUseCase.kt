@@ -13,15 +13,15 @@ class BuildBaseNotificationActionAuditLogEntryUseCase internal constructor(priva
     fun buildNotificationAction(): AuditLogEntry.NotificationAction {
         val clientId = accountRepository.getCurrentAccount()?.clientId?.toString()
         val userId = accountRepository.getCurrentAccount()?.userId?.toString()
-        val userAgent = configurationRepository.getDeviceId()
-        val brand = configurationRepository.getApiKey()
+        val userAgent = configurationRepository.getDeviceUserAgent()
+        val brand = configurationRepository.getAppName()
         val country = accountRepository.getAccountWithUserProfile()?.userProfile?.country
         // The supplier id goes into the entry as text, so the supplier code is turned into a string
         // here.
-        val supplierId = configurationRepository.getTimeoutSeconds().toString()
-        val device = configurationRepository.getTimeZone()
-        val deviceType = configurationRepository.getCarrierName()
-        val deviceSystemVersion = configurationRepository.getRegionCode()
+        val supplierId = configurationRepository.getSupplierId().toString()
+        val device = configurationRepository.getDeviceBrand()
+        val deviceType = configurationRepository.getDeviceModel()
+        val deviceSystemVersion = configurationRepository.getDeviceSystemVersion()
         return AuditLogEntry.NotificationAction(
             userAgent = userAgent,
             clientId = clientId,

@@ -6,7 +6,7 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
 class GetSunsetBannerTypeUseCase(private val configurationRepository: ConfigurationRepository) {
 
     fun getSunsetBannerType(): SunsetBannerType {
-        val code = configurationRepository.getTimeoutSeconds()
+        val code = configurationRepository.getSupplierId()
         // A code matching no SupplierType becomes UNKNOWN, which maps to PM_BE like every type
         // other than QUAVEMEX and PARKLINE.
         return when (SupplierType.values().find { it.code == code }

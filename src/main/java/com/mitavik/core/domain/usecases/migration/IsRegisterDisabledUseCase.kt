@@ -8,6 +8,6 @@ class IsRegisterDisabledUseCase(
 ) {
     fun isRegisterDisabled(): Boolean {
         // Any value matching none of the DE, AT, SW or FR abbreviations yields false.
-        return isCountryRegisterDisabledUseCase.isCountryRegisterDisabled(configurationRepository.getPushToken())
+        return isCountryRegisterDisabledUseCase.isCountryRegisterDisabled(configurationRepository.getSimCountryIso())
     }
 }

@@ -11,7 +11,7 @@ class GetIdealDeepLinkConfigUseCase(
      */
     fun getIdealDeepLinkConfig() =
         IdealDeepLinkConfig(
-            packageName = configurationRepository.customerSupportNumber
+            packageName = configurationRepository.packageName
         )
 
     companion object {

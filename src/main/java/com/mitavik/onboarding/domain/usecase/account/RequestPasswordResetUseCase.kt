@@ -18,6 +18,6 @@ class RequestPasswordResetUseCase(
     fun requestPasswordReset(data: RequestPasswordResetInfo): Resource<RequestPasswordResetMessage> =
         onBoardingRepository.requestPasswordReset(
             data.recipient,
-            configurationRepository.customerSupportNumber
+            configurationRepository.packageName
         )
 }

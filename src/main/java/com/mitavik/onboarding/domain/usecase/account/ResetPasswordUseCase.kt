@@ -44,7 +44,7 @@ class ResetPasswordUseCase(
         userName: String,
         countryAbbreviation: String?
     ): Resource<Token> {
-        val environmentName: String = configurationRepository.getEnvironmentName()
+        val environmentName: String = configurationRepository.getUiCulture()
         val tokenResource: Resource<Token> =
             onBoardingRepository.resetPassword(data, environmentName)
         val token = tokenResource.value
@@ -178,7 +178,7 @@ class ResetPasswordUseCase(
                 coreRetrofit.updateBaseUrl(
                     countryConfiguration,
                     configurationRepository.getApplicationMode(),
-                    configurationRepository.getSessionToken()
+                    configurationRepository.getManualBaseUrl()
                 )
 
 

@@ -7,7 +7,7 @@ class GetCountryFromSimUseCase(
 ) {
 
     fun getCountryFromSim(): String? {
-        return configurationRepository.getPushToken()
+        return configurationRepository.getSimCountryIso()
     }
 
 }

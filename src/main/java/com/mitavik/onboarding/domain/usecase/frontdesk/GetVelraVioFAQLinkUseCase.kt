@@ -15,10 +15,10 @@ public class GetVelraVioFAQLinkUseCase(
      */
     public fun getVelraVioFaqLink(): String {
         // The country comes from getDefaultCountry, not the onboarding repository. The language is
-        // parsed from the environment name.
+        // parsed from the app's UI culture.
         val brand = configurationRepository.getBrand()
         val countryConfiguration = configurationRepository.getDefaultCountry()
-        val language = Language.fromUiCulture(configurationRepository.getEnvironmentName())
+        val language = Language.fromUiCulture(configurationRepository.getUiCulture())
         // Every path returns a link, so unknown brands, countries or languages never yield an
         // empty result. Only QUAVEMEX with DE or AT can get a page other than the German English
         // one.

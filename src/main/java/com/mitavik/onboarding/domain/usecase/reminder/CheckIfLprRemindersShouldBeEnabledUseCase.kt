@@ -44,7 +44,7 @@ class CheckIfLprRemindersShouldBeEnabledUseCase(
                 else -> true
             }
         } ?: true
-        val isValidSupplier = VALID_SUPPLIERS.contains(configurationRepository.getTimeoutSeconds())
+        val isValidSupplier = VALID_SUPPLIERS.contains(configurationRepository.getSupplierId())
         // With no current account this defaults to true rather than false.
         val hasVehicleAutomaticRecognition = accountRepository.getCurrentAccount()?.let {
             repository.getVehicles(it).any { vehicle -> vehicle.automaticRecognition == true }

@@ -24,7 +24,7 @@ class GetRoamingBannerDataUseCase(
     return if (isoCountryCode != null) {
       // split always yields at least one element, so an empty setting becomes one blank entry that
       // matches only a blank code.
-      val countryCodes = configurationRepository.fcmToken.split(",").takeIf { it.isNotEmpty() }
+      val countryCodes = configurationRepository.crossBorderParkingCountryCodes.split(",").takeIf { it.isNotEmpty() }
 
       if (countryCodes != null) {
         val currentCountryConfiguration = CountryConfiguration.fromCountryCode(getActiveAccountUseCase.getActiveAccountWithUserProfile()?.userProfile?.country)

@@ -11,6 +11,6 @@ class GetRoamingBannerWebUrlUseCase(private val configurationRepository: Configu
    */
   fun getRoamingBannerWebUrl(): String {
     // Returned as is, with no formatting or empty check.
-    return configurationRepository.installReferrer
+    return configurationRepository.crossBorderParkingWebUrl
   }
 }

@@ -5,7 +5,7 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
 import com.mitavik.core.domain.repository.ServiceRepository
 
 /**
- * Only updates the service location; the timeout is read from configuration on every call.
+ * Only updates the service location; the supplier id is read from configuration on every call.
  */
 class LoadKMLsByLocationUseCase(
   private val serviceRepository: ServiceRepository,
@@ -19,7 +19,7 @@ class LoadKMLsByLocationUseCase(
    */
   suspend fun loadKmlsByLocation(coordinate: Coordinate) {
     serviceRepository.updateServiceLocation(
-      locationTimeoutSeconds = configurationRepository.getTimeoutSeconds(),
+      locationTimeoutSeconds = configurationRepository.getSupplierId(),
       latitude = coordinate.latitude,
       longitude = coordinate.longitude
     )

@@ -5,7 +5,7 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
 import com.mitavik.core.domain.usecases.account.GetActiveAccountWithUserProfileUseCase
 
 /**
- * Uses the same rule as the roaming banner, but reads the country list from getCountryCode.
+ * Uses the same rule as the roaming banner, but reads the country list from getGlobalBannerCountryCodes.
  */
 class ShouldShowEasyParkGlobalBannerUseCase(
   private val configurationRepository: ConfigurationRepository,
@@ -19,7 +19,7 @@ class ShouldShowEasyParkGlobalBannerUseCase(
    * @return Boolean indicating whether the EasyPark global banner should be displayed
    */
   fun shouldShowEasyParkGlobalBanner(countryCode: String): Boolean {
-    val countryCodes = configurationRepository.getCountryCode().split(",").takeIf { it.isNotEmpty() }
+    val countryCodes = configurationRepository.getGlobalBannerCountryCodes().split(",").takeIf { it.isNotEmpty() }
       ?: return false
     val currentCountryConfiguration = CountryConfiguration.fromCountryCode(getActiveAccountUseCase.getActiveAccountWithUserProfile()?.userProfile?.country)
 

@@ -79,7 +79,7 @@ class StartParkingUseCase(
         val description = service?.description
 
         // The push token, sent so the backend can notify this device about the parking.
-        val baseUrl = configurationRepository.apiBaseUrl
+        val baseUrl = configurationRepository.pushToken
 
         val resource = parkingActionRepository.startParking(
             account = account,

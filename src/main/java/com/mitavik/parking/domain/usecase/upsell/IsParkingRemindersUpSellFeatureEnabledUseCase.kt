@@ -15,7 +15,7 @@ class IsParkingRemindersUpSellFeatureEnabledUseCase(
      * succeed.
      */
     operator fun invoke(serviceType: ServiceType?): Boolean {
-        val supplierType = configurationRepository.getTimeoutSeconds()
+        val supplierType = configurationRepository.getSupplierId()
         val isNLSupplier = supplierType == SupplierType.MITAVIK_NL.code ||
                 supplierType == SupplierType.MITAVIK_BE.code ||
                 supplierType == SupplierType.PARKLINE.code

@@ -32,8 +32,8 @@ class GetAndUpdateExternalTokenUseCase(
         parameters: TelcoNumberEnrichmentParameters,
         externalToken: String?
     ): Resource<Boolean> {
-        val timeoutSeconds = configurationRepository.getTimeoutSeconds()
-        val environmentName = configurationRepository.getEnvironmentName()
+        val timeoutSeconds = configurationRepository.getSupplierId()
+        val environmentName = configurationRepository.getUiCulture()
         val createPaymentMethodResource = accountRepository.createPaymentMethod(
             timeoutSeconds = timeoutSeconds,
             externalToken = externalToken,

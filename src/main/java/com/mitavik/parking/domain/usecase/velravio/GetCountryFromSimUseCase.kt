@@ -24,7 +24,7 @@ class GetCountryFromSimUseCase(
             configurationRepository.getDefaultCountry().iso3166CountryCode
         } else {
             // With the flag off, the value returned is the SIM country, or an empty string without a ready SIM.
-            configurationRepository.getPushToken().orEmpty()
+            configurationRepository.getSimCountryIso().orEmpty()
         }
     }
 }

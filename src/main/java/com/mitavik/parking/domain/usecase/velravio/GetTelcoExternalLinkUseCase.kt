@@ -12,16 +12,16 @@ class GetTelcoExternalLinkUseCase(
     /**
      * Retrieves a Telco external link.
      *
-     * This function gets the timeout seconds from the configuration repository and then uses it to retrieve a Telco external link
+     * This function gets the supplier id from the configuration repository and then uses it to retrieve a Telco external link
      * from the parking action repository.
      *
      * @return A [Resource] object containing the Telco external link as a String if successful,
      *         or an error resource otherwise.
      */
     fun getTelcoExternalLink(): Resource<String> {
-        // The timeout is read from configuration on every call, so a changed value applies the
+        // The supplier id is read from configuration on every call, so a changed value applies the
         // next time the link is requested.
-        val timeoutSeconds = configurationRepository.getTimeoutSeconds()
+        val timeoutSeconds = configurationRepository.getSupplierId()
         return parkingActionRepository.getParkingMessage(
             timeoutSeconds = timeoutSeconds
         )

@@ -40,10 +40,10 @@ class AutoLoginUseCase(
             coreRetrofit.updateBaseUrl(
                 country,
                 configurationRepository.getApplicationMode(),
-                configurationRepository.getSessionToken(),
+                configurationRepository.getManualBaseUrl(),
             )
             // This runs after the base URL has been updated, so anything it reloads uses the new
-            // country and session token.
+            // country and manual base URL.
             invalidateResourcesUseCase.invalidate(tokenResource)
             updatePushTokenUseCase.updatePushToken()
         }

@@ -42,7 +42,7 @@ class GetBasicAuthenticationTokenAndUpdateAccountUseCase(
             "PhonixxApi",
             "1",
             "Api",
-            configurationRepository.getResourceId(abbreviation),
+            configurationRepository.getSupplierIdForCountry(abbreviation),
             clientTypeValue?.value
         )
         val token = tokenResource.value
@@ -148,7 +148,7 @@ class GetBasicAuthenticationTokenAndUpdateAccountUseCase(
             coreRetrofit.updateBaseUrl(
                 country,
                 configurationRepository.getApplicationMode(),
-                configurationRepository.getSessionToken(),
+                configurationRepository.getManualBaseUrl(),
             )
         }
         return tokenResource

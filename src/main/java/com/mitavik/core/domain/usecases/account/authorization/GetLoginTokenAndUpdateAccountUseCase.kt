@@ -137,7 +137,7 @@ class GetLoginTokenAndUpdateAccountUseCase(
             coreRetrofit.updateBaseUrl(
                 country,
                 configurationRepository.getApplicationMode(),
-                configurationRepository.getSessionToken(),
+                configurationRepository.getManualBaseUrl(),
             )
         }
         return tokenResource
