@@ -67,7 +67,7 @@ interface AccountRepository {
      * The first read after construction or after clearSession returns true, every later read
      * false.
      */
-    fun isLoggedIn(): Boolean
+    fun isFirstAttemptShowingAccountSuspendedError(): Boolean
     fun clearSession()
     fun storeAccount(account: Account)
     fun saveAccountLocally(account: Account)
@@ -78,10 +78,10 @@ interface AccountRepository {
      * Replaces the previous account and its profile with the given pair.
      */
     fun storeAccountWithProfile(profile: AccountWithUserProfile, account: Account)
-    fun updateAccountCache(account: Account)
+    fun deleteProfileAndAccount(account: Account)
     fun clearAccountCache(account: Account)
     fun clearMigratedData()
-    fun logout(): Resource<Unit>
+    fun finalizeAllarenSession(): Resource<Unit>
 
     fun registerAccount(
         basicAuth: String,
@@ -95,12 +95,12 @@ interface AccountRepository {
 
     fun loginWithPassword(basicAuthorization: String?, mobileNumber: String?, otp: String, identificationCode: String): Resource<Token>
 
-    fun createPaymentMethod(
-        timeoutSeconds: Int,
+    fun loginWithExternalToken(
+        supplierId: Int,
         externalToken: String?,
         tokenProviderId: String,
         operatorId: String,
-        environmentName: String
+        uiCulture: String
     ): Resource<Token>
 
     fun refreshToken(account: Account?): Resource<Token>
@@ -127,17 +127,17 @@ interface AccountRepository {
     fun updateNotificationSettings(marketingConsent: Boolean): Resource<Boolean>
     fun getReminderUpdate(updatedPhoneReminders: Boolean): Resource<ReminderUpdateMessage>
     fun getReminders(): Resource<List<Reminder>>
-    fun syncVehicles(request: List<UpdateReminderModel>): Resource<ReminderUpdateMessage>
+    fun updateParkingReminders(request: List<UpdateReminderModel>): Resource<ReminderUpdateMessage>
     fun storeItems(items: List<UpdateReminderModel>?)
     val eventLiveData: LiveData<ReminderUpdateResult>
     fun hasActiveSession(): Boolean
     fun getFavouriteVehicles(userId: Long): Resource<List<Vehicle>>
     fun getVehiclesForAccount(clientId: Long, userId: Long): Resource<List<Vehicle>>
     fun requestPasswordReset(email: String?, token: String?): Resource<Unit>
-    fun getFavourites(supplierId: String): List<CountryMobilePrefix>
-    fun findConnectedUsers(supplierId: String): List<CountryVrn>
+    fun getCountryMobilePrefixes(supplierId: String): List<CountryMobilePrefix>
+    fun getCountryVrns(supplierId: String): List<CountryVrn>
     fun getFullMembership(): Resource<FullMembership>
-    fun getMemberships(clientId: Int, countryCode: String, clientType: ClientType, refreshMembershipInformation: Boolean?): Resource<List<Membership>>
+    fun getMemberships(supplierId: Int, countryCode: String, clientType: ClientType, refreshMembershipInformation: Boolean?): Resource<List<Membership>>
 
     fun scheduleMembership(
         countryCode: String,
@@ -154,15 +154,15 @@ interface AccountRepository {
     fun updateAccountSettings(comment: String, otherReason: List<Long>?, sendSmsOrEmail: Boolean): Resource<*>
     fun getAccountDeactivationReasons(): Resource<List<AccountDeactivationReason>>
     fun getPendingPaymentsCollection(): Resource<PendingPaymentsCollection>
-    fun fetchAccountData(): Resource<List<Invoice>>
+    fun getInvoices(): Resource<List<Invoice>>
     fun getUserAccessMedias(country: String?): Resource<UserIdentificationAccessMedias>
     fun getIdentificationBulk(accessMediaType: IdentityType?, clientId: Int): Resource<IdentificationBulk>
     fun getAccessMediaList(clientId: Int, userProfileId: String?, clientType: ClientType?): Resource<IdentificationAccessMedias>
     fun getSupportInformation(countryCode: String, cultureName: String): SupportInformation?
-    fun setDefaultPaymentMethod(supplierId: Int, iso3166CountryCode: String, cultureInfo: String): Resource<SupportInformation>
+    fun fetchSupportInformation(supplierId: Int, iso3166CountryCode: String, cultureInfo: String): Resource<SupportInformation>
     fun getPaymentOptions(supplierId: Int): Resource<PaymentOptions>
     fun getPaymentMethods(): Resource<PaymentMethods>
-    fun isMembershipActive(): Boolean
+    fun hasPaymentMethod(): Boolean
     fun setAccountHasPaymentMethod(isEnable: Boolean)
     fun updatePushToken(pushId: String): Resource<Unit>
     fun createPayPalToken(supplierId: Int): Resource<PayPalToken>
@@ -171,8 +171,8 @@ interface AccountRepository {
     fun addDirectDebit(
         clientType: ClientType?,
         countryCode: String,
-        environmentName: String,
-        timeoutSeconds: Int,
+        uiCulture: String,
+        supplierId: Int,
         directDebit: DirectDebit
     ): Resource<Unit>
 

@@ -97,7 +97,7 @@ class AccountRepositoryImpl(
 ) : AccountRepository, AccountMigrationRepository {
 
     /**
-     * Starts true so the first isLoggedIn read after construction returns true. getAndSet makes
+     * Starts true so the first isFirstAttemptShowingAccountSuspendedError read after construction returns true. getAndSet makes
      * the read-and-clear atomic across threads.
      */
     private val pendingFlag = AtomicBoolean(true)
@@ -109,7 +109,7 @@ class AccountRepositoryImpl(
      * clearSession returns true, and every later read returns false. A second check in the same
      * flow therefore sees false.
      */
-    override fun isLoggedIn(): Boolean = pendingFlag.getAndSet(false)
+    override fun isFirstAttemptShowingAccountSuspendedError(): Boolean = pendingFlag.getAndSet(false)
 
     override fun fetchToken(refreshToken: String): Resource<Token> {
         return authorizationRemoteDataSource.refreshToken(refreshToken)
@@ -146,7 +146,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    override fun updateAccountCache(account: Account) {
+    override fun deleteProfileAndAccount(account: Account) {
         accountLocalDataSource.deleteProfileAndAccount(account)
     }
 
@@ -170,7 +170,7 @@ class AccountRepositoryImpl(
         accountLocalDataSource.saveUserProfileDb(userProfileDb)
     }
 
-    override fun logout(): Resource<Unit> {
+    override fun finalizeAllarenSession(): Resource<Unit> {
         return accountRemoteDataSource.finalizeAllarenPaymentMethod()
     }
 
@@ -209,7 +209,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    override fun createPaymentMethod(
+    override fun loginWithExternalToken(
         clientId: Int,
         externalId: String?,
         identificationToken: String,
@@ -227,7 +227,7 @@ class AccountRepositoryImpl(
     override fun getDetachedAction(): DetachedActionModel? = detachedAction
 
     override fun clearSession() {
-        // Re-arms the flag so that exactly one following isLoggedIn read returns true.
+        // Re-arms the flag so that exactly one following isFirstAttemptShowingAccountSuspendedError read returns true.
         pendingFlag.set(true)
     }
 
@@ -334,7 +334,7 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.identifyWithToken(token, clientType)
     }
 
-    override fun syncVehicles(request: List<UpdateReminderModel>): Resource<ReminderUpdateMessage> {
+    override fun updateParkingReminders(request: List<UpdateReminderModel>): Resource<ReminderUpdateMessage> {
         // Every model is mapped and sent in one request. An empty list sends a request with no
         // reminders.
         val reminders = request.map { UpdateParkingReminderSettingRequest.fromReminder(it) }
@@ -362,7 +362,7 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.updatePayPalPaymentMethod(token, email)
     }
 
-    override fun getFavourites(supplierId: String): List<CountryMobilePrefix> {
+    override fun getCountryMobilePrefixes(supplierId: String): List<CountryMobilePrefix> {
         return AvailableCountriesMapper.getCountryMobilePrefixes()
     }
 
@@ -630,7 +630,7 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.cancelAccount(otherReason.orEmpty(), comment, sendSmsOrEmail)
     }
 
-    override fun findConnectedUsers(
+    override fun getCountryVrns(
         supplierId: String
     ): List<CountryVrn> {
         // The default countries are returned unless the remote call succeeds. On success its value
@@ -670,12 +670,12 @@ class AccountRepositoryImpl(
      * Reads the same "updatePaymentMethodAdded" key that setAccountHasPaymentMethod writes. It defaults
      * to true when the key has never been written.
      */
-    override fun isMembershipActive(): Boolean = accountPreferencesDataSource.preferences.getBoolean("updatePaymentMethodAdded", true)
+    override fun hasPaymentMethod(): Boolean = accountPreferencesDataSource.preferences.getBoolean("updatePaymentMethodAdded", true)
 
-    override fun setDefaultPaymentMethod(supplierId: Int, countryCode: String, cultureName: String): Resource<SupportInformation> {
+    override fun fetchSupportInformation(supplierId: Int, countryCode: String, cultureName: String): Resource<SupportInformation> {
         // A country code that fromCountryCode does not map falls back to the NL default URL.
         val defaultUrl = CoreUrls.getDefaultUrl(CountryConfiguration.fromCountryCode(countryCode) ?: CountryConfiguration.NL)
-        var applyDefaultPaymentMethodByIdCallResult = accountRemoteDataSource.getSupportInformation(
+        var supportInformationResult = accountRemoteDataSource.getSupportInformation(
             countryCode,
             supplierId,
             cultureName,
@@ -683,12 +683,12 @@ class AccountRepositoryImpl(
         )
         // Only a successful result with a value is cached, keyed by country code and culture name.
         // The remote result is returned unchanged either way.
-        if ((applyDefaultPaymentMethodByIdCallResult.state == ResourceStatus.SUCCESS)) {
-            applyDefaultPaymentMethodByIdCallResult.value?.let {
+        if ((supportInformationResult.state == ResourceStatus.SUCCESS)) {
+            supportInformationResult.value?.let {
                 accountLocalDataSource.saveSupportInformation(countryCode, cultureName, it)
             }
         }
-        return applyDefaultPaymentMethodByIdCallResult
+        return supportInformationResult
     }
 
     override fun updatePushToken(pushId: String): Resource<Unit> {
@@ -710,10 +710,10 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.deleteConnectedUser(userId)
     }
 
-    override fun getMemberships(clientId: Int, countryCode: String, clientType: ClientType,
+    override fun getMemberships(supplierId: Int, countryCode: String, clientType: ClientType,
                                 refreshMembershipInformation: Boolean?): Resource<List<Membership>> {
         val clientTypeValue = clientType.value
-        return accountRemoteDataSource.getMemberships(clientId, countryCode, clientTypeValue, refreshMembershipInformation)
+        return accountRemoteDataSource.getMemberships(supplierId, countryCode, clientTypeValue, refreshMembershipInformation)
     }
 
     override fun getMembershipUpSellDetails(upSellType: UpSellType): Resource<FocusedMembershipUpSellDetails> {
@@ -864,11 +864,11 @@ class AccountRepositoryImpl(
 
     override fun setAccountHasPaymentMethod(isEnable: Boolean) {
         val editor = accountPreferencesDataSource.preferences.edit()
-        // Writes the key read by isMembershipActive, so both properties change together.
+        // Writes the key read by hasPaymentMethod, so both properties change together.
         editor.putBoolean("updatePaymentMethodAdded", isEnable).apply()
     }
 
-    override fun fetchAccountData(): Resource<List<Invoice>> {
+    override fun getInvoices(): Resource<List<Invoice>> {
         return accountRemoteDataSource.getInvoices(0, 6)
     }
 

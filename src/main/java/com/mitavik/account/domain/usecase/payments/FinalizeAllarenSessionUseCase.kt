@@ -13,5 +13,5 @@ class FinalizeAllarenSessionUseCase(
     /**
      * The session ends through logout, and that result is returned unchanged.
      */
-    fun finalizeSession(): Resource<Unit> = accountRepository.logout()
+    fun finalizeSession(): Resource<Unit> = accountRepository.finalizeAllarenSession()
 }

@@ -21,8 +21,8 @@ class StoreDirectDebitUseCase(
         return accountRepository.addDirectDebit(
             clientType = clientType,
             countryCode = configurationRepository.getDefaultCountry().iso3166CountryCode,
-            environmentName = configurationRepository.getUiCulture(),
-            timeoutSeconds = configurationRepository.getSupplierId(),
+            uiCulture = configurationRepository.getUiCulture(),
+            supplierId = configurationRepository.getSupplierId(),
             directDebit = directDebit
         )
     }

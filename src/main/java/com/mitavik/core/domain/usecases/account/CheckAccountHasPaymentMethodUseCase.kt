@@ -4,6 +4,6 @@ import com.mitavik.core.domain.repository.AccountRepository
 
 class CheckAccountHasPaymentMethodUseCase(private val accountRepository: AccountRepository) {
     fun hasPaymentMethod(): Boolean {
-        return accountRepository.isMembershipActive()
+        return accountRepository.hasPaymentMethod()
     }
 }

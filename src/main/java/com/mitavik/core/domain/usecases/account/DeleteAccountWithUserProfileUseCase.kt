@@ -6,6 +6,6 @@ import com.mitavik.core.domain.repository.AccountRepository
 class DeleteAccountWithUserProfileUseCase(private val accountRepository: AccountRepository) {
 
     fun deleteAccountWithUserProfile(account: Account) {
-        accountRepository.updateAccountCache(account)
+        accountRepository.deleteProfileAndAccount(account)
     }
 }

@@ -12,6 +12,6 @@ class EnableExternalPartnersRemindersUseCase(
      * The reminders sent are always the ReminderUtils defaults. Callers cannot pass their own set.
      */
     fun enableReminders(): Resource<ReminderUpdateMessage> {
-        return accountRepository.syncVehicles(ReminderUtils.createDefaultReminders())
+        return accountRepository.updateParkingReminders(ReminderUtils.createDefaultReminders())
     }
 }

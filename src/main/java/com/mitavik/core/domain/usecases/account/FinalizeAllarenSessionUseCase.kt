@@ -9,5 +9,5 @@ class FinalizeAllarenSessionUseCase(
     /**
      * Completes the invoice payment set up once the user is back from the provider's page.
      */
-    fun finalizeSession(): Resource<Unit> = accountRepository.logout()
+    fun finalizeSession(): Resource<Unit> = accountRepository.finalizeAllarenSession()
 }

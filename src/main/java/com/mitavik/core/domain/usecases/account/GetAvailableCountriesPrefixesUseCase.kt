@@ -14,6 +14,6 @@ class GetAvailableCountriesPrefixesUseCase(
      */
     fun getAvailableCountriesPrefixes(): List<CountryMobilePrefix> {
         return accountRepository
-            .getFavourites(configurationRepository.getSupplierId().toString())
+            .getCountryMobilePrefixes(configurationRepository.getSupplierId().toString())
     }
 }

@@ -13,6 +13,6 @@ class GetAvailableCountriesVrnsUseCase(
      */
     fun getAvailableCountriesVrns(): List<CountryVrn> {
         return accountRepository
-            .findConnectedUsers(configurationRepository.getSupplierId().toString())
+            .getCountryVrns(configurationRepository.getSupplierId().toString())
     }
 }

@@ -8,6 +8,6 @@ class IsFirstAttemptShowingAccountSuspendedErrorUseCase(private val accountRepos
      * Returns the login state as is: true whenever the user is logged in.
      */
     fun isFirstAttemptShowingAccountSuspendedError(): Boolean {
-        return accountRepository.isLoggedIn()
+        return accountRepository.isFirstAttemptShowingAccountSuspendedError()
     }
 }

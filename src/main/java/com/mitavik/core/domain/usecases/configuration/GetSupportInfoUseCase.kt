@@ -45,7 +45,7 @@ class GetSupportInfoUseCase(
         // returned unchanged, including any error state.
         return supportInformation?.let {
             Resource.success(it)
-        } ?: accountRepository.setDefaultPaymentMethod(
+        } ?: accountRepository.fetchSupportInformation(
             supplierId = configurationRepository.getSupplierId(),
             iso3166CountryCode = iso3166CountryCode,
             cultureInfo = cultureInfo

@@ -36,7 +36,7 @@ class RetrieveSupportInfoUseCase(
         // made with the configured supplier id, reaches the caller as is, errors included.
         return supportInformation?.let {
             Resource.success(it)
-        } ?: accountRepository.setDefaultPaymentMethod(
+        } ?: accountRepository.fetchSupportInformation(
             supplierId = configurationRepository.getSupplierId(),
             iso3166CountryCode = iso3166CountryCode,
             cultureInfo = uiCulture

@@ -14,7 +14,7 @@ class LoadGalraRexUseCase(
      * result, including any failure, is returned as is.
      */
     fun loadGalraRex(): Resource<SupportInformation> {
-        return accountRepository.setDefaultPaymentMethod(
+        return accountRepository.fetchSupportInformation(
             configurationRepository.getSupplierId(),
             configurationRepository.getDefaultCountry().iso3166CountryCode,
             configurationRepository.getUiCulture(),

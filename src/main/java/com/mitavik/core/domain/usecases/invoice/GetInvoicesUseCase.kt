@@ -5,7 +5,7 @@ import com.mitavik.core.domain.models.account.Invoice
 import com.mitavik.core.domain.repository.AccountRepository
 
 /**
- * Returns whatever fetchAccountData yields, failures included, without changing it.
+ * Returns whatever getInvoices yields, failures included, without changing it.
  */
 class GetInvoicesUseCase(private val accountRepository: AccountRepository) {
     companion object {
@@ -14,6 +14,6 @@ class GetInvoicesUseCase(private val accountRepository: AccountRepository) {
     }
 
     fun getInvoices(): Resource<List<Invoice>> {
-        return accountRepository.fetchAccountData()
+        return accountRepository.getInvoices()
     }
 }

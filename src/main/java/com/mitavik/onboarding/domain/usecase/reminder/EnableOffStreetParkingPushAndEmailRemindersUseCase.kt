@@ -31,6 +31,6 @@ class EnableOffStreetParkingPushAndEmailRemindersUseCase(private val accountRepo
             )
         }
 
-        return accountRepository.syncVehicles(reminderList)
+        return accountRepository.updateParkingReminders(reminderList)
     }
 }

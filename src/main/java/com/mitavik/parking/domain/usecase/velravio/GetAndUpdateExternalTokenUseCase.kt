@@ -34,12 +34,12 @@ class GetAndUpdateExternalTokenUseCase(
     ): Resource<Boolean> {
         val timeoutSeconds = configurationRepository.getSupplierId()
         val environmentName = configurationRepository.getUiCulture()
-        val createPaymentMethodResource = accountRepository.createPaymentMethod(
-            timeoutSeconds = timeoutSeconds,
+        val createPaymentMethodResource = accountRepository.loginWithExternalToken(
+            supplierId = timeoutSeconds,
             externalToken = externalToken,
             tokenProviderId = parameters.cmid,
             operatorId = parameters.operator,
-            environmentName = environmentName
+            uiCulture = environmentName
         )
 
         val token = createPaymentMethodResource.value
