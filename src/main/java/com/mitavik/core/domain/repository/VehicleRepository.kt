@@ -10,48 +10,48 @@ import com.mitavik.core.domain.models.vehicle.VehicleBlacklistZone
 import com.mitavik.core.domain.models.vehicle.VehiclePricing
 
 interface VehicleRepository {
-    fun getVehiclePricing(zoneId: Int): Resource<VehiclePricing>
-    fun getBlacklistZones(zoneId: Long): Resource<List<VehicleBlacklistZone>>
-    fun checkBlacklistZones(zoneId: Long, zones: List<VehicleBlacklistZone>): Resource<List<VehicleBlacklistZone>>
+    fun getVehiclePricing(vehicleCount: Int): Resource<VehiclePricing>
+    fun getBlacklistZones(vehicleId: Long): Resource<List<VehicleBlacklistZone>>
+    fun saveBlacklistZones(vehicleId: Long, zones: List<VehicleBlacklistZone>): Resource<List<VehicleBlacklistZone>>
     fun saveVehicles(account: Account, vehicles: List<Vehicle>): Resource<Boolean>
 
     /**
      * Moves the vehicles stored under the given old user and client ids to the account.
      */
-    fun updateVehicleZone(account: Account?, userId: Long, id: Long)
+    fun moveVehicles(account: Account?, userId: Long, clientId: Long)
     fun removeBlacklistZone(signageCode: String)
     fun addBlacklistZone(vehicleBlacklistZone: VehicleBlacklistZone)
 
     /**
      * Empties the blacklist zones.
      */
-    fun clearSelectedVehicle()
+    fun clearBlacklistZones()
     fun getSelectedVehicle(account: Account): Vehicle?
 
     /**
      * True once the licence plate recognition banner of the vehicle list was closed.
      */
-    fun hasSelectedVehicle(): Boolean
+    fun isLicensePlateRecognitionBannerClosed(): Boolean
 
     /**
      * Marks the licence plate recognition banner of the vehicle list as closed.
      */
-    fun clearVehicles()
+    fun setLicensePlateRecognitionBannerClosed()
 
     /**
      * Marks the vehicle selection list as not displayed.
      */
-    fun refreshVehicles()
+    fun clearSelectVehicleListDisplayed()
     fun getVehicles(account: Account?): List<Vehicle>
     fun getVehiclesLiveData(account: Account?): LiveData<List<Vehicle>>
-    fun observeVehicleList(account: Account?): LiveData<Vehicle?>
+    fun observeSelectedVehicle(account: Account?): LiveData<Vehicle?>
     fun getDefaultVehicle(account: Account?): Vehicle?
     fun getVehicleById(account: Account?, vehicleId: Long): Vehicle?
 
     /**
      * Syncs the stored vehicles of the account with the server's.
      */
-    fun hasVehicles(account: Account?): Resource<Boolean>
+    fun syncVehicles(account: Account?): Resource<Boolean>
     fun deleteVehicle(account: Account?, vehicle: Vehicle): Resource<Long>
     fun updateVehicle(account: Account, vehicle: Vehicle): Resource<Vehicle>
     fun addVehicle(account: Account?, vehicle: Vehicle): Resource<Vehicle>
@@ -60,12 +60,12 @@ interface VehicleRepository {
     /**
      * The blacklist zones, as they change.
      */
-    fun getSelectedVehicleLiveData(): MutableLiveData<List<VehicleBlacklistZone>>
+    fun getBlacklistZonesLiveData(): MutableLiveData<List<VehicleBlacklistZone>>
 
     /**
      * The blacklist zones.
      */
-    fun getVehicleIds(): ArrayList<VehicleBlacklistZone>
+    fun getStoredBlacklistZones(): ArrayList<VehicleBlacklistZone>
     fun setDefaultVehicle(account: Account?, vehicle: Vehicle)
     fun validateVehicle(vehicle: Vehicle): Resource<ValidateVehicle>
 }

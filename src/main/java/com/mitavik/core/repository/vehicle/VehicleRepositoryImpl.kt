@@ -27,25 +27,25 @@ class VehicleRepositoryImpl(
     private val localDataSource: VehicleLocalDataSource,
     private val preferencesDataSource: VehiclePreferencesDataSource
 ) : VehicleRepository {
-    override fun getVehiclePricing(zoneId: Int): Resource<VehiclePricing> {
-        return remoteDataSource.getVehiclePricing(zoneId)
+    override fun getVehiclePricing(vehicleCount: Int): Resource<VehiclePricing> {
+        return remoteDataSource.getVehiclePricing(vehicleCount)
     }
 
-    override fun getBlacklistZones(zoneId: Long): Resource<List<VehicleBlacklistZone>> {
+    override fun getBlacklistZones(vehicleId: Long): Resource<List<VehicleBlacklistZone>> {
         // The zone list is emptied before the remote call, so observers never see the previous
-        // zone's entries while it runs. A failed call leaves the list empty, because a missing
+        // vehicle's entries while it runs. A failed call leaves the list empty, because a missing
         // value is stored as an empty list.
         localDataSource.updateBlacklistZones(emptyList())
-        return remoteDataSource.getBlacklistZones(zoneId).also {
+        return remoteDataSource.getBlacklistZones(vehicleId).also {
             localDataSource.updateBlacklistZones(it.value ?: emptyList())
         }
     }
 
-    override fun checkBlacklistZones(
-        zoneId: Long,
+    override fun saveBlacklistZones(
+        vehicleId: Long,
         zones: List<VehicleBlacklistZone>
     ): Resource<List<VehicleBlacklistZone>> {
-        return remoteDataSource.checkBlacklistZones(zoneId, zones)
+        return remoteDataSource.checkBlacklistZones(vehicleId, zones)
     }
 
     override fun saveVehicles(account: Account, vehicles: List<Vehicle>): Resource<Boolean> {
@@ -73,8 +73,8 @@ class VehicleRepositoryImpl(
         }
     }
 
-    override fun updateVehicleZone(account: Account?, userId: Long, id: Long) {
-        localDataSource.replaceVehicle(id, userId, account)
+    override fun moveVehicles(account: Account?, userId: Long, clientId: Long) {
+        localDataSource.replaceVehicle(clientId, userId, account)
     }
 
     override fun removeBlacklistZone(signageCode: String) {
@@ -91,7 +91,7 @@ class VehicleRepositoryImpl(
         localDataSource.updateBlacklistZones(result)
     }
 
-    override fun clearSelectedVehicle() {
+    override fun clearBlacklistZones() {
         localDataSource.updateBlacklistZones(emptyList())
     }
 
@@ -104,15 +104,15 @@ class VehicleRepositoryImpl(
         return null
     }
 
-    override fun hasSelectedVehicle(): Boolean {
+    override fun isLicensePlateRecognitionBannerClosed(): Boolean {
         return preferencesDataSource.getLicensePlateRecognitionBannerClosed()
     }
 
-    override fun clearVehicles() {
+    override fun setLicensePlateRecognitionBannerClosed() {
         preferencesDataSource.setLicensePlateRecognitionBannerClosed(true)
     }
 
-    override fun refreshVehicles() {
+    override fun clearSelectVehicleListDisplayed() {
         preferencesDataSource.setSelectVehicleListDisplayed(false)
     }
 
@@ -129,7 +129,7 @@ class VehicleRepositoryImpl(
         }
     }
 
-    override fun observeVehicleList(account: Account?): LiveData<Vehicle?> {
+    override fun observeSelectedVehicle(account: Account?): LiveData<Vehicle?> {
         val clientId = account?.clientId
         val userId = account?.userId
         return localDataSource.observeCurrentVehicles(clientId, userId).map { vehicle ->
@@ -145,7 +145,7 @@ class VehicleRepositoryImpl(
         return localDataSource.getVehicleById(account?.clientId, account?.userId, vehicleId)?.toVehicle()
     }
 
-    override fun hasVehicles(account: Account?): Resource<Boolean> {
+    override fun syncVehicles(account: Account?): Resource<Boolean> {
         val clientId = account?.clientId
         val userId = account?.userId
         if (clientId != null && userId != null) {
@@ -312,11 +312,11 @@ class VehicleRepositoryImpl(
         return remoteDataSource.attachVehicleToUser(account, vehicleToBeDeleted)
     }
 
-    override fun getSelectedVehicleLiveData(): MutableLiveData<List<VehicleBlacklistZone>> {
+    override fun getBlacklistZonesLiveData(): MutableLiveData<List<VehicleBlacklistZone>> {
         return localDataSource.liveBlacklistZones
     }
 
-    override fun getVehicleIds(): ArrayList<VehicleBlacklistZone> {
+    override fun getStoredBlacklistZones(): ArrayList<VehicleBlacklistZone> {
         return localDataSource.blacklistZones
     }
 

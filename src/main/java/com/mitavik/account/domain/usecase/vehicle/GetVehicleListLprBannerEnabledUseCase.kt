@@ -8,7 +8,7 @@ class GetVehicleListLprBannerEnabledUseCase(private val vehicleRepository: Vehic
      * The banner shows only while no vehicle is selected.
      */
     fun isLprBannerEnabled(): Boolean {
-        val hasVehicleSelected = vehicleRepository.hasSelectedVehicle()
+        val hasVehicleSelected = vehicleRepository.isLicensePlateRecognitionBannerClosed()
         return !hasVehicleSelected
     }
 }

@@ -35,7 +35,7 @@ class InvalidateResourcesUseCase(
             )
             // Vehicles and parking data are refreshed while other stores are cleared. The session
             // is cleared last.
-            vehicleRepository.refreshVehicles()
+            vehicleRepository.clearSelectVehicleListDisplayed()
             serviceRepository.clearServices()
             serviceRepository.resetServiceSelection()
             migrationRepository.clearMigrationState()

@@ -165,7 +165,7 @@ class RetrieveUsableVehiclesForParkingUseCase(
         // Cached values are not reset here, so the previous account's values are used until each
         // new source emits.
         val newVehicleSource = vehicleRepository.getVehiclesLiveData(account)
-        val newSelectedVehicleSource = vehicleRepository.observeVehicleList(account)
+        val newSelectedVehicleSource = vehicleRepository.observeSelectedVehicle(account)
         val newParkingActionsSource = parkingActionRepository
             .getParkingActionsLiveData(account)
 

@@ -10,6 +10,6 @@ class ClearSelectVehicleListDisplayedUseCase(
      */
     fun clearSelectVehicleListDisplayed() {
         // The displayed state is cleared by refreshing the vehicle list.
-        vehicleRepository.refreshVehicles()
+        vehicleRepository.clearSelectVehicleListDisplayed()
     }
 }

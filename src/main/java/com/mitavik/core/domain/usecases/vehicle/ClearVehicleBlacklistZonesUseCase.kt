@@ -12,6 +12,6 @@ class ClearVehicleBlacklistZonesUseCase(
      * Clears Vehicle Blacklist Zones
      */
     fun clearVehicleBlacklistZones() {
-        vehicleRepository.clearSelectedVehicle()
+        vehicleRepository.clearBlacklistZones()
     }
 }

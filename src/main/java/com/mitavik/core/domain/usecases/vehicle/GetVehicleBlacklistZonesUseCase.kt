@@ -11,6 +11,6 @@ class GetVehicleBlacklistZonesUseCase(
      */
     fun getVehicleBlacklistZones(): List<VehicleBlacklistZone> {
         // Takes no account, and the list comes straight from the vehicle repository.
-        return vehicleRepository.getVehicleIds()
+        return vehicleRepository.getStoredBlacklistZones()
     }
 }

@@ -11,6 +11,6 @@ class ObserveVehicleBlacklistZonesUseCase(
      * Returns the repository's selected-vehicle LiveData as is, with no filtering or mapping here.
      */
     fun observeBlacklistZones(): LiveData<List<VehicleBlacklistZone>> {
-        return vehicleRepository.getSelectedVehicleLiveData()
+        return vehicleRepository.getBlacklistZonesLiveData()
     }
 }

@@ -9,14 +9,14 @@ class SaveVehicleBlacklistZonesUseCase(
 ) {
 
     /**
-     * Passes vehicleId and the zone list straight to checkBlacklistZones. Success or error comes
+     * Passes vehicleId and the zone list straight to saveBlacklistZones. Success or error comes
      * back inside the Resource.
      */
     fun saveBlacklistZones(
         vehicleId: Long,
         zones: List<VehicleBlacklistZone>
     ): Resource<List<VehicleBlacklistZone>> =
-        vehicleRepository.checkBlacklistZones(
+        vehicleRepository.saveBlacklistZones(
             vehicleId,
             zones
         )

@@ -5,7 +5,7 @@ import com.mitavik.core.domain.repository.VehicleRepository
 class SaveVehiclesListBannerClosedUseCase(private val vehicleRepository: VehicleRepository) {
 
     /**
-     * Delegates to clearVehicles and returns its result unchanged.
+     * Delegates to setLicensePlateRecognitionBannerClosed and returns its result unchanged.
      */
-    fun saveBannerClosed() = vehicleRepository.clearVehicles()
+    fun saveBannerClosed() = vehicleRepository.setLicensePlateRecognitionBannerClosed()
 }

@@ -14,5 +14,5 @@ class SyncVehiclesUseCase(
      * error in that case instead.
      */
     fun syncVehicles(): Resource<Boolean> =
-        vehicleRepository.hasVehicles(accountRepository.getCurrentAccount())
+        vehicleRepository.syncVehicles(accountRepository.getCurrentAccount())
 }

@@ -112,7 +112,7 @@ class ResetPasswordUseCase(
                             )
                             // The old ids are read from existingAccount because account already
                             // holds the new ones.
-                            vehicleRepository.updateVehicleZone(
+                            vehicleRepository.moveVehicles(
                                 account,
                                 existingAccount.userId!!,
                                 existingAccount.clientId!!

@@ -44,7 +44,7 @@ class GetAccountProcessingMigrationUseCase(
                 val savedAccount = AccountWithUserProfile(resultAccount, resultProfile)
                 accountRepository.storeAccountWithProfile(savedAccount, account)
                 // Vehicles are moved from the old ids, which must be non-null here.
-                vehicleRepository.updateVehicleZone(
+                vehicleRepository.moveVehicles(
                     resultAccount,
                     account.userId!!,
                     account.clientId!!

@@ -92,9 +92,9 @@ class GetBasicAuthenticationTokenAndUpdateAccountUseCase(
                             userProfile?.copy(userId = userId, clientId = clientId)
                         val savedAccount = AccountWithUserProfile(account, resultProfile)
                         accountRepository.storeAccountWithProfile(savedAccount, accountOld)
-                        // Vehicle zones are moved from the old ids to the new account. The old ids
+                        // Vehicles are moved from the old ids to the new account. The old ids
                         // must be non-null.
-                        vehicleRepository.updateVehicleZone(
+                        vehicleRepository.moveVehicles(
                             account,
                             accountOld.userId!!,
                             accountOld.clientId!!

@@ -90,7 +90,7 @@ class GetLoginTokenAndUpdateAccountUseCase(
                         val savedAccount = AccountWithUserProfile(account, resultProfile)
                         accountRepository.storeAccountWithProfile(savedAccount, accountOld)
                         // Vehicle zones are moved from the old ids. The old ids must be non-null.
-                        vehicleRepository.updateVehicleZone(account, accountOld.userId!!, accountOld.clientId!!)
+                        vehicleRepository.moveVehicles(account, accountOld.userId!!, accountOld.clientId!!)
                     }
                 }
             }
