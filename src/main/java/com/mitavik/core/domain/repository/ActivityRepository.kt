@@ -21,7 +21,7 @@ interface ActivityRepository {
     /**
      * Drops the stored transactions of the account.
      */
-    fun refreshActivities(account: Account)
+    fun deleteActivities(account: Account)
     fun getActivityTransaction(id: Long?): ActivityTransaction?
 
     /**

@@ -93,7 +93,7 @@ class ActivityRepositoryImpl(
      * Posts Loading and deletes the locally stored transactions of this client and user; nothing
      * is fetched here.
      */
-    override fun refreshActivities(account: Account) {
+    override fun deleteActivities(account: Account) {
         activityData.postValue(ActivityData(state = ActivityState.Loading))
         localDataSource.deleteAll(account.clientId, account.userId)
     }
@@ -233,7 +233,7 @@ class ActivityRepositoryImpl(
 
     /**
      * Does nothing when account is null. Every row is tagged with the account's clientId and
-     * userId, the same pair refreshActivities passes to deleteAll. A null entry in the list is
+     * userId, the same pair deleteActivities passes to deleteAll. A null entry in the list is
      * still saved, with only clientId and userId filled.
      */
     private fun saveTransactions(account: Account?, transactions: List<ActivityTransaction?>) {

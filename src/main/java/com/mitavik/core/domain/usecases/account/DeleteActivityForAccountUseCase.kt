@@ -5,6 +5,6 @@ import com.mitavik.core.domain.repository.ActivityRepository
 
 class DeleteActivityForAccountUseCase(private val activityRepository: ActivityRepository) {
     fun deleteActivityForAccount(account: Account) {
-        activityRepository.refreshActivities(account)
+        activityRepository.deleteActivities(account)
     }
 }

@@ -14,7 +14,7 @@ class LogoutAllAccountsUseCase(
         // cleared. With no stored accounts, only the clearing runs.
         accountRepository.getStoredAccounts()
             .forEach { account ->
-                activityRepository.refreshActivities(account = account)
+                activityRepository.deleteActivities(account = account)
             }
 
         accountRepository.clearMigratedData()
