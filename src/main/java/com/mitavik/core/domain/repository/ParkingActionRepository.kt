@@ -41,7 +41,7 @@ interface ParkingActionRepository {
     /**
      * Replaces the stored parking actions of the account with the server's.
      */
-    fun clearParkingActions(account: Account?): Resource<Unit>
+    fun syncParkingActions(account: Account?): Resource<Unit>
     fun hasActiveParking(): Boolean
     fun clearParkingCache()
     fun prepareParkingExtension(account: Account, prepareBuyTimeParkingExtensionSpecs: PrepareBuyTimeParkingExtensionSpecs): Resource<ParkingZonePrice>

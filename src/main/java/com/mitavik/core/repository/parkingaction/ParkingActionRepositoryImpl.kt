@@ -205,7 +205,7 @@ class ParkingActionRepositoryImpl(
         return ArrayList(localDataSource.parkingActionDao.getParkingActions(clientId, userId).toParkingActions())
     }
 
-    override fun clearParkingActions(account: Account?): Resource<Unit> {
+    override fun syncParkingActions(account: Account?): Resource<Unit> {
         // Only reads from the server. The local list is then rebuilt from that reply.
         val result = executeResourceCall {
             remoteDataSource.getAllParkingActionsForUser()

@@ -20,7 +20,7 @@ class FixParkingZoneInformationUseCase @Inject constructor(
                 parkingActionRepository.getParkingHistory(this)
             } catch (error: Exception) {
                 // An exception thrown while clearing is not caught here.
-                parkingActionRepository.clearParkingActions(this)
+                parkingActionRepository.syncParkingActions(this)
             }
         }
     }

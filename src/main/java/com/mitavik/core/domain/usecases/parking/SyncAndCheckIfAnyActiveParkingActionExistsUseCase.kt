@@ -17,7 +17,7 @@ class SyncAndCheckIfAnyActiveParkingActionExistsUseCase(
 ) {
     fun hasActiveParkingAfterSync(): Boolean {
         val account = accountRepository.getCurrentAccount() ?: return false
-        val parkingActionsResult = parkingActionRepository.clearParkingActions(account)
+        val parkingActionsResult = parkingActionRepository.syncParkingActions(account)
         val vehiclesResult = vehicleRepository.syncVehicles(account)
         // Both the action refresh and the vehicle check must succeed. Otherwise, or without an
         // account, the result is false.

@@ -15,10 +15,10 @@ class SyncParkingActionsUseCase(
     private val timeService: TimeService
 ) {
     fun syncParkingActions(): Resource<Unit> {
-        // A null account is still passed to clearParkingActions. Only the notification step needs
+        // A null account is still passed to syncParkingActions. Only the notification step needs
         // an account.
         val account = accountRepository.getCurrentAccount()
-        val parkingActionsResult = parkingActionRepository.clearParkingActions(account)
+        val parkingActionsResult = parkingActionRepository.syncParkingActions(account)
         // The notification is shown only after a successful refresh, and only when some action has
         // remaining time.
         if (ResourceStatus.SUCCESS == parkingActionsResult.state) {

@@ -81,7 +81,7 @@ class MoveParkingStopTimeToSpecifiedTimeUseCase(
                 if (ResourceStatus.SUCCESS == result.state) {
                     // The action is read again below, after this clear. Keep that order so the
                     // returned action comes from after the move.
-                    parkingActionRepository.clearParkingActions(account = account)
+                    parkingActionRepository.syncParkingActions(account = account)
                     drariVikService.showDrariVik()
                     logGeoDeactivationSetEndTimeUseCase.logEndTimeIfActive()
                     stopGeoDeactivationUseCase.stopGeoDeactivation(

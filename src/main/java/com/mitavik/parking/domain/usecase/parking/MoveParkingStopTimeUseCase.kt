@@ -102,7 +102,7 @@ class MoveParkingStopTimeUseCase(
                 if (ResourceStatus.SUCCESS == result.state) {
                     // The re-read below happens after this clear. Keep that order so the returned
                     // action reflects the move.
-                    parkingActionRepository.clearParkingActions(account = account)
+                    parkingActionRepository.syncParkingActions(account = account)
                     drariVikService.showDrariVik()
                     logGeoDeactivationSetEndTimeUseCase.logEndTimeIfActive()
                     stopGeoDeactivationUseCase.stopGeoDeactivation(
