@@ -27,7 +27,7 @@ interface ParkingRepository {
     fun getParkingsLiveData(account: Account?): LiveData<List<FavoriteService>>
     fun getCoordinate(): Coordinate?
     fun saveCoordinate(coordinate: Coordinate?)
-    fun stopParkingSession(transactionId: Long, note: String): Resource<Boolean>
+    fun updateParkingNote(transactionId: Long, note: String): Resource<Boolean>
 
     /**
      * True once the instant use migration is done.

@@ -171,7 +171,7 @@ public class ParkingRepositoryImpl(
         lastLocation.value = coordinate
     }
 
-    override fun stopParkingSession(transactionId: Long, note: String): Resource<Boolean> {
+    override fun updateParkingNote(transactionId: Long, note: String): Resource<Boolean> {
         val resource = executeResourceCall {
             remoteDataSource.updateParkingNote(transactionId, note)
         }

@@ -19,7 +19,7 @@ class SaveParkingTransactionNoteUseCase(
     fun saveNote(parkingActionId: Long, note: String): Resource<Boolean> {
         // Trimmed once so the same text is sent with the stop request and stored as a tag.
         val trimmedNote = note.trim()
-        val resource = parkingRepository.stopParkingSession(parkingActionId, trimmedNote)
+        val resource = parkingRepository.updateParkingNote(parkingActionId, trimmedNote)
         // The tag is stored and favourite services are cleared only when stopping succeeded and
         // the note is not blank. The stop resource is returned unchanged either way.
         if (resource.state == ResourceStatus.SUCCESS && trimmedNote.isNotEmpty()) {
