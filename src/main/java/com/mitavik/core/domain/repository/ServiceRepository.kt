@@ -27,7 +27,7 @@ interface ServiceRepository {
     /**
      * The recommended off-street radius in metres.
      */
-    fun getServiceCount(): Int
+    fun getRecommendedServiceRadius(): Int
     fun getService(signageCode: String): Resource<Service>
     fun fetchService(idNumber: Long, serviceSource: String): Resource<AccessDevice>
     fun getGarageInfo(signageCode: String): Resource<GarageInfo>

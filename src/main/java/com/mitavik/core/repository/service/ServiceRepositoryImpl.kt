@@ -82,7 +82,7 @@ class ServiceRepositoryImpl(
      * The remote config Long is narrowed with toInt, so values outside the Int range keep only
      * their low 32 bits.
      */
-    override fun getServiceCount(): Int = FirebaseRemoteConfig.getInstance().getLong("release_recommended_offstreet_radius").toInt()
+    override fun getRecommendedServiceRadius(): Int = FirebaseRemoteConfig.getInstance().getLong("release_recommended_offstreet_radius").toInt()
 
     override fun getService(signageCode: String): Resource<Service> {
         val resource = executeResourceCall<Service>(RemoteServiceCall(remoteDataSource, signageCode, 1))

@@ -12,6 +12,6 @@ class GetRecommendedServiceRadiusInMetersUseCase @Inject constructor(
      * The repository value is returned as is, with no scaling or bounds check.
      */
     fun getRecommendedServiceRadiusInMeters(): Int {
-        return repository.getServiceCount()
+        return repository.getRecommendedServiceRadius()
     }
 }
