@@ -12,7 +12,7 @@ interface FeedbackRepository {
     /**
      * Marks a feedback check as running.
      */
-    fun flushFeedback()
+    fun markAsCurrentlyShowingFeedback()
     fun saveFeedback(feedback: Feedback)
     fun getBriteRex(feedbackId: UUID): BriteRex?
     fun getPendingFeedbacks(): ArrayList<BriteRex>
@@ -20,7 +20,7 @@ interface FeedbackRepository {
     /**
      * Marks the feedback check as no longer running.
      */
-    fun clearFeedbackCache()
+    fun markAsCurrentlyNotShowingFeedback()
 
     /**
      * Schedules the check for a feedback to show.

@@ -31,11 +31,11 @@ class FeedbackRepositoryImpl(
     )
 
     /**
-     * Set by flushFeedback, cleared by clearFeedbackCache and read by hasPendingFeedback.
+     * Set by markAsCurrentlyShowingFeedback, cleared by markAsCurrentlyNotShowingFeedback and read by hasPendingFeedback.
      */
     private val checkInProgress = AtomicBoolean(false)
 
-    override fun flushFeedback() {
+    override fun markAsCurrentlyShowingFeedback() {
         checkInProgress.set(true)
     }
 
@@ -84,7 +84,7 @@ class FeedbackRepositoryImpl(
         return result
     }
 
-    override fun clearFeedbackCache() {
+    override fun markAsCurrentlyNotShowingFeedback() {
         checkInProgress.set(false)
     }
 

@@ -6,9 +6,9 @@ class MarkAsCurrentlyNotShowingFeedbackUseCase(
     private val feedbackRepository: FeedbackRepository
 ) {
     /**
-     * This delegates entirely to clearFeedbackCache and reads or returns nothing.
+     * This delegates entirely to markAsCurrentlyNotShowingFeedback and reads or returns nothing.
      */
     fun markNotShowing() {
-        feedbackRepository.clearFeedbackCache()
+        feedbackRepository.markAsCurrentlyNotShowingFeedback()
     }
 }

@@ -6,9 +6,9 @@ class MarkAsCurrentlyShowingFeedbackUseCase(
     private val feedbackRepository: FeedbackRepository
 ) {
     /**
-     * This delegates entirely to flushFeedback and reads or returns nothing.
+     * This delegates entirely to markAsCurrentlyShowingFeedback and reads or returns nothing.
      */
     fun markShowing() {
-        feedbackRepository.flushFeedback()
+        feedbackRepository.markAsCurrentlyShowingFeedback()
     }
 }
