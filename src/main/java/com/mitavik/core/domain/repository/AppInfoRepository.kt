@@ -7,11 +7,11 @@ interface AppInfoRepository {
     /**
      * Counts one more activity in the foreground.
      */
-    fun getAppStateUpdate(): AppStateUpdate
+    fun incrementForegroundActivityCount(): AppStateUpdate
     fun getAppState(): AppState
 
     /**
      * Counts one activity less in the foreground.
      */
-    fun getLatestAppStateUpdate(): AppStateUpdate
+    fun decrementForegroundActivityCount(): AppStateUpdate
 }

@@ -27,7 +27,7 @@ class AppInfoRepositoryImpl : AppInfoRepository {
      * Reading the old state and incrementing under one lock keeps the pair to a single step. For
      * example, 0 to 1 reports background to foreground.
      */
-    override fun getAppStateUpdate(): AppStateUpdate {
+    override fun incrementForegroundActivityCount(): AppStateUpdate {
         synchronized(this) {
             val oldState = stateForCount(foregroundCounter.get())
             val newState = stateForCount(foregroundCounter.incrementAndGet())
@@ -49,7 +49,7 @@ class AppInfoRepositoryImpl : AppInfoRepository {
      * Decrementing from 1 to 0 reports foreground to background. A count at or below zero stays
      * background.
      */
-    override fun getLatestAppStateUpdate(): AppStateUpdate {
+    override fun decrementForegroundActivityCount(): AppStateUpdate {
         synchronized(this) {
             val oldState = stateForCount(foregroundCounter.get())
             val newState = stateForCount(foregroundCounter.decrementAndGet())

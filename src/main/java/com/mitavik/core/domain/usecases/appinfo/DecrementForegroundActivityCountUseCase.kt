@@ -12,6 +12,6 @@ class DecrementForegroundActivityCountUseCase(
      * Whatever the repository call returns is discarded.
      */
     operator fun invoke() {
-        appInfoRepository.getLatestAppStateUpdate()
+        appInfoRepository.decrementForegroundActivityCount()
     }
 }

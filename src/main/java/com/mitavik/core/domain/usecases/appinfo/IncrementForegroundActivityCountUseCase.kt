@@ -10,6 +10,6 @@ class IncrementForegroundActivityCountUseCase(
 ) {
     operator fun invoke() {
         // Whatever the repository call returns is discarded.
-        appInfoRepository.getAppStateUpdate()
+        appInfoRepository.incrementForegroundActivityCount()
     }
 }
