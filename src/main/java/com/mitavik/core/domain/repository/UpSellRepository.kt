@@ -8,12 +8,12 @@ import com.mitavik.core.domain.models.upsell.UpdateRemindersUpSellSpecs
 
 interface UpSellRepository {
     fun getLastUpSellTime(): Long
-    fun shouldShowUpSell(): Boolean
+    fun isFirstAttemptShowingTrialFullPageUpSell(): Boolean
     fun getRemindersUpSellInfo(): Resource<RemindersUpSellInfo>
     fun getMembershipsUpSellInfo(bannerType: MembershipBannerType): Resource<MembershipsUpSellInfo>
     /**
      * The element type is star-projected, so any ArrayList is accepted here without type checks.
      */
     fun updateUpSellStatus(upSells: ArrayList<UpdateRemindersUpSellSpecs>): Resource<Unit>
-    fun dismissUpSell(upSellId: Long)
+    fun saveTrialFullPageUpSellLastSeenDate(timestamp: Long)
 }

@@ -35,14 +35,14 @@ class UpSellRepositoryImpl(
     /**
      * Dismissing only records the timestamp locally. Nothing is sent to the server.
      */
-    override fun dismissUpSell(timestamp: Long) =
+    override fun saveTrialFullPageUpSellLastSeenDate(timestamp: Long) =
         localDataSource.storeDismissUpSellParkingFlow(timestamp)
 
     /**
      * This consumes a one-shot flag, so it returns true at most once per local data source
      * instance.
      */
-    override fun shouldShowUpSell() = localDataSource.shouldShowUpSell()
+    override fun isFirstAttemptShowingTrialFullPageUpSell() = localDataSource.shouldShowUpSell()
 
     override fun getLastUpSellTime() = localDataSource.lastUpSellTimestamp
 

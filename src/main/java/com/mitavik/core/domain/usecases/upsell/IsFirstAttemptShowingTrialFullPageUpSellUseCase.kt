@@ -10,6 +10,6 @@ class IsFirstAttemptShowingTrialFullPageUpSellUseCase(
      */
     fun isFirstAttempt(): Boolean {
         // The answer comes straight from the repository and is not cached here.
-        return repository.shouldShowUpSell()
+        return repository.isFirstAttemptShowingTrialFullPageUpSell()
     }
 }

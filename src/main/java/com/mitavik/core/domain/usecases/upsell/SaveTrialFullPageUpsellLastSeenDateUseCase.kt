@@ -14,6 +14,6 @@ class SaveTrialFullPageUpsellLastSeenDateUseCase(
         // Current time in milliseconds comes from TimeService and is passed to the repository as
         // the dismissal time.
         val date = timeService.getCurrentTimeMillis()
-        upSellRepository.dismissUpSell(date)
+        upSellRepository.saveTrialFullPageUpSellLastSeenDate(date)
     }
 }
