@@ -18,6 +18,6 @@ interface MigrationRepository {
     fun clearMigrationState()
     fun saveMigrationCredentials(userMigrationId: String?, oneTimeToken: String?)
     fun submitMigration(userMigrationId: String, oneTimeToken: String): Resource<Unit>
-    fun getCurrentMigrationStatus(): MigrationStatus
-    fun setMigrationStatus(status: MigrationStatus)
+    fun getMockedMigrationStatus(): MigrationStatus
+    fun saveMockedMigrationStatus(status: MigrationStatus)
 }

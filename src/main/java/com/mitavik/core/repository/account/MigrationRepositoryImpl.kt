@@ -78,13 +78,13 @@ class MigrationRepositoryImpl(
      * Stored in preferences under one key and not keyed by clientId, unlike the in-memory
      * per-client cache.
      */
-    override fun getCurrentMigrationStatus(): MigrationStatus {
+    override fun getMockedMigrationStatus(): MigrationStatus {
         val value = configurationPreferences.preferences.getString(MIGRATION_STATUS, "")
         // A missing key and a null value both reach fromName as an empty string.
         return MigrationStatus.fromName(value ?: "")
     }
 
-    override fun setMigrationStatus(status: MigrationStatus) {
+    override fun saveMockedMigrationStatus(status: MigrationStatus) {
         // apply() updates the in-memory preferences at once and writes to disk in the
         // background.
         configurationPreferences.newEditor().putString(MIGRATION_STATUS, status.name).apply()

@@ -10,6 +10,6 @@ import com.mitavik.core.domain.repository.MigrationRepository
 class GetMockedMigrationStatusUseCase(private val migrationRepository: MigrationRepository) {
 
     fun getMigrationStatus(): MigrationStatus {
-        return migrationRepository.getCurrentMigrationStatus()
+        return migrationRepository.getMockedMigrationStatus()
     }
 }

@@ -9,6 +9,6 @@ class SaveMockedMigrationStatusUseCase(private val migrationRepository: Migratio
      * consume the status.
      */
     fun saveMockedMigrationStatus(status: MigrationStatus) {
-        migrationRepository.setMigrationStatus(status)
+        migrationRepository.saveMockedMigrationStatus(status)
     }
 }
