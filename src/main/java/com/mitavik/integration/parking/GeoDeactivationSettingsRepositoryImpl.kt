@@ -8,10 +8,10 @@ class GeoDeactivationSettingsRepositoryImpl : GeoDeactivationSettingsRepository 
      * Every read queries Firebase Remote Config again, so values follow the latest activated
      * config. Unset keys yield false or 0.
      */
-    override fun isGeoDeactivationEnabled(): Boolean = remoteConfig().getBoolean("show_car_proximity_reminder")
-    override fun isGeoDeactivationAllowed(): Boolean = remoteConfig().getBoolean("show_nfc_proximity_reminder")
-    override fun getGeoDeactivationDelay(): Long = remoteConfig().getLong("geofence_radius_meters")
-    override fun getGeoDeactivationInterval(): Long = remoteConfig().getLong("initial_scan_wait_time_milliseconds")
+    override fun shouldShowCarProximityReminder(): Boolean = remoteConfig().getBoolean("show_car_proximity_reminder")
+    override fun shouldShowNfcProximityReminder(): Boolean = remoteConfig().getBoolean("show_nfc_proximity_reminder")
+    override fun getOuterRadiusInMeters(): Long = remoteConfig().getLong("geofence_radius_meters")
+    override fun getInitialScanWaitTimeMillis(): Long = remoteConfig().getLong("initial_scan_wait_time_milliseconds")
 
     private fun remoteConfig() = FirebaseRemoteConfig.getInstance()
 }

@@ -1,8 +1,8 @@
 package com.mitavik.core.domain.repository
 
 interface GeoDeactivationSettingsRepository {
-    fun isGeoDeactivationEnabled(): Boolean
-    fun isGeoDeactivationAllowed(): Boolean
-    fun getGeoDeactivationDelay(): Long
-    fun getGeoDeactivationInterval(): Long
+    fun shouldShowCarProximityReminder(): Boolean
+    fun shouldShowNfcProximityReminder(): Boolean
+    fun getOuterRadiusInMeters(): Long
+    fun getInitialScanWaitTimeMillis(): Long
 }

@@ -28,7 +28,7 @@ class ProcessGeoDeactivationSignalUseCase @Inject constructor(
                 geoDeactivationLogRepository.deleteLogsByVehicleId(vehicleId)
 
                 // Only stops the running geo-deactivation when the settings allow it
-                val allowed = geoDeactivationSettingsRepository.isGeoDeactivationAllowed()
+                val allowed = geoDeactivationSettingsRepository.shouldShowNfcProximityReminder()
                 if (allowed) {
                     stopGeoDeactivationUseCase.stopGeoDeactivation(null, vehicleId)
                     // This must follow stopGeoDeactivation, which restarts monitoring. Otherwise
@@ -64,7 +64,7 @@ class ProcessGeoDeactivationSignalUseCase @Inject constructor(
             5 -> {
                 // Only monitoring is stopped here. The stop use case is not called, so no zone
                 // deactivation or refresh happens.
-                if (geoDeactivationSettingsRepository.isGeoDeactivationEnabled()) {
+                if (geoDeactivationSettingsRepository.shouldShowCarProximityReminder()) {
                     geoDeactivationService.stopMonitoring()
                 }
 

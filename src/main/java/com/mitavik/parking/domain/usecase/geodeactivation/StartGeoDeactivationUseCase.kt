@@ -30,12 +30,12 @@ class StartGeoDeactivationUseCase @Inject constructor(
             TrackedCoordinate(timestampMillis = timestampMillis, latitude = latitude, longitude = longitude)
         } ?: return
 
-        // The interval and delay are read from settings on each start. A zone without a signage
+        // The scan wait time and radius are read from settings on each start. A zone without a signage
         // code passes an empty string.
         geoDeactivationService.start(
             startGeoDeactivationSpecs = StartGeoDeactivationSpecs(
-                initialScanWaitTimeMillis = geoDeactivationSettingsRepository.getGeoDeactivationInterval(),
-                outerRadiusInMeters = geoDeactivationSettingsRepository.getGeoDeactivationDelay(),
+                initialScanWaitTimeMillis = geoDeactivationSettingsRepository.getInitialScanWaitTimeMillis(),
+                outerRadiusInMeters = geoDeactivationSettingsRepository.getOuterRadiusInMeters(),
                 coordinate = trackedCoordinate,
                 metadata = zone.signageCode ?: "",
             ),

@@ -25,7 +25,7 @@ class StopGeoDeactivationUseCase @Inject constructor(
             geoDeactivationLogRepository.logResult(
                 buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                 timestampMillis,
-                geoDeactivationSettingsRepository.isGeoDeactivationAllowed(),
+                geoDeactivationSettingsRepository.shouldShowNfcProximityReminder(),
             )
         }
         // These three calls run on every invocation, even with a null zone or an inactive service,
