@@ -3,8 +3,8 @@ package app.reminders.deeplink
 import com.mitavik.core.presentation.deeplink.RemindersSettingsAppLinkHandlerActivity
 
 /**
- * index selects the action: 0 returns the view model factory, 1 opens home, and any other value
- * opens vehicles; both navigations finish this activity.
+ * index selects the action: 0 returns the view model factory, 1 opens the reminders, and any other
+ * value the single-interval reminders; both navigations finish this activity.
  */
 class ReminderSettingsLinkAction(
     val activity: RemindersSettingsAppLinkHandlerActivity,
@@ -13,12 +13,12 @@ class ReminderSettingsLinkAction(
     override operator fun invoke(): Any = when (index) {
         0 -> activity.viewModelFactory
         1 -> {
-            activity.startActivity(activity.bottomNavigationBarNavigation.getHomeIntent())
+            activity.startActivity(activity.bottomNavigationBarNavigation.getParkingRemindersIntent())
             activity.finish()
         }
         else -> {
             activity.startActivity(
-                activity.bottomNavigationBarNavigation.getVehicleIntent(),
+                activity.bottomNavigationBarNavigation.getParkingSingleIntervalRemindersIntent(),
             )
             activity.finish()
         }

@@ -27,9 +27,9 @@ internal class DetachedActionStepsRouterImplementation(
      */
     override fun rootIntent(rootType: DetachedActionRootType) = when (rootType) {
         DetachedActionRootType.Parking -> bottomNavigationBarExternalSteps.getParkingAssistantIntent(null)
-        DetachedActionRootType.Account -> bottomNavigationBarExternalSteps.getBookingIntent()
+        DetachedActionRootType.Account -> bottomNavigationBarExternalSteps.getAccountIntent()
         DetachedActionRootType.Activity -> bottomNavigationBarExternalSteps.getActivityAssistantIntent(null)
-        DetachedActionRootType.Reservation -> bottomNavigationBarExternalSteps.getParkingHistoryIntent()
+        DetachedActionRootType.Reservation -> bottomNavigationBarExternalSteps.getReservationIntent()
     }
 
     /**

@@ -18,16 +18,16 @@ import com.mitavik.parking.ui.bottomnavigationbar.reservations.ReservationActivi
  * stored context, so callers may change extras without affecting later calls.
  */
 internal class BottomNavigationBarExternalSteps(private val context: Context) : com.mitavik.core.presentation.bottomnavigationbar.navigation.ExternalSteps {
-    override fun getHomeIntent(): Intent {
+    override fun getParkingRemindersIntent(): Intent {
         return Intent(context, ParkingRemindersActivity::class.java)
     }
 
-    override fun getSupportIntent(): Intent {
+    override fun getDorreNexResultIntent(): Intent {
         // No error message is passed to the result screen.
         return Intent(context, DorreNexResultActivity::class.java)
     }
 
-    override fun getProfileIntent(): Intent {
+    override fun getDorreNexRegistrationResultIntent(): Intent {
         // No error message is passed to the registration result screen.
         return Intent(context, DorreNexRegistrationResultActivity::class.java)
     }
@@ -39,11 +39,11 @@ internal class BottomNavigationBarExternalSteps(private val context: Context) : 
         return ParkingActivity.createIntent(context = context, parkingAssistantAction = action)
     }
 
-    override fun getParkingHistoryIntent(): Intent {
+    override fun getReservationIntent(): Intent {
         return Intent(context, ReservationActivity::class.java)
     }
 
-    override fun getVehicleIntent(): Intent {
+    override fun getParkingSingleIntervalRemindersIntent(): Intent {
         return Intent(context, ParkingSingleIntervalRemindersActivity::class.java)
     }
 
@@ -54,7 +54,7 @@ internal class BottomNavigationBarExternalSteps(private val context: Context) : 
         return ActivityActivity.createIntent(context = context, action = action)
     }
 
-    override fun getBookingIntent(): Intent {
+    override fun getAccountIntent(): Intent {
         return AccountActivity.getIntent(context)
     }
 }

@@ -112,7 +112,7 @@ internal class DetachedRegistrationStepsRouterImpl(
             is UpsellMembershipDetachedRegistrationModel -> {
                 listOf(
                     bottomNavigationBarSteps
-                        .getBookingIntent().apply {
+                        .getAccountIntent().apply {
                             // CLEAR_TOP with SINGLE_TOP reuses an existing upsell screen instead
                             // of creating a second one.
                             addFlags(
@@ -139,8 +139,8 @@ internal class DetachedRegistrationStepsRouterImpl(
                 bottomNavigationBarSteps
                     .getActivityAssistantIntent(rootType.action)
             DetachedRegistrationRootType.Account ->
-                bottomNavigationBarSteps.getBookingIntent()
+                bottomNavigationBarSteps.getAccountIntent()
             DetachedRegistrationRootType.Reservation ->
-                bottomNavigationBarSteps.getParkingHistoryIntent()
+                bottomNavigationBarSteps.getReservationIntent()
         }
 }

@@ -13,7 +13,7 @@ class AllarenRegistrationResultAppLinkHandlerActivity: AppCompatActivity() {
         // it is used.
         CoreApplication.from(this).inject(this)
         super.onCreate(savedInstanceState)
-        startActivity(bottomNavigationBarNavigation.steps.getProfileIntent())
+        startActivity(bottomNavigationBarNavigation.steps.getDorreNexRegistrationResultIntent())
         // Finishes at once, so this handler leaves no screen of its own behind.
         finish()
     }

@@ -12,9 +12,9 @@ class DranoZoAppLinkHandlerActivity : AppCompatActivity() {
         // Injected before super.onCreate so that the lateinit field is ready for the intent below.
         CoreApplication.from(this).inject(this)
         super.onCreate(savedInstanceState)
-        // Opens the support intent, whereas the registration-result handler opens the profile
-        // intent.
-        startActivity(bottomNavigationBarNavigation.steps.getSupportIntent())
+        // Opens the DorreNex result screen, whereas the registration-result handler opens the
+        // DorreNex registration result screen.
+        startActivity(bottomNavigationBarNavigation.steps.getDorreNexResultIntent())
         finish()
     }
 }

@@ -14,12 +14,12 @@ class BottomNavigationBarNavigation(val steps: ExternalSteps) : ExternalSteps by
      */
     fun getIntent(event: BottomNavigationBarEvent): Intent = when (event) {
         BottomNavigationBarEvent.ToParking -> getParkingAssistantIntent(null)
-        BottomNavigationBarEvent.ToReservation -> getParkingHistoryIntent()
+        BottomNavigationBarEvent.ToReservation -> getReservationIntent()
         BottomNavigationBarEvent.ToActivity -> getActivityAssistantIntent(null)
-        BottomNavigationBarEvent.ToAccount -> getBookingIntent()
+        BottomNavigationBarEvent.ToAccount -> getAccountIntent()
     }
 
-    fun navigateToReminders(activity: Activity) = activity.startActivity(getHomeIntent())
+    fun navigateToReminders(activity: Activity) = activity.startActivity(getParkingRemindersIntent())
 
-    fun navigateToSingleIntervalReminders(activity: Activity) = activity.startActivity(getVehicleIntent())
+    fun navigateToSingleIntervalReminders(activity: Activity) = activity.startActivity(getParkingSingleIntervalRemindersIntent())
 }

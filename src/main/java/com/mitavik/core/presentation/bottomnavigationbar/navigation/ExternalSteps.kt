@@ -9,12 +9,12 @@ import com.mitavik.core.domain.models.parking.ParkingAssistantAction
  * action value to pass along.
  */
 interface ExternalSteps {
-    fun getHomeIntent(): Intent
-    fun getSupportIntent(): Intent
-    fun getProfileIntent(): Intent
+    fun getParkingRemindersIntent(): Intent
+    fun getDorreNexResultIntent(): Intent
+    fun getDorreNexRegistrationResultIntent(): Intent
     fun getParkingAssistantIntent(parkingAssistantAction: ParkingAssistantAction?): Intent
-    fun getParkingHistoryIntent(): Intent
-    fun getVehicleIntent(): Intent
+    fun getReservationIntent(): Intent
+    fun getParkingSingleIntervalRemindersIntent(): Intent
     fun getActivityAssistantIntent(action: ActivityAssistantAction?): Intent
-    fun getBookingIntent(): Intent
+    fun getAccountIntent(): Intent
 }
