@@ -755,7 +755,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
 
                     val mode = viewModel.mode
                     if (mode is MapSettingsMode.SpecificSettingInformation) {
-                        viewModel.parkingExternalAnalytics.trackMapOverlaySelected(mode.mapOverlayOption)
+                        viewModel.parkingExternalAnalytics.trackOverlayContextClosed(mode.mapOverlayOption)
                     }
                 }
                 Unit

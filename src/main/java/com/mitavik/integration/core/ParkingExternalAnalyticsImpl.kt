@@ -18,7 +18,7 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
     /**
      * Returns a fixed VehicleSelectionSource label and sends no event.
      */
-    override fun getScreenName(): String {
+    override fun getMapVehicleSelectionSource(): String {
         return ParkingAnalyticsManager.VehicleSelectionSource.MAP.label
     }
 
@@ -40,7 +40,7 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
     /**
      * The source string is sent unchanged as the "Source" property.
      */
-    override fun trackEvent(source: String) {
+    override fun trackVehicleSelectionDismissed(source: String) {
         analyticsManager.trackEventWithProperties(
             event = "VehicleSelectionDismissed",
             EventProperty(
@@ -50,17 +50,17 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
         )
     }
 
-    override fun getSelectedOption(): String {
+    override fun getPdpVehicleSelectionSource(): String {
         return ParkingAnalyticsManager.VehicleSelectionSource.PDP.label
     }
 
-    override fun trackSearch() {
+    override fun trackAvailableCitiesInfoRead() {
         analyticsManager.trackEvent(
             event = "ReadSettingAvailableCitiesInfo",
         )
     }
 
-    override fun trackMapOverlaySelected(mapOverlayOption: MapOverlayOption) {
+    override fun trackOverlayContextClosed(mapOverlayOption: MapOverlayOption) {
         // The overlay label comes from MapLayer.fromMapOverlayOption, the same mapping used for
         // the user property below.
         analyticsManager.trackEventWithProperties(
@@ -72,11 +72,11 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
         )
     }
 
-    override fun trackMapOpened() {
+    override fun trackNoneOverlaySelected() {
         analyticsManager.trackEvent("NoneOverlaySelected")
     }
 
-    override fun trackParkingStarted() {
+    override fun trackKmlOverlaySelected() {
         analyticsManager.trackEvent("KmlOverlaySelected")
     }
 
@@ -87,7 +87,7 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
         error?.let { analyticsManager.trackParkingError(it) }
     }
 
-    override fun getCurrentLocation(): String {
+    override fun getBookingVehicleSelectionSource(): String {
         return ParkingAnalyticsManager.VehicleSelectionSource.BOOKING.label
     }
 
@@ -99,7 +99,7 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
         )
     }
 
-    override fun trackMapClosed() {
+    override fun trackSetEndTimeDismissed() {
         analyticsManager.trackEvent(
             event = "DismissSetEndTime",
         )
@@ -135,14 +135,14 @@ class ParkingExternalAnalyticsImpl(private val analyticsManager: ParkingAnalytic
         )
     }
 
-    override fun trackParkingAction(source: String) {
+    override fun trackVehicleSelected(source: String) {
         analyticsManager.trackEventWithProperties(
             "SelectedVRN",
             EventProperty("Source", source),
         )
     }
 
-    override fun trackParkingEnded() {
+    override fun trackParkingPredictionsOverlaySelected() {
         analyticsManager.trackEvent("ParkingPredictionsOverlaySelected")
     }
 }

@@ -8,25 +8,25 @@ import com.mitavik.core.presentation.models.analytics.AnalyticsError
  * label, with unmatched options becoming NoLayer.
  */
 interface ParkingExternalAnalytics {
-    fun getScreenName(): String
-    fun getCurrentLocation(): String
-    fun getSelectedOption(): String
+    fun getMapVehicleSelectionSource(): String
+    fun getBookingVehicleSelectionSource(): String
+    fun getPdpVehicleSelectionSource(): String
 
-    fun trackParkingStarted()
-    fun trackParkingEnded()
-    fun trackParkingAction(action: String)
+    fun trackKmlOverlaySelected()
+    fun trackParkingPredictionsOverlaySelected()
+    fun trackVehicleSelected(source: String)
 
     fun trackTimePickerChoice(choice: TimePickerChoice)
     fun trackTimePickerChanged(choice: TimePickerChoice)
 
     fun trackScreen(screenName: String)
-    fun trackEvent(eventName: String)
+    fun trackVehicleSelectionDismissed(source: String)
     fun trackError(error: AnalyticsError?)
 
-    fun trackSearch()
-    fun trackMapOpened()
-    fun trackMapClosed()
+    fun trackAvailableCitiesInfoRead()
+    fun trackNoneOverlaySelected()
+    fun trackSetEndTimeDismissed()
     fun trackMapOverlayOpened(selectedLayer: MapOverlayOption)
-    fun trackMapOverlaySelected(selectedLayer: MapOverlayOption)
+    fun trackOverlayContextClosed(mapOverlayOption: MapOverlayOption)
     fun trackMapOverlayChanged(newLayer: MapOverlayOption)
 }

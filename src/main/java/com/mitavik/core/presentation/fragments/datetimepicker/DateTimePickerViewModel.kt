@@ -310,6 +310,6 @@ internal class DateTimePickerViewModel(
         val events = events
         // Cancelled carries the request code so the caller can match it to its request.
         events.setValue(DateTimePickerEvent.Cancelled(requestId))
-        analyticsTracker?.parkingExternalAnalytics?.trackMapClosed()
+        analyticsTracker?.parkingExternalAnalytics?.trackSetEndTimeDismissed()
     }
 }

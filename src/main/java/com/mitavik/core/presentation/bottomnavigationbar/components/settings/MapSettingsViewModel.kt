@@ -71,7 +71,7 @@ class MapSettingsViewModel(
 
     @MainThread
     fun openAvailableCitiesWebsite() {
-        parkingExternalAnalytics.trackSearch()
+        parkingExternalAnalytics.trackAvailableCitiesInfoRead()
 
         val uiCulture = getAccountUiCultureUseCase.resolveUiCulture()
         val cultureCode = Language.fromUiCulture(uiCulture)
@@ -86,17 +86,17 @@ class MapSettingsViewModel(
 
         when (selectedOption) {
             MapOverlayOption.NONE -> {
-                parkingExternalAnalytics.trackMapOpened()
+                parkingExternalAnalytics.trackNoneOverlaySelected()
                 parkingExternalAnalytics.trackMapOverlayChanged(MapOverlayOption.NONE)
             }
 
             MapOverlayOption.KML -> {
-                parkingExternalAnalytics.trackParkingStarted()
+                parkingExternalAnalytics.trackKmlOverlaySelected()
                 parkingExternalAnalytics.trackMapOverlayChanged(MapOverlayOption.KML)
             }
 
             MapOverlayOption.FINDANDPARK -> {
-                parkingExternalAnalytics.trackParkingEnded()
+                parkingExternalAnalytics.trackParkingPredictionsOverlaySelected()
                 parkingExternalAnalytics.trackMapOverlayChanged(MapOverlayOption.FINDANDPARK)
             }
 

@@ -204,7 +204,7 @@ class VehicleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         // Tracks before posting Dismiss; super.onCancel runs last.
-        analytics.trackEvent(viewModel.getAnalyticsScreenName())
+        analytics.trackVehicleSelectionDismissed(viewModel.getAnalyticsScreenName())
         viewModel.vehicleSelectionEvent.value = VehicleSelectionEvent.Dismiss
         super.onCancel(dialog)
     }

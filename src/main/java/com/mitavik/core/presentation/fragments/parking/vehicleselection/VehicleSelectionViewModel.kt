@@ -52,9 +52,9 @@ class VehicleSelectionViewModel(
     }
 
     fun getAnalyticsScreenName(): String = when (sourceScreen) {
-        VehicleSelectionSourceScreen.PDP -> parkingExternalAnalytics.getSelectedOption()
-        VehicleSelectionSourceScreen.MAP -> parkingExternalAnalytics.getScreenName()
-        VehicleSelectionSourceScreen.BOOKING -> parkingExternalAnalytics.getCurrentLocation()
+        VehicleSelectionSourceScreen.PDP -> parkingExternalAnalytics.getPdpVehicleSelectionSource()
+        VehicleSelectionSourceScreen.MAP -> parkingExternalAnalytics.getMapVehicleSelectionSource()
+        VehicleSelectionSourceScreen.BOOKING -> parkingExternalAnalytics.getBookingVehicleSelectionSource()
     }
 
     fun syncVehicles() {
@@ -108,7 +108,7 @@ class VehicleSelectionViewModel(
      * The selection is tracked before it is handed on.
      */
     fun vehicleSelected(vehicleId: Long) {
-        parkingExternalAnalytics.trackParkingAction(getAnalyticsScreenName())
+        parkingExternalAnalytics.trackVehicleSelected(getAnalyticsScreenName())
         vehicleSelectionEvent.value = VehicleSelectionEvent.VehicleSelected(vehicleId)
     }
 
