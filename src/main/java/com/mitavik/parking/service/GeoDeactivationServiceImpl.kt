@@ -104,7 +104,7 @@ class GeoDeactivationServiceImpl(
             time = startGeoDeactivationSpecs.coordinate.getTimestampMillis()
         }
         geoDeactivation.settingsStore.scanWaitTime = startGeoDeactivationSpecs.initialScanWaitTimeMillis
-        geoDeactivation.settingsStore.setOuter(startGeoDeactivationSpecs.outerRadiusInMeters)
+        geoDeactivation.settingsStore.setOuterRadius(startGeoDeactivationSpecs.outerRadiusInMeters)
         // The metadata is later compared with a zone's signage code in deactivateForZone().
         geoDeactivation.locationStore.metadata = startGeoDeactivationSpecs.metadata
         // Cleared so that a run stopped earlier does not block this one.

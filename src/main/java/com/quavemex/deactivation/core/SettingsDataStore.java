@@ -33,7 +33,7 @@ public class SettingsDataStore {
 	}
 
 	/** Sets the radius of the outer geofence, in metres. */
-	public void setOuter(long radiusInMeters) {
+	public void setOuterRadius(long radiusInMeters) {
 		prefs.edit().putLong("com.quavemex.deactivation.radius", radiusInMeters).apply();
 	}
 
