@@ -24,7 +24,7 @@ import com.mitavik.core.repository.parking.datasources.local.favoritezones.model
  * marks the migration complete.
  */
 class ParkLineMigrationUseCase(
-    private val accountRepository: AccountMigrationRepository,
+    private val accountMigrationRepository: AccountMigrationRepository,
     private val parkingRepository: ParkingMigrationRepository,
     private val configurationRepository: ConfigurationRepository,
     private val dbProxy: DbProxy,
@@ -151,7 +151,7 @@ class ParkLineMigrationUseCase(
      * token.
      */
     private fun getTokenIfItIsNeeded(basicAuthentication: String, country: String): Token? {
-        val resource = accountRepository.registerAccount(
+        val resource = accountMigrationRepository.registerAccount(
             basicAuth = basicAuthentication,
             country = country,
             brand = "PhonixxApi",
@@ -182,12 +182,12 @@ class ParkLineMigrationUseCase(
      * account was migrated. completeMigration runs last.
      */
     private fun migrate() {
-        val migrationStatus = accountRepository.isMigrationPending()
+        val migrationStatus = accountMigrationRepository.isMigrationCompleted()
         if (!migrationStatus) {
             val userDatabaseWrapper = UserDatabaseWrapper(context)
             val migratedAccounts = migrateAccountsWithUserProfile(userDatabaseWrapper)
             migrateFavorites(migratedAccounts)
-            accountRepository.completeMigration()
+            accountMigrationRepository.completeMigration()
         }
     }
 
@@ -222,8 +222,8 @@ class ParkLineMigrationUseCase(
                     if (accountDb != null) {
                         val userProfileDb: UserProfileDb =
                             buildUserProfile(account, profile)
-                        accountRepository.saveAccount(accountDb)
-                        accountRepository.saveUserProfile(userProfileDb)
+                        accountMigrationRepository.saveAccount(accountDb)
+                        accountMigrationRepository.saveUserProfile(userProfileDb)
                         migratedAccountsWithUserProfiles.add(
                             LegacyAccountWithUserProfile(
                                 account,
@@ -234,7 +234,7 @@ class ParkLineMigrationUseCase(
                 }
             }
         } catch (e: Exception) {
-            accountRepository.clearMigratedData()
+            accountMigrationRepository.clearMigratedData()
             migratedAccountsWithUserProfiles.clear()
         }
         return migratedAccountsWithUserProfiles

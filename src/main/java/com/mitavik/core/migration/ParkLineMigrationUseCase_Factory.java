@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  * create() and newInstance() let callers build the factory or the use case directly.
  */
 public final class ParkLineMigrationUseCase_Factory implements Provider {
-  private final javax.inject.Provider<AccountMigrationRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountMigrationRepository> accountMigrationRepositoryProvider;
 
   private final javax.inject.Provider<ParkingMigrationRepository> parkingRepositoryProvider;
 
@@ -25,12 +25,12 @@ public final class ParkLineMigrationUseCase_Factory implements Provider {
   private final javax.inject.Provider<Context> contextProvider;
 
   public ParkLineMigrationUseCase_Factory(
-      javax.inject.Provider<AccountMigrationRepository> accountRepositoryProvider,
+      javax.inject.Provider<AccountMigrationRepository> accountMigrationRepositoryProvider,
       javax.inject.Provider<ParkingMigrationRepository> parkingRepositoryProvider,
       javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider,
       javax.inject.Provider<DbProxy> dbProxyProvider,
       javax.inject.Provider<Context> contextProvider) {
-    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.accountMigrationRepositoryProvider = accountMigrationRepositoryProvider;
     this.parkingRepositoryProvider = parkingRepositoryProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
     this.dbProxyProvider = dbProxyProvider;
@@ -44,7 +44,7 @@ public final class ParkLineMigrationUseCase_Factory implements Provider {
   @Override
   public ParkLineMigrationUseCase get() {
     return newInstance(
-        accountRepositoryProvider.get(),
+        accountMigrationRepositoryProvider.get(),
         parkingRepositoryProvider.get(),
         configurationRepositoryProvider.get(),
         dbProxyProvider.get(),
@@ -52,13 +52,13 @@ public final class ParkLineMigrationUseCase_Factory implements Provider {
   }
 
   public static ParkLineMigrationUseCase_Factory create(
-      javax.inject.Provider<AccountMigrationRepository> accountRepositoryProvider,
+      javax.inject.Provider<AccountMigrationRepository> accountMigrationRepositoryProvider,
       javax.inject.Provider<ParkingMigrationRepository> parkingRepositoryProvider,
       javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider,
       javax.inject.Provider<DbProxy> dbProxyProvider,
       javax.inject.Provider<Context> contextProvider) {
     return new ParkLineMigrationUseCase_Factory(
-        accountRepositoryProvider,
+        accountMigrationRepositoryProvider,
         parkingRepositoryProvider,
         configurationRepositoryProvider,
         dbProxyProvider,
@@ -71,13 +71,13 @@ public final class ParkLineMigrationUseCase_Factory implements Provider {
    * applicationContext.
    */
   public static ParkLineMigrationUseCase newInstance(
-      AccountMigrationRepository accountRepository,
+      AccountMigrationRepository accountMigrationRepository,
       ParkingMigrationRepository parkingRepository,
       ConfigurationRepository configurationRepository,
       DbProxy dbProxy,
       Context applicationContext) {
     return new ParkLineMigrationUseCase(
-        accountRepository,
+        accountMigrationRepository,
         parkingRepository,
         configurationRepository,
         dbProxy,

@@ -46,7 +46,7 @@ class QuaveMexMigrationUseCase(
     }
 
     private fun migrate() {
-        if (accountMigrationRepository.isMigrationPending()) return
+        if (accountMigrationRepository.isMigrationCompleted()) return
 
         updateLegacyPreferredBaseUrl()
 

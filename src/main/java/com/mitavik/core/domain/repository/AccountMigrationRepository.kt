@@ -16,7 +16,7 @@ interface AccountMigrationRepository {
 
     fun fetchIdentity(token: String, clientType: String?): Resource<Identify>
 
-    fun isMigrationPending(): Boolean
+    fun isMigrationCompleted(): Boolean
 
     fun registerAccount(
         basicAuth: String,

@@ -321,7 +321,7 @@ class AccountRepositoryImpl(
     /**
      * False until completeMigration has written the key, because the default is false.
      */
-    override fun isMigrationPending(): Boolean = accountPreferencesDataSource.preferences.getBoolean("accountsMigrationPreferences", false)
+    override fun isMigrationCompleted(): Boolean = accountPreferencesDataSource.preferences.getBoolean("accountsMigrationPreferences", false)
 
     override fun completeMigration() {
         val editor = accountPreferencesDataSource.preferences.edit()
