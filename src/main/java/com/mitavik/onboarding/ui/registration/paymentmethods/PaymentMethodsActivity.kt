@@ -134,7 +134,7 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
                     PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN -> Step.PaymentMethodToDorreNex
                 }
                 // The DorreNex form shows the terms of its payment method.
-                val extras = paymentMethodsEvent.paymentMethodName?.takeIf {
+                val extras = paymentMethodsEvent.allarenTerms?.takeIf {
                     paymentMethodsEvent.paymentMethodType == PaymentMethodTypeUiModel.METHOD_TYPE_ALLAREN
                 }?.let { DorreNexNavigationExtras(it) }
                 val intent = onBoardingNavigation.createIntent(this, step, extras)

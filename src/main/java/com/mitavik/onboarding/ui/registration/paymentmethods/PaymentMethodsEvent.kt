@@ -17,11 +17,11 @@ sealed class PaymentMethodsEvent {
 
     /**
      * Both fields are nullable. The type picks the step that adds the payment method, a null type
-     * the credit card step; the name is the DorreNex terms shown by that step.
+     * the credit card step; allarenTerms are the terms that the DorreNex step shows.
      */
     class PaymentMethodSelectedAndGoToPaymentMethodAdded(
         val paymentMethodType: PaymentMethodTypeUiModel?,
-        val paymentMethodName: String?
+        val allarenTerms: String?
     ) : PaymentMethodsEvent()
 
     object SkipPaymentMethod : PaymentMethodsEvent()
