@@ -30,7 +30,7 @@ class GeoDeactivationLogRepositoryImpl(
      * Each log method overwrites fields on the passed action before saving, so the caller's object
      * is changed.
      */
-    override fun logStarted(action: InAppAction) {
+    override fun logEndTimeSet(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationEndTime")
         action.currentViewName = "RegionMonitoring"
         action.customerAction = "SetEndTime"
@@ -41,7 +41,7 @@ class GeoDeactivationLogRepositoryImpl(
     /**
      * A dismissal has no measured distance and always records 0.
      */
-    override fun logCancelled(action: InAppAction) {
+    override fun logNotificationDismissed(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationNotificationDismissed")
         action.currentViewName = "RegionMonitoring"
         action.customerAction = "DeactivationSignal"
@@ -53,7 +53,7 @@ class GeoDeactivationLogRepositoryImpl(
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
-    override fun logTimerStarted(
+    override fun logParkingStopped(
         action: InAppAction,
         timeStamp: Long,
     ) {
@@ -113,13 +113,13 @@ class GeoDeactivationLogRepositoryImpl(
     }
 
     /**
-     * Writes the id under the proximity key, which logTimerStarted and logResult then read as a
-     * time.
+     * Writes the time under the proximity key, which logParkingStopped and logResult then
+     * read.
      */
-    override fun deleteLogsByVehicleId(id: Long) {
+    override fun saveProximityReminderTime(timeStamp: Long) {
         context.getSharedPreferences(context.packageName + "_preferences", MODE_PRIVATE)
             .edit()
-            .putLong(KEY_REMINDER_PROXIMITY, id)
+            .putLong(KEY_REMINDER_PROXIMITY, timeStamp)
             .apply()
     }
 
@@ -147,7 +147,7 @@ class GeoDeactivationLogRepositoryImpl(
         )
     }
 
-    override fun logCompleted(action: InAppAction) {
+    override fun logParkingStarted(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logGeoDeactivationStart")
         action.currentViewName = "RegionMonitoring"
         action.customerAction = "StartParkingAction"
@@ -155,19 +155,19 @@ class GeoDeactivationLogRepositoryImpl(
         auditLogLocalDataSource.saveInAppAction(action)
     }
 
-    override fun clearLogsForParking(id: Long) {
-        // Writes the id under the driving key, which logTimerStarted and logResult then read as a
-        // time.
+    override fun saveDrivingReminderTime(timeStamp: Long) {
+        // Writes the time under the driving key, which logParkingStopped and logResult then
+        // read.
         context.getSharedPreferences(context.packageName + "_preferences", MODE_PRIVATE)
             .edit()
             .putLong(
                 KEY_REMINDER_DRIVING,
-                id,
+                timeStamp,
             )
             .apply()
     }
 
-    override fun logFailed(action: InAppAction) {
+    override fun logLegacyAction(action: InAppAction) {
         FirebaseCrashlytics.getInstance().log("logLegacyGeoDeactivationAction")
         auditLogLocalDataSource.saveInAppAction(action)
     }
@@ -175,7 +175,7 @@ class GeoDeactivationLogRepositoryImpl(
     /**
      * After this both reminder times read back as 0.
      */
-    override fun clearAll() {
+    override fun clearReminderTimes() {
         context.getSharedPreferences(context.packageName + "_preferences", MODE_PRIVATE)
             .edit()
             .remove(KEY_REMINDER_PROXIMITY)

@@ -8,19 +8,19 @@ import com.mitavik.core.domain.models.geodeactivation.GeoDeactivationSignal
  */
 interface GeoDeactivationLogRepository {
     /**
-     * Log geo-deactivation start event
+     * Log end time set event
      */
-    fun logStarted(action: AuditLogEntry.InAppAction)
+    fun logEndTimeSet(action: AuditLogEntry.InAppAction)
 
     /**
-     * Log geo-deactivation cancelled event
+     * Log notification dismissed event
      */
-    fun logCancelled(action: AuditLogEntry.InAppAction)
+    fun logNotificationDismissed(action: AuditLogEntry.InAppAction)
 
     /**
-     * Log timer started event
+     * Log parking stopped event
      */
-    fun logTimerStarted(action: AuditLogEntry.InAppAction, expectedEndTime: Long)
+    fun logParkingStopped(action: AuditLogEntry.InAppAction, timeStamp: Long)
 
     /**
      * Log signal received event
@@ -30,26 +30,26 @@ interface GeoDeactivationLogRepository {
     /**
      * Log geo-deactivation result
      */
-    fun logResult(action: AuditLogEntry.InAppAction, sessionId: Long, success: Boolean)
+    fun logResult(action: AuditLogEntry.InAppAction, timeStamp: Long, notificationShown: Boolean)
 
     /**
-     * Log geo-deactivation completed event
+     * Log parking started event
      */
-    fun logCompleted(action: AuditLogEntry.InAppAction)
+    fun logParkingStarted(action: AuditLogEntry.InAppAction)
 
     /**
-     * Log geo-deactivation failed event
+     * Log a legacy geo-deactivation action
      */
-    fun logFailed(action: AuditLogEntry.InAppAction)
+    fun logLegacyAction(action: AuditLogEntry.InAppAction)
 
     /**
-     * Removes entries by vehicle, unlike clearLogsForParking, which removes them by parking.
+     * Stores the proximity reminder time, as saveDrivingReminderTime stores the driving one.
      */
-    fun deleteLogsByVehicleId(vehicleId: Long)
+    fun saveProximityReminderTime(timeStamp: Long)
 
-    fun clearLogsForParking(parkingId: Long)
+    fun saveDrivingReminderTime(timeStamp: Long)
     /**
-     * Drops every entry, whatever its parking or vehicle.
+     * Drops both reminder times.
      */
-    fun clearAll()
+    fun clearReminderTimes()
 }

@@ -17,7 +17,7 @@ class LogGeoDeactivationSetEndTimeUseCase @Inject constructor(
      */
     fun logEndTimeIfActive() {
         if (geoDeactivationService.isActive()) {
-            geoDeactivationLogRepository.logStarted(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction())
+            geoDeactivationLogRepository.logEndTimeSet(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction())
         }
     }
 }

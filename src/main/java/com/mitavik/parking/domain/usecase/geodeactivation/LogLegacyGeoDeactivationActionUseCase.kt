@@ -20,7 +20,7 @@ class LogLegacyGeoDeactivationActionUseCase @Inject constructor(
         customerAction: String,
         data: ArrayList<Data>,
     ) {
-        geoDeactivationLogRepository.logFailed(
+        geoDeactivationLogRepository.logLegacyAction(
             buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction().apply {
                 currentViewName = "RegionMonitoring"
                 this.customerAction = customerAction

@@ -13,6 +13,6 @@ class ProcessGeoDeactivationNotificationDismissedUseCase @Inject constructor(
      * Logs one entry on every dismissal, with no check of the service or settings state.
      */
     fun logNotificationDismissed() {
-        geoDeactivationLogRepository.logCancelled(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction())
+        geoDeactivationLogRepository.logNotificationDismissed(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction())
     }
 }

@@ -17,20 +17,20 @@ class ProcessGeoDeactivationSignalUseCase @Inject constructor(
 
     fun processSignal(
         signal: GeoDeactivationSignal,
-        vehicleId: Long,
+        timestampMillis: Long,
     ) {
         // The when has no else branch, so any other mode is ignored: nothing is stopped and no
         // entry is logged.
         when (signal.mode) {
             2 -> {
-                // This vehicle's logs are deleted before the signal entry is written, so the new
-                // entry is not removed with them.
-                geoDeactivationLogRepository.deleteLogsByVehicleId(vehicleId)
+                // The signal's time is stored as the proximity reminder time before the signal
+                // entry is written.
+                geoDeactivationLogRepository.saveProximityReminderTime(timestampMillis)
 
                 // Only stops the running geo-deactivation when the settings allow it
                 val allowed = geoDeactivationSettingsRepository.shouldShowNfcProximityReminder()
                 if (allowed) {
-                    stopGeoDeactivationUseCase.stopGeoDeactivation(null, vehicleId)
+                    stopGeoDeactivationUseCase.stopGeoDeactivation(null, timestampMillis)
                     // This must follow stopGeoDeactivation, which restarts monitoring. Otherwise
                     // monitoring would stay running.
                     geoDeactivationService.stopMonitoring()
@@ -42,11 +42,11 @@ class ProcessGeoDeactivationSignalUseCase @Inject constructor(
                 )
             }
 
-            // Unlike mode 2, this ignores the allowed setting and always stops. It clears parking
-            // logs rather than deleting by vehicle.
+            // Unlike mode 2, this ignores the allowed setting and always stops. It stores the
+            // driving reminder time rather than the proximity one.
             3 -> {
-                geoDeactivationLogRepository.clearLogsForParking(vehicleId)
-                stopGeoDeactivationUseCase.stopGeoDeactivation(null, vehicleId)
+                geoDeactivationLogRepository.saveDrivingReminderTime(timestampMillis)
+                stopGeoDeactivationUseCase.stopGeoDeactivation(null, timestampMillis)
                 geoDeactivationService.stopMonitoring()
                 geoDeactivationLogRepository.logSignalReceived(
                     buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),

@@ -40,10 +40,10 @@ class StartGeoDeactivationUseCase @Inject constructor(
                 metadata = zone.signageCode ?: "",
             ),
         )
-        geoDeactivationLogRepository.logCompleted(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction())
-        // This runs after the completed entry is written, so the two calls must stay in this
+        geoDeactivationLogRepository.logParkingStarted(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction())
+        // This runs after the parking-started entry is written, so the two calls must stay in this
         // order.
-        geoDeactivationLogRepository.clearAll()
+        geoDeactivationLogRepository.clearReminderTimes()
 
         // Zone activation happens only for zones whose park info has a max stop time. Otherwise
         // only the service start applies.

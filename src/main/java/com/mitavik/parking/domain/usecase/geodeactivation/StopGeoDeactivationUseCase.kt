@@ -21,7 +21,7 @@ class StopGeoDeactivationUseCase @Inject constructor(
         // Audit entries are written only for a non-null zone while the service is active. Signal
         // processing passes null, so it never logs here.
         zone?.takeIf { geoDeactivationService.isActive() }?.let {
-            geoDeactivationLogRepository.logTimerStarted(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(), timestampMillis)
+            geoDeactivationLogRepository.logParkingStopped(buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(), timestampMillis)
             geoDeactivationLogRepository.logResult(
                 buildBaseInAppActionAuditLogEntryUseCase.buildInAppAction(),
                 timestampMillis,
