@@ -33,7 +33,7 @@ internal class TokenEntryModeObserver(private val fragment: TokenEntryModeFragme
             }
             1     -> fragment.binding.root.isVisible = p1 as Boolean
             else  -> when (p1 as TokenEntryModeEvent) {
-                TokenEntryModeEvent.OpenOrderToken   -> fragment.startActivity(fragment.parkingNavigation.externalSteps.createCarParkIntent())
+                TokenEntryModeEvent.OpenOrderToken   -> fragment.startActivity(fragment.parkingNavigation.externalSteps.createUtilitiesIntent())
                 // The tag lets childFragmentManager find the shown dialog later.
                 TokenEntryModeEvent.OpenSelectVehicle -> VehicleSelectionBottomSheetDialogFragment.newInstance(originScreen = VehicleSelectionSourceScreen.PDP).show(fragment.childFragmentManager, "VehicleSelectionBottomSheetDialogFragment")
             }

@@ -73,7 +73,7 @@ internal class DetachedRegistrationStepsRouterImpl(
                 // Positional again: the components are the area, the start and the end date.
                 val (bookingArea, startDate, endDate) = detachedRegistrationModel
                 // Three intents, kept in this order: notifications, the booking area, then its
-                // extend screen. All use the same area and dates.
+                // result screen. All use the same area and dates.
                 listOf(
                     externalSteps.createNotificationsIntent(),
                     externalSteps.createBookingAreaIntent(
@@ -81,7 +81,7 @@ internal class DetachedRegistrationStepsRouterImpl(
                         startDate = startDate,
                         endDate = endDate
                     ),
-                    externalSteps.createBookingAreaExtendIntent(
+                    externalSteps.createBookingAreaResultIntent(
                         bookingArea = bookingArea,
                         startDate = startDate,
                         endDate = endDate
@@ -98,7 +98,7 @@ internal class DetachedRegistrationStepsRouterImpl(
                         startDate = serviceSelection.startDate,
                         endDate = serviceSelection.endDate
                     ),
-                    externalSteps.createPoiBookingEditIntent(
+                    externalSteps.createPoiBookingResultIntent(
                         area = bookingPoi,
                         startDate = serviceSelection.startDate,
                         endDate = serviceSelection.endDate

@@ -98,7 +98,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         )
     }
 
-    override fun createBookingAreaExtendIntent(
+    override fun createBookingAreaResultIntent(
         bookingArea: BookingArea,
         startDate: Calendar,
         endDate: Calendar
@@ -144,7 +144,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         )
     }
 
-    override fun createPoiBookingEditIntent(
+    override fun createPoiBookingResultIntent(
         area: Poi,
         startDate: Calendar,
         endDate: Calendar
@@ -198,7 +198,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         return MembershipDetailsActivity.createRemoteIntent(context, membershipType, true)
     }
 
-    override fun createCarParkIntent(): Intent {
+    override fun createUtilitiesIntent(): Intent {
         return Intent(context, UtilitiesActivity::class.java)
     }
 
@@ -214,7 +214,7 @@ class ParkingExternalSteps(private val context: Context) : ExternalSteps {
         return Intent(context, TrialFullPageUpSellActivity::class.java)
     }
 
-    override fun createProfileIntent(): Intent =
+    override fun createFavoritesIntent(): Intent =
         Intent(context, FavoritesActivity::class.java)
 
     override fun createParkingSelectionIntent(selection: ParkingSelection): Intent =

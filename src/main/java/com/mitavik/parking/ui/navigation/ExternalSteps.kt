@@ -29,7 +29,7 @@ interface ExternalSteps {
         endDate: Calendar
     ): Intent
 
-    fun createBookingAreaExtendIntent(
+    fun createBookingAreaResultIntent(
         bookingArea: BookingArea,
         startDate: Calendar,
         endDate: Calendar
@@ -49,7 +49,7 @@ interface ExternalSteps {
         forceRegistration: Boolean
     ): Intent
 
-    fun createPoiBookingEditIntent(
+    fun createPoiBookingResultIntent(
         area: Poi,
         startDate: Calendar,
         endDate: Calendar
@@ -77,7 +77,7 @@ interface ExternalSteps {
 
     fun createMembershipIntent(membershipType: MembershipType): Intent
 
-    fun createCarParkIntent(): Intent
+    fun createUtilitiesIntent(): Intent
 
     fun createActivityAssistantIntent(action: ActivityAssistantAction?): Intent
 
@@ -85,7 +85,7 @@ interface ExternalSteps {
 
     fun createTrialUpsellIntent(): Intent
 
-    fun createProfileIntent(): Intent
+    fun createFavoritesIntent(): Intent
 
     fun createParkingSelectionIntent(selection: ParkingSelection): Intent
 

@@ -32,13 +32,13 @@ class ParkingNavigation(
      * Opens the utilities screen, where stickers and other access media are ordered.
      */
     fun navigateToUtilityScreen(activity: Activity) {
-        activity.startActivity(externalSteps.createCarParkIntent())
+        activity.startActivity(externalSteps.createUtilitiesIntent())
     }
 
     /**
      * The screen where the user edits the favourite locations.
      */
-    fun manageFavoritesIntent(activity: Activity): Intent = externalSteps.createProfileIntent()
+    fun manageFavoritesIntent(activity: Activity): Intent = externalSteps.createFavoritesIntent()
 
     companion object {
         /**
