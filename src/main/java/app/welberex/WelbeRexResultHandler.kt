@@ -51,7 +51,7 @@ class WelbeRexResultHandler(val activity: WelbeRexResultActivity, private val ki
             }
             WelbeRexResultEvent.Close -> finish()
             WelbeRexResultEvent.ShowPointOfInterestSearch -> {
-              resultLauncher.launch(navigation.externalSteps.openHelp())
+              resultLauncher.launch(navigation.externalSteps.searchPointOfInterestIntent())
             }
           }
         }

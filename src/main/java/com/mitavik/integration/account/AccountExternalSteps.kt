@@ -129,7 +129,7 @@ class AccountExternalSteps(private val context: Context) : ExternalSteps {
      * CLEAR_TOP with SINGLE_TOP reuses a running AccountActivity at the top and delivers these
      * extras through onNewIntent. A null url is passed through unchanged.
      */
-    override fun openUrl(url: String): Intent = Intent(context, AccountActivity::class.java).apply {
+    override fun changePaymentMethodIntent(url: String): Intent = Intent(context, AccountActivity::class.java).apply {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         putExtra("CHANGE_PAYMENT_METHOD_FLOW", true)
         putExtra("CHANGE_PAYMENT_METHOD_FLOW_URL", url)
@@ -145,7 +145,7 @@ class AccountExternalSteps(private val context: Context) : ExternalSteps {
         putExtra("CHANGE_MEMBERSHIP_DEEPLINK_FLOW", true)
     }
 
-    override fun openHelp(): Intent = SearchPointOfInterestActivity.createIntent(context = context, showFavorites = false)
+    override fun searchPointOfInterestIntent(): Intent = SearchPointOfInterestActivity.createIntent(context = context, showFavorites = false)
 
     /**
      * Returns null when the result intent has no "SearchPointOfInterestResult" extra. The key must

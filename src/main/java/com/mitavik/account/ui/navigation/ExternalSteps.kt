@@ -62,9 +62,9 @@ interface ExternalSteps {
 
     fun migrationPhoneVerificationIntent(): Intent
 
-    fun openUrl(url: String): Intent
+    fun changePaymentMethodIntent(url: String): Intent
 
-    fun openHelp(): Intent
+    fun searchPointOfInterestIntent(): Intent
 
     fun frontDeskFromMobileVerificationIntent(): Intent
 }

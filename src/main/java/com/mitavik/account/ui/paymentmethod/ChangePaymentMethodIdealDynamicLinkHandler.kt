@@ -88,7 +88,7 @@ class ChangePaymentMethodIdealDynamicLinkHandler(
                     // The raw link string is forwarded as-is, so the whole query, errorMessage
                     // included, reaches the external flow. No validation result is logged on this
                     // path.
-                    activity.startActivity(accountNavigation.externalSteps.openUrl(dynamicLinkUri.orEmpty()))
+                    activity.startActivity(accountNavigation.externalSteps.changePaymentMethodIntent(dynamicLinkUri.orEmpty()))
                 }
             }
         }

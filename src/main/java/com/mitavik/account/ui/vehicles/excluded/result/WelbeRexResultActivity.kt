@@ -108,7 +108,7 @@ class WelbeRexResultActivity : BaseActivity() {
             // Search opens through resultLauncher so that its result is delivered to
             // WelbeRexResultCallback.
             resultLauncher.launch(
-                navigation.externalSteps.openHelp()
+                navigation.externalSteps.searchPointOfInterestIntent()
             )
         }
 
@@ -177,7 +177,7 @@ class WelbeRexResultActivity : BaseActivity() {
                 binding.errorView.show(getErrorMessage(this, event.error, false), PointOfInterestSearchAction(this))
             }
             WelbeRexResultEvent.Close -> finish()
-            WelbeRexResultEvent.ShowPointOfInterestSearch -> resultLauncher.launch(navigation.externalSteps.openHelp())
+            WelbeRexResultEvent.ShowPointOfInterestSearch -> resultLauncher.launch(navigation.externalSteps.searchPointOfInterestIntent())
         }
     }
 }

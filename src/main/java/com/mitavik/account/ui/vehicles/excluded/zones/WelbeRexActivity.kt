@@ -76,7 +76,7 @@ class WelbeRexActivity : BaseActivity() {
             CoreR.drawable.vertical_list_divider_full_width
         )?.let { binding.welbeRexList.addItemDecoration(VerticalDividerItemDecoration(it)) }
         binding.welbeRexAddButton.setOnClickListener {
-            resultLauncher.launch(navigation.externalSteps.openHelp())
+            resultLauncher.launch(navigation.externalSteps.searchPointOfInterestIntent())
         }
 
         // Domain zones are reduced to code and name for display.
