@@ -112,8 +112,8 @@ class PhonixxRequestInterceptor : Interceptor {
                         }
                     }
 
-                    configurationRepository.pushToken?.let { apiKey ->
-                        header(HEADER_DEVICE_ID, apiKey)
+                    configurationRepository.pushToken?.let { pushToken ->
+                        header(HEADER_DEVICE_ID, pushToken)
                     }
                 }
                 header(HEADER_REMOTE_CLIENT, VALUE_ANDROID)

@@ -40,8 +40,8 @@ class BuildAccountItemsUseCase(
         val accountItems = arrayListOf<AccountItem>()
         val accountProfile = accountRepository.getAccountWithUserProfile()
 
-        val apiKey = configurationRepository.getAppName()
-        val osVersion = configurationRepository.appVersionName
+        val appName = configurationRepository.getAppName()
+        val appVersionName = configurationRepository.appVersionName
 
         val isGuestModeActive = checkIfGuestModeActiveUseCase.isGuestModeActive()
         val cachedMigrationInfoToAccountUiType = getCachedMigrationInfoUseCase.getCachedInfo()
@@ -267,8 +267,8 @@ class BuildAccountItemsUseCase(
         // Footer
         accountItems += AccountItem.AccountFooterItem(
             action = AccountItemAction.Footer,
-            appVersion = osVersion,
-            appName = apiKey,
+            appVersion = appVersionName,
+            appName = appName,
             accountWithUserProfile = if (isGuestModeActive) {
                 // The footer gets no profile in guest mode, even if the repository still holds
                 // one.

@@ -41,7 +41,7 @@ class ForceUpdateActivity : BaseActivity() {
             }
         }
         // The subtitle shows the configured API key.
-        viewModel.apiKey.observe(this) { binding.subtitle.text = it }
+        viewModel.appName.observe(this) { binding.subtitle.text = it }
 
         // No extras are passed; start only loads the API key for the subtitle.
         viewModel.start(null)

@@ -20,11 +20,11 @@ class ForceUpdateViewModel @Inject constructor(
      */
     val events: MediatorLiveData<ForceUpdateEvent> = eventSource.mapLiveData()
 
-    private val apiKeySource = MutableLiveData<String>()
-    val apiKey: MediatorLiveData<String> = apiKeySource.mapLiveData()
+    private val appNameSource = MutableLiveData<String>()
+    val appName: MediatorLiveData<String> = appNameSource.mapLiveData()
 
     override fun start(extras: Extras?) {
         // Extras are ignored. Assigning value directly means start must run on the main thread.
-        apiKeySource.value = configurationRepository.getAppName()
+        appNameSource.value = configurationRepository.getAppName()
     }
 }

@@ -79,7 +79,7 @@ class StartParkingUseCase(
         val description = service?.description
 
         // The push token, sent so the backend can notify this device about the parking.
-        val baseUrl = configurationRepository.pushToken
+        val pushToken = configurationRepository.pushToken
 
         val resource = parkingActionRepository.startParking(
             account = account,
@@ -92,7 +92,7 @@ class StartParkingUseCase(
                 geocoderPoint = geocoderPoint,
                 serviceDescription = description,
                 activationSource = null,
-                pushToken = baseUrl,
+                pushToken = pushToken,
                 currentTimeMillis = timestampMillis,
                 traceParent = auditMessage,
                 zoneCoordinates = service?.coordinate,

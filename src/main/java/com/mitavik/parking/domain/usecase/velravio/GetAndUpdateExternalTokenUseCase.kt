@@ -32,14 +32,14 @@ class GetAndUpdateExternalTokenUseCase(
         parameters: TelcoNumberEnrichmentParameters,
         externalToken: String?
     ): Resource<Boolean> {
-        val timeoutSeconds = configurationRepository.getSupplierId()
-        val environmentName = configurationRepository.getUiCulture()
+        val supplierId = configurationRepository.getSupplierId()
+        val uiCulture = configurationRepository.getUiCulture()
         val createPaymentMethodResource = accountRepository.loginWithExternalToken(
-            supplierId = timeoutSeconds,
+            supplierId = supplierId,
             externalToken = externalToken,
             tokenProviderId = parameters.cmid,
             operatorId = parameters.operator,
-            uiCulture = environmentName
+            uiCulture = uiCulture
         )
 
         val token = createPaymentMethodResource.value
