@@ -10,6 +10,6 @@ class DeleteUserVehicleUseCase(private val accountRepository: AccountRepository)
      * Passes both ids to the repository and returns its vehicle list unchanged.
      */
     fun deleteVehicle(accountId: Long, vehicleId: Long): Resource<List<Vehicle>> {
-        return accountRepository.getVehiclesForAccount(accountId, vehicleId)
+        return accountRepository.deleteUserVehicle(accountId, vehicleId)
     }
 }

@@ -7,9 +7,9 @@ import com.mitavik.core.domain.repository.AccountRepository
 class GetConnectedUserVehiclesUseCase(private val accountRepository: AccountRepository) {
 
     /**
-     * Returns the repository's favourite vehicles for the account unchanged.
+     * Returns the repository's vehicles of the connected user unchanged.
      */
     fun getVehicles(accountId: Long): Resource<List<Vehicle>> {
-        return accountRepository.getFavouriteVehicles(accountId)
+        return accountRepository.getUserVehicles(accountId)
     }
 }

@@ -118,11 +118,11 @@ interface AccountRepository {
     fun sendMobileCode(smsCode: String, mobileNumber: MobileNumber): Resource<Unit>
     fun isEmailRegistered(uiCulture: String): Resource<Boolean>
     fun getConnectedUsers(): Resource<List<ConnectedUser>>
-    fun getConnectedUsersByContact(userContactData: UserContactData): Resource<List<ConnectedUser>>
+    fun inviteUser(userContactData: UserContactData): Resource<List<ConnectedUser>>
     fun editConnectedUser(data: EditConnectedUserData): Resource<List<ConnectedUser>>
     fun deleteConnectedUser(userId: Long): Resource<Unit>
-    fun checkCredentials(country: String?, cultureName: String?, userId: String): Resource<Boolean>
-    fun getTalveBex(request: List<UserConsentType>): Resource<List<UserConsent>>
+    fun connectIdentification(identityType: String?, number: String?, userId: String): Resource<Boolean>
+    fun acceptTalveBex(consentTypes: List<UserConsentType>): Resource<List<UserConsent>>
     val marketingConsent: Resource<MarketingCommunicationConsent>
     fun updateNotificationSettings(marketingConsent: Boolean): Resource<Boolean>
     fun getReminderUpdate(updatedPhoneReminders: Boolean): Resource<ReminderUpdateMessage>
@@ -130,10 +130,10 @@ interface AccountRepository {
     fun updateParkingReminders(request: List<UpdateReminderModel>): Resource<ReminderUpdateMessage>
     fun storeItems(items: List<UpdateReminderModel>?)
     val eventLiveData: LiveData<ReminderUpdateResult>
-    fun hasActiveSession(): Boolean
-    fun getFavouriteVehicles(userId: Long): Resource<List<Vehicle>>
-    fun getVehiclesForAccount(clientId: Long, userId: Long): Resource<List<Vehicle>>
-    fun requestPasswordReset(email: String?, token: String?): Resource<Unit>
+    fun isParkingRemindersUpdateInProgress(): Boolean
+    fun getUserVehicles(userId: Long): Resource<List<Vehicle>>
+    fun deleteUserVehicle(userId: Long, vehicleId: Long): Resource<List<Vehicle>>
+    fun updatePayPalPaymentMethod(paymentNonce: String?, email: String?): Resource<Unit>
     fun getCountryMobilePrefixes(supplierId: String): List<CountryMobilePrefix>
     fun getCountryVrns(supplierId: String): List<CountryVrn>
     fun getFullMembership(): Resource<FullMembership>
@@ -148,7 +148,7 @@ interface AccountRepository {
     ): Resource<ScheduledMembership>
 
     fun getMembershipUpSellDetails(upSellType: UpSellType): Resource<FocusedMembershipUpSellDetails>
-    fun getAcceptedPromotion(type: PromotionType): Resource<AcceptedPromotion>
+    fun acceptPromotion(type: PromotionType): Resource<AcceptedPromotion>
     fun getFee(feeType: FeeType): Resource<Fee>
     fun getRenvoVioInfo(membershipType: MembershipType, additionalInfo: String?): Resource<RenvoVioInfo>
     fun updateAccountSettings(comment: String, otherReason: List<Long>?, sendSmsOrEmail: Boolean): Resource<*>
@@ -156,7 +156,7 @@ interface AccountRepository {
     fun getPendingPaymentsCollection(): Resource<PendingPaymentsCollection>
     fun getInvoices(): Resource<List<Invoice>>
     fun getUserAccessMedias(country: String?): Resource<UserIdentificationAccessMedias>
-    fun getIdentificationBulk(accessMediaType: IdentityType?, clientId: Int): Resource<IdentificationBulk>
+    fun orderIdentificationBulk(accessMediaType: IdentityType?, quantity: Int): Resource<IdentificationBulk>
     fun getAccessMediaList(clientId: Int, userProfileId: String?, clientType: ClientType?): Resource<IdentificationAccessMedias>
     fun getSupportInformation(countryCode: String, cultureName: String): SupportInformation?
     fun fetchSupportInformation(supplierId: Int, iso3166CountryCode: String, cultureInfo: String): Resource<SupportInformation>

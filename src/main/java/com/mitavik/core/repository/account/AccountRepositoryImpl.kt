@@ -235,7 +235,7 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.editConnectedUser(data)
     }
 
-    override fun getConnectedUsersByContact(userContactData: UserContactData): Resource<List<ConnectedUser>> {
+    override fun inviteUser(userContactData: UserContactData): Resource<List<ConnectedUser>> {
         return accountRemoteDataSource.inviteUser(userContactData)
     }
 
@@ -244,17 +244,17 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.searchConnectedUsers(searchUsersRequest)
     }
 
-    override fun checkCredentials(
-        country: String?,
-        cultureName: String?,
+    override fun connectIdentification(
+        identityType: String?,
+        number: String?,
         userId: String
     ): Resource<Boolean> {
-        val inputData = IdentificationConnectRequest(country.orEmpty(), cultureName.orEmpty(), userId)
+        val inputData = IdentificationConnectRequest(identityType.orEmpty(), number.orEmpty(), userId)
         return accountRemoteDataSource.connectIdentification(inputData)
     }
 
-    override fun getTalveBex(request: List<UserConsentType>): Resource<List<UserConsent>> {
-        return accountRemoteDataSource.acceptTalveBex(request)
+    override fun acceptTalveBex(consentTypes: List<UserConsentType>): Resource<List<UserConsent>> {
+        return accountRemoteDataSource.acceptTalveBex(consentTypes)
     }
 
     override val marketingConsent: Resource<MarketingCommunicationConsent>
@@ -342,12 +342,12 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.updateParkingReminders(reminderRequest)
     }
 
-    override fun getFavouriteVehicles(userId: Long): Resource<List<Vehicle>> {
+    override fun getUserVehicles(userId: Long): Resource<List<Vehicle>> {
         return accountRemoteDataSource.getUserVehicles(userId)
     }
 
-    override fun getVehiclesForAccount(clientId: Long, userId: Long): Resource<List<Vehicle>> {
-        return accountRemoteDataSource.deleteUserVehicle(clientId, userId)
+    override fun deleteUserVehicle(userId: Long, vehicleId: Long): Resource<List<Vehicle>> {
+        return accountRemoteDataSource.deleteUserVehicle(userId, vehicleId)
     }
 
     override fun getReminders(): Resource<List<Reminder>> {
@@ -358,8 +358,8 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.updateMarketingConsent(marketingConsent)
     }
 
-    override fun requestPasswordReset(email: String?, token: String?): Resource<Unit> {
-        return accountRemoteDataSource.updatePayPalPaymentMethod(token, email)
+    override fun updatePayPalPaymentMethod(paymentNonce: String?, email: String?): Resource<Unit> {
+        return accountRemoteDataSource.updatePayPalPaymentMethod(email, paymentNonce)
     }
 
     override fun getCountryMobilePrefixes(supplierId: String): List<CountryMobilePrefix> {
@@ -383,7 +383,7 @@ class AccountRepositoryImpl(
     override val eventLiveData: LiveData<ReminderUpdateResult>
         get() = accountRemoteQueuedDataSource.getEventLiveData()
 
-    override fun hasActiveSession(): Boolean {
+    override fun isParkingRemindersUpdateInProgress(): Boolean {
         return accountRemoteQueuedDataSource.isUpdating()
     }
 
@@ -414,13 +414,13 @@ class AccountRepositoryImpl(
         return result
     }
 
-    override fun getIdentificationBulk(
+    override fun orderIdentificationBulk(
         accessMediaType: IdentityType?,
-        clientId: Int
+        quantity: Int
     ): Resource<IdentificationBulk> {
         val request = IdentificationBulkRequest(
             accessMediaType?.value,
-            clientId,
+            quantity,
             false
         )
         return accountRemoteDataSource.getIdentificationBulk(request)
@@ -720,7 +720,7 @@ class AccountRepositoryImpl(
         return accountRemoteDataSource.getUpSellDetails(upSellType)
     }
 
-    override fun getAcceptedPromotion(type: PromotionType): Resource<AcceptedPromotion> {
+    override fun acceptPromotion(type: PromotionType): Resource<AcceptedPromotion> {
         return accountRemoteDataSource.getAcceptedPromotion(type)
     }
 

@@ -16,7 +16,7 @@ class AcceptWelleToOfferUseCase(
      * Accepting means asking the repository for the WINBACK promotion, and its result is returned
      * as is.
      */
-    fun accept(): Resource<AcceptedPromotion> = accountRepository.getAcceptedPromotion(
+    fun accept(): Resource<AcceptedPromotion> = accountRepository.acceptPromotion(
         type = PromotionType.WINBACK
     )
 }

@@ -13,9 +13,9 @@ class StorePayPalUseCase(
         paypalToken: String?,
         providerCustomerId: String?,
     ): Resource<Unit> {
-        return accountRepository.requestPasswordReset(
-            email = paypalToken,
-            token = providerCustomerId
+        return accountRepository.updatePayPalPaymentMethod(
+            paymentNonce = paypalToken,
+            email = providerCustomerId
         )
     }
 }

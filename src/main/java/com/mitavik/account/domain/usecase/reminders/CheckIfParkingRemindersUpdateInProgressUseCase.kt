@@ -15,5 +15,5 @@ class CheckIfParkingRemindersUpdateInProgressUseCase(private val accountReposito
      * @return `true` if an update is in progress, `false` otherwise.
      */
     val isParkingRemindersUpdateInProgress: Boolean
-        get() = accountRepository.hasActiveSession()
+        get() = accountRepository.isParkingRemindersUpdateInProgress()
 }

@@ -16,12 +16,12 @@ class InviteUserUseCase(private val accountRepository: AccountRepository) {
      * Invites a user with the provided user contact data.
      *
      * @param userContactData The UserContactData instance containing user data.
-     * @return A [Resource] wrapping a list of [ConnectedUser] representing the result of the
-     * connected users query by contact.
+     * @return A [Resource] wrapping a list of [ConnectedUser] representing the connected
+     * users after the invitation.
      */
     fun inviteUser(userContactData: UserContactData): Resource<List<ConnectedUser>> {
         // The contact data is passed on unchanged, and the repository's connected-user list is
         // returned as is.
-        return accountRepository.getConnectedUsersByContact(userContactData)
+        return accountRepository.inviteUser(userContactData)
     }
 }

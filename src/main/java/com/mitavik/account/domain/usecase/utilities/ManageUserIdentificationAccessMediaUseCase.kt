@@ -25,6 +25,6 @@ class ManageUserIdentificationAccessMediaUseCase(private val accountRepository: 
     ): Resource<Boolean> {
         // vehicleId and accessMediaId may be null, but userId is required. The repository's
         // Boolean result is returned unchanged.
-        return accountRepository.checkCredentials(vehicleId, accessMediaId, userId)
+        return accountRepository.connectIdentification(vehicleId, accessMediaId, userId)
     }
 }

@@ -30,6 +30,6 @@ class OrderUserIdentificationAccessMediaBulkUseCase(
     ): Resource<IdentificationBulk> {
         // identityType may be null, and quantity is not range-checked here. Zero or negative
         // quantities reach the repository unchanged.
-        return accountRepository.getIdentificationBulk(identityType, quantity)
+        return accountRepository.orderIdentificationBulk(identityType, quantity)
     }
 }

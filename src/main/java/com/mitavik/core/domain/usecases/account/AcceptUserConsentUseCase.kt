@@ -12,7 +12,7 @@ class AcceptUserConsentUseCase(private val accountRepository: AccountRepository)
      * A null consentTypes list is passed to the repository unchanged.
      */
     fun acceptTalveBex(consentTypes: List<UserConsentType>?): Resource<List<UserConsent>> {
-        return accountRepository.getTalveBex(consentTypes.orEmpty()).also { resource ->
+        return accountRepository.acceptTalveBex(consentTypes.orEmpty()).also { resource ->
             if (resource.state == ResourceStatus.SUCCESS) {
                 // The profile is changed only on success and only when an account with a profile
                 // exists; otherwise the resource is returned as it is.

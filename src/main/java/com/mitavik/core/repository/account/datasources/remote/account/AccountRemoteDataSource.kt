@@ -172,7 +172,7 @@ class AccountRemoteDataSource(val api: AccountApi) {
 
     /**
      * Stores PayPal as payment method (StorePayPalUseCase reaches it through
-     * AccountRepository.requestPasswordReset).
+     * AccountRepository.updatePayPalPaymentMethod).
      */
     fun updatePayPalPaymentMethod(email: String?, paymentNonce: String?): Resource<Unit> =
         api.updatePayPalPaymentMethod(PayPalRequest(email, paymentNonce)).send()
