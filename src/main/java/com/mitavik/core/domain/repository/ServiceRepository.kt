@@ -22,7 +22,7 @@ interface ServiceRepository {
     /**
      * True once the membership upsell banner on the map was dismissed.
      */
-    fun hasSelectedService(): Boolean
+    fun isMembershipUpsellMapBannerDismissed(): Boolean
 
     /**
      * The recommended off-street radius in metres.
@@ -32,10 +32,10 @@ interface ServiceRepository {
     fun fetchService(idNumber: Long, serviceSource: String): Resource<AccessDevice>
     fun getGarageInfo(signageCode: String): Resource<GarageInfo>
     fun getServicesLiveData(): LiveData<List<Service>?>
-    fun getServiceDetailsLiveData(signageCode: String): LiveData<GarageInfo>
-    fun getSelectedServiceLiveData(): LiveData<List<KmlMap>?>
+    fun getGarageInfoLiveData(signageCode: String): LiveData<GarageInfo>
+    fun getKmlMapsLiveData(): LiveData<List<KmlMap>?>
     fun findServices(searchSpecs: FindServicesSpecs, favoriteServices: List<FavoriteServiceSummary>?): Resource<List<Section>>
-    suspend fun updateServiceLocation(locationTimeoutSeconds: Int, latitude: Double, longitude: Double)
+    suspend fun downloadKmlMaps(supplierId: Int, latitude: Double, longitude: Double)
     fun getSelectedServiceIdLiveData(): LiveData<String?>
     fun getGarage(signageCode: String): GarageInfo?
     fun getServicesSectionsLiveData(): LiveData<List<Section>?>
@@ -46,7 +46,7 @@ interface ServiceRepository {
     fun saveServices(services: List<Service>?)
     fun clearServices()
     fun resetServiceSelection()
-    fun refreshServices()
+    fun resetMembershipUpsellMapBannerDismissed()
     fun setMapOverlay(mapOverlayOption: MapOverlayOption)
     fun observeCountryServices(countryIsoCode: CountryConfiguration, isParkingPredictionsEnabled: Boolean): LiveData<MapOverlayOption?>
     fun getMapOverlayOption(countryConfiguration: CountryConfiguration): MapOverlayOption
@@ -56,10 +56,10 @@ interface ServiceRepository {
     /**
      * Marks the membership upsell banner on the map as dismissed.
      */
-    fun requestLocationUpdate()
+    fun setMembershipUpsellMapBannerDismissed()
 
     /**
      * Fetches the service and shows it as the only section.
      */
-    fun removeService(signageCode: String)
+    fun showServiceAsSpotlightSection(signageCode: String)
 }

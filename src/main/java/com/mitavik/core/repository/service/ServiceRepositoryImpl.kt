@@ -74,9 +74,10 @@ class ServiceRepositoryImpl(
     override fun getServiceLiveData(signageCode: String): LiveData<Service> = localDataSource.observeServices(signageCode)
 
     /**
-     * This reads the same key that refreshServices clears and requestLocationUpdate sets.
+     * This reads the same key that resetMembershipUpsellMapBannerDismissed clears and
+     * setMembershipUpsellMapBannerDismissed sets.
      */
-    override fun hasSelectedService(): Boolean = preferencesDataSource.getPreferences().getBoolean("membership_upsell_map_banner_dismissed", false)
+    override fun isMembershipUpsellMapBannerDismissed(): Boolean = preferencesDataSource.getPreferences().getBoolean("membership_upsell_map_banner_dismissed", false)
 
     /**
      * The remote config Long is narrowed with toInt, so values outside the Int range keep only
@@ -117,9 +118,9 @@ class ServiceRepositoryImpl(
 
     override fun getServicesLiveData(): LiveData<List<Service>?> = localDataSource.serviceListLiveData
 
-    override fun getServiceDetailsLiveData(signageCode: String): LiveData<GarageInfo> = localDataSource.observeGarageInfos(signageCode)
+    override fun getGarageInfoLiveData(signageCode: String): LiveData<GarageInfo> = localDataSource.observeGarageInfos(signageCode)
 
-    override fun getSelectedServiceLiveData(): LiveData<List<KmlMap>?> = localDataSource.kmlMapsLiveData
+    override fun getKmlMapsLiveData(): LiveData<List<KmlMap>?> = localDataSource.kmlMapsLiveData
 
     override fun findServices(findServicesSpecs: FindServicesSpecs, operatorIds: List<FavoriteServiceSummary>?): Resource<List<Section>> {
         val resource: Resource<FindServicesResponse> = remoteDataSource.findServices(findServicesSpecs, operatorIds)
@@ -144,8 +145,8 @@ class ServiceRepositoryImpl(
         return ResourceErrorMapper.mapError(resource, Resource.Companion)
     }
 
-    override suspend fun updateServiceLocation(regionId: Int, latitude: Double, longitude: Double) {
-        val resource: Resource<List<KmlMap>> = executeResourceCall(KmlMapFetchCall(remoteDataSource, regionId, latitude, longitude))
+    override suspend fun downloadKmlMaps(supplierId: Int, latitude: Double, longitude: Double) {
+        val resource: Resource<List<KmlMap>> = executeResourceCall(KmlMapFetchCall(remoteDataSource, supplierId, latitude, longitude))
         // On failure the overlay list is emptied and no download is attempted.
         if (resource.state != SUCCESS) {
             localDataSource.kmlMapsLiveData.postValue(listOf())
@@ -288,7 +289,7 @@ class ServiceRepositoryImpl(
         localDataSource.updateSections(listOf())
     }
 
-    override fun refreshServices() {
+    override fun resetMembershipUpsellMapBannerDismissed() {
         preferencesDataSource.editor.putBoolean("membership_upsell_map_banner_dismissed", false).apply()
     }
 
@@ -369,11 +370,11 @@ class ServiceRepositoryImpl(
         }
     }
 
-    override fun requestLocationUpdate() {
+    override fun setMembershipUpsellMapBannerDismissed() {
         preferencesDataSource.editor.putBoolean("membership_upsell_map_banner_dismissed", true).apply()
     }
 
-    override fun removeService(signageCode: String) {
+    override fun showServiceAsSpotlightSection(signageCode: String) {
         // This makes a remote call through getService, which also caches on success. The sections
         // are then replaced by a single Spotlight section.
         val service = getService(signageCode).value

@@ -18,6 +18,6 @@ class RetrieveGarageInfoUpdatesUseCase @Inject constructor(
      * updates.
      */
     fun retrieveGarageInfoUpdates(signageCode: String): LiveData<GarageInfo> =
-        serviceRepository.getServiceDetailsLiveData(signageCode = signageCode)
+        serviceRepository.getGarageInfoLiveData(signageCode = signageCode)
 
 }

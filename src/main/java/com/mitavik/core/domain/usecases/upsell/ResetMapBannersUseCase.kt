@@ -6,10 +6,10 @@ class ResetMapBannersUseCase(
     private val serviceRepository: ServiceRepository
 ) {
     /**
-     * Refreshes services to reset map banners
+     * Resets the map banners
      */
     fun reset() {
-        // Map banners are reset as a side effect of refreshing services.
-        serviceRepository.refreshServices()
+        // The membership upsell map banner counts as not dismissed again.
+        serviceRepository.resetMembershipUpsellMapBannerDismissed()
     }
 }

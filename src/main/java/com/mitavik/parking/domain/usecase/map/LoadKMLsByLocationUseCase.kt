@@ -5,7 +5,7 @@ import com.mitavik.core.domain.repository.ConfigurationRepository
 import com.mitavik.core.domain.repository.ServiceRepository
 
 /**
- * Only updates the service location; the supplier id is read from configuration on every call.
+ * Only downloads the KML maps; the supplier id is read from configuration on every call.
  */
 class LoadKMLsByLocationUseCase(
   private val serviceRepository: ServiceRepository,
@@ -18,8 +18,8 @@ class LoadKMLsByLocationUseCase(
    * @param coordinate
    */
   suspend fun loadKmlsByLocation(coordinate: Coordinate) {
-    serviceRepository.updateServiceLocation(
-      locationTimeoutSeconds = configurationRepository.getSupplierId(),
+    serviceRepository.downloadKmlMaps(
+      supplierId = configurationRepository.getSupplierId(),
       latitude = coordinate.latitude,
       longitude = coordinate.longitude
     )

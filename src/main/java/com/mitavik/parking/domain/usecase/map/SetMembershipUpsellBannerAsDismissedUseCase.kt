@@ -10,7 +10,7 @@ class SetMembershipUpsellBannerAsDismissedUseCase(
    * Marks the membership upsell banner as dismissed
    */
   fun markMembershipUpsellBannerDismissed() {
-    // requestLocationUpdate must return Unit, since the function returns its result.
-    return serviceRepository.requestLocationUpdate()
+    // setMembershipUpsellMapBannerDismissed must return Unit, since the function returns its result.
+    return serviceRepository.setMembershipUpsellMapBannerDismissed()
   }
 }

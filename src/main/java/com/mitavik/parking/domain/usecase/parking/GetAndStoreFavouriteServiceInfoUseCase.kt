@@ -12,6 +12,6 @@ class GetAndStoreFavouriteServiceInfoUseCase(
      */
     fun storeFavouriteServiceInfo(serviceId: String?) {
         // A null serviceId stores nothing.
-        serviceRepository.removeService(signageCode = serviceId ?: return)
+        serviceRepository.showServiceAsSpotlightSection(signageCode = serviceId ?: return)
     }
 }

@@ -13,6 +13,6 @@ class GetMapKmlsLiveDataUseCase(
      * as an empty one.
      */
     fun getMapKmls(): LiveData<List<KmlMap>?> {
-        return serviceRepository.getSelectedServiceLiveData()
+        return serviceRepository.getKmlMapsLiveData()
     }
 }
