@@ -12,6 +12,6 @@ class GetActivityTransactionByIdLiveDataUseCase @Inject constructor(
      * The emitted value is null when the repository holds no transaction for the id.
      */
     fun execute(activityTransactionId: Long): LiveData<ActivityTransaction?> {
-        return activityRepository.getActivityTransactionsLiveData(activityTransactionId)
+        return activityRepository.getActivityTransactionLiveData(activityTransactionId)
     }
 }

@@ -16,7 +16,7 @@ interface ActivityRepository {
      */
     fun clearActivities()
     fun getActivityBookings(nbDays: Int): Resource<PagedActivityBookings>
-    fun getActivityTransactionsLiveData(parkingId: Long?): LiveData<ActivityTransaction?>
+    fun getActivityTransactionLiveData(activityTransactionId: Long?): LiveData<ActivityTransaction?>
 
     /**
      * Drops the stored transactions of the account.

@@ -84,8 +84,8 @@ class ActivityRepositoryImpl(
         )
     }
 
-    override fun getActivityTransactionsLiveData(parkingId: Long?): LiveData<ActivityTransaction?> {
-        return localDataSource.getActivityTransactionsLiveData(parkingId)
+    override fun getActivityTransactionLiveData(activityTransactionId: Long?): LiveData<ActivityTransaction?> {
+        return localDataSource.getActivityTransactionsLiveData(activityTransactionId)
             .map { it?.toDomain() }
     }
 
