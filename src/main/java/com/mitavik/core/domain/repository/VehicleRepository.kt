@@ -66,6 +66,6 @@ interface VehicleRepository {
      * The blacklist zones.
      */
     fun getStoredBlacklistZones(): ArrayList<VehicleBlacklistZone>
-    fun setDefaultVehicle(account: Account?, vehicle: Vehicle)
+    fun setSelectedVehicle(account: Account?, vehicle: Vehicle)
     fun validateVehicle(vehicle: Vehicle): Resource<ValidateVehicle>
 }

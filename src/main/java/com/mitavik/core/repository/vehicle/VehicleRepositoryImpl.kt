@@ -320,7 +320,7 @@ class VehicleRepositoryImpl(
         return localDataSource.blacklistZones
     }
 
-    override fun setDefaultVehicle(account: Account?, vehicle: Vehicle) {
+    override fun setSelectedVehicle(account: Account?, vehicle: Vehicle) {
         localDataSource.setCurrentVehicle(account, vehicle)
     }
 

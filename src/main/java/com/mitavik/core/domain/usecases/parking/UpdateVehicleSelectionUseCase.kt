@@ -10,19 +10,19 @@ class UpdateVehicleSelectionUseCase(
 
     fun updateVehicleSelection() {
         val account = accountRepository.getCurrentAccount() ?: return
-        // A selected vehicle becomes the default, replacing any existing default.
+        // A selected vehicle is stored as the selected one again.
         vehicleRepository.getSelectedVehicle(account)?.let {
-            vehicleRepository.setDefaultVehicle(account, it)
+            vehicleRepository.setSelectedVehicle(account, it)
             return
         }
 
         if (vehicleRepository.getDefaultVehicle(account) != null) return
 
         val vehicles = vehicleRepository.getVehicles(account)
-        // With no selection and no default, a sole vehicle becomes the default. Zero or several
-        // vehicles leave it unset.
+        // With no selection and no default, a sole vehicle becomes the selected one. Zero or
+        // several vehicles leave it unset.
         if (vehicles.size == 1) {
-            vehicleRepository.setDefaultVehicle(account, vehicles.single())
+            vehicleRepository.setSelectedVehicle(account, vehicles.single())
         }
     }
 }

@@ -18,8 +18,8 @@ class SelectNewVehicleIfNeededUseCase(
         accountRepository.getCurrentAccount()?.let { account ->
             val defaultVehicle = vehicleRepository.getDefaultVehicle(account)
             if (selectedVehicle.default || selectedVehicle.vehicleId == defaultVehicle?.vehicleId) {
-                // If every other vehicle has a parking action, no vehicle matches and the default
-                // stays as it is.
+                // If every other vehicle has a parking action, no vehicle matches and the
+                // current selection stays as it is.
                 val allVehicles = vehicleRepository.getVehicles(account)
                 // Every parking-history entry counts as busy. Entries without a vehicle give null
                 // here.
@@ -33,7 +33,7 @@ class SelectNewVehicleIfNeededUseCase(
                         id == futureDefaultVehicle.vehicleId
                     } && selectedVehicle.vehicleId != futureDefaultVehicle.vehicleId
                 }?.let { vehicle ->
-                    vehicleRepository.setDefaultVehicle(account, vehicle)
+                    vehicleRepository.setSelectedVehicle(account, vehicle)
                 }
             }
         }

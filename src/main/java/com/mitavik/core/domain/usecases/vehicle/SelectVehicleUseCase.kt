@@ -8,14 +8,14 @@ class SelectVehicleUseCase(
     private val vehicleRepository: VehicleRepository
 ) {
     /**
-     * A null id, no current account or an unknown vehicle id leaves the default vehicle unchanged,
+     * A null id, no current account or an unknown vehicle id leaves the selected vehicle unchanged,
      * and no error is reported.
      */
     fun selectVehicle(id: Long?) {
         accountRepository.getCurrentAccount()?.let { account ->
             if (id != null) {
                 vehicleRepository.getVehicleById(account, id)?.let { vehicle ->
-                    vehicleRepository.setDefaultVehicle(account, vehicle)
+                    vehicleRepository.setSelectedVehicle(account, vehicle)
                 }
             }
         }
