@@ -26,24 +26,24 @@ interface BookingRepository {
     /**
      * Marks the search reservation onboarding as shown.
      */
-    fun clearBookingData()
+    fun markSearchReservationOnBoardingAsSeen()
 
     /**
      * True while a reservation date and time is selected.
      */
-    val bookingLiveData: MutableLiveData<Boolean>
+    val reservationDateTimeSelectedLiveData: MutableLiveData<Boolean>
     fun confirmBooking(specs: ConfirmBookingSpecs): Resource<Booking>
-    fun resetBooking()
+    fun clearReservationDateTime()
 
     /**
      * True until the search reservation onboarding has been shown.
      */
-    fun isBookingInProgress(): Boolean
+    fun shouldShowSearchReservationOnBoarding(): Boolean
     fun getReservationDateTime(): ReservationDateTimeSelection?
     fun setReservationDateTime(reservationDateTime: ReservationDateTimeSelection?)
     fun getBookingPrice(specs: RetrieveBookingPriceSpecs): Resource<BookingZonePriceModel>
     fun getBookingZones(specs: RetrieveBookingZonesSpecs): Resource<List<BookingZoneInfoModel>>
     fun getBookableParkingZones(specs: RetrieveBookableParkingZonesSpecs, page: Int): Resource<PagedBookableParkingZones>
-    fun setBookingLocation(vehicleUUID: String?, location: Coordinate?): Resource<Unit>
-    fun getParkingActionForBooking(bookingId: String): Resource<ParkingAction>
+    fun openBarrierForEnter(barrierUrl: String?, location: Coordinate?): Resource<Unit>
+    fun openBarrierForExit(barrierUrl: String): Resource<ParkingAction>
 }

@@ -36,7 +36,7 @@ class BookingRepositoryImpl(
 
     /**
      * Starts false to match the null reservationSelection. setReservationDateTime raises it and
-     * resetBooking lowers it.
+     * clearReservationDateTime lowers it.
      */
     private val selectionState = MutableLiveData(false)
 
@@ -61,8 +61,8 @@ class BookingRepositoryImpl(
         return executeResourceCall(BookingRemoteListCall(remoteDataSource, 0))
     }
 
-    override fun clearBookingData() {
-        // commit() writes synchronously. After it returns, isBookingInProgress reads true for this
+    override fun markSearchReservationOnBoardingAsSeen() {
+        // commit() writes synchronously. After it returns, shouldShowSearchReservationOnBoarding reads true for this
         // key and returns false.
         preferencesDataSource.getPreferences().edit().putBoolean(SEARCH_RESERVATION_ON_BOARDING_SHOWN, true).commit()
     }
@@ -70,22 +70,22 @@ class BookingRepositoryImpl(
     /**
      * Hands out the mutable instance itself, not a read-only view.
      */
-    override val bookingLiveData: MutableLiveData<Boolean>
+    override val reservationDateTimeSelectedLiveData: MutableLiveData<Boolean>
         get() = selectionState
 
     override fun confirmBooking(specs: ConfirmBookingSpecs): Resource<Booking> {
         return executeResourceCall(RemoteCallTask(7, specs, remoteDataSource))
     }
 
-    override fun resetBooking() {
+    override fun clearReservationDateTime() {
         // The selection is cleared before the flag changes, so anything reacting to the flag
         // already finds the null selection.
         reservationSelection = null
         selectionState.setValue(false)
     }
 
-    override fun isBookingInProgress(): Boolean {
-        // A missing key reads as false, so this returns true until clearBookingData has stored the
+    override fun shouldShowSearchReservationOnBoarding(): Boolean {
+        // A missing key reads as false, so this returns true until markSearchReservationOnBoardingAsSeen has stored the
         // key.
         return !preferencesDataSource.getPreferences().getBoolean(SEARCH_RESERVATION_ON_BOARDING_SHOWN, false)
     }
@@ -113,12 +113,12 @@ class BookingRepositoryImpl(
         return executeResourceCall(BookableParkingZonesCall(remoteDataSource, specs, page))
     }
 
-    override fun setBookingLocation(vehicleUUID: String?, location: Coordinate?): Resource<Unit> {
-        return executeResourceCall(DataSourceCall(location, 8, remoteDataSource, vehicleUUID))
+    override fun openBarrierForEnter(barrierUrl: String?, location: Coordinate?): Resource<Unit> {
+        return executeResourceCall(DataSourceCall(location, 8, remoteDataSource, barrierUrl))
     }
 
-    override fun getParkingActionForBooking(bookingId: String): Resource<ParkingAction> {
-        return executeResourceCall(BookingRemoteCall(remoteDataSource, bookingId, 0))
+    override fun openBarrierForExit(barrierUrl: String): Resource<ParkingAction> {
+        return executeResourceCall(BookingRemoteCall(remoteDataSource, barrierUrl, 0))
     }
 
     companion object {

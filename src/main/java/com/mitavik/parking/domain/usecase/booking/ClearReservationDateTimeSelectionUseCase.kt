@@ -6,9 +6,9 @@ class ClearReservationDateTimeSelectionUseCase(
     private val bookingRepository: BookingRepository
 ) {
     /**
-     * Clears the stored selection by resetting the whole booking state in the repository.
+     * Clears the stored selection and lowers the repository's selection flag.
      */
     fun clearDateTimeSelection() {
-        bookingRepository.resetBooking()
+        bookingRepository.clearReservationDateTime()
     }
 }

@@ -10,6 +10,6 @@ class IsReservationDateTimeAvailableUpdateUseCase(
      * Returns the repository's own LiveData, so every observer shares one stream.
      */
     fun observeAvailability(): LiveData<Boolean> {
-        return bookingRepository.bookingLiveData
+        return bookingRepository.reservationDateTimeSelectedLiveData
     }
 }

@@ -6,9 +6,9 @@ class MarkReservationOnBoardingAsSeenUseCase(
     private val bookingRepository: BookingRepository
 ) {
     /**
-     * Clears all booking data in the repository, not just an on-boarding flag.
+     * Stores in the repository that the search reservation on-boarding was seen.
      */
     fun markOnBoardingSeen() {
-        bookingRepository.clearBookingData()
+        bookingRepository.markSearchReservationOnBoardingAsSeen()
     }
 }

@@ -8,9 +8,9 @@ class OpenBookingBarrierForEnterUseCase(
     private val repository: BookingRepository
 ) {
     /**
-     * The booking id and location may be null. Both are handed to setBookingLocation unchanged.
+     * The barrier URL and location may be null. Both are handed to the repository unchanged.
      */
-    fun openBarrierForEnter(bookingId: String?, location: Coordinate?): Resource<Unit> {
-        return repository.setBookingLocation(bookingId, location)
+    fun openBarrierForEnter(barrierUrl: String?, location: Coordinate?): Resource<Unit> {
+        return repository.openBarrierForEnter(barrierUrl, location)
     }
 }

@@ -8,9 +8,9 @@ class OpenBookingBarrierForExitUseCase(
     private val repository: BookingRepository
 ) {
     /**
-     * The exit result is the repository's parking action for that booking.
+     * The exit result is the parking action that the barrier call returns.
      */
-    fun openBarrierForExit(bookingId: String): Resource<ParkingAction> {
-        return repository.getParkingActionForBooking(bookingId)
+    fun openBarrierForExit(barrierUrl: String): Resource<ParkingAction> {
+        return repository.openBarrierForExit(barrierUrl)
     }
 }

@@ -6,9 +6,9 @@ class ShouldShowSearchReservationOnBoardingUseCase(
     private val bookingRepository: BookingRepository
 ){
     /**
-     * Returns the repository's booking-in-progress flag as the on-boarding decision.
+     * True until the repository has stored that the on-boarding was seen.
      */
     fun shouldShowOnBoarding(): Boolean {
-        return bookingRepository.isBookingInProgress()
+        return bookingRepository.shouldShowSearchReservationOnBoarding()
     }
 }

@@ -7,7 +7,7 @@ import com.mitavik.core.domain.models.location.Coordinate
  * A null coordinate is passed to the use case unchanged.
  */
 fun BookingManageViewModel.openBarrierForEnterResource(
-    zoneId: String,
+    barrierUrl: String,
     coordinate: Coordinate?
 ): Resource<Unit> =
-    openBarrierForEnterUseCase.openBarrierForEnter(zoneId, coordinate)
+    openBarrierForEnterUseCase.openBarrierForEnter(barrierUrl, coordinate)
