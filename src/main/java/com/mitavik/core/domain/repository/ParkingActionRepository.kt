@@ -52,8 +52,8 @@ interface ParkingActionRepository {
      */
     fun setParkingReminder(nowUtc: Date?)
     fun getParkingEndTime(zoneCode: String?): Resource<Date>
-    fun getActiveSessionId(): Resource<String>
-    fun getParkingMessage(timeoutSeconds: Int): Resource<String>
+    fun getTelcoStatus(): Resource<String>
+    fun getTelcoExternalLink(supplierId: Int): Resource<String>
 
     /**
      * The given time corrected by the stored server offset.

@@ -277,15 +277,15 @@ class ParkingActionRepositoryImpl(
         }
     }
 
-    override fun getActiveSessionId(): Resource<String> {
+    override fun getTelcoStatus(): Resource<String> {
         return executeResourceCall {
-            remoteDataSource.getActiveSessionId()
+            remoteDataSource.getTelcoStatus()
         }
     }
 
-    override fun getParkingMessage(timeoutSeconds: Int): Resource<String> {
+    override fun getTelcoExternalLink(supplierId: Int): Resource<String> {
         return executeResourceCall {
-            remoteDataSource.getStringForValue(timeoutSeconds)
+            remoteDataSource.getTelcoExternalLink(supplierId)
         }
     }
 

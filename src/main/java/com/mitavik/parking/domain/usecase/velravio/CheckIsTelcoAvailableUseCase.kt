@@ -9,32 +9,32 @@ class CheckIsTelcoAvailableUseCase(
 ) {
 
     /**
-     * Checks if the telco service is available by verifying the active session ID from the parking action repository.
+     * Checks if the telco service is available by verifying the telco status from the parking action repository.
      *
-     * This function retrieves the active session ID from the parking action repository. If the session ID
-     * is successfully obtained, it requests the session ID again and compares its value to a predefined status ("ok")
-     * to determine if the telco service is available. If the session ID retrieval fails, it returns the corresponding
+     * This function retrieves the telco status from the parking action repository. If the telco status
+     * is successfully obtained, it requests the telco status again and compares its value to a predefined status ("ok")
+     * to determine if the telco service is available. If the telco status retrieval fails, it returns the corresponding
      * error resource.
      *
      * @return A [Resource] object containing a [Boolean] value indicating whether the telco service is available (true)
-     *         or not (false). If the session ID retrieval is unsuccessful, it returns the corresponding error resource.
+     *         or not (false). If the telco status retrieval is unsuccessful, it returns the corresponding error resource.
      */
     fun check(): Resource<Boolean> {
-        // The session ID is read here only to check for SUCCESS; the value compared below comes
-        // from a second getActiveSessionId() call.
-        val activeSessionIdResource = parkingActionRepository.getActiveSessionId()
-        return if (activeSessionIdResource.state == ResourceStatus.SUCCESS) {
+        // The telco status is read here only to check for SUCCESS; the value compared below comes
+        // from a second getTelcoStatus() call.
+        val telcoStatusResource = parkingActionRepository.getTelcoStatus()
+        return if (telcoStatusResource.state == ResourceStatus.SUCCESS) {
             // String?.equals with ignoreCase treats "OK" and "ok" alike, and a null value gives
             // false, not an error.
             Resource.success(
-                data = (parkingActionRepository.getActiveSessionId().value.equals(
+                data = (parkingActionRepository.getTelcoStatus().value.equals(
                     other = STATUS_OK,
                     ignoreCase = true
                 ))
             )
         } else {
             // Any state other than SUCCESS is passed on through toResource(), never as a Boolean.
-            activeSessionIdResource.toResource()
+            telcoStatusResource.toResource()
         }
     }
 

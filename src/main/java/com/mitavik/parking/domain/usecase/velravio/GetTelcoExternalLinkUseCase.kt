@@ -21,9 +21,9 @@ class GetTelcoExternalLinkUseCase(
     fun getTelcoExternalLink(): Resource<String> {
         // The supplier id is read from configuration on every call, so a changed value applies the
         // next time the link is requested.
-        val timeoutSeconds = configurationRepository.getSupplierId()
-        return parkingActionRepository.getParkingMessage(
-            timeoutSeconds = timeoutSeconds
+        val supplierId = configurationRepository.getSupplierId()
+        return parkingActionRepository.getTelcoExternalLink(
+            supplierId = supplierId
         )
     }
 }

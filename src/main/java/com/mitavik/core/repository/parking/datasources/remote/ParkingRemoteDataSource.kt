@@ -71,12 +71,12 @@ class ParkingRemoteDataSource(
      * The telco (instant use) service status.
      */
     @Suppress("UNCHECKED_CAST")
-    fun getActiveSessionId(): Resource<String> = ParkingRemoteFetchAction(this, 1)() as Resource<String>
+    fun getTelcoStatus(): Resource<String> = ParkingRemoteFetchAction(this, 1)() as Resource<String>
 
     /**
      * The telco number-enrichment page for the supplier [supplierId].
      */
-    fun getStringForValue(supplierId: Int): Resource<String> =
+    fun getTelcoExternalLink(supplierId: Int): Resource<String> =
         Resource.success(requireNotNull(parkingApi.getTelcoEnrichment(supplierId).execute().body()).url)
 
     @Suppress("UNCHECKED_CAST")
