@@ -23,13 +23,13 @@ class CyvaZoClickHandler(
             else -> {
                 val viewModel = activity.summaryViewModel
                 val parkingAction = viewModel.parkingAction
-                // actionName fills the note slot of OpenAddOrEditNote. NoteSaved writes the saved
+                // The note fills the note slot of OpenAddOrEditNote. NoteSaved writes the saved
                 // note text back into it.
-                val actionName = viewModel.actionName
+                val note = viewModel.note
                 viewModel.events.setValue(
                     CyvaZoEvent.OpenAddOrEditNote(
                         parkingAction,
-                        actionName
+                        note
                     )
                 )
             }

@@ -148,7 +148,7 @@ class CyvaZoEventHandler(
                         activity.summaryViewModel.run {
                             // Assigned before showContent, so the view model already holds the
                             // saved note when content is shown again.
-                            actionName = event.noteText
+                            note = event.noteText
                             showContent(parkingAction)
                         }
                     }

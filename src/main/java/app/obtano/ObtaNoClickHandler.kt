@@ -25,7 +25,7 @@ class ObtaNoClickHandler(
                 val endDate = viewModel.endDate
                 if (endDate != null) {
                     activity.viewModel.eventLiveData.value = ObtaNoEvent.ContinueReservation(
-                        reservationId = viewModel.reservationId,
+                        reservationId = viewModel.zoneId,
                         locationType = viewModel.locationType.label,
                         locationName = viewModel.locationName,
                         startCalendar = startDate,

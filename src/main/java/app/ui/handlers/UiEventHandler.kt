@@ -258,7 +258,7 @@ class UiEventHandler(val owner: Any, val case: Int) : (Any?) -> Any? {
         }
         20 -> with(owner as BookingManageViewModel) {
             val parkingActions = value as List<ParkingAction>?
-            bookingId?.let { id ->
+            earlyAccessParkingActionId?.let { id ->
                 val containedIdsInCurrentParkingActionList = parkingActionIds.contains(id.toLong())
                 // Order matters: membership in the old parkingActionIds is read before the list is
                 // replaced below. Example: old ids [5, 7], booking 7, new list with only id 5, so

@@ -66,7 +66,7 @@ class BookingManageViewModel(
     internal var isNewBooking: Boolean = false
     var showNewReservationFeePrices: Boolean = false
     lateinit var booking: Booking
-    var bookingId: Long? = null
+    var earlyAccessParkingActionId: Long? = null
     var parkingActionIds = listOf<Long>()
     val loading = MutableLiveData<Boolean>()
     val isBarrierEnterLoading = MutableLiveData<Boolean>()
@@ -112,8 +112,7 @@ class BookingManageViewModel(
                         // booking is lateinit, so addBookingToCalendar and openBarrierForEnter
                         // throw if called before a booking has loaded successfully.
                         this@BookingManageViewModel.booking = response
-                        // bookingId holds the early-access parking action id, not booking.id.
-                        bookingId = response.earlyAccessParkingActionId
+                        earlyAccessParkingActionId = response.earlyAccessParkingActionId
                         analyticsManager.trackEvent(
                             "ReservationViewed",
                             EventProperty("ParkingActionId", booking.parkingActionId),

@@ -36,7 +36,7 @@ class ObtaNoViewModel(
     /**
      * Stays -1 until start copies the zone id.
      */
-    var reservationId: Int = -1
+    var zoneId: Int = -1
     var selectedVehicle: Vehicle? = null
     /**
      * Set only inside the start coroutine; reading it earlier throws
@@ -55,7 +55,7 @@ class ObtaNoViewModel(
         if (extras is ObtaNoExtras) {
             locationName = extras.locationName
             locationType = BookingAreaType.fromLabel(extras.locationType)
-            reservationId = extras.zoneId
+            zoneId = extras.zoneId
 
             launch {
                 selectedVehicle = extras.selectedVehicle?.let { vrn ->
@@ -100,7 +100,7 @@ class ObtaNoViewModel(
         val start = startDate ?: return
         val end = endDate ?: return
         eventLiveData.value = ObtaNoEvent.ContinueReservation(
-            zoneId = reservationId,
+            zoneId = zoneId,
             locationName = locationName,
             locationType = locationType.label,
             startCalendar = start,

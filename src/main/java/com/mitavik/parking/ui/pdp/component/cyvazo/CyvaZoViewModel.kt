@@ -37,9 +37,9 @@ internal class CyvaZoViewModel(
      */
     internal lateinit var parkingAction: ParkingAction
     /**
-     * Stays null unless a transaction was fetched, so the direct path shows no action name.
+     * Stays null unless a transaction was fetched, so the direct path shows no note.
      */
-    internal var actionName: String? = null
+    internal var note: String? = null
 
     internal val events: SingleLiveEvent<CyvaZoEvent> = SingleLiveEvent()
 
@@ -53,7 +53,7 @@ internal class CyvaZoViewModel(
                 ?.let { PriceBreakdownItemUIModel.fromBreakdowns(it, false) },
             isAutoStopMode = action.isAutoStop == true,
             isRestartButtonVisible = action.signageCode != null,
-            note = actionName,
+            note = note,
             zone = action.zone
         )
         events.value = CyvaZoEvent.ShowContent(model)
@@ -90,7 +90,7 @@ internal class CyvaZoViewModel(
                 // Writes into the same action that restart later reads, so restart can navigate
                 // once a zone location arrives.
                 action.signageCode = it.zone?.location
-                actionName = it.parkingActions?.firstOrNull()?.note
+                note = it.parkingActions?.firstOrNull()?.note
                 val model = CyvaZoUiModel(
                     vehicle = VehicleUiModel.fromVehicle(it.activation?.vehicle),
                     price = it.price?.formattedAmount,
@@ -102,7 +102,7 @@ internal class CyvaZoViewModel(
                     ),
                     isAutoStopMode = action.isAutoStop == true,
                     isRestartButtonVisible = action.signageCode != null,
-                    note = actionName,
+                    note = note,
                     zone = action.zone
                 )
                 events.value = CyvaZoEvent.ShowContent(model)
