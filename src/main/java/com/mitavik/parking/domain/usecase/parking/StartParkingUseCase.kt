@@ -48,7 +48,7 @@ class StartParkingUseCase(
         signageCode: String,
         vehicleId: Long,
         spaceNumber: String? = null,
-        licensePlate: String? = null,
+        eligibilityProfile: String? = null,
         coordinate: TrackedCoordinate? = null,
         timestampMillis: Long,
     ): Resource<ParkingAction> {
@@ -87,7 +87,7 @@ class StartParkingUseCase(
                 signageCode = signageCode,
                 vrn = vrn ?: "",
                 spaceNumber = spaceNumber,
-                eligibilityProfile = licensePlate,
+                eligibilityProfile = eligibilityProfile,
                 userCurrentLocation = coordinate?.toCoordinate(),
                 geocoderPoint = geocoderPoint,
                 serviceDescription = description,

@@ -159,7 +159,7 @@ class StartStopCallToActionViewModel(
                                     signageCode = signageCode,
                                     vehicleId = vehicleId,
                                     spaceNumber = spaceNumber,
-                                    licensePlate = eligibilityTariffToBuyData,
+                                    eligibilityProfile = eligibilityTariffToBuyData,
                                     coordinate = currentLocation,
                                     timestampMillis = currentTimeMillis
                                 )

@@ -225,7 +225,7 @@ internal class StartStopMovableStopCallToActionViewModel(
                         vehicleId = vehicleId,
                         coordinate = location,
                         spaceNumber = paySpaceNumber,
-                        licensePlate = eligibilityProfileId,
+                        eligibilityProfile = eligibilityProfileId,
                         timestampMillis = now,
                     )
                 }.also { resource -> resource.error?.let { throw it } }.value?.id
