@@ -224,7 +224,7 @@ class BuyTimeCallToActionViewModel @Inject constructor(
                         statuses.value = ParkingCallToActionStatus.InProgress(referenceId)
                         launch {
                             prepareBuyTimeParkingExtensionAndRequestConfirmation(
-                                parkingId = referenceId,
+                                referenceId = referenceId,
                                 timeToBuy = timeToBuy,
                                 parkingActionId = f.parkingActionId
                             )

@@ -9,7 +9,7 @@ import com.mitavik.parking.domain.model.buytime.TimeToBuy
 import kotlinx.coroutines.withContext
 
 internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingExtensionAndRequestConfirmation(
-    parkingId: String,
+    referenceId: String,
     timeToBuy: TimeToBuy,
     parkingActionId: Long,
 ) {
@@ -24,7 +24,7 @@ internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingExtension
             // Success status below is still emitted.
             parkingZonePriceResource.value?.let { price ->
                 fulfilment = BuyTimeCallToActionFulfilment.ConfirmBuyTimeParkingExtension(
-                    parkingId,
+                    referenceId,
                     parkingActionId,
                     price,
                     false,
@@ -36,11 +36,10 @@ internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingExtension
                 processFulfilment()
             }
 
-            // Emitted on every SUCCESS, whether or not a price was present; parkingActionId here
-            // receives the parkingId string.
+            // Emitted on every SUCCESS, whether or not a price was present.
             statuses.value =
                 ParkingCallToActionStatus.Success(
-                    referenceId = parkingId,
+                    referenceId = referenceId,
                     isRetryable = true,
                     isRefreshRequired = true,
                 )
@@ -48,7 +47,7 @@ internal suspend fun BuyTimeCallToActionViewModel.prepareBuyTimeParkingExtension
 
         ResourceStatus.ERROR -> {
             notifyFailure(
-                referenceId = parkingId,
+                referenceId = referenceId,
                 exception = parkingZonePriceResource.error,
             )
 
