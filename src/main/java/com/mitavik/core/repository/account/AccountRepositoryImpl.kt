@@ -97,8 +97,8 @@ class AccountRepositoryImpl(
 ) : AccountRepository, AccountMigrationRepository {
 
     /**
-     * Starts true so the first isFirstAttemptShowingAccountSuspendedError read after construction returns true. getAndSet makes
-     * the read-and-clear atomic across threads.
+     * Starts true so the first isFirstAttemptShowingAccountSuspendedError read after construction
+     * returns true. getAndSet makes the read-and-clear atomic across threads.
      */
     private val pendingFlag = AtomicBoolean(true)
 
@@ -227,7 +227,8 @@ class AccountRepositoryImpl(
     override fun getDetachedAction(): DetachedActionModel? = detachedAction
 
     override fun clearSession() {
-        // Re-arms the flag so that exactly one following isFirstAttemptShowingAccountSuspendedError read returns true.
+        // Re-arms the flag so that exactly one following isFirstAttemptShowingAccountSuspendedError
+        // read returns true.
         pendingFlag.set(true)
     }
 

@@ -62,8 +62,8 @@ class BookingRepositoryImpl(
     }
 
     override fun markSearchReservationOnBoardingAsSeen() {
-        // commit() writes synchronously. After it returns, shouldShowSearchReservationOnBoarding reads true for this
-        // key and returns false.
+        // commit() writes synchronously. After it returns, shouldShowSearchReservationOnBoarding reads
+        // true for this key and returns false.
         preferencesDataSource.getPreferences().edit().putBoolean(SEARCH_RESERVATION_ON_BOARDING_SHOWN, true).commit()
     }
 
@@ -85,8 +85,8 @@ class BookingRepositoryImpl(
     }
 
     override fun shouldShowSearchReservationOnBoarding(): Boolean {
-        // A missing key reads as false, so this returns true until markSearchReservationOnBoardingAsSeen has stored the
-        // key.
+        // A missing key reads as false, so this returns true until
+        // markSearchReservationOnBoardingAsSeen has stored the key.
         return !preferencesDataSource.getPreferences().getBoolean(SEARCH_RESERVATION_ON_BOARDING_SHOWN, false)
     }
 

@@ -31,7 +31,8 @@ class FeedbackRepositoryImpl(
     )
 
     /**
-     * Set by markAsCurrentlyShowingFeedback, cleared by markAsCurrentlyNotShowingFeedback and read by hasPendingFeedback.
+     * Set by markAsCurrentlyShowingFeedback, cleared by markAsCurrentlyNotShowingFeedback and read
+     * by hasPendingFeedback.
      */
     private val checkInProgress = AtomicBoolean(false)
 
