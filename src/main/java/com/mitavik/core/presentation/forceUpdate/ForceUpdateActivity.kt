@@ -40,10 +40,10 @@ class ForceUpdateActivity : BaseActivity() {
                 is ForceUpdateEvent.GoToStore -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.link)))
             }
         }
-        // The subtitle shows the configured API key.
+        // The subtitle shows the app name.
         viewModel.appName.observe(this) { binding.subtitle.text = it }
 
-        // No extras are passed; start only loads the API key for the subtitle.
+        // No extras are passed; start only loads the app name for the subtitle.
         viewModel.start(null)
     }
 
