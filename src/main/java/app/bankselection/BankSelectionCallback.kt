@@ -143,14 +143,12 @@ class BankSelectionCallback(activity: BankSelectionActivity, selector: Int) : Fu
                 val viewModel: BankSelectionViewModel = activity.viewModel
                 val selectedBank: com.mitavik.core.domain.models.banks.Bank? = viewModel.selectedBank
 
-                // Continue does nothing until a bank has been selected.
-                if (selectedBank != null) {
+                // Continue does nothing until a bank with an iDEAL page has been selected.
+                if (selectedBank?.webUrl != null) {
 
                     viewModel.analyticsManager.logSimpleEvent("SelectedBankiDeal")
                     viewModel.verificationInProgress = true
 
-                    // A selected bank without webUrl throws NullPointerException here, before any
-                    // event is sent.
                     val url: String = selectedBank.webUrl!!
                     val bankSelectionEvent: BankSelectionEvent =
                         BankSelectionEvent.GoToIdealVerification(
