@@ -46,7 +46,7 @@ class InvoicesEventHandler(private val activity: InvoicesActivity, private val k
                 if (event is InvoicesEvent.LoadingInvoices) {
                     activity.binding.viewFlipper.setDisplayedChild(1)
                     activity.setContentVisibility(View.GONE)
-                    activity.progressOverlayHelper.scheduleHide()
+                    activity.progressOverlayHelper.show()
                 } else        if (event is InvoicesEvent.ShowInvoices) {
                     activity.binding.viewFlipper.setDisplayedChild(0)
                     val binding = activity.binding

@@ -239,6 +239,20 @@ class PaymentJobsTest : AppRun() {
         find(result, "Invoice payment is set up")
         assertTrue(account.invoiceDebit)
     }
+
+    /** A refused load shows its retry, which shows the progress overlay until the invoices are listed. */
+    @Test
+    fun invoicesRetryShowsTheProgressOverlayWhileTheyLoad() {
+        accountWithInvoices(1)
+        backend.failingPath = "account/invoices/0/6"
+        val invoices = start(InvoicesActivity::class.java)
+        val retry = find(invoices, app.getString(R.string.layouts_core_retry))
+        backend.failingPath = null
+        tap(retry)
+        assertTrue(invoices.findViewById<android.view.View>(R.id.progress_overlay)!!.isShown)
+        find(invoices, "€ 15,35")
+        assertFalse(invoices.findViewById<android.view.View>(R.id.progress_overlay)!!.isShown)
+    }
 }
 
 /** The user fills in the three steps of the DorreNex invoice-debit [form]; returns the link that the credit check's page hands back. */
