@@ -26,7 +26,7 @@ class CreditCardCallback(private val activity: CreditCardActivity, private val k
                         // The flipper stays on child 1 while the session loads. The success branch
                         // switches back to child 0 before loading the page.
                         activity.binding.viewFlipper.displayedChild = 1
-                        activity.progressOverlayHelper.scheduleHide()
+                        activity.progressOverlayHelper.show()
                     }
 
                     is CreditCardEvent.LoadingSessionSuccess -> {
