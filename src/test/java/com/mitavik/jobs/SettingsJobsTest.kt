@@ -415,4 +415,18 @@ class SettingsJobsTest : AppRun() {
         assertEquals("Transactional", account.scheduledMembership)
         assertTrue(!account.cancelled)
     }
+
+    /** A refused load shows its retry, which shows the progress overlay until the reminders are listed. */
+    @Test
+    fun remindersRetryShowsTheProgressOverlayWhileTheyLoad() {
+        signedInUser()
+        backend.failingPath = "account/reminders"
+        val reminders = start(ParkingRemindersActivity::class.java)
+        val retry = find(reminders, app.getString(R.string.layouts_core_retry))
+        backend.failingPath = null
+        tap(retry)
+        assertTrue(reminders.findViewById<View>(R.id.progress_overlay)!!.isShown)
+        find(reminders, "Parking ends soon")
+        assertFalse(reminders.findViewById<View>(R.id.progress_overlay)!!.isShown)
+    }
 }

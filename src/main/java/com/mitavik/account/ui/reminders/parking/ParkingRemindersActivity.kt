@@ -125,6 +125,7 @@ public class ParkingRemindersActivity : BaseActivity() {
             reminderItems.observe(this@ParkingRemindersActivity) {
                 adapter.items = it
                 adapter.notifyDataSetChanged()
+                progressOverlayHelper.hide()
             }
 
             val extras = ParkingRemindersExtras()
@@ -143,7 +144,7 @@ public class ParkingRemindersActivity : BaseActivity() {
                     // while loading, 2 on failure.
                     displayedChild = 1
                 }
-                progressOverlayHelper.scheduleHide()
+                progressOverlayHelper.show()
             }
 
             is ParkingRemindersEvent.LoadingFailed -> {
