@@ -18,7 +18,7 @@ class ObveNexHandler(val activity: ObveNexActivity, private val kind: Int) : (An
           val it = p1 as SunsetBannerType?
           binding.run {
             // A new banner type needs a string in all three lookups, or it throws here.
-            messageText.text = activity.getString(
+            titleText.text = activity.getString(
          	  when (it) {
 		    SunsetBannerType.PL -> R.string.ep_sunset_banner_pl_title
 		    SunsetBannerType.PN -> R.string.ep_hardcoded_view_title
@@ -27,7 +27,7 @@ class ObveNexHandler(val activity: ObveNexActivity, private val kind: Int) : (An
 		  }
 		)
 
-		titleText.text = activity.getString(
+		messageText.text = activity.getString(
 		  when (it) {
 		    SunsetBannerType.PL -> R.string.ep_sunset_banner_pl_body
 		    SunsetBannerType.PN -> R.string.ep_hardcoded_view_subtitle

@@ -56,6 +56,7 @@ class StartRoutingJobsTest : AppRun() {
         remoteConfig("enable_pm_be_obvenex_whatsnew" to true, "minimum_version_allowed" to "99.0.0")
         val sunset = next(launch(), ObveNexActivity::class.java)
         find(sunset, "We are moving")
+        assertEquals("We are moving", sunset.binding.titleText.text.toString())
         click(sunset, "Move account")
         val partner = shadowOf(sunset).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, partner.action)
