@@ -92,14 +92,15 @@ class ViewClickHandler(
 
             3 -> {
                 with(target as BankSelectionActivity) {
-                    // With no bank selected, the click does nothing.
+                    // With no bank selected, or a bank without an iDEAL page, the click does
+                    // nothing. The page's URL goes as bankId: the screen opens it.
                     viewModel.selectedBank?.let { bank ->
-                        val uuid = bank.webUrl!!
+                        val webUrl = bank.webUrl ?: return@let
                         val isDeepLinkConfig = viewModel.getIdealDeepLinkConfigUseCase.getIdealDeepLinkConfig()
                         // Setting value delivers the event synchronously, so this must run on the
                         // main thread.
                         viewModel.events.value = BankSelectionEvent.OnBankValidationSubmitted(
-                            bankId = uuid,
+                            bankId = webUrl,
                             deepLinkConfig = isDeepLinkConfig
                         )
                     }
