@@ -37,8 +37,8 @@ internal class PasswordResetRequestedResendCallback(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        // A tap only goes back through onBackPressed; nothing is sent from this callback.
-        activity.onBackPressed()
+        // A tap asks the view model to send a new reset link.
+        activity.viewModel.onResendLinkClicked()
     }
 }
 
