@@ -129,9 +129,7 @@ class VehicleObserver<T>(val activity: VehicleActivity, val caseIndex: Int): Fun
 					binding.excludeParkingLocationsGroup.visibility =  if (viewEvent.canExcludeZones) View.VISIBLE else View.GONE
 					binding.deleteVehicleButton.visibility = if (viewEvent.isDeleteEnabled) View.VISIBLE else View.GONE
 				} else if (viewEvent is VehicleEvent.VisualizeModel) {
-					@Suppress("UNUSED") val ignored = binding.also { binding ->
-						throw NullPointerException()
-					}
+					binding.vehicleView.setVehicleViewUiModel(viewEvent.vehicle)
 				} else if (viewEvent is VehicleEvent.ShowSaveVehicleSuccess) {
 					val intent = Intent(activity, VehicleSuccessActivity::class.java)
 					intent.putExtra("EXTRAS_SCREEN_MODE", viewEvent.mode)
