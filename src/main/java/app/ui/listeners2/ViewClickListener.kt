@@ -144,13 +144,13 @@ class ViewClickListener(
                     ?: throw NullPointerException("rootView")
                 val recyclerView = rootView as RecyclerView
                 dialog.setContentView(recyclerView)
-                // Picking a country stores it on the view, closes the sheet and then calls
-                // onClickListener.
+                // Picking a country shows it on the view, closes the sheet and then hands it to
+                // onCountrySelectionListener.
                 val adapter = CountrySelectionAdapter(
                     clickListener = {
                         target.setSelectedCountry(it)
                         dialog.dismiss()
-                        target.onClickListener?.onClick(target)
+                        target.onCountrySelectionListener?.invoke(it)
                     },
                     countryConfigurations = target.supportedCountryConfigurations,
                 )
@@ -163,8 +163,7 @@ class ViewClickListener(
                     adapter.notifyDataSetChanged()
                 }
                 dialog.show()
-                // The outer listener fires here when the sheet opens, and again from the adapter
-                // callback when a country is picked. One full selection therefore calls it twice.
+                // The outer listener fires once, here, when the sheet opens.
                 target.onClickListener?.onClick(target)
             }
             9 -> {
