@@ -83,9 +83,8 @@ class TeldaRexCallback(
                 with(activity) {
                     if (showOverlay) {
                         binding.areaFlipper.displayedChild = 1
-                        // With true, the hide is only scheduled. With false, the overlay hides at
-                        // once.
-                        progressOverlayHelper.value.scheduleHide()
+                        // With true, the overlay shows. With false, it hides at once.
+                        progressOverlayHelper.value.show()
                     } else {
                         progressOverlayHelper.value.hide()
                     }
