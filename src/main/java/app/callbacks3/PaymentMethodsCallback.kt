@@ -109,9 +109,8 @@ internal class PaymentMethodsCallback(
                     // Flipper children: 0 is the content, 1 is loading and 2 is the error view.
                     // Finished and Failed switch to 0 and 2.
                     activity.binding.viewFlipper.setDisplayedChild(1)
-                    // Loading only schedules the overlay hide; Failed and Finished hide it at
-                    // once.
-                    activity.progressOverlayHelper.scheduleHide()
+                    // Loading shows the overlay; Failed and Finished hide it.
+                    activity.progressOverlayHelper.show()
                     return Unit
                 } else if (it is PaymentMethodsEvent.LoadingFailed) {
                     activity.progressOverlayHelper.hide()
