@@ -35,7 +35,7 @@ class VehicleSelectionCallback(private val fragment: VehicleSelectionBottomSheet
                         // Child 1 is shown while vehicles load, child 0 on success and child 2 on
                         // failure.
                         fragment.requireBinding().viewFlipper.displayedChild = 1
-                        fragment.progressOverlayHelper.scheduleHide()
+                        fragment.progressOverlayHelper.show()
                     }
 
                     is RetrieveVehiclesEvent.Success -> {
