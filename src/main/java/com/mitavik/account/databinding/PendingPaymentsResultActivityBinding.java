@@ -36,8 +36,8 @@ public final class PendingPaymentsResultActivityBinding {
     this.rootView = rootView;
     this.actionButton = closeButton;
     this.resultIcon = errorImage;
-    this.titleText = subtitle;
-    this.messageText = title;
+    this.titleText = title;
+    this.messageText = subtitle;
     this.closeButton = closeButton;
     this.errorImage = errorImage;
     this.title = title;
