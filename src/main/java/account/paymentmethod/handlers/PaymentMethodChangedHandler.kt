@@ -19,7 +19,7 @@ class PaymentMethodChangedHandler(
         when (kind) {
             0 -> activity.onBackPressed()
             1 -> activity.onBackPressed()
-            2 -> activity.viewModel.onButtonClicked()
+            2 -> activity.viewModel.closeOrResume()
             3 -> activity.onBackPressed()
             else -> handleEvent(value as PaymentMethodChangedEvent)
         }
@@ -36,7 +36,7 @@ class PaymentMethodChangedHandler(
                 // This finishes this activity and those below it in the task, so the rebuilt stack
                 // replaces them.
                 activity.finishAffinity()
-                activity.accountNavigation.run {
+                activity.navigation.run {
                     val detachedActionModel = event.detachedActionModel
 
                     TaskStackBuilder.create(activity)

@@ -34,6 +34,11 @@ import com.mitavik.account.ui.pendingPayments.PendingPaymentsActivity
 import com.mitavik.account.ui.pendingPayments.result.PendingPaymentsResultActivity
 import com.mitavik.core.presentation.customview.payments.IBANInputEditText
 import com.mitavik.core.presentation.dynamiclinks.DynamicLinkHandlerActivity
+import com.mitavik.core.domain.models.service.SignageCodeSelection
+import com.mitavik.integration.parking.ParkingExternalSteps
+import com.mitavik.parking.ui.bottomnavigationbar.parking.ParkingActivity
+import com.mitavik.parking.ui.model.ParkingSelectionParcelable
+import com.mitavik.parking.ui.pdp.PdpStandaloneActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -252,6 +257,25 @@ class PaymentJobsTest : AppRun() {
         assertTrue(invoices.findViewById<android.view.View>(R.id.progress_overlay)!!.isShown)
         find(invoices, "€ 15,35")
         assertFalse(invoices.findViewById<android.view.View>(R.id.progress_overlay)!!.isShown)
+    }
+
+    /** A payment method added for a zone's page, which asked for one, leads back to that page over the parking screen. */
+    @Test
+    fun aPaymentMethodAddedForAZoneLeadsBackToTheZone() {
+        signedInFrom("BE")
+        val methods = start(ParkingExternalSteps(app).createParkingSelectionIntent(SignageCodeSelection("1001", null)))
+        click(methods, "Direct debit")
+        val form = next(methods, DirectDebitActivity::class.java)
+        type(form, R.id.account_holder_input, "A. Jansen")
+        form.findViewById<IBANInputEditText>(R.id.iban_input)!!.setText("BE68539007547034")
+        click(form, R.id.submit_button)
+        val result = next(form, PaymentMethodChangedActivity::class.java)
+        click(result, R.id.success_button)
+        // The started screens come newest first: the zone's page on top of the parking screen.
+        val zone = startedBy(result)
+        assertEquals(PdpStandaloneActivity::class.java.name, zone.component?.className)
+        assertEquals("1001", zone.getParcelableExtra<ParkingSelectionParcelable<*>>("parkingSelection")!!.toParkingSelection().signageCode)
+        assertEquals(ParkingActivity::class.java.name, startedBy(result).component?.className)
     }
 }
 

@@ -1,5 +1,6 @@
 package com.mitavik.account.ui.paymentmethod.result
 
+import account.paymentmethod.handlers.PaymentMethodChangedHandler
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -98,11 +99,13 @@ class PaymentMethodChangedActivity : BaseActivity() {
             // closeOrResume, so the view model decides when the screen finishes.
             successButton.setOneClickListener { viewModel.closeOrResume() }
             with(viewModel) {
-                // Both events only finish the screen; the detached action model is not read here.
+                // Closing only finishes the screen; resuming goes to PaymentMethodChangedHandler,
+                // which rebuilds the detached action's screens from its model.
                 events.observe(this@PaymentMethodChangedActivity) { event ->
                     when (event) {
-                        is PaymentMethodChangedEvent.CloseScreen,
-                        is PaymentMethodChangedEvent.ResumeFromDetachedChangePaymentMethod -> finish()
+                        is PaymentMethodChangedEvent.CloseScreen -> finish()
+                        is PaymentMethodChangedEvent.ResumeFromDetachedChangePaymentMethod ->
+                            PaymentMethodChangedHandler(this@PaymentMethodChangedActivity, 4)(event)
                     }
                 }
                 // The events observer is already registered when the extras reach the view model.
