@@ -5,7 +5,8 @@ import com.mitavik.core.domain.repository.AccountRepository
 class IsFirstAttemptShowingAccountSuspendedErrorUseCase(private val accountRepository: AccountRepository) {
 
     /**
-     * Returns the login state as is: true whenever the user is logged in.
+     * True on the first read after start or after the session was cleared, false on later reads
+     * until the next clear; the read itself spends the flag.
      */
     fun isFirstAttemptShowingAccountSuspendedError(): Boolean {
         return accountRepository.isFirstAttemptShowingAccountSuspendedError()
