@@ -317,9 +317,10 @@ class VehicleViewModel(
     }
 
     fun saveVehicle(licensePlate: String?) {
-        // When temporary vehicles are enabled and a non-null plate fails isPersonalVrnFormat, only
-        // the info dialog is shown and nothing is saved.
-        if (temporaryVehiclesEnabled && licensePlate != null) {
+        // When temporary vehicles are enabled and a non-null plate fails the screen's plate check
+        // (three characters or more, as in SaveVehicleClickListener), only the info dialog is
+        // shown and nothing is saved.
+        if (temporaryVehiclesEnabled && licensePlate != null && licensePlate.length < 3) {
             events.value = VehicleEvent.ShowTemporaryVehicleInfo
         } else {
             if (isNewVehicle()) {
