@@ -32,7 +32,7 @@ class GetFeedbackEmailInfoUseCase(
         val accountLanguage = getAccountLanguageUseCase.getAccountLanguage()
         val appName = configurationRepository.getAppName()
         val appNameAbbreviation = configurationRepository.getAppNameAbbreviation()
-        val osVersion = configurationRepository.getOS()
+        val appVersionName = configurationRepository.appVersionName
         val appVersionCode = configurationRepository.getAppVersionCode()
         val firstName = accountWithUserProfile?.userProfile?.firstName.orEmpty()
         val lastName = accountWithUserProfile?.userProfile?.lastName.orEmpty()
@@ -66,7 +66,7 @@ class GetFeedbackEmailInfoUseCase(
             language = accountLanguage,
             appName = appName,
             appNameAbbreviation = appNameAbbreviation,
-            appVersionName = osVersion,
+            appVersionName = appVersionName,
             appVersionCode = appVersionCode.toString(),
             firstName = firstName,
             lastName = lastName,
