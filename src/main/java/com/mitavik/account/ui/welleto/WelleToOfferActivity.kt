@@ -128,8 +128,8 @@ class WelleToOfferActivity : BaseActivity() {
     }
 
     /**
-     * Both buttons change together so neither can start a second flow while one is loading;
-     * nothing in this class reverts them.
+     * Ends loading on both buttons and enables them; the event handler calls this once a flow
+     * has failed or finished, after its in-progress event showed one button loading.
      */
     fun setButtonsLoading() {
         with(binding) {
