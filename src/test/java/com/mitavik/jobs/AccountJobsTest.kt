@@ -427,4 +427,24 @@ class AccountJobsTest : AppRun() {
         idle(1000)
         assertEquals(listOf("1002"), car.excludedZones)
     }
+
+    @Test
+    fun aVehicleTheAppAlreadyHoldsIsRefusedOnTheSummaryWithItsReason() {
+        val account = signedIn()
+        account.vehicles += Vehicle(backend.id(), "12ABC3", "NL").apply { default = true }
+        account.vehicles += Vehicle(backend.id(), "34XYZ5", "NL")
+        val add = addVehicle(fromAccountTab("Vehicles", VehiclesActivity::class.java), "Add vehicle (€ 1,00)")
+        type(add, R.id.vrn_plate_view, "78GHJ9")
+        click(add, R.id.submit_vehicle_button)
+        val summary = start(startedBy(add)) as AddVehicleSummaryActivity
+        find(summary, "€ 1,00")
+        // The app already holds a vehicle under the id that the backend gives the new one.
+        val core = app.getCoreComponent()
+        val held = com.mitavik.core.domain.models.vehicle.Vehicle(vehicleId = backend.id() + 1, vrn = "90KLM1", country = "NL")
+        inBackground { core.vehicleRepository.saveVehicles(core.accountRepository.getCurrentAccount()!!, listOf(held)) }
+        click(summary, R.id.confirm_button)
+        find(summary, "This licence plate is already registered")
+        assertTrue(summary.findViewById<BannerView>(R.id.feedback_error_label)!!.isShown)
+        assertFalse(summary.isFinishing)
+    }
 }

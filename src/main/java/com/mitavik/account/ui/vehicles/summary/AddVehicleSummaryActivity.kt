@@ -68,8 +68,9 @@ class AddVehicleSummaryActivity : BaseActivity() {
         // Dismiss and SaveVehicleFinished close the screen, a saved vehicle with RESULT_OK so the
         // vehicle screen shows its success. Each error event hides the progress
         // overlay and shows its message, or an empty body if error or message is null. The order
-        // information fills the summary through AddVehicleSummaryHandler; other events do nothing
-        // here.
+        // information fills the summary, and an already-registered vehicle shows the content with
+        // the plate's already-registered message, through AddVehicleSummaryHandler; other events
+        // do nothing here.
         viewModel.events.observe(this) { event ->
             when (event) {
                 is AddVehicleSummaryEvent.Dismiss -> finish()
@@ -80,6 +81,7 @@ class AddVehicleSummaryActivity : BaseActivity() {
                 is AddVehicleSummaryEvent.ShowSaveFailedErrorDialog -> showErrorBanner(event.error?.message.orEmpty())
                 is AddVehicleSummaryEvent.ShowWelbeRexErrorDialog -> showErrorBanner(event.error?.message.orEmpty())
                 is AddVehicleSummaryEvent.UserInfoLoadingFailed -> showErrorBanner(event.error?.message.orEmpty())
+                is AddVehicleSummaryEvent.ShowVehicleAlreadyRegisteredErrorDialog,
                 is AddVehicleSummaryEvent.DisplayOrderInformation -> AddVehicleSummaryHandler(this, 0)(event)
                 else -> Unit
             }
