@@ -2,20 +2,17 @@ package com.mitavik.core.domain.models.booking
 
 import com.mitavik.core.domain.models.booking.zone.BookingZoneInfoModel
 
-class BookingParkingServiceModel {
-    private lateinit var name: String
-    private lateinit var description: String
-    private lateinit var location: String
-    private lateinit var type: BookingParkingServiceTypeModel
-    /**
-     * distance is the only field that can be read before assignment. It starts at 0.
-     */
-    private var distance: Int = 0
-    private lateinit var bookingZone: BookingZoneInfoModel
+class BookingParkingServiceModel(
+    private val name: String,
+    private val description: String,
+    private val location: String,
+    private val type: BookingParkingServiceTypeModel,
+    private val distance: Int,
+    private val bookingZone: BookingZoneInfoModel,
+) {
 
     /**
-     * Reads every lateinit field. Calling this before all are set throws
-     * UninitializedPropertyAccessException, and the same goes for hashCode and toString.
+     * Compares every field; hashCode and toString read the same fields.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
