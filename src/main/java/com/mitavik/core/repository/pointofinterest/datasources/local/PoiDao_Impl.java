@@ -31,10 +31,9 @@ public final class PoiDao_Impl implements PoiDao {
         this.__insertionAdapterOfPoiDb = new EntityInsertionAdapter<PoiDb>(__db) {
             @Override
             public String createQuery() {
-                // OR ABORT makes a constraint conflict throw. Within insertAll that exception
-                // skips setTransactionSuccessful, so the whole list is rolled back, not just the
-                // failing row.
-                return "INSERT OR ABORT INTO `poi` (`index`,`id`,`name`,`description`,`latitude`,`longitude`,`properties`,`poi_provider`,`client_id`,`user_id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+                // OR REPLACE, as the DAO declares, makes a row whose key is already stored replace
+                // that row instead of failing the whole list.
+                return "INSERT OR REPLACE INTO `poi` (`index`,`id`,`name`,`description`,`latitude`,`longitude`,`properties`,`poi_provider`,`client_id`,`user_id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             // Parameter positions 1 to 10 follow the column list in the INSERT above; a column
