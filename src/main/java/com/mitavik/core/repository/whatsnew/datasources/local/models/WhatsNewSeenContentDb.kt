@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per seen content id for a client and user; a null id lets Room generate the key.
  */
-@Entity(tableName = "whats_new_seen_content_table")
+@Entity(tableName = "whats_new_seen_content")
 data class WhatsNewSeenContentDb constructor(
     @PrimaryKey(autoGenerate = true)
     val id: Long? = null,
