@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class ZonesResponse(
     @SerializedName("zones")
     @Expose
-    private val zones: List<ZoneResponse>? = null
+    val zones: List<ZoneResponse>? = null
 )
