@@ -24,12 +24,12 @@ class RetryLoadAction(
                 }
                 // No event is posted when a successful load carries no support information
                 when (loadAgreementResource.state) {
-                    // For LPR_HOW_IT_WORKS this yields an empty URL, not the how-it-works URL.
+                    // LPR_HOW_IT_WORKS takes the how-it-works URL, as the first load does.
                     ResourceStatus.SUCCESS -> loadAgreementResource.value?.run {
                         val url = when (galraRexType) {
                             GalraRexType.TERMS_AND_CONDITIONS -> termsAndConditionsUrl
                             GalraRexType.PRIVACY_POLICY -> privacyStatementUrl
-                            GalraRexType.LPR_HOW_IT_WORKS -> ""
+                            GalraRexType.LPR_HOW_IT_WORKS -> getLPRHowItWorksUrlUseCase.getHowItWorksUrl()
                         }
                         if (url == null) {
                             GalraRexEvent.LoadingFailed(CoreResourceException.RemoteDataSourceError())
