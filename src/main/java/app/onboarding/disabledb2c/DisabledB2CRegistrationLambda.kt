@@ -91,7 +91,7 @@ class DisabledB2CRegistrationLambda(
                 // Loading is shown before the event is posted, and this code never sets it back to
                 // false.
                 viewModel.isLoading.setValue(true)
-                viewModel.events.setValue(DisabledB2CRegistrationEvent.GoToEasyPark())
+                viewModel.events.setValue(DisabledB2CRegistrationEvent.GoToEasyPark(viewModel.epLinkUseCase.getStoreLink()))
             }
             4 -> {
                 val viewModel = activity.viewModel

@@ -21,7 +21,7 @@ import livedata.LiveDataUtils
  */
 class DisabledB2CRegistrationViewModel(
     private val appNameUseCase: GetAppNameUseCase,
-    private val epLinkUseCase: GetEpPMStoreLinkUseCase,
+    internal val epLinkUseCase: GetEpPMStoreLinkUseCase,
     internal val analyticsManager: OnBoardingAnalyticsManager,
     internal val setClientTypeUseCase: SetClientTypeUseCase,
     private val initRegistrationFlowUseCase: InitRegistrationFlowUseCase,
@@ -38,7 +38,7 @@ class DisabledB2CRegistrationViewModel(
      * Private parking goes on in the other app, opened through its store page.
      */
     fun openEasyParkApp() {
-        _events.value = DisabledB2CRegistrationEvent.GoToEasyPark()
+        _events.value = DisabledB2CRegistrationEvent.GoToEasyPark(deepLink = epLinkUseCase.getStoreLink())
     }
 
     /**
