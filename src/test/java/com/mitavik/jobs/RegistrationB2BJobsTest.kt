@@ -223,4 +223,17 @@ class RegistrationB2BJobsTest : AppRun() {
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** The business plan fails to load: the error shows a labelled retry, whose tap loads the plan once the backend answers. */
+    @Test
+    fun businessPlanIsLoadedAgainFromItsRetry() {
+        val desk = addAccountBeside("Private")
+        backend.failingPath = "registration/memberships"
+        click(desk, R.id.business_register_button)
+        val plan = next(desk, NewRegistrationB2BMembershipActivity::class.java)
+        backend.failingPath = null
+        composeClick(plan, "Retry")
+        composeClick(plan, "Continue")
+        next(plan, PreRegistrationActivity::class.java)
+    }
 }

@@ -256,10 +256,9 @@ fun ErrorContent(errorText: String, loadMembershipAction: () -> Unit) {
             onClick = loadMembershipAction,
             modifier = Modifier
                 .padding(spacingMedium)
-                .align(Alignment.CenterHorizontally)
-        ) {
-            Text(text = "")
-        }
+                .align(Alignment.CenterHorizontally),
+            content = retryButtonLambda
+        )
     }
 }
 
