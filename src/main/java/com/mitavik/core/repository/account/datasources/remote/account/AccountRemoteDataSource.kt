@@ -277,7 +277,7 @@ class AccountRemoteDataSource(val api: AccountApi) {
     fun getBanks(source: Source): Resource<List<Bank>> = api.addIdealDirectDebit(source).fetch { it.toBanks() }
 
     /**
-     * The backend's reasons, followed by the free-text choice.
+     * The backend's reasons only; the cancel screens' view models append the free-text choice.
      */
     fun getAccountDeactivationReasons(): Resource<List<AccountDeactivationReason>> =
         api.getAccountDeactivationReasons().fetch { reasons -> reasons.map { it.toAccountDeactivationReason() } }
