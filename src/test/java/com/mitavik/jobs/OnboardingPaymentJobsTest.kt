@@ -160,4 +160,12 @@ class OnboardingPaymentJobsTest : AppRun() {
         assertEquals(Activity.RESULT_OK, shadowOf(result).resultCode)
         assertTrue(backend.accounts.single().invoiceDebit)
     }
+
+    /** "Add later" skips the payment method, so it is not offered where skipping is off, as for this brand. */
+    @Test
+    fun addLaterIsNotOfferedWhereThePaymentMethodCannotBeSkipped() {
+        val methods = registered()
+        find(methods, "Credit card")
+        assertTrue(visibleText(methods).toString(), "Add later" !in visibleText(methods))
+    }
 }

@@ -87,6 +87,11 @@ class PaymentMethodsActivity : BaseOnBoardingActivity(), PaymentMethodNonceCreat
         )
 
         binding.paymentMethodLaterButton.setOneClickListener(OnContinueClickListener(activity = this))
+        // Later skips the payment method, so it shows only where skipping is enabled. The view
+        // model's SetupFeaturesAvailabilityUi is replaced by Loading before this screen observes it.
+        binding.paymentMethodLaterButton.setVisible(
+            paymentMethodsViewModel.checkIfSkipPaymentMethodEnabledUseCase.isSkipPaymentMethodEnabled()
+        )
 
         // Braintree callbacks arrive at onPaymentMethodNonceCreated, onError and onCancel. They
         // are forwarded to this delegate, which passes results on through the listener set here.
