@@ -164,8 +164,10 @@ class OnboardingPaymentJobsTest : AppRun() {
     /** "Add later" skips the payment method, so it is not offered where skipping is off, as for this brand. */
     @Test
     fun addLaterIsNotOfferedWhereThePaymentMethodCannotBeSkipped() {
-        val methods = registered()
-        find(methods, "Credit card")
-        assertTrue(visibleText(methods).toString(), "Add later" !in visibleText(methods))
+        val first = registered() as PaymentMethodsActivity
+        for (methods in listOf(first, start(first.onBoardingNavigation.createIntent(first, Step.NewRegistrationAddVehicleToPaymentMethods, null)))) {
+            find(methods, "Credit card")
+            assertTrue(visibleText(methods).toString(), "Add later" !in visibleText(methods))
+        }
     }
 }

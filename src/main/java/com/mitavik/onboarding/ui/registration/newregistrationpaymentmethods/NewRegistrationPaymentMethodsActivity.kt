@@ -89,6 +89,11 @@ class NewRegistrationPaymentMethodsActivity : BaseOnBoardingActivity(),
         setupToolbar(this, binding.toolbarBinding.toolbar, mode = ToolbarButtonMode.NONE)
 
         binding.paymentMethodLaterButton.setOneClickListener(ContinueButtonClickListener(this))
+        // Later skips the payment method, so it shows only where skipping is enabled. The view
+        // model's SetupFeaturesAvailabilityUi is replaced by Loading before this screen observes it.
+        binding.paymentMethodLaterButton.setVisible(
+            paymentMethodsViewModel.checkIfSkipPaymentMethodEnabledUseCase.isSkipPaymentMethodEnabled()
+        )
 
         // The delegate gets the same listener passed to launchBillingAgreement, so Braintree
         // results arriving through the delegate also reach payPalViewModel.
