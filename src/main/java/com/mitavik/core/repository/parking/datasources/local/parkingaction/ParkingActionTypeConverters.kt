@@ -86,7 +86,7 @@ internal object ParkingActionTypeConverters {
      * Uses a plain Gson with no Date or TimeBlockUnit adapters. Parse errors reach the caller.
      */
     @JvmStatic
-    fun parkingDetailsFromJson(parkingDetails: String?): ParkingDetailsDb {
+    fun parkingDetailsFromJson(parkingDetails: String?): ParkingDetailsDb? {
         val gson = Gson()
         val type: Type = object : TypeToken<ParkingDetailsDb?>() {}.type
 
