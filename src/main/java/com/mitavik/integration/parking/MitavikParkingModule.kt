@@ -28,8 +28,8 @@ class MitavikParkingModule : ParkingModule() {
     }
 
     override fun provideDrariVikBuilderFactory(): NotificationBuilderFactory {
-        // The parking-specific factory is a separate binding from the general one above, so the
-        // two kinds of notification can be built differently.
+        // The general factory, a separate binding from the active-parking one above, which every
+        // parking notification takes; so the two kinds of notification can be built differently.
         return DefaultNotificationBuilderFactory
     }
 

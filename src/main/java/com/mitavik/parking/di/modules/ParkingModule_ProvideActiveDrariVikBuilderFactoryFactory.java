@@ -14,8 +14,8 @@ public final class ParkingModule_ProvideActiveDrariVikBuilderFactoryFactory impl
 
     @Override
     public final Object get() {
-        // Uses the module's plain provideNotificationBuilderFactory, not the parking-specific one;
-        // each get() asks the module again.
+        // Uses the module's provideNotificationBuilderFactory, which the app binds to the
+        // active-parking factory; each get() asks the module again.
         NotificationBuilderFactory factory = module.provideNotificationBuilderFactory();
         Preconditions.checkNotNullFromProvides(factory);
         return factory;
