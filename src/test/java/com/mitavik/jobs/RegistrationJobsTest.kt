@@ -29,6 +29,7 @@ import com.mitavik.onboarding.ui.registration.accountcompanyaddress.AccountCompa
 import android.content.Intent
 import com.mitavik.onboarding.ui.registration.dalnoDex.DalnoDexActivity
 import com.mitavik.onboarding.ui.registration.obvatec.ObvaTecFrontDeskActivity
+import com.mitavik.onboarding.ui.registration.countryselection.CountrySelectionActivity
 import com.mitavik.onboarding.ui.registration.newregistrationaccountdetails.NewRegistrationAccountDetailsActivity
 import com.mitavik.onboarding.ui.registration.newregistrationaddvehicle.NewRegistrationAddVehicleActivity
 import com.mitavik.onboarding.ui.registration.newregistrationmembership.NewRegistrationChooseMembershipActivity
@@ -439,6 +440,17 @@ class RegistrationJobsTest : AppRun() {
         assertTrue(vehicle.isFinishing)
         assertEquals(listOf(null, ClientType.UNKNOWN), registration.getRegistrationFlow().let { listOf(it.token, it.clientType) })
         assertTrue(backend.accounts.single().vehicles.isEmpty())
+    }
+
+    /** The moving front desk, opened from the app and not the splash: its sign-up link leads to picking a country to sign up in. */
+    @Test
+    fun movingFrontDeskOpenedInTheAppSignsUpThroughCountrySelection() {
+        val desk = start(Intent(app, ObvaTecFrontDeskActivity::class.java))
+        val footer = desk.findViewById<TextView>(R.id.footer_title)!!
+        assertTrue(footer.isShown)
+        (footer.text as Spanned).getSpans(0, footer.text.length, ClickableSpan::class.java).first().onClick(footer)
+        val countries = startedBy(desk)
+        assertEquals(listOf(CountrySelectionActivity::class.java.name, true), listOf(countries.component?.className, countries.getBooleanExtra("IS_SIGN_UP_FLOW_EXTRAS", false)))
     }
 }
 

@@ -53,9 +53,8 @@ class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
         val footerSpannable = SpannableStringBuilder(footer)
 
         footerSpannable.setLinkSpan(title, binding.footerTitle.resources) {
-            // isFromSplash is read when the link is clicked, after processExtras has set it. From
-            // splash the user picks a country first; otherwise navigation goes to the factory
-            // step.
+            // isFromSplash is read when the link is clicked, after processExtras has set it. Either
+            // way the user picks a country that still takes sign-ups.
             viewModel.isFromSplash.let { isFromSplash ->
                 if (isFromSplash) {
                     startActivity(
@@ -66,7 +65,7 @@ class ObvaTecFrontDeskActivity : BaseOnBoardingActivity() {
                         )
                     )
                 } else {
-                    startActivity(onBoardingNavigation.createIntent(this, Step.CountrySelectionToFrontDesk, null))
+                    startActivity(onBoardingNavigation.createIntent(this, Step.FrontDeskToCountrySelection, null))
                 }
             }
         }
