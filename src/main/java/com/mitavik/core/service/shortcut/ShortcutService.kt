@@ -15,5 +15,5 @@ interface ShortcutService {
     /**
      * Remove the shortcut related to the favorites if it is published.
      */
-    fun publishFavoritesShortcut()
+    fun removeFavoritesShortcut()
 }

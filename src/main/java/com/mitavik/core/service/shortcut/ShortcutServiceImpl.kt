@@ -14,7 +14,7 @@ class ShortcutServiceImpl(
     private val isFeatureEnabledUseCase: IsFeatureEnableUseCase
 ) : ShortcutService {
 
-    override fun publishFavoritesShortcut() {
+    override fun removeFavoritesShortcut() {
         val shortcut: Shortcut.ShowFavorites = Shortcut.ShowFavorites.SHOW_FAVORITES
         // Does nothing while app shortcuts are disabled. Otherwise it only removes a listed
         // favorites shortcut and never adds one.

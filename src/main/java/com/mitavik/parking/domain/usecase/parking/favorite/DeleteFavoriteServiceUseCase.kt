@@ -26,7 +26,7 @@ class DeleteFavoriteServiceUseCase(
             if (parkingRepository.getFavoriteServices(account).isEmpty()) {
                 // The list is read after the removal, so the shortcut stays while at least one
                 // favorite remains.
-                shortcutService.publishFavoritesShortcut()
+                shortcutService.removeFavoritesShortcut()
             }
         }
         Resource.success(Unit)
