@@ -32,6 +32,7 @@ class EligibilityTariffSelectionAdapter(private val listener: EligibilityTariffS
             if (data.isSelected) R.drawable.ic_check_circle else R.drawable.ic_check_circle_not_selected
         )
         val detailsView = EligibilityTariffSelectionDetailsView(viewHolder.itemView.context).apply { setTariffInfoLines(data.infoLines) }
+        viewHolder.binding.itemDetails.removeAllViews()
         viewHolder.binding.itemDetails.addView(detailsView)
         // Posted so the expansion runs after the new details view has been added. The icon is set
         // directly to 180 with no animation, matching a rebind of an open item.
