@@ -126,8 +126,9 @@ class OffStreetCombinedPdpFragment : PdpPreviewFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and
-        // registered again each time the view is recreated. Scrolling is enabled only while the
-        // latest event is ScrollEvent.Active. Any other event disables it.
+        // registered again each time the view is recreated. A scroll event carries no value: it asks
+        // for the content to be scrolled to the bottom, as on the garage page. Whether the user may
+        // scroll is set where the sheet expands and collapses.
         scrollContainerViewModel.scrollEvents.observe(viewLifecycleOwner) {
             binding?.scrollView?.let { scrollView -> scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) } }
         }
