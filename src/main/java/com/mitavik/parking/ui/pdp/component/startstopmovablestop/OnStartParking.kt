@@ -1,18 +1,18 @@
 package com.mitavik.parking.ui.pdp.component.startstopmovablestop
 
 internal suspend fun StartStopMovableStopCallToActionViewModel.onStartParking(
-    savedVehicleId: String,
-    durationMinutes: Long,
+    referenceId: String,
+    vehicleId: Long,
 ) {
     trackStartParkingAction()
 
     // Both statuses are computed first, so the fulfilment carries them when it is processed.
-    val eligibilityTariffToBuyStatus = getEligibilityTariffToBuyStatus(durationMinutes = durationMinutes)
+    val eligibilityTariffToBuyStatus = onStartParkingEligibilityTariff(vehicleId)
     val payBySpaceStatus = getPayBySpaceStatus()
 
     fulfilment = StartStopMovableStopCallToActionFulfilment.StartParking(
-        referenceId = savedVehicleId,
-        vehicleId = durationMinutes,
+        referenceId = referenceId,
+        vehicleId = vehicleId,
         eligibilityTariffToBuyStatus = eligibilityTariffToBuyStatus,
         payBySpaceStatus = payBySpaceStatus,
     )
