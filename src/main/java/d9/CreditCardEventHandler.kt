@@ -19,9 +19,9 @@ class CreditCardEventHandler(
             0 -> activity.onBackPressed()
             else -> when (p1) {
                 is CreditCardEvent.Loading -> {
-                    // Child 1 is the loading view; the overlay hide is scheduled, not immediate.
+                    // Child 1 is the loading view, shown with the overlay while the session loads.
                     activity.binding.viewFlipper.displayedChild = 1
-                    activity.progressOverlayHelper.scheduleHide()
+                    activity.progressOverlayHelper.show()
                 }
                 is CreditCardEvent.LoadingSessionSuccess -> {
                     // The content child is shown before the page loads so the web view is visible.
@@ -31,7 +31,7 @@ class CreditCardEventHandler(
                     activity.binding.webView.loadUrl(p1.url)
                 }
                 is CreditCardEvent.LoadingSessionFailed -> {
-                    // Failures hide the overlay at once instead of scheduling it.
+                    // Failures hide the overlay at once.
                     activity.progressOverlayHelper.hide()
                     activity.showError(p1.exception)
                 }
