@@ -103,7 +103,7 @@ class PaymentMethodsEventHandler(
                     is NewRegistrationPaymentMethodsEvent.Loading -> {
                         with(activity) {
                             binding.viewFlipper.displayedChild = 1
-                            progressOverlayHelper.scheduleHide()
+                            progressOverlayHelper.show()
                         }
                     }
                     is NewRegistrationPaymentMethodsEvent.SkipPaymentMethod -> {

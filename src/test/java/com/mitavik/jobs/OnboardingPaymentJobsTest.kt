@@ -3,6 +3,7 @@ package com.mitavik.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import com.mitavik.core.presentation.applink.AllarenRegistrationResultAppLinkHandlerActivity
@@ -28,6 +29,7 @@ import com.mitavik.onboarding.ui.registration.newregistrationuserconsents.NewReg
 import com.mitavik.onboarding.ui.registration.paymentmethods.PaymentMethodsActivity
 import com.mitavik.services.FirebaseCloudMessagingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -169,5 +171,17 @@ class OnboardingPaymentJobsTest : AppRun() {
             find(methods, "Credit card")
             assertTrue(visibleText(methods).toString(), "Add later" !in visibleText(methods))
         }
+    }
+
+    /** On a slow network the new registration's payment methods show the progress overlay until they come. */
+    @Test
+    fun newRegistrationPaymentMethodsShowTheProgressOverlayWhileTheyLoad() {
+        val first = registered() as PaymentMethodsActivity
+        val methods = synchronized(backend) {
+            start(first.onBoardingNavigation.createIntent(first, Step.NewRegistrationAddVehicleToPaymentMethods, null))
+                .also { idle(1000); assertTrue(it.findViewById<View>(R.id.progress_overlay_layout)!!.isShown) }
+        }
+        find(methods, "Credit card")
+        assertFalse(methods.findViewById<View>(R.id.progress_overlay_layout)!!.isShown)
     }
 }
