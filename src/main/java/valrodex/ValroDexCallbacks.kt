@@ -48,7 +48,7 @@ class ValroDexCallbacks(
                 val event = p1 as ValroDexEvent
                 when (event) {
                     is ValroDexEvent.Loading -> {
-                        activity.progressOverlayHelper.scheduleHide()
+                        activity.progressOverlayHelper.show()
                         // Content stays hidden while loading and is shown again only by
                         // LoadingFinished or LoadingFailed.
                         activity.binding.valroDexContent.setVisible(false)

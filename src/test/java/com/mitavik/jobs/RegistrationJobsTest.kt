@@ -452,6 +452,19 @@ class RegistrationJobsTest : AppRun() {
         val countries = startedBy(desk)
         assertEquals(listOf(CountrySelectionActivity::class.java.name, true), listOf(countries.component?.className, countries.getBooleanExtra("IS_SIGN_UP_FLOW_EXTRAS", false)))
     }
+
+    /** On a slow network the price summary shows the progress overlay, not a blank page, until its prices come. */
+    @Test
+    fun priceSummaryShowsTheProgressOverlayWhileItLoads() {
+        val consents = consents(accountCreated())
+        click(consents, R.id.continue_button)
+        val intent = startedBy(consents)
+        val summary = synchronized(backend) {
+            start(intent).also { idle(1000); assertTrue(it.findViewById<View>(R.id.progress_overlay_layout)!!.isShown) }
+        }
+        find(summary, "No payment method yet")
+        assertFalse(summary.findViewById<View>(R.id.progress_overlay_layout)!!.isShown)
+    }
 }
 
 /** On a plans screen, "select" on Monthly opens its details, whose action ("Select plan") chooses it and hands the result back. */
