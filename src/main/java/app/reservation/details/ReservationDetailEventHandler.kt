@@ -35,10 +35,10 @@ class ReservationDetailEventHandler(
                         parkingNavigation.externalSteps.createPoiServiceIntent(area, parkingSelection, event.velraVioAvailable)
                     )
                 } else if (event is PrerequisiteReservationEvent.RetrieveServiceInfoInProgress) {
-                    // Child 1 is shown while retrieval runs; the overlay hide is only scheduled,
-                    // while the failure and details paths hide it at once.
+                    // Child 1 and the overlay are shown while retrieval runs; the failure and
+                    // details paths hide the overlay.
                     activity.binding.contentFlipper.setDisplayedChild(1)
-                    activity.progressOverlayHelper.scheduleHide()
+                    activity.progressOverlayHelper.show()
                 } else if (event is PrerequisiteReservationEvent.RetrieveServiceInfoFailed) {
                     activity.progressOverlayHelper.hide()
                     val error = event.error

@@ -29,6 +29,7 @@ import com.mitavik.parking.ui.pdp.component.cyvazo.CyvaZoActivity
 import com.mitavik.parking.ui.model.QRCodeUiModel
 import com.mitavik.parking.ui.qrcode.ParkingQRCodeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -220,8 +221,11 @@ class GarageJobsTest : AppRun() {
         assertEquals(listOf("Your token is ready", "AB123C"), entryText(pdp("G1"), entry))
     }
 
-    /** The reservation page of Garage Centraal among the garages for a place and three hours from tomorrow, as the app opens them to change a booking's search. */
-    private fun reservationPage(): Activity {
+    /**
+     * The reservation page of Garage Centraal among the garages for a place and three hours from tomorrow, as the app opens them to change a booking's search;
+     * [whileItLoads] sees it open while the backend holds its answers (a slow network).
+     */
+    private fun reservationPage(whileItLoads: (Activity) -> Unit = {}): Activity {
         val from = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 24 * 3_600_000L }
         val place = Poi(1L, "Centraal Station", "Amsterdam", Coordinate(52.3791, 4.9003), null, PoiProvider.Inventory)
         val results = start(Intent(app, ReservationParkingResultActivity::class.java)
@@ -229,7 +233,7 @@ class GarageJobsTest : AppRun() {
             .putExtra("bookingReservationParkingResultStartDate", from)
             .putExtra("bookingReservationParkingResultEndDate", (from.clone() as Calendar).apply { add(Calendar.HOUR, 3) }))
         click(results, "Garage Centraal")
-        return next(results, ReservationDetailActivity::class.java).also { idle(1000) }
+        return synchronized(backend) { next(results, ReservationDetailActivity::class.java).also(whileItLoads) }.also { idle(1000) }
     }
 
     /**
@@ -281,5 +285,14 @@ class GarageJobsTest : AppRun() {
         tap(page, toggle)
         assertEquals(emptyList<String>(), favourites())
         assertEquals(off, colour())
+    }
+
+    /** On a slow network a garage's reservation page shows the progress overlay until the garage comes, and then its price. */
+    @Test
+    fun aReservationPageShowsTheProgressOverlayWhileTheGarageLoads() {
+        driver()
+        val page = reservationPage { assertTrue(it.findViewById<View>(com.mitavik.parking.R.id.progress_overlay)!!.isShown) }
+        find(page, "€ 9,60")
+        assertFalse(page.findViewById<View>(com.mitavik.parking.R.id.progress_overlay)!!.isShown)
     }
 }
