@@ -166,7 +166,9 @@ class AppSettingsViewModel(
     }
 
     /**
-     * Switches to a mode other than MANUAL at once; MANUAL first asks for its URL.
+     * Switches to the given mode at once. The activity calls it for every mode but MANUAL, which
+     * first asks for its URL (ManualBaseUrlDialog; AppSettingsActionHandler action 2 stores the URL,
+     * then switches).
      */
     fun onEnvironmentSelected(applicationMode: ApplicationMode) {
         updateApplicationModeUseCase.updateApplicationMode(applicationMode)
